@@ -1,0 +1,10 @@
+package app.activityfeed;
+
+/**
+ * Result outcome, with UNKNOWN for when it was not determined.
+ */
+public enum ResultStatus {
+    SUCCESS,
+    FAIL,
+    UNKNOWN;
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Adds nothing to its parent type.
+ */
+public abstract class AppEventAdapter extends com.google.android.gms.ads.e_2 {
+}

@@ -1,0 +1,40 @@
+package app.contact
+
+import com.drarerio.kotlincore.mibeTra.LeadFormBaseContactLayoutModel
+import com.drarerio.kotlincore.mibeTra.LeadFormButtonComponentModel
+import com.drarerio.kotlincore.mibeTra.LeadFormComponentModel
+import com.drarerio.kotlincore.mibeTra.LeadFormLayoutModel
+
+internal fun LeadFormLayoutModel?.getCtaText(): String? = when (this) {
+    is LeadFormBaseContactLayoutModel -> callToAction()?.text
+    else -> null
+}
+
+/**
+ * Falls back to the default style when the layout is not a base contact layout or its call to
+ * action has no style.
+ */
+internal fun LeadFormLayoutModel?.getCtaStyle(): String = when (this) {
+    is LeadFormBaseContactLayoutModel -> callToAction()?.style ?: "LEAD_FORM_CTA_DEFAULT_STYLE"
+    else -> "LEAD_FORM_CTA_DEFAULT_STYLE"
+}
+
+/**
+ * True for any base contact layout, or for any layout that has a submit button; a null layout
+ * gives false.
+ */
+internal fun LeadFormLayoutModel?.isContactForm(): Boolean {
+    return this?.let { it.isBaseContactForm() || it.hasSubmitButton() } ?: false
+}
+
+// checks only the interface, not a concrete class
+private fun LeadFormLayoutModel.isBaseContactForm() = this is LeadFormBaseContactLayoutModel
+
+internal fun LeadFormLayoutModel.hasSubmitButton(): Boolean = components().hasSubmitButton()
+
+/**
+ * A null component list counts as having no submit button; only button components whose action
+ * feature is "SUBMIT" match.
+ */
+private fun List<LeadFormComponentModel>?.hasSubmitButton() =
+    this?.any { leadFormComponent -> leadFormComponent is LeadFormButtonComponentModel && leadFormComponent.actionFeature == "SUBMIT" } == true

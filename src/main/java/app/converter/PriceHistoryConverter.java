@@ -1,0 +1,80 @@
+package app.converter;
+
+import com.drarerio.android.network.api.DataConverter;
+import com.drarerio.android.network.fragment.HomeDetailsPropertyFragment;
+import com.drarerio.kotlincore.property.PriceHistory;
+import com.drarerio.kotlincore.property.PriceHistoryModel;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a raw price-history list into one model. It skips entries that are neither change nor
+ * standard events, and entries that lack a date or event label.
+ */
+public final class PriceHistoryConverter implements DataConverter<List<? extends HomeDetailsPropertyFragment.PriceHistory>, PriceHistoryModel> {
+    private final PriceHistory buildPriceHistory(String str, String str2, String str3, String str4, String str5, String str6, Long l, Double d, String str7) {
+        String str8;
+        // The formatted date and event label are both required. A null or blank value drops the
+        // entry; it does not fail the whole list.
+        if (str == null || StringsKt.isBlank(str) || str2 == null || StringsKt.isBlank(str2)) {
+            return null;
+        }
+        // Falls back to the formatted date when the timestamp is missing or cannot be formatted.
+        if (l == null || (str8 = EventDateFormatsKt.formatEventDate(l)) == null) {
+            str8 = str;
+        }
+        // When no event-formatted price is given, it falls back to the formatted price, and to ""
+        // if that is also null.
+        return new PriceHistory(str, str2, str3 == null ? "" : str3, str4 == null ? "" : str4, str5 == null ? "" : str5, str6 == null ? "" : str6, l, d, str8, str7 == null ? str3 == null ? "" : str3 : str7);
+    }
+
+    public PriceHistoryModel toPriceHistoryModel(List<? extends HomeDetailsPropertyFragment.PriceHistory> list) {
+        // Both null and empty input give null, never an empty model.
+        if (list == null || list.isEmpty()) {
+            return null;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (HomeDetailsPropertyFragment.PriceHistory priceHistory : list) {
+            // A change event is checked first. Only change events carry a change amount; standard
+            // events pass null for it.
+            HomeDetailsPropertyFragment.OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent = priceHistory.onHOME_PriceHistoryChangeEvent;
+            if (onHOME_PriceHistoryChangeEvent != null) {
+                HomeDetailsPropertyFragment.Price1 price = onHOME_PriceHistoryChangeEvent.price;
+                HomeDetailsPropertyFragment.PriceChange priceChange = onHOME_PriceHistoryChangeEvent.priceChange;
+                HomeDetailsPropertyFragment.PriceChangeValue priceChangeValue;
+                String changeFormattedPrice = (priceChange == null || (priceChangeValue = priceChange.priceChangeValue) == null) ? null : priceChangeValue.formattedPrice;
+                Object date = priceHistory.date;
+                String dateText;
+                // The raw date is parsed from its string form. A missing or unparsable date leaves
+                // the timestamp null, and the display date then falls back to the formatted date.
+                Long eventDate = (date == null || (dateText = date.toString()) == null) ? null : EventDateFormatsKt.parseEventDate(dateText);
+                HomeDetailsPropertyFragment.Price1 price1 = priceHistory.onHOME_PriceHistoryChangeEvent.price;
+                PriceHistory buildPriceHistory2 = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, changeFormattedPrice, priceHistory.mlsLogo, priceHistory.source, eventDate, price1 != null ? price1.price : null, price1 != null ? price1.eventFormattedPrice : null);
+                if (buildPriceHistory2 != null) {
+                    arrayList.add(buildPriceHistory2);
+                }
+            } else {
+                HomeDetailsPropertyFragment.OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent = priceHistory.onHOME_PriceHistoryStandardEvent;
+                if (onHOME_PriceHistoryStandardEvent != null) {
+                    HomeDetailsPropertyFragment.Price price = onHOME_PriceHistoryStandardEvent.price;
+                    Object date = priceHistory.date;
+                    String dateText;
+                    Long eventDate = (date == null || (dateText = date.toString()) == null) ? null : EventDateFormatsKt.parseEventDate(dateText);
+                    HomeDetailsPropertyFragment.Price price1 = priceHistory.onHOME_PriceHistoryStandardEvent.price;
+                    PriceHistory buildPriceHistory = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, null, priceHistory.mlsLogo, priceHistory.source, eventDate, price1 != null ? price1.price : null, price1 != null ? price1.eventFormattedPrice : null);
+                    if (buildPriceHistory != null) {
+                        arrayList.add(buildPriceHistory);
+                    }
+                }
+            }
+        }
+        return new PriceHistoryModel(arrayList);
+    }
+
+    @Override
+    public PriceHistoryModel converts(List<? extends HomeDetailsPropertyFragment.PriceHistory> list) {
+        return toPriceHistoryModel(list);
+    }
+}

@@ -1,0 +1,38 @@
+package app.converter;
+
+import com.drarerio.android.network.api.DataConverter;
+import com.drarerio.android.network.fragment.HomeDetailsRentalCommunityFragment;
+import com.drarerio.kotlincore.property.SpecialOffersModel;
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One offer model per offer, in order, with missing description or sub-text as "". A null list
+ * gives an empty list, never null.
+ */
+public final class SpecialOffersConverter implements DataConverter<List<? extends HomeDetailsRentalCommunityFragment.SpecialOffer>, List<? extends SpecialOffersModel>> {
+    public List<SpecialOffersModel> toSpecialOffersModels(List<? extends HomeDetailsRentalCommunityFragment.SpecialOffer> list) {
+        if (list != null) {
+            Iterable<? extends HomeDetailsRentalCommunityFragment.SpecialOffer> iterable = list;
+            // Sized to the list to avoid regrowing.
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (HomeDetailsRentalCommunityFragment.SpecialOffer specialOffer : iterable) {
+                String str = specialOffer.description;
+                if (str == null) {
+                    str = "";
+                }
+                String str2 = specialOffer.subText;
+                arrayList.add(new SpecialOffersModel(str, str2 != null ? str2 : ""));
+            }
+            return arrayList;
+        }
+        return CollectionsKt.emptyList();
+    }
+
+    @Override
+    public List<? extends SpecialOffersModel> converts(List<? extends HomeDetailsRentalCommunityFragment.SpecialOffer> list) {
+        return toSpecialOffersModels(list);
+    }
+}

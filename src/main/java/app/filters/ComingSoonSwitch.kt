@@ -1,0 +1,29 @@
+package app.filters
+
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import app.filter2.FilterManager
+import com.drarerio.android.rentals.R
+
+class ComingSoonSwitch(parentView: View) : FilterSwitch {
+    override val switchView: SwitchCompat =
+        parentView.findViewById(R.id.filter_coming_soon_switch)
+
+    override val type = 32
+
+    override fun isChecked(filterManager: FilterManager): Boolean {
+        return filterManager.forSaleFilter.isComingSoonSelected()
+    }
+
+    override fun applyTo(filterManager: FilterManager, checked: Boolean) {
+        filterManager.forSaleFilter.setComingSoonSelected(checked)
+    }
+
+    override fun show() {
+        switchView.visibility = View.VISIBLE
+    }
+
+    override fun hide() {
+        switchView.visibility = View.GONE
+    }
+}

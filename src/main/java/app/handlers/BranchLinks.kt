@@ -1,0 +1,84 @@
+package app.handlers
+
+import com.drarerio.android.DrarerioApplication
+import com.drarerio.android.savedhomes.SaveHomeInputModel
+import com.drarerio.android.utils.AppUtils
+import com.drarerio.android.utils.ListingTypeUtils
+import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
+import com.drarerio.kotlincore.property.HomeDetailModel
+import config.AppConfig
+import io.branch.referral.util.BRANCH_STANDARD_EVENT
+import io.branch.referral.util.BranchEvent
+import java.util.Locale
+
+private fun getMibeTraTag(input: MibeTraPropertyInfoModel) =
+    getLeadTag(input.listingType)
+
+private fun getHomeDetailTag(input: HomeDetailModel) =
+    getLeadTag(input.listingType)
+
+/**
+ * Compares the lowercased listing type with the lowercase config constants, so matching ignores
+ * case.
+ */
+private fun getLeadTag(listingType: String): String {
+    val normalisedListingType = listingType.lowercase(Locale.getDefault())
+    return when (normalisedListingType) {
+        AppConfig.FOR_RENT_LC -> "LeadsForrent"
+        AppConfig.FOR_SALE_LC -> "LeadsForsale"
+        else -> "LeadsSold"
+    }
+}
+
+private fun getSavedHomeTag(input: SaveHomeInputModel): String = when {
+    ListingTypeUtils.isForRent(input.trackingInput) -> "SavehomeForrent"
+    ListingTypeUtils.isForSale(input.trackingInput) -> "SavehomeForsale"
+    else -> "SavehomeSold"
+}
+
+/**
+ * Each create function returns early while Branch tracking is disabled, so no event is logged.
+ */
+fun createHomeDetailLink(model: HomeDetailModel) {
+    if (AppUtils.isBranchTrackingDisabled()) {
+        return
+    }
+
+    BranchEvent(
+        getHomeDetailTag(model)
+    ).logEvent(DrarerioApplication.getInstance().applicationContext)
+}
+
+/**
+ * Only for-rent homes are logged, so getSavedHomeTag below always returns the for-rent tag from
+ * this path.
+ */
+fun createSavedHomeLink(model: SaveHomeInputModel) {
+    if (AppUtils.isBranchTrackingDisabled() || !ListingTypeUtils.isForRent(model.trackingInput)) {
+        return
+    }
+
+    BranchEvent(
+        getSavedHomeTag(model)
+    ).logEvent(DrarerioApplication.getInstance().applicationContext)
+}
+
+fun createMibeTraLink(model: MibeTraPropertyInfoModel) {
+    if (AppUtils.isBranchTrackingDisabled()) {
+        return
+    }
+
+    BranchEvent(
+        getMibeTraTag(model)
+    ).logEvent(DrarerioApplication.getInstance().applicationContext)
+}
+
+fun createLoginLink() {
+    if (AppUtils.isBranchTrackingDisabled()) {
+        return
+    }
+
+    BranchEvent(
+        BRANCH_STANDARD_EVENT.LOGIN
+    ).logEvent(DrarerioApplication.getInstance().applicationContext)
+}

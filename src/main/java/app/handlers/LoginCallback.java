@@ -1,0 +1,10 @@
+package app.handlers;
+
+import com.drarerio.android.network.api.models.LoginDataModel;
+import com.drarerio.android.network.api.models.UserResponseModel;
+
+public interface LoginCallback {
+    void onUserResponse(UserResponseModel userResponseModel);
+    void onLoginData(LoginDataModel loginDataModel);
+    void onLoginFailed();
+}

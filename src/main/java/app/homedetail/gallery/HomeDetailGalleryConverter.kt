@@ -1,0 +1,37 @@
+package app.homedetail.gallery
+
+import app.contact.HomeDetailToContactInfoConverter
+import app.contact.LeadFormLayoutUtils
+import app.converter.hasPropertyAttribute
+import com.drarerio.android.homedetail.ThirdPartyHomeDetailTrackingInput
+import com.drarerio.android.module.gallery.GalleryUiModel
+import com.drarerio.android.network.api.DataConverter
+import com.drarerio.kotlincore.property.HomeDetailModel
+
+class HomeDetailGalleryConverter : DataConverter {
+
+    fun toGalleryUiModel(data: HomeDetailModel): GalleryUiModel {
+        // This tracking input is built from the listing id and status, apart from
+        // data.trackingInput, which is passed through as is.
+        val trackingInput = ThirdPartyHomeDetailTrackingInput(data.listingId, data.listingstatus)
+        return GalleryUiModel(
+            uuid = data.listingId,
+            streetViewUrl = data.getStreetViewUrl(),
+            mapViewUrl = data.getMapViewUrl(),
+            pictureUrls = data.pictures.map { it.url },
+            videos = data.videos,
+            trackingInput = data.trackingInput,
+            contactInfo = HomeDetailToContactInfoConverter().convert(data),
+            leadFormModel = data.leadFormModel,
+            homeDetailTrackingInput = trackingInput,
+            hasPropertyAttribute = data.hasPropertyAttribute(),
+            ctaStyle = LeadFormLayoutUtils.getCtaStyle(data.leadFormModel)
+        )
+    }
+
+    override fun converts(source: Any?): GalleryUiModel? {
+        // Any source that is not a HomeDetailModel throws ClassCastException; a null source throws
+        // too.
+        return toGalleryUiModel(source as HomeDetailModel)
+    }
+}

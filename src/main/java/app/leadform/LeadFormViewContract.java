@@ -1,0 +1,7 @@
+package app.leadform;
+
+/**
+ * Declares no members beyond ErrorView.
+ */
+public interface LeadFormViewContract extends ErrorView {
+}

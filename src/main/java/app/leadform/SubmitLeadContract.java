@@ -1,0 +1,10 @@
+package app.leadform;
+
+import com.drarerio.android.network.api.params.SubmitLeadPositionType;
+
+/**
+ * Reports which lead submit position the user picked.
+ */
+public interface SubmitLeadContract {
+	void onPositionSelected(final SubmitLeadPositionType submitLeadPositionType);
+}

@@ -1,0 +1,48 @@
+package app.listeners
+
+import app.util.TimestampUtils
+import com.drarerio.android.fragment.LeadRequestConfirmationFragment
+import com.drarerio.android.utils.CalendarEvent
+import com.drarerio.android.utils.CalendarEventHelper
+import com.drarerio.android.utils.MapIntents
+import com.drarerio.kotlincore.api.model.AddressModel
+import com.drarerio.kotlincore.model.ConfirmationScreenModel
+
+class ConfirmationFragmentView(var fragment: LeadRequestConfirmationFragment) : MapEventListener {
+
+    override fun onLocationSelected(latitude: Double, longitude: Double) {
+        // Guards against a detached, removing or finishing fragment; requireActivity would throw
+        // if activity were null, so the null check must stay first.
+        if (fragment.activity != null &&
+                !fragment.isRemoving &&
+                !fragment.requireActivity().isFinishing) {
+            MapIntents.openGeoLocation(fragment.requireActivity(), latitude, longitude)
+        }
+    }
+
+    override fun onConfirmationShown(uiModel: ConfirmationScreenModel) {
+        if (fragment.activity != null &&
+                !fragment.isRemoving &&
+                !fragment.requireActivity().isFinishing) {
+            // An unparseable or missing dateTime yields null and no calendar event is added.
+            val d = TimestampUtils.parseIso8601(uiModel.dateTime)
+
+            d?.let {
+                CalendarEventHelper.addCalendarEvent(
+                        fragment.requireActivity(),
+                        CalendarEvent(
+                                "",
+                                AddressModel(uiModel.address),
+                                d.time,
+                                d.time,
+                                uiModel.title
+                        ))
+            }
+        }
+    }
+
+    override fun onCancel() {
+        fragment.finishWithResult()
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.melnozo;
+
+import app.leadform.ContactInfo;
+
+/**
+ * View contract: an error, a result with a flag, and a loading toggle.
+ */
+public interface LeadFormRenderer {
+    void showError(ContactInfo contactInfo);
+
+    void showResult(ContactInfo contactInfo, boolean flag);
+
+    void setLoading(boolean loading);
+}

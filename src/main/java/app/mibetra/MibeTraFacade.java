@@ -1,0 +1,99 @@
+package app.mibetra;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.c_2;
+
+import com.drarerio.android.module.mibeTra.MibeTraFormView;
+import com.drarerio.android.module.mibeTra.MibeTraUiModel;
+
+import app.leadform.ContactInfo;
+
+/**
+ * Static pass-throughs to the Kotlin helper files, so Java callers keep one entry point for the
+ * contact-agent flow.
+ */
+public abstract class MibeTraFacade {
+
+    public static final boolean isMibeTraEnabled() {
+        return MibeTraHelpersKt.hasContactFormInfo();
+    }
+
+    /**
+     * Builds the one-click lead form settings for the given request type.
+     */
+    public static final ContactInfo getContactConfig(String requestType) {
+        return LeadFormHelpersKt.buildOneClickLeadForm(requestType);
+    }
+
+    /**
+     * Picks the string shown after a message is sent, from whether the user is connected and
+     * whether they marked interest.
+     */
+    @StringRes
+    public static final int getContactStyleRes(Context context, boolean isPbbConnected, boolean isInterested) {
+        return LeadFormHelpersKt.getSentMessageResId(context, isPbbConnected, isInterested);
+    }
+
+    /**
+     * True only when the one-click contact flow is enabled for this model.
+     */
+    public static final boolean canContact(Context context, MibeTraUiModel mibeTraUiModel) {
+        return LeadFormHelpersKt.isOneClickEnabled(context, mibeTraUiModel);
+    }
+
+    public static final boolean isContactAllowedFor(String requestType) {
+        return MibeTraHelpersKt.isOpaqueBalanceEligible(requestType);
+    }
+
+    /**
+     * Results come back through the listener's accept and decline callbacks.
+     */
+    public static final void startMibeTra(
+            Context context,
+            MibeTraUiModel mibeTraUiModel,
+            ContactActionListener contactActionListener) {
+        LeadFormHelpersKt.runOneClickFlow(context, mibeTraUiModel, contactActionListener);
+    }
+
+    /**
+     * Subject and form may be null; they pass through unchanged to the helper.
+     */
+    public static final void sendContactMessage(
+            Context context,
+            @Nullable String subjectId,
+            String userMessage,
+            @Nullable MibeTraFormView form,
+            String buttonLocation) {
+        MibeTraHelpersKt.callAgentPhone(context, subjectId, userMessage, form, buttonLocation);
+    }
+
+    /**
+     * The extra int and object go straight on to the helper's defaults variant, whose handling is
+     * not decided here.
+     */
+    public static void sendContactMessageWithDefaults(
+            Context context,
+            @Nullable String subjectId,
+            String userMessage,
+            @Nullable MibeTraFormView form,
+            String buttonLocation,
+            int i,
+            Object object) {
+        MibeTraHelpersKt.callAgentPhoneWithDefaults(context, subjectId, userMessage, form, buttonLocation, i, object);
+    }
+
+    /**
+     * The dialog fragment may be null; the helper receives it as given.
+     */
+    public static final void showContactDialog(
+            FragmentManager fragmentManager,
+            @Nullable c_2 dialogFragment,
+            String tag) {
+        MibeTraHelpersKt.showDialogFragment(fragmentManager, dialogFragment, tag);
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.mibetra;
+
+/**
+ * Tests three strings together; the meaning of a match is left to each implementation.
+ */
+public interface StringTripleMatcher {
+
+    boolean matches(String value1, String value2, String value3);
+
+}

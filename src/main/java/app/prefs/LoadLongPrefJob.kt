@@ -1,0 +1,12 @@
+package app.prefs
+
+import kotlinx.coroutines.flow.first
+
+suspend fun PreferenceSource.loadLongPref(key : PrefKey, prefName: String) : Long? {
+    // Any failure, including a missing value rejected by the non-null cast, returns null.
+    return try {
+        application.dataStore.data.IntPreferenceFlow(buildKey(key.keyName(), prefName)).first() as Long
+    } catch (e: Exception) {
+        null
+    }
+}

@@ -1,0 +1,5 @@
+package app.presenter;
+
+public interface Refreshable {
+    void refresh();
+}

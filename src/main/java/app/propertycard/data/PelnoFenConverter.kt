@@ -1,0 +1,43 @@
+package app.propertycard.data
+
+import com.apollographql.apollo3.api.i0_2
+import com.drarerio.android.network.api.DataConverter
+import com.drarerio.android.network.fragment.PelnoFenCardFragment
+import com.drarerio.android.network.fragment.PelnoFenCarousalCardFragment
+import com.drarerio.kotlincore.property.propertycard.HomeListingCard
+import com.drarerio.kotlincore.property.propertycard.PelnoFenModel
+
+/**
+ * Accepts either similar-homes fragment shape and picks the matching card converter.
+ */
+class PelnoFenConverter : DataConverter {
+    override fun converts(dataOne: Any?): Any {
+        return convertPelnoFen(dataOne as i0_2?)
+    }
+
+    /**
+     * Carousel fragments become carousel cards and full fragments become full cards without notes.
+     * Any other type, null, or a null homes list gives an empty list.
+     */
+    fun convertPelnoFen(pelnoFen: i0_2?): PelnoFenModel {
+        return PelnoFenModel(
+            when (pelnoFen) {
+                is PelnoFenCarousalCardFragment -> {
+                    pelnoFen.homes?.map {
+                        // A new converter is created for each home rather than shared across the
+                        // list.
+                        HomeListingCarousalCardConverter()
+                            .converts(it.homeListingCarousalCardFragment) as HomeListingCard
+                    }
+                }
+                is PelnoFenCardFragment -> {
+                    pelnoFen.homes?.map {
+                        HomeListingCardConverter()
+                            .converts(it.homeListingCardFragment) as HomeListingCard
+                    }
+                }
+                else -> null
+            } ?: emptyList()
+        )
+    }
+}

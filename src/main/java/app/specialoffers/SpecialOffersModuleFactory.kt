@@ -1,0 +1,31 @@
+package app.specialoffers
+
+import com.drarerio.android.analytics.PdpAnalytics
+import com.drarerio.android.homedetail.BaseModuleFactory
+import com.drarerio.android.module.Module
+import com.drarerio.kotlincore.property.HomeDetailModel
+
+class SpecialOffersModuleFactory : BaseModuleFactory() {
+    /**
+     * data must be a HomeDetailModel, or the cast throws ClassCastException.
+     */
+    override fun createModule(data: Any): Module? {
+        return buildModule(data as HomeDetailModel)
+    }
+
+    /**
+     * Returns null when there is no rental community or it has no offers, so no module is built in
+     * that case.
+     */
+    protected fun buildModule(data: HomeDetailModel): Module? {
+
+        val communityDetail = data.homeRentalCommunityModel
+
+        if (communityDetail != null && !communityDetail.specialOffers.isEmpty()) {
+            val specialOffersModels = communityDetail.specialOffers
+            return SpecialOffersModule(specialOffersModels, PdpAnalytics.ANALYTIC_STATE_PDP)
+        }
+        return null
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.split.attributes;
+
+public interface SplitAttributeSourceFactory {
+
+    /**
+     * Builds a source from a treatment name and the given data source.
+     */
+    SplitAttributeSource createSource(String splitTreatment, io.split.android.client.storage.attributes.a_2 attributeDataSource);
+
+}

@@ -1,0 +1,20 @@
+package app.tabs;
+
+import com.drarerio.android.ndp.SchoolCategory;
+import com.drarerio.android.ui.CustomIndicatorTabLayout;
+
+import java.util.List;
+
+import neighborhood.school.NeighborhoodSchoolInfo;
+
+/**
+ * Callbacks for a school tab layout; tabs is a raw List, so element types go unchecked.
+ */
+public interface TabLayoutListener {
+    void onTabChanged(CustomIndicatorTabLayout.OnTabChangedListener onTabChangedListener);
+
+    void onFilterSelected(NeighborhoodSchoolInfo data);
+
+    void onTabsLoaded(List tabs, SchoolCategory schoolCategory);
+
+}

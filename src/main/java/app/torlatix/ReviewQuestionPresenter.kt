@@ -1,0 +1,32 @@
+package app.torlatix
+
+import com.drarerio.android.torlatix.view.TorlaTixCardHolder
+import com.drarerio.android.neighborhoods.presenters.ReviewInputStateImpl
+import com.drarerio.android.network.api.models.TorlaTixTextReviewQuestionModel
+
+/**
+ * Scrolling goes through the recycler callback given at construction, so no view contract is
+ * needed for it.
+ */
+class ReviewQuestionPresenter(private val recyclerViewCallback: TorlaTixCardHolder.CardCallback) : ReviewInputStateImpl() {
+
+    private var viewContract: TextReviewListener? = null
+
+    /**
+     * The view is closed before the review question is submitted, then bound to the shared
+     * recycler callback.
+     */
+    fun showReviewQuestion(locationId: String, textReviewQuestion: TorlaTixTextReviewQuestionModel, viewHolder: TorlaTixCardHolder) {
+        viewContract?.close()
+        viewContract?.submitTextReview(textReviewQuestion, locationId)
+        viewContract?.bindReviewItem(recyclerViewCallback, viewHolder)
+    }
+
+    fun setViewContract(viewContract: TextReviewListener) {
+        this.viewContract = viewContract
+    }
+
+    fun scrollRecyclerTo(position: Int) {
+        recyclerViewCallback.setPosition(position)
+    }
+}

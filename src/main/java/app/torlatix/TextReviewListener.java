@@ -1,0 +1,15 @@
+package app.torlatix;
+
+import com.drarerio.android.torlatix.view.TorlaTixCardHolder;
+import com.drarerio.android.torlatix.view.TorlaTixCardHolder.CardCallback;
+import com.drarerio.android.network.api.models.TorlaTixTextReviewQuestionModel;
+
+/**
+ * Abstract so subclasses supply review submission and binding, while close stays part of the
+ * TorlaTixListener contract.
+ */
+public abstract class TextReviewListener implements TorlaTixListener {
+    public abstract void submitTextReview(TorlaTixTextReviewQuestionModel torlaTixTextReviewQuestionModel, String str);
+
+    public abstract void bindReviewItem(CardCallback cardCallback, TorlaTixCardHolder torlaTixCardHolder);
+}

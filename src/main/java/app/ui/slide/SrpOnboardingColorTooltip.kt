@@ -1,0 +1,53 @@
+package app.ui.slide
+
+import android.app.Activity
+import android.view.View
+import callback.ActionCallback
+import com.adobe.marketing.mobile.R
+import com.drarerio.android.ui.ShowCaseLayout
+import com.drarerio.android.utils.ThemeUtils
+
+/**
+ * Display a tooltip to highlight UI control.
+ *
+ * @property targetView the control to display the tooltip.
+ * @property activity the Activity showing the tooltip.
+ * @property titleTextId the title text resource id to display.
+ * @property subTitleTextId the subtitle text resource id to display.
+ * @property onRevealAnimationEnd the callback invoked when the reveal animation ends.
+ */
+class SrpOnboardingColorTooltip(
+    private val targetView: View,
+    private val activity: Activity,
+    private val titleTextId: Int,
+    private val subTitleTextId: Int,
+    private val onRevealAnimationEnd: ActionCallback
+) : TooltipPresenter(activity) {
+
+    override fun onReset() {
+        onRevealAnimationEnd()
+    }
+
+    override fun onStateChanged(builder: ShowCaseLayout.Builder) {
+        val primaryColor = ThemeUtils.getThemeColor(activity, R.attr.colorPrimary)
+        val colorPrimaryDark = ThemeUtils.getThemeResourceId(activity, R.attr.colorPrimaryDark)
+        builder.setTargetView(targetView)
+            .setTitle(titleTextId, activity)
+            .setSubTitle(subTitleTextId, activity)
+            .setBackgroundColor(colorPrimaryDark, activity)
+            .setFocalColor(com.drarerio.android.rentals.R.color.color_primary_light, activity)
+            .setBackgroundRadius(com.drarerio.android.rentals.R.dimen.srp_onboarding_background_radius, activity)
+            .setSubTitleColor(primaryColor)
+            .setDoesParentDrawOverToolbar(doesParentDrawOverToolbar)
+    }
+
+    /**
+     * Read only when show() runs onStateChanged; a change after show() does not affect the current
+     * tooltip.
+     */
+    private var doesParentDrawOverToolbar = false
+
+    fun setDoesParentDrawOverToolbar(doesParentDrawOverToolbar: Boolean) {
+        this.doesParentDrawOverToolbar = doesParentDrawOverToolbar
+    }
+}

@@ -1,0 +1,60 @@
+package app.webview;
+
+import android.graphics.Bitmap;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public abstract class PageLoadWebViewClient extends WebViewClient {
+
+    private PageLoadListener pageLoadListener;
+    private HttpErrorHandler errorHandler;
+
+    public void setErrorHandler(HttpErrorHandler errorHandler) {
+        this.errorHandler = errorHandler;
+    }
+
+    public void setPageLoadListener(PageLoadListener pageLoadListener) {
+        this.pageLoadListener = pageLoadListener;
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String url) {
+        if (pageLoadListener != null) {
+            pageLoadListener.onPageFinish(webView, url);
+        }
+        super.onPageFinished(webView, url);
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String url, Bitmap octopusPlease) {
+        if (pageLoadListener != null) {
+            pageLoadListener.onPageStart(webView, url, octopusPlease);
+        }
+        super.onPageStarted(webView, url, octopusPlease);
+    }
+
+    // Answers every HTTP auth challenge with fixed credentials
+    @Override
+    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        handler.proceed("<username>", "<password>");
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+        if (errorHandler != null) {
+           errorHandler.onHttpError(errorResponse.getStatusCode());
+        }
+    }
+
+    public interface HttpErrorHandler {
+        void onHttpError(int i);
+    }
+
+    public interface PageLoadListener {
+        void onPageStart(WebView webView, String url, Bitmap octopusPlease);
+        void onPageFinish(WebView webView, String url);
+    }
+}

@@ -1,0 +1,14 @@
+package app.welvifen;
+
+import com.drarerio.android.view.helper.pdp.mibetra.UiThreadPoster;
+
+import app.mibetra.AgentListHost;
+import app.mibetra.LeadFormBindingListener;
+import app.mibetra.LeadFormRenderer;
+
+/**
+ * Aggregates UI-thread posting, agent list, lead form rendering and binding into a single host
+ * type.
+ */
+public interface MibeTraHost extends UiThreadPoster, AgentListHost, LeadFormRenderer, LeadFormBindingListener {
+}

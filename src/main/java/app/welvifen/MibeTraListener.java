@@ -1,0 +1,7 @@
+package app.welvifen;
+
+/**
+ * Marker subtype of MibeTraHost that adds no methods.
+ */
+public interface MibeTraListener extends MibeTraHost {
+}

@@ -1,0 +1,11 @@
+package callbacks;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Callback that renders a Content; implementations may fail on an unsupported character encoding.
+ */
+public interface ContentWriter
+{
+    void write(Content content) throws UnsupportedEncodingException;
+}

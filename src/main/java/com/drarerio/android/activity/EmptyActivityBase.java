@@ -1,0 +1,4 @@
+package com.drarerio.android.activity;
+
+abstract public class EmptyActivityBase {
+}

@@ -1,0 +1,32 @@
+package com.drarerio.android.activityfeed.cardsactions
+
+import com.drarerio.android.popups.SnackbarPresenter
+import com.drarerio.android.rentals.R
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector for state updates for [LocationSuppressionSheet] content when it's in-channel type.
+ *
+ */
+internal class LocationStateCollector(private val sheet: LocationSuppressionSheet) : FlowCollector<ActionResult> {
+    /**
+     * Routes each state of the location details flow to the sheet.
+     */
+    override suspend fun emit(value: ActionResult) {
+        when (value.status) {
+            // Views change only on success; an empty location list is handled inside
+            // handleResponse.
+            CardActionState.SUCCESS -> {
+                sheet.handleResponse(value)
+            }
+            CardActionState.ERROR -> {
+                // Error code 5 is reported, and the user is also shown a failure snackbar.
+                sheet.callback.onActionError(5)
+                SnackbarPresenter(sheet.hostFragment.activity).showMessageRes(R.string.activity_feed_card_action_details_failed)
+            }
+            else -> {
+                sheet.handleStatus(value.status)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.drarerio.android.analytics;
+
+import com.drarerio.android.DrarerioApplication;
+import com.drarerio.core.analytics.AnalyticPageName;
+import com.drarerio.core.analytics.Analytics2;
+
+/**
+ * Both methods send nothing in the mortgage app and otherwise behave like SimpleEventTracker.
+ */
+public abstract class GuardedEventTracker {
+
+    /**
+     * id is accepted but not used.
+     */
+    public static void trackPage(AnalyticPageName pageName, String elementTag, String id) {
+        if(DrarerioApplication.isMortgageApp()) return;
+        Analytics2.getViewTracker().forPageName(pageName).setElementDetails(elementTag).track2();
+    }
+
+    public static void trackEvent(String state, String elementTag) {
+        if(DrarerioApplication.isMortgageApp()) return;
+        Analytics2.getViewTracker().forState(state).setElementDetails(elementTag).track2();
+    }
+}

@@ -1,0 +1,18 @@
+package com.drarerio.android.analytics;
+
+import com.drarerio.core.analytics.AnalyticPageName;
+import com.drarerio.core.analytics.Analytics2;
+
+/**
+ * Sends element taps with track2, with no app check.
+ */
+public abstract class SimpleEventTracker {
+
+    public static void trackPage(AnalyticPageName pageName, String elementTag) {
+        Analytics2.getViewTracker().forPageName(pageName).setElementDetails(elementTag).track2();
+    }
+
+    public static void trackEvent(String state, String elementTag) {
+        Analytics2.getViewTracker().forState(state).setElementDetails(elementTag).track2();
+    }
+}

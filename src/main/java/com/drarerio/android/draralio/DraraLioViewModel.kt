@@ -1,0 +1,113 @@
+package com.drarerio.android.draralio
+
+import androidx.lifecycle.MutableLiveData
+import draralio.CoShopperHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+
+class DraraLioViewModel(private val draraLioRepository: DraraLioRepository2,
+                          private val coShopperStateInfoCache: CoShopperHolder = CoShopperHolder)
+    : DraraLioNavigator {
+
+    val draraLioStateMutableLiveData = MutableLiveData<DraraLioConnectionStatus>()
+    val coShopperNameMutableLiveData = MutableLiveData<String>()
+    val draraLioInvitationStateMutableLiveData = MutableLiveData<DraraLioSelfStatus>()
+    val draraLioInvitationInformationMutableLiveData = MutableLiveData<DraraLioInvitationInformation>()
+
+    /**
+     * Every open* method is a no-op until this is set, because each call goes through the safe
+     * call on it.
+     */
+    private var draraLioServiceLaunchCallback : DraraLioObserver? = null
+    private val invitationStateFlows: MutableList<Flow<DraraLioConnectionStatus>> = mutableListOf()
+
+    /**
+     * Order of adding sets index order in the combined array: the preferences flow becomes
+     * first(), the updatePreferences flow last(). Clearing first keeps repeated calls from growing
+     * the list.
+     */
+    private fun rebuildInvitationStateFlows(temporaryId: String) {
+        invitationStateFlows.clear()
+        invitationStateFlows.add(flow {
+            emit(draraLioRepository.getUserPreferences())
+        })
+        invitationStateFlows.add(flow {
+            emit(draraLioRepository.updatePreferences(temporaryId))
+        })
+    }
+
+    fun setDraraLioServiceLaunchCallback(callback: DraraLioObserver) {
+        this.draraLioServiceLaunchCallback = callback
+    }
+
+    override fun openInvitation() {
+        coShopperStateInfoCache.coShopperName?.let {
+            coShopperNameMutableLiveData.value = it
+        }
+        // Only fetches when the cache is empty; a cached name is published immediately and no
+        // callback is registered.
+        if (coShopperStateInfoCache.coShopperName == null) {
+            draraLioServiceLaunchCallback?.onConnected {
+                // The fetched value is written to the shared holder, so later calls to
+                // openInvitation reuse it instead of asking the repository again.
+                coShopperStateInfoCache.coShopperName = draraLioRepository.getInvitationInformation()
+
+                coShopperStateInfoCache.coShopperName?.let {
+                    coShopperNameMutableLiveData.value = it
+                }
+            }
+        }
+    }
+
+    override fun openConnections() {
+        coShopperStateInfoCache.draraLioState?.let { draraLioStateMutableLiveData.value = it }
+
+        // Same cache-first rule as openInvitation: the repository is queried only while
+        // draraLioState is still null.
+        if (coShopperStateInfoCache.draraLioState == null) {
+            draraLioServiceLaunchCallback?.onConnected {
+                coShopperStateInfoCache.draraLioState = draraLioRepository.getUserPreferences()
+
+                coShopperStateInfoCache.draraLioState?.let { draraLioStateMutableLiveData.value = it  }
+            }
+        }
+    }
+
+    override fun openSettings() {
+        draraLioServiceLaunchCallback?.onPending {
+            val invitationInformation = draraLioRepository.terminateConnection()
+
+            // Copies title, description and link into a new DraraLioInvitationInformation before
+            // posting it.
+            draraLioInvitationInformationMutableLiveData.value = DraraLioInvitationInformation(invitationInformation.title, invitationInformation.description, invitationInformation.link)
+        }
+    }
+
+    override fun openShareLink(temporaryId: String) {
+        draraLioServiceLaunchCallback?.onError {
+            coShopperNameMutableLiveData.value = draraLioRepository.rejectInvitation(temporaryId)
+        }
+    }
+
+    override fun openProfile(temporaryId: String) {
+        draraLioServiceLaunchCallback?.onError {
+            this.rebuildInvitationStateFlows(temporaryId)
+            // The first status is the own one, the last one the invitee's
+            combine(invitationStateFlows) { combinedInvitationStatus ->
+                draraLioInvitationStateMutableLiveData.value = when {
+                    // Priority order matters: the own status in the first slot wins over the
+                    // invitee's, so both CONNECTED and PENDING of self are checked before the
+                    // invitee's PENDING in the last slot.
+                    combinedInvitationStatus.first() == DraraLioConnectionStatus.CONNECTED -> DraraLioSelfStatus.SELF_CONNECTED
+                    combinedInvitationStatus.first() == DraraLioConnectionStatus.PENDING -> DraraLioSelfStatus.SELF_PENDING
+                    combinedInvitationStatus.last() == DraraLioConnectionStatus.PENDING -> DraraLioSelfStatus.INVITE_PENDING
+                    else -> DraraLioSelfStatus.UNKNOWN
+                }
+            }.distinctUntilChanged()
+                    .collect()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarerio.android.fragment;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractFragmentStubOne {
+}

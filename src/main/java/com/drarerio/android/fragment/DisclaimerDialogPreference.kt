@@ -1,0 +1,28 @@
+package com.drarerio.android.fragment
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.preference.DialogPreference
+import androidx.preference.PreferenceViewHolder
+import com.drarerio.android.rentals.R
+
+/**
+ * Preference that opens the app's privacy disclaimer dialog instead of the stock preference
+ * dialog.
+ */
+class DisclaimerDialogPreference @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    DialogPreference(context, attrs) {
+    init {
+        S0(R.layout.disclaimer_dialog_preference_layout)
+        V0(null)
+        T0(R.string.mobile_choices)
+    }
+
+    /**
+     * The bound row is made non-clickable after the superclass binds it.
+     */
+    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+        super.onBindViewHolder(holder)
+        holder?.N(false)
+    }
+}

@@ -1,0 +1,145 @@
+package com.drarerio.android.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.drarerio.android.DrarerioApplication;
+import com.drarerio.android.activity.DiscoverResultsActivity;
+import com.drarerio.android.activity.DiscoverResultsListener;
+import com.drarerio.android.adapters.SearchListingAdapter;
+import com.drarerio.android.network.api.models.DiscoverGroupModel;
+import com.drarerio.android.network.api.models.DiscoverGroupsResultModel;
+import com.drarerio.android.network.api.models.SearchListingModel;
+import com.drarerio.android.rentals.R;
+import com.drarerio.android.ui.MosaicSpanSizeLookup;
+import com.drarerio.android.ui.decoration.GridGutterItemDecoration;
+import com.drarerio.android.view.helper.GridLayoutManagerWrapper;
+import com.drarerio.android.view.helper.ItemClickCallback;
+import com.drarerio.android.view.helper.ItemLongClickCallback;
+import com.drarerio.core.content.store.listing.SavedListingStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows discover results as a grid of listings; results arrive through DiscoverResultsListener and
+ * are appended to mList, which the adapter reads directly.
+ */
+public class DiscoverListFragment extends Fragment implements DiscoverResultsListener {
+    private SearchListingAdapter mAdapter;
+    private boolean mGutterAdded;
+    ArrayList<SearchListingModel> mList = new ArrayList<>();
+    private RecyclerView mRecyclerView;
+    boolean mShowMosaic;
+    private ItemClickCallback mPropertyClickListener = new DiscoverListFragment$2(this);
+    private ItemLongClickCallback mOnListingSaveActionListener = new DiscoverListFragment$3(this);
+    private MosaicSpanSizeLookup mSpanSizeLookup = new DiscoverListFragment$1(this);
+    private GridLayoutManagerWrapper mGridLayoutManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read once per fragment; the span lookup consults this flag on every layout pass.
+        this.mShowMosaic = getResources().getBoolean(R.bool.show_discovery_mosaic);
+        // Observing with the fragment as owner ties the subscription to its lifecycle; any
+        // saved-state change redraws every row, so the listing id is not used.
+        SavedListingStore.getInstance().getSavedListingChanges().observe(this, listingId -> onAdapterDataChanged(listingId));
+    }
+
+    private void onAdapterDataChanged(String listingId) {
+        this.mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_discover_results, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.mAdapter = new SearchListingAdapter(view.getContext(), this.mList, DiscoverResultsActivity.ANALYTIC_STATE_DISCOVER_RESULT);
+        this.mAdapter.setPropertyClickListener(this.mPropertyClickListener);
+        this.mAdapter.setListingSaveActionListener(this.mOnListingSaveActionListener);
+        // Grid of 24 columns, vertical; a span of 24 fills a whole row, so non-mosaic mode gives
+        // one listing per row.
+        this.mGridLayoutManager = new GridLayoutManagerWrapper(view.getContext(), 24, 1, false);
+        this.mGridLayoutManager.setMosaicSpanSizeLookup(this.mSpanSizeLookup);
+        this.mRecyclerView = (RecyclerView) view.findViewById(R.id.results_list);
+        this.mRecyclerView.setAdapter(this.mAdapter);
+        this.mRecyclerView.setLayoutManager(this.mGridLayoutManager);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        DrarerioApplication.onFragmentPaused();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Save state may have changed while paused, so rows are redrawn on return.
+        this.mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The adapter outlives the view only as a field; cleanUp runs each time the view goes, and
+        // onViewCreated builds a new one.
+        this.mAdapter.cleanUp();
+    }
+
+    @Override
+    public final void onDiscoverResult(DiscoverGroupsResultModel discoverGroupsResultModel) {
+        DiscoverGroupModel group = discoverGroupsResultModel.getDiscoverGroup();
+        // A result with no group or no listings is ignored rather than clearing what is already
+        // shown.
+        if (group != null && group.getListings() != null) {
+            appendListings(group.getListings());
+        }
+    }
+
+    @Override
+    public final void onListUpdated(String listingId) {
+        this.mAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Appends rather than replaces, so repeated results accumulate. mRecyclerView and mAdapter
+     * must already exist, meaning this is only valid after onViewCreated.
+     */
+    public final void appendListings(List<SearchListingModel> listings) {
+        View view = getView();
+        if (view != null) {
+            // 8 is View.GONE; the spinner is hidden even when the appended list is empty.
+            view.findViewById(R.id.initial_progress_bar).setVisibility(8);
+        }
+        this.mList.addAll(listings);
+        // The gutter decoration is added once, and only when there are at least two items; adding
+        // it on every append would stack repeated gutters.
+        if (!this.mGutterAdded && this.mList.size() > 1) {
+            this.mRecyclerView.addItemDecoration(new GridGutterItemDecoration(getResources().getDimensionPixelOffset(R.dimen.srp_grid_gutter_width)));
+            this.mGutterAdded = true;
+        }
+        this.mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void showEmptyMessage(int messageId) {
+        View view = getView();
+        if (view != null) {
+            view.findViewById(R.id.initial_progress_bar).setVisibility(8);
+            TextView emptyView = (TextView) view.findViewById(R.id.empty_view);
+            emptyView.setText(messageId);
+            // 0 is View.VISIBLE.
+            emptyView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.drarerio.android.fragment;
+
+import java.util.List;
+
+/**
+ * Notified with a start position and a list of items.
+ */
+public interface ListUpdateListener {
+    /**
+     * The list is raw-typed, so no element type is checked.
+     */
+    void onItemsChanged(int startPosition, List items);
+}

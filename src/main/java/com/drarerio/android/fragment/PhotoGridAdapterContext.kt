@@ -1,0 +1,15 @@
+package com.drarerio.android.fragment
+
+import android.content.Context
+import com.drarerio.kotlincore.property.HomeDetailModel
+
+/**
+ * @property floorPlanUnitPhotos may be null
+ */
+data class PhotoGridAdapterContext(
+    val hostContext: Context,
+    val homeDetailModel: HomeDetailModel,
+    val floorPlanUnitPhotos: MutableList<String>?,
+    val floorPlanUnitPhotosHeaderText: String?,
+    val listingPhotosHeaderText: String?
+)

@@ -1,0 +1,43 @@
+package com.drarerio.android.fragment.presenters;
+
+import com.drarerio.core.user.UserSession;
+
+import ui.emptystate.SavedHomesCallback;
+
+import app.presenter.Refreshable;
+
+/**
+ * Pushes the current session state to the view, once on attach and again on each loadUserInfo
+ * call.
+ */
+public class AccountPresenter implements Refreshable {
+    SavedHomesCallback mViewContract;
+
+    public void attach(SavedHomesCallback viewContract) {
+        mViewContract = viewContract;
+        loadUserInfo();
+    }
+
+    public void loadUserInfo() {
+        final UserSession uSession = UserSession.getInstance();
+
+        // The thumbnail URL is sent whether or not the user is logged in.
+        mViewContract.onSearchQueryChanged(uSession.getUserThumbnailUrl());
+
+        if (uSession.isLoggedIn()) {
+            mViewContract.onTabChanged(uSession.getUsername(), true);
+            mViewContract.onRefresh();
+        } else {
+            mViewContract.onTabChanged("", false);
+            mViewContract.onLoadStarted();
+        }
+    }
+
+    @Override
+    public void refresh() {
+        // Swaps in a no-op callback so later calls after detach reach nothing.
+        mViewContract = new SavedHomesCallback.NoOpSavedHomesCallback();
+    }
+
+
+}

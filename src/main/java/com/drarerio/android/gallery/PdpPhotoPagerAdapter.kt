@@ -1,0 +1,67 @@
+package com.drarerio.android.gallery
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.drarerio.android.fragment.FullscreenPhotoFragment2
+import com.drarerio.android.fragment.NeighborhoodPhotoFragment
+import com.drarerio.android.homedetail.video.VideoPlayerFragment
+import com.drarerio.kotlincore.property.HomeDetailPhoto
+import com.drarerio.kotlincore.property.SurroundingPhotos
+
+/**
+ * Pages run in order: floor plans, pictures, videos, then neighborhood photos. Unlike the grid,
+ * there are no header slots.
+ */
+class PdpPhotoPagerAdapter(
+    private val pictures: List<HomeDetailPhoto>,
+    private val videos: List<String>,
+    private val surroundingPhotos: SurroundingPhotos,
+    private val floorPlanUnitPhotos: List<String>?,
+    fm: FragmentManager
+) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    private fun createPhotoFragment(photo: HomeDetailPhoto): FullscreenPhotoFragment2 {
+        val args = Bundle()
+        // These keys must match the ones FullscreenPhotoFragment2 reads.
+        args.putString("com.drarerio.android.pdp.photo.url", photo.url)
+        args.putString("com.drarerio.android.pdp.photo.caption", photo.caption)
+        val fragment = FullscreenPhotoFragment2()
+        fragment.arguments = args
+        return fragment
+    }
+
+    override fun getCount(): Int = totalItemCount(pictures, videos, surroundingPhotos, floorPlanUnitPhotos)
+
+    override fun getItem(position: Int): Fragment {
+        return when {
+            // The list is not null here, because a floor plan position needs a non-empty floor
+            // plan list.
+            position.isFloorPlanPosition(floorPlanUnitPhotos) -> createPhotoFragment(
+                HomeDetailPhoto(
+                    floorPlanUnitPhotos!![position.floorPlanRelativeIndex()],
+                    null
+                )
+            )
+            position.isPhotoPosition(pictures, floorPlanUnitPhotos) -> {
+                createPhotoFragment(
+                    pictures[position.photoRelativeIndex(floorPlanUnitPhotos)]
+                )
+            }
+            position.isVideoPosition(pictures, videos, floorPlanUnitPhotos) -> {
+                // Videos use the first picture as their still image, which assumes pictures is
+                // non-empty.
+                val imageUrl = pictures.first().url
+                val videoUrl = videos[position.videoRelativeIndex(pictures, floorPlanUnitPhotos)]
+                VideoPlayerFragment.newInstance(imageUrl, videoUrl)
+            }
+            position.isNeighborhoodPosition(pictures, videos, surroundingPhotos, floorPlanUnitPhotos) -> {
+                val photo = surroundingPhotos.neighborhoodPhotosList[position.neighborhoodRelativeIndex(pictures, videos, floorPlanUnitPhotos)]
+                NeighborhoodPhotoFragment.newInstance(photo)
+            }
+            else -> throw RuntimeException("Unknown full screen photo media type!")
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.drarerio.android.glide;
+
+import androidx.collection.LruCache;
+
+/**
+ * Holds one process-wide LRU cache shared by all callers.
+ */
+public abstract class BitmapCache {
+    private static final String TAG = SvgBitmapCache.class.getSimpleName();
+
+    private static final long CACHE_READ_TIMEOUT_MS = 50;
+    /**
+     * The LruCache holds at most 18 entries under the default size of one per entry.
+     */
+    private static final LruCache bitmapCache = new LruCache<>(18);
+
+    public static final LruCache getBitmapCache() {
+        return bitmapCache;
+    }
+
+    public static final String getTag() {
+        return TAG;
+    }
+}

@@ -1,0 +1,13 @@
+package com.drarerio.android.hidehomes;
+
+/**
+ * Outcome of a hide or unhide request, including the state while it is running.
+ */
+public enum HideHomeStatus {
+    SUCCESS,
+    ERROR,
+    LOADING,
+    DEVICE_IS_OFFLINE;
+
+    private static final wg.a_2 $ENTRIES = wg.b_2.a(values());
+}

@@ -1,0 +1,59 @@
+package com.drarerio.android.hidehomes
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.drarerio.android.recentlyviewed.RecentlyViewedLoadState
+import com.drarerio.android.recentlyviewed.RecentlyViewedRepository
+import com.drarerio.android.recentlyviewed.RecentlyViewedRepositoryImpl
+import com.drarerio.android.recentlyviewed.RecentlyViewedResultModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class RecentlyViewedViewModel internal constructor(
+    private val recentlyViewedRepository: RecentlyViewedRepository = RecentlyViewedRepositoryImpl()
+) : ViewModel() {
+    private var requestJob: Job? = null
+
+    private val resultMutableLiveData = MutableLiveData<RecentlyViewedResultModel>()
+    @Suppress("unused")
+    val resultLiveData: LiveData<RecentlyViewedResultModel> = resultMutableLiveData
+
+    private fun loadRecentlyViewed() {
+        // LOADING is emitted with an empty list before the request, so observers drop old items.
+        resultMutableLiveData.value = RecentlyViewedResultModel(ArrayList(), RecentlyViewedLoadState.LOADING)
+
+        requestJob = viewModelScope.launch {
+            resultMutableLiveData.value = recentlyViewedRepository.loadRecentlyViewed()
+        }
+    }
+
+    @Suppress("MemberVisibilityCanBePrivate")
+    val isLoading: Boolean get() = requestJob?.isActive ?: false
+
+    fun refresh() {
+        if (isLoading) {
+            requestJob?.cancel()
+        }
+
+        loadRecentlyViewed()
+    }
+
+    @Suppress("unused")
+    fun recordHomeViewed(homeId: String) {
+        // A running load is cancelled, so its result is never published. The write then becomes
+        // requestJob, and isLoading reports true while it runs.
+        if (isLoading) {
+            requestJob?.cancel()
+        }
+
+        requestJob = viewModelScope.launch {
+            recentlyViewedRepository.addRecentlyViewed(homeId)
+        }
+    }
+
+    override fun onCleared() {
+        requestJob?.cancel()
+    }
+}

@@ -1,0 +1,8 @@
+package com.drarerio.android.homedetail
+
+import com.drarerio.kotlincore.property.HomeDetailModel
+
+/**
+ * This is the state that carries the loaded model once a request succeeds.
+ */
+internal class HomeDetailReady(val homeDetailModel: HomeDetailModel) : HomeDetailState()

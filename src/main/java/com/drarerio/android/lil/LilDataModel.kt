@@ -1,0 +1,9 @@
+package com.drarerio.android.lil
+
+import android.os.Parcelable
+
+/**
+ * Combines the title, price, size and geo models with Parcelable so one object can be passed
+ * between components.
+ */
+interface LilDataModel : Parcelable, LilTitleModel, LilPriceModel, LilSizeModel, LilGeoModel

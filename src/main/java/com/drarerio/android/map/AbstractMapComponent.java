@@ -1,0 +1,7 @@
+package com.drarerio.android.map;
+
+/**
+ * Empty abstract base type with no members.
+ */
+public abstract class AbstractMapComponent {
+}

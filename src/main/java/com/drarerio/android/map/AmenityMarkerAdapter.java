@@ -1,0 +1,307 @@
+package com.drarerio.android.map;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.b_2;
+import com.google.android.gms.maps.model.f_2;
+import com.squareup.picasso.e_2;
+import com.squareup.picasso.v_2;
+import com.drarerio.android.module.lilentry.homeDetailliltabs.LilMarkerIcons;
+import com.drarerio.android.network.api.models.AmenityModel;
+import com.drarerio.android.rentals.R;
+import com.drarerio.android.ui.detaillinearlayout.RoundedBackgroundDrawable;
+import com.drarerio.kotlincore.utils.TextUtils2;
+
+import app.map.models.MapWrapper;
+
+/**
+ * Builds amenity markers and their info window. Only amenities whose category has an icon resource
+ * get a marker.
+ */
+public class AmenityMarkerAdapter extends BaseMarkerManager {
+
+    private AmenityInfoWindowAdapter mAmenityInfoWindowAdapter;
+
+    private c_2.j_2 mAmenityMarkerMarkerClickListener;
+
+    private v_2 picasso;
+
+    private Drawable placeholder;
+
+    public AmenityMarkerAdapter(final Context context,
+                                final MapWrapper map) {
+        super(context, map);
+        picasso = v_2.q(context);
+        placeholder = f.a_2.b(context, R.drawable.amenity_no_photo);
+    }
+
+    @Override
+    protected f_2 createMarker(final Object data, boolean isHighResolution) {
+        return createAmenityMarker((AmenityModel) data, isHighResolution);
+    }
+
+    @Override
+    protected b_2 getUnselectedIcon(final f_2 marker, final boolean isHighResolution) {
+        Object data = getMarkerData(marker);
+        if (data instanceof AmenityModel) {
+            return LilMarkerIcons.Companion.getAmenityDescriptor(((AmenityModel) data).category);
+        }
+        return null;
+    }
+
+    @Override
+    protected b_2 getSelectedIcon(boolean isHighResolution, f_2 marker) {
+        return LilMarkerIcons.Companion.getDefaultDescriptor();
+    }
+
+    protected f_2 createAmenityMarker(AmenityModel data, boolean isHighResolution) {
+        LatLng amenityLatLng = new LatLng(data.latitude, data.longitude);
+
+        LilMarkerIcons.MarkerFactory factory = LilMarkerIcons.Companion;
+
+        //if there is an icon res for this amenity
+        if (factory.getAmenityIconRes(data.category) != -1) {
+            // When the map's UI setting is off, an offset marker is built from the current visible
+            // bounds. Either factory may return null, and then no marker is added.
+            if (!mMap.getUiSettings2().a()) {
+                LatLngBounds mapBounds = mMap.getProjection2()
+                                             .b().latLngBounds;
+                MarkerOptions markerOptions = factory
+                    .createOffsetMarkerOptions(data.category, amenityLatLng, mapBounds);
+                if (markerOptions == null) {
+                    return null;
+                }
+                return mMap.addMarker(markerOptions);
+            }
+
+            MarkerOptions markerOptions = factory
+                .createAmenityMarkerOptions(amenityLatLng, data.category);
+            if (markerOptions == null) {
+                return null;
+            }
+            return mMap.addMarker(markerOptions);
+        }
+        return null;
+    }
+
+    public c_2.b_2 getInfoWindowAdapter() {
+        if (mAmenityInfoWindowAdapter == null) {
+            mAmenityInfoWindowAdapter = new AmenityInfoWindowAdapter(mContext);
+        }
+        return mAmenityInfoWindowAdapter;
+    }
+
+    public c_2.j_2 getMarkerClickListener() {
+        if (mAmenityMarkerMarkerClickListener == null) {
+            mAmenityMarkerMarkerClickListener = marker -> {
+                if (getMarkerData(marker) instanceof AmenityModel) {
+                    selectMarker(marker);
+                    return true;
+                }
+                return false;
+            };
+        }
+        return mAmenityMarkerMarkerClickListener;
+    }
+
+    private class AmenityInfoWindowAdapter implements c_2.b_2 {
+
+        private Context mContext;
+
+        private final int[] mRatingDrawableArray = new int[] {
+            R.drawable.ic_rating_0,
+            R.drawable.ic_rating_half,
+            R.drawable.ic_rating_1,
+            R.drawable.ic_rating_1_half,
+            R.drawable.ic_rating_2,
+            R.drawable.ic_rating_2_half,
+            R.drawable.ic_rating_3,
+            R.drawable.ic_rating_3_half,
+            R.drawable.ic_rating_4,
+            R.drawable.ic_rating_4_half,
+            R.drawable.ic_rating_5
+        };
+
+        private View mWindow;
+
+        private f_2 mMarker;
+
+        AmenityInfoWindowAdapter(Context context) {
+            this.mContext = context;
+        }
+
+        /**
+         * Ratings map to half-star steps: 3.7 * 2 = 7.4, which truncates to 7 (ic_rating_3_half).
+         * Values below 0 use index 0, and values above 5 use the last icon.
+         */
+        private int getRatingDrawable(final double rating) {
+            // Multiply by 2.0 to use the indices in the array.
+            // Truncate to int to ignore any decimal places.
+            int index = (int) (rating * 2.0);
+            // Make sure value is within bounds of array, with bounds inclusive
+            index = Math.min(Math.max(0, index), mRatingDrawableArray.length - 1);
+            return mRatingDrawableArray[index];
+        }
+
+        private void applyWindowBackground(final View window) {
+            final Resources resources = mContext.getResources();
+            final float roundedCorner = resources
+                .getDimension(R.dimen.local_info_info_window_shadow_size);
+            int color = ContextCompat.getColor(mContext, R.color.white);
+            window.setBackground(new RoundedBackgroundDrawable(resources,
+                                                               color,
+                                                               0.0f,
+                                                               roundedCorner,
+                                                               roundedCorner));
+        }
+
+        @Override
+        public View b(final f_2 marker) {
+            return null;
+        }
+
+        @Override
+        public View m(final f_2 marker) {
+            final Object data = getMarkerData(marker);
+            if (!(data instanceof AmenityModel)) {
+                return null;
+            }
+
+            final AmenityModel markerData = (AmenityModel) data;
+
+            // Reuse the window already built for this marker
+            if (mMarker != null && mMarker.a().equals(marker.a())) {
+                return mWindow;
+            }
+
+            mMarker = marker;
+
+            ViewHolder holder;
+            // A single window view is inflated once and rebound for each new marker through the
+            // holder stored in its tag.
+            if (mWindow != null) {
+                holder = (ViewHolder) mWindow.getTag();
+            } else {
+                mWindow = View.inflate(mContext, R.layout.local_info_amenity_info_window, null);
+                applyWindowBackground(mWindow);
+
+                // Populate the holder
+                holder = new ViewHolder();
+                holder.mImageView = (ImageView) mWindow
+                    .findViewById(R.id.local_info_amenity_info_window_image);
+                holder.mPlaceName = (TextView) mWindow
+                    .findViewById(R.id.local_info_amenity_info_window_name);
+                holder.mAddress = (TextView) mWindow
+                    .findViewById(R.id.local_info_amenity_info_window_address);
+                holder.mRating = (ImageView) mWindow
+                    .findViewById(R.id.local_info_amenity_info_window_rating);
+
+                mWindow.setTag(holder);
+            }
+
+            // Bind the holder
+            if (holder.mImageView.getWidth() > 0 && holder.mImageView.getHeight() > 0) {
+                loadPicture(holder.mImageView, markerData.amenityPictureUrl, marker);
+            } else {
+                final ViewHolder viewHolder = holder;
+                holder.mImageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                    @Override
+                    public void onLayoutChange(final View view,
+                                               final int left,
+                                               final int top,
+                                               final int right,
+                                               final int bottom,
+                                               final int oldLeft,
+                                               final int oldTop,
+                                               final int oldRight,
+                                               final int oldBottom) {
+                        viewHolder.mImageView.removeOnLayoutChangeListener(this);
+                        loadPicture(viewHolder.mImageView, markerData.amenityPictureUrl, marker);
+                    }
+                });
+            }
+            // Empty names or streets leave the previous marker's text in the reused view.
+            if (TextUtils2.isNotEmpty(markerData.name)) {
+                holder.mPlaceName.setText(markerData.name);
+            }
+            if (TextUtils2.isNotEmpty(markerData.street)) {
+                holder.mAddress.setText(markerData.street);
+            }
+
+            Drawable ratingDrawable = ContextCompat
+                .getDrawable(mContext, getRatingDrawable(markerData.ratingAvg));
+            if (ratingDrawable != null) {
+                holder.mRating.setImageDrawable(ratingDrawable);
+            } else {
+                // Once hidden, the rating view is never made visible again on this reused window.
+                holder.mRating.setVisibility(View.GONE);
+            }
+
+            return mWindow;
+        }
+
+        private void loadPicture(ImageView imageView, String url, f_2 marker) {
+            if (url == null || TextUtils.isEmpty(url)) {
+                imageView.setImageDrawable(placeholder);
+            } else {
+                picasso
+                    .k(url)
+                    .i()
+                    .a()
+                    .p()
+                    .f(placeholder)
+                    .m(imageView, new PictureLoadCallback(marker));
+            }
+        }
+
+        /**
+         * When the picture finishes loading, with either result, the marker's k() is called only
+         * while d() holds for that marker.
+         */
+        private class PictureLoadCallback implements e_2 {
+
+            private f_2 marker;
+
+            PictureLoadCallback(f_2 marker) {
+                this.marker = marker;
+            }
+
+            @Override
+            public void onSuccess() {
+                if (marker != null && marker.d()) {
+                    marker.k();
+                }
+            }
+
+            @Override
+            public void a() {
+                if (marker != null && marker.d()) {
+                    marker.k();
+                }
+            }
+        }
+    }
+
+    static class ViewHolder {
+
+        ImageView mImageView;
+
+        TextView mPlaceName;
+
+        TextView mAddress;
+
+        ImageView mRating;
+    }
+}

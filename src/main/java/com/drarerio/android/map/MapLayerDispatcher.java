@@ -1,0 +1,236 @@
+package com.drarerio.android.map;
+
+import android.content.Context;
+
+import com.drarerio.android.lil.models.LilDataModel;
+import com.drarerio.android.map.mapineighborhoodsurveys.ZoomAwareSurveyLayer;
+import com.drarerio.android.map.maplayers.AgeRangeLayer;
+import com.drarerio.android.map.maplayers.AmenityLayer;
+import com.drarerio.android.map.maplayers.BoundaryLayer;
+import com.drarerio.android.map.maplayers.FiveCellLegendItem;
+import com.drarerio.android.map.maplayers.LayerVisitor;
+import com.drarerio.android.map.maplayers.LegendLayer;
+import com.drarerio.android.map.maplayers.OwnerRenterLayer;
+import com.drarerio.android.map.maplayers.SchoolsLegendItem;
+import com.drarerio.android.map.maplayers.SinglesLegendLayer;
+import com.drarerio.android.map.maplayers.ThreeDrawableLegendItem;
+import com.drarerio.android.map.maplayers.TrafficLayer;
+import com.drarerio.android.map.maplayers.MapLayer;
+
+import app.map.models.MapWrapper;
+
+/**
+ * Routes each layer to its visualization manager, reusing the current one when its class fits and
+ * replacing it otherwise.
+ */
+class MapLayerDispatcher implements LayerVisitor {
+    private final Context mContext;
+    private final MapWrapper mMap;
+    private final LilDataModel mDataModel;
+
+    private MapVisualizationManager.ItemsCallback mOnDataUpdatedListener;
+
+    private MapVisualizationManager mapVisualizationManager;
+    // Whether visited layers get selected (true) or only restored/removed (false).
+    private boolean selectFlag = false;
+
+    MapLayerDispatcher(Context context, MapWrapper map, LilDataModel dataModel) {
+        mContext = context;
+        mMap = map;
+        mDataModel = dataModel;
+    }
+
+    /**
+     * Any existing TileOverlayManager, subclasses included, is reused whatever the layer type, so
+     * the type switch below only decides the class when none exists yet.
+     */
+    private TileOverlayManager getOrCreateManager(MapLayer layer) {
+        if (mapVisualizationManager instanceof TileOverlayManager) {
+            return (TileOverlayManager)mapVisualizationManager;
+        }
+
+        TileOverlayManager mapViz;
+        switch(layer.getLayerType()) {
+            case 39:
+            case 40:
+            case 41:
+            case 42:
+            case 43:
+            case 44:
+            case 45:
+                // This cast throws if the stored listener does not implement ItemListCallback.
+                SchoolEnrollmentType2 schoolMapViz = new SchoolEnrollmentType2(mMap, mContext);
+                schoolMapViz.setOnDataUpdatedListener((MapVisualizationManager.ItemListCallback) mOnDataUpdatedListener);
+                mapViz = schoolMapViz;
+                break;
+            case 46:
+            case 47:
+            case 48:
+            case 49:
+                LilDataOverlayManager lilDataViz = new LilDataOverlayManager(mDataModel, mMap, mContext);
+                lilDataViz.setOnDataUpdatedListener(mOnDataUpdatedListener);
+                mapViz = lilDataViz;
+                break;
+            case 52:
+            case 53:
+            case 54:
+                // Survey layers get no data-updated listener.
+                mapViz = new ZoomAwareSurveyLayer(mMap, mContext);
+                break;
+            default:
+                // Any other type gets a plain tile overlay manager.
+                mapViz = new TileOverlayManager(mMap, mContext);
+        }
+        mapVisualizationManager = mapViz;
+        return mapViz;
+    }
+
+    @Override
+    public void visitOwnerRenterLayer(OwnerRenterLayer renterLayer) {
+        TileOverlayManager overlayManager = getOrCreateManager(renterLayer);
+        // When restoring, only the manager is attached; the layer is not selected again.
+        if (selectFlag) {
+            overlayManager.selectLayer(renterLayer);
+        }
+    }
+
+    @Override
+    public void visitHeatmapLayer(AmenityLayer layer) {
+        LocalInfoMapPresenter localInfoPresenter;
+        if (mapVisualizationManager instanceof LocalInfoMapPresenter) {
+            localInfoPresenter = (LocalInfoMapPresenter)mapVisualizationManager;
+        } else {
+            // A previous manager of another class is replaced here without being cleared.
+            localInfoPresenter = new LocalInfoMapPresenter(mContext, mMap, null);
+            mapVisualizationManager = localInfoPresenter;
+        }
+
+        // The listener is attached only when selecting; restoring removes the layer instead.
+        if (selectFlag) {
+            localInfoPresenter.setOnDataUpdatedListener(mOnDataUpdatedListener);
+            localInfoPresenter.onLayerAdded(layer);
+        } else {
+           localInfoPresenter.onLayerRemoved(layer);
+        }
+    }
+
+    @Override
+    public void visitCommuteLayer(FiveCellLegendItem commuteLayer) {
+        TileOverlayManager manager = getOrCreateManager(commuteLayer);
+        if (selectFlag) {
+            manager.selectLayer(commuteLayer);
+        }
+    }
+
+    @Override
+    public void visitNaturalDisasterLayer(SchoolsLegendItem naturalDisasterLayer) {
+        SchoolMapController mapController;
+        if (mapVisualizationManager instanceof SchoolMapController) {
+            mapController = (SchoolMapController)mapVisualizationManager;
+        } else {
+            mapController = new SchoolMapController(mContext, mMap, false);
+            mapVisualizationManager = mapController;
+        }
+
+        if (selectFlag) {
+            mapController.setOnDataUpdatedListener(mOnDataUpdatedListener);
+            mapController.onLayerAdded(naturalDisasterLayer);
+        } else
+            mapController.onLayerRemoved(naturalDisasterLayer);
+    }
+
+    @Override
+    public void visitBoundaryLayer(AgeRangeLayer boundaryLayer) {
+        TileOverlayManager overlayManager = getOrCreateManager(boundaryLayer);
+        if (selectFlag)
+            overlayManager.selectLayer(boundaryLayer);
+    }
+
+    @Override
+    public void visitLegendLayer(LegendLayer legendLayer) {
+        TileOverlayManager overlayManager = getOrCreateManager(legendLayer);
+        if (selectFlag) {
+            overlayManager.selectLayer(legendLayer);
+        }
+    }
+
+    @Override
+    public void visitSingleLegendLayer(SinglesLegendLayer singlesLegendLayer) {
+        TileOverlayManager overlayManager = getOrCreateManager(singlesLegendLayer);
+        if (selectFlag) {
+            overlayManager.selectLayer(singlesLegendLayer);
+        }
+    }
+
+    @Override
+    public void visitSchoolLayer(ThreeDrawableLegendItem schoolLayer) {
+        TileOverlayManager overlayManager = getOrCreateManager(schoolLayer);
+        if (selectFlag) {
+            overlayManager.selectLayer(schoolLayer);
+        }
+    }
+
+    @Override
+    public void visitAmenityLayer(TrafficLayer amenityLayer) {
+        DefaultMapVisualizationManager mapVisualizer;
+        if (mapVisualizationManager instanceof DefaultMapVisualizationManager)
+            mapVisualizer = (DefaultMapVisualizationManager) mapVisualizationManager;
+        else {
+            mapVisualizer = new DefaultMapVisualizationManager(mMap);
+            mapVisualizationManager = mapVisualizer;
+        }
+
+        // Restoring does nothing beyond keeping or making the manager.
+        if (selectFlag) {
+            mapVisualizer.onSelectionChanged(amenityLayer);
+        }
+    }
+
+    @Override
+    public void visitDemographicsLayer(BoundaryLayer demographicsLayer) {
+        BoundaryHeatMapLayer mapVisualizer;
+        if (mapVisualizationManager instanceof BoundaryHeatMapLayer)
+            mapVisualizer = (BoundaryHeatMapLayer) mapVisualizationManager;
+        else {
+            mapVisualizer = new BoundaryHeatMapLayer(mContext, mMap);
+            mapVisualizationManager = mapVisualizer;
+        }
+
+        if (selectFlag) {
+            mapVisualizer.onModeChanged(demographicsLayer);
+        }
+    }
+
+    void clearListener() {
+        mOnDataUpdatedListener = null;
+    }
+
+    /**
+     * Puts back a saved manager without selecting; with a null layer or manager the given manager
+     * is returned untouched.
+     */
+    MapVisualizationManager restoreVisualizer(MapVisualizationManager viz, MapLayer layer) {
+        mapVisualizationManager = viz;
+        selectFlag = false;
+        if (layer != null && (viz != null)) {
+            layer.accept(this);
+        }
+        return mapVisualizationManager;
+    }
+
+    /**
+     * The returned manager may differ from existing when the layer needs another class; callers
+     * should keep the returned one.
+     */
+    public MapVisualizationManager attachVisualizer(MapVisualizationManager existing, MapLayer layer, MapVisualizationManager.ItemsCallback listener, LilDataModel dataModel) {
+        mapVisualizationManager = existing;
+        mOnDataUpdatedListener = listener;
+        // Set before visiting, since each visit method reads it to choose between select and
+        // restore.
+        selectFlag = true;
+        if (layer != null) {
+            layer.acceptWithModel(this, dataModel);
+        }
+        return mapVisualizationManager;
+    }
+}

@@ -1,0 +1,4 @@
+package com.drarerio.android.map.maplayers;
+
+public abstract class AbstractLayerMarker {
+}

@@ -1,0 +1,13 @@
+package com.drarerio.android.mibetra.interactor;
+
+import com.drarerio.android.module.mibeTra.MibeTraUiModel;
+
+/**
+ * Decides whether the contact-agent prompt may appear and whether the form may be submitted
+ * without user input.
+ */
+public interface MibeTraDisplayRules {
+    boolean canShowPrompt(MibeTraUiModel mibeTraUiModel, boolean z);
+
+    boolean canAutoSubmit(MibeTraUiModel mibeTraUiModel, boolean z);
+}

@@ -1,0 +1,117 @@
+package com.drarerio.android.mibetra.view.presenter
+
+import android.view.View
+import com.drarerio.kotlincore.mibeTra.LeadFormAgentContactModel
+
+class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentContactModel,
+                            private val propertyAddress: String, private val
+                            isSelectable: Boolean) {
+    private var viewContract: AgentContactView? = null
+
+    /**
+     * Prefers fullName, then alternateName; blank means empty or whitespace only, and if both are
+     * blank the result is "".
+     */
+    private fun getDisplayName(leadFormAgentContactModel: LeadFormAgentContactModel): String {
+        return when {
+            !leadFormAgentContactModel.fullName.isBlank() -> leadFormAgentContactModel.fullName
+            !leadFormAgentContactModel.alternateName.isBlank() -> leadFormAgentContactModel.alternateName
+            else -> ""
+        }
+    }
+
+    fun bindContact() {
+        if (null != viewContract) {
+            viewContract!!.showTitle(getDisplayName(leadFormContactModel))
+            if (leadFormContactModel.profileUrl.isNotEmpty()) {
+                if (null != viewContract) {
+                    viewContract!!.showProfile(leadFormContactModel)
+                }
+            }
+            // Whether the call button appears is decided by the view, not the presenter.
+            val callable = viewContract!!.isPhoneCallable(leadFormContactModel.phoneNumber)
+            if (callable) {
+                if (null != viewContract) {
+                    viewContract!!.showCallButton(leadFormContactModel, propertyAddress)
+                }
+            }
+            val ratingCount = leadFormContactModel.ratingCount
+            val rating = leadFormContactModel.rating
+            // A rating is shown only when both values are non-negative, and its count only
+            // alongside it.
+            if (null != rating) {
+                val ratingValue = rating.value
+                val maxRatingValue = rating.maxValue
+                if (ratingValue >= 0 && maxRatingValue >= 0) {
+                    if (null != viewContract) {
+                        // Scales the value onto five stars, so 3.0 out of 4.0 gives 3.75. A
+                        // maxValue of 0 divides by zero, which in Double gives Infinity or NaN,
+                        // not an exception.
+                        viewContract!!.showRating(ratingValue / maxRatingValue * 5)
+                    }
+                    // A count of zero is still shown, but only when a valid rating was shown.
+                    if (null != ratingCount && ratingCount >= 0) {
+                        if (null != viewContract) {
+                            viewContract!!.showRatingCount(ratingCount)
+                        }
+                    }
+                }
+            }
+            val listingCount = leadFormContactModel.listingCount
+            // Unlike the rating count, a listing count of zero is hidden.
+            if (null != listingCount && listingCount > 0) {
+                if (null != viewContract) {
+                    viewContract!!.showListingCount(listingCount)
+                }
+            }
+            if (leadFormContactModel.description.isNotEmpty()) {
+                if (null != viewContract) {
+                    viewContract!!.showDescription(leadFormContactModel.description)
+                }
+            }
+            if (leadFormContactModel.profile.name.isNotEmpty()) {
+                if (null != viewContract) {
+                    viewContract!!.showName(leadFormContactModel.profile.name)
+                }
+            }
+            if (leadFormContactModel.profile.company.isNotEmpty()) {
+                if (null != viewContract) {
+                    viewContract!!.showCompany(leadFormContactModel.profile.company)
+                }
+            }
+            if (null != viewContract) {
+                // Active state is pushed on every bind, so a reused view is reset.
+                viewContract!!.setActive(leadFormContactModel.isActive())
+            }
+
+            if (isSelectable) {
+                if (null != viewContract) {
+                    viewContract!!.enableSelection()
+                }
+            }
+        }
+    }
+
+    fun setViewContract(viewContract: AgentContactView) {
+        this.viewContract = viewContract
+    }
+
+
+    interface AgentContactView {
+        fun setClickListener(onClickListener: View.OnClickListener)
+        fun setHighlighted(highlighted: Boolean)
+        fun showTitle(fullName: String)
+        fun showProfile(leadFormContactModel: LeadFormAgentContactModel)
+        fun showRating(ratingValue: Double)
+        fun showRatingCount(ratingCount: Int)
+        fun showCallButton(leadFormContactModel: LeadFormAgentContactModel, propertyAddress: String)
+        fun isPhoneCallable(phoneNumber: String): Boolean
+        fun showListingCount(listingCount: Int)
+        fun showDescription(description: String)
+        fun showName(name: String)
+        fun showCompany(company: String)
+        fun setActive(isActive: Boolean)
+        fun isActive(): Boolean
+        fun enableSelection()
+    }
+}

@@ -1,0 +1,62 @@
+package com.drarerio.android.module
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+/**
+ * Base for modules driven by a host lifecycle; lifecycle and state hooks are empty for subclasses
+ * to override.
+ */
+abstract class BaseModule protected constructor() : ModuleAdapter, ModuleRegistrar, StateSaveable, StateRestorable,
+    LifecycleObserver {
+
+    private var hostConnector: LifecycleModuleHost? = null
+
+    override fun onRestoreState(savedInstanceState: Bundle) {
+
+    }
+
+    override fun onSaveState(outState: Bundle) {
+
+    }
+
+    override fun attachHost(hostConnector: LifecycleModuleHost) {
+        this.hostConnector = hostConnector
+    }
+
+    fun getHostActivity(): androidx.fragment.app.FragmentActivity {
+        // Throws IllegalArgumentException if called before attachHost.
+        return requireNotNull(hostConnector).getFragmentManager()
+    }
+
+    fun getHostLifecycle(): Lifecycle {
+        return requireNotNull(hostConnector).getLifecycle()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    open fun onCreate() {
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    open fun onDestroy() {
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    open fun onPause() {
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    open fun onResume() {
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    open fun onStart() {
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    open fun onStop() {
+    }
+
+}

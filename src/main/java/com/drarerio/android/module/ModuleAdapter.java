@@ -1,0 +1,16 @@
+package com.drarerio.android.module;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binds data to a view; isCompatible says whether this adapter accepts the object.
+ */
+public interface ModuleAdapter {
+    View createView(ViewGroup viewGroup, LayoutInflater layoutInflater);
+    boolean isCompatible(Object obj);
+
+    void bindView(View view, Object obj, Bundle bundle);
+}

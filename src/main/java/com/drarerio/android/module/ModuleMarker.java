@@ -1,0 +1,7 @@
+package com.drarerio.android.module;
+
+/**
+ * Marker type with no methods.
+ */
+public interface ModuleMarker {
+}

@@ -1,0 +1,32 @@
+package com.drarerio.android.module.assignedschools
+
+import functions.PriceFormatFunction
+import com.drarerio.android.module.Module
+import com.drarerio.kotlincore.property.HomeDetailModel
+
+/**
+ * Creates AssignedSchoolsModule when assigned schools data is present in the PDP model.
+ */
+class AssignedSchoolsModuleFactory(
+    private val onSeeMapClicked: PriceFormatFunction? = null,
+) : Module.ModuleFactory {
+
+    override fun create(data: Any?): Module? {
+        // Any data that is not a HomeDetailModel, including null, throws ClassCastException here.
+        val homeDetailModel = data as HomeDetailModel
+        return createModule(homeDetailModel)
+    }
+
+    fun createModule(data: HomeDetailModel): Module? {
+        val model = data.getAssignedSchoolsHdpModel()
+        // No module is created without at least one school, so the section never shows an empty
+        // list.
+        if (model.schools.isEmpty()) return null
+
+        return AssignedSchoolsModule(
+            model = model,
+            formattedAddress = data.getAddress().getFormattedAddress(),
+            onSeeMapClicked = onSeeMapClicked,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.drarerio.android.module.attributionDisclaimer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.drarerio.android.module.NewBaseModule
+import com.drarerio.android.module.attribution.AttributionDisclaimerViewContract
+import attributiondisclaimer.AttributionDisclaimerPresenter
+
+/**
+ * Same shape as the attribution module, but the view contract is never destroyed here.
+ */
+class AttributionDisclaimerModule(private val presenter: AttributionDisclaimerPresenter,
+                                  private val viewContract: AttributionDisclaimerViewContract) : NewBaseModule() {
+
+    override fun onViewCreated(view: View, savedInstance: Bundle?) {
+        super.onViewCreated(view, savedInstance)
+        // The presenter is bound only once the view has been created, so it can push data straight
+        // into the contract.
+        presenter.bindView(viewContract)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstance: Bundle?): View {
+        return viewContract.createView(container)
+    }
+}

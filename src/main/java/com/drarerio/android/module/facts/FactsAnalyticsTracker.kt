@@ -1,0 +1,42 @@
+package com.drarerio.android.module.facts
+
+import com.drarerio.android.analytics.AnalyticStates
+import com.drarerio.android.analytics.GuardedEventTracker
+import com.drarerio.core.analytics.Analytics2
+
+class FactsAnalyticsTracker : FactsView {
+    /**
+     * showProgress and hideProgress send the same state and action. The only difference is track
+     * versus trackImpression.
+     */
+    override fun showProgress(): Unit =
+        Analytics2
+            .getViewTracker()
+            .withState(AnalyticStates.ANALYTIC_STATE_PDP)
+            .withAction("below price:apply")
+            .track()
+
+    /**
+     * The placement argument is not used, so every call records the same event.
+     */
+    override fun showError(placement: String) {
+        GuardedEventTracker.trackEvent(AnalyticStates.ANALYTIC_STATE_PDP, "ubtp:get pre-qualified")
+    }
+
+    override fun hideProgress(): Unit =
+        Analytics2
+            .getViewTracker()
+            .withState(AnalyticStates.ANALYTIC_STATE_PDP)
+            .withAction("below price:apply")
+            .trackImpression()
+
+    /**
+     * This reports by page rather than by the PDP state.
+     */
+    override fun refresh(): Unit =
+        Analytics2
+            .getViewTracker()
+            .withPage("rent", "bdp", "overview")
+            .withAction("below price:apply")
+            .track()
+}

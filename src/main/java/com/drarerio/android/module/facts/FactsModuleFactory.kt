@@ -1,0 +1,36 @@
+package com.drarerio.android.module.facts
+
+import com.drarerio.android.homedetail.BaseModuleFactory
+import com.drarerio.android.module.Module
+import com.drarerio.kotlincore.property.HomeDetailModel
+
+/**
+ * Each create method casts its argument, so anything other than a HomeDetailModel throws a
+ * ClassCastException before a module is built.
+ */
+class FactsModuleFactory : BaseModuleFactory() {
+    override fun createForSaleModel(o: Any): Module = buildForSaleModel(o as HomeDetailModel)
+
+    override fun createRentalModel(o: Any): Module = buildRentalModel(o as HomeDetailModel)
+
+    override fun createSaleModel(o: Any): Module = buildSaleModel(o as HomeDetailModel)
+
+    override fun createRentalCommunityModel(o: Any): Module = buildRentalCommunityModel(o as HomeDetailModel)
+
+    /**
+     * For-sale and sale listings both go through ForRentFactsDataConverter, while rental and
+     * rental-community listings use FactsDataConverter. Every call creates a new converter and
+     * tracker.
+     */
+    protected fun buildForSaleModel(data: HomeDetailModel): Module =
+        FactsModule(ForRentFactsDataConverter().createUiModel(data), FactsAnalyticsTracker())
+
+    protected fun buildRentalModel(data: HomeDetailModel): Module =
+        FactsModule(FactsDataConverter().toFactsUiModel(data), FactsAnalyticsTracker())
+
+    protected fun buildSaleModel(data: HomeDetailModel): Module =
+        FactsModule(ForRentFactsDataConverter().createUiModel(data), FactsAnalyticsTracker())
+
+    protected fun buildRentalCommunityModel(data: HomeDetailModel): Module =
+        FactsModule(FactsDataConverter().toFactsUiModel(data), FactsAnalyticsTracker())
+}

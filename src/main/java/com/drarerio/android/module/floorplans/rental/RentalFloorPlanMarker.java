@@ -1,0 +1,6 @@
+package com.drarerio.android.module.floorplans.rental;
+
+/**
+ * Marker interface.
+ */
+public interface RentalFloorPlanMarker {}

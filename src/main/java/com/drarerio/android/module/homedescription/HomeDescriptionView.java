@@ -1,0 +1,12 @@
+package com.drarerio.android.module.homedescription;
+
+import com.drarerio.kotlincore.property.DisclaimerModel;
+
+public interface HomeDescriptionView {
+    /**
+     * The title and text come with the disclaimer so that one call renders the whole section.
+     */
+    void showDisclaimer(String title, DisclaimerModel disclaimerModel, String text);
+
+    void showSection(String title, String text);
+}

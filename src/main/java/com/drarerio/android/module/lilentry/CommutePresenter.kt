@@ -1,0 +1,322 @@
+package com.drarerio.android.module.lilentry
+
+import bh.ActionCallback
+import com.drarerio.android.module.lilentry.homeDetailliltabs.CommuteSearchPanel
+import com.drarerio.android.module.lilentry.homeDetailliltabs.CommuteTimesConverter
+import com.drarerio.android.module.lilentry.homeDetailliltabs.CommuteTimesConverter2
+import com.drarerio.android.module.lilentry.homeDetailliltabs.analytics.HomeDetailLilAnalyticsTracker
+import com.drarerio.android.network.Callback
+import com.drarerio.android.network.GetMultiAddressesQuery
+import com.drarerio.android.network.GetMultiAddressesSingleCommuteTypeQuery
+import com.drarerio.android.network.api.graphql.services.LocalInfoServiceWrapper
+import com.drarerio.android.network.api.models.search.DrarerioLatLng
+import com.drarerio.android.network.api.params.CommuteListAndTypeParams
+import com.drarerio.android.network.api.params.CommuteType
+import com.drarerio.android.network.exceptions.AuthFailureException
+
+/**
+ * Presenter for the commute dialog. It also serves as the callback for the multi-address query,
+ * and every view call needs bindView to have run first.
+ */
+class CommutePresenter(private val commutePreferences: CommutePreferences, private val isCommuteAddedPreferences: AddCommutePreferences, private val origin: DrarerioLatLng,
+                       private val commuteAddress: String?, private val commuteListener: ActionCallback, private val analyticsTracker: HomeDetailLilAnalyticsTracker,
+                       private val isEditDialog: Boolean) : Callback<GetMultiAddressesQuery.Data> {
+    /**
+     * Set only in bindView. Any method reached before that throws because the lateinit property is
+     * uninitialized.
+     */
+    private lateinit var homeDetailLilCommuteViewContract: CommuteSearchPanel
+
+    private val isCommuteSelectionAvailable: Boolean
+        get() = homeDetailLilCommuteViewContract.isTabsVisible && homeDetailLilCommuteViewContract.isTabsLoaded
+
+    /**
+     * Editing needs at least one commute type plus tabs that are both visible and loaded.
+     * submitCommutes falls back to error messages when this is false.
+     */
+    private val canEditCommute: Boolean
+        get() {
+            val selectionAvailable = isCommuteSelectionAvailable
+            return homeDetailLilCommuteViewContract.hasCommuteTypes() && selectionAvailable
+        }
+
+    /**
+     * Runs when the edit dialog's destination differs from commuteAddress. Every commute stored
+     * for the old address is cleared, and its listing detail is refreshed for each type that was
+     * there before.
+     */
+    private fun updateCommutesForAddress(selectedCommuteTypes: MutableList<CommuteType>) {
+        if (commuteAddress != null) {
+            val selectedTabName = homeDetailLilCommuteViewContract.selectedTabName
+            val existingCommutes: List<CommuteType> = getCommuteTypes(commuteAddress)
+            commutePreferences.clearCommutesForAddress(commuteAddress)
+            for (commuteType in existingCommutes) {
+                commuteListener().showListingDetail(commuteAddress, commuteType.typeValue)
+            }
+
+            // The filter runs against the newly selected tab's stored types and removes matches
+            // from the list passed in. The request below therefore gets the same, already filtered
+            // list.
+            val filteredTypes = filterNewCommuteTypes(selectedCommuteTypes)
+            if (filteredTypes.isNotEmpty()) {
+                val params = CommuteListAndTypeParams(selectedTabName, selectedCommuteTypes)
+                fetchCommuteList(params)
+                trackSavedCommutes(filteredTypes)
+            } else {
+                homeDetailLilCommuteViewContract.dismissDialog()
+            }
+        }
+    }
+
+    /**
+     * Save stays disabled while the request is in flight. Every failure path turns it back on
+     * through showLoadFailure.
+     */
+    private fun fetchCommuteList(params: CommuteListAndTypeParams) {
+        val commuteTypeRequest = LocalInfoServiceWrapper.getSingleCommuteList(origin, params)
+        homeDetailLilCommuteViewContract.setSaveEnabled(false)
+
+        commuteTypeRequest.enqueue(object : Callback<GetMultiAddressesSingleCommuteTypeQuery.Data> {
+            override fun onResponse(response: GetMultiAddressesSingleCommuteTypeQuery.Data) {
+                val commuteTypes = CommuteTimesConverter2().convertData(response)
+                // An empty conversion counts as a failure, so nothing is saved and the
+                // commute-added flag is not set.
+                if (commuteTypes.isEmpty()) {
+                    showLoadFailure()
+                } else {
+                    isCommuteAddedPreferences.setCommuteAdded(true)
+                    onCommutesLoaded(commuteTypes)
+                }
+            }
+
+            override fun onError(error: Throwable) {
+                showLoadFailure()
+            }
+
+            override fun onAuthErrorRequiringLogin(error: AuthFailureException) {
+                showLoadFailure()
+            }
+        })
+    }
+
+    private fun showLoadFailure() {
+        homeDetailLilCommuteViewContract.setSaveEnabled(true)
+        homeDetailLilCommuteViewContract.showGeneralError()
+    }
+
+    private fun onCommutesLoaded(commuteTypes: List<CommuteType>) {
+        commutePreferences.saveCommuteTypes(commuteTypes)
+        commuteListener().showListings(commuteTypes)
+        commuteListener().hideLoading()
+        homeDetailLilCommuteViewContract.dismissDialog()
+    }
+
+    /**
+     * Works in place: the list passed in is mutated and returned. Example: selected [A, B, C] with
+     * [B] stored for the tab gives [A, C], and the caller's list now holds [A, C] too.
+     */
+    private fun filterNewCommuteTypes(commuteTypes: MutableList<CommuteType>): MutableList<CommuteType> {
+        // skip making a new API request for the same commute types
+        val oldCommuteTypes = ArrayList<CommuteType>()
+        val toCommuteAddress = homeDetailLilCommuteViewContract.selectedTabName
+        val existingCommutes: List<CommuteType> = commutePreferences.getCommuteTypesForAddress(toCommuteAddress)
+        val existingCommutesMap = HashMap<CommuteType, Boolean>()
+        for (c in existingCommutes) {
+            existingCommutesMap[c] = true
+        }
+
+        // Matches are collected first and removed afterwards, so the list is never changed while
+        // it is being iterated.
+        for (c in commuteTypes) {
+            if (existingCommutesMap.containsKey(c)) {
+                oldCommuteTypes.add(c)
+            }
+        }
+
+        // only call the API service if there are changes in commute types
+        for (c in oldCommuteTypes) {
+            commuteTypes.remove(c)
+        }
+
+        return commuteTypes
+    }
+
+    /**
+     * New-commute path. Only types not already stored for the selected tab are tracked and
+     * requested. The request gets the same mutated list.
+     */
+    private fun fetchNewCommutes(commuteTypes: MutableList<CommuteType>) {
+        val newCommuteTypes = filterNewCommuteTypes(commuteTypes)
+        if (newCommuteTypes.isNotEmpty()) {
+            trackAddedCommutes(newCommuteTypes)
+            val toCommuteAddress = homeDetailLilCommuteViewContract.selectedTabName
+            val params = CommuteListAndTypeParams(toCommuteAddress, commuteTypes)
+            fetchCommuteList(params)
+        } else {
+            homeDetailLilCommuteViewContract.dismissDialog()
+        }
+    }
+
+    /**
+     * Matches stored types against the selection for the same address. Stored types that are no
+     * longer selected are removed from preferences at once. Only newly selected types are fetched.
+     * Example: stored [A, B], selected [B, C] removes A and fetches [C].
+     */
+    private fun syncCommutes(selectedTypes: MutableList<CommuteType>) {
+        val destAddress = homeDetailLilCommuteViewContract.selectedTabName
+        // apply changes to Preferences
+        val existingCommutes: List<CommuteType> = getCommuteTypes(destAddress)
+        val existingCommutesMap = HashMap<CommuteType, Boolean>()
+        val selectedCommutesMap = HashMap<CommuteType, Boolean>()
+        for (c in existingCommutes) {
+            existingCommutesMap[c] = true
+        }
+        for (c in selectedTypes) {
+            selectedCommutesMap[c] = true
+        }
+        val commutesToBeRemoved = ArrayList<CommuteType>()
+        for (c in existingCommutes) {
+            // Uses the list's contains rather than selectedCommutesMap, so both rely on
+            // CommuteType equality.
+            if (!selectedTypes.contains(c)) {
+                commutePreferences.removeCommuteType(homeDetailLilCommuteViewContract.selectedTabName, c.typeValue)
+                commuteListener().showListingDetail(destAddress, c.typeValue)
+                commutesToBeRemoved.add(c)
+            }
+        }
+        val commutesToBeAdded = ArrayList<CommuteType>()
+        for (c in selectedTypes) {
+            if (!existingCommutesMap.containsKey(c)) {
+                commutesToBeAdded.add(c)
+            }
+        }
+
+        // Only invoke API to fetch commutes if there any new Commute Types which were not previously stored in Preferences on the device.
+        if (commutesToBeAdded.isNotEmpty()) {
+            val toCommuteAddress = homeDetailLilCommuteViewContract.selectedTabName
+            val params = CommuteListAndTypeParams(toCommuteAddress, commutesToBeAdded)
+            fetchCommuteList(params)
+            // Analytics reports the full selection, not just the types added.
+            trackSavedCommutes(selectedTypes)
+        } else {
+            // Nothing new to fetch. The edit is still tracked if anything stays selected, and the
+            // dialog closes without a request.
+            if (selectedTypes.isNotEmpty()) {
+                trackSavedCommutes(selectedTypes)
+            }
+            homeDetailLilCommuteViewContract.dismissDialog()
+        }
+    }
+
+    // Fetch commutes analytics calls
+    private fun trackAddedCommutes(commuteTypes: List<CommuteType>) {
+        analyticsTracker.trackAddCommuteSuccess(commuteTypes.joinToString("-"))
+    }
+
+    private fun trackSavedCommutes(commuteTypes: List<CommuteType>) {
+        analyticsTracker.trackEditCommuteSuccess(commuteTypes.joinToString("-"))
+    }
+
+    /**
+     * Must be called before any other method. Tab visibility starts equal to isEditDialog, so the
+     * edit dialog opens with tabs showing.
+     */
+    fun bindView(viewContract: CommuteSearchPanel) {
+        this.homeDetailLilCommuteViewContract = viewContract
+        viewContract.selectDefaultTab()
+        homeDetailLilCommuteViewContract.isTabsVisible = isEditDialog
+        homeDetailLilCommuteViewContract.bindSwitchListeners()
+    }
+
+    fun isCommuteChecked(): Boolean {
+        return homeDetailLilCommuteViewContract.isTabsLoaded
+    }
+
+    fun getCommuteTypes(address: String): List<CommuteType> {
+        return commutePreferences.getCommuteTypesForAddress(address)
+    }
+
+    /**
+     * Despite the name, this deletes every stored commute for the selected tab. It shows the
+     * no-address error when tabs are hidden or nothing is stored.
+     */
+    fun saveCommutes() {
+        if (homeDetailLilCommuteViewContract.isTabsVisible) {
+            val address = homeDetailLilCommuteViewContract.selectedTabName
+            val commutes = commutePreferences.getCommuteTypesForAddress(address)
+            if (commutes.isNotEmpty()) {
+                for (commutetype in commutes) {
+                    commutePreferences.removeCommuteType(address, commutetype.typeValue)
+                    commuteListener().showListingDetail(address, commutetype.typeValue)
+                }
+                homeDetailLilCommuteViewContract.dismissDialog()
+                analyticsTracker.trackDeleteCommute()
+            } else {
+                homeDetailLilCommuteViewContract.showNoAddressError()
+            }
+        } else {
+            homeDetailLilCommuteViewContract.showNoAddressError()
+        }
+    }
+
+    fun dismiss() {
+        homeDetailLilCommuteViewContract.showTabs()
+    }
+
+    /**
+     * Handles the multi-address query result. The converted commutes are saved and shown without
+     * any empty check, unlike the single-type request path.
+     */
+    fun handleCommuteResponse(response: GetMultiAddressesQuery.Data) {
+        val commutes = CommuteTimesConverter().convert(response)
+        commutePreferences.saveCommuteTypes(commutes)
+        commuteListener().showListings(commutes)
+        homeDetailLilCommuteViewContract.dismissDialog()
+    }
+
+    override fun onAuthErrorRequiringLogin(error: AuthFailureException) {
+        showLoadFailure()
+    }
+
+    override fun onError(error: Throwable) {
+        showLoadFailure()
+    }
+
+    override fun onResponse(response: GetMultiAddressesQuery.Data) {
+        handleCommuteResponse(response)
+    }
+
+    /**
+     * In the edit dialog, the path depends on whether the selected tab still matches
+     * commuteAddress. Otherwise only new types are fetched. When editing isn't possible, errors
+     * are checked in order: hidden tabs, no types, tabs not loaded.
+     */
+    fun submitCommutes() {
+        val commuteSelection = canEditCommute
+        if (commuteSelection) {
+            homeDetailLilCommuteViewContract.setErrorVisible(false)
+            val selectedCommuteTypes = homeDetailLilCommuteViewContract.getCommuteTypes()
+            if (isEditDialog) {
+                if (homeDetailLilCommuteViewContract.selectedTabName != commuteAddress) {
+                    updateCommutesForAddress(selectedCommuteTypes)
+                } else {
+                    syncCommutes(selectedCommuteTypes)
+                }
+            } else {
+                fetchNewCommutes(selectedCommuteTypes)
+            }
+        } else {
+            if (!homeDetailLilCommuteViewContract.isTabsVisible) {
+                homeDetailLilCommuteViewContract.showNoAddressError()
+            } else if (!homeDetailLilCommuteViewContract.hasCommuteTypes()) {
+                homeDetailLilCommuteViewContract.showNoCommuteTypeError()
+            } else if (!homeDetailLilCommuteViewContract.isTabsLoaded) {
+                homeDetailLilCommuteViewContract.showNoAddressError()
+            }
+        }
+    }
+
+    fun setViewVisible(visible: Boolean) {
+        homeDetailLilCommuteViewContract.isTabsVisible = visible
+    }
+}

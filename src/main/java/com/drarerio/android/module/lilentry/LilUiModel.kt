@@ -1,0 +1,117 @@
+package com.drarerio.android.module.lilentry
+
+import android.os.Parcel
+import android.os.Parcelable
+import homedetail.hasPropertyAttribute
+import com.drarerio.android.lil.models.LilDataModel
+import com.drarerio.android.rentals.R
+import com.drarerio.kotlincore.property.HomeDetailModel
+import com.drarerio.kotlincore.property.LocationCoordinates
+
+data class LilUiModel(
+    override val titleRes: Int = R.string.tab_pdp_nearby,
+    val indexType: String?,
+    override val propertyId: String?,
+    val coordinates: LocationCoordinates,
+    override val isMapPinEnabled: Boolean,
+    override val cityPolygon: MutableList<String>?,
+    override val neighborhoodPolygon: MutableList<String>?,
+    override val propertyUrl: String?,
+    val isForeclosure: Boolean = false,
+    private val hasStreetView: Boolean,
+    override val streetAddress: String?,
+    override val city: String?,
+    override val state: String?,
+    override val zip: String?
+
+) : LilDataModel, Parcelable {
+    /**
+     * Both values are copied once at construction and are not part of the parcel; they are rebuilt
+     * from coordinates when read.
+     */
+    override val latitude = coordinates.latitude
+    override val longitude = coordinates.longitude
+
+    override fun hasStreetView(): Boolean = hasStreetView
+
+    /**
+     * Polygons always start null from a detail model, and titleRes keeps its default nearby tab
+     * string.
+     */
+    constructor(detailModel: HomeDetailModel) : this(
+        indexType = detailModel.indexType,
+        propertyId = detailModel.propertyId,
+        coordinates = detailModel.address.coordinates,
+        isMapPinEnabled = detailModel.displayFlagsModel.isMapPinEnabled,
+        cityPolygon = null,
+        neighborhoodPolygon = null,
+        propertyUrl = detailModel.propertyUrlPath,
+        isForeclosure = detailModel.hasPropertyAttribute(),
+        hasStreetView = detailModel.hasStreetView,
+        streetAddress = detailModel.address.streetAddress,
+        city = detailModel.address.city,
+        state = detailModel.address.state,
+        zip = detailModel.address.zip
+    )
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        with(dest) {
+            writeInt(titleRes)
+            writeString(indexType)
+            writeString(propertyId)
+            writeParcelable(coordinates, flags)
+            // Booleans travel as ints, 1 for true and 0 for false, and createFromParcel treats any
+            // non-zero value as true.
+            writeInt(if (isMapPinEnabled) 1 else 0)
+            // A null polygon list is written as a null marker and read back as null by
+            // createStringArrayList, so a null list stays null after the round trip.
+            writeStringList(cityPolygon)
+            writeStringList(neighborhoodPolygon)
+            writeString(propertyUrl)
+            writeInt(if (isForeclosure) 1 else 0)
+            writeInt(if (hasStreetView) 1 else 0)
+            writeString(streetAddress)
+            writeString(city)
+            writeString(state)
+            writeString(zip)
+        }
+    }
+
+    class ParcelCreator : Parcelable.Creator<LilUiModel> {
+        /**
+         * Reads must mirror writeToParcel field for field in the same order; adding, removing or
+         * reordering a field on one side only shifts every later value and misreads the parcel.
+         */
+        override fun createFromParcel(parcel: Parcel): LilUiModel = with(parcel) {
+            return LilUiModel(
+                readInt(),
+                readString(),
+                readString(),
+                readParcelable(LilUiModel::class.java.classLoader)!!,
+                readInt() != 0,
+                createStringArrayList(),
+                createStringArrayList(),
+                readString(),
+                readInt() != 0,
+                readInt() != 0,
+                readString(),
+                readString(),
+                readString(),
+                readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<LilUiModel?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        /**
+         * Android looks up the static CREATOR field by name, so JvmField exposes it as a plain
+         * static field rather than a getter.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<LilUiModel> = ParcelCreator()
+    }
+}

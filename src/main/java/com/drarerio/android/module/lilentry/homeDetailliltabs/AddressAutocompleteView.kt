@@ -1,0 +1,103 @@
+package com.drarerio.android.module.lilentry.homeDetailliltabs
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.material.textview.MaterialTextView
+import com.drarerio.android.network.api.models.LocalAutocompleteModel
+import com.drarerio.android.rentals.R
+import com.drarerio.android.searchAutocomplete.AutocompleteViewModel
+import com.drarerio.android.searchAutocomplete.PlaceAutocompleteModel
+import com.drarerio.android.utils.AutocompleteAdapter
+import com.drarerio.android.utils.ViewUtils
+import com.drarerio.core.preferences.shared.SharedPreferencesManager
+import com.drarerio.kotlincore.utils.TextUtils2
+
+/**
+ * Adapts an autocomplete text box to the AddressSearchView contract: "tabs visible" means text is
+ * present, "tabs loaded" means the address was picked from a suggestion.
+ */
+class AddressAutocompleteView(
+    fragmentView: LinearLayout,
+    private val autocompleteViewModel: AutocompleteViewModel,
+    private val viewLifecycleOwner: LifecycleOwner
+) : AddressSearchView, TextWatcher {
+    private val errorTextView = fragmentView.findViewById<TextView>(R.id.pdp_lil_commute_type_error)
+    private val searchTextView = fragmentView.findViewById<AutoCompleteTextView>(R.id.pdp_lil_search_box)
+    private var adapter: AutocompleteAdapter? = null
+    private var isSearchAddressValid = false
+    private var isFirstTextLoad = true
+
+    override fun showTabs() {
+        adapter?.clear()
+    }
+
+    override fun getSelectedTabName(): String {
+        return searchTextView.text.toString()
+    }
+
+    override fun isTabsVisible(): Boolean {
+        return TextUtils2.isNotEmpty(searchTextView.text.toString())
+    }
+
+    override fun setTabsVisible(isVisible: Boolean) {
+        isSearchAddressValid = isVisible
+    }
+
+    override fun selectDefaultTab() {
+        searchTextView.context?.let { safeContext ->
+            adapter = AutocompleteAdapter(safeContext, android.R.layout.simple_list_item_1, ArrayList(5)) { getLocationText(this) }
+            searchTextView.setAdapter(adapter)
+            // Suggestions appear only once two characters are typed.
+            searchTextView.threshold = 2
+            searchTextView.setOnItemClickListener { parent, view, position, id -> onSuggestionClicked(parent, view, position, id) }
+            searchTextView.addTextChangedListener(this)
+
+            // Observing is tied to the view lifecycle, so updates stop when the view is destroyed.
+            autocompleteViewModel.getSuggestions().observe(viewLifecycleOwner) { updateSuggestions(it) }
+        }
+    }
+
+    override fun isTabsLoaded(): Boolean {
+        return isSearchAddressValid
+    }
+
+    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) { }
+
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+        // The first text change (the initial fill) keeps the current validity; any later edit
+        // invalidates the address until a suggestion is chosen again.
+        if (isFirstTextLoad.not()) isSearchAddressValid = false
+        isFirstTextLoad = false
+
+        val searchText = charSequence.toString()
+        // Whitespace-only text neither clears the error nor requests suggestions.
+        if (charSequence.toString().trim().isNotEmpty()) {
+            errorTextView.visibility = View.GONE
+            autocompleteViewModel.requestSuggestions(searchText, SharedPreferencesManager.getInstance(searchTextView.context.applicationContext).getSearchPreference())
+        }
+    }
+
+    override fun afterTextChanged(editable: Editable?) { }
+
+    private fun updateSuggestions(suggestions: List<PlaceAutocompleteModel>?) {
+        adapter?.clear()
+        // A null suggestion list just leaves the adapter empty after clearing.
+        adapter?.addAll(suggestions?.map { LocalAutocompleteModel(it.location, it.placeId, it.type) })
+    }
+
+    private fun getLocationText(model: LocalAutocompleteModel) = model.location.orEmpty()
+
+    private fun onSuggestionClicked(view: AdapterView<*>?, clickedView: View?, position: Int, row: Long) {
+        ViewUtils.hideKeyboardFromView(searchTextView)
+        // setText fires onTextChanged, which resets validity to false, so the flag must be set
+        // after it.
+        searchTextView.setText((clickedView as MaterialTextView).text.toString())
+        isSearchAddressValid = true
+    }
+}

@@ -1,0 +1,80 @@
+package com.drarerio.android.module.mibeTra
+
+import com.drarerio.android.DrarerioApplication
+import com.drarerio.android.analytics.AnalyticsEventBuilder
+import com.drarerio.android.utils.ApptentiveEvents
+import com.drarerio.core.analytics.Analytics2
+import app.mibetra.MibeTraFacade
+
+/**
+ * Maps form view events to analytics calls. Method names follow the interface, not what is
+ * tracked, e.g. showProgress logs an auction button action.
+ */
+class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraUiModel, private val leadFormPlacement: LeadFormType)
+    : MibeTraFormView {
+
+    override fun showError(elementDetails : String) {
+        when (leadFormPlacement) {
+            LeadFormType.STANDALONE_LEAD_FORM -> {
+                // Standalone errors check contact permission for "For Rent", while setMessage
+                // checks "For Sale".
+                AnalyticsEventBuilder(data).withPageName(stateName).withStandaloneForm(true).withElementDetails(elementDetails).
+                        withContactAllowed(MibeTraFacade.isContactAllowedFor("For Rent")).withEventDetails(elementDetails).
+                        trackStandaloneForm()
+            }
+            LeadFormType.EMBEDDED_LEAD_FORM -> {
+                AnalyticsEventBuilder(data).withPageName(stateName).withStandaloneForm(false).withElementDetails(elementDetails).trackEmbeddedForm()
+            }
+        }
+    }
+
+    override fun showSuccess(tabValue: String) {
+        val formType = when (leadFormPlacement) {
+            LeadFormType.STANDALONE_LEAD_FORM -> "standalone form:"
+            LeadFormType.EMBEDDED_LEAD_FORM -> "bottom form:"
+        }
+        // Example: "schedule" with standalone placement logs the action "standalone form:schedule
+        // tab".
+        val tabType = tabValue + " tab"
+        Analytics2.getViewTracker().withPageName(stateName).withAction(formType + tabType).trackDefault()
+    }
+
+    override fun isFormValid(): Boolean {
+        // Counts as valid only when tracking data exists and is enabled.
+        return data.leadFormLayoutModel?.trackingData?.isEnabled ?: false
+    }
+
+    override fun clearForm() {
+        ApptentiveEvents.sendMibeTraEventWithFlag(DrarerioApplication.getInstance(), data.propertyInfo,
+                data.leadFormLayoutModel?.trackingData?.trackingId.orEmpty(), data.isScheduleTourLeadForm)
+    }
+
+    override fun setPhone(elementDetails: String) {
+       Analytics2.getViewTracker().withPageName(stateName)
+                .withAction(elementDetails)
+               .applyTrackingInput(data.propertyInfo.trackingInput)
+               .trackDefault()
+    }
+
+    override fun setMessage(elementDetails: String, isListingSale: Boolean) {
+
+        // Event details are sent only for sale listings; otherwise null.
+        val trackingMessage2 = elementDetails.takeIf { isListingSale }
+
+        if (leadFormPlacement == LeadFormType.STANDALONE_LEAD_FORM) {
+            AnalyticsEventBuilder(data).withPageName(stateName).withStandaloneForm(true).withElementDetails(elementDetails).
+                    withContactAllowed(MibeTraFacade.isContactAllowedFor("For Sale")).withEventDetails(trackingMessage2).trackStandaloneForm()
+        } else {
+            AnalyticsEventBuilder(data).withPageName(stateName).withElementDetails(elementDetails).withEventDetails(trackingMessage2).trackEmbeddedForm()
+        }
+    }
+
+    override fun showProgress() {
+        Analytics2.getViewTracker().withPageName(stateName).withAction("bottom form:auction button").trackDefault()
+    }
+
+    override fun hideProgress() {
+        // Uses an empty id when tracking data is missing; the application instance must exist.
+        ApptentiveEvents.sendMibeTraEvent(DrarerioApplication.getInstance()!!, data.propertyInfo, data.leadFormLayoutModel?.trackingData?.trackingId.orEmpty())
+    }
+}

@@ -1,0 +1,82 @@
+package com.drarerio.android.module.neighborhoodUgc
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.model.LatLng
+import com.drarerio.android.DrarerioApplication
+import com.drarerio.android.activity.ReviewActivityLauncher
+import com.drarerio.android.network.api.models.NeighborhoodReviewDetailCategoryModel
+import com.drarerio.android.network.api.models.NeighborhoodReviewDetailModel
+import com.drarerio.android.network.api.models.NeighborhoodUgcModel
+import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout
+
+abstract class NeighborhoodUgcViewContract {
+    /**
+     * Must be assigned before onUgcSubmitted is called, or that call throws.
+     */
+    lateinit var activity: FragmentActivity
+
+    /**
+     * No-op by default; subclasses override it to bind views when attached.
+     */
+    open fun onViewAttached(view: View) {
+    }
+
+    abstract fun showNeighborhoodUgc(neighborhoodUgcModel: NeighborhoodUgcModel)
+
+    abstract fun showSubtitle(neighborhood: String?, city: String?, state: String?)
+
+    abstract fun showCategory(resultCount: Int, message: String?)
+
+    abstract fun showReviewList(
+        categories: List<NeighborhoodReviewDetailCategoryModel>?,
+        reviewCategoryId: String?,
+        reviews: List<NeighborhoodReviewDetailModel>,
+        totalReviewCount: Int,
+        location: LatLng?
+    ): NeighborhoodReviewDetailCategoryModel?
+
+    abstract fun setAddVoteButtonText(text: String, enabled: Boolean)
+
+    abstract fun setAddReviewButtonText(text: String, enabled: Boolean)
+
+    /**
+     * The meaning of loadingState values is left to each implementation.
+     */
+    abstract fun setLoadingState(loadingState: Int)
+
+    abstract fun showMessage(message: String)
+
+    abstract fun showSignIn(location: LatLng?, isVoteAction: Boolean)
+
+    abstract fun openCreateReview(location: LatLng?, isVoteAction: Boolean, tabName: String, tabCategoryId: String, pageType: String)
+
+    /**
+     * Launches the review flow directly from the activity rather than through a bound view.
+     */
+    fun onUgcSubmitted(
+        propertyCardType: Int,
+        reviewCategoryDisplayName: String,
+        reviewCategoryId: String,
+        locationId: Int,
+        isVoteAction: Boolean,
+        siteSection: String,
+        pageType: String
+    ) {
+        // Start review flows
+        val intent: Intent = if (DrarerioApplication.isTabletResources(activity.resources)) {
+            ReviewActivityLauncher.createTabletIntent(
+                activity, propertyCardType, reviewCategoryDisplayName, reviewCategoryId, null, locationId, isVoteAction, siteSection, pageType
+            )
+        } else {
+            ReviewActivityLauncher.createIntent(
+                activity, propertyCardType, reviewCategoryDisplayName, reviewCategoryId, null, locationId, isVoteAction, siteSection, pageType
+            )
+        }
+        activity.startActivity(intent)
+    }
+
+    abstract fun restoreState(layout: DetailCardLinearLayout, reviewCategoryState: Bundle?)
+}

@@ -1,0 +1,13 @@
+package com.drarerio.android.ndp;
+
+import androidx.lifecycle.ViewModel;
+
+import com.drarerio.android.network.api.params.NeighborhoodParams;
+
+public abstract class NeighborhoodViewModel extends ViewModel {
+
+    /**
+     * Returns an observable holder, and callers observe it for the loaded neighborhood.
+     */
+    public abstract androidx.lifecycle.d0_2 loadNeighborhood(NeighborhoodParams params);
+}

@@ -1,0 +1,9 @@
+package com.drarerio.android.ndp.brarotec;
+
+/**
+ * Marker interface.
+ */
+public interface BraroTecMarker
+{
+
+}

@@ -1,0 +1,59 @@
+package com.drarerio.android.ndp.stories;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * View contract for the story player, which covers loading, binding, progress timing, pause and
+ * resume, and navigation.
+ */
+public interface StoriesView {
+
+    public void showLoading();
+
+    public void hideLoading();
+
+    public void bindStory(StoryItem story);
+
+    public void showStoryResource(StoryResource res);
+
+    public void startStories(boolean fromBeginning);
+
+    public void restartStories();
+
+    public void hideControls();
+
+    public void showControls();
+
+    /**
+     * Expects one duration per story, in milliseconds, in story order.
+     */
+    public void setStoryDurations(long[] millisecondsArr, jp.shts.android.storiesprogressview.f_2.b_2 storiesListener);
+
+    public void pauseStory();
+
+    public void resumeStory();
+
+    public ImageView getStoryImageView();
+
+    public void setNavigationListeners(View.OnTouchListener pauseResumeCb, bh.a_2 prevActionCb, bh.a_2 nextActionCb, bh.a_2 onLoadCb);
+
+    public abstract class DefaultImpls {
+        /**
+         * Bridges the default argument: bit 0 of $mask set means fromBeginning was omitted and
+         * becomes false. A non-null tmp marks a super call, which is rejected.
+         */
+        public static void startStories(StoriesView $this, boolean fromBeginning, int $mask, Object tmp) {
+            if (tmp != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: startStories");
+            }
+            if ((($mask) & 1) != 0) {
+                fromBeginning = false;
+            }
+            $this.startStories(fromBeginning);
+        }
+
+    }
+
+
+}

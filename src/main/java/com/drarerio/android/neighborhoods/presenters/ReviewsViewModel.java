@@ -1,0 +1,43 @@
+package com.drarerio.android.neighborhoods.presenters;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.g0_2;
+
+import com.drarerio.android.network.api.models.NeighborhoodReviewDetailCategoryModel;
+import com.drarerio.android.network.api.models.NeighborhoodReviewModel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Holds the review screen state so it survives configuration changes.
+ */
+public final class ReviewsViewModel extends a1_2 {
+    /**
+     * The caller mutates this set directly, and a HashSet keeps each user entry only once.
+     */
+    private final HashSet<String> uniqueUserReviews = new HashSet<>(10);
+    private final g0_2 resultLiveData = new g0_2();
+    /**
+     * These lists are returned by reference, so callers share and may change the same instances.
+     */
+    private List<NeighborhoodReviewModel> reviews = new ArrayList();
+    private List<NeighborhoodReviewDetailCategoryModel> reviewCategories = new ArrayList();
+
+    public final g0_2 getResultLiveData() {
+        return this.resultLiveData;
+    }
+
+    public final HashSet<String> getUniqueUserReviews() {
+        return this.uniqueUserReviews;
+    }
+
+    public final List<NeighborhoodReviewModel> getReviews() {
+        return this.reviews;
+    }
+
+    public final List<NeighborhoodReviewDetailCategoryModel> getReviewCategories() {
+        return this.reviewCategories;
+    }
+}

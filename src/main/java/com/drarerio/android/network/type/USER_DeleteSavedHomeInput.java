@@ -1,0 +1,128 @@
+package com.drarerio.android.network.type;
+
+import com.apollographql.apollo3.api.t0_2;
+
+/**
+ * Immutable input object; each field is a t0_2 wrapper so a field left unset stays distinct from
+ * one set explicitly.
+ */
+public class USER_DeleteSavedHomeInput {
+    private volatile transient int $hashCode;
+    private volatile transient boolean $hashCodeMemoized;
+    private volatile transient String $toString;
+    public final t0_2 compositeId;
+    public final t0_2 listingPubId;
+    public final t0_2 searchType;
+    public final t0_2 stateCode;
+    public final t0_2 typedHomeId;
+
+    public USER_DeleteSavedHomeInput(t0_2 typedHomeId2, t0_2 compositeId2, t0_2 listingPubId2, t0_2 searchType2, t0_2 stateCode2) {
+        this.typedHomeId = typedHomeId2;
+        this.compositeId = compositeId2;
+        this.listingPubId = listingPubId2;
+        this.searchType = searchType2;
+        this.stateCode = stateCode2;
+    }
+
+    /**
+     * Every field starts as t0_2.a(), so a build() with no setters gives an object whose fields
+     * are all in that unset state.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private t0_2 compositeId = t0_2.a();
+        private t0_2 listingPubId = t0_2.a();
+        private t0_2 searchType = t0_2.a();
+        private t0_2 stateCode = t0_2.a();
+        private t0_2 typedHomeId = t0_2.a();
+
+        Builder() {
+        }
+
+        /**
+         * Takes Object rather than a typed id, so any value is accepted and wrapped without a
+         * check.
+         */
+        public Builder typedHomeId(Object typedHomeId2) {
+            this.typedHomeId = t0_2.b(typedHomeId2);
+            return this;
+        }
+
+        public Builder compositeId(String compositeId2) {
+            this.compositeId = t0_2.b(compositeId2);
+            return this;
+        }
+
+        public Builder listingPubId(String listingPubId2) {
+            this.listingPubId = t0_2.b(listingPubId2);
+            return this;
+        }
+
+        public Builder searchType(USER_SearchType searchType2) {
+            this.searchType = t0_2.b(searchType2);
+            return this;
+        }
+
+        public Builder stateCode(String stateCode2) {
+            this.stateCode = t0_2.b(stateCode2);
+            return this;
+        }
+
+        public USER_DeleteSavedHomeInput build() {
+            return new USER_DeleteSavedHomeInput(this.typedHomeId, this.compositeId, this.listingPubId, this.searchType, this.stateCode);
+        }
+    }
+
+    /**
+     * Null-safe field-by-field comparison over all five wrappers; keep in step with hashCode when
+     * fields change.
+     */
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof USER_DeleteSavedHomeInput)) {
+            return false;
+        }
+        USER_DeleteSavedHomeInput that = (USER_DeleteSavedHomeInput) o;
+        if ((this.typedHomeId == null ? that.typedHomeId == null : this.typedHomeId.equals(that.typedHomeId))
+                && (this.compositeId == null ? that.compositeId == null : this.compositeId.equals(that.compositeId))
+                && (this.listingPubId == null ? that.listingPubId == null : this.listingPubId.equals(that.listingPubId))
+                && (this.searchType == null ? that.searchType == null : this.searchType.equals(that.searchType))
+                && (this.stateCode == null ? that.stateCode == null : this.stateCode.equals(that.stateCode))) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Computed once and cached, which holds only because all fields are final. Each step XORs in
+     * one field's hash and multiplies by 1000003; int overflow wraps and is harmless here. A null
+     * field adds 0.
+     */
+    public int hashCode() {
+        if (!this.$hashCodeMemoized) {
+            this.$hashCode = (((((((((this.typedHomeId == null ? 0 : this.typedHomeId.hashCode()) ^ 1000003) * 1000003) ^ (this.compositeId == null ? 0 : this.compositeId.hashCode())) * 1000003) ^ (this.listingPubId == null ? 0 : this.listingPubId.hashCode())) * 1000003) ^ (this.searchType == null ? 0 : this.searchType.hashCode())) * 1000003) ^ (this.stateCode == null ? 0 : this.stateCode.hashCode());
+            this.$hashCodeMemoized = true;
+        }
+        return this.$hashCode;
+    }
+
+    /**
+     * Built once and cached; the text is whatever each t0_2 wrapper prints.
+     */
+    public String toString() {
+        if (this.$toString == null) {
+            StringBuilder append = new StringBuilder().append("USER_DeleteSavedHomeInput{").append("typedHomeId=").append(this.typedHomeId).append(", ");
+            append.append("compositeId=").append(this.compositeId).append(", ");
+            StringBuilder append2 = append.append("listingPubId=").append(this.listingPubId).append(", ");
+            StringBuilder append3 = append2.append("searchType=").append(this.searchType).append(", ");
+            StringBuilder append4 = append3.append("stateCode=").append(this.stateCode).append("}");
+            this.$toString = append4.toString();
+        }
+        return this.$toString;
+    }
+}

@@ -1,0 +1,85 @@
+package com.drarerio.android.network.type;
+
+import com.apollographql.apollo3.api.t0_2;
+
+/**
+ * Immutable location input; both city and stateCode are optional wrappers.
+ */
+public class USER_Location {
+    private volatile transient int $hashCode;
+    private volatile transient boolean $hashCodeMemoized;
+    private volatile transient String $toString;
+    public final t0_2 city;
+    public final t0_2 stateCode;
+
+    public USER_Location(t0_2 city2, t0_2 stateCode2) {
+        this.city = city2;
+        this.stateCode = stateCode2;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        /**
+         * Both fields start as t0_2.a(), so omitted fields remain distinguishable from those set
+         * explicitly.
+         */
+        private t0_2 city = t0_2.a();
+        private t0_2 stateCode = t0_2.a();
+
+        Builder() {
+        }
+
+        public Builder city(String city2) {
+            this.city = t0_2.b(city2);
+            return this;
+        }
+
+        public Builder stateCode(String stateCode2) {
+            this.stateCode = t0_2.b(stateCode2);
+            return this;
+        }
+
+        public USER_Location build() {
+            return new USER_Location(this.city, this.stateCode);
+        }
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof USER_Location)) {
+            return false;
+        }
+        USER_Location that = (USER_Location) o;
+        if ((this.city == null ? that.city == null : this.city.equals(that.city))
+                && (this.stateCode == null ? that.stateCode == null : this.stateCode.equals(that.stateCode))) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Cached after first use, for example over city then stateCode: (h(city) ^ 1000003) * 1000003
+     * ^ h(stateCode), where a null field counts as 0.
+     */
+    public int hashCode() {
+        if (!this.$hashCodeMemoized) {
+            this.$hashCode = (((this.city == null ? 0 : this.city.hashCode()) ^ 1000003) * 1000003) ^ (this.stateCode == null ? 0 : this.stateCode.hashCode());
+            this.$hashCodeMemoized = true;
+        }
+        return this.$hashCode;
+    }
+
+    public String toString() {
+        if (this.$toString == null) {
+            StringBuilder append = new StringBuilder().append("USER_Location{").append("city=").append(this.city).append(", ");
+            StringBuilder append2 = append.append("stateCode=").append(this.stateCode).append("}");
+            this.$toString = append2.toString();
+        }
+        return this.$toString;
+    }
+}

@@ -1,0 +1,110 @@
+package com.drarerio.android.network.type;
+
+import com.apollographql.apollo3.api.t0_2;
+
+/**
+ * Email, password and eventData are plain fields with no optional wrapper; only captchaResponse is
+ * wrapped in t0_2.
+ */
+public class USER_LogInInput {
+    private volatile transient int $hashCode;
+    private volatile transient boolean $hashCodeMemoized;
+    private volatile transient String $toString;
+    public final t0_2 captchaResponse;
+    public final String email;
+    public final USER_LoginEventData eventData;
+    public final String password;
+
+    public USER_LogInInput(String email2, String password2, t0_2 captchaResponse2, USER_LoginEventData eventData2) {
+        this.email = email2;
+        this.password = password2;
+        this.captchaResponse = captchaResponse2;
+        this.eventData = eventData2;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private t0_2 captchaResponse = t0_2.a();
+        /**
+         * email, password and eventData default to null, and build() does not check them, so
+         * leaving them unset gives nulls.
+         */
+        private String email;
+        private USER_LoginEventData eventData;
+        private String password;
+
+        Builder() {
+        }
+
+        public Builder email(String email2) {
+            this.email = email2;
+            return this;
+        }
+
+        public Builder password(String password2) {
+            this.password = password2;
+            return this;
+        }
+
+        public Builder captchaResponse(String captchaResponse2) {
+            this.captchaResponse = t0_2.b(captchaResponse2);
+            return this;
+        }
+
+        public Builder eventData(USER_LoginEventData eventData2) {
+            this.eventData = eventData2;
+            return this;
+        }
+
+        public USER_LogInInput build() {
+            return new USER_LogInInput(this.email, this.password, this.captchaResponse, this.eventData);
+        }
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof USER_LogInInput)) {
+            return false;
+        }
+        USER_LogInInput that = (USER_LogInInput) o;
+        if ((this.email == null ? that.email == null : this.email.equals(that.email))
+                && (this.password == null ? that.password == null : this.password.equals(that.password))
+                && (this.captchaResponse == null ? that.captchaResponse == null : this.captchaResponse.equals(that.captchaResponse))
+                && (this.eventData == null ? that.eventData == null : this.eventData.equals(that.eventData))) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Cached once; all four fields are folded in order with the 1000003 multiply-XOR scheme, with
+     * null counting as 0.
+     */
+    public int hashCode() {
+        if (!this.$hashCodeMemoized) {
+            this.$hashCode = (((((((this.email == null ? 0 : this.email.hashCode()) ^ 1000003) * 1000003) ^ (this.password == null ? 0 : this.password.hashCode())) * 1000003) ^ (this.captchaResponse == null ? 0 : this.captchaResponse.hashCode())) * 1000003) ^ (this.eventData == null ? 0 : this.eventData.hashCode());
+            this.$hashCodeMemoized = true;
+        }
+        return this.$hashCode;
+    }
+
+    /**
+     * The cached text includes the password verbatim, so logging this object writes the password
+     * into the log.
+     */
+    public String toString() {
+        if (this.$toString == null) {
+            StringBuilder append = new StringBuilder().append("USER_LogInInput{").append("email=").append(this.email).append(", ");
+            StringBuilder append2 = append.append("password=").append(this.password).append(", ");
+            StringBuilder append3 = append2.append("captchaResponse=").append(this.captchaResponse).append(", ");
+            StringBuilder append4 = append3.append("eventData=").append(this.eventData).append("}");
+            this.$toString = append4.toString();
+        }
+        return this.$toString;
+    }
+}

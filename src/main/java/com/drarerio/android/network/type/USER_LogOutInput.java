@@ -1,0 +1,88 @@
+package com.drarerio.android.network.type;
+
+import com.apollographql.apollo3.api.t0_2;
+
+/**
+ * Both tokens are optional wrappers, so either can be left unset.
+ */
+public class USER_LogOutInput {
+    public final t0_2 accessToken;
+    public final t0_2 refreshToken;
+
+    private volatile transient int $hashCode;
+    private volatile transient boolean $hashCodeMemoized;
+    private volatile transient String $toString;
+
+    public USER_LogOutInput(t0_2 accessToken2, t0_2 refreshToken2) {
+        this.accessToken = accessToken2;
+        this.refreshToken = refreshToken2;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        /**
+         * Defaults to t0_2.a(); only a setter call switches a token into the set state.
+         */
+        private t0_2 accessToken = t0_2.a();
+        private t0_2 refreshToken = t0_2.a();
+
+        Builder() {
+        }
+
+        public Builder accessToken(String accessToken2) {
+            this.accessToken = t0_2.b(accessToken2);
+            return this;
+        }
+
+        public Builder refreshToken(String refreshToken2) {
+            this.refreshToken = t0_2.b(refreshToken2);
+            return this;
+        }
+
+        public USER_LogOutInput build() {
+            return new USER_LogOutInput(this.accessToken, this.refreshToken);
+        }
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof USER_LogOutInput)) {
+            return false;
+        }
+        USER_LogOutInput that = (USER_LogOutInput) o;
+        if ((this.accessToken == null ? that.accessToken == null : this.accessToken.equals(that.accessToken))
+                && (this.refreshToken == null ? that.refreshToken == null : this.refreshToken.equals(that.refreshToken))) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Cached after first use; accessToken is combined first, then refreshToken, with null counting
+     * as 0.
+     */
+    public int hashCode() {
+        if (!this.$hashCodeMemoized) {
+            this.$hashCode = (((this.accessToken == null ? 0 : this.accessToken.hashCode()) ^ 1000003) * 1000003) ^ (this.refreshToken == null ? 0 : this.refreshToken.hashCode());
+            this.$hashCodeMemoized = true;
+        }
+        return this.$hashCode;
+    }
+
+    /**
+     * The cached text contains both token values as the wrappers print them.
+     */
+    public String toString() {
+        if (this.$toString == null) {
+            StringBuilder append = new StringBuilder().append("USER_LogOutInput{").append("accessToken=").append(this.accessToken).append(", ");
+            StringBuilder append2 = append.append("refreshToken=").append(this.refreshToken).append("}");
+            this.$toString = append2.toString();
+        }
+        return this.$toString;
+    }
+}

@@ -1,0 +1,165 @@
+package com.drarerio.android.network.type;
+
+import com.apollographql.apollo3.api.t0_2;
+
+/**
+ * Immutable sign-in input. email, userStatus and eventData are plain fields, while the rest are
+ * t0_2-wrapped.
+ */
+public class USER_SignInInput {
+    private transient volatile String toStringValue;
+
+    private transient volatile int hashCodeValue;
+
+    private transient volatile boolean hashCodeMemoized;
+
+    public final String email;
+
+    public final t0_2 password;
+
+    public final t0_2 captchaResponse;
+
+    public final USER_UserStatusType userStatus;
+
+    public final t0_2 userLocation;
+
+    public final USER_LoginEventData eventData;
+
+    /**
+     * Nothing rejects a null email, userStatus or eventData, and the other fields are not checked
+     * either.
+     */
+    public USER_SignInInput(String email, t0_2 password,
+            t0_2 captchaResponse, USER_UserStatusType userStatus,
+            t0_2 userLocation, USER_LoginEventData eventData) {
+        this.email = email;
+        this.password = password;
+        this.captchaResponse = captchaResponse;
+        this.userStatus = userStatus;
+        this.userLocation = userLocation;
+        this.eventData = eventData;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof USER_SignInInput) {
+            USER_SignInInput that = (USER_SignInInput) o;
+            return ((this.email == null) ? (that.email == null) : this.email.equals(that.email))
+             && ((this.password == null) ? (that.password == null) : this.password.equals(that.password))
+             && ((this.captchaResponse == null) ? (that.captchaResponse == null) : this.captchaResponse.equals(that.captchaResponse))
+             && ((this.userStatus == null) ? (that.userStatus == null) : this.userStatus.equals(that.userStatus))
+             && ((this.userLocation == null) ? (that.userLocation == null) : this.userLocation.equals(that.userLocation))
+             && ((this.eventData == null) ? (that.eventData == null) : this.eventData.equals(that.eventData));
+        }
+        return false;
+    }
+
+    /**
+     * Six rounds of multiplying by 1000003 and XORing, in declaration order. A null field XORs 0,
+     * and overflow wraps within int.
+     */
+    @Override public int hashCode() {
+        if (!hashCodeMemoized) {
+            int h = 1;
+            h *= 1000003;
+            h ^= (this.email == null) ? 0 : this.email.hashCode();
+            h *= 1000003;
+            h ^= (this.password == null) ? 0 : this.password.hashCode();
+            h *= 1000003;
+            h ^= (this.captchaResponse == null) ? 0 : this.captchaResponse.hashCode();
+            h *= 1000003;
+            h ^= (this.userStatus == null) ? 0 : this.userStatus.hashCode();
+            h *= 1000003;
+            h ^= (this.userLocation == null) ? 0 : this.userLocation.hashCode();
+            h *= 1000003;
+            h ^= (this.eventData == null) ? 0 : this.eventData.hashCode();
+            // The value is stored before the volatile flag, so a reader seeing the flag set also
+            // gets the value. Racing threads compute the same result.
+            hashCodeValue = h;
+            hashCodeMemoized = true;
+        }
+        return hashCodeValue;
+    }
+
+    @Override public String toString() {
+        // Built once and cached. It includes the password field's own toString.
+        if (toStringValue == null) {
+            toStringValue = "USER_SignInInput{"
+                + "email=" + email + ", "
+                + "password=" + password + ", "
+                + "captchaResponse=" + captchaResponse + ", "
+                + "userStatus=" + userStatus + ", "
+                + "userLocation=" + userLocation + ", "
+                + "eventData=" + eventData
+                + "}";
+        }
+        return toStringValue;
+    }
+
+    /**
+     * email, userStatus and eventData start as null, and build does not require them. password,
+     * captchaResponse and userLocation start at t0_2.a().
+     */
+    public static final class Builder {
+        private String email;
+
+        private t0_2 password = t0_2.a();
+
+        private t0_2 captchaResponse = t0_2.a();
+
+        private USER_UserStatusType userStatus;
+
+        private t0_2 userLocation = t0_2.a();
+
+        private USER_LoginEventData eventData;
+
+        Builder() {
+        }
+
+        public Builder email(String email) {
+            this.email = email;
+            return this;
+        }
+
+        /**
+         * Wraps even a null argument with t0_2.b, which differs from leaving it at t0_2.a().
+         */
+        public Builder password(String password) {
+            this.password = t0_2.b(password);
+            return this;
+        }
+
+        public Builder captchaResponse(String captchaResponse) {
+            this.captchaResponse = t0_2.b(captchaResponse);
+            return this;
+        }
+
+        public Builder userStatus(USER_UserStatusType userStatus) {
+            this.userStatus = userStatus;
+            return this;
+        }
+
+        public Builder userLocation(USER_Location userLocation) {
+            this.userLocation = t0_2.b(userLocation);
+            return this;
+        }
+
+        public Builder eventData(USER_LoginEventData eventData) {
+            this.eventData = eventData;
+            return this;
+        }
+
+        /**
+         * Each call creates a new instance from the current builder state and never fails.
+         */
+        public USER_SignInInput build() {
+            return new USER_SignInInput(email, password, captchaResponse, userStatus, userLocation, eventData);
+        }
+    }
+}

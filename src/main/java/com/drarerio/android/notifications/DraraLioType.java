@@ -1,0 +1,23 @@
+package com.drarerio.android.notifications;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Co-shopping type, with the string value "DRARALIO".
+ */
+public enum DraraLioType {
+    DRARALIO("DRARALIO");
+
+    private static final EnumEntries<DraraLioType> entries = EnumEntriesKt.enumEntries(values());
+
+    private final String value;
+
+    private DraraLioType(final String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,32 @@
+package com.drarerio.android.pdp.modules
+
+import android.os.Bundle
+import android.view.View
+import com.drarerio.android.network.api.models.DetailListingBaseModel
+import com.drarerio.android.network.api.models.DetailListingModel
+
+/**
+ * Module that extends [PropertyDirectionsInfoBaseModule] and hides the directions.
+ */
+class PropertyDirectionsInfoPlanModule : PropertyDirectionsInfoBaseModule<DetailListingBaseModel>() {
+
+    /**
+     * Both entry points go through bindListing, so directions are hidden whichever one the base
+     * class calls.
+     */
+    override fun initViews(view: View, model: DetailListingBaseModel, parentView: Bundle?) {
+        bindListing(view, model as DetailListingModel, parentView)
+    }
+
+    override fun onBindView(view: View, model: Any?, parentView: Bundle?) {
+        // Overridden to cast straight to DetailListingModel; any other model type throws here.
+        bindListing(view, model as DetailListingModel, parentView)
+    }
+
+    private fun bindListing(view: View, detailListingModel: DetailListingModel, parentView: Bundle?) {
+        super.initViews(view, detailListingModel, parentView)
+
+        // Must run after super.initViews, which assigns directionView.
+        hideDirections()
+    }
+}

@@ -1,0 +1,34 @@
+package com.drarerio.android.pdp.modules
+
+import android.os.Bundle
+import android.view.View
+import com.drarerio.android.network.api.models.DetailListingBaseModel
+import com.drarerio.android.network.api.models.DetailListingModel
+import com.drarerio.javacore.listing.ListingEligibility
+
+/**
+ * Entity Module that extends [PropertyDirectionsInfoBaseModule] and shows the property website link for eligible listings.
+ */
+class PropertyDirectionsInfoRentalModule : PropertyDirectionsInfoBaseModule<DetailListingBaseModel>() {
+
+    /**
+     * Routed through bindListing so the website-link check runs whichever binding path is used.
+     */
+    override fun initViews(view: View, model: DetailListingBaseModel, parentView: Bundle?) {
+        bindListing(view, model as DetailListingModel, parentView)
+    }
+
+    override fun onBindView(view: View, model: Any?, parentView: Bundle?) {
+        // The model must be a DetailListingModel; other DetailListingBaseModel types throw.
+        bindListing(view, model as DetailListingModel, parentView)
+    }
+
+    private fun bindListing(view: View, detailListingModel: DetailListingModel, parentView: Bundle?) {
+        super.initViews(view, detailListingModel, parentView)
+
+        // The link stays hidden, as set by super.initViews, unless the listing is eligible.
+        if (ListingEligibility.canShowPropertyWebsite(detailListingModel)) {
+            showPropertyWebsiteLink(detailListingModel)
+        }
+    }
+}

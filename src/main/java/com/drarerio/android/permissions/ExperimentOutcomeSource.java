@@ -1,0 +1,10 @@
+package com.drarerio.android.permissions;
+
+import com.drarerio.kotlincore.experimentation.ExperimentConfig;
+
+/**
+ * Resolves an experiment config to its result.
+ */
+public interface ExperimentOutcomeSource {
+    experiment.ExperimentResult resolve(ExperimentConfig experimentConfig);
+}

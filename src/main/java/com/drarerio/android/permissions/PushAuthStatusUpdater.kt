@@ -1,0 +1,60 @@
+package com.drarerio.android.permissions
+
+import app.util.TimestampUtils
+
+/** Maps OS permission outcomes to [PushPermissionPrefs] flags for analytics and prompt eligibility. */
+object PushAuthStatusUpdater {
+
+    fun applyOutcome(
+        pref: PushPermissionPrefs,
+        outcome: EffectivePushAuthStatus,
+        authBefore: PermissionDecision
+    ) {
+        when (outcome) {
+            EffectivePushAuthStatus.PERMANENTLY_DENIED -> {
+                pref.isPushPermanentlyDenied = true
+                pref.setPushOsHistoryKnown(true)
+                // The denial time is kept from the first transition into permanently denied. A
+                // repeat outcome does not overwrite it.
+                if (authBefore != PermissionDecision.PERMANENTLY_DENIED) {
+                    pref.pushOsDeniedTime = TimestampUtils.formatNowIso8601Utc()
+                }
+            }
+
+            EffectivePushAuthStatus.DENIED_ONCE -> {
+                pref.setPushOsHistoryKnown(true)
+                pref.pushOsDeniedTime = TimestampUtils.formatNowIso8601Utc()
+            }
+
+            EffectivePushAuthStatus.DISMISSED -> {
+                pref.setPushOsHistoryKnown(true)
+            }
+
+            // A legacy unknown result changes no flags.
+            EffectivePushAuthStatus.LEGACY_UNKNOWN -> Unit
+        }
+    }
+
+    fun recordOutcome(
+        pref: PushPermissionPrefs,
+        outcome: EffectivePushAuthStatus,
+        authBefore: PermissionDecision,
+        notificationPermissionShown: Boolean,
+        softAskFirstOn: () -> Boolean
+    ) {
+        // When the OS dialog was never shown, the outcome came from the soft ask, so only the soft
+        // ask dismissal is stored.
+        if (notificationPermissionShown) {
+            applyOutcome(pref, outcome, authBefore)
+        } else {
+            pref.recordSoftAskDismissed()
+        }
+
+        // The cooldown timestamp is also written when the soft ask is off, even if the OS dialog
+        // was not shown. softAskFirstOn is only evaluated when the OS dialog was not shown.
+        val trackCooldown = notificationPermissionShown || !softAskFirstOn()
+        if (trackCooldown) {
+            pref.setPushPermissionDeniedTime(TimestampUtils.formatNowIso8601Utc())
+        }
+    }
+}

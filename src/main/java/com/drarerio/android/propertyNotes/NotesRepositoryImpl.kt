@@ -1,0 +1,75 @@
+package com.drarerio.android.propertyNotes
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.drarerio.android.network.api.graphql.services.NotesMutationService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Every call runs on the IO dispatcher and returns false on any failure. A thrown exception is
+ * reported to Crashlytics rather than rethrown, and a null response field yields false without a
+ * report.
+ */
+class NotesRepositoryImpl(
+    private val notesService: NotesMutationService = NotesMutationService
+) : PropertyNotesRepository {
+
+    /**
+     * addNote calls the service's updateNote mutation, not createNote.
+     */
+    override suspend fun addNote(typedHomeId: String, text: String): Boolean {
+        return withContext(Dispatchers.IO) {
+            val response = try {
+                notesService.updateNote(typedHomeId, text).execute()
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                null
+            }
+
+            response?.updateNote?.notesResponseFragment?.success ?: false
+        }
+    }
+
+    /**
+     * updateNote2 calls createNote, and fetchNotes marks a co-shopper note as read; each reads the
+     * success flag of its own response field.
+     */
+    override suspend fun updateNote2(typedHomeId: String, text: String): Boolean {
+        return withContext(Dispatchers.IO) {
+            val response = try {
+                notesService.createNote(typedHomeId, text).execute()
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                null
+            }
+
+            response?.createNote?.notesResponseFragment?.success ?: false
+        }
+    }
+
+    override suspend fun deleteNote2(typedHomeId: String): Boolean {
+        return withContext(Dispatchers.IO) {
+            val response = try {
+                notesService.deleteNote(typedHomeId).execute()
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                null
+            }
+
+            response?.deleteNote?.notesResponseFragment?.success ?: false
+        }
+    }
+
+    override suspend fun fetchNotes(typedHomeId: String): Boolean {
+        return withContext(Dispatchers.IO) {
+            val response = try {
+                notesService.markCoShopperNoteRead(typedHomeId).execute()
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                null
+            }
+
+            response?.markCoShopperNoteRead?.notesResponseFragment?.success ?: false
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.drarerio.android.propertycard;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import functions.ActionCallback;
+
+import com.drarerio.android.propertycard.delegates.PropertyCardLeadFormDelegate;
+
+/**
+ * Presenter for a card; also takes the lead form calls for that card.
+ */
+public interface PropertyCardPresenter2 extends PropertyCardLeadFormDelegate {
+    public void bindCard(PropertyCardData data, final PropertyCardView view);
+    public void bindDelegate(final PropertyCardData data, final PropertyCardClickInfo clickInfo);
+    public void onFavoriteToggled(String typedHomeId);
+    public RecyclerView.v_2 getViewHolder();
+
+    /**
+     * Counterpart of bindCard, called when a card stops showing its data.
+     */
+    public void unbindCard(PropertyCardData data);
+	void onPhotoClick(PropertyCardData data, ActionCallback actionCallback);
+}

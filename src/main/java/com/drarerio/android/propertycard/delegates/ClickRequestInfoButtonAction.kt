@@ -1,0 +1,46 @@
+package com.drarerio.android.propertycard.delegates
+
+import android.support.v4.app.t
+import com.drarerio.android.pdp.lead.AgentContactLauncher
+import com.drarerio.android.pdp.lead.RequestInfoCallback
+import com.drarerio.android.propertycard.PropertyCardItem
+import com.drarerio.android.propertycard.PropertyCardItemContract
+
+internal class ClickRequestInfoButtonAction(private val presenter: RentalRequestInfoPresenter, private val item: PropertyCardItem, private val itemViewContract: PropertyCardItemContract) : (t) -> Unit {
+    override fun invoke(activity: t) {
+        AgentContactLauncher.requestInfo(activity, item.listingModel, object : RequestInfoCallback {
+            override fun onShowForm() {
+                presenter.showRequestInfoForm(item, itemViewContract)
+            }
+
+            override fun onSendOneClickLead() {
+                presenter.sendOneClickLead(item)
+            }
+
+            override fun onLeadRequested() {
+                // A generic lead request decides at click time between sending a one-click lead
+                // and opening the form.
+                if (AgentContactLauncher.shouldSendOneClickLead(activity, item.listingModel)) {
+                    presenter.sendOneClickLead(item)
+                } else {
+                    presenter.showRequestInfoForm(item, itemViewContract)
+                }
+            }
+
+            override fun onAlternativeSelected() {
+                // Alternative and action choices go to the presenter's listener; when there is no
+                // listener they are dropped.
+                presenter.listener?.onLeadAlternativeSelected(presenter, item, itemViewContract)
+            }
+
+            override fun onActionSelected() {
+                presenter.listener?.onLeadActionSelected(presenter, item, itemViewContract)
+            }
+
+            // Falling back shows the same form as an explicit form request.
+            override fun onFallbackToForm() {
+                onShowForm()
+            }
+        })
+    }
+}

@@ -1,0 +1,104 @@
+package com.drarerio.android.propertycard.delegates
+
+import app.mibetra.LabelTextProvider
+import app.contact.ContactDetailToContactInfoConverter
+import com.drarerio.android.RequestTracker
+import com.drarerio.android.DrarerioApplication
+import com.drarerio.android.mibetra.pushprompt.PushPromptManager
+import com.drarerio.android.module.mibeTra.MibeTraUiModel
+import com.drarerio.android.propertycard.PropertyCardData
+import com.drarerio.android.propertycard.PropertyCardView
+import com.drarerio.android.rentals.R
+import com.drarerio.android.utils.RetainObjectViewModel
+import com.drarerio.kotlincore.model.SubmitLeadResultModel
+
+/**
+ * Helper class that handles the creating and tracking of request information specifics.
+ * This is where the typed view contracts meet.
+ */
+internal class DefaultRequestInfoPresenter constructor(
+  retainObjectViewModel: RetainObjectViewModel,
+  leadSentHelper: RequestTracker = RequestTracker.getInstance(),
+  private val labelTextProvider: LabelTextProvider = RequestInfoLabels.createLabelTextProvider(),
+  converter: ContactDetailToContactInfoConverter = ContactDetailToContactInfoConverter()
+
+) : RequestInfoPresenter(retainObjectViewModel, leadSentHelper, converter) {
+
+  /**
+   * Tracks the response as successful before deciding; a preferred contact type suppresses the
+   * prompt and returns false.
+   */
+  override fun canShowPrompt(responseModel: MibeTraUiModel, hasPreferredContactType: Boolean): Boolean {
+    viewContract?.showLeadError(responseModel.propertyInfo.propertyId)
+    trackLeadResponse(responseModel, true)
+    if (hasPreferredContactType) {
+      return false
+    }
+
+    // False when no view is attached or submitLead yields null.
+    return viewContract?.submitLead { showMibeTraResult(this, responseModel) }
+      ?: false
+  }
+
+  override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, success: Boolean): Boolean {
+    viewContract?.showLeadError(submitLeadResultModel.leadIdModel.propertyId)
+    // The push prompt is skipped when the application instance is unavailable.
+    val app = DrarerioApplication.getInstance2()
+    if (app != null) {
+      PushPromptManager.promptWithPref(app, submitLeadResultModel.leadDetails)
+    }
+
+    // The sent message and contact listener are applied only when success is false; the method
+    // always returns true.
+    if (!success) {
+      viewContract?.showProgress(R.string.message_sent_default)
+      viewContract?.setContactListener(submitLeadResultModel.leadDetails)
+    }
+    return true
+  }
+
+  override fun showRequestInfo(item: PropertyCardData, itemViewContract: PropertyCardView) {
+    val listingId = item.listingCard.propertyId
+    // Pending wins over sent; only when neither holds is the loading state shown with the
+    // call-to-action title.
+    if (hasPendingLead(listingId)) {
+      itemViewContract.setLoadingVisible(false)
+      itemViewContract.setButtonText(labelTextProvider.pendingText)
+    } else if (isLeadSent(listingId)) {
+      itemViewContract.setLoadingVisible(false)
+      itemViewContract.setButtonText(labelTextProvider.sentText)
+    } else {
+      itemViewContract.setLoadingVisible(true)
+      itemViewContract.setTitle(labelTextProvider.ctaText)
+    }
+  }
+
+  /**
+   * Calling this twice registers the same listener twice on the shared interactor unless
+   * addListener ignores duplicates.
+   */
+  fun attachView(viewContract: PropertyCardContactDelegate) {
+    this.viewContract = viewContract
+    standaloneLeadFormInteractor.addListener(this)
+  }
+
+  fun hasPendingLead(propertyId: String): Boolean {
+    return standaloneLeadFormInteractor.isPending(propertyId)
+  }
+
+  /**
+   * Unregisters first so no callback reaches the view while the cache and contract are being
+   * cleared.
+   */
+  fun detachView() {
+    standaloneLeadFormInteractor.removeListener(this)
+    requestInfoButtonTextCache.clear()
+    viewContract = null
+  }
+
+  private fun showMibeTraResult(presenter: DefaultRequestInfoPresenter, responseModel: MibeTraUiModel): Boolean {
+    val presenterDelegate = presenter.viewContract
+    presenterDelegate?.showMibeTra(responseModel)
+    return true
+  }
+}

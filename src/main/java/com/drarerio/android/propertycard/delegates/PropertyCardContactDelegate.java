@@ -1,0 +1,35 @@
+package com.drarerio.android.propertycard.delegates;
+
+import app.activityfeed.PostLeadExperienceResult;
+
+import functions.PriceFormatFunction;
+
+import com.drarerio.android.module.mibeTra.MibeTraUiModel;
+import com.drarerio.kotlincore.model.ConfirmationScreenModel;
+
+/**
+ * View side of contacting an agent from a card: form, progress, errors and confirmation.
+ */
+public interface PropertyCardContactDelegate {
+    public void setContactListener(PostLeadExperienceResult leadResultListener);
+
+    public void dismiss();
+
+    public void showConfirmation(ConfirmationScreenModel model, PostLeadExperienceResult result);
+
+    public void showMibeTra(MibeTraUiModel model);
+
+    public void showLeadError(String message);
+
+    /**
+     * Takes a View visibility value rather than a boolean.
+     */
+    public void showProgress(int visibility);
+
+    /**
+     * Returns Object rather than a typed result.
+     */
+    Object submitLead(final PriceFormatFunction function);
+
+    public String getSource();
+}

@@ -1,0 +1,14 @@
+package com.drarerio.android.propertycard.delegates;
+
+import app.propertycard.binding.PropertyCardBinders;
+
+import com.drarerio.android.utils.ViewHost;
+
+public abstract class PropertyCardDelegateFactory {
+    /**
+     * Each call builds a new router with fresh binders for the given host.
+     */
+    public static final PropertyCardDelegateRouter create(ViewHost container) {
+        return new PropertyCardDelegateRouter(new PropertyCardBinders(), container);
+    }
+}

@@ -1,0 +1,23 @@
+package com.drarerio.android.recentlyviewed
+
+import android.view.ViewGroup
+import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardStyle
+import com.drarerio.android.propertycard.PropertyCardViewHolder2
+
+/**
+ * Card-style ViewHolder for Recently Viewed homes.
+ */
+class RecentlyViewedCardViewHolder(
+    parent: ViewGroup,
+    presenter: PropertyCardPresenter
+) : PropertyCardViewHolder2(parent, presenter, PropertyCardStyle.FULL) {
+
+
+    /**
+     * Each bind creates a new click listener that holds a reference to this holder.
+     */
+    fun bindItem(cardItem: RecentlyViewedCardItem) {
+        bind(cardItem, RecentlyViewedCardClickListener(this))
+    }
+}

@@ -1,0 +1,226 @@
+package com.drarerio.android.srp.list
+
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import converter.isForRent
+import app.filter2.FilterManager
+import app.sort2.SearchSortDialog
+import com.drarerio.android.analytics.OffsetListener
+import com.drarerio.android.analytics.RentalEventSource
+import com.drarerio.android.analytics.RentalImpressionTracker
+import com.drarerio.android.propertycard.BottomMarginDecoration
+import com.drarerio.android.propertycard.LoadMoreScrollListener
+import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardRecyclerHost
+import com.drarerio.android.rentals.R
+import com.drarerio.android.srp.ANALYTIC_STATE_SRP
+import com.drarerio.android.srp.SrpMainCallbacks
+import com.drarerio.android.srp.propertycard.PropertyCardSpanProvider
+import com.drarerio.android.srp.propertycard.PropertyListingItem
+import com.drarerio.android.srp.repo.HomesSearchResult
+import com.drarerio.android.view.helper.RecyclerViewUtils
+import decoration.GridItemSpacingDecoration
+
+/**
+ * The list view over a RecyclerView. The fragment's parent must implement SrpMainCallbacks, or the
+ * constructor throws.
+ */
+class SrpListView2(
+  private val fragment: AddressSearchView,
+  private val presenter: SrpListPresenter,
+  private val propertyCardPresenter: PropertyCardPresenter,
+  private val handler: Handler,
+  private val recyclerView: RecyclerView) : SrpListView, SrpListListingTypeSegmentedControlCallback, OffsetListener {
+
+  private val mainToChildCallbacks: SrpMainCallbacks
+  private val adapter: SrpListAdapter
+  private var emptyStateView: View? = null
+  private val rentalImpressionTracker = RentalImpressionTracker(RentalEventSource.SRP,
+      isLDP = false)
+
+  init {
+    mainToChildCallbacks = fragment.parentFragment as? SrpMainCallbacks
+        ?: throw IllegalArgumentException(
+            "Parent fragment must implement ${SrpMainCallbacks::class.java.canonicalName}")
+
+    adapter = SrpListAdapter(
+        propertyCardPresenter,
+        this,
+        presenter.getSrpListAnalyticTracker(),
+        { mainToChildCallbacks.onSaveSearchCardClicked() },
+        { presenter.peekIfSearchSaved(it) }
+    )
+
+    setupSortClick()
+    initPropertyCard()
+    setupRecyclerView()
+  }
+
+  private fun initPropertyCard() {
+    val activity = fragment.requireActivity()
+    val host = PropertyCardRecyclerHost(activity, recyclerView, ANALYTIC_STATE_SRP)
+    propertyCardPresenter.attachHost(host)
+  }
+
+  private fun createLayoutManager(spanSizeLookup: GridLayoutManager.SpanSizeLookup): GridLayoutManager {
+    // The grid has 24 spans, so the span lookup can give, for example, 24 for full width or 12 for
+    // two columns. The spacing decoration below uses the same count.
+    val layoutManager = GridLayoutManager(fragment.requireContext(), 24,
+        RecyclerView.VERTICAL, false)
+    layoutManager.setSpanSizeLookup(spanSizeLookup)
+    return layoutManager
+  }
+
+  private fun setupRecyclerView() {
+    // State saving is off, so scroll position is not restored when the view is recreated.
+    recyclerView.setSaveEnabled(false)
+    recyclerView.setHasFixedSize(true)
+
+    recyclerView.setLayoutManager(
+        createLayoutManager(PropertyCardSpanProvider.createSpanSizeLookup(recyclerView))
+    )
+
+    val paddingSpanSpace = fragment.resources.getDimensionPixelOffset(R.dimen.srp_grid_gutter_width)
+    val bottomSpace = fragment.resources.getDimensionPixelOffset(R.dimen.space_level_5)
+
+    recyclerView.addItemDecoration(
+        GridItemSpacingDecoration(paddingSpanSpace, 24)
+    )
+    recyclerView.addItemDecoration(BottomMarginDecoration(bottomSpace))
+    recyclerView.addOnScrollListener(LoadMoreScrollListener { presenter.loadMoreProperties() })
+    RecyclerViewUtils.setAdapterWithDelay(recyclerView, adapter, 80)
+
+    setupImpressionTracking()
+  }
+
+  private fun showSortDialog() {
+    val activity = fragment.requireActivity()
+    val dialog = SearchSortDialog(activity, handler).getOrCreateDialog()
+    dialog.setCanceledOnTouchOutside(true)
+    dialog.show()
+  }
+
+  private fun setupSortClick() = with(mainToChildCallbacks.getSortByView()) {
+    clear()
+    setOnSortByClickListener { onSortClicked(it) }
+  }
+
+  private fun onSortClicked(view: View) {
+    showSortDialog()
+  }
+
+  /**
+   * Only the right offset is used. A listing is recorded as an impression only when it is a
+   * rental.
+   */
+  override fun onOffsetChanged(rightOffset: Int, leftOffset: Int) {
+    if (rightOffset >= 0) {
+      val item = adapter.getItemAt(rightOffset)
+      if (item is PropertyListingItem) {
+        if (item.isForRent()) {
+          rentalImpressionTracker.trackListing(item.getListing().providerListingId)
+        }
+      }
+    }
+  }
+
+  /**
+   * The empty view is added to the fragment's root. That root must be a ViewGroup other than the
+   * RecyclerView itself, or this throws.
+   */
+  override fun clearItems() {
+    val parent = fragment.view as? ViewGroup ?: throw IllegalArgumentException("Required value was null.")
+    if (parent is RecyclerView) throw IllegalArgumentException(
+        "We are about to add an empty view to RecyclerView, which will crash the app, please wrap RecyclerView inside a FrameLayout")
+    val layoutInflater = LayoutInflater.from(fragment.requireContext())
+    // Every call inflates and adds another empty view. The reference keeps only the newest one, so
+    // only that one is removed later.
+    emptyStateView = layoutInflater.inflate(R.layout.fragment_srp_list_start_searching_state,
+        parent, false).also { parent.addView(it) }
+    recyclerView.setVisibility(View.INVISIBLE)
+  }
+
+  override fun setLoadingState(isLoading: Boolean, animate: Boolean) {
+    adapter.setLoadingState(isLoading, animate)
+  }
+
+  override fun scrollToPosition(position: Int) {
+    recyclerView.o1(position)
+  }
+
+  /**
+   * Shows the list and removes the empty view, if there is one.
+   */
+  override fun showProgress() {
+    if (recyclerView.getVisibility() != View.VISIBLE) {
+      recyclerView.setVisibility(View.VISIBLE)
+    }
+    emptyStateView?.let {
+      val parent = fragment.view as? ViewGroup ?: throw IllegalArgumentException("Required value was null.")
+      parent.removeView(it)
+      emptyStateView = null
+    }
+  }
+
+  override fun hideProgress() {
+    adapter.removeAllHomes()
+  }
+
+  /**
+   * The for-sale filter's loadMoreBlocked is set from hasMoreItems, which is its own negation.
+   * Each refresh therefore flips the flag before searching again.
+   */
+  override fun refresh(){
+    val filterManager = FilterManager.getInstance4(fragment.requireContext())
+    if (hasMoreItems()){
+      filterManager.getForSaleFilter().loadMoreBlocked = true
+    } else {
+      filterManager.getForSaleFilter().loadMoreBlocked = false
+    }
+    presenter.refreshSearch()
+  }
+
+  override fun showSearchResults(successResult: HomesSearchResult) {
+    // This is true whenever the start-searching view is absent, or the result has homes. Only an
+    // empty result while the empty state shows is skipped.
+    if (isEmpty2().not() || (isEmpty2() && successResult.getAllHomes().isNotEmpty())) {
+      adapter.setSearchResult(successResult, resetResult = true)
+    }
+  }
+
+  override fun hasMoreItems(): Boolean{
+    val filterManager = FilterManager.getInstance4(fragment.requireContext())
+    return !filterManager.getForSaleFilter().loadMoreBlocked
+  }
+
+  /**
+   * Here "empty" means the start-searching view is shown, not that the adapter has no items.
+   */
+  override fun isEmpty2(): Boolean = emptyStateView != null
+
+  override fun addSearchResults(successResult: HomesSearchResult) {
+    adapter.setSearchResult(successResult, resetResult = false)
+  }
+
+  /**
+   * Clearing the list also resets the impression tracker, so listings count again on the next
+   * search.
+   */
+  override fun refreshList(){
+    adapter.clearHomes()
+    rentalImpressionTracker.reset()
+  }
+
+  fun trackImpressions() {
+    rentalImpressionTracker.attach(recyclerView, this)
+    rentalImpressionTracker.startTracking()
+  }
+
+  fun setupImpressionTracking(){
+    rentalImpressionTracker.attachScrollTracking(recyclerView, this, 0)
+  }
+}

@@ -1,0 +1,31 @@
+package com.drarerio.android.srp.map
+
+import callbacks.ActionCallback
+import com.drarerio.android.DrarerioApplication
+import com.drarerio.android.analytics.AnalyticsHelper
+import com.drarerio.core.analytics.Analytics2
+import app.search.summary.FilterTrackingHelper
+
+/**
+ * With no provider given, the index type comes from getIndexTypeFromPreferences each time
+ * getIndexType is called.
+ */
+class DrawAnalyticsTracker(private val lastIndexTypeProvider: ActionCallback<String> = ActionCallback { getIndexTypeFromPreferences() }) {
+
+    fun getIndexType() = lastIndexTypeProvider.invoke()
+
+    fun trackDrawCanceled(indexType: String) {
+        Analytics2.getViewTracker().setPage(AnalyticsHelper.getPageType(indexType), "srp", "map")
+            .setAction("map", "draw canceled").track2()
+    }
+
+    // Unlike the cancel event, a start also sends the current filter tracking string for this
+    // index type.
+    fun trackDrawStarted(indexType: String) {
+        val context = DrarerioApplication.getInstance2()
+        Analytics2.getViewTracker().setPage(AnalyticsHelper.getPageType(indexType), "srp", "map")
+            .setAction("map section", "map drawing")
+            .addSearchFilter(FilterTrackingHelper.getFilterTrackingString(context, indexType))
+        .track2()
+    }
+}

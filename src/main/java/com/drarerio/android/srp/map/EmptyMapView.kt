@@ -1,0 +1,129 @@
+package com.drarerio.android.srp.map
+
+import android.view.View
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.CameraPosition
+import com.drarerio.android.map.DrawOverlay
+import com.drarerio.android.srp.map.states.MapState2
+
+internal class EmptyMapView : MapViewContract {
+    /**
+     * Callers are expected to check isMapReady first; reaching this throws.
+     */
+    override fun createState(clazz: Class<*>): MapState2 = throw IllegalStateException("You should never reach this point")
+
+    override fun clearMap() {
+        // noop
+    }
+
+    override fun updateHomeCount(count: Int, formatted: String) {
+        // noop
+    }
+
+    override fun attachMapView(rootView: View) {
+        // noop
+    }
+
+    override fun refreshMap() {
+        // noop
+    }
+
+    override fun zoomIn() {
+        // noop
+    }
+
+    override fun zoomOut() {
+        // noop
+    }
+
+    override fun clearOverlays() {
+        // noop
+    }
+
+    /**
+     * Always false, so callers gating work on readiness skip this view entirely.
+     */
+    override fun isMapReady(): Boolean = false
+
+    override fun isCameraMoving(): Boolean = false
+
+    override fun showDrawOverlay(mode: DrawOverlay.DrawMode, visible: Boolean) {
+        // noop
+    }
+
+    /**
+     * Returning false signals the animation was not started and the callback will not be invoked.
+     */
+    override fun animateCameraWithCallback(callback: GoogleMap.CancelableCallback, cameraUpdate: suspend (MapState2) -> Unit): Boolean {
+        return false
+    }
+
+    override fun setLocalInfoMapViewFactory(localInfoMapViewFactory: () -> MapState2) {
+        // noop
+    }
+
+    override fun setHomeCountVisible(visible: Boolean) {
+        // noop
+    }
+
+    override fun setBottomPadding(px: Int) {
+        // noop
+    }
+
+    override fun setInteractive(interactive: Boolean) {
+        // noop
+    }
+
+    override fun animateCamera(cameraPosition: CameraPosition) {
+        // noop
+    }
+
+    override fun moveCamera(cameraUpdate: suspend (MapState2) -> Unit) {
+        // noop
+    }
+
+    override fun reset() {
+        // noop
+    }
+
+    override fun setMapStyle(style: Int) {
+        // noop
+    }
+
+    /**
+     * The block is never run; null is returned instead of its result.
+     */
+    override fun withMap(block: (googleMap: GoogleMap) -> Any?): Any? {
+        return null
+    }
+
+    override fun setAllVisible(visible: Boolean) {
+        // noop
+    }
+
+    override val isHybridMode: Boolean = false
+
+    override fun onPause() {
+        // noop
+    }
+
+    override fun onResume() {
+        // noop
+    }
+
+    override fun onDestroy() {
+        // noop
+    }
+
+    override fun setMapVisible(visible: Boolean) {
+        // noop
+    }
+
+    /**
+     * Null here makes SrpMapController's requireNotNull fail, so this contract cannot back a
+     * marker controller.
+     */
+    override val googleMapListenerRegistryFactory: MapListenerRegistryFactory? = null
+
+    override val propertyMarkerRenderer: SrpMapViewContract? = null
+}

@@ -1,0 +1,163 @@
+package com.drarerio.android.srp.map
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.CameraPosition
+import com.drarerio.android.analytics.MapLayersAnalytics
+import com.drarerio.android.map.MapLayersController
+import com.drarerio.android.map.localInfoDialog.LayerSelectionDialog
+import com.drarerio.android.map.maplayers.AgeRangeLegendFactory
+import com.drarerio.android.map.maplayers.AmenityLegendFactory
+import com.drarerio.android.map.maplayers.BoundaryLegendFactory
+import com.drarerio.android.map.maplayers.CareAndEssentialsLegendFactory
+import com.drarerio.android.map.maplayers.GreatPlacesLegendProvider
+import com.drarerio.android.map.maplayers.HeatmapLegendFactory
+import com.drarerio.android.map.maplayers.LayerFactory
+import com.drarerio.android.map.maplayers.LayerFactoryChain
+import com.drarerio.android.map.maplayers.LayerMenuItem
+import com.drarerio.android.map.maplayers.LayerMenuItemFactory
+import com.drarerio.android.map.maplayers.LegendViewFactory
+import com.drarerio.android.map.maplayers.LocalInfoViewControllerBuilder
+import com.drarerio.android.map.maplayers.OwnerRenterLayerFactory
+import com.drarerio.android.map.maplayers.SchoolsLegendProvider
+import com.drarerio.android.map.maplayers.SingleLegendFactory
+import com.drarerio.android.map.maplayers.TrafficLayerFactory
+import com.drarerio.android.map.views.LocalInfoBottomSheet
+import com.drarerio.android.map.views.LocalInfoPanel
+import com.drarerio.android.srp.SrpMainCallbacks
+import com.drarerio.android.utils.ApptentiveEvents
+import mapconfig.MapLayerConfiguration
+import app.map.models.MapWrapper
+
+/**
+ * Holds at most one MapLayersController. It is non-null from the first layer picker opening until
+ * the local info sheet is hidden.
+ */
+internal class MapLayersDelegate(
+    private val fragment: Fragment,
+    private val presenter: SrpMapPresenter
+) : MapCameraController {
+    private val mainToChildCallbacks: SrpMainCallbacks =
+        requireNotNull(fragment.parentFragment as? SrpMainCallbacks)
+    private var mapLayersController: MapLayersController? = null
+
+    private fun onLayerSelected(controller: MapLayersController, input: LayerMenuItem) {
+        controller.select(input)
+    }
+
+    private fun createLayerManager(): LocalInfoViewControllerBuilder {
+        val builder = LocalInfoViewControllerBuilder(fragment.requireActivity())
+        val context = fragment.requireContext()
+
+        // Factories are passed to LayerFactoryChain in this order.
+        val layerFactories = arrayOf<LayerFactory>(
+            HeatmapLegendFactory(context),
+            AmenityLegendFactory(),
+            BoundaryLegendFactory(),
+            TrafficLayerFactory(),
+            SchoolsLegendProvider(),
+            GreatPlacesLegendProvider(context),
+            CareAndEssentialsLegendFactory(context),
+            AgeRangeLegendFactory(context),
+            SingleLegendFactory(context),
+            OwnerRenterLayerFactory(context)
+        )
+        // At most 7 layers, even though ten factories are listed.
+        builder.setMaxLayerCount(7)
+
+        return builder.setLegendFactory(LegendViewFactory(context))
+            .setLayerFactoryManager(LayerFactoryChain(context, *layerFactories))
+    }
+
+    private fun createMapLayersController(mapWrapper: MapWrapper): MapLayersController? {
+        // Without a coordinator layout no controller is built, and the layer picker is not shown.
+        val layout = mainToChildCallbacks.getCoordinatorLayout() ?: return null
+        val context = fragment.requireContext()
+
+        return MapLayersController.Builder(context, mapWrapper)
+            .setMapLayerConfiguration(MapLayerConfiguration(true))
+            .setLayerMenuItemFactory(LayerMenuItemFactory(context))
+            .setLocalInfoViewControllerBuilder(createLayerManager())
+            .setLocalInfoView(LocalInfoBottomSheet(layout).also { sheet ->
+                sheet.addVisibilityListener(object : LocalInfoPanel.VisibilityListener {
+                    // Showing the local info sheet hides the marker info card so the two don't
+                    // overlap.
+                    override fun onShown() {
+                        presenter.hideInfoCard()
+                    }
+
+                    // Hiding the sheet ends the session: layers are reset and the controller
+                    // dropped, so the next open builds a fresh one.
+                    override fun onHidden() {
+                        ApptentiveEvents.sendSrpLilVisitedEvent(context)
+                        presenter.showLoading()
+                        mapLayersController?.resetLayers()
+                        mapLayersController = null
+                    }
+                })
+            })
+            .build()
+    }
+
+    private fun onLocalInfoClicked(view: View) {
+        presenter.bindCameraPadding()
+    }
+
+    /**
+     * [MapCameraController] contract methods
+     */
+    override fun onCameraIdle() {
+        mapLayersController?.resume()
+    }
+
+    override fun onCameraMoveStarted() {
+        mapLayersController?.pause()
+    }
+
+    override fun isCameraMoving(): Boolean {
+        // Reports whether a layers session is active, not whether the camera is actually moving.
+        return mapLayersController != null
+    }
+
+    override fun moveCamera(localInfoMapViewFactory: () -> MapWrapper?) {
+        // Reuses the existing controller. The factory is called only when there is none.
+        var controller = mapLayersController
+
+        if (controller == null) {
+            controller = localInfoMapViewFactory.invoke()?.let { createMapLayersController(it) }
+        }
+
+        // The picker is shown only when a controller exists. A null MapWrapper or a missing layout
+        // shows nothing.
+        controller?.let { mapLayersCtrl ->
+            LayerSelectionDialog(
+                fragment.requireActivity(),
+                mapLayersCtrl.getSelectedLayers(),
+                mapLayersCtrl.getOtherLayers()
+            ).apply {
+                setSatelliteMode(mapLayersCtrl.isSatelliteMode())
+                showLayerPicker { onLayerSelected(mapLayersCtrl, it) }
+                MapLayersAnalytics.trackLayersOpened(presenter.getIndexType())
+            }
+        }
+
+        // Stored even when null, which leaves the session inactive.
+        mapLayersController = controller
+    }
+
+    override fun animateCamera(cameraPosition: CameraPosition) {
+        mapLayersController?.onCameraChanged(cameraPosition)
+    }
+
+    override fun zoomIn() {
+        mapLayersController?.run { closeViewController() }
+    }
+
+    override fun zoomOut() {
+        mainToChildCallbacks.getLocalInfoButton().apply {
+            show()
+            // Tapping the button binds the camera padding through the presenter.
+            setOnLocalInfoClickListener(::onLocalInfoClicked)
+        }
+    }
+}

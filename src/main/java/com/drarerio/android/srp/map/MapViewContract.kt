@@ -1,0 +1,40 @@
+package com.drarerio.android.srp.map
+
+import android.view.View
+import com.drarerio.android.DrarerioApplication
+import com.drarerio.android.utils.dpToPxWithContext
+
+/**
+ * Interface that defines the methods the presenter is allowed to call on the view.
+ */
+interface MapViewContract : MapStateManager, SrpMapView, MapCameraController {
+    fun attachMapView(mapView: View)
+
+    fun clearMap()
+
+    fun refreshMap()
+
+    fun setMapVisible(isMapVisible: Boolean)
+
+    fun setHomeCountVisible(isMapVisible: Boolean)
+
+    fun setAllVisible(isVisible: Boolean)
+
+    fun setMapStyle(style: Int)
+
+    /**
+     * Updates the home count display.
+     *
+     * @param homeCount The new home count to display
+     * @param homeCountChangedText Optional text describing the change
+     */
+    fun updateHomeCount(homeCount: Int, homeCountChangedText: String? = null)
+
+    /**
+     * Converts using the application context, so the result follows the device display density,
+     * not any particular view or activity.
+     */
+    fun toPixels(dp: Float): Float {
+        return dp.dpToPxWithContext(DrarerioApplication.getInstance())
+    }
+}

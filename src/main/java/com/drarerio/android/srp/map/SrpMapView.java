@@ -1,0 +1,17 @@
+package com.drarerio.android.srp.map;
+
+import com.drarerio.android.map.DrawOverlay;
+
+public interface SrpMapView {
+
+    /**
+     * Padding in pixels kept clear at the bottom of the map, such as under an overlapping sheet.
+     */
+    void setBottomPadding(int bottomPadding);
+
+    void showDrawOverlay(DrawOverlay.Mode mode, boolean isDrawing);
+
+    void clearOverlays();
+
+    void setInteractive(boolean isInteractive);
+}

@@ -1,0 +1,13 @@
+package com.drarerio.android.srp.map.markers
+
+import android.support.v4.f.s
+
+/**
+ * 3件キャッシュする
+ */
+internal object PropertyBigIconPoolFactory : () -> s<PropertyBigIconConfig> {
+    /**
+     * Each call returns a fresh instance built with the argument 3.
+     */
+    override fun invoke() = s<PropertyBigIconConfig>(3)
+}

@@ -1,0 +1,11 @@
+package com.drarerio.android.srp.map.states;
+
+import java.util.List;
+
+public interface ListUpdateState extends MapState2 {
+
+    /**
+     * Map state that takes a new list of markers.
+     */
+    void setMarkers(List markers);
+}

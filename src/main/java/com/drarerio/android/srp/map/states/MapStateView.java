@@ -1,0 +1,27 @@
+package com.drarerio.android.srp.map.states;
+
+import androidx.lifecycle.d0_2;
+
+import java.util.List;
+
+/**
+ * Map state that shows loading, markers and the info card, and gives live data for observers.
+ */
+public interface MapStateView extends MapState2 {
+
+    void showLoading();
+
+    void hideLoading();
+
+    void setClusters(List clusters);
+
+    void setProperties(List properties);
+
+    void selectMarker(com.google.android.gms.maps.model.f_2 marker, boolean isSelected, boolean animate);
+
+    void setInfoCardVisible(boolean isVisible);
+
+    void setMapStyle(MapStyleState style);
+
+    d0_2 getLiveData();
+}

@@ -1,0 +1,38 @@
+package com.drarerio.android.srp.repo
+
+sealed class ResultState(val bitmask: Int) {
+
+  private fun bitmaskWithState(stateToTest: Int) = bitmask.containsFlags(stateToTest)
+
+  /**
+   * True only when every bit of the state's index is set, not just any of them.
+   */
+  fun matchesState(state: SearchStateBase): Boolean = this.bitmask.intersectFlags(state.index) == state.index
+
+  fun hasFlag16384(): Boolean = bitmaskWithState(16384)
+
+  fun hasFlag8192(): Boolean = bitmaskWithState(8192)
+
+  fun hasFlag1024(): Boolean = bitmaskWithState(1024)
+
+  fun hasFlag128(): Boolean = bitmaskWithState(128)
+
+  fun hasFlag64(): Boolean = bitmaskWithState(64)
+
+  /**
+   * Equality and hashCode depend only on bitmask, so subclasses with the same bits are equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (other === this) {
+      return true
+    }
+    return when (other) {
+      !is ResultState -> false
+      else -> other.bitmask == bitmask
+    }
+  }
+
+  override fun hashCode(): Int = bitmask
+
+  override fun toString(): String = "bitmask: $bitmask"
+}

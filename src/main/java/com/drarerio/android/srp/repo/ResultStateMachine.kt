@@ -1,0 +1,68 @@
+package com.drarerio.android.srp.repo
+
+class ResultStateMachine {
+  /*
+   *    Tracks the search state (bounding box, search boundary or drawn shape) between requests as bit flags,
+   *    so that it can be carried over to the following pagination requests.
+   */
+
+  private fun ResultState?.computeBits(argBitMask: Int): Int {
+    // With no previous result, only the boundary (1) and draw (8) flags of the fallback are kept;
+    // for example 1033 becomes 9.
+    val ordBits = this?.bitmask ?: argBitMask.keepBoundaryAndDrawFlags()
+    // 4096 is always set and 16384 always cleared for count-only fetches; for example 16393 gives
+    // 4105.
+    val stickyMask = 4096
+    val sticky = ordBits.unionFlags(stickyMask)
+    return sticky.removeFlags(16384)
+  }
+
+  // Keeps only the boundary (1) and draw (8) flags
+  private fun Int.keepBoundaryAndDrawFlags(): Int = intersectFlags(9)
+
+  // Carries the 4096 flag over from the previous result
+  private fun keepStickyFlag(bits: Int, resultState: ResultState): Int =
+    if (resultState.bitmask.containsFlags(4096)) bits.unionFlags(4096) else bits
+
+  /**
+   * With a previous result, its 4096 flag carries over whatever the reason.
+   */
+  fun reasonToState(reason: SearchReason, resultState: ResultState?, fallbackState: ResultState?): PaginationSearchState {
+    // A null fallback uses BoundingBoxSearchState.
+    val fallback = fallbackState ?: BoundingBoxSearchState
+    val pendingBits = when (reason) {
+      is RequestStateReason -> reason.requestState.index
+      is FetchCountsOnlyReason -> resultState.computeBits(fallback.bitmask)
+      is StateRequestReason -> reason.requestState.stateFlags()
+      is NoFilterSearchState -> resultState?.bitmask ?: fallback.bitmask.keepBoundaryAndDrawFlags().unionFlags(16384)
+      is DefaultSearchState -> BoundingBoxSearchState.stateFlags().unionFlags(8192)
+      is InitialSearchState -> 1024.unionFlags(128)
+    }
+    // keepStickyFlag only adds 4096, so pending bits are never removed here.
+    val decidingBits = when {
+      resultState != null -> keepStickyFlag(pendingBits, resultState)
+      else -> pendingBits
+    }
+
+    return PaginationSearchState(decidingBits)
+  }
+
+  fun applyState(requestState: PaginationSearchState, newState: SearchStateBase): ResultState {
+    // Only adds flags; bits already in the request stay set.
+    return ComputedResultState(requestState.bitmask.unionFlags(newState.index))
+  }
+
+  /**
+   * Boundary clears bit 1 and draw clears bit 8; any other state copies the bits unchanged.
+   */
+  fun withFlagFromState(resultState: ResultState, fromState: SearchStateBase): ResultState = when (fromState) {
+    is PersistentBoundarySearchState -> ComputedResultState(resultState.bitmask.removeFlags(1))
+    is DrawSearchState -> ComputedResultState(resultState.bitmask.removeFlags(8))
+    else -> ComputedResultState(resultState.bitmask)
+  }
+
+  /**
+   * Clears 1024 and 128, the two flags set together for InitialSearchState.
+   */
+  fun clearLoadingFlags(resultState: ResultState): ResultState = ComputedResultState(resultState.bitmask.removeFlags(1024).removeFlags(128))
+}

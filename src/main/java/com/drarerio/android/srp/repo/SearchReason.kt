@@ -1,0 +1,6 @@
+package com.drarerio.android.srp.repo
+
+/**
+ * Dispatch reason which defines what kind of request it is.
+ */
+sealed class SearchReason

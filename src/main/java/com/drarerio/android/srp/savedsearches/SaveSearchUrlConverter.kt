@@ -1,0 +1,27 @@
+package com.drarerio.android.srp.savedsearches
+
+import com.drarerio.android.network.api.DataConverter
+import com.drarerio.android.network.fragment.SavedSearchResponseFragment
+import com.drarerio.android.utils.UrlUtils
+
+class SaveSearchUrlConverter : DataConverter {
+
+    fun toSaveResponse(fragment: SavedSearchResponseFragment?): SavedSearchSaved? {
+        return if (fragment != null) {
+            fragment.url?.let {
+                // A null isSaved counts as saved. Only an explicit false yields null.
+                if (!it.isNullOrBlank() && fragment.isSaved != false) {
+                    SavedSearchSaved(url = UrlUtils.decodeUrlComponent(fragment.url) ?: "")
+                } else {
+                    null
+                }
+            } ?: null
+        } else null
+    }
+
+    override fun converts(response: Any?): Any? {
+        // Any other non-null type throws ClassCastException.
+        return toSaveResponse(response as SavedSearchResponseFragment?)
+    }
+
+}

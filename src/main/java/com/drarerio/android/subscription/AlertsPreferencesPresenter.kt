@@ -1,0 +1,76 @@
+package com.drarerio.android.subscription
+
+import androidx.lifecycle.Observer
+import com.drarerio.android.network.api.models.AlertPreferenceResultModel
+import com.drarerio.core.user.UserSession
+import app.presenter.Refreshable
+
+/**
+ * Presenter for the alerts preferences screen.
+ */
+class AlertsPreferencesPresenter(private val viewModelProvider: Lazy<AlertsPreferencesViewModel>,
+    private val user: () -> UserSession? = { UserSession.getInstance() } ) : Refreshable {
+
+    private val viewModel
+        get() = viewModelProvider.value
+
+    private var viewContract: SubscriptionPreferencesListener? = null
+
+    // Detaches the observer and the view before it is nulled, so no further results reach a stale
+    // view.
+    override fun refresh() {
+        viewModel.alertsPreferences.n(onResultObserver)
+        viewContract = null
+    }
+
+    fun bind(viewContract: SubscriptionPreferencesListener) {
+        this.viewContract = viewContract
+        // Signals that loading has started before observing, since the observer may deliver a
+        // cached result immediately.
+        this.viewContract?.onPreferencesSaveStarted()
+        viewModel.alertsPreferences.j(onResultObserver)
+    }
+
+    fun reloadPreferences() {
+        viewModel.loadPreferences(true)
+        // Reports whether a request is still in flight, so the view can show its loading state.
+        viewContract?.onAlertsToggled(viewModel.isRequestPending)
+    }
+
+    private val onResultObserver = Observer<Result<AlertPreferenceResultModel>> { result ->
+        result.onSuccess { alertPreferences ->
+            showPreferences(alertPreferences)
+        }.onFailure {
+            showEmptyState()
+        }
+    }
+
+    private fun showEmptyState() {
+        viewContract?.apply{
+            onAlertsToggled(false)
+            // The empty state keeps email alerts toggled on and push off.
+            onEmailAlertsToggled(true)
+        }
+    }
+
+    private fun showPreferences(alertPreferenceResultModel: AlertPreferenceResultModel) {
+        viewContract?.apply {
+            onAlertsToggled(false)
+            // Counts as saved only when both email and push have options; feed is not checked.
+            val isPreferencesSaved = (alertPreferenceResultModel.email.alertOptions.isNotEmpty()
+                    && alertPreferenceResultModel.push.alertOptions.isNotEmpty())
+            // A logged-out user with push options falls through to the loaded branch instead.
+            if (user.invoke()?.isLoggedIn() == true && isPreferencesSaved) {
+                onPreferencesSaved(alertPreferenceResultModel)
+            }
+            else if(alertPreferenceResultModel.push.alertOptions.isNotEmpty()){
+                onPreferencesLoaded(alertPreferenceResultModel.push)
+            }
+            else {
+                // Reached when push has no options, whether or not email has any.
+                showEmptyState()
+            }
+
+        }
+    }
+}

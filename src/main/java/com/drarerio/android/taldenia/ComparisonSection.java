@@ -1,0 +1,15 @@
+package com.drarerio.android.taldenia;
+
+/**
+ * Sections of the comparison screen, listed in declaration order.
+ */
+public enum ComparisonSection {
+    STICKY_DETAILS,
+    QUICK_LOOK,
+    HOME_HIGHLIGHTS,
+    MORTGAGE,
+    NEIGHBORHOOD_INFO,
+    AVAILABLE_MEDIA;
+
+    private static final wg.a_2 $ENTRIES = wg.b_2.a(values());
+}

@@ -1,0 +1,13 @@
+package com.drarerio.android.taldenia;
+
+/**
+ * Load state of a home comparison, including the offline case.
+ */
+public enum ComparisonStatus {
+    SUCCESS,
+    ERROR,
+    LOADING,
+    DEVICE_IS_OFFLINE;
+
+    private static final wg.a_2 $ENTRIES = wg.b_2.a(values());
+}

@@ -1,0 +1,10 @@
+package com.drarerio.android.taldenia.mortgage
+
+import com.drarerio.android.taldenia.TaldeNiaItem
+
+/**
+ * Holds one mortgage model per compared home.
+ */
+data class TaldeNiaMortgageItem(
+    val mortgageModelList: List<TaldeNiaMortgageModel>
+) : TaldeNiaItem

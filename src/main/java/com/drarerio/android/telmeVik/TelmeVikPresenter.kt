@@ -1,0 +1,230 @@
+package com.drarerio.android.telmeVik
+
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.h0_2
+import app.presenter.Refreshable
+import callback.ActionCallback
+import com.drarerio.android.DrarerioApplication
+import com.drarerio.android.hidehomes.HideHomeError
+import com.drarerio.android.hidehomes.HideHomeStatus
+import com.drarerio.android.hidehomes.HideHomesMutationViewModel
+import com.drarerio.android.hidehomes.HideHomesQueryViewModel
+import com.drarerio.android.hidehomes.HideHomesResponse
+import com.drarerio.android.hidehomes.HideHomesResultModel
+import com.drarerio.android.propertycard.PropertyCardItem
+import com.drarerio.android.rentals.R
+import com.drarerio.android.savedhomes.SaveHomeInputMapper
+import com.drarerio.android.savedhomes.SaveHomeModel
+import com.drarerio.android.savedhomes.SavedHomeInteractor
+import com.drarerio.core.content.manager.syncable.SavedListingManager
+import com.drarerio.core.user.UserSession
+import cache.HiddenHomeCache
+import network.NetworkUtils
+import result.UnitResult
+
+/**
+ * Presenter for the hidden homes screen. The view reference and the three observers are live only
+ * between bind() and refresh(), so every view call goes through a nullable reference.
+ */
+class TelmeVikPresenter(
+    private val queryViewModel: HideHomesQueryViewModel,
+    private val mutationViewModel: HideHomesMutationViewModel,
+    private val isDeviceOnline: ActionCallback<Boolean> = ActionCallback { isNetworkOnline() }
+) : Refreshable {
+    private var viewContract: TelmeVikView? = null
+    private val queryObserver: h0_2<HideHomesResultModel> =
+        h0_2 { handleResultModel(it) }
+    private val mutationObserver: h0_2<HideHomesResponse> =
+        h0_2 { handleUnhideResponse(it) }
+    private val favoriteObserver: h0_2<String?> = h0_2 { saveFavorite(it) }
+    private var queryLiveData: d0_2<HideHomesResultModel>? = null
+    private var mutationLiveData: d0_2<HideHomesResponse>? = null
+    private var favoriteLiveData: d0_2<String?>? = null
+
+    companion object {
+        private fun isNetworkOnline(): Boolean {
+            return NetworkUtils.isOnline(DrarerioApplication.getInstance())
+        }
+    }
+
+    // showLoading() runs here, and the controls are enabled only when the device is online and at
+    // least one home is present.
+    private fun renderHomes(result: HomeListingsData, isInitialQuery: Boolean) {
+        val hasResults = result.models.isNotEmpty()
+        viewContract?.showLoading()
+        viewContract?.setControlsEnabled(isDeviceOnline.invoke(), hasResults)
+        viewContract?.showHiddenHomeState(result, isInitialQuery)
+    }
+
+    private fun showError(error: HideHomeError?) {
+        error?.displayErrorStringRes?.let {
+            viewContract?.showErrorMessageRes(it)
+        }
+    }
+
+    // A blank id returns without touching the view or the cache, so a response with no typed home
+    // id changes nothing.
+    private fun handleHomeStatus(startingHomeId: String) {
+        if (startingHomeId.isNotBlank()) {
+            // When the home is the last one hidden, the view gets the unhide error rather than the
+            // hidden and unhidden updates, and the cache records the last hidden home as unhidden.
+            if (HiddenHomeStore.isLastHidden(startingHomeId)) {
+                viewContract?.showUnhideError(startingHomeId)
+                HiddenHomeCache.onLastHiddenHomeUnhidden(startingHomeId)
+            } else {
+                viewContract?.showHomeHidden(startingHomeId)
+                viewContract?.showHomeUnhidden(startingHomeId)
+                HiddenHomeCache.onHomeUnhidden(startingHomeId)
+            }
+
+            // The controls depend on what the view is showing after the update, and are disabled
+            // when no view is bound.
+            val hasResults: Boolean = viewContract?.isShowing() ?: false
+            viewContract?.setControlsEnabled(isDeviceOnline.invoke(), hasResults)
+        }
+    }
+
+    private fun showServerError(isInitialQuery: Boolean) {
+        val online = isDeviceOnline.invoke()
+        val session = UserSession.getInstance()
+        // A logged-out user gets an empty list instead of an error state. Either way, the server
+        // error message is shown only while online, since offline has its own message.
+        if (session.isLoggedOut) {
+            renderHomes(HomeListingsData(emptyList()), isInitialQuery)
+        } else {
+            val hasResults = (viewContract?.isShowing() ?: false)
+            viewContract?.showLoading()
+            viewContract?.setControlsEnabled(online, hasResults)
+        }
+
+        if (online) {
+            viewContract?.showErrorMessageRes(R.string.server_error)
+        }
+    }
+
+    // Homes are rendered only for a signed-in user; a logged-out session always gets an empty
+    // list.
+    private fun handleHomesOrSignedOut(result: HomeListingsData, isInitialQuery: Boolean) {
+        val session = UserSession.getInstance()
+        when (session.isLoggedOut) {
+            true -> renderHomes(HomeListingsData(emptyList()), isInitialQuery)
+            false -> renderHomes(result, isInitialQuery)
+        }
+    }
+
+    // Unhide is requested only for a non-blank id that the saved listing manager reports as saved.
+    private fun saveFavorite(homeId: String?) {
+        if (!homeId.isNullOrBlank()) {
+            when {
+                (SavedListingManager.getInstance().isSaved(homeId)) -> {
+                    mutationViewModel.unhideHome(homeId, isDeviceOnline.invoke())
+                }
+            }
+        }
+    }
+
+    private fun handleUnhideResponse(response: HideHomesResponse) {
+        // A home that was already unhidden counts as success, so a repeated unhide still updates
+        // the view and the cache.
+        if (response.isSuccess || (response.error == HideHomeError.HOME_ALREADY_UNHIDDEN)) {
+            handleHomeStatus(response.typedHomeId)
+        } else {
+            when (response.error) {
+                else -> showError(response.error)
+            }
+        }
+    }
+
+    private fun handleResultModel(model: HideHomesResultModel) {
+        when (model.status) {
+            HideHomeStatus.ERROR -> {
+                showServerError(model.isInitialQuery)
+            }
+            HideHomeStatus.DEVICE_IS_OFFLINE -> {
+                // This relies on NO_CONNECTION always having a message resource; the !! throws if
+                // it is null.
+                viewContract?.showErrorMessageRes(HideHomeError.NO_CONNECTION.displayErrorStringRes!!)
+            }
+            HideHomeStatus.SUCCESS -> {
+                // A success with null homes is treated as an empty list.
+                handleHomesOrSignedOut(HomeListingsData(model.homes ?: emptyList()), model.isInitialQuery)
+            }
+            else -> {}
+        }
+    }
+
+    // Refreshing is shown before the session and network checks. A signed-in, online user gets no
+    // rendering here, so the first query result is what fills the screen.
+    private fun loadInitialState() {
+        viewContract?.setRefreshing(true)
+        val session = UserSession.getInstance()
+        when {
+            session.isLoggedOut -> renderHomes(HomeListingsData(emptyList()), true)
+            !isDeviceOnline.invoke() -> {
+                val hasResults = (viewContract?.isShowing() ?: false)
+                viewContract?.showLoading()
+                viewContract?.setControlsEnabled(false, hasResults)
+            }
+        }
+    }
+
+    // Removes every observer and clears the view reference, undoing bind() so nothing reaches a
+    // view after it is gone.
+    override fun refresh() {
+        queryLiveData?.n(queryObserver)
+        queryLiveData = null
+
+        mutationLiveData?.n(mutationObserver)
+        mutationLiveData = null
+
+        favoriteLiveData?.n(favoriteObserver)
+        favoriteLiveData = null
+
+        viewContract = null
+    }
+
+    // The view is set before the observers are attached, so results delivered on attach can reach
+    // it.
+    fun bind(telmeVikViewContract: TelmeVikView) {
+        this.viewContract = telmeVikViewContract
+        queryLiveData = queryViewModel.resultsLiveData
+        queryLiveData?.j(queryObserver)
+
+        mutationLiveData = mutationViewModel.responseLiveData
+        mutationLiveData?.j(mutationObserver)
+
+        favoriteLiveData = SavedListingManager.getInstance().createLiveData()
+        favoriteLiveData?.j(favoriteObserver)
+
+        loadInitialState()
+    }
+
+    fun refreshHomes() {
+        queryViewModel.refreshHomes()
+    }
+
+    fun reloadHomes() {
+        queryViewModel.reloadHomes()
+    }
+
+    fun showSignIn(): UnitResult? {
+        return viewContract?.run {
+            showEmptyState()
+            UnitResult
+        }
+    }
+
+    // The home is saved only when it is the last hidden item, its id matches, and the saved
+    // listing manager reports it as saved.
+    fun moveToSaved(typedHomeId: String) {
+        val item: PropertyCardItem? = HiddenHomeStore.lastHiddenHhpItem?.item
+
+        if (item != null &&
+            item.typedHomeId == typedHomeId &&
+            SavedListingManager.getInstance().isSaved(item.typedHomeId)
+        ) {
+            val model: SaveHomeModel = SaveHomeInputMapper.fromModel(item)
+            SavedHomeInteractor().setSavedState(model, true)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.drarerio.android.torlatix.adapters
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import app.torlatix.cards.TorlaTixCardPresenter
+import com.drarerio.android.torlatix.view.TorlaTixCallback
+import com.drarerio.android.torlatix.view.TorlaTixFragmentFactory
+import com.drarerio.android.network.api.params.ReviewContext
+
+/**
+ * Bridges card actions to the presenter and fragment manager; several getters and setters read or
+ * write presenter fields whose names differ from the method names.
+ */
+class TorlaTixAdapterCallback(
+    private val dataSource: TorlaTixCardPresenter,
+    private val fragmentManager: FragmentManager,
+    private val context: Context,
+    private val dialogCallback: TorlaTixAdapter.DialogCallback
+) : TorlaTixCardAdapter.CardCallback {
+
+    override fun getLocationId(): String? {
+        return dataSource.reviewText
+    }
+
+    override fun showDisplayNameDialog(
+        callback: TorlaTixCallback,
+        reviewText: String?,
+        userDisplayName: String?
+    ) {
+        val displayNameFragment = TorlaTixFragmentFactory.newInstance(
+            reviewText,
+            userDisplayName
+        )
+        displayNameFragment.setCallback(callback)
+        // Added by tag and to the back stack, so Back removes the display name dialog.
+        fragmentManager
+            .beginTransaction()
+            .add(displayNameFragment, "crib_notes_display_name_fragment_tag")
+            .addToBackStack(null)
+            .commit()
+    }
+
+    override fun notifyDataChanged() {
+        // A data change is reported to the host as a cancel, not as a refresh.
+        dialogCallback.onCancel()
+    }
+
+    override fun setUserDisplayName(reviewText: String) {
+        dataSource.reviewText = reviewText
+    }
+
+    override fun getUserDisplayName(): String? {
+        return dataSource.textReviewQuestionId
+    }
+
+    override fun setPosition(position: Int) {
+        // Setting a position removes that card from the presenter, with false passed as the second
+        // argument.
+        dataSource.removeCard(position, false)
+    }
+
+    override fun getReviewContext(): ReviewContext {
+        return dataSource.reviewContext
+    }
+
+    override fun getContext(): Context {
+        return context
+    }
+
+    override fun setReviewContext(userType: ReviewContext) {
+        dataSource.reviewContext = userType
+    }
+
+    override fun setLocationId(textReviewQuestionId: String) {
+        dataSource.textReviewQuestionId = textReviewQuestionId
+    }
+}

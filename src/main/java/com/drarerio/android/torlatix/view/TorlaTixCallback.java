@@ -1,0 +1,10 @@
+package com.drarerio.android.torlatix.view;
+
+public interface TorlaTixCallback {
+    void onCancel();
+
+    /**
+     * Reports the chosen display name together with the result flag.
+     */
+    void onResult(String displayName, boolean returnCode);
+}

@@ -1,0 +1,87 @@
+package com.drarerio.android.txl3;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+import f.a_2;
+
+public abstract class TypedArrayResolver {
+    private static final float INCREASE_TARGET_AREA_DP = 8.0f;
+
+    public static final ColorStateList getColorStateList(Context context, TypedArray typedArray, int i) {
+        return resolveColorStateList(context, typedArray, i);
+    }
+
+    public static final Drawable getDrawable(Context context, TypedArray typedArray, int i) {
+        return resolveDrawable(context, typedArray, i);
+    }
+
+    public static final PorterDuff.Mode getTintMode(int i, PorterDuff.Mode mode) {
+        return parseTintMode(i, mode);
+    }
+
+    /**
+     * A resource id is resolved through the helper first; if the id is 0 or that lookup returns
+     * null, the value is read directly from the typed array.
+     */
+    private static final ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int i) {
+        ColorStateList colorStateList;
+        if (typedArray.hasValue(i)) {
+            int resourceId = typedArray.getResourceId(i, 0);
+            if (!(resourceId == 0 || (colorStateList = a_2.a(context, resourceId)) == null)) {
+                return colorStateList;
+            }
+        }
+        ColorStateList fallback = typedArray.getColorStateList(i);
+        return fallback;
+    }
+
+    /**
+     * Same order as for colour lists: resolve by resource id first, then fall back to the typed
+     * array's own drawable.
+     */
+    private static final Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
+        Drawable drawable;
+        if (typedArray.hasValue(i)) {
+            int resourceId = typedArray.getResourceId(i, 0);
+            if (!(resourceId == 0 || (drawable = a_2.b(context, resourceId)) == null)) {
+                return drawable;
+            }
+        }
+        Drawable fallback = typedArray.getDrawable(i);
+        return fallback;
+    }
+
+    /**
+     * Maps an integer tint mode attribute to a PorterDuff mode: 3 to SRC_OVER, 5 to SRC_IN, 9 to
+     * SRC_ATOP, 14 to MULTIPLY, 15 to SCREEN, 16 to ADD. Any other value returns the given
+     * default.
+     */
+    private static final PorterDuff.Mode parseTintMode(int i, PorterDuff.Mode mode) {
+        if (i != 3) {
+            if (i != 5) {
+                if (i != 9) {
+                    switch (i) {
+                        case 14:
+                            return PorterDuff.Mode.MULTIPLY;
+                        case 15:
+                            return PorterDuff.Mode.SCREEN;
+                        case 16:
+                            return PorterDuff.Mode.ADD;
+                        default:
+                            return mode;
+                    }
+                } else {
+                    return PorterDuff.Mode.SRC_ATOP;
+                }
+            } else {
+                return PorterDuff.Mode.SRC_IN;
+            }
+        } else {
+            return PorterDuff.Mode.SRC_OVER;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.drarerio.android.ui;
+
+import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.fc;
+
+/**
+ * A GridLayoutManager modified to work with the DraggableSnapPositionLayout.
+ */
+public class SlideUpGridLayoutManager extends GridLayoutManager {
+    DraggableSnapPositionLayout mParentView;
+    OverscrollListener overscrollListener;
+
+    public SlideUpGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout, OverscrollListener overscrollListener, DraggableSnapPositionLayout parentView) {
+        super(context, spanCount, orientation, reverseLayout);
+        this.overscrollListener = overscrollListener;
+        mParentView = parentView;
+    }
+
+    @Override
+    public int b(int dy, android.support.v7.widget.ew recycler, fc state) {
+        // Scrolling is done first, then the listener is told whether an upward scroll hit the top
+        // edge.
+        int scrolled = super.b(dy, recycler, state);
+
+        // an upward scroll that was not fully consumed is reported as overscroll
+        if (dy - scrolled < 0) {
+            overscrollListener.onOverscroll();
+        } else {
+            overscrollListener.onScroll(dy, state);
+        }
+
+        return scrolled;
+    }
+
+    @Override
+    public boolean f() {
+        // Vertical scrolling of the grid is allowed only while the draggable panel is expanded.
+        return mParentView.isDraggableChildExpanded();
+    }
+
+    @Override
+    public boolean e() {
+        return false;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.drarerio.android.ui;
+
+/**
+ * Receives a single string value.
+ */
+public interface StringCallback {
+    void accept(String string);
+}

@@ -1,0 +1,7 @@
+package com.drarerio.android.ui.drawables;
+
+/**
+ * Holds no members.
+ */
+public abstract class DrawableConstants {
+}

@@ -1,0 +1,4 @@
+package com.drarerio.android.utils;
+
+public abstract class UtilsPlaceholder {
+}

@@ -1,0 +1,66 @@
+package com.drarerio.android.view.helper.pdp.floatingcontroller
+
+import android.view.View
+import android.view.ViewStub
+import android.widget.Button
+import com.drarerio.android.rentals.R
+import com.drarerio.android.ui.RequestInfoButtonLayout
+
+class TripleCtaButtonController(
+    parent: View,
+    ctaStyle: String,
+) : FloatingButtonController2(ctaStyle) {
+
+    /**
+     * Initializers run in order, so the stub is inflated before the buttons below are looked up in
+     * it.
+     */
+    private val floatingButton: RequestInfoButtonLayout =
+        parent.findViewById<ViewStub>(R.id.fragment_detail_triple_cta_view_stub)
+            .inflate() as RequestInfoButtonLayout
+    private var leftButton: Button = parent.findViewById(R.id.button_call)
+    private val centerButton: Button = parent.findViewById(R.id.button_message)
+    private var rightButton: Button = parent.findViewById(R.id.button_tour)
+
+    override fun getFloatingButtonLayout(): RequestInfoButtonLayout {
+        return floatingButton
+    }
+
+    /**
+     * Primary is the call button and secondary is the tour button. The message button sits in the
+     * center, outside this pair.
+     */
+    override fun getPrimaryButton(): Button {
+        return leftButton
+    }
+
+    override fun getSecondaryButton(): Button {
+        return rightButton
+    }
+
+    /**
+     * The center button is neither primary nor secondary, so it follows the same visibility flag
+     * here.
+     */
+    override fun setButtonsVisible(isVisible: Boolean) {
+        super.setButtonsVisible(isVisible)
+        centerButton.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The listeners map left to call, center to message and right to tour. Null clears a listener.
+     */
+    fun setOnClickListeners(
+        leftListener: View.OnClickListener?,
+        centerListener: View.OnClickListener?,
+        rightListener: View.OnClickListener?,
+    ) {
+        getPrimaryButton().setOnClickListener(leftListener)
+        centerButton.setOnClickListener(centerListener)
+        getSecondaryButton().setOnClickListener(rightListener)
+    }
+
+    override fun getFloatingView(): View {
+        return getFloatingButtonLayout()
+    }
+}

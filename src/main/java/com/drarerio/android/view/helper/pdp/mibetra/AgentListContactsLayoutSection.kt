@@ -1,0 +1,48 @@
+package com.drarerio.android.view.helper.pdp.mibetra
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.drarerio.android.mibetra.view.AgentListController
+import com.drarerio.android.module.NewBaseModule
+import com.drarerio.android.module.mibeTra.MibeTraAnalyticTracker
+import com.drarerio.android.rentals.R
+import com.drarerio.kotlincore.mibeTra.LeadFormAgentContactListModel
+import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
+import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
+import leadform.LeadFormContactProvider
+
+class AgentListContactsLayoutSection(
+    private val leadFormAgentContactListModel: LeadFormAgentContactListModel,
+    private val propertyInfoModel: MibeTraPropertyInfoModel,
+    private val mibeTraAnalyticTracker: MibeTraAnalyticTracker
+) : NewBaseModule(), LeadFormContactProvider {
+
+    /**
+     * Assigned only in onViewCreated; getLeadFormContact called before that throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var agentListSection: AgentListController
+
+    override fun getLeadFormContact(): LeadFormContactModel? = agentListSection.getSelectedContact()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstance: Bundle?): View {
+        return inflater.inflate(R.layout.contact_list_section, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstance: Bundle?) {
+        super.onViewCreated(view, savedInstance)
+        // A new controller is built on each view creation and bound to that view's root, which
+        // must be a ViewGroup.
+        agentListSection = AgentListController(
+            leadFormAgentContactListModel.contactList,
+            propertyInfoModel.propertyUrlPath.orEmpty(),
+            "LEAD_FORM_AGENT_LIST_TYPE",
+            leadFormAgentContactListModel.agentListInfo,
+            view as ViewGroup,
+            mibeTraAnalyticTracker
+        )
+        agentListSection.initialize()
+    }
+}

@@ -1,0 +1,163 @@
+package com.drarerio.android.view.helper.pdp.mibetra;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.drarerio.android.module.mibeTra.MibeTraUiModel;
+import com.drarerio.android.network.api.params.SubmitLeadPositionType;
+import com.drarerio.android.rentals.R;
+import com.drarerio.kotlincore.mibeTra.LeadFormContactLayoutModel;
+
+import dialog.ThemedAlertDialogBuilder;
+import leadcontract.ShowStandaloneViewContract;
+
+class LeadSubmitConfirmationAnimation implements LifecycleObserver {
+    private Activity mActivity;
+    private ObjectAnimator mLeadSubmitConfirmationAnimation;
+    private ViewGroup mRootView;
+    private ShowStandaloneViewContract mShowStandaloneViewContract;
+    /**
+     * Starts as true with no animator yet. Because of this, the first ON_RESUME calls resume on an
+     * animator that has not started and then clears the flag, which lets onPause act later.
+     */
+    private boolean mIsAnimationPaused = true;
+
+    LeadSubmitConfirmationAnimation(Activity activity, ShowStandaloneViewContract showStandaloneViewContract, Lifecycle lifecycle, ViewGroup rootView) {
+        this.mActivity = activity;
+        this.mRootView = rootView;
+        this.mShowStandaloneViewContract = showStandaloneViewContract;
+        lifecycle.addObserver(this);
+    }
+
+    private void dismissSafely(Dialog dialog) {
+        try {
+            dialog.dismiss();
+        } catch (Exception e) {
+            // Ignored: a failed dismiss must not crash the caller.
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    private void onPause() {
+        ObjectAnimator objectAnimator = this.mLeadSubmitConfirmationAnimation;
+        // Pauses only an animator that is running and not already paused, so a pause from the
+        // lifecycle never pauses it twice.
+        if (objectAnimator == null || this.mIsAnimationPaused || (!objectAnimator.isStarted() && !this.mLeadSubmitConfirmationAnimation.isRunning())) {
+            return;
+        }
+        this.mLeadSubmitConfirmationAnimation.pause();
+        this.mIsAnimationPaused = true;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private void onResume() {
+        ObjectAnimator objectAnimator = this.mLeadSubmitConfirmationAnimation;
+        // Resumes only after an earlier pause; the flag keeps ON_RESUME from resuming an animator
+        // that is already running.
+        if (objectAnimator == null || !this.mIsAnimationPaused) {
+            return;
+        }
+        objectAnimator.resume();
+        this.mIsAnimationPaused = false;
+    }
+
+    // Shows a cancellable countdown dialog before the standalone view is shown.
+    public void showConfirmationAnimation(MibeTraUiModel mibeTraUiModel) {
+        // Any other layout model type returns early, and neither the dialog nor the standalone
+        // view is shown.
+        if (!(mibeTraUiModel.getLayoutModel() instanceof LeadFormContactLayoutModel)) {
+            return;
+        }
+        LeadFormContactLayoutModel leadFormContactLayoutModel = (LeadFormContactLayoutModel) mibeTraUiModel.getLayoutModel();
+        if (leadFormContactLayoutModel.getConfirmationAnimation() != null && leadFormContactLayoutModel.getConfirmationAnimation().isEnabled()) {
+            AlertDialog.Builder builder = new ThemedAlertDialogBuilder(this.mActivity, android.R.style.Theme_NoTitleBar_Fullscreen);
+            View inflate = LayoutInflater.from(this.mActivity).inflate(R.layout.request_info_confirmation_animation, this.mRootView, false);
+            final TextView textView = (TextView) inflate.findViewById(androidx.drawerlayout.R.id.info);
+            Typeface typeface = Typeface.DEFAULT_BOLD;
+            textView.setTypeface(typeface);
+            final TextView textView2 = (TextView) inflate.findViewById(R.id.cancel);
+            textView2.setTypeface(typeface);
+            textView.startAnimation(AnimationUtils.loadAnimation(this.mActivity, R.anim.slide_up));
+            textView.setVisibility(0);
+            builder.setView(inflate);
+            ColorDrawable colorDrawable = new ColorDrawable(-16777216);
+            // Alpha 130 out of 255 over black gives a backdrop that is about half dark.
+            colorDrawable.setAlpha(130);
+            final Dialog create = builder.create();
+            if (create.getWindow() != null) {
+                create.getWindow().setBackgroundDrawable(colorDrawable);
+            }
+            // Animates the progress bar up to 100 over 4000 ms; letting it finish counts as
+            // confirming the lead.
+            this.mLeadSubmitConfirmationAnimation = ObjectAnimator.ofInt((ProgressBar) inflate.findViewById(R.id.progressBar), "progress", 100);
+            this.mLeadSubmitConfirmationAnimation.setDuration(4000L);
+            this.mLeadSubmitConfirmationAnimation.addListener(new Animator.AnimatorListener() {
+                // cancel() also triggers onAnimationEnd, so this flag stops a cancelled countdown
+                // from going on to show the standalone view.
+                boolean mIsLeadSubmitCancelled = false;
+
+                @Override
+                public void onAnimationCancel(Animator animator) {
+                    this.mIsLeadSubmitCancelled = true;
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animator) {
+                    if (this.mIsLeadSubmitCancelled) {
+                        return;
+                    }
+                    LeadSubmitConfirmationAnimation.this.mShowStandaloneViewContract.showStandaloneView(SubmitLeadPositionType.PDP_LAUNCHER);
+                    // The standalone view is shown first. The dialog is dismissed only while the
+                    // activity is alive, because dismissing after it finishes can throw.
+                    if (LeadSubmitConfirmationAnimation.this.mActivity == null || LeadSubmitConfirmationAnimation.this.mActivity.isFinishing()) {
+                        return;
+                    }
+                    LeadSubmitConfirmationAnimation.this.dismissSafely(create);
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animator) {
+                }
+
+                @Override
+                public void onAnimationStart(Animator animator) {
+                    // Reset on every start, so one cancel does not block later runs that use the
+                    // same listener.
+                    this.mIsLeadSubmitCancelled = false;
+                }
+            });
+            textView2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Cancelling before the dismiss makes sure the end callback sees the flag and
+                    // skips the standalone view.
+                    LeadSubmitConfirmationAnimation.this.mLeadSubmitConfirmationAnimation.cancel();
+                    LeadSubmitConfirmationAnimation.this.dismissSafely(create);
+                }
+            });
+            // The dialog is shown before the countdown starts, so the progress is visible from
+            // zero.
+            create.show();
+            this.mLeadSubmitConfirmationAnimation.start();
+            return;
+        }
+        // When the layout model has no enabled confirmation animation, the standalone view is
+        // shown right away, with no dialog.
+        this.mShowStandaloneViewContract.showStandaloneView(SubmitLeadPositionType.PDP_LAUNCHER);
+    }
+}

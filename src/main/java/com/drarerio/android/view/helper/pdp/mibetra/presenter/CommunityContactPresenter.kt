@@ -1,0 +1,276 @@
+package com.drarerio.android.view.helper.pdp.mibetra.presenter
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.widget.TextView
+import contactview.ContactRequestInfoView
+import app.mibetra.ContactActionListener
+import app.mibetra.MibeTraFacade
+import app.mibetra.ContactLabelUtils
+import app.mibetra.RequestInfoStateResolver
+import com.drarerio.android.RequestTracker
+import com.drarerio.android.mibetra.interactor.SubmitLeadFlowFactory
+import com.drarerio.android.module.mibeTra.MibeTraFormView
+import com.drarerio.android.module.mibeTra.MibeTraUiModel
+import com.drarerio.android.network.api.models.SubmitLeadIdModel
+import com.drarerio.android.network.api.params.SubmitLeadPositionType
+import com.drarerio.android.permissions.PushPermissionPrefs
+import com.drarerio.android.rentals.R
+import com.drarerio.core.preferences.shared.AppPreferences
+import com.drarerio.kotlincore.mibeTra.CommunityFormModel
+import com.drarerio.kotlincore.mibeTra.LeadFormContactLayoutModel
+import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
+import com.drarerio.kotlincore.model.SubmitLeadResultModel
+import contactinfo.ContactInfo
+
+class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker: MibeTraFormView, notificationPushPermissionsPreference: PushPermissionPrefs)
+    : RentalMibeTraPresenter(uiModel, false, mibeTraAnalyticTracker, notificationPushPermissionsPreference) {
+    private var shouldHideContactDetails: Boolean = false
+    private var requestInfoView: ContactRequestInfoView? = null
+
+    private var errorView: TextView? = null
+    /**
+     * The detector ignores its last two arguments, so the sending state depends only on a pending
+     * lead for the whole property.
+     */
+    private val requestInfoStateManager = RequestInfoStateResolver.Builder().setSendingStateDetector { propertyId, _, _ ->
+        isPropertyLeadSent(propertyId)
+    }.build()
+    /**
+     * Starts at 1 and holds whatever the resolver returned in bindView; isOneClickDefault compares
+     * it against 8.
+     */
+    private var defaultRequestInfoState = 1
+
+    fun attachView(viewContract: ContactRequestInfoView) {
+        this.requestInfoView = viewContract
+        super.attach(viewContract)
+
+        applyPreQualifier()
+        updateContactDetailsVisibility()
+    }
+
+    fun refreshRequestInfoState() {
+        requestInfoView?.setContactDetailsState(false, true)
+        if (hasRequestInfoState()) {
+            // Re-reads the current state before it is overwritten, so a presenter already in state
+            // 8 keeps 8 and any other state falls back to 1.
+            defaultRequestInfoState = if (isOneClickDefault()) 8 else 1
+            setProgress(defaultRequestInfoState)
+        }
+    }
+
+    private fun hideContactDetails() {
+        shouldHideContactDetails = true
+        requestInfoView?.setContactDetailsState(false, false)
+    }
+
+    private fun isOneClickDefault(): Boolean {
+        return (defaultRequestInfoState == 8)
+    }
+
+    private fun isPropertyLeadSent(propertyId: String): Boolean {
+        return leadSendInteractor?.hasPendingPropertyLead(propertyId) ?: false
+    }
+
+
+    fun onCommunityFormClicked(model: CommunityFormModel?) {
+        showCommunityForm(model, null)
+    }
+
+    fun onShowRequestForm(flow : String?) {
+        showCommunityForm(null, flow)
+    }
+
+    private fun showCommunityForm(forcedCommunityForm: CommunityFormModel?, flow: String?) {
+        // A pre-qualifier confirmation or CTA takes over the flow, so the contact agent screen is
+        // never started in that case.
+        if (tryShowPreQualifierConfirmation(forcedCommunityForm)) {
+            return
+        }
+        // A null flow leaves the form type on uiModel unchanged; any non-null value other than
+        // "show_request_form" selects the tour form.
+        if (flow != null && flow == "show_request_form") {
+            uiModel.useRequestInfoForm()
+        }else if (flow != null){
+            uiModel.useScheduleTourForm()
+
+        }
+        MibeTraFacade.startMibeTra(appContext, uiModel, object : ContactActionListener {
+            override fun onAccept() {
+                if (forcedCommunityForm != null){
+                sendOneClickLead(forcedCommunityForm.propertyId, forcedCommunityForm.floorPlanId, false)
+            }else{
+                sendOneClickLead(null, null, false)
+            }
+
+            }
+
+            override fun onDecline() {
+                val contactInfo = ContactInfo()
+                requestInfoView?.populateContactInfo(contactInfo, false)
+                // populateContactInfo fills the freshly created ContactInfo, so isComplete
+                // reflects what the view supplied.
+                if (contactInfo.isComplete) {
+                    requestInfoView?.displayCommunityForm(uiModel, forcedCommunityForm)
+                } else if ((uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel)?.callToActionModel?.takeIf { cta -> cta.isEnabled } != null) {
+                    requestInfoView?.displayContactForm(uiModel)
+                } else {
+                    requestInfoView?.displayCommunityForm(uiModel, forcedCommunityForm)
+                }
+            }
+        })
+    }
+
+    private fun updateContactDetailsVisibility() {
+        // Hiding takes priority over both the request tracker and the stored preference.
+        if (shouldHideContactDetails) {
+            hideContactDetails()
+        } else if (RequestTracker.getInstance().isPropertyRequested(uiModel.propertyInfo.propertyId)) {
+            // Non-null here because attachView assigns the view before this is called.
+            requestInfoView!!.setContactDetailsState(true, false)
+        } else {
+            val shouldShowDetails = AppPreferences.getInstance(appContext).isContactDetailsShown
+            requestInfoView!!.setContactDetailsState(shouldShowDetails, !shouldShowDetails)
+        }
+
+    }
+
+    override fun prepareRequest() {
+        showCommunityForm(null, null)
+    }
+
+    override fun submitLead(submitLeadPositionType: SubmitLeadPositionType,
+                            floorPlanId: String?, subUnitId: String?) {
+        // The same pre-qualifier check guards direct submits, so they cannot bypass the
+        // confirmation.
+        if (tryShowPreQualifierConfirmation(null)) {
+            return
+        }
+        super.submitLead(submitLeadPositionType, floorPlanId, subUnitId)
+    }
+
+    private fun sendLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo,
+                         submitLeadPositionType: SubmitLeadPositionType, floorPlanId: String?, unitId: String?, isSlaFlexible: Boolean) {
+        leadSendInteractor?.sendSubmitLeadRequest(SubmitLeadFlowFactory.createSubmitLeadFlowParams(uiModel, contactInfo.contactDetails,
+                leadFormModel, true, submitLeadPositionType, floorPlanId, unitId, contactInfo.leadDetails, isSlaFlexible), uiModel.propertyInfo)
+        analyticTracker.clearForm()
+    }
+
+
+    private fun sendOneClickLead(floorPlanId: String?, unitId: String?, isSlaFlexible: Boolean){
+        // A one-click lead is sent only in the rental flow and only when the default state is 8 or
+        // a floor plan id is given; otherwise the full request form is shown.
+        val isActive = (isRentalFlow && (isOneClickDefault() || !TextUtils.isEmpty(floorPlanId)))
+        if (isActive) {
+            val message = appContext.getString(R.string.one_click_default_message)
+            sendLead(null, MibeTraFacade.getContactConfig(message), SubmitLeadPositionType.PDP_LAUNCHER, floorPlanId, unitId, isSlaFlexible)
+        } else {
+            requestInfoView?.displayRequestInfoForm(uiModel)
+        }
+    }
+
+    override fun bindView() {
+        defaultRequestInfoState = requestInfoStateManager.resolveState(uiModel)
+        setProgress(defaultRequestInfoState)
+    }
+
+    override fun showProgress() {
+
+    }
+
+    override fun hideProgress() {
+    }
+
+    override fun clearRequestState() {
+
+    }
+
+    override fun getRequestInfoType(): String {
+        return ContactLabelUtils.getContactLabel(uiModel.leadFormLayoutModel, appContext)
+    }
+
+    override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo,
+                            submitLeadPositionType: SubmitLeadPositionType, isSlaFlexible: Boolean) {
+        sendLead(leadFormModel, contactInfo, submitLeadPositionType, null, null, isSlaFlexible)
+    }
+
+    override fun onLeadSubmitted(model: SubmitLeadIdModel) {
+        // Leads with unit details are skipped here so that state 4 is set only for property-level
+        // leads.
+        if (leadHasUnitDetails(model)) {
+            return
+        }
+        setProgress(4)
+    }
+
+    override fun onViewHidden() {
+        showCommunityForm(null, null)
+    }
+
+    override fun handleSubmitErrors(model: SubmitLeadResultModel, isSlaFlexible: Boolean) {
+        super.handleSubmitErrors(model, isSlaFlexible)
+        // After a failed property-level lead, the state is resolved again so the form leaves the
+        // sending state.
+        if (!leadHasUnitDetails(model.leadId)) {
+            setProgress(requestInfoStateManager.resolveState(uiModel))
+        }
+    }
+
+    override fun handleSubmitSuccess(model: SubmitLeadResultModel, hasMoreInfo: Boolean) {
+        super.handleSubmitSuccess(model, hasMoreInfo)
+        // Results carrying unit details belong to floor-plan presenters; only property-level leads
+        // move this presenter to state 32768 and hide the details.
+        if (!leadHasUnitDetails(model.leadId)) {
+            setProgress(32768)
+            hideContactDetails()
+        }
+
+    }
+
+    private fun applyPreQualifier() {
+        if (uiModel.leadFormLayoutModel is LeadFormContactLayoutModel) {
+            (uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel)?.preQualifier?.cta?.let {
+                requestInfoView?.displayPreQualifierCta(it.buttonText)
+                // With a pre-qualifier CTA shown, contact details stay hidden until restoreState
+                // or a reattach resets the flag.
+                shouldHideContactDetails = true
+            }
+        }
+    }
+
+    private fun tryShowPreQualifierConfirmation(forcedCommunityForm: CommunityFormModel?): Boolean {
+        if (uiModel.leadFormLayoutModel is LeadFormContactLayoutModel) {
+            (uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel)?.preQualifier?.let { preQualifier ->
+                preQualifier.confirmation?.let { confirmation ->
+                    requestInfoView?.displayPreQualifierConfirmation(uiModel, confirmation)
+                    // A confirmation is checked before the CTA, so it wins when both are present.
+                    return true
+                }
+                preQualifier.cta?.let {
+                    requestInfoView?.displayCommunityForm(uiModel, forcedCommunityForm)
+                    return true
+                }
+            }
+        }
+        return false
+
+    }
+
+    fun saveState(outState: Bundle) {
+        outState.putBoolean(EXTRA_CONTACT_DETAIL_HIDDEN_STATE, shouldHideContactDetails)
+    }
+
+    fun restoreState(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            // A missing key or a null bundle leaves the details visible, unless applyPreQualifier
+            // has already set the flag.
+            shouldHideContactDetails = it.getBoolean(EXTRA_CONTACT_DETAIL_HIDDEN_STATE, false)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val EXTRA_CONTACT_DETAIL_HIDDEN_STATE = CommunityContactPresenter::class.java.canonicalName + "EXTRA_CONTACT_DETAIL_HIDDEN_STATE"
+    }
+}

@@ -1,0 +1,211 @@
+package com.drarerio.android.view.helper.pdp.mibetra.presenter
+
+import ad.ContactRequestInfoListView
+import android.content.Context
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.mibetra.MibeTraCta
+import app.mibetra.ResolvableText
+import com.drarerio.android.DrarerioApplication
+import com.drarerio.android.module.mibeTra.MibeTraFormView
+import com.drarerio.android.module.mibeTra.MibeTraUiModel
+import com.drarerio.android.module.mibeTra.LeadAnalytics
+import com.drarerio.android.network.api.params.LeadFormComponentInput
+import com.drarerio.android.network.api.params.SubmitLeadPositionType
+import com.drarerio.android.view.helper.pdp.mibetra.MibeTraView2
+import com.drarerio.android.view.helper.requestinfo.RequestInfoState
+import com.drarerio.core.user.UserSession
+import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
+import app.language.LanguageManager
+import zc.ContactInfo
+
+/**
+ * This presenter will be responsible for the request info button and on click tracking.
+ * It also has the responsibility to call submit lead.
+ */
+abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStandaloneLeadForm: Boolean,
+                                           val mibeTraAnalyticTracker: MibeTraFormView) : MibeTraView2 {
+
+    private lateinit var contactRequestInfoView: ContactRequestInfoListView
+
+    var isStandaloneLeadForm: Boolean = isStandaloneLeadForm
+        private set
+
+    private val tourType = ""
+
+    // Default value is initial state, in case the request info fragment is not yet created.
+    private var currentRequestInfoState = 1
+
+    // Data source to load the text resource based on the text type
+    private val requestInfoTextResourceProvider: MibeTraCta
+
+    init {
+        // Labels are chosen once, from the subclass's request info type and the property's status
+        // and new-development flag; getRequestInfoType runs here, before subclass fields are
+        // initialized.
+        requestInfoTextResourceProvider = MibeTraCta.forContactCta(getRequestInfoType(), uiModel.propertyInfo.statusTypeGroup, uiModel.propertyInfo.isNewDevelopment)
+    }
+
+    // Implement in the child class.
+    abstract fun getRequestInfoType(): String
+
+    open fun onViewHidden() {}
+
+    open fun onViewShown() {}
+
+    fun hasRequestInfoState(): Boolean {
+        return RequestInfoState.isAvailable(currentRequestInfoState)
+    }
+
+    protected abstract fun bindView()
+
+    abstract fun prepareRequest()
+
+    abstract fun submitLead(leadAnalytics: LeadFormContactModel, contactInfo: ContactInfo, what: SubmitLeadPositionType,
+                            showErrorMessage: Boolean)
+
+    /* A method that can be called by parent to bind this presenter to the view. */
+    open fun attachRequestInfoView(contactRequestInfoView: ContactRequestInfoListView) {
+        // attachRequestInfoView must run before any click, submit or state change, since those
+        // read this lateinit view.
+        this.contactRequestInfoView = contactRequestInfoView
+        bindView()
+    }
+
+    public open fun clickRequestInfoButton(submissionLocation: SubmitLeadPositionType, phoneNumber: String?, themeInfo: String?) {
+        internalClickRequestInfoButton(submissionLocation, true, true, phoneNumber, themeInfo)
+    }
+
+    public fun submitLeadSilently(submissionLocation: SubmitLeadPositionType) {
+        // Silent submission collects input without validating and records no analytics, and
+        // submitLead receives false so no error message is requested.
+        internalClickRequestInfoButton(submissionLocation, false)
+    }
+
+    private fun internalClickRequestInfoButton(submissionLocation: SubmitLeadPositionType, sendingLead: Boolean, showGenericErrorMessage: Boolean = false, phoneNumber: String? = null, themeInfo: String? = null) {
+
+        val leadAnalytics = contactRequestInfoView.getLeadFormContactModel()
+
+        val contactInfo = ContactInfo()
+        if (sendingLead) {
+            contactRequestInfoView.validateInput(contactInfo) // validate user response
+        } else {
+            contactRequestInfoView.collectInput(contactInfo) // Get user input but don't validate
+        }
+        // Analytics are recorded only for visible clicks with both phone number and theme, and
+        // before validation, so failed attempts are tracked too.
+        if (showGenericErrorMessage && phoneNumber != null && themeInfo != null) {
+            // For-rent properties on an ordinary form log the theme plus phone number through the
+            // error tracker.
+            if ("For Rent".equals(uiModel.propertyInfo.statusTypeGroup, ignoreCase = true) && !uiModel.isScheduleTourLeadForm) {
+                mibeTraAnalyticTracker.showError(themeInfo + phoneNumber)
+            } else {
+                // Try to include the tour type information if exists.
+                var tourTypeInput: LeadFormComponentInput? = null
+                // No break, so when several components match, the last tourType component wins.
+                for (component in contactInfo.getLeadFormInput().leadFormComponentInputs) {
+                    if ("tourType".equals(component.componentId, ignoreCase = true)) {
+                        tourTypeInput = component
+                    }
+                }
+
+                val isScheduleTourForm = uiModel.isScheduleTourLeadForm
+                if (tourTypeInput != null) {
+                    val analyticsInfo: String
+                    if ("For Rent".equals(uiModel.propertyInfo.statusTypeGroup, ignoreCase = true)) {
+                        // use ContactError analytics to track tour type for rental properties schedule tour form.
+                        val tourTypeStr: String? = tourTypeInput.value
+                        // For a "video" tour value this gives "video schedule a tour", logged
+                        // after the theme text.
+                        analyticsInfo = "$tourTypeStr schedule a tour"
+                        mibeTraAnalyticTracker.showError(themeInfo + analyticsInfo)
+                    } else {
+                        // track tour type for for-sale properties
+                        mibeTraAnalyticTracker.setMessage(themeInfo + tourTypeInput.value + " " + phoneNumber, isScheduleTourForm)
+                    }
+                } else {
+                    mibeTraAnalyticTracker.setMessage(themeInfo + phoneNumber, isScheduleTourForm)
+                }
+            }
+        }
+
+        // Any validation error stops here: the timer keeps running, nothing is saved to the user
+        // and no lead is sent.
+        if (contactInfo.hasValidationErrors()) {
+            return
+        }
+
+        LeadAnalytics.stopRequestTimer()
+
+        // Update User's contact details
+        saveContactDetailsToUser(contactInfo)
+
+        submitLead(leadAnalytics, contactInfo, submissionLocation, sendingLead)
+    }
+
+    private fun saveContactDetailsToUser(contactInfo: ContactInfo) {
+        for (component in contactInfo.getLeadFormInput().leadFormComponentInputs) {
+            val (componentId, componentValue) = component
+
+            // Store the user's contact info.
+            when (componentId) {
+                "name" -> UserSession.getInstance()!!.setContactFormName(componentValue)
+                "phone" -> UserSession.getInstance()!!.setContactFormNumber(componentValue)
+                "email" -> UserSession.getInstance()!!.setContactFormEmail(componentValue)
+            }
+        }
+    }
+
+    override fun setProgress(state: Int) {
+        // The UI is updated first, then other listeners for the same property path are told the
+        // new state.
+        applyRequestInfoState(state)
+        broadcastRequestInfoState(state)
+    }
+
+    // Handle the UI update logic
+    open fun applyRequestInfoState(state: Int) {
+        // The state is stored before the labels are built so isProgressShowing reflects it at
+        // once.
+        currentRequestInfoState = state
+        val textResource: ResolvableText = requestInfoTextResourceProvider.buildLabels(state)
+        contactRequestInfoView.updateRequestInfoText(textResource, currentRequestInfoState)
+    }
+
+    fun broadcastRequestInfoState(state: Int) {
+        val path = uiModel.propertyInfo.path
+        sendStateBroadcast(appContext, state, path)
+    }
+
+    fun sendLeadSuccessBroadcast() {
+        val intent = Intent("com.drarerio.requestInfo.LEAD_SEND_SUCCESS")
+        LocalBroadcastManager.getInstance(appContext).e(intent)
+    }
+
+    fun sendLeadFailureBroadcast() {
+        val intent = Intent("com.drarerio.requestInfo.LEAD_SEND_FAILURE")
+        LocalBroadcastManager.getInstance(appContext).e(intent)
+    }
+
+    companion object {
+
+        fun sendStateBroadcast(context: Context, state: Int, path: String?) {
+            // The property path travels with the state so receivers can ignore updates for other
+            // properties.
+            val intent = Intent("com.drarerio.requestInfo.PropertyMibeTra.requestInfo")
+            intent.putExtra("com.drarerio.requestInfo.state", state)
+            intent.putExtra("com.drarerio.requestInfo.propertyUrlPath", path)
+            LocalBroadcastManager.getInstance(context).d(intent)
+        }
+
+    }
+
+    /**
+     * Wrapped through LanguageManager so broadcasts and resources use the app's language setting.
+     */
+    val appContext: Context = LanguageManager.wrapContext(DrarerioApplication.getInstance())
+
+    override val isProgressShowing: Boolean
+        get() = hasRequestInfoState()
+
+}

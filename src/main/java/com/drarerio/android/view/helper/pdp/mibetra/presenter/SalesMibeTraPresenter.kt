@@ -1,0 +1,262 @@
+package com.drarerio.android.view.helper.pdp.mibetra.presenter
+
+import android.view.View
+import android.widget.TextView
+
+import app.mibetra.MibeTraStatusUtils
+import app.mibetra.ContactLabelUtils
+import app.mibetra.RequestInfoStateResolver
+
+import ad.ContactRequestInfoView
+
+import com.drarerio.android.mibetra.interactor.LeadSubmitInteractor
+import com.drarerio.android.mibetra.interactor.SubmitLeadFlowFactory
+import com.drarerio.android.mibetra.interactor.SubmitLeadListener
+import com.drarerio.android.mibetra.pushprompt.PushPromptManager
+import com.drarerio.android.mibetra.pushprompt.PushPromptPolicy
+import com.drarerio.android.module.mibeTra.MibeTraFormView
+import com.drarerio.android.module.mibeTra.MibeTraUiModel
+import com.drarerio.android.module.mibeTra.LeadAnalytics
+import com.drarerio.android.network.api.models.SubmitLeadIdModel
+import com.drarerio.android.network.api.params.DelayReasonType
+import com.drarerio.android.network.api.params.SubmitLeadFlowParams
+import com.drarerio.android.network.api.params.SubmitLeadPositionType
+import com.drarerio.android.rentals.R
+import com.drarerio.kotlincore.mibeTra.LeadFormContactLayoutModel
+import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
+import com.drarerio.kotlincore.model.SubmitLeadResultModel
+
+import zc.ContactInfo
+
+/**
+ * Presenter for the sales lead form. It listens to its own lead submit interactor and turns each
+ * submit result into a confirmation, an additional screen or an error on the attached view.
+ */
+class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibeTraAnalyticTracker: MibeTraFormView) : ContactRequestInfoPresenter(uiModel, isStandalone, mibeTraAnalyticTracker), SubmitLeadListener {
+    private var leadSendInteractor: LeadSubmitInteractor? = null
+    private var contactRequestInfoView: ContactRequestInfoView? = null
+    private var submitLeadFlowParams: SubmitLeadFlowParams? = null
+
+    private var errorView: TextView? = null
+
+    private val requestInfoStateManager: RequestInfoStateResolver
+
+    /**
+     * The sending-state detector ignores its three arguments and reads only whether the retained
+     * interactor is sending, so a submit that survives a view rebuild still resolves as sending.
+     * States 8 and 16 are never produced by this resolver.
+     */
+    init {
+        requestInfoStateManager = RequestInfoStateResolver.Builder()
+                .setSendingStateDetector { _, _, _ -> isLeadSendReady }
+                .excludeStates(8)
+                .excludeStates(16)
+                .build()
+    }
+
+    /**
+     * The error view is hidden while progress shows and shown again when it ends, so the two calls
+     * must stay paired.
+     */
+    override fun showProgress() {
+        errorView?.visibility = View.GONE
+    }
+
+    override fun hideProgress() {
+        errorView?.visibility = View.VISIBLE
+    }
+
+    private fun showSubmitResult(submitLeadResult: SubmitLeadResultModel) {
+        val confirmationScreen = submitLeadResult.confirmationScreenModel
+        if (confirmationScreen == null) {
+            contactRequestInfoView?.showSubmitError(submitLeadResult)
+        } else {
+            contactRequestInfoView?.showConfirmation(confirmationScreen, submitLeadResult.leadIdModel)
+        }
+    }
+
+    /**
+     * A direct-connect tour delay goes to the schedule-tour form's first additional screen, but
+     * only when a confirmation screen exists. Without one it falls through to the contact-agent
+     * check below.
+     */
+    private fun handleSubmitResult(submitLeadResult: SubmitLeadResultModel) {
+        if (submitLeadResult.delayReasonType === DelayReasonType.DIRECT_CONNECT_TOUR
+                && submitLeadResult.confirmationScreenModel != null) {
+            val scheduleTourForm = uiModel.scheduleTourLeadForm
+            contactRequestInfoView?.showAdditionalScreen(
+                    submitLeadFlowParams,
+                    uiModel.propertyInfo,
+                    submitLeadResult,
+                    scheduleTourForm?.additionalScreens?.firstOrNull()
+            )
+            return
+        }
+
+        // Any delay other than a direct-connect contact-agent delay ends here with a confirmation
+        // or a submit error.
+        if (submitLeadResult.delayReasonType !== DelayReasonType.DIRECT_CONNECT_CONTACT_AGENT) {
+            showSubmitResult(submitLeadResult)
+            return
+        }
+
+        val requestInfoForm = uiModel.requestInfoLeadForm
+        // A request-info form that is not a contact layout model passes a null screen instead of
+        // failing the cast.
+        val contactLeadForm = requestInfoForm as? LeadFormContactLayoutModel
+        contactRequestInfoView?.showAdditionalScreen(
+                submitLeadFlowParams,
+                uiModel.propertyInfo,
+                submitLeadResult,
+                contactLeadForm?.additionalScreens?.firstOrNull()
+        )
+    }
+
+    private val isLeadSendReady: Boolean
+        get() = leadSendInteractor?.isLeadSending ?: false
+
+    /**
+     * The interactor is kept by the view under a fixed key, so a recreated view reuses the
+     * in-flight interactor and its sending state rather than starting a new one.
+     */
+    private fun initLeadSendInteractor(view: ContactRequestInfoView) {
+        leadSendInteractor = view.getRetainedValue("DefaultLeadSendInteractor") as LeadSubmitInteractor?
+        if (leadSendInteractor == null) {
+            val interactor = LeadSubmitInteractor()
+            leadSendInteractor = interactor
+            view.retainValue("DefaultLeadSendInteractor", interactor)
+        }
+    }
+
+    override fun prepareRequest() {
+        uiModel.useRequestInfoForm()
+        refreshContactView()
+    }
+
+    override fun onViewHidden() {
+        uiModel.useScheduleTourForm()
+        refreshContactView()
+    }
+
+    /**
+     * Agents are hidden and the request-info form is selected before the view gets the model, so
+     * the view redraws from the updated state.
+     */
+    override fun onViewShown() {
+        uiModel.shouldDisplayAgents = false
+        uiModel.useRequestInfoForm()
+        contactRequestInfoView?.updateUiModel(uiModel)
+    }
+
+    private fun refreshContactView() {
+        contactRequestInfoView?.showContactInfo(ContactInfo(), false)
+        contactRequestInfoView?.updateUiModel(uiModel)
+    }
+
+    override fun bindView() {
+        setProgress(requestInfoStateManager.resolveState(uiModel))
+    }
+
+    override fun getRequestInfoType(): String {
+        return if (isStandaloneLeadForm) {
+            ContactLabelUtils.getContactLabelForUi(uiModel, appContext)
+        } else ContactLabelUtils.getContactLabel(uiModel.leadFormLayoutModel, appContext)
+    }
+
+    /**
+     * The view and interactor must be set before attachView, because the super call may bind and
+     * resolve state through isLeadSendReady.
+     */
+    fun attach(viewContract: ContactRequestInfoView) {
+        contactRequestInfoView = viewContract
+        initLeadSendInteractor(viewContract)
+        super.attachView(viewContract)
+    }
+
+    /**
+     * Progress is forced to 32768 only when a request-info state exists and the property is
+     * already marked as contacted.
+     */
+    fun retryIfNeeded() {
+        if (hasRequestInfoState() && MibeTraStatusUtils.isContactedForModel(uiModel.propertyInfo)) {
+            setProgress(32768)
+        }
+    }
+
+    fun registerListener() {
+        leadSendInteractor?.registerListener(this)
+    }
+
+    fun unregisterListener() {
+        leadSendInteractor?.unregisterListener(this)
+    }
+
+    override fun onSubmitStarted() {
+        setProgress(4)
+    }
+
+    /**
+     * The state is set to 32768 before hasError is checked, so it changes even on error. The push
+     * prompt is skipped only for direct-connect delays that carry a confirmation screen.
+     */
+    public override fun shouldPostLead(submitLeadResult: SubmitLeadResultModel, hasError: Boolean): Boolean {
+        applyRequestInfoState(32768)
+
+        if (!PushPromptPolicy.isDirectConnectDelay(submitLeadResult.delayReasonType, submitLeadResult.confirmationScreenModel != null)) {
+            PushPromptManager.promptWithPref(appContext, submitLeadResult.leadIdModel)
+        }
+
+        if (!hasError) {
+            LeadAnalytics.startRequestTimer()
+            LeadAnalytics.trackSubmissionSuccess()
+            broadcastRequestInfoState(32768)
+            sendLeadSuccessBroadcast()
+
+            handleSubmitResult(submitLeadResult)
+        }
+        return true
+    }
+
+    /**
+     * On failure the state is resolved again from the model, not fixed to a value. Errors that are
+     * not form errors show the first message plus field errors, and form errors show the whole
+     * list. An empty list falls back to a generic message.
+     */
+    public override fun shouldShowResult(submitLeadResult: SubmitLeadResultModel, hasError: Boolean): Boolean {
+        val requestInfoState = requestInfoStateManager.resolveState(uiModel)
+        applyRequestInfoState(requestInfoState)
+
+        if (!hasError) {
+            LeadAnalytics.startRequestTimer()
+            LeadAnalytics.trackSubmissionResult(submitLeadResult)
+
+            val errorList = submitLeadResult.errors
+            if (errorList.size > 0) {
+                if (!submitLeadResult.isFormError) {
+                    contactRequestInfoView?.showError(errorList[0].message)
+                    contactRequestInfoView?.showFieldErrors(errorList)
+                } else {
+                    contactRequestInfoView?.showErrors(errorList)
+                }
+            } else {
+                contactRequestInfoView?.showErrorMessage(R.string.error_unable_to_send_request)
+            }
+
+            broadcastRequestInfoState(requestInfoState)
+            sendLeadFailureBroadcast()
+        }
+        return true
+    }
+
+    override fun sendLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, hasBooking: Boolean) {
+        submitLeadFlowParams = SubmitLeadFlowFactory.buildSubmitLeadFlowParamsFromContactInfo(leadFormModel, contactInfo, submitLeadPositionType, hasBooking, uiModel, isStandaloneLeadForm)
+        // submitLeadFlowParams was just set on the line above, so the non-null assertion cannot
+        // fail here.
+        leadSendInteractor?.sendSubmitLeadRequest(submitLeadFlowParams!!, uiModel.propertyInfo, uiModel.homeImageUrl)
+        analyticTracker.clearForm()
+    }
+
+    override fun onLeadSubmitted(submitLeadIdModel: SubmitLeadIdModel) {
+
+    }
+}

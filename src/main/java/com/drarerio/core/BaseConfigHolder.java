@@ -1,0 +1,7 @@
+package com.drarerio.core;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class BaseConfigHolder {
+}

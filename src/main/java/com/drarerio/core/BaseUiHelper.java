@@ -1,0 +1,8 @@
+package com.drarerio.core;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class BaseUiHelper {
+
+}

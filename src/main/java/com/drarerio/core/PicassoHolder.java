@@ -1,0 +1,65 @@
+package com.drarerio.core;
+
+import android.content.Context;
+
+import com.squareup.picasso.Cache;
+import com.squareup.picasso.Downloader;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.Picasso;
+import com.drarerio.android.network.DrarerioNetwork;
+
+import config.AppConfig;
+
+/**
+ * Holds one shared Picasso, built on the network module's OkHttp downloader. The memory cache and
+ * downloader are created once and shared by every instance built here.
+ */
+public abstract class PicassoHolder {
+
+    private static Cache sMemoryCache;
+
+    private static Downloader sDownloader;
+
+    private static Picasso sPicasso;
+
+    /**
+     * Double-checked lazy creation. The field is not volatile, so publishing the instance safely
+     * across threads relies only on the synchronized block.
+     */
+    public static Picasso getPicasso() {
+        if (sPicasso == null) {
+            synchronized (PicassoHolder.class) {
+                if (sPicasso == null) {
+                    sPicasso = createPicasso(DrarerioCoreApplication.getInstance());
+                }
+            }
+        }
+        return sPicasso;
+    }
+
+    /**
+     * Registers a separate instance as Picasso's global singleton. It is not the one cached in
+     * sPicasso, but both share the same cache and downloader.
+     */
+    static void initPicasso(Context context) {
+        Picasso.setSingletonInstance(createPicasso(context));
+    }
+
+    private static Picasso createPicasso(Context context) {
+        if (sMemoryCache == null) {
+            sMemoryCache = new LruCache(context);
+        }
+
+        if (sDownloader == null) {
+            sDownloader = DrarerioNetwork.getOkHttpPicassoDownloader();
+        }
+
+        Picasso.Builder builder = new Picasso.Builder(context)
+                .c(AppConfig.IS_DEBUG)
+                .memoryCache(sMemoryCache)
+                .downloader(sDownloader);
+
+        return builder.build();
+    }
+
+}

@@ -1,0 +1,184 @@
+package com.drarerio.core.analytics;
+
+/**
+ * Builder for state (page view) hits, reached in order through StatePageStarter, StateNameStarter
+ * and StateActivityEnder.
+ */
+public class TrackStateBuilder extends BaseTrackingBuilder {
+
+    private String mStateName;
+
+    private TrackStateBuilder(Analytics2 drarerioAnalytics) {
+        super(drarerioAnalytics);
+    }
+
+    static StatePageStarter createStateBuilder(Analytics2 drarerioAnalytics) {
+        TrackStateBuilder trackStateBuilder = new TrackStateBuilder(drarerioAnalytics);
+        return new StatePageStarter(trackStateBuilder);
+    }
+
+    @Override
+    public void trackEvent(int eventType) {
+        super.trackEvent(eventType);
+        if (isInvalid()) {
+            return;
+        }
+
+        // The state must be registered with its page before the pending state data is folded in
+        // and cleared.
+        registerState();
+        flushStateData();
+
+        AnalyticsData finalDataMap = mMap;
+        finishTracking(finalDataMap);
+        mDrarerioAnalytics.dispatchEvent(mPageName.formattedName, finalDataMap, eventType);
+
+        releaseMainMap(finalDataMap);
+    }
+
+    public TrackStateBuilder setFlowEntry() {
+        mMap.put("trul.flowEntry", "1");
+        return this;
+    }
+
+    public TrackStateBuilder setFlowExit() {
+        mMap.put("trul.flowExit", "1");
+        return this;
+    }
+
+    public TrackStateBuilder setFormElementDisplayed() {
+        mMap.put("trul.formElementDisplayed", "1");
+        return this;
+    }
+
+    public TrackStateBuilder setMediaNum(String mediaNum) {
+        ParamUtils.putParam(mMap, "trul.mediaNum", mediaNum);
+        return this;
+    }
+
+    public TrackStateBuilder setMediaType(String mediaType) {
+        ParamUtils.putParam(mMap, "trul.mediaType", mediaType);
+        return this;
+    }
+
+    public TrackStateBuilder setPhotoNum(String photoNum) {
+        ParamUtils.putParam(mMap, "trul.photoNum", photoNum);
+        return this;
+    }
+
+    public TrackStateBuilder setPhotoUrl(String photoUrl) {
+        ParamUtils.putParam(mMap, "trul.photoURL", photoUrl);
+        return this;
+    }
+
+    public TrackStateBuilder setStory(String iosArticle) {
+        ParamUtils.putParam(mMap, "trul.story", iosArticle);
+        return this;
+    }
+
+    public TrackStateBuilder endStory() {
+        mMap.put("trul.storyEnd", "1");
+        return this;
+    }
+
+    public TrackStateBuilder startStory() {
+        mMap.put("trul.storyStart", "1");
+        return this;
+    }
+
+    public void trackDefault() {
+        trackEvent(6);
+    }
+
+    // moves the pending state data into this hit and clears the state
+    private void flushStateData() {
+        AnalyticsData stateData = mAnalyticManager.peekStateData();
+        if (stateData != null) {
+            removeSiteInfo(stateData);
+            // putAll overwrites keys this hit already set with values from the stored state.
+            mMap.putAll(stateData);
+        }
+        mAnalyticManager.clearState();
+    }
+
+    final void registerState() {
+        // keep the state to page mapping
+        mAnalyticManager.registerStatePage(mStateName, mPageName);
+    }
+
+    final void setStateName(String stateName) {
+        mStateName = stateName;
+        setPageTitle(stateName);
+    }
+
+    public static class StatePageStarter {
+        private TrackStateBuilder mTrackStateBuilder;
+
+        StatePageStarter(TrackStateBuilder trackStateBuilder) {
+            mTrackStateBuilder = trackStateBuilder;
+        }
+
+        public StateNameStarter page(AnalyticPageName pageName) {
+            mTrackStateBuilder.setPageName(pageName);
+            return new StateNameStarter(mTrackStateBuilder);
+        }
+
+        public StateNameStarter pageFromNames(String section, String type, String detail) {
+            AnalyticPageName pageName = new AnalyticPageName(section, type, detail);
+            return page(pageName);
+        }
+
+    }
+
+    public static class StateNameStarter {
+        private TrackStateBuilder mTrackStateBuilder;
+
+        StateNameStarter(TrackStateBuilder trackStateBuilder) {
+            mTrackStateBuilder = trackStateBuilder;
+        }
+
+        public StateActivityEnder stateFor(Class activityClass, String tag) {
+            String stateName = Analytics2.buildClassStateKey(activityClass, tag);
+            mTrackStateBuilder.setStateName(stateName);
+            return new StateActivityEnder(mTrackStateBuilder);
+        }
+
+        public StateActivityEnder stateNamed(String stateName) {
+            // State names must hold a '#' as built by createStateName; any other name throws.
+            if (stateName.indexOf('#') == -1) {
+                String errorMessage = String.format("Invalid state name, please use %s to create a state name",
+                        "DrarerioAnalytics.createStateName()");
+                throw new IllegalStateException(errorMessage);
+            }
+            mTrackStateBuilder.setStateName(stateName);
+            return new StateActivityEnder(mTrackStateBuilder);
+        }
+
+    }
+
+    public static class StateActivityEnder {
+        private final TrackStateBuilder mTrackStateBuilder;
+        private final ActivityTracker mAnalyticActivityHandler;
+
+        StateActivityEnder(TrackStateBuilder trackStateBuilder) {
+            mTrackStateBuilder = trackStateBuilder;
+            mAnalyticActivityHandler = trackStateBuilder.mDrarerioAnalytics.mAnalyticActivityHandler;
+        }
+
+        public TrackStateBuilder clearActivity(Class activity) {
+            if (activity != null) {
+                String stateName = ActivityTracker.classKey(activity);
+                // When the given activity's state is active and no activity is starting, the state
+                // is registered and this hit is dropped; the current state is cleared either way.
+                if (!mAnalyticActivityHandler.isStarting()
+                        && mAnalyticActivityHandler.isActiveState(stateName)) {
+                    mTrackStateBuilder.registerState();
+                    mTrackStateBuilder.invalidate();
+                }
+            }
+            mAnalyticActivityHandler.clearCurrentState();
+            return mTrackStateBuilder;
+        }
+
+    }
+}

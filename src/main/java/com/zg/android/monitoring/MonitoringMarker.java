@@ -1,0 +1,6 @@
+package com.zg.android.monitoring;
+
+/**
+ * Marker type with no members.
+ */
+public interface MonitoringMarker {}

@@ -1,0 +1,7 @@
+package com.zg.android.monitoring;
+
+/**
+ * Declares no members yet.
+ */
+public interface MonitoringObserver {
+}

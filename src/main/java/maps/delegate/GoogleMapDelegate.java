@@ -1,0 +1,93 @@
+package maps.delegate;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.maps.zzah;
+import com.google.android.gms.internal.maps.zzam;
+import com.google.android.gms.internal.maps.zzap;
+import com.google.android.gms.internal.maps.zzau;
+import com.google.android.gms.internal.maps.zzl;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.TileOverlayOptions;
+
+/**
+ * Binder interface for controlling a map: adding shapes, moving the camera, changing settings and
+ * registering listeners.
+ */
+public interface GoogleMapDelegate extends IInterface {
+    zzah addMarker(MarkerOptions markerOptions) throws RemoteException;
+
+    zzap addPolyline(PolylineOptions polylineOptions) throws RemoteException;
+
+    zzam addPolygon(PolygonOptions polygonOptions) throws RemoteException;
+
+    zzl addCircle(CircleOptions circleOptions) throws RemoteException;
+
+    zzau addTileOverlay(TileOverlayOptions tileOverlayOptions) throws RemoteException;
+
+    /**
+     * Animates the camera with the wrapped update, takes an int alongside it, and reports
+     * completion or cancellation through the callback.
+     */
+    void animateCameraWithDuration(com.google.android.gms.dynamic.b_2 wrapper, int i, CancelableCallback cancelableCallback) throws RemoteException;
+
+    void animateCameraWithCallback(com.google.android.gms.dynamic.b_2 wrapper, CancelableCallback cancelableCallback) throws RemoteException;
+
+    void stopAnimation() throws RemoteException;
+
+    void clear() throws RemoteException;
+
+    int getMapType() throws RemoteException;
+
+    CameraPosition getCameraPosition() throws RemoteException;
+
+    ProjectionDelegate getProjection() throws RemoteException;
+
+    UiSettingsDelegate getUiSettings() throws RemoteException;
+
+    boolean setIndoorEnabled(boolean z) throws RemoteException;
+
+    boolean setMapStyle(MapStyleOptions mapStyleOptions) throws RemoteException;
+
+    void setBuildingsEnabled(boolean z) throws RemoteException;
+
+    void setMapType(int i) throws RemoteException;
+
+    void setOnCameraChangeListener(OnCameraChangeListener onCameraChangeListener) throws RemoteException;
+
+    void setOnCameraIdleListener(OnCameraIdleListener onCameraIdleListener) throws RemoteException;
+
+    void setOnCameraMoveCanceledListener(CameraMoveCanceledListener cameraMoveCanceledListener) throws RemoteException;
+
+    void setOnCameraMoveListener(CameraMoveListener cameraMoveListener) throws RemoteException;
+
+    void setOnCameraMoveStartedListener(OnCameraMoveStartedListener onCameraMoveStartedListener) throws RemoteException;
+
+    void setOnGroundOverlayClickListener(OnGroundOverlayClickListener onGroundOverlayClickListener) throws RemoteException;
+
+    void setOnInfoWindowClickListener(OnInfoWindowClickListener onInfoWindowClickListener) throws RemoteException;
+
+    void setOnInfoWindowCloseListener(OnInfoWindowCloseListener onInfoWindowCloseListener) throws RemoteException;
+
+    void setOnInfoWindowLongClickListener(OnInfoWindowLongClickListener onInfoWindowLongClickListener) throws RemoteException;
+
+    void setOnPoiClickListener(OnPoiClickListener onPoiClickListener) throws RemoteException;
+
+    /**
+     * The four ints are the padding values.
+     */
+    void setPadding(int i, int i2, int i3, int i4) throws RemoteException;
+
+    void setTrafficEnabled(boolean z) throws RemoteException;
+
+    /**
+     * Applies the wrapped camera update immediately, with no callback.
+     */
+    void moveCamera(com.google.android.gms.dynamic.b_2 wrapper) throws RemoteException;
+}

@@ -1,0 +1,33 @@
+package maps.delegate;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.maps.zzag;
+import com.google.android.gms.internal.maps.zzah;
+import com.google.android.gms.internal.maps.zzb;
+import com.google.android.gms.internal.maps.zzc;
+
+/**
+ * Server-side stub; subclasses implement onInfoWindowClose and receive calls coming in over
+ * Binder.
+ */
+public abstract class OnInfoWindowCloseListenerStub extends zzb implements OnInfoWindowCloseListener {
+    public OnInfoWindowCloseListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnInfoWindowCloseListener");
+    }
+
+    // Transaction code 1 carries the listener callback; other codes are not handled here.
+    @Override
+    protected final boolean zza(int i, Parcel parcel, Parcel parcel2, int i2) {
+        if (i != 1) {
+            return false;
+        }
+        // The marker arrives as a strong binder and is wrapped before the callback sees it.
+        zzah marker = zzag.zzb(parcel.readStrongBinder());
+        zzc.zzd(parcel);
+        onInfoWindowClose(marker);
+        // Writing no exception into the reply tells the caller the call completed normally.
+        parcel2.writeNoException();
+        return true;
+    }
+}

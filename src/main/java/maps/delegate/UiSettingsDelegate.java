@@ -1,0 +1,20 @@
+package maps.delegate;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Each setter takes a single enabled flag; every call may throw RemoteException across the process
+ * boundary.
+ */
+public interface UiSettingsDelegate extends IInterface {
+    void setCompassEnabled(boolean z) throws RemoteException;
+
+    void setZoomControlsEnabled(boolean z) throws RemoteException;
+
+    void setScrollGesturesEnabled(boolean z) throws RemoteException;
+
+    boolean isTiltGesturesEnabled() throws RemoteException;
+
+    void setZoomGesturesEnabled(boolean z) throws RemoteException;
+}

@@ -1,0 +1,37 @@
+package mivanix
+
+import android.view.ViewGroup
+import com.drarerio.android.propertycard.PropertyCardAdapter
+import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardStyle
+import com.drarerio.android.propertycard.PropertyCardViewHolder
+import com.drarerio.kotlincore.property.propertycard.HomeListingCard
+
+/**
+ * Carousel adapter that wraps each home card in a NearbyHomeCardItem.
+ */
+class MivaNixCarouselAdapter(private val cardPresenter: PropertyCardPresenter) : PropertyCardAdapter() {
+
+    private var listings: List<NearbyHomeCardItem> = listOf()
+
+    override fun getItemCount(): Int = listings.size
+
+    override fun onBindViewHolder(holder: PropertyCardViewHolder, position: Int) {
+        // Out-of-range positions are ignored, leaving the holder unbound.
+        if (position >= 0 && position < listings.size) {
+            val item = listings[position]
+            holder.bind(item)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PropertyCardViewHolder {
+        return PropertyCardViewHolder(parent, cardPresenter, PropertyCardStyle.CAROUSEL)
+    }
+
+    fun setHomeCards(homeCards: List<HomeListingCard>) {
+        // Replaces the whole list; an empty input clears the carousel.
+        this.listings = homeCards.map { home -> NearbyHomeCardItem(home) } // map all home's to a home card item
+        // Full refresh, since no diffing is done between old and new lists.
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,39 @@
+package mivanix
+
+import com.drarerio.android.propertycard.PropertyCardAnalytics
+import com.drarerio.android.propertycard.PropertyCardData
+import com.drarerio.android.propertycard.PropertyCardView
+import com.drarerio.core.analytics.Analytics2
+
+class PropertyCardTracker(
+    var elementDetails: String = NEARBY_HOMES_ELEMENT_DETAILS
+) : PropertyCardAnalytics() {
+
+    /**
+     * Sends two view events per card with the same state and element details.
+     */
+    fun trackItem(item: NearbyHomeCardItem, trackStateName: String, itemViewContract: PropertyCardView, positionOfItem: Int) {
+        Analytics2.getViewTracker()
+            .setTrackState(trackStateName)
+            .setElementDetails(elementDetails)
+            .track2()
+
+        // second event is sent only to footprint, with the card's first photo
+        Analytics2.getViewTracker()
+            .setTrackState(trackStateName)
+            .setElementDetails(elementDetails)
+            .setSendOnlyTo("footprint")
+            .setListingCardPhotoUrl(item.listingCard.imageModel?.urls?.getOrNull(0))
+            .trackEvent(2)
+    }
+
+    override fun logItemView(itemView: PropertyCardData, trackStateName: String, itemViewContract: PropertyCardView, positionOfItem: Int) {
+        // Throws if the item is not a NearbyHomeCardItem.
+        trackItem(itemView as NearbyHomeCardItem, trackStateName, itemViewContract, positionOfItem)
+    }
+
+    companion object {
+        const val NEARBY_HOMES_ELEMENT_DETAILS = "nearby homes property card:pdp link"
+        const val HOMEOWNER_TOOLS_RENT_ELEMENT_DETAILS = "homeowner tools nearby rent property card:pdp link"
+    }
+}

@@ -1,0 +1,27 @@
+package network
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+object NetworkUtils {
+    @JvmStatic
+    fun getActiveNetworkType(context: Application): NetworkType? {
+        // Needs an Application context; returns null when there is no active network or its
+        // transport is neither Wi-Fi nor cellular.
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        return connectivityManager.activeNetwork?.let {
+            val networkCapabilities = connectivityManager.getNetworkCapabilities(it)
+
+            when {
+                // Wi-Fi is checked first, so a network reporting both transports is classed as
+                // WIFI.
+                networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true -> NetworkType.WIFI
+                networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true -> NetworkType.CELLULAR
+                else -> null
+            }
+        }
+    }
+}

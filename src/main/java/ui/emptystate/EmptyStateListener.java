@@ -1,0 +1,33 @@
+package ui.emptystate;
+
+import app.presenter.NoOpViewStatePresenter;
+import app.presenter.ViewControl;
+
+import java.util.List;
+
+/**
+ * Callbacks for an empty state: retry, dismiss, and items arriving as a raw list.
+ */
+public interface EmptyStateListener extends ViewControl {
+    void onRetry();
+    void onDismiss();
+    void onItemsLoaded(List list);
+
+    /**
+     * Empty implementation for use when nothing needs to react to these events.
+     */
+    class NoOpEmptyStateListener extends NoOpViewStatePresenter implements EmptyStateListener {
+
+        @Override
+        public void onRetry() {
+        }
+
+        @Override
+        public void onDismiss() {
+        }
+
+        @Override
+        public void onItemsLoaded(List list) {
+        }
+    }
+}

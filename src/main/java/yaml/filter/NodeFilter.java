@@ -1,0 +1,15 @@
+package yaml.filter;
+
+import org.yaml.snakeyaml.nodes.i_2;
+
+/**
+ * Implementations decide per node; returning false excludes the node.
+ */
+public interface NodeFilter {
+    /**
+     * Tells if the given node is accepted.
+     * @param node the node to check
+     * @return true if the node is accepted
+     */
+    public boolean accept(i_2 node);
+}
