@@ -1,0 +1,93 @@
+package com.drarerio.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command (README): boots the Application that the manifest names, then the launcher activity, or the
+ * activity that answers an intent given as -Dintent=URL, prints the texts on screen and saves a screenshot under
+ * target/screenshots. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LaunchApp {
+
+    @Test
+    public void launch() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName() + " started");
+        String url = System.getProperty("intent", "");
+        Intent intent = url.isEmpty()
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+        if (found.isEmpty()) {
+            System.out.println("No activity in the manifest answers " + intent + ": the application alone was started");
+            return;
+        }
+        Class<? extends Activity> type =
+                Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
+        System.out.println("Activity: " + type.getName() + " resumed");
+        File png = capture(activity, System.getProperty("screenshot", "launch.png"));
+        printTexts(activity.getWindow().getDecorView());
+        System.out.println("Screenshot: " + png.getAbsolutePath());
+        controller.pause().stop().destroy();
+    }
+
+    /** Lays the window out, draws it with Robolectric's native graphics and saves it as a PNG. */
+    public static File capture(Activity activity, String name) throws Exception {
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
+        dir.mkdirs();
+        File out = new File(dir, name);
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return out;
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}
