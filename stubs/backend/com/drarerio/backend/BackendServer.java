@@ -1,0 +1,225 @@
+/*
+ * Stands in for the app's backend, which can't be had here: one HTTP server on 127.0.0.1 with a free port that
+ * answers the app's GraphQL operations (POST {operationName, variables, query} at any path with "graphql" in it),
+ * the REST paths of its Retrofit services (under MOBILE_API_URL) and the listing photos (/photos/N.png, plain
+ * placeholder images), all from stubs/backend/backend-data.json. Point AppConfig.GRAPHQL_URL at graphqlUrl() and
+ * AppConfig.MOBILE_API_URL at url() before the app builds its network config. Run alone:
+ * java com.drarerio.backend.BackendServer (prints its URLs, stops on end of input or when killed).
+ */
+package com.drarerio.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.*;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.*;
+import java.util.stream.Collectors;
+
+import static com.drarerio.backend.Resolvers.*;
+
+public final class BackendServer implements Closeable {
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    private static final Color[] PHOTO_COLORS = {new Color(0x8FA9C4), new Color(0xB9C79A), new Color(0xD9B38C), new Color(0xA7A1C9)};
+
+    private final HttpServer server;
+    private final Resolvers resolvers;
+    private final GraphQL graphql;
+
+    private BackendServer(HttpServer server, Map<String, Object> data) {
+        this.server = server;
+        this.resolvers = new Resolvers(data, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        this.graphql = new GraphQL(GSON.fromJson(GSON.toJson(data.get("possibleTypes")), new TypeToken<Map<String, List<String>>>() {}.getType()));
+        server.createContext("/", this::handle);
+        server.setExecutor(null);
+        server.start();
+    }
+
+    /** Starts a server on 127.0.0.1 with a free port, over the data file (-Dbackend.data, else stubs/backend). */
+    public static BackendServer start() throws IOException {
+        Path file = Path.of(System.getProperty("backend.data", "stubs/backend/backend-data.json"));
+        Map<String, Object> data = GSON.fromJson(Files.readString(file), new TypeToken<Map<String, Object>>() {}.getType());
+        BackendServer s = new BackendServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0), data);
+        System.setProperty("backend.url", s.url());
+        return s;
+    }
+
+    /** Base URL of the REST paths (the app's MOBILE_API_URL), ending in '/'. */
+    public String url() { return resolvers.baseUrl; }
+
+    /** URL of the GraphQL endpoint (the app's GRAPHQL_URL). */
+    public String graphqlUrl() { return url() + "graphql/"; }
+
+    @Override
+    public void close() { server.stop(0); }
+
+    public static void main(String[] args) throws IOException {
+        try (BackendServer s = start()) {
+            System.out.println("Backend stand-in: GRAPHQL_URL=" + s.graphqlUrl() + " MOBILE_API_URL=" + s.url());
+            while (System.in.read() != -1) { /* runs until the input ends */ }
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, Object> user;
+            synchronized (resolvers) { user = resolvers.user(ex.getRequestHeaders().getFirst("Authorization")); }
+            if (path.startsWith("/photos/")) {
+                photo(ex, path);
+            } else if (path.contains("graphql")) {
+                Map<String, Object> req = ex.getRequestMethod().equals("POST") ? body(ex) : new HashMap<>(query(ex));
+                if (req.get("variables") instanceof String) req.put("variables", GSON.fromJson((String) req.get("variables"), Map.class));
+                Object out;
+                synchronized (resolvers) {
+                    out = graphql.execute(String.valueOf(req.get("query")), (String) req.get("operationName"), map(req.get("variables")), resolvers.root(user));
+                }
+                send(ex, 200, out);
+            } else {
+                Object out;
+                synchronized (resolvers) { out = rest(ex.getRequestMethod(), path.replaceAll("^/+|/+$", ""), query(ex), user, ex); }
+                if (out == null) send(ex, 404, m("error", "The backend stand-in has no REST path " + ex.getRequestMethod() + " " + path));
+                else send(ex, map(out).containsKey("status") ? ((Number) map(out).get("status")).intValue() : 200, out);
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, m("error", String.valueOf(e)));
+        }
+    }
+
+    /** The REST paths the app's services call, answered from the same data and state as GraphQL. */
+    private Object rest(String method, String path, Map<String, String> q, Map<String, Object> user, HttpExchange ex) throws IOException {
+        Resolvers r = resolvers;
+        switch (method + " " + path) {
+            case "POST user/v3/login": {
+                Map<String, Object> b = body(ex), s = r.logIn(b.get("email"), b.get("password"));
+                if (!Boolean.TRUE.equals(s.get("success"))) return m("status", 401, "success", false, "error", s.get("errorMessage"));
+                Map<String, Object> c = map(s.get("authenticationCredentials"));
+                return m("success", true, "accessToken", c.get("accessToken"), "refreshToken", c.get("refreshToken"),
+                        "email", s.get("email"), "userName", s.get("userName"), "userId", s.get("userId"), "existingUser", true);
+            }
+            case "POST user/v2/logout":
+                return m("success", r.tokens.values().removeIf(u -> u == user));
+            case "POST user/v2/password":
+                return m("success", r.findUser(body(ex).get("email")) != null);
+            case "GET user/v3/profile":
+                if (user == null) return unauthorized();
+                return m("name", user.get("name"), "email", user.get("email"), "phone", user.get("phone"), "location", "Seattle, WA", "showRentalResume", false);
+            case "GET user/v2/savedhomes":
+                if (user == null) return unauthorized();
+                return m("savedHomes", list(user.get("savedHomes")).stream().map(r::homeBy).filter(Objects::nonNull).map(this::preview).collect(Collectors.toList()));
+            case "POST user/v2/savedhomes": case "DELETE user/v2/savedhomes": {
+                if (user == null) return unauthorized();
+                Map<String, Object> h = r.homeBy(method.equals("POST") ? first(body(ex), "propertyId", "listingId", "id") : first(new HashMap<>(q), "propertyId", "listingId", "id"));
+                if (h == null) return m("status", 404, "success", false, "error", "No such home");
+                List<Object> saved = list(user.get("savedHomes"));
+                saved.remove(h.get("id"));
+                if (method.equals("POST")) saved.add(0, h.get("id"));
+                return m("success", true, "savedHomes", saved);
+            }
+            case "GET user/v2/searches":
+                if (user == null) return unauthorized();
+                return m("searches", list(user.get("savedSearches")).stream().map(s -> r.searchResponse(map(s), true)).collect(Collectors.toList()));
+            case "POST user/v2/searches": {
+                if (user == null) return unauthorized();
+                String url = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                return r.addSearch(user, q.getOrDefault("title", url), url, r.detailsFor(url));
+            }
+            case "DELETE user/v2/searches": {
+                if (user == null) return unauthorized();
+                Map<String, Object> s = r.savedSearch(user, q.get("hash"));
+                return m("success", s != null && list(user.get("savedSearches")).remove(s));
+            }
+            case "GET detail/v3/preview": case "GET app/v8/detail": {
+                Map<String, Object> h = r.homeBy(first(new HashMap<>(q), "id", "propertyId", "listingId", "url"));
+                return h == null ? m("status", 404, "error", "No such home") : preview(h);
+            }
+            case "POST listing/v4/contact": {
+                Map<String, Object> b = body(ex), in = m("propertyUrl", first(b, "propertyId", "listingId", "propertyUrl"), "zipCode", b.get("zip"));
+                List<Object> comps = new ArrayList<>();
+                for (String k : new String[]{"name", "email", "phone", "message"}) if (b.get(k) != null) comps.add(m("componentId", k, "value", b.get(k)));
+                in.put("componentInput", comps);
+                Map<String, Object> res = r.submitLead(in, user);
+                return Boolean.TRUE.equals(res.get("success")) ? m("success", true, "leadId", res.get("leadId"))
+                        : m("status", 400, "success", false, "error", map(res.get("error")).get("errorMessage"));
+            }
+            case "GET neighborhood/v1/reviews": {
+                Map<String, Object> n = hood(q.getOrDefault("locationId", "81571"));
+                return n == null ? m("status", 404, "error", "No such neighborhood") : m("reviews", r.reviews(n, new HashMap<>(), user));
+            }
+            case "GET config/v2/features":
+                return m("features", m());
+            default:
+                return null;
+        }
+    }
+
+    private Map<String, Object> hood(String locationId) {
+        for (Map<String, Object> n : Resolvers.<Map<String, Object>>list(resolvers.data.get("neighborhoods"))) if (num(n.get("locationId")) == num(locationId)) return n;
+        return null;
+    }
+
+    private Map<String, Object> preview(Map<String, Object> h) {
+        return m("propertyId", h.get("id"), "streetDisplayName", h.get("street"), "aptNumber", h.get("unit"), "neighborhood", h.get("hood"),
+                "city", h.get("city"), "state", h.get("state"), "zip", h.get("zip"), "latitude", h.get("lat"), "longitude", h.get("lng"),
+                "indexType", h.get("status").equals("FOR_RENT") ? "rental" : "sale", "propertyStatus", h.get("status"),
+                "price", h.get("price"), "bedrooms", h.get("beds"), "bathrooms", h.get("baths"), "squareFeet", h.get("sqft"),
+                "description", h.get("description"), "wwwUrl", resolvers.baseUrl.replaceAll("/$", "") + resolvers.path(h),
+                "pictureList", list(h.get("photos")).stream().map(resolvers::photo).collect(Collectors.toList()));
+    }
+
+    private static Map<String, Object> unauthorized() {
+        return m("status", 401, "error", "Not signed in: send the access token in Authorization");
+    }
+
+    /** A small plain placeholder image, one colour per photo number. */
+    private void photo(HttpExchange ex, String path) throws IOException {
+        int n = path.replaceAll("\\D", "").isEmpty() ? 0 : Integer.parseInt(path.replaceAll("\\D", "")) % PHOTO_COLORS.length;
+        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 48; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, PHOTO_COLORS[n].getRGB());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, out.size());
+        try (OutputStream os = ex.getResponseBody()) { os.write(out.toByteArray()); }
+    }
+
+    private static Map<String, Object> body(HttpExchange ex) throws IOException {
+        String s = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (s.isBlank()) return new HashMap<>();
+        if (!s.trim().startsWith("{")) {
+            Map<String, Object> form = new HashMap<>();
+            for (String kv : s.split("&")) form.put(URLDecoder.decode(kv.split("=", 2)[0], StandardCharsets.UTF_8),
+                    kv.contains("=") ? URLDecoder.decode(kv.split("=", 2)[1], StandardCharsets.UTF_8) : "");
+            return form;
+        }
+        return GSON.fromJson(s, new TypeToken<Map<String, Object>>() {}.getType());
+    }
+
+    private static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> out = new HashMap<>();
+        String q = ex.getRequestURI().getRawQuery();
+        if (q != null) for (String kv : q.split("&")) if (!kv.isEmpty()) out.put(URLDecoder.decode(kv.split("=", 2)[0], StandardCharsets.UTF_8),
+                kv.contains("=") ? URLDecoder.decode(kv.split("=", 2)[1], StandardCharsets.UTF_8) : "");
+        return out;
+    }
+
+    private static void send(HttpExchange ex, int status, Object body) throws IOException {
+        if (body instanceof Map) map(body).remove("status");
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+}
