@@ -158,6 +158,9 @@ public final class BackendServer implements Closeable {
                 Map<String, Object> n = hood(q.getOrDefault("locationId", "81571"));
                 return n == null ? m("status", 404, "error", "No such neighborhood") : m("reviews", r.reviews(n, new HashMap<>(), user));
             }
+            case "POST app/v2/query": // config sync: the meta status 20000 marks a good answer; no update is offered
+                return m("meta", m("statusCode", 20000, "mobileProfileId", "mp-" + Integer.toHexString(String.valueOf(q.get("userId")).hashCode())),
+                        "userToken", null, "updateInfo", null, "heatmap", null);
             case "GET config/v2/features":
                 return m("features", m());
             default:

@@ -107,6 +107,11 @@ final class Resolvers {
         return String.format(Locale.US, "$%,d%s", ((Number) price).longValue(), rent ? "/mo" : "");
     }
 
+    static String shortMoney(Object price) {
+        double p = num(price);
+        return p >= 1e6 ? String.format(Locale.US, "$%.1fM", p / 1e6) : p >= 1e3 ? String.format(Locale.US, "$%.1fK", p / 1e3) : "$" + (long) p;
+    }
+
     /** A listing as the app's HOME_Details: every field the app's fragments read, built from the data. */
     Map<String, Object> node(Map<String, Object> h, Map<String, Object> user) {
         String id = (String) h.get("id"), status = (String) h.get("status");
@@ -131,7 +136,9 @@ final class Resolvers {
                         "coordinates", m("latitude", h.get("lat"), "longitude", h.get("lng")),
                         "formattedLocation", (Resolver) a -> "STREET_ONLY".equals(a.get("formatType")) ? street
                                 : "STREET_COMMUNITY_NAME".equals(a.get("formatType")) ? h.getOrDefault("name", street) : full),
-                "price", m("__typename", "HOME_SinglePrice", "price", h.get("price"), "formattedPrice", money(h.get("price"), rent)),
+                "price", m("__typename", "HOME_SinglePrice", "price", h.get("price"), "formattedPrice", (Resolver) a ->
+                        String.valueOf(a.get("formatType")).startsWith("SHORT") ? shortMoney(h.get("price")) : money(h.get("price"), rent)),
+                "mapPin", m("secondaryText", null, "secondaryIcon", null),
                 "bedrooms", m("__typename", "HOME_FixedBedrooms", "bedroomCount", h.get("beds"), "formattedValue",
                         (Resolver) a -> beds0 ? "Studio" : h.get("beds") + ("TWO_LETTER_ABBREVIATION".equals(a.get("formatType")) ? "bd" : " Beds")),
                 "bathrooms", m("__typename", "HOME_FixedBathrooms", "bathroomCount", h.get("baths"), "formattedValue",
@@ -143,7 +150,7 @@ final class Resolvers {
                         "isActiveForSale", status.equals("FOR_SALE"), "isOffMarket", status.equals("OFF_MARKET"), "isForeclosure", false),
                 "lastSold", status.equals("SOLD") ? m("formattedSoldDate", "Sold on " + h.get("listed"), "provider", provider) : null,
                 "activeListing", status.equals("SOLD") ? null : m("dateListed", h.get("listed"), "provider", provider),
-                "displayFlags", m(), "description", m("value", h.get("description"), "subheader", null),
+                "displayFlags", m("enableMapPin", true, "listingAgentContactable", true), "description", m("value", h.get("description"), "subheader", null),
                 "leadFormCallToAction", (Resolver) a -> m("callToActionType", rent ? "REQUEST_TO_APPLY" : "CONTACT_AGENT",
                         "callToActionDisplayLabel", rent ? "Check availability" : "Contact agent", "buttonStyle", "PRIMARY"),
                 "preferences", m("isSaved", user != null && list(user.get("savedHomes")).contains(id), "isSavedByCoShopper", false,
@@ -212,12 +219,20 @@ final class Resolvers {
         String place = describe(loc);
         String url = "/" + (type.equals("FOR_RENT") ? "rentals" : type.equals("SOLD") ? "sold" : "homes") + "/" + place.toLowerCase().replaceAll("[^a-z0-9]+", "-") + "/";
         Map<String, Object> count = m("value", found.size());
+        List<Map<String, Object>> area = found.isEmpty() ? homes : found;
+        Map<String, Object> where = m("__typename", place.equals("Map area") ? "SEARCH_ResultLocationBoundingBox" : loc.containsKey("zips") ? "SEARCH_ResultLocationPostalCode"
+                        : loc.containsKey("cities") || place.equals("Seattle, WA") ? "SEARCH_ResultLocationCity" : "SEARCH_ResultLocationNeighborhood",
+                "neighborhood", place, "postalCode", place, "city", "Seattle", "state", "WA", "encodedPolygon", List.of(),
+                "boundingBox", m("minCoordinates", m("latitude", area.stream().mapToDouble(h -> num(h.get("lat"))).min().orElse(0),
+                                "longitude", area.stream().mapToDouble(h -> num(h.get("lng"))).min().orElse(0)),
+                        "maxCoordinates", m("latitude", area.stream().mapToDouble(h -> num(h.get("lat"))).max().orElse(0),
+                                "longitude", area.stream().mapToDouble(h -> num(h.get("lng"))).max().orElse(0))));
         return m("__typename", "SEARCH_Result", "isResultsCommingled", false, "canonicalUrl", url, "currentUrl", url,
                 "homeCounts", m("resultCount", count, "agentListingsCount", count, "otherListingsCount", m("value", 0)),
                 "totalCount", found.size(), "details", d,
                 "names", m("fullName", place, "locationName", place, "description", found.size() + " homes in " + place,
                         "searchResultsMapTag", place, "nearByHeaderTag", null, "nearBySubHeaderTag", null),
-                "homes", nodes(page, user), "mivaNix", List.of(), "transitSystems", List.of(), "transitStations", List.of(),
+                "location", where, "homes", nodes(page, user), "mivaNix", List.of(), "transitSystems", List.of(), "transitStations", List.of(),
                 "schools", List.of(), "providers", List.of(), "tracking", List.of(),
                 "emptyState", found.isEmpty() ? m("noHomesFoundText", "No homes match your search", "noHomesFoundCTAText", "Clear filters", "reason", "NO_RESULTS") : null,
                 "pagination", m("currentPage", offset / Math.max(limit, 1) + 1, "hasNextPage", offset + limit < found.size(), "totalPages", (found.size() + limit - 1) / Math.max(limit, 1)),
@@ -237,7 +252,9 @@ final class Resolvers {
         List<Object> zips = list(loc.get("zips"));
         if (!zips.isEmpty() && !zips.contains(h.get("zip"))) return false;
         List<Object> hoods = new ArrayList<>(list(loc.get("neighborhoods")));
-        for (Object r : list(loc.get("neighborhoodRegions"))) hoods.add(map(r).containsKey("name") ? map(r).get("name") : map(r).get("locationId"));
+        for (Object r : list(loc.get("neighborhoodRegions"))) hoods.add(first(map(r), "name", "locationId", "regionId"));
+        hoods.addAll(list(loc.get("regionIds")));
+        hoods.removeIf(Objects::isNull);
         return hoods.isEmpty() || hoods.stream().anyMatch(x -> String.valueOf(x).equalsIgnoreCase((String) h.get("hood"))
                 || String.valueOf(x).replaceAll("\\.0$", "").equals(String.valueOf(h.get("locationId"))));
     }
@@ -270,7 +287,7 @@ final class Resolvers {
     }
 
     static String describe(Map<String, Object> loc) {
-        for (Object r : list(loc.get("neighborhoodRegions"))) if (map(r).get("name") != null) return (String) map(r).get("name");
+        for (Object r : list(loc.get("neighborhoodRegions"))) if (first(map(r), "name") != null) return (String) map(r).get("name");
         for (Object r : list(loc.get("neighborhoods"))) return String.valueOf(r);
         for (Object z : list(loc.get("zips"))) return String.valueOf(z);
         for (Object c : list(loc.get("cities"))) return map(c).get("city") + ", " + map(c).get("state");
@@ -664,7 +681,12 @@ final class Resolvers {
         // alerts and the home feed
         r.put("getNotificationById", (Resolver) a -> alerts(signedIn(user)).stream().map(Resolvers::map)
                 .filter(x -> x.get("id").equals(a.get("notificationId"))).findFirst().orElseThrow(() -> new Failure("No alert " + a.get("notificationId"))));
-        Resolver alertList = a -> m("notifications", alerts(signedIn(user)), "pagination", m("cursor", null, "hasNextPage", false));
+        Resolver alertList = a -> {
+            Object since = first(a, "sinceDate", "date", "since", "startDate");
+            return m("notifications", alerts(signedIn(user)).stream().filter(x -> since == null
+                    || String.valueOf(map(x).get("creationDate")).compareTo(String.valueOf(since)) >= 0).collect(Collectors.toList()),
+                    "pagination", m("cursor", null, "hasNextPage", false));
+        };
         for (String k : new String[]{"getNotifications", "notifications", "getNotificationList", "getUserNotifications", "notificationList"}) r.put(k, alertList);
         r.put("markNotificationsRead", (Resolver) a -> {
             for (Map<String, Object> x : maps(data.get("alerts"))) if (list(a.get("notificationIds")).contains(x.get("id")) && x.get("user").equals(signedIn(user).get("id"))) x.put("read", true);
@@ -788,7 +810,7 @@ final class Resolvers {
     // ---------------------------------------------------------------- small helpers
 
     static Object first(Map<String, Object> args, String... names) {
-        for (String n : names) if (args.get(n) != null) return args.get(n);
+        for (String n : names) if (args.get(n) != null && !"".equals(args.get(n))) return args.get(n);
         return null;
     }
 
