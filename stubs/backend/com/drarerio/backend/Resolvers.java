@@ -756,6 +756,15 @@ final class Resolvers {
                     List.of(m("id", 1, "title", "New listings", "isSubscribed", user.getOrDefault("push", true), "description", m("text", "Homes that match your saved searches"))));
             return m("forSale", general, "forRent", general, "blockedLocations", m("email", List.of(), "feed", List.of(), "push", List.of()));
         });
+        r.put("getLocationSuppressionDetails", (Resolver) a -> m("title", "Stop alerts for these areas", "locations", maps(data.get("neighborhoods")).stream()
+                .map(n -> m("label", n.get("name"), "regionId", n.get("locationId"), "regionType", "neighborhood",
+                        "isSelected", user != null && list(user.get("suppressed")).contains(num(n.get("locationId")))))
+                .collect(Collectors.toList())));
+        r.put("updateLocationSuppression", (Resolver) a -> {
+            List<Object> off = list(signedIn(user).computeIfAbsent("suppressed", k -> new ArrayList<>()));
+            if (!off.remove((Object) num(a.get("regionId")))) off.add(num(a.get("regionId")));
+            return m("success", true);
+        });
         r.put("getStartStopModuleDetails", (Resolver) a -> m("title", "Alerts for this area", "description", "Get alerts for new homes here"));
         r.put("draraLioGetName", (Resolver) a -> m("name", null));
         r.put("draraLioGetInvitationState", (Resolver) a -> m("state", "NONE"));
@@ -766,7 +775,7 @@ final class Resolvers {
         }
         // preferences, surveys, tokens: recorded on the user
         for (String k : new String[]{"enableAllPushPreferences", "disableAllPushPreferences", "updatePushPreference", "updateFeedTypePreference",
-                "updateEmailGroupPreference", "removeBlockedLocation", "updateLocationSuppression", "updateStartStopModule", "submitOnboardingPrefs",
+                "updateEmailGroupPreference", "removeBlockedLocation", "updateStartStopModule", "submitOnboardingPrefs",
                 "submitNeighborhoodSurveyResponses", "cancelNeighborhoodSurvey", "markNeighborhoodSurveyAsShown", "resetNeighborhoodSurveyResponses",
                 "synchronizeAndroidTokens"}) {
             r.put(k, (Resolver) a -> {
