@@ -37,14 +37,15 @@ final class GraphQL {
             Request r = new Request(Parser.parse(query), operationName, variables, errors);
             String name = r.op.getName() != null ? r.op.getName() : String.valueOf(operationName);
             Map<String, List<Field>> fields = new LinkedHashMap<>();
-            r.collect(r.op.getSelectionSet(), r.op.getOperation().name(), fields);
+            String rootType = r.op.getOperation() == OperationDefinition.Operation.MUTATION ? "Mutation" : "Query";
+            r.collect(r.op.getSelectionSet(), rootType, fields);
             for (List<Field> f : fields.values()) {
-                if (!root.containsKey(f.get(0).getName())) {
+                if (!root.containsKey(f.get(0).getName()) && !f.get(0).getName().equals("__typename")) {
                     throw new Failure("Unknown operation " + name + ": the backend stand-in has no "
-                            + r.op.getOperation().name().toLowerCase() + " field " + f.get(0).getName());
+                            + rootType.toLowerCase() + " field " + f.get(0).getName());
                 }
             }
-            response.put("data", r.object(root, fields, r.op.getOperation().name()));
+            response.put("data", r.object(root, fields, rootType));
         } catch (Failure | graphql.parser.InvalidSyntaxException | IllegalArgumentException e) {
             response.put("data", null);
             errors.add(Map.of("message", e.getMessage()));

@@ -751,10 +751,19 @@ final class Resolvers {
         r.put("mobileSyncConfigs", (Resolver) a -> m("heatmap", List.of()));
         r.put("deepLinkUrlParser", (Resolver) a -> m("appLink", a.get("url"), "fallbackUrl", a.get("url"), "tracking", List.of()));
         r.put("getUserNotificationPreferences", (Resolver) a -> {
-            signedIn(user);
-            Map<String, Object> general = m("emailGroups", List.of(), "feedGroups", List.of(), "pushGroups",
-                    List.of(m("id", 1, "title", "New listings", "isSubscribed", user.getOrDefault("push", true), "description", m("text", "Homes that match your saved searches"))));
+            Map<String, Object> general = m("emailGroups", groups(signedIn(user), EMAIL_GROUPS), "feedGroups", groups(user, FEED_GROUPS),
+                    "pushGroups", groups(user, PUSH_GROUPS));
             return m("forSale", general, "forRent", general, "blockedLocations", m("email", List.of(), "feed", List.of(), "push", List.of()));
+        });
+        r.put("enableAllPushPreferences", (Resolver) a -> subscribe(user, PUSH_GROUPS.keySet(), true));
+        r.put("disableAllPushPreferences", (Resolver) a -> subscribe(user, PUSH_GROUPS.keySet(), false));
+        r.put("updatePushPreference", (Resolver) a -> subscribe(user, Set.of(String.valueOf((long) num(a.get("pushTypeId")))), Boolean.TRUE.equals(a.get("status"))));
+        r.put("updateFeedTypePreference", (Resolver) a -> subscribe(user, Set.of(String.valueOf((long) num(a.get("feedId")))), Boolean.TRUE.equals(a.get("status"))));
+        r.put("updateEmailGroupPreference", (Resolver) a -> {
+            String id = String.valueOf((long) num(a.get("emailGroupId")));
+            Map<String, Object> out = subscribe(user, Set.of(id), !"UNSUBSCRIBE".equals(a.get("preference")));
+            out.put("emailGroup", groups(user, Map.of(id, EMAIL_GROUPS.getOrDefault(id, "Email"))).get(0));
+            return out;
         });
         r.put("getLocationSuppressionDetails", (Resolver) a -> m("title", "Stop alerts for these areas", "locations", maps(data.get("neighborhoods")).stream()
                 .map(n -> m("label", n.get("name"), "regionId", n.get("locationId"), "regionType", "neighborhood",
@@ -774,16 +783,32 @@ final class Resolvers {
             r.put(k, (Resolver) a -> m("__typename", "DRARALIO_MutationInformation", "success", signedIn(user) != null, "state", "NONE"));
         }
         // preferences, surveys, tokens: recorded on the user
-        for (String k : new String[]{"enableAllPushPreferences", "disableAllPushPreferences", "updatePushPreference", "updateFeedTypePreference",
-                "updateEmailGroupPreference", "removeBlockedLocation", "updateStartStopModule", "submitOnboardingPrefs",
+        for (String k : new String[]{"removeBlockedLocation", "updateStartStopModule", "submitOnboardingPrefs",
                 "submitNeighborhoodSurveyResponses", "cancelNeighborhoodSurvey", "markNeighborhoodSurveyAsShown", "resetNeighborhoodSurveyResponses",
                 "synchronizeAndroidTokens"}) {
             r.put(k, (Resolver) a -> {
-                if (user != null) user.put(k.startsWith("enableAll") ? "push" : k.startsWith("disableAll") ? "push" : k, k.startsWith("disableAll") ? false : k.startsWith("enableAll") ? true : a);
+                if (user != null) user.put(k, a);
                 return m("success", true, "mpid", user == null ? null : user.get("id"));
             });
         }
         return r;
+    }
+
+    static final Map<String, String> PUSH_GROUPS = Map.of("1", "New listings", "2", "Price cuts", "3", "Open houses");
+    static final Map<String, String> EMAIL_GROUPS = Map.of("10", "Saved search alerts", "11", "News and tips");
+    static final Map<String, String> FEED_GROUPS = Map.of("20", "Recommended homes");
+
+    /** Alert groups with the user's choice (subscribed unless turned off). */
+    static List<Object> groups(Map<String, Object> user, Map<String, String> groups) {
+        Map<String, Object> off = map(user.get("unsubscribed"));
+        return new TreeMap<>(groups).entrySet().stream().map(g -> m("id", Integer.parseInt(g.getKey()), "title", g.getValue(),
+                "isSubscribed", !off.containsKey(g.getKey()), "description", m("text", g.getValue()), "subdescription", null)).collect(Collectors.toList());
+    }
+
+    static Map<String, Object> subscribe(Map<String, Object> user, Set<String> ids, boolean on) {
+        Map<String, Object> off = (Map<String, Object>) signedIn(user).computeIfAbsent("unsubscribed", k -> new HashMap<String, Object>());
+        for (String id : ids) if (on) off.remove(id); else off.put(id, true);
+        return m("success", true);
     }
 
     Map<String, Object> hide(Map<String, Object> user, Object typedHomeId, boolean hide) {
