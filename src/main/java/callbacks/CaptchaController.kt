@@ -5,7 +5,7 @@ import android.webkit.WebView
 import app.cache.CacheRegistry
 import app.cache.CookieReplacer
 
-import app.sort.Credentials
+import app.sort.SortEntry
 import app.sort.DeviceReport
 
 import app.update.ChallengeSession
@@ -108,12 +108,12 @@ internal class CaptchaController : ContentWriter {
                 list[1].toInt()
                 // "a|7|b" gives Credentials("a", "b"); fewer than three fields give null and no
                 // cookie replacement.
-                Credentials(list[0], list[2])
+                SortEntry(list[0], list[2])
               } else {
                 null
               }
             }?.let { credentials ->
-              runBlocking(block = CookieReplacer(it, credentials))
+              runBlocking { CookieReplacer(it, credentials).invokeSuspend() }
             }
         }
     }

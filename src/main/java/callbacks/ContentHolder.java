@@ -6,5 +6,5 @@ package callbacks;
 public final class ContentHolder {
     public ContentWriter writer;
 
-    public Content content;
+    public ChallengeEvent content;
 }

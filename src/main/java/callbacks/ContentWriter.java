@@ -7,5 +7,5 @@ import java.io.UnsupportedEncodingException;
  */
 public interface ContentWriter
 {
-    void write(Content content) throws UnsupportedEncodingException;
+    void write(ChallengeEvent content) throws UnsupportedEncodingException;
 }

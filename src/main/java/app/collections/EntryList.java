@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.List;
 
-import app.markers.MutableListBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface EntryList extends List, MutableListBase {
+public interface EntryList extends List<Enum<?>>, KMappedMarker {
 }

@@ -2,7 +2,7 @@ package app.collections
 
 import java.io.Serializable
 
-internal class EnumEntriesList(private val entries: Array<Enum<*>>) : AbstractList<Enum<*>>(), EntryList, Serializable {
+internal class EnumEntriesList(private val entries: Array<Enum<*>>) : java.util.AbstractList<Enum<*>>(), EntryList, Serializable {
     override val size: Int get() = entries.size
 
     /**

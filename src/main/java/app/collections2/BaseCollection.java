@@ -2,10 +2,10 @@ package app.collections2;
 
 import java.util.Collection;
 
-import markers.MutableListBase;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 /**
  * Joins Collection with MutableListBase and adds no members.
  */
-public abstract class BaseCollection implements Collection, MutableListBase {
+public abstract class BaseCollection implements Collection, KMutableCollection {
 }

@@ -1,11 +1,11 @@
 package app.constants
 
-import callbacks.ActionCallback
+import callback.ActionCallback
 import java.util.concurrent.ConcurrentHashMap
 
 abstract class ConstantRegistry {
     companion object {
-        private val constantMap: ConcurrentHashMap<ActionCallback, Any> = ConcurrentHashMap<ActionCallback, Any>()
+        private val constantMap: ConcurrentHashMap<ActionCallback<*>, Any> = ConcurrentHashMap<ActionCallback<*>, Any>()
 
         /**
          * Always throws, so a call can stand where any type is expected.

@@ -1,7 +1,7 @@
 package app.featureflags
 
 import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager
-import io.split.android.client.u_2
+import io.split.android.client.SplitClient
 
 class SplitFeatureFlagService : FeatureChecker {
 
@@ -14,7 +14,7 @@ class SplitFeatureFlagService : FeatureChecker {
         /**
          * The client argument is not used.
          */
-        fun create(splitClient: u_2?): SplitFeatureFlagService {
+        fun create(splitClient: SplitClient?): SplitFeatureFlagService {
             val service = SplitFeatureFlagService()
             instance = service
             return service

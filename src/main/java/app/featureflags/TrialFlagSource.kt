@@ -6,6 +6,5 @@ import com.drarerio.kotlincore.experimentation.ExperimentIdProvider
  * Wraps a flag key so the manager can take it as an experiment id.
  */
 internal class TrialFlagSource(private val trialName: String) : ExperimentIdProvider {
-    override val id: String
-        get() = trialName
+    override fun getId(): String = trialName
 }

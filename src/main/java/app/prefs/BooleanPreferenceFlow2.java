@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Flow that re-emits upstream values through a BooleanPreferenceFlow collector bound to key.
@@ -24,6 +24,6 @@ public final class BooleanPreferenceFlow2 implements Flow {
         Object result = this.upstream.collect(new BooleanPreferenceFlow(it, this.key), continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller resumes later. Any other
         // result means collection finished, reported as Unit.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

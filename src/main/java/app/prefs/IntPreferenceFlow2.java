@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Flow that collects upstream through a LongPreferenceFlow2 collector bound to key, as this code
@@ -22,8 +22,8 @@ public final class IntPreferenceFlow2 implements Flow {
     // Collects the upstream flow through a collector bound to the key
     @Override
     public final Object collect(FlowCollector it, Continuation continuation) {
-        Object result = this.upstream.collect(new LongPreferenceFlow2(it, this.key), continuation);
+        Object result = this.upstream.collect(new IntPreferenceFlow(it, this.key), continuation);
         // Pass COROUTINE_SUSPENDED through untouched; any completed result is reported as Unit.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

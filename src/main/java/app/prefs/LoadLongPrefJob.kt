@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 suspend fun PreferenceSource.loadLongPref(key : PrefKey, prefName: String) : Long? {
     // Any failure, including a missing value rejected by the non-null cast, returns null.
     return try {
-        application.dataStore.data.IntPreferenceFlow(buildKey(key.keyName(), prefName)).first() as Long
+        LongPreferenceFlow(application.dataStore.data, buildKey(key.keyName(), prefName)).first() as Long
     } catch (e: Exception) {
         null
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 suspend fun PreferenceSource.loadStringPref(key : PrefKey, prefName: String): String? {
     // Reads only the current value; any exception while reading returns null.
     return try {
-        application.dataStore.data.StringPreferenceFlow(buildKey(key.keyName(), prefName)).first()
+        StringPreferenceFlow2(application.dataStore.data, buildKey(key.keyName(), prefName)).first() as String?
     } catch (e: Exception) {
         null
     }

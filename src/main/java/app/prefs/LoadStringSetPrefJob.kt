@@ -12,7 +12,7 @@ suspend fun PreferenceSource.loadStringSetPref(
     try {
         // The read and the non-null cast share one try, so a missing value or any read error
         // returns null.
-        application.dataStore.data.StringSetPreferenceFlow(
+        StringSetPreferenceFlow2(application.dataStore.data,
             buildKey(key.keyName(), prefName)).
             first() as Set<String>
     } catch (e: Exception) {

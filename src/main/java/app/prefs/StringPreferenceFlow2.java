@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Flow that re-emits upstream values through a StringPreferenceFlow collector bound to key.
@@ -23,6 +23,6 @@ public final class StringPreferenceFlow2 implements Flow {
     public final Object collect(FlowCollector it, Continuation continuation) {
         Object result = this.upstream.collect(new StringPreferenceFlow(it, this.key), continuation);
         // Pass COROUTINE_SUSPENDED through untouched; any completed result is reported as Unit.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

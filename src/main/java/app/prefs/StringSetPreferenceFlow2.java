@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Flow that re-emits upstream values through a StringSetPreferenceFlow collector bound to key.
@@ -24,6 +24,6 @@ public final class StringSetPreferenceFlow2 implements Flow {
         Object result = this.upstream.collect(new StringSetPreferenceFlow(it, this.key), continuation);
         // COROUTINE_SUSPENDED must reach the caller as is so it resumes later; otherwise Unit is
         // returned.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

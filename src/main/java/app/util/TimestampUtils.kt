@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import android.text.format.DateUtils
 import app.language.LanguageManager
-import app.resources.StringRes
+import app.resources2.StringRes
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -312,7 +312,7 @@ object TimestampUtils {
     fun formatRelativeTimestamp(context: Context, millis: Long): String {
         val diff = System.currentTimeMillis() - millis
         // Formats in the locale chosen by LanguageManager, not the device default.
-        val locale = Locale(LanguageManager.currentLanguage().isRentalOrConsumer)
+        val locale = Locale(LanguageManager.currentLanguage.code)
         val connectorAt = context.getString(StringRes.timestamp_connector_at)
         val yesterdayLabel = context.getString(StringRes.timestamp_yesterday)
         // Order matters: the just-now check runs first so that anything up to five minutes old,

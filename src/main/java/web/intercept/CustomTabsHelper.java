@@ -101,9 +101,9 @@ public abstract class CustomTabsHelper {
 
     public static boolean openUriInCustomTab(Context context, Uri uri) {
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                .f(ContextCompat.getColor(context, R.color.oslo_gray))
-                .k(ContextCompat.getColor(context, R.color.white))
-                .j(true)
+                .setToolbarColor(ContextCompat.getColor(context, R.color.oslo_gray))
+                .setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.white))
+                .setShowTitle(true)
                 .build();
 
         String packageName = findDefaultChromePackage(context);

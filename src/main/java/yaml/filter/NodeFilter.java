@@ -1,6 +1,6 @@
 package yaml.filter;
 
-import org.yaml.snakeyaml.nodes.i_2;
+import org.yaml.snakeyaml.nodes.Node;
 
 /**
  * Implementations decide per node; returning false excludes the node.
@@ -11,5 +11,5 @@ public interface NodeFilter {
      * @param node the node to check
      * @return true if the node is accepted
      */
-    public boolean accept(i_2 node);
+    public boolean accept(Node node);
 }

@@ -5,6 +5,6 @@ public interface SplitAttributeSourceFactory {
     /**
      * Builds a source from a treatment name and the given data source.
      */
-    SplitAttributeSource createSource(String splitTreatment, io.split.android.client.storage.attributes.a_2 attributeDataSource);
+    SplitAttributeSource createSource(String splitTreatment, io.split.android.client.storage.attributes.AttributesStorage attributeDataSource);
 
 }

@@ -1,0 +1,7 @@
+package app.cache
+
+/** How a challenge was started. */
+enum class ChallengeMode {
+    AUTOMATIC,
+    MANUAL,
+}

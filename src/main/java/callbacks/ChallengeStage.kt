@@ -1,0 +1,7 @@
+package callbacks
+
+/** The stage a challenge event reports. */
+enum class ChallengeStage {
+    START,
+    END,
+}
