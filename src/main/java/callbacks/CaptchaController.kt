@@ -11,11 +11,7 @@ import app.sort.DeviceReport
 import app.update.ChallengeSession
 import app.update.ProductType
 
-import functions.PriceFormatFunction
-
 import assets.AssetConstants
-
-import results.UnitResult
 
 import kotlinx.coroutines.runBlocking
 
@@ -122,9 +118,9 @@ internal class CaptchaController : ContentWriter {
   /**
    * Calls onStorageSynced whether or not the write succeeded.
    */
-  private fun finishSessionCallback(it: Boolean): UnitResult {
+  private fun finishSessionCallback(it: Boolean): Unit {
     ChallengeSession.instance?.onStorageSynced()
-    return UnitResult
+    return Unit
   }
 
   private fun injectCaptchaListener(webView: WebView) {
@@ -141,7 +137,7 @@ internal class CaptchaController : ContentWriter {
   private fun storeSessionValue(
     webView: WebView,
     deviceReport: DeviceReport,
-    completion: PriceFormatFunction,
+    completion: (Boolean) -> Unit,
   ) {
     // Without session storage, completion(false) runs, so finishSessionIfTrue never syncs.
     if (CacheRegistry.storageType == StorageType.SESSION_STORAGE) {
@@ -156,10 +152,10 @@ internal class CaptchaController : ContentWriter {
     }
   }
 
-  private fun finishSessionIfTrue(it: Boolean): UnitResult {
+  private fun finishSessionIfTrue(it: Boolean): Unit {
     if (it) {
       ChallengeSession.instance?.onStorageSynced()
     }
-    return UnitResult
+    return Unit
   }
 }

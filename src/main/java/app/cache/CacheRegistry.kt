@@ -2,6 +2,7 @@ package app.cache
 
 import app.response.ResponseInfo
 import app.response.ResponseSource
+import app.sort.DeviceReport
 import app.telemetry.ReportEvent
 import callbacks.StorageType
 import java.net.URL
@@ -33,6 +34,9 @@ object CacheRegistry {
     }
 
     fun forAppId(appId: String?): PageCache? = runBlocking { mutex.withLock { caches.firstOrNull { it.appId == appId } } }
+
+    /** The session value for a web page of [url], from the first cache serving it. */
+    fun reportFor(url: String): DeviceReport? = runBlocking { mutex.withLock { caches.firstNotNullOfOrNull { it.reportFor(url) } } }
 
     fun getByName(name: String): PageCache? = forAppId(name)
 

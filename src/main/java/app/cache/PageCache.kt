@@ -1,7 +1,11 @@
 package app.cache
 
 import app.challenge.ChallengeConfig
+import app.model.Challenge
+import app.response.Encoder
 import app.response.ResponseInfo
+import app.response.XorEncoder
+import app.sort.DeviceReport
 import app.sort.PageRequest
 import app.sort.SortSnapshot
 import app.telemetry.ReportEvent
@@ -30,12 +34,42 @@ class PageCache(val appId: String, private val domains: List<String>) {
     var timer: Timer? = null
     val pendingUserIds = ArrayList<String>()
     val tokens = LinkedHashSet<String>()
+    val encoder: Encoder = XorEncoder()
     private val reported = ArrayList<ReportEvent>()
+    private val challengeUrls = ArrayList<String>()
     private var closed = false
 
     /** A cache serves the URLs of its domains (and their subdomains). */
     fun matches(url: URL, config: ResponseInfo): Boolean =
         !closed && domains.any { url.host == it || url.host.endsWith(".$it") }
+
+    /** The headers a request to this cache's domains carries: the token and its cookies. */
+    fun getHeaders(withCookies: Boolean): MutableMap<String, String> {
+        val token = session.token ?: return mutableMapOf()
+        val headers = mutableMapOf("X-PX-AUTHORIZATION" to token.value)
+        if (withCookies && token.cookies.isNotEmpty()) {
+            headers["Cookie"] = token.cookies.joinToString("; ") { "${it.name}=${it.value}" }
+        }
+        return headers
+    }
+
+    /** Remembers a URL that answered with a challenge. */
+    fun recordUrl(url: String) {
+        synchronized(challengeUrls) { challengeUrls.add(url) }
+    }
+
+    /** The session value a web page of [url] gets, or null when the URL is not this cache's. */
+    fun reportFor(url: String): DeviceReport? {
+        val parsed = try { URL(url) } catch (e: Exception) { return null }
+        if (!matches(parsed, ResponseInfo(app.response.ResponseSource.WEB))) return null
+        return DeviceReport(session.id, session.token?.value)
+    }
+
+    /** Runs the challenge a response carried; true when the user solved it. */
+    suspend fun handle(challenge: Challenge, url: String, listener: Listener): Boolean {
+        recordUrl(url)
+        return startChallenge(null, url, ChallengeMode.AUTOMATIC) == true
+    }
 
     fun updateToken(snapshot: SortSnapshot) {
         session.token = snapshot
@@ -100,7 +134,7 @@ class PageCache(val appId: String, private val domains: List<String>) {
         mutex.withLock { pendingResult }?.await()
 
     /** Starts a challenge and waits until it is solved (true) or cancelled (false). */
-    suspend fun startChallenge(config: ChallengeConfig, url: String?, mode: ChallengeMode): Boolean? {
+    suspend fun startChallenge(config: ChallengeConfig?, url: String?, mode: ChallengeMode): Boolean? {
         val result = mutex.withLock {
             state.isWaiting = true
             pendingResult ?: CompletableDeferred<Boolean>().also { pendingResult = it }

@@ -27,7 +27,7 @@ class SessionCleanupTask : TimerTask() {
             // Each update gets its own fire-and-forget coroutine, so run() returns without waiting
             // for the updates.
             CoroutineScope(Dispatchers.Default).launch {
-                ScheduleTokenUpdateJob(repository).invokeSuspend()
+                ScheduleTokenUpdateJob(repository).run()
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import app.config.AppConfig;
+import app.config2.AppConfig;
 
 public abstract class DebugFeatures {
     public static final String DEBUG_FEATURE_SHOW_NEIGHBORHOOD_SURVEY_QUESTIONS = "show_neighborhood_survey_questions";

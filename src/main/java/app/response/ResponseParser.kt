@@ -1,6 +1,6 @@
 package app.response
 
-import app.px.PxResponse
+import app.model.Challenge
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -11,13 +11,13 @@ object ResponseParser {
      * Handles direct PX JSON and PX JSON nested under a pxResponse key.
      */
     @JvmStatic
-    fun parse(response: String): PxResponse? {
+    fun parse(response: String): Challenge? {
         return try {
             val root = JSONObject(response)
 
             // Check if root itself is a PX response
             val direct = try {
-                PxResponse(root).takeIf { it.payload() != null }
+                Challenge(root).takeIf { it.payload() != null }
             } catch (_: Exception) {
                 null
             }
@@ -25,7 +25,7 @@ object ResponseParser {
                 return direct
             }
             // Fallback: recursively search for a nested pxResponse object
-            findPxResponse(root, 0)?.let { found -> PxResponse(found).takeIf { it.payload() != null } }
+            findPxResponse(root, 0)?.let { found -> Challenge(found).takeIf { it.payload() != null } }
         } catch (_: Exception) {
             null
         }

@@ -1,6 +1,6 @@
 package app.response
 
-import io.ktor.util.f_2
+import io.ktor.util.encodeBase64
 
 class XorEncoder : Encoder {
 
@@ -14,7 +14,7 @@ class XorEncoder : Encoder {
                 (data[i].toInt() xor keyBytes[i % keyBytes.size].toInt()).toByte()
             }
 
-            return f_2.a(result)
+            return result.encodeBase64()
         }
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun storageCleanup(
     }
 
     try {
-        SettingsStore.storage.setString(null, PrefKey.EXCEPTION, appId)
+        SettingsStore.storage?.setString(null, PrefKey.EXCEPTION, appId)
     } catch (e: Exception) {
         return
     }
