@@ -1,0 +1,6 @@
+package app.util
+
+import java.util.Date
+
+/** [TimestampUtils.parseTimestamp] in receiver form. */
+fun String.parseTimestamp(): Date? = TimestampUtils.parseTimestamp(this)
