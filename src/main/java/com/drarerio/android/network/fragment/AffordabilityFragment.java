@@ -1,10 +1,11 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
-public class AffordabilityFragment implements i0_2 {
+public class AffordabilityFragment implements Fragment.Data {
   public String __typename;
 
   public Income income;

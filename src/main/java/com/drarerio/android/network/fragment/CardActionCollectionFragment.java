@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.ACTIVITYFEEDV3_CardActionCollectionChannelType;
 
 /**
@@ -10,7 +11,7 @@ import com.drarerio.android.network.type.ACTIVITYFEEDV3_CardActionCollectionChan
  * field should be reassigned: the cached text and hash would keep the old values while equals
  * reads the new ones.
  */
-public class CardActionCollectionFragment implements i0_2 {
+public class CardActionCollectionFragment implements Fragment.Data {
   public String __typename;
 
   public String label;

@@ -1,5 +1,8 @@
 package com.drarerio.android.network.fragment;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Assertions;
@@ -12,8 +15,6 @@ import com.drarerio.android.network.type.ACTIVITYFEEDV3_CardActionCollectionChan
 import com.drarerio.android.network.type.GraphQLUrl;
 import com.drarerio.android.network.type.adapter.ACTIVITYFEEDV3_CardActionCollectionChannelType_ResponseAdapter;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -456,49 +457,49 @@ public class CardActionCollectionFragmentImpl_ResponseAdapter {
             // absent. Each matching branch rewinds the reader to the start of the object, so the
             // fragment adapter re-reads every field, including ones the outer loop already
             // consumed.
-            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionStartStopModuleInChannel")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionStartStopModuleInChannel")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               // Without the rewind the fragment adapter would start where the outer loop stopped,
               // find no more names, and return an object with every field null.
               reader.rewind();
               onACTIVITYFEEDV3_CardActionCollectionStartStopModuleInChannel = OnACTIVITYFEEDV3_CardActionCollectionStartStopModuleInChannel.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             com.drarerio.android.network.fragment.CardActionCollectionFragment.OnACTIVITYFEEDV3_CardActionCollectionStartStopSavedSearchNotification onACTIVITYFEEDV3_CardActionCollectionStartStopSavedSearchNotification = null;
-            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionStartStopSavedSearchNotification")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionStartStopSavedSearchNotification")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               reader.rewind();
               onACTIVITYFEEDV3_CardActionCollectionStartStopSavedSearchNotification = OnACTIVITYFEEDV3_CardActionCollectionStartStopSavedSearchNotification.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             com.drarerio.android.network.fragment.CardActionCollectionFragment.OnACTIVITYFEEDV3_CardActionCollectionShareHome onACTIVITYFEEDV3_CardActionCollectionShareHome = null;
-            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionShareHome")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionShareHome")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               reader.rewind();
               onACTIVITYFEEDV3_CardActionCollectionShareHome = OnACTIVITYFEEDV3_CardActionCollectionShareHome.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             com.drarerio.android.network.fragment.CardActionCollectionFragment.OnACTIVITYFEEDV3_CardActionCollectionScheduleTour onACTIVITYFEEDV3_CardActionCollectionScheduleTour = null;
-            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionScheduleTour")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionScheduleTour")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               reader.rewind();
               onACTIVITYFEEDV3_CardActionCollectionScheduleTour = OnACTIVITYFEEDV3_CardActionCollectionScheduleTour.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             com.drarerio.android.network.fragment.CardActionCollectionFragment.OnACTIVITYFEEDV3_CardActionCollectionLaunchAlertSettings onACTIVITYFEEDV3_CardActionCollectionLaunchAlertSettings = null;
-            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionLaunchAlertSettings")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionLaunchAlertSettings")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               reader.rewind();
               onACTIVITYFEEDV3_CardActionCollectionLaunchAlertSettings = OnACTIVITYFEEDV3_CardActionCollectionLaunchAlertSettings.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             com.drarerio.android.network.fragment.CardActionCollectionFragment.OnACTIVITYFEEDV3_CardActionCollectionLinkToNDP onACTIVITYFEEDV3_CardActionCollectionLinkToNDP = null;
-            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionLinkToNDP")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionLinkToNDP")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               reader.rewind();
               onACTIVITYFEEDV3_CardActionCollectionLinkToNDP = OnACTIVITYFEEDV3_CardActionCollectionLinkToNDP.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             com.drarerio.android.network.fragment.CardActionCollectionFragment.OnACTIVITYFEEDV3_CardActionCollectionLocationSuppression onACTIVITYFEEDV3_CardActionCollectionLocationSuppression = null;
-            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionLocationSuppression")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionLocationSuppression")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               reader.rewind();
               onACTIVITYFEEDV3_CardActionCollectionLocationSuppression = OnACTIVITYFEEDV3_CardActionCollectionLocationSuppression.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             com.drarerio.android.network.fragment.CardActionCollectionFragment.OnACTIVITYFEEDV3_CardActionCollectionLinkToSRP onACTIVITYFEEDV3_CardActionCollectionLinkToSRP = null;
-            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionLinkToSRP")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionLinkToSRP")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               reader.rewind();
               onACTIVITYFEEDV3_CardActionCollectionLinkToSRP = OnACTIVITYFEEDV3_CardActionCollectionLinkToSRP.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             com.drarerio.android.network.fragment.CardActionCollectionFragment.OnACTIVITYFEEDV3_CardActionCollectionSpacer onACTIVITYFEEDV3_CardActionCollectionSpacer = null;
-            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionSpacer")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+            if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("ACTIVITYFEEDV3_CardActionCollectionSpacer")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
               reader.rewind();
               onACTIVITYFEEDV3_CardActionCollectionSpacer = OnACTIVITYFEEDV3_CardActionCollectionSpacer.INSTANCE.fromJson(reader, customScalarAdapters);
             }

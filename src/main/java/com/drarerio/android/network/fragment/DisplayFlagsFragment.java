@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder for three nullable display flags; every field may be null, and null is kept
  * distinct from false in equals and hashCode.
  */
-public class DisplayFlagsFragment implements i0_2 {
+public class DisplayFlagsFragment implements Fragment.Data {
     public Boolean addAttributionProminenceOnListCard;
     public Boolean showMLSLogoOnListingCard;
     public Boolean showMLSLogoOnMapMarkerCard;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.FORCE_UPGRADE_Status;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * Response holder for upgrade status, a blocking flag and optional display text; any field may be
  * null.
  */
-public class ForceUpgradeResponseFragment implements i0_2 {
+public class ForceUpgradeResponseFragment implements Fragment.Data {
     public Boolean blockAppUsage;
     public DisplayInfo displayInfo;
     public FORCE_UPGRADE_Status updateAvailable;

@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.HIDE_HOMES_ErrorType;
 
 /**
  * Outcome of the hide homes request: a nullable success flag and a nullable error type, each kept
  * as null when absent.
  */
-public class HideHomesMutationResponseFragment implements i0_2 {
+public class HideHomesMutationResponseFragment implements Fragment.Data {
     public HIDE_HOMES_ErrorType errorType;
     public Boolean success;
     /**

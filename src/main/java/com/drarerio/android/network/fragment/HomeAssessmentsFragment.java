@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Immutable-style value object for an assessments fragment. Every field is public and nullable,
  * and equality, hashing and text are computed from all four fields.
  */
-public class HomeAssessmentsFragment implements i0_2 {
+public class HomeAssessmentsFragment implements Fragment.Data {
   public Integer year;
 
   public TaxValue taxValue;

@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Bathroom count fragment. __typename is part of equality and hashing, so fragments with identical
  * values but different type names are unequal.
  */
-public class HomeBathroomsFragment implements i0_2 {
+public class HomeBathroomsFragment implements Fragment.Data {
   public String __typename;
 
   public String formattedValue;

@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Immutable-looking value holder for a bedrooms fragment; fields are public and mutable, so
  * equals, hashCode and toString rely on callers not changing them after first use.
  */
-public class HomeBedroomsFragment implements i0_2 {
+public class HomeBedroomsFragment implements Fragment.Data {
 
     public String __typename;
 

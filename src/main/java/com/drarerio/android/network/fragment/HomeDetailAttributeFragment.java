@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder for a detail attribute; of the three variant fields the shown code does not require
  * exactly one to be set, and all may be null.
  */
-public class HomeDetailAttributeFragment implements i0_2 {
+public class HomeDetailAttributeFragment implements Fragment.Data {
 
     public String __typename;
 

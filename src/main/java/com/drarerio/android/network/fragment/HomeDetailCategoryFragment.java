@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
 /**
  * Home Detail Details Category
  */
-public class HomeDetailCategoryFragment implements i0_2 {
+public class HomeDetailCategoryFragment implements Fragment.Data {
     /**
      * Formatted name for the category being returned
      */

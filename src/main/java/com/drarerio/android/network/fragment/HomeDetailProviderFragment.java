@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * cover all five fields, so two instances built from equal values compare equal. The hash and
  * string are cached on first use and are not recomputed after a field changes.
  */
-public class HomeDetailProviderFragment implements i0_2 {
+public class HomeDetailProviderFragment implements Fragment.Data {
 
     public List<String> summary;
     public List<String> mlsListingTextSummary;

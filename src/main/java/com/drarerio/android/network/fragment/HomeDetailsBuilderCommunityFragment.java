@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * response. It has seven nullable fields, and each of equals, hashCode, toString and toBuilder
  * covers all seven.
  */
-public class HomeDetailsBuilderCommunityFragment implements i0_2 {
+public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
     /**
      * The public fields are read directly by callers. Every one of them may be null.
      */

@@ -1,5 +1,8 @@
 package com.drarerio.android.network.fragment;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Assertions;
@@ -20,8 +23,6 @@ import com.drarerio.android.network.type.adapter.HOME_TagLevel_ResponseAdapter;
 import com.drarerio.android.network.type.adapter.SchoolEnrollmentType_ResponseAdapter;
 import com.drarerio.android.network.type.adapter.USER_UnifiedListingType_ResponseAdapter;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.HOME_HoaPeriod;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * their first result. Treat an instance as fixed once it has been hashed, printed, or stored in a
  * hash-based collection.
  */
-public class HomeDetailsPropertyFragment implements i0_2 {
+public class HomeDetailsPropertyFragment implements Fragment.Data {
     public String __typename;
     public Affordability affordability;
     public ActiveForSaleListing activeForSaleListing;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * public fields, a Builder, field-by-field equals, and a hashCode and toString that are cached
  * after first use.
  */
-public class HomeDetailsRentalCommunityFragment implements i0_2 {
+public class HomeDetailsRentalCommunityFragment implements Fragment.Data {
 
     /**
      * Name of the community to be shown.

@@ -1,5 +1,8 @@
 package com.drarerio.android.network.fragment;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Assertions;
@@ -10,8 +13,6 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.drarerio.android.network.type.Date;
 import com.drarerio.android.network.type.GraphQLUrl;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.HOME_DimensionUnit;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * Holds one room-for-rent listing as plain public fields, with a builder for each type. Any field
  * may be null. Equality and hashing cover every field, compared one by one.
  */
-public class HomeDetailsRoomForRentFragment implements i0_2 {
+public class HomeDetailsRoomForRentFragment implements Fragment.Data {
     /**
      * The hash is cached here once computed, with the flag below saying whether it is set. It is
      * transient, so it is not kept when the object is serialized.

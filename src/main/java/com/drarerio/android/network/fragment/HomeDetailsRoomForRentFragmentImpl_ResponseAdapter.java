@@ -1,5 +1,7 @@
 package com.drarerio.android.network.fragment;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Assertions;
@@ -8,7 +10,6 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.HOME_DimensionUnit;
 import com.drarerio.android.network.type.adapter.HOME_DimensionUnit_ResponseAdapter;
 

@@ -1,9 +1,10 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.HOME_DimensionUnit;
 
-public class HomeDimensionFragment implements i0_2 {
+public class HomeDimensionFragment implements Fragment.Data {
   public String __typename;
 
   public HOME_DimensionUnit unit;

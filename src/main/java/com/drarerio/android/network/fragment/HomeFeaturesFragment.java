@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Wraps a list of attributes. The list reference is stored as given, not copied, so the caller
  * still holds and can change it.
  */
-public class HomeFeaturesFragment implements i0_2 {
+public class HomeFeaturesFragment implements Fragment.Data {
   public List<Attribute> attributes;
 
   public HomeFeaturesFragment(List<Attribute> attributes) {

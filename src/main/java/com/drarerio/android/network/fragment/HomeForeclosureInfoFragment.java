@@ -1,11 +1,12 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.HOME_ForeclosureEventTextStylingCategory;
 
 import java.util.List;
 
-public class HomeForeclosureInfoFragment implements i0_2 {
+public class HomeForeclosureInfoFragment implements Fragment.Data {
     public String title;
 
     public List<Event> events;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.USER_UnifiedListingType;
 
 /**
@@ -8,7 +9,7 @@ import com.drarerio.android.network.type.USER_UnifiedListingType;
  * fragment references. equals, hashCode and toString all cover the same twenty fields in
  * constructor order. Any null field is allowed everywhere.
  */
-public class HomeListingCardCoreFragment implements i0_2 {
+public class HomeListingCardCoreFragment implements Fragment.Data {
   public String __typename;
 
   public Metadata metadata;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.LEADFORM_CallToActionButtonType;
 import com.drarerio.android.network.type.LEADFORM_CallToActionType;
 
@@ -9,7 +10,7 @@ import com.drarerio.android.network.type.LEADFORM_CallToActionType;
  * are public and mutable, so the memoized hash code and string stay stale if a field is reassigned
  * after either has been computed.
  */
-public class HomeListingCardLeadFormFragment implements i0_2 {
+public class HomeListingCardLeadFormFragment implements Fragment.Data {
     /**
      * Cached hash code, valid only once $hashCodeMemoized is true. It is transient so it is never
      * serialized and is recomputed after deserialization.

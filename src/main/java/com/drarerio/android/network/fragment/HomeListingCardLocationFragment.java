@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Holder for a home listing card's location. The same memoization rules as the other fragments
  * apply: caches go stale if public fields are mutated after hashCode or toString has run.
  */
-public class HomeListingCardLocationFragment implements i0_2 {
+public class HomeListingCardLocationFragment implements Fragment.Data {
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Property data to display home card
  */
-public class HomeListingCardPropertyFragment implements i0_2 {
+public class HomeListingCardPropertyFragment implements Fragment.Data {
 
     /**
      * Fields are public and can be reassigned. hashCode and toString cache their first result, so

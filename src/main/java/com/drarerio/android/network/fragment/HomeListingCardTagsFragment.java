@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.HOME_TagLevel;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * are public and mutable, so changing one after hashCode or toString has run leaves the cached
  * values stale.
  */
-public class HomeListingCardTagsFragment implements i0_2 {
+public class HomeListingCardTagsFragment implements Fragment.Data {
 
   public List<LargeTag> largeTags;
 

@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Combines the __typename string with two nested fragments that are all read from the same JSON
  * object.
  */
-public class HomeListingCarousalCardFragment implements i0_2 {
+public class HomeListingCarousalCardFragment implements Fragment.Data {
 
   public String __typename;
 

@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.USER_UnifiedListingType;
 
 /**
  * Value holder for a listing's id metadata; equality, hash and text all derive from the single
  * metadata field, which may be null.
  */
-public class HomeListingIdFragment implements i0_2 {
+public class HomeListingIdFragment implements Fragment.Data {
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.USER_UnifiedListingType;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * called. Later writes are not reflected in the cached values. At most one of the four onHOME_*
  * parts is expected to be non-null for a given __typename, but nothing here enforces that.
  */
-public class HomeListingMarkerFragment implements i0_2 {
+public class HomeListingMarkerFragment implements Fragment.Data {
 
     public String __typename;
     public Metadata metadata;

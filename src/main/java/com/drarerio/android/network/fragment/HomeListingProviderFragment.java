@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Value holder for provider text and source; any of the three fields may be null and each is
  * compared null-aware.
  */
-public class HomeListingProviderFragment implements i0_2 {
+public class HomeListingProviderFragment implements Fragment.Data {
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;

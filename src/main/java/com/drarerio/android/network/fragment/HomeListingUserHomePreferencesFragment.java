@@ -1,11 +1,12 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder for a user's saved-state preferences for a listing; preferences may be null.
  */
-public class HomeListingUserHomePreferencesFragment implements i0_2 {
+public class HomeListingUserHomePreferencesFragment implements Fragment.Data {
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;

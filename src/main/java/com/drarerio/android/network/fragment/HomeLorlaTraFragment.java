@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Value holder for an attribute list and office hours, with the same null-tolerant equality and
  * cached hash and string form.
  */
-public class HomeLorlaTraFragment implements i0_2 {
+public class HomeLorlaTraFragment implements Fragment.Data {
     public List<Attribute> attributes;
     public OfficeHours officeHours;
 

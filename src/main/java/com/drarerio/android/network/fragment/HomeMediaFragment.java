@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * their first result, so a field assigned after either has been called leaves a stale hash and
  * string behind.
  */
-public class HomeMediaFragment implements i0_2 {
+public class HomeMediaFragment implements Fragment.Data {
     public HeroImage heroImage;
 
     public List<Video> videos;

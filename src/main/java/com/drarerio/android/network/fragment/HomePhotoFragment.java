@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder for a photo: a nested Url plus a caption, with value-based equality, a cached hash
  * and a cached string form.
  */
-public class HomePhotoFragment implements i0_2 {
+public class HomePhotoFragment implements Fragment.Data {
     public Url url;
     public String caption;
 

@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.HOME_PriceChangeDirection;
 
 /**
  * Value holder for a price change: a numeric amount, the earlier price as text and a direction
  * enum.
  */
-public class HomePriceChangeFragment implements i0_2 {
+public class HomePriceChangeFragment implements Fragment.Data {
     public PriceChangeValue priceChangeValue;
     public PreviousPrice previousPrice;
     public HOME_PriceChangeDirection priceChangeDirection;

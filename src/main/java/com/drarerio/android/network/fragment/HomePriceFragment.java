@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Holds one price value with its display strings and at most two typed variants; either variant
  * may be null. Fields are public and writable, so callers can change them after construction.
  */
-public class HomePriceFragment implements i0_2 {
+public class HomePriceFragment implements Fragment.Data {
   public String __typename;
 
   public String formattedPrice;

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Wraps a single nullable listing id.
  */
-public class HomeProviderListingIdFragment implements i0_2 {
+public class HomeProviderListingIdFragment implements Fragment.Data {
   public String providerListingId;
 
   public HomeProviderListingIdFragment(String providerListingId) {

@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Same shape as the plain listing-id fragment, but a separate type. Instances of the two classes
  * are never equal to each other.
  */
-public class HomeProviderListingIdRentalCommunityFragment implements i0_2 {
+public class HomeProviderListingIdRentalCommunityFragment implements Fragment.Data {
   public String providerListingId;
 
   public HomeProviderListingIdRentalCommunityFragment(String providerListingId) {

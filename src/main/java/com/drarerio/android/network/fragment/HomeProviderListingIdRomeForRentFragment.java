@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Wraps a single nullable listing id for this type. It is distinct from the other listing-id
  * fragments for equality.
  */
-public class HomeProviderListingIdRomeForRentFragment implements i0_2 {
+public class HomeProviderListingIdRomeForRentFragment implements Fragment.Data {
   public String providerListingId;
 
   public HomeProviderListingIdRomeForRentFragment(String providerListingId) {

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.fragment;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.writer.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 import java.util.Arrays;

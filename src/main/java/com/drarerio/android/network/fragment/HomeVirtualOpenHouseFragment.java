@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * The public fields stay writable, but hashCode and toString cache their first result. Treat an
  * instance as read-only once it has been hashed, printed or shared.
  */
-public class HomeVirtualOpenHouseFragment implements i0_2 {
+public class HomeVirtualOpenHouseFragment implements Fragment.Data {
 
 
     public String formattedDay;

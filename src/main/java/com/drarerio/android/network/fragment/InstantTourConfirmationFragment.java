@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * This wraps one nullable Confirmation. Its hashCode and toString cache their first result, just
  * like the nested types do.
  */
-public class InstantTourConfirmationFragment implements i0_2 {
+public class InstantTourConfirmationFragment implements Fragment.Data {
 
 
     public Confirmation confirmation;

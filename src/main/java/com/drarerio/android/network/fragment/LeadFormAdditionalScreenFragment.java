@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.LEADFORM_AdditionalScreenType;
 import com.drarerio.android.network.type.LEADFORM_SubmitType;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Immutable-by-convention value holder for an additional lead-form screen, with a builder, value
  * equality and cached hashCode and toString.
  */
-public class LeadFormAdditionalScreenFragment implements i0_2 {
+public class LeadFormAdditionalScreenFragment implements Fragment.Data {
     private volatile transient String toStringMemoized;
     public LEADFORM_AdditionalScreenType type;
     public String heading;

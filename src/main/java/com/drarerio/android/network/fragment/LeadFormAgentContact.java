@@ -1,9 +1,10 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.LEADFORM_AgentRole;
 
-public class LeadFormAgentContact implements i0_2 {
+public class LeadFormAgentContact implements Fragment.Data {
     private volatile transient boolean $hashCodeMemoized;
     public String __typename;
     public String agentId;

@@ -1,10 +1,11 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
-public class LeadFormAgentContactsData implements i0_2 {
+public class LeadFormAgentContactsData implements Fragment.Data {
     private volatile transient boolean $hashCodeMemoized;
     public List<Contact> contacts;
     public String primaryContactDisplayPhoneNumber;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import java.util.Objects;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Objects;
  * set as given. The shown code never checks how many of the fragment fields are set, so any number
  * of them, including none, may be non-null.
  */
-public class LeadFormComponentData implements i0_2 {
+public class LeadFormComponentData implements Fragment.Data {
     private volatile transient int $hashCode;
     private volatile transient boolean $hashCodeMemoized;
     private volatile transient String $toString;

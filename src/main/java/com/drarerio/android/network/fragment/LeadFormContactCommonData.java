@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder for four contact strings; any of them may be null, and equals, hashCode and
  * toString treat null as a value of its own.
  */
-public class LeadFormContactCommonData implements i0_2 {
+public class LeadFormContactCommonData implements Fragment.Data {
     /**
      * Caches the toString result after the first call. The fields are public and mutable, so a
      * change made after that call is not reflected in later output.

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Disclaimer payload holding text, a tour type and an optional list of links. Each link may carry
  * URL data, tooltip data, or neither.
  */
-public class LeadFormDisclaimerData implements i0_2 {
+public class LeadFormDisclaimerData implements Fragment.Data {
     public String copy;
     /**
      * The list is stored by reference, without a copy. Changing it after hashCode or toString has

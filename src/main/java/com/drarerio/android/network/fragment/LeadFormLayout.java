@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Holds the common __typename plus one slot per inline-fragment type. Each slot may be null, and
  * nothing here requires exactly one to be set; readers pick the branch by checking which slot is
  * non-null.
  */
-public class LeadFormLayout implements i0_2 {
+public class LeadFormLayout implements Fragment.Data {
 
     public String __typename;
 

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * toString() cache their first result, so no field should change once either has been called on an
  * instance or on anything that contains it.
  */
-public class LeadFormLayoutContactData implements i0_2 {
+public class LeadFormLayoutContactData implements Fragment.Data {
     /**
      * Holds the cached hash. It is only read after $hashCodeMemoized is true, so a real hash of 0
      * is cached the same way as any other value.

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.LEADFORM_SubmitType;
 import com.drarerio.android.network.type.LEADFORM_TourType;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * has been called is not reflected in the cached values. equals always reads the live fields, so
  * it can then disagree with the cached hash.
  */
-public class LeadFormLayoutScheduleTour implements i0_2 {
+public class LeadFormLayoutScheduleTour implements Fragment.Data {
   public String __typename;
 
   public List<ScheduleTourFormComponent> scheduleTourFormComponents;

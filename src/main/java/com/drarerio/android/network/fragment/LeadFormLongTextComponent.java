@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.LEADFORM_InputDataType;
 
 /**
  * Value holder for a long-text form field; every field may be null, and equals, hashCode and
  * toString treat null as a value of its own.
  */
-public class LeadFormLongTextComponent implements i0_2 {
+public class LeadFormLongTextComponent implements Fragment.Data {
    public String __typename;
 
    public Boolean optional;

@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder for a multi-select option group; all four fields may be null, and null is compared
  * and hashed as a value of its own.
  */
-public class LeadFormMultiSelectOptionGroupComponent implements i0_2 {
+public class LeadFormMultiSelectOptionGroupComponent implements Fragment.Data {
    public String __typename;
 
    public Boolean optional;

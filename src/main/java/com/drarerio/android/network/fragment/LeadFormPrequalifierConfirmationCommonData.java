@@ -1,11 +1,12 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Holds four display strings; any of them may be null, and two nulls compare equal.
  */
-public class LeadFormPrequalifierConfirmationCommonData implements i0_2 {
+public class LeadFormPrequalifierConfirmationCommonData implements Fragment.Data {
    public String displayTitle;
 
    public String displayMessage;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * follows the same pattern: public fields, a builder, field-wise equals, and a cached hashCode and
  * toString.
  */
-public class LeadFormPrequalifierData implements i0_2 {
+public class LeadFormPrequalifierData implements Fragment.Data {
     /**
      * Cached hash value. It is only valid once $hashCodeMemoized is true.
      */

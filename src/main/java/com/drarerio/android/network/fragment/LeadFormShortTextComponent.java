@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.LEADFORM_InputDataType;
 
 /**
  * Response model for a short text lead form field. Fields are public and mutable, but hashCode and
  * toString cache their first result, so no field should change after either has been called.
  */
-public class LeadFormShortTextComponent implements i0_2 {
+public class LeadFormShortTextComponent implements Fragment.Data {
     /**
      * Holds the cached hash, which is valid only once $hashCodeMemoized is true.
      */

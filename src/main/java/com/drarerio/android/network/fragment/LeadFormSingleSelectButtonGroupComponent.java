@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Response model for a single select button group lead form field. As in the other components,
  * hashCode and toString cache their first result, so the public fields should not be changed after
  * either has been called.
  */
-public class LeadFormSingleSelectButtonGroupComponent implements i0_2 {
+public class LeadFormSingleSelectButtonGroupComponent implements Fragment.Data {
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * A single select option leadform component
  */
-public class LeadFormSingleSelectOptionGroupComponent implements i0_2 {
+public class LeadFormSingleSelectOptionGroupComponent implements Fragment.Data {
    /**
     * Fields are public and mutable, but hashCode and toString cache their first result. Changing
     * any field after either has been called leaves the cached value stale, so treat instances as

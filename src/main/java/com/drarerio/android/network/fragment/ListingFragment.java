@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Both lists and the disclaimer may be null. As in the other fragments, hashCode and toString are
  * cached on first use and are not refreshed if a public field changes later.
  */
-public class ListingFragment implements i0_2 {
+public class ListingFragment implements Fragment.Data {
    public List<OpenHouse> openHouses;
 
    /**

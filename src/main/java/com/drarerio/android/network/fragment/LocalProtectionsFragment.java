@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.ProtectionIdType;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  * null. toString and hashCode cache their first result, so no field may be reassigned once either
  * has been called, or later calls return stale text or a stale hash.
  */
-public class LocalProtectionsFragment implements i0_2 {
+public class LocalProtectionsFragment implements Fragment.Data {
   public String antiDiscriminationText;
 
   public String lede;

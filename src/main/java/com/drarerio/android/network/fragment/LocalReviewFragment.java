@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Immutable-style value holder for one review. Its fields are public and writable, but hashCode()
  * and toString() cache their first result. Any field set after either call leaves that cache
  * describing the old values, so fields should be treated as fixed once the object is shared.
  */
-public class LocalReviewFragment implements i0_2 {
+public class LocalReviewFragment implements Fragment.Data {
   public String id;
   public Object dateCreated;
   public String text;

@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder for one location. Fields are public, but hashCode() and toString() cache their
  * first result, so fields should not change once either has been called.
  */
-public class LocationDetailsFragment implements i0_2 {
+public class LocationDetailsFragment implements Fragment.Data {
   public Integer locationId;
   public String name;
 

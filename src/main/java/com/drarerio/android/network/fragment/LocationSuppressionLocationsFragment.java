@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Immutable-style value holder for one location entry. Fields are public and mutable, but hashCode
  * and toString cache their first result.
  */
-public class LocationSuppressionLocationsFragment implements i0_2 {
+public class LocationSuppressionLocationsFragment implements Fragment.Data {
 
     public String label;
 

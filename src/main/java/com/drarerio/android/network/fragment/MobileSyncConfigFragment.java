@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Sync settings for one domain with its list of attributes. The list is held by reference, not
  * copied.
  */
-public class MobileSyncConfigFragment implements i0_2 {
+public class MobileSyncConfigFragment implements Fragment.Data {
 
     public String domain;
 

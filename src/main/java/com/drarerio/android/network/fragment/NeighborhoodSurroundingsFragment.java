@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.NEIGHBORHOOD_SURVEY_AttributeCategory;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * every field. It also has null-tolerant equals and hashCode over all value fields, plus cached
  * toString and hashCode.
  */
-public class NeighborhoodSurroundingsFragment implements i0_2 {
+public class NeighborhoodSurroundingsFragment implements Fragment.Data {
     /**
      * These three transient fields are caches for hashCode and toString only. They are not part of
      * the value, and equals never compares them. Being transient, they are skipped if the object

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * but toString and hashCode are cached on first call and never recomputed. Set all fields before
  * either method is first called.
  */
-public class NotificationListResult implements i0_2 {
+public class NotificationListResult implements Fragment.Data {
   /**
    * Null means the string has not been built yet. The concatenation below never yields null, so
    * once set this field is reused for the object's lifetime.

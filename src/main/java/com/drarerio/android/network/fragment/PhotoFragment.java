@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Photo data with nullable url, caption, category and boxed size values. The cached toString and
  * hashCode assume no field changes after first use.
  */
-public class PhotoFragment implements i0_2 {
+public class PhotoFragment implements Fragment.Data {
   public Url url;
 
   public String caption;

@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder with a builder. Equality and hashing cover all six fields, and a null field
  * compares equal only to null.
  */
-public class PlanPreviewFragment implements i0_2 {
+public class PlanPreviewFragment implements Fragment.Data {
 
     public String path;
 

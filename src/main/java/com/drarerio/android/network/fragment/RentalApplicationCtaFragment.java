@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Holds the rental application call-to-action returned by the API. All four fields may be null and
  * none are checked. Equality is by value over every field, including the nested interstitial.
  */
-public class RentalApplicationCtaFragment implements i0_2 {
+public class RentalApplicationCtaFragment implements Fragment.Data {
   /**
    * Still part of equals, hashCode, toString and the builder, so setting it changes how instances
    * compare.

@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * This is a value holder for a rental floor plan. Every field may be null, and nothing here checks
  * or defaults them. Equality and hashing go by value across all eight fields.
  */
-public class RentalFloorPlanDetailsFragment implements i0_2 {
+public class RentalFloorPlanDetailsFragment implements Fragment.Data {
     public String name;
     public String id;
     public Bedrooms bedrooms;

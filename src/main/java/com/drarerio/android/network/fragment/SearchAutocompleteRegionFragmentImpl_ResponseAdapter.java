@@ -1,11 +1,12 @@
 package com.drarerio.android.network.fragment;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -48,11 +49,11 @@ public class SearchAutocompleteRegionFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         com.drarerio.android.network.fragment.SearchAutocompleteRegionFragment value) throws IOException {
       // Writes all three fields in a fixed order, writing nulls rather than skipping them.
-      writer.b1("title");
+      writer.name("title");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
-      writer.b1("details");
+      writer.name("details");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.details);
-      writer.b1("searchEncodedHash");
+      writer.name("searchEncodedHash");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchEncodedHash);
     }
   }

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.SEARCHDETAILS_BuildingAmenities;
 import com.drarerio.android.network.type.SEARCHDETAILS_ForeclosureTypes;
 import com.drarerio.android.network.type.SEARCHDETAILS_LandlordPays;
@@ -20,7 +21,7 @@ import java.util.List;
  * A value holder for search details: a search type, a location and a set of filters. Equality and
  * hashing are by value across all three fields, including null fields.
  */
-public class SearchDetailsFragment implements i0_2 {
+public class SearchDetailsFragment implements Fragment.Data {
   public SEARCHDETAILS_Type searchType;
   public Location location;
   public Filters filters;

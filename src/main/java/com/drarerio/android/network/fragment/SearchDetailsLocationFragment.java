@@ -1,11 +1,12 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.SEARCHDETAILS_CommuteType;
 
 import java.util.List;
 
-public class SearchDetailsLocationFragment implements i0_2 {
+public class SearchDetailsLocationFragment implements Fragment.Data {
   public List<City> cities;
   public List<String> counties;
   public List<NeighborhoodRegion> neighborhoodRegions;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.SEARCH_EmptyStateReason;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * checked, so a missing value is just null. equals, hashCode and toString each treat null as an
  * ordinary value.
  */
-public class SearchResultFragment implements i0_2 {
+public class SearchResultFragment implements Fragment.Data {
     public Boolean isResultsCommingled;
     public String canonicalUrl;
     public HomeCounts homeCounts;

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Value class for one result location. hashCode and toString are cached on first use and never
  * recomputed, so the public fields must not change after either has been called.
  */
-public class SearchResultLocationFragment implements i0_2 {
+public class SearchResultLocationFragment implements Fragment.Data {
   public Location location;
 
   /**

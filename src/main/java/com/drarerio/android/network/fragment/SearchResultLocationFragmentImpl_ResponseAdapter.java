@@ -1,5 +1,11 @@
 package com.drarerio.android.network.fragment;
 
+import com.apollographql.apollo3.api.BPossibleTypes;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.BooleanExpressions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import static com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
 import static com.apollographql.apollo3.api.Adapters.StringAdapter;
 import static com.apollographql.apollo3.api.Assertions.checkFieldNotMissing;
@@ -9,12 +15,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.i_2;
-import com.apollographql.apollo3.api.k_2;
-import com.apollographql.apollo3.api.l_2;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -123,51 +124,51 @@ public class SearchResultLocationFragmentImpl_ResponseAdapter {
       // Each typed fragment is read only when this check passes for the read __typename. A
       // fragment whose check fails stays null in the result. Several checks may pass for one
       // object, and each passing one rewinds again so it reads the whole object independently.
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationBoundingBox")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationBoundingBox")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationBoundingBox = OnSEARCH_ResultLocationBoundingBox.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationCity")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationCity")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationCity = OnSEARCH_ResultLocationCity.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationCounty")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationCounty")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationCounty = OnSEARCH_ResultLocationCounty.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationEncodedPolygon")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationEncodedPolygon")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationEncodedPolygon = OnSEARCH_ResultLocationEncodedPolygon.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationNeighborhood")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationNeighborhood")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationNeighborhood = OnSEARCH_ResultLocationNeighborhood.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationPostalCode")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationPostalCode")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationPostalCode = OnSEARCH_ResultLocationPostalCode.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationSchool")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationSchool")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationSchool = OnSEARCH_ResultLocationSchool.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationSchoolDistrict")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationSchoolDistrict")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationSchoolDistrict = OnSEARCH_ResultLocationSchoolDistrict.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationCustomArea")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationCustomArea")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationCustomArea = OnSEARCH_ResultLocationCustomArea.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationPointOfInterest")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationPointOfInterest")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationPointOfInterest = OnSEARCH_ResultLocationPointOfInterest.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationUnknown")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationUnknown")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationUnknown = OnSEARCH_ResultLocationUnknown.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      if (l_2.b(new k_2.a_2(new i_2("SEARCH_ResultLocationState")), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.evaluate(new BooleanExpression.Element(new BPossibleTypes("SEARCH_ResultLocationState")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         onSEARCH_ResultLocationState = OnSEARCH_ResultLocationState.INSTANCE.fromJson(reader, customScalarAdapters);
       }

@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.SchoolEnrollmentType;
 
 /**
  * Value holder for one school in search results; every field may be null, and equality, hashing
  * and text form cover all thirteen fields.
  */
-public class SearchSchoolFragment implements i0_2 {
+public class SearchSchoolFragment implements Fragment.Data {
     /**
      * Cached text form, built on the first toString call and reused after; later changes to the
      * public fields do not refresh it.

@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder for one transit station; all four fields may be null and take part in equality,
  * hashing and text form.
  */
-public class SearchTransitStationsFragment implements i0_2 {
+public class SearchTransitStationsFragment implements Fragment.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;

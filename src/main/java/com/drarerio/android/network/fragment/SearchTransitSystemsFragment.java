@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder for one transit system; all three strings may be null and take part in equality,
  * hashing and text form.
  */
-public class SearchTransitSystemsFragment implements i0_2 {
+public class SearchTransitSystemsFragment implements Fragment.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;

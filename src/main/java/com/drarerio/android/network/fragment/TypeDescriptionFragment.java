@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 import com.drarerio.android.network.type.HOME_PriceTypeDescriptionIcon;
 
 /**
  * Holds the result of a type-conditioned selection. onHOME_SinglePrice and onHOME_PriceRange each
  * hold the branch for one concrete type named in __typename, and either may be null.
  */
-public class TypeDescriptionFragment implements i0_2 {
+public class TypeDescriptionFragment implements Fragment.Data {
     public String __typename;
     public OnHOME_SinglePrice onHOME_SinglePrice;
     public OnHOME_PriceRange onHOME_PriceRange;

@@ -1,13 +1,14 @@
 package com.drarerio.android.network.fragment;
 
-import com.apollographql.apollo3.api.i0_2;
+import com.apollographql.apollo3.api.Fragment;
+
 
 /**
  * Value holder for one push notification group. Fields are public and mutable, yet toString and
  * hashCode cache their first result, so changing a field after either call leaves the cached value
  * stale.
  */
-public class UserNotificationPreferencesPushGroupFragment implements i0_2 {
+public class UserNotificationPreferencesPushGroupFragment implements Fragment.Data {
     /**
      * Cache filled on first toString call. Volatile so other threads see a finished string; a race
      * at worst builds the same string twice.

@@ -1,38 +1,39 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 import java.util.List;
 
 /**
- * Top-level lead form input. Only position is a plain String; every other field is wrapped in t0_2
+ * Top-level lead form input. Only position is a plain String; every other field is wrapped in Optional
  * and is set through the Builder.
  */
 public class LEADFORM_Input {
-    public final t0_2 abTests;
-    public final t0_2 booleanInputs;
-    public final t0_2 componentInput;
-    public final t0_2 device;
-    public final t0_2 delayReason;
-    public final t0_2 delaySubmit;
-    public final t0_2 floorPlanId;
-    public final t0_2 multiValueInputs;
+    public final Optional abTests;
+    public final Optional booleanInputs;
+    public final Optional componentInput;
+    public final Optional device;
+    public final Optional delayReason;
+    public final Optional delaySubmit;
+    public final Optional floorPlanId;
+    public final Optional multiValueInputs;
     /**
      * Position has no wrapper and no builder default, so it stays null unless position() is
      * called.
      */
     public final String position;
-    public final t0_2 propertyUrl;
-    public final t0_2 selectedAgentId;
-    public final t0_2 transactionId;
-    public final t0_2 upgradeLead;
-    public final t0_2 wantsFinancing;
-    public final t0_2 zipCode;
+    public final Optional propertyUrl;
+    public final Optional selectedAgentId;
+    public final Optional transactionId;
+    public final Optional upgradeLead;
+    public final Optional wantsFinancing;
+    public final Optional zipCode;
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;
 
-    public LEADFORM_Input(String position, t0_2 componentInput, t0_2 booleanInputs, t0_2 multiValueInputs, t0_2 propertyUrl, t0_2 selectedAgentId, t0_2 transactionId, t0_2 wantsFinancing, t0_2 abTests, t0_2 device, t0_2 floorPlanId, t0_2 zipCode, t0_2 delaySubmit, t0_2 upgradeLead, t0_2 delayReason) {
+    public LEADFORM_Input(String position, Optional componentInput, Optional booleanInputs, Optional multiValueInputs, Optional propertyUrl, Optional selectedAgentId, Optional transactionId, Optional wantsFinancing, Optional abTests, Optional device, Optional floorPlanId, Optional zipCode, Optional delaySubmit, Optional upgradeLead, Optional delayReason) {
         this.position = position;
         this.componentInput = componentInput;
         this.booleanInputs = booleanInputs;
@@ -157,24 +158,24 @@ public class LEADFORM_Input {
 
     public static final class Builder {
         /**
-         * Every wrapped field starts as t0_2.a(); a setter replaces it with t0_2.b(value), so
+         * Every wrapped field starts as Optional.absent(); a setter replaces it with Optional.present(value), so
          * fields left unset stay distinguishable from those set.
          */
-        private t0_2 abTests = t0_2.a();
-        private t0_2 booleanInputs = t0_2.a();
-        private t0_2 componentInput = t0_2.a();
-        private t0_2 device = t0_2.a();
-        private t0_2 delayReason = t0_2.a();
-        private t0_2 delaySubmit = t0_2.a();
-        private t0_2 floorPlanId = t0_2.a();
-        private t0_2 multiValueInputs = t0_2.a();
+        private Optional abTests = Optional.absent();
+        private Optional booleanInputs = Optional.absent();
+        private Optional componentInput = Optional.absent();
+        private Optional device = Optional.absent();
+        private Optional delayReason = Optional.absent();
+        private Optional delaySubmit = Optional.absent();
+        private Optional floorPlanId = Optional.absent();
+        private Optional multiValueInputs = Optional.absent();
         private String position;
-        private t0_2 propertyUrl = t0_2.a();
-        private t0_2 selectedAgentId = t0_2.a();
-        private t0_2 transactionId = t0_2.a();
-        private t0_2 upgradeLead = t0_2.a();
-        private t0_2 wantsFinancing = t0_2.a();
-        private t0_2 zipCode = t0_2.a();
+        private Optional propertyUrl = Optional.absent();
+        private Optional selectedAgentId = Optional.absent();
+        private Optional transactionId = Optional.absent();
+        private Optional upgradeLead = Optional.absent();
+        private Optional wantsFinancing = Optional.absent();
+        private Optional zipCode = Optional.absent();
 
         Builder() {
         }
@@ -187,73 +188,73 @@ public class LEADFORM_Input {
         public Builder componentInput(List<LEADFORM_ComponentInput> list) {
             // The list is wrapped as given; later changes to it by the caller show through in the
             // built input.
-            this.componentInput = t0_2.b(list);
+            this.componentInput = Optional.present(list);
             return this;
         }
 
         public Builder booleanInputs(List<LEADFORM_BooleanComponentInput> list) {
-            this.booleanInputs = t0_2.b(list);
+            this.booleanInputs = Optional.present(list);
             return this;
         }
 
         public Builder multiValueInputs(List<LEADFORM_MultiValueComponentInput> list) {
-            this.multiValueInputs = t0_2.b(list);
+            this.multiValueInputs = Optional.present(list);
             return this;
         }
 
         public Builder propertyUrl(String str) {
-            this.propertyUrl = t0_2.b(str);
+            this.propertyUrl = Optional.present(str);
             return this;
         }
 
         public Builder selectedAgentId(String str) {
-            this.selectedAgentId = t0_2.b(str);
+            this.selectedAgentId = Optional.present(str);
             return this;
         }
 
         public Builder transactionId(String str) {
-            this.transactionId = t0_2.b(str);
+            this.transactionId = Optional.present(str);
             return this;
         }
 
         public Builder wantsFinancing(Boolean bool) {
-            this.wantsFinancing = t0_2.b(bool);
+            this.wantsFinancing = Optional.present(bool);
             return this;
         }
 
         public Builder abTests(String str) {
-            this.abTests = t0_2.b(str);
+            this.abTests = Optional.present(str);
             return this;
         }
 
         public Builder device(String str) {
-            this.device = t0_2.b(str);
+            this.device = Optional.present(str);
             return this;
         }
 
         public Builder floorPlanId(String str) {
-            this.floorPlanId = t0_2.b(str);
+            this.floorPlanId = Optional.present(str);
             return this;
         }
 
         public Builder zipCode(String str) {
-            this.zipCode = t0_2.b(str);
+            this.zipCode = Optional.present(str);
             return this;
         }
 
         public Builder delaySubmit(Boolean bool) {
-            this.delaySubmit = t0_2.b(bool);
+            this.delaySubmit = Optional.present(bool);
             return this;
         }
 
         public Builder upgradeLead(Boolean bool) {
-            this.upgradeLead = t0_2.b(bool);
+            this.upgradeLead = Optional.present(bool);
             return this;
         }
 
         public Builder delayReason(LEADFORM_DelayReason reason) {
             // A delay reason of UNKNOWN__ is wrapped as is, like any other value.
-            this.delayReason = t0_2.b(reason);
+            this.delayReason = Optional.present(reason);
             return this;
         }
 

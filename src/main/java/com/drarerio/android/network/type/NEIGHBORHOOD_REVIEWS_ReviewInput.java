@@ -1,9 +1,10 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
- * Immutable input value with value-based equals, hashCode and toString. reviewerName is a t0_2
+ * Immutable input value with value-based equals, hashCode and toString. reviewerName is a Optional
  * wrapper, not a plain String, so "not set" and "set" can be told apart.
  */
 public class NEIGHBORHOOD_REVIEWS_ReviewInput {
@@ -11,7 +12,7 @@ public class NEIGHBORHOOD_REVIEWS_ReviewInput {
     public final String contextId;
     public final Boolean isUserNamePrivate;
     public final Boolean isUserPicturePrivate;
-    public final t0_2 reviewerName;
+    public final Optional reviewerName;
     public final Integer questionId;
     public final Double latitude;
     public final Double longitude;
@@ -23,7 +24,7 @@ public class NEIGHBORHOOD_REVIEWS_ReviewInput {
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
 
-    public NEIGHBORHOOD_REVIEWS_ReviewInput(String text, String contextId, Boolean isUserNamePrivate, Boolean isUserPicturePrivate, t0_2 reviewerName, Integer questionId, Double latitude, Double longitude) {
+    public NEIGHBORHOOD_REVIEWS_ReviewInput(String text, String contextId, Boolean isUserNamePrivate, Boolean isUserPicturePrivate, Optional reviewerName, Integer questionId, Double latitude, Double longitude) {
         this.text = text;
         this.contextId = contextId;
         this.isUserNamePrivate = isUserNamePrivate;
@@ -110,10 +111,10 @@ public class NEIGHBORHOOD_REVIEWS_ReviewInput {
         private Boolean isUserNamePrivate;
         private Boolean isUserPicturePrivate;
         /**
-         * Starts as t0_2.a(), never null, so build() without reviewerName(...) still passes a
+         * Starts as Optional.absent(), never null, so build() without reviewerName(...) still passes a
          * wrapper.
          */
-        private t0_2 reviewerName = t0_2.a();
+        private Optional reviewerName = Optional.absent();
         private Integer questionId;
         private Double latitude;
         private Double longitude;
@@ -142,11 +143,11 @@ public class NEIGHBORHOOD_REVIEWS_ReviewInput {
         }
 
         /**
-         * Takes a plain String and wraps it with t0_2.b. Passing null still yields a wrapped
+         * Takes a plain String and wraps it with Optional.b. Passing null still yields a wrapped
          * value, distinct from the unset default.
          */
         public Builder reviewerName(String reviewerName) {
-            this.reviewerName = t0_2.b(reviewerName);
+            this.reviewerName = Optional.present(reviewerName);
             return this;
         }
 

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -13,7 +14,7 @@ public class NEIGHBORHOOD_SURVEY_AttributeCategory {
      * The type descriptor's name list must match the constants and safeValueOf cases below, or a
      * value may be declared but never mapped.
      */
-    public static d0_2 type = new d0_2("NEIGHBORHOOD_SURVEY_AttributeCategory",
+    public static EnumType type = new EnumType("NEIGHBORHOOD_SURVEY_AttributeCategory",
             Arrays.asList("FriendlyNeighbors", "CommunityEvents", "LongTermResidents", "HolidaySpirit", "WellKeptYards", "Quiet", "Wildlife", "WalkableToGroceries",
                     "WalkableToRestaurants", "EasyParking", "NeedACar", "PeopleWouldWalkAloneAtNight", "Sidewalks", "WellLitStreets", "KidsPlayOutside", "DogFriendly")
     );

@@ -1,18 +1,19 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
- * Immutable wrapper around a single optional searchDetails, kept as t0_2 so "not set" can be told
+ * Immutable wrapper around a single optional searchDetails, kept as Optional so "not set" can be told
  * apart from a value.
  */
 public class ONBOARDING_Input {
-    public final t0_2 searchDetails;
+    public final Optional searchDetails;
     private transient volatile String $toString;
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
 
-    public ONBOARDING_Input(t0_2 searchDetails) {
+    public ONBOARDING_Input(Optional searchDetails) {
         this.searchDetails = searchDetails;
     }
 
@@ -55,19 +56,19 @@ public class ONBOARDING_Input {
 
     public static final class Builder {
         /**
-         * Defaults to t0_2.a() so build() never passes a null wrapper.
+         * Defaults to Optional.absent() so build() never passes a null wrapper.
          */
-        private t0_2 searchDetails = t0_2.a();
+        private Optional searchDetails = Optional.absent();
 
         Builder() {
         }
 
         /**
-         * Takes a SEARCHDETAILS_Input and wraps it with t0_2.b. The field itself always stays a
-         * t0_2.
+         * Takes a SEARCHDETAILS_Input and wraps it with Optional.b. The field itself always stays a
+         * Optional.
          */
         public Builder searchDetails(SEARCHDETAILS_Input searchDetails) {
-            this.searchDetails = t0_2.b(searchDetails);
+            this.searchDetails = Optional.present(searchDetails);
             return this;
         }
 

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -12,7 +13,7 @@ public class POSTLEAD_Modules {
     /**
      * Keep this name list in step with the constants and the safeValueOf switch.
      */
-    public static d0_2 type = new d0_2("POSTLEAD_Modules",
+    public static EnumType type = new EnumType("POSTLEAD_Modules",
             Arrays.asList("RENTER_RESUME", "RECOMMENDED_PROPERTIES", "CONFIRMATION", "RENTER_RESUME_SENT", "MORTGAGE_LONG_FORM", "SCHEDULING", "REQUEST_TO_APPLY", "SAVED_SEARCH")
     );
 

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
  * Open enum with three known values. Unknown input is wrapped in UNKNOWN__ instead of rejected.
  */
 public class ProtectionIdType {
-    public static d0_2 type = new d0_2("ProtectionIdType",
+    public static EnumType type = new EnumType("ProtectionIdType",
             Arrays.asList("EMPLOYMENT", "HOUSING", "PUBLIC_ACCOMMODATIONS")
     );
 

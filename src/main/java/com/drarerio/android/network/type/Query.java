@@ -1,10 +1,11 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.q0_2;
+import com.apollographql.apollo3.api.ObjectType;
+
 
 public class Query {
     /**
      * Built with no fields added, so only the type name is registered.
      */
-    public static q0_2 type = new q0_2.a_2("Query").a();
+    public static ObjectType type = new ObjectType.Builder("Query").build();
 }

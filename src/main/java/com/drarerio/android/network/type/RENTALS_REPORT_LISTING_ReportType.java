@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * would land in UNKNOWN__.
  */
 public class RENTALS_REPORT_LISTING_ReportType {
-    public static d0_2 type = new d0_2("RENTALS_REPORT_LISTING_ReportType",
+    public static EnumType type = new EnumType("RENTALS_REPORT_LISTING_ReportType",
             Arrays.asList("rental_leased_withdrawn", "rental_fraud", "fairHousing", "rental_other")
     );
 

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 import java.util.List;
 
@@ -9,13 +10,13 @@ import java.util.List;
  * text form are computed from those fields.
  */
 public class SEARCHDETAILS_CommuteInput {
-    public final t0_2 label;
+    public final Optional label;
 
-    public final t0_2 maxTime;
+    public final Optional maxTime;
 
-    public final t0_2 polygons;
+    public final Optional polygons;
 
-    public final t0_2 type;
+    public final Optional type;
 
     /**
      * Cached by toString(). It is built on the first call and reused after that.
@@ -38,8 +39,8 @@ public class SEARCHDETAILS_CommuteInput {
      * Fields are stored as given, with no null check. equals and hashCode treat a null field as a
      * value of its own.
      */
-    public SEARCHDETAILS_CommuteInput(t0_2 type, t0_2 maxTime, t0_2 polygons,
-            t0_2 label) {
+    public SEARCHDETAILS_CommuteInput(Optional type, Optional maxTime, Optional polygons,
+            Optional label) {
         this.type = type;
         this.maxTime = maxTime;
         this.polygons = polygons;
@@ -100,16 +101,16 @@ public class SEARCHDETAILS_CommuteInput {
 
     public static final class Builder {
         /**
-         * Each field starts as t0_2.a(). A setter replaces it with t0_2.b(value), so unset fields
+         * Each field starts as Optional.absent(). A setter replaces it with Optional.present(value), so unset fields
          * stay distinct from set ones.
          */
-        private t0_2 type = t0_2.a();
+        private Optional type = Optional.absent();
 
-        private t0_2 maxTime = t0_2.a();
+        private Optional maxTime = Optional.absent();
 
-        private t0_2 polygons = t0_2.a();
+        private Optional polygons = Optional.absent();
 
-        private t0_2 label = t0_2.a();
+        private Optional label = Optional.absent();
 
         Builder() {
         }
@@ -118,22 +119,22 @@ public class SEARCHDETAILS_CommuteInput {
          * Every setter returns this, so calls can be chained before build().
          */
         public Builder type(SEARCHDETAILS_CommuteType type) {
-            this.type = t0_2.b(type);
+            this.type = Optional.present(type);
             return this;
         }
 
         public Builder maxTime(Integer maxTime) {
-            this.maxTime = t0_2.b(maxTime);
+            this.maxTime = Optional.present(maxTime);
             return this;
         }
 
         public Builder polygons(List<List<SEARCHDETAILS_LatLngInput>> polygons) {
-            this.polygons = t0_2.b(polygons);
+            this.polygons = Optional.present(polygons);
             return this;
         }
 
         public Builder label(String label) {
-            this.label = t0_2.b(label);
+            this.label = Optional.present(label);
             return this;
         }
 

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 import java.util.List;
 
@@ -8,9 +9,9 @@ import java.util.List;
  * Immutable input with two optional ways to give an area: a list of points or a polygon string.
  */
 public class SEARCHDETAILS_CustomAreaInput {
-    public final t0_2 encodedPolygon;
+    public final Optional encodedPolygon;
 
-    public final t0_2 latLngs;
+    public final Optional latLngs;
 
     private transient volatile String $toString;
 
@@ -29,7 +30,7 @@ public class SEARCHDETAILS_CustomAreaInput {
      * Parameter order is latLngs, then encodedPolygon. Callers using the constructor directly must
      * follow it.
      */
-    public SEARCHDETAILS_CustomAreaInput(t0_2 latLngs, t0_2 encodedPolygon) {
+    public SEARCHDETAILS_CustomAreaInput(Optional latLngs, Optional encodedPolygon) {
         this.latLngs = latLngs;
         this.encodedPolygon = encodedPolygon;
     }
@@ -76,12 +77,12 @@ public class SEARCHDETAILS_CustomAreaInput {
 
     public static final class Builder {
         /**
-         * Unset fields keep t0_2.a() and set fields hold t0_2.b(value), so build() keeps the
+         * Unset fields keep Optional.absent() and set fields hold Optional.present(value), so build() keeps the
          * difference between unset and set.
          */
-        private t0_2 latLngs = t0_2.a();
+        private Optional latLngs = Optional.absent();
 
-        private t0_2 encodedPolygon = t0_2.a();
+        private Optional encodedPolygon = Optional.absent();
 
         Builder() {
         }
@@ -90,12 +91,12 @@ public class SEARCHDETAILS_CustomAreaInput {
          * The list is wrapped as given, not copied.
          */
         public Builder latLngs(List<SEARCHDETAILS_LatLngInput> latLngs) {
-            this.latLngs = t0_2.b(latLngs);
+            this.latLngs = Optional.present(latLngs);
             return this;
         }
 
         public Builder encodedPolygon(String encodedPolygon) {
-            this.encodedPolygon = t0_2.b(encodedPolygon);
+            this.encodedPolygon = Optional.present(encodedPolygon);
             return this;
         }
 

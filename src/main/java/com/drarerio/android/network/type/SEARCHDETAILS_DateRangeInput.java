@@ -1,16 +1,17 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable input for a range: min and max as strings and timestamp as an Integer.
  */
 public class SEARCHDETAILS_DateRangeInput {
-    public final t0_2 max;
+    public final Optional max;
 
-    public final t0_2 min;
+    public final Optional min;
 
-    public final t0_2 timestamp;
+    public final Optional timestamp;
 
     private transient volatile String $toString;
 
@@ -29,7 +30,7 @@ public class SEARCHDETAILS_DateRangeInput {
      * Parameter order is min, max, timestamp. It differs from the order in which the fields are
      * declared.
      */
-    public SEARCHDETAILS_DateRangeInput(t0_2 min, t0_2 max, t0_2 timestamp) {
+    public SEARCHDETAILS_DateRangeInput(Optional min, Optional max, Optional timestamp) {
         this.min = min;
         this.max = max;
         this.timestamp = timestamp;
@@ -83,33 +84,33 @@ public class SEARCHDETAILS_DateRangeInput {
 
     public static final class Builder {
         /**
-         * All three fields start as t0_2.a(), so build() with no setters gives an input where
+         * All three fields start as Optional.absent(), so build() with no setters gives an input where
          * every field is unset.
          */
-        private t0_2 min = t0_2.a();
+        private Optional min = Optional.absent();
 
-        private t0_2 max = t0_2.a();
+        private Optional max = Optional.absent();
 
-        private t0_2 timestamp = t0_2.a();
+        private Optional timestamp = Optional.absent();
 
         Builder() {
         }
 
         public Builder min(String min) {
-            this.min = t0_2.b(min);
+            this.min = Optional.present(min);
             return this;
         }
 
         public Builder max(String max) {
-            this.max = t0_2.b(max);
+            this.max = Optional.present(max);
             return this;
         }
 
         /**
-         * A null Integer is passed straight to t0_2.b.
+         * A null Integer is passed straight to Optional.b.
          */
         public Builder timestamp(Integer timestamp) {
-            this.timestamp = t0_2.b(timestamp);
+            this.timestamp = Optional.present(timestamp);
             return this;
         }
 

@@ -1,14 +1,15 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable input that pairs a nested date range with a daysAgo count.
  */
 public class SEARCHDETAILS_DateRangeWithDaysAgoInput {
-    public final t0_2 daysAgo;
+    public final Optional daysAgo;
 
-    public final t0_2 range;
+    public final Optional range;
 
     private transient volatile String $toString;
 
@@ -27,7 +28,7 @@ public class SEARCHDETAILS_DateRangeWithDaysAgoInput {
     /**
      * Takes the fields in the order range, then daysAgo. build() passes them in that same order.
      */
-    public SEARCHDETAILS_DateRangeWithDaysAgoInput(t0_2 range, t0_2 daysAgo) {
+    public SEARCHDETAILS_DateRangeWithDaysAgoInput(Optional range, Optional daysAgo) {
         this.range = range;
         this.daysAgo = daysAgo;
     }
@@ -73,9 +74,9 @@ public class SEARCHDETAILS_DateRangeWithDaysAgoInput {
     }
 
     public static final class Builder {
-        private t0_2 range = t0_2.a();
+        private Optional range = Optional.absent();
 
-        private t0_2 daysAgo = t0_2.a();
+        private Optional daysAgo = Optional.absent();
 
         Builder() {
         }
@@ -85,12 +86,12 @@ public class SEARCHDETAILS_DateRangeWithDaysAgoInput {
          * inside it.
          */
         public Builder range(SEARCHDETAILS_DateRangeInput range) {
-            this.range = t0_2.b(range);
+            this.range = Optional.present(range);
             return this;
         }
 
         public Builder daysAgo(Integer daysAgo) {
-            this.daysAgo = t0_2.b(daysAgo);
+            this.daysAgo = Optional.present(daysAgo);
             return this;
         }
 

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
 public class SEARCHDETAILS_ForeclosureTypes {
-   public static d0_2 type;
+   public static EnumType type;
    public static SEARCHDETAILS_ForeclosureTypes NOTICE_OF_DEFAULT = new SEARCHDETAILS_ForeclosureTypes("NOTICE_OF_DEFAULT");
    public static SEARCHDETAILS_ForeclosureTypes AUCTION = new SEARCHDETAILS_ForeclosureTypes("AUCTION");
    public static SEARCHDETAILS_ForeclosureTypes BANK_OWNED = new SEARCHDETAILS_ForeclosureTypes("BANK_OWNED");
@@ -15,7 +16,7 @@ public class SEARCHDETAILS_ForeclosureTypes {
    static {
       // This list should match the constants above and the cases in safeValueOf, or a value could
       // be declared here but never mapped.
-      type = (new d0_2("SEARCHDETAILS_ForeclosureTypes", Arrays.asList("NOTICE_OF_DEFAULT", "AUCTION", "BANK_OWNED", "FOR_SALE")));
+      type = (new EnumType("SEARCHDETAILS_ForeclosureTypes", Arrays.asList("NOTICE_OF_DEFAULT", "AUCTION", "BANK_OWNED", "FOR_SALE")));
    }
 
    public SEARCHDETAILS_ForeclosureTypes(String rawValue) {

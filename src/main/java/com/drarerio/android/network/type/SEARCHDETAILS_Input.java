@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable search input. The hash and the string are cached on first use, which is only sound
@@ -9,12 +10,12 @@ import com.apollographql.apollo3.api.t0_2;
 public class SEARCHDETAILS_Input {
    public final SEARCHDETAILS_Type searchType;
    public final SEARCHDETAILS_LocationInput location;
-   public final t0_2 filters;
+   public final Optional filters;
    private transient volatile String $toString;
    private transient volatile int $hashCode;
    private transient volatile boolean $hashCodeMemoized;
 
-   public SEARCHDETAILS_Input(SEARCHDETAILS_Type searchType, SEARCHDETAILS_LocationInput location, t0_2 filters) {
+   public SEARCHDETAILS_Input(SEARCHDETAILS_Type searchType, SEARCHDETAILS_LocationInput location, Optional filters) {
       this.searchType = searchType;
       this.location = location;
       this.filters = filters;
@@ -26,7 +27,7 @@ public class SEARCHDETAILS_Input {
 
    /**
     * The fields are compared null-safely in order: searchType, location, filters. filters is
-    * whatever the builder stored, a t0_2 wrapper and not a raw SEARCHDETAILS_FiltersInput.
+    * whatever the builder stored, a Optional wrapper and not a raw SEARCHDETAILS_FiltersInput.
     */
    public boolean equals(Object o) {
       if(o == this) {
@@ -82,10 +83,10 @@ public class SEARCHDETAILS_Input {
       private SEARCHDETAILS_Type searchType;
       private SEARCHDETAILS_LocationInput location;
       /**
-       * Without a filters(...) call, build() passes t0_2.a() rather than null. searchType and
+       * Without a filters(...) call, build() passes Optional.absent() rather than null. searchType and
        * location stay null unless set.
        */
-      private t0_2 filters = t0_2.a();
+      private Optional filters = Optional.absent();
 
       Builder() {
       }
@@ -101,10 +102,10 @@ public class SEARCHDETAILS_Input {
       }
 
       /**
-       * The argument is wrapped with t0_2.b, even when it is null.
+       * The argument is wrapped with Optional.b, even when it is null.
        */
       public SEARCHDETAILS_Input.Builder filters(SEARCHDETAILS_FiltersInput filters) {
-         this.filters = t0_2.b(filters);
+         this.filters = Optional.present(filters);
          return this;
       }
 

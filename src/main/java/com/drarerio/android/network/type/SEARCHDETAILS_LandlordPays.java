@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
 public class SEARCHDETAILS_LandlordPays {
-   public static d0_2 type;
+   public static EnumType type;
    public static SEARCHDETAILS_LandlordPays WATER = new SEARCHDETAILS_LandlordPays("WATER");
    public static SEARCHDETAILS_LandlordPays HOT_WATER = new SEARCHDETAILS_LandlordPays("HOT_WATER");
    public static SEARCHDETAILS_LandlordPays TRASH = new SEARCHDETAILS_LandlordPays("TRASH");
@@ -18,7 +19,7 @@ public class SEARCHDETAILS_LandlordPays {
    static {
       // Keep in step with the constants and the safeValueOf cases; the order here follows the
       // declarations, not the switch.
-      type = (new d0_2("SEARCHDETAILS_LandlordPays", Arrays.asList("WATER", "HOT_WATER", "TRASH", "HEAT", "GAS", "ELECTRIC", "SEWER")));
+      type = (new EnumType("SEARCHDETAILS_LandlordPays", Arrays.asList("WATER", "HOT_WATER", "TRASH", "HEAT", "GAS", "ELECTRIC", "SEWER")));
    }
 
    public SEARCHDETAILS_LandlordPays(String rawValue) {

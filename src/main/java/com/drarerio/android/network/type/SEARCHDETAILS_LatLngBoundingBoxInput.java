@@ -1,22 +1,23 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Bounding box input. northEast and southWest are held as plain values, while center, southEast
- * and northWest are held as t0_2 wrappers. The builder treats the two groups differently.
+ * and northWest are held as Optional wrappers. The builder treats the two groups differently.
  */
 public class SEARCHDETAILS_LatLngBoundingBoxInput {
-   public final t0_2 center;
-   public final t0_2 southEast;
+   public final Optional center;
+   public final Optional southEast;
    public final SEARCHDETAILS_LatLngInput northEast;
    public final SEARCHDETAILS_LatLngInput southWest;
-   public final t0_2 northWest;
+   public final Optional northWest;
    private transient volatile String $toString;
    private transient volatile int $hashCode;
    private transient volatile boolean $hashCodeMemoized;
 
-   public SEARCHDETAILS_LatLngBoundingBoxInput(t0_2 center, t0_2 southEast, SEARCHDETAILS_LatLngInput northEast, SEARCHDETAILS_LatLngInput southWest, t0_2 northWest) {
+   public SEARCHDETAILS_LatLngBoundingBoxInput(Optional center, Optional southEast, SEARCHDETAILS_LatLngInput northEast, SEARCHDETAILS_LatLngInput southWest, Optional northWest) {
       this.center = center;
       this.southEast = southEast;
       this.northEast = northEast;
@@ -118,31 +119,31 @@ public class SEARCHDETAILS_LatLngBoundingBoxInput {
 
    public static final class Builder {
       /**
-       * The three wrapped corners default to t0_2.a() when unset.
+       * The three wrapped corners default to Optional.absent() when unset.
        */
-      private t0_2 center = t0_2.a();
-      private t0_2 southEast = t0_2.a();
+      private Optional center = Optional.absent();
+      private Optional southEast = Optional.absent();
       /**
        * The two plain corners default to null, and build() does not reject that.
        */
       private SEARCHDETAILS_LatLngInput northEast;
       private SEARCHDETAILS_LatLngInput southWest;
-      private t0_2 northWest = t0_2.a();
+      private Optional northWest = Optional.absent();
 
       Builder() {
       }
 
       /**
-       * The setter takes a SEARCHDETAILS_LatLngInput and stores it wrapped with t0_2.b. Calling it
-       * with null still replaces the t0_2.a() default.
+       * The setter takes a SEARCHDETAILS_LatLngInput and stores it wrapped with Optional.b. Calling it
+       * with null still replaces the Optional.absent() default.
        */
       public SEARCHDETAILS_LatLngBoundingBoxInput.Builder center(SEARCHDETAILS_LatLngInput center) {
-         this.center = t0_2.b(center);
+         this.center = Optional.present(center);
          return this;
       }
 
       public SEARCHDETAILS_LatLngBoundingBoxInput.Builder southEast(SEARCHDETAILS_LatLngInput southEast) {
-         this.southEast = t0_2.b(southEast);
+         this.southEast = Optional.present(southEast);
          return this;
       }
 
@@ -160,7 +161,7 @@ public class SEARCHDETAILS_LatLngBoundingBoxInput {
       }
 
       public SEARCHDETAILS_LatLngBoundingBoxInput.Builder northWest(SEARCHDETAILS_LatLngInput northWest) {
-         this.northWest = t0_2.b(northWest);
+         this.northWest = Optional.present(northWest);
          return this;
       }
 

@@ -1,19 +1,20 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
- * A latitude and longitude pair, with both held as t0_2 wrappers. The cached hash and string rely
+ * A latitude and longitude pair, with both held as Optional wrappers. The cached hash and string rely
  * on the fields being final.
  */
 public class SEARCHDETAILS_LatLngInput {
-   public final t0_2 latitude;
-   public final t0_2 longitude;
+   public final Optional latitude;
+   public final Optional longitude;
    private transient volatile String $toString;
    private transient volatile int $hashCode;
    private transient volatile boolean $hashCodeMemoized;
 
-   public SEARCHDETAILS_LatLngInput(t0_2 latitude, t0_2 longitude) {
+   public SEARCHDETAILS_LatLngInput(Optional latitude, Optional longitude) {
       this.latitude = latitude;
       this.longitude = longitude;
    }
@@ -82,26 +83,26 @@ public class SEARCHDETAILS_LatLngInput {
 
    public static final class Builder {
       /**
-       * Unset coordinates default to t0_2.a() and not null, so the built object never holds null
+       * Unset coordinates default to Optional.absent() and not null, so the built object never holds null
        * fields from this builder.
        */
-      private t0_2 latitude = t0_2.a();
-      private t0_2 longitude = t0_2.a();
+      private Optional latitude = Optional.absent();
+      private Optional longitude = Optional.absent();
 
       Builder() {
       }
 
       /**
-       * A boxed Double is accepted, so null is allowed and is passed to t0_2.b. No range check is
+       * A boxed Double is accepted, so null is allowed and is passed to Optional.b. No range check is
        * made on degrees.
        */
       public SEARCHDETAILS_LatLngInput.Builder latitude(Double latitude) {
-         this.latitude = t0_2.b(latitude);
+         this.latitude = Optional.present(latitude);
          return this;
       }
 
       public SEARCHDETAILS_LatLngInput.Builder longitude(Double longitude) {
-         this.longitude = t0_2.b(longitude);
+         this.longitude = Optional.present(longitude);
          return this;
       }
 

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
 public class SEARCHDETAILS_ListingTypes {
-   public static d0_2 type;
+   public static EnumType type;
    public static SEARCHDETAILS_ListingTypes RESALE = new SEARCHDETAILS_ListingTypes("RESALE");
    public static SEARCHDETAILS_ListingTypes NEW_HOMES = new SEARCHDETAILS_ListingTypes("NEW_HOMES");
    public static SEARCHDETAILS_ListingTypes FSBO = new SEARCHDETAILS_ListingTypes("FSBO");
@@ -18,7 +19,7 @@ public class SEARCHDETAILS_ListingTypes {
    static {
       // This list must list the same seven names as the constants and safeValueOf. A name added
       // only here would parse as UNKNOWN__.
-      type = (new d0_2("SEARCHDETAILS_ListingTypes", Arrays.asList("RESALE", "NEW_HOMES", "FSBO", "FORECLOSURE", "PENDING", "COMING_SOON", "ACCEPTING_OFFERS")));
+      type = (new EnumType("SEARCHDETAILS_ListingTypes", Arrays.asList("RESALE", "NEW_HOMES", "FSBO", "FORECLOSURE", "PENDING", "COMING_SOON", "ACCEPTING_OFFERS")));
    }
 
    public SEARCHDETAILS_ListingTypes(String rawValue) {

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 import java.util.List;
 
@@ -10,22 +11,22 @@ import java.util.List;
  * toString, the constructor and the Builder, or equal objects could hash differently.
  */
 public class SEARCHDETAILS_LocationInput {
-    public final t0_2 cities;
-    public final t0_2 states;
-    public final t0_2 counties;
-    public final t0_2 neighborhoods;
-    public final t0_2 neighborhoodRegions;
-    public final t0_2 zips;
-    public final t0_2 schoolDistricts;
-    public final t0_2 university;
-    public final t0_2 school;
-    public final t0_2 customArea;
-    public final t0_2 commute;
-    public final t0_2 coordinates;
-    public final t0_2 pointOfInterest;
-    public final t0_2 radiusSize;
-    public final t0_2 encodedPolygon;
-    public final t0_2 regionIds;
+    public final Optional cities;
+    public final Optional states;
+    public final Optional counties;
+    public final Optional neighborhoods;
+    public final Optional neighborhoodRegions;
+    public final Optional zips;
+    public final Optional schoolDistricts;
+    public final Optional university;
+    public final Optional school;
+    public final Optional customArea;
+    public final Optional commute;
+    public final Optional coordinates;
+    public final Optional pointOfInterest;
+    public final Optional radiusSize;
+    public final Optional encodedPolygon;
+    public final Optional regionIds;
     /**
      * Cached on first call. If two threads race, both compute the same string and either write is
      * kept, so no lock is needed.
@@ -39,22 +40,22 @@ public class SEARCHDETAILS_LocationInput {
      * compiles. Builder.build() passes them in this exact order.
      */
     public SEARCHDETAILS_LocationInput(
-            t0_2 cities,
-            t0_2 states,
-            t0_2 counties,
-            t0_2 neighborhoods,
-            t0_2 neighborhoodRegions,
-            t0_2 zips,
-            t0_2 schoolDistricts,
-            t0_2 university,
-            t0_2 school,
-            t0_2 customArea,
-            t0_2 commute,
-            t0_2 coordinates,
-            t0_2 pointOfInterest,
-            t0_2 radiusSize,
-            t0_2 encodedPolygon,
-            t0_2 regionIds
+            Optional cities,
+            Optional states,
+            Optional counties,
+            Optional neighborhoods,
+            Optional neighborhoodRegions,
+            Optional zips,
+            Optional schoolDistricts,
+            Optional university,
+            Optional school,
+            Optional customArea,
+            Optional commute,
+            Optional coordinates,
+            Optional pointOfInterest,
+            Optional radiusSize,
+            Optional encodedPolygon,
+            Optional regionIds
     ) {
         this.cities = cities;
         this.states = states;
@@ -89,8 +90,8 @@ public class SEARCHDETAILS_LocationInput {
         }
         if (obj instanceof SEARCHDETAILS_LocationInput) {
             SEARCHDETAILS_LocationInput input = (SEARCHDETAILS_LocationInput) obj;
-            t0_2 value = this.cities;
-            t0_2 other = input.cities;
+            Optional value = this.cities;
+            Optional other = input.cities;
             if (value == null ? other == null : value.equals(other)) {
                 value = this.states;
                 other = input.states;
@@ -204,27 +205,27 @@ public class SEARCHDETAILS_LocationInput {
     }
 
     /**
-     * Each slot starts as t0_2.a() and is replaced by t0_2.b(value) only when its setter is
+     * Each slot starts as Optional.absent() and is replaced by Optional.present(value) only when its setter is
      * called. Instances built here therefore never hold null fields, although the constructor
      * accepts nulls.
      */
     public static final class Builder {
-        private t0_2 cities = t0_2.a();
-        private t0_2 states = t0_2.a();
-        private t0_2 counties = t0_2.a();
-        private t0_2 neighborhoods = t0_2.a();
-        private t0_2 neighborhoodRegions = t0_2.a();
-        private t0_2 zips = t0_2.a();
-        private t0_2 schoolDistricts = t0_2.a();
-        private t0_2 university = t0_2.a();
-        private t0_2 school = t0_2.a();
-        private t0_2 customArea = t0_2.a();
-        private t0_2 commute = t0_2.a();
-        private t0_2 coordinates = t0_2.a();
-        private t0_2 pointOfInterest = t0_2.a();
-        private t0_2 radiusSize = t0_2.a();
-        private t0_2 encodedPolygon = t0_2.a();
-        private t0_2 regionIds = t0_2.a();
+        private Optional cities = Optional.absent();
+        private Optional states = Optional.absent();
+        private Optional counties = Optional.absent();
+        private Optional neighborhoods = Optional.absent();
+        private Optional neighborhoodRegions = Optional.absent();
+        private Optional zips = Optional.absent();
+        private Optional schoolDistricts = Optional.absent();
+        private Optional university = Optional.absent();
+        private Optional school = Optional.absent();
+        private Optional customArea = Optional.absent();
+        private Optional commute = Optional.absent();
+        private Optional coordinates = Optional.absent();
+        private Optional pointOfInterest = Optional.absent();
+        private Optional radiusSize = Optional.absent();
+        private Optional encodedPolygon = Optional.absent();
+        private Optional regionIds = Optional.absent();
 
         Builder() {
         }
@@ -234,82 +235,82 @@ public class SEARCHDETAILS_LocationInput {
          * returns this so calls can be chained.
          */
         public Builder cities(List<SEARCHDETAILS_CityStateInput> list) {
-            this.cities = t0_2.b(list);
+            this.cities = Optional.present(list);
             return this;
         }
 
         public Builder states(List<SEARCHDETAILS_StateInput> list) {
-            this.states = t0_2.b(list);
+            this.states = Optional.present(list);
             return this;
         }
 
         public Builder counties(List<String> list) {
-            this.counties = t0_2.b(list);
+            this.counties = Optional.present(list);
             return this;
         }
 
         public Builder neighborhoods(List<String> list) {
-            this.neighborhoods = t0_2.b(list);
+            this.neighborhoods = Optional.present(list);
             return this;
         }
 
         public Builder neighborhoodRegions(List<SEARCHDETAILS_RegionInput> list) {
-            this.neighborhoodRegions = t0_2.b(list);
+            this.neighborhoodRegions = Optional.present(list);
             return this;
         }
 
         public Builder zips(List<String> list) {
-            this.zips = t0_2.b(list);
+            this.zips = Optional.present(list);
             return this;
         }
 
         public Builder schoolDistricts(List<String> list) {
-            this.schoolDistricts = t0_2.b(list);
+            this.schoolDistricts = Optional.present(list);
             return this;
         }
 
         public Builder university(SEARCHDETAILS_UniversityInput universityInput) {
-            this.university = t0_2.b(universityInput);
+            this.university = Optional.present(universityInput);
             return this;
         }
 
         public Builder school(SEARCHDETAILS_SchoolInput schoolInput) {
-            this.school = t0_2.b(schoolInput);
+            this.school = Optional.present(schoolInput);
             return this;
         }
 
         public Builder customArea(SEARCHDETAILS_CustomAreaInput customAreaInput) {
-            this.customArea = t0_2.b(customAreaInput);
+            this.customArea = Optional.present(customAreaInput);
             return this;
         }
 
         public Builder commute(SEARCHDETAILS_CommuteInput commuteInput) {
-            this.commute = t0_2.b(commuteInput);
+            this.commute = Optional.present(commuteInput);
             return this;
         }
 
         public Builder coordinates(SEARCHDETAILS_LatLngBoundingBoxInput boundingBoxInput) {
-            this.coordinates = t0_2.b(boundingBoxInput);
+            this.coordinates = Optional.present(boundingBoxInput);
             return this;
         }
 
         public Builder pointOfInterest(SEARCHDETAILS_LatLngInput latLngInput) {
-            this.pointOfInterest = t0_2.b(latLngInput);
+            this.pointOfInterest = Optional.present(latLngInput);
             return this;
         }
 
         public Builder radiusSize(Double d) {
-            this.radiusSize = t0_2.b(d);
+            this.radiusSize = Optional.present(d);
             return this;
         }
 
         public Builder encodedPolygon(List<String> list) {
-            this.encodedPolygon = t0_2.b(list);
+            this.encodedPolygon = Optional.present(list);
             return this;
         }
 
         public Builder regionIds(List<String> list) {
-            this.regionIds = t0_2.b(list);
+            this.regionIds = Optional.present(list);
             return this;
         }
 

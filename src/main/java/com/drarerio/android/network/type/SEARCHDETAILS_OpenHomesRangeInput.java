@@ -1,18 +1,19 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable pair of the two open-homes filter slots, with memoized hashCode and toString.
  */
 public class SEARCHDETAILS_OpenHomesRangeInput {
-    public final t0_2 range;
-    public final t0_2 type;
+    public final Optional range;
+    public final Optional type;
     private transient volatile String $toString;
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
 
-    public SEARCHDETAILS_OpenHomesRangeInput(t0_2 range, t0_2 type) {
+    public SEARCHDETAILS_OpenHomesRangeInput(Optional range, Optional type) {
         this.range = range;
         this.type = type;
     }
@@ -31,8 +32,8 @@ public class SEARCHDETAILS_OpenHomesRangeInput {
         }
         if (obj instanceof SEARCHDETAILS_OpenHomesRangeInput) {
             SEARCHDETAILS_OpenHomesRangeInput input = (SEARCHDETAILS_OpenHomesRangeInput) obj;
-            t0_2 value = this.range;
-            t0_2 other = input.range;
+            Optional value = this.range;
+            Optional other = input.range;
             if (value == null ? other == null : value.equals(other)) {
                 value = this.type;
                 other = input.type;
@@ -54,10 +55,10 @@ public class SEARCHDETAILS_OpenHomesRangeInput {
     public int hashCode() {
         int hashCode;
         if (!this.$hashCodeMemoized) {
-            t0_2 rangeValue = this.range;
+            Optional rangeValue = this.range;
             int hashCode2 = rangeValue == null ? 0 : rangeValue.hashCode();
             hashCode2 = (hashCode2 ^ 1000003) * 1000003;
-            t0_2 typeValue = this.type;
+            Optional typeValue = this.type;
             if (typeValue == null) {
                 hashCode = 0;
             } else {
@@ -80,22 +81,22 @@ public class SEARCHDETAILS_OpenHomesRangeInput {
     }
 
     /**
-     * Unset slots stay t0_2.a(), so build() never passes null.
+     * Unset slots stay Optional.absent(), so build() never passes null.
      */
     public static final class Builder {
-        private t0_2 range = t0_2.a();
-        private t0_2 type = t0_2.a();
+        private Optional range = Optional.absent();
+        private Optional type = Optional.absent();
 
         Builder() {
         }
 
         public Builder range(SEARCHDETAILS_DateRangeInput dateRangeInput) {
-            this.range = t0_2.b(dateRangeInput);
+            this.range = Optional.present(dateRangeInput);
             return this;
         }
 
         public Builder type(SEARCHDETAILS_OpenHomesRangeType rangeType) {
-            this.type = t0_2.b(rangeType);
+            this.type = Optional.present(rangeType);
             return this;
         }
 

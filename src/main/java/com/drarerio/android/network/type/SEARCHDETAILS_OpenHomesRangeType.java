@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -8,7 +9,7 @@ public class SEARCHDETAILS_OpenHomesRangeType {
     /**
      * The name list must match the constants and the cases in safeValueOf.
      */
-    public static d0_2 type = new d0_2("SEARCHDETAILS_OpenHomesRangeType", Arrays.asList(new String[]{"TODAY", "THIS_WEEK", "FUTURE"}));
+    public static EnumType type = new EnumType("SEARCHDETAILS_OpenHomesRangeType", Arrays.asList(new String[]{"TODAY", "THIS_WEEK", "FUTURE"}));
     public static SEARCHDETAILS_OpenHomesRangeType TODAY = new SEARCHDETAILS_OpenHomesRangeType("TODAY");
     public static SEARCHDETAILS_OpenHomesRangeType THIS_WEEK = new SEARCHDETAILS_OpenHomesRangeType("THIS_WEEK");
     public static SEARCHDETAILS_OpenHomesRangeType FUTURE = new SEARCHDETAILS_OpenHomesRangeType("FUTURE");

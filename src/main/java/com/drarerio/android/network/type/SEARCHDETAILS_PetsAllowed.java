@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -8,7 +9,7 @@ public class SEARCHDETAILS_PetsAllowed {
     /**
      * The listed names must match the constants and the cases in safeValueOf.
      */
-    public static d0_2 type = new d0_2("SEARCHDETAILS_PetsAllowed", Arrays.asList(new String[]{"CATS", "SMALL_DOGS", "LARGE_DOGS", "OTHER"}));
+    public static EnumType type = new EnumType("SEARCHDETAILS_PetsAllowed", Arrays.asList(new String[]{"CATS", "SMALL_DOGS", "LARGE_DOGS", "OTHER"}));
     public static SEARCHDETAILS_PetsAllowed CATS = new SEARCHDETAILS_PetsAllowed("CATS");
     public static SEARCHDETAILS_PetsAllowed SMALL_DOGS = new SEARCHDETAILS_PetsAllowed("SMALL_DOGS");
     public static SEARCHDETAILS_PetsAllowed LARGE_DOGS = new SEARCHDETAILS_PetsAllowed("LARGE_DOGS");

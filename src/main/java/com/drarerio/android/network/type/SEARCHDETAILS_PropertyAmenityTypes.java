@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -8,7 +9,7 @@ public class SEARCHDETAILS_PropertyAmenityTypes {
     /**
      * Keep this name list, the constants and the safeValueOf cases in step.
      */
-    public static d0_2 type = new d0_2("SEARCHDETAILS_PropertyAmenityTypes", Arrays.asList(new String[]{"POOL", "GARAGE", "WATERFRONT"}));
+    public static EnumType type = new EnumType("SEARCHDETAILS_PropertyAmenityTypes", Arrays.asList(new String[]{"POOL", "GARAGE", "WATERFRONT"}));
     public static SEARCHDETAILS_PropertyAmenityTypes POOL = new SEARCHDETAILS_PropertyAmenityTypes("POOL");
     public static SEARCHDETAILS_PropertyAmenityTypes GARAGE = new SEARCHDETAILS_PropertyAmenityTypes("GARAGE");
     public static SEARCHDETAILS_PropertyAmenityTypes WATERFRONT = new SEARCHDETAILS_PropertyAmenityTypes("WATERFRONT");

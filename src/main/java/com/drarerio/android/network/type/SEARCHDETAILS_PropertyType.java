@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -13,7 +14,7 @@ public class SEARCHDETAILS_PropertyType {
    * This list must hold the same raw values as the constants and the switch in safeValueOf; adding
    * one in only one place leaves the two out of step.
    */
-  public static d0_2 type = new d0_2("SEARCHDETAILS_PropertyType", Arrays.asList("SINGLE_FAMILY_HOME", "CONDO", "TOWNHOUSE", "COOPS", "APARTMENT", "LOFT", "TIC", "APARTMENT_CONDO_TOWNHOUSE", "MOBILE_MANUFACTURED", "FARM_RANCH", "LOT_LAND", "MULTI_FAMILY", "INCOME_INVESTMENT", "HOUSEBOAT", "UNKNOWN", "ROOM_FOR_RENT", "APARTMENT_COMMUNITY"));
+  public static EnumType type = new EnumType("SEARCHDETAILS_PropertyType", Arrays.asList("SINGLE_FAMILY_HOME", "CONDO", "TOWNHOUSE", "COOPS", "APARTMENT", "LOFT", "TIC", "APARTMENT_CONDO_TOWNHOUSE", "MOBILE_MANUFACTURED", "FARM_RANCH", "LOT_LAND", "MULTI_FAMILY", "INCOME_INVESTMENT", "HOUSEBOAT", "UNKNOWN", "ROOM_FOR_RENT", "APARTMENT_COMMUNITY"));
 
   public static SEARCHDETAILS_PropertyType SINGLE_FAMILY_HOME = new SEARCHDETAILS_PropertyType("SINGLE_FAMILY_HOME");
 

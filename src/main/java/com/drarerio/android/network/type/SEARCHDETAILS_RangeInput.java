@@ -1,15 +1,16 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable min/max pair; the fields are final, so the memoized toString and hash code never go
  * stale.
  */
 public class SEARCHDETAILS_RangeInput {
-  public final t0_2 min;
+  public final Optional min;
 
-  public final t0_2 max;
+  public final Optional max;
 
   private transient volatile String $toString;
 
@@ -17,7 +18,7 @@ public class SEARCHDETAILS_RangeInput {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public SEARCHDETAILS_RangeInput(t0_2 min, t0_2 max) {
+  public SEARCHDETAILS_RangeInput(Optional min, Optional max) {
     this.min = min;
     this.max = max;
   }
@@ -68,23 +69,23 @@ public class SEARCHDETAILS_RangeInput {
 
   public static final class Builder {
     /**
-     * Fields left unset hold t0_2.a() rather than null, so a range can give only a lower or only
+     * Fields left unset hold Optional.absent() rather than null, so a range can give only a lower or only
      * an upper bound.
      */
-    private t0_2 min = t0_2.a();
+    private Optional min = Optional.absent();
 
-    private t0_2 max = t0_2.a();
+    private Optional max = Optional.absent();
 
     Builder() {
     }
 
     public Builder min(String min) {
-      this.min = t0_2.b(min);
+      this.min = Optional.present(min);
       return this;
     }
 
     public Builder max(String max) {
-      this.max = t0_2.b(max);
+      this.max = Optional.present(max);
       return this;
     }
 

@@ -1,17 +1,18 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable region input with three optional parts; the final fields let toString and the hash
  * code be cached on first use.
  */
 public class SEARCHDETAILS_RegionInput {
-  public final t0_2 name;
+  public final Optional name;
 
-  public final t0_2 regionId;
+  public final Optional regionId;
 
-  public final t0_2 locationId;
+  public final Optional locationId;
 
   private transient volatile String $toString;
 
@@ -19,8 +20,8 @@ public class SEARCHDETAILS_RegionInput {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public SEARCHDETAILS_RegionInput(t0_2 name, t0_2 regionId,
-      t0_2 locationId) {
+  public SEARCHDETAILS_RegionInput(Optional name, Optional regionId,
+      Optional locationId) {
     this.name = name;
     this.regionId = regionId;
     this.locationId = locationId;
@@ -77,30 +78,30 @@ public class SEARCHDETAILS_RegionInput {
 
   public static final class Builder {
     /**
-     * Unset fields start as t0_2.a(), so build() works with any subset of name, regionId and
+     * Unset fields start as Optional.absent(), so build() works with any subset of name, regionId and
      * locationId set.
      */
-    private t0_2 name = t0_2.a();
+    private Optional name = Optional.absent();
 
-    private t0_2 regionId = t0_2.a();
+    private Optional regionId = Optional.absent();
 
-    private t0_2 locationId = t0_2.a();
+    private Optional locationId = Optional.absent();
 
     Builder() {
     }
 
     public Builder name(String name) {
-      this.name = t0_2.b(name);
+      this.name = Optional.present(name);
       return this;
     }
 
     public Builder regionId(String regionId) {
-      this.regionId = t0_2.b(regionId);
+      this.regionId = Optional.present(regionId);
       return this;
     }
 
     public Builder locationId(String locationId) {
-      this.locationId = t0_2.b(locationId);
+      this.locationId = Optional.present(locationId);
       return this;
     }
 

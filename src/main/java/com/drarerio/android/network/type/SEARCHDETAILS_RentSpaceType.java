@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -12,7 +13,7 @@ public class SEARCHDETAILS_RentSpaceType {
   /**
    * Keep this list in step with the constants and with the cases in safeValueOf.
    */
-  public static d0_2 type = new d0_2("SEARCHDETAILS_RentSpaceType", Arrays.asList("ROOM_FOR_RENT", "ENTIRE_SPACE", "ANY"));
+  public static EnumType type = new EnumType("SEARCHDETAILS_RentSpaceType", Arrays.asList("ROOM_FOR_RENT", "ENTIRE_SPACE", "ANY"));
 
   public static SEARCHDETAILS_RentSpaceType ROOM_FOR_RENT = new SEARCHDETAILS_RentSpaceType("ROOM_FOR_RENT");
 

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -13,7 +14,7 @@ public class SEARCHDETAILS_SceneryTypes {
    * These names must match the cases in safeValueOf, or a value listed here will come back as
    * UNKNOWN__.
    */
-  public static d0_2 type = new d0_2("SEARCHDETAILS_SceneryTypes", Arrays.asList("CITY", "MOUNTAIN", "PARK", "TERRITORIAL", "WATER"));
+  public static EnumType type = new EnumType("SEARCHDETAILS_SceneryTypes", Arrays.asList("CITY", "MOUNTAIN", "PARK", "TERRITORIAL", "WATER"));
 
   public static SEARCHDETAILS_SceneryTypes CITY = new SEARCHDETAILS_SceneryTypes("CITY");
 

@@ -1,15 +1,16 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable id/name pair for a school; the final fields let the memoized toString and hash code
  * stay valid.
  */
 public class SEARCHDETAILS_SchoolInput {
-  public final t0_2 id;
+  public final Optional id;
 
-  public final t0_2 name;
+  public final Optional name;
 
   private transient volatile String $toString;
 
@@ -17,7 +18,7 @@ public class SEARCHDETAILS_SchoolInput {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public SEARCHDETAILS_SchoolInput(t0_2 id, t0_2 name) {
+  public SEARCHDETAILS_SchoolInput(Optional id, Optional name) {
     this.id = id;
     this.name = name;
   }
@@ -69,22 +70,22 @@ public class SEARCHDETAILS_SchoolInput {
 
   public static final class Builder {
     /**
-     * Unset fields hold t0_2.a(), so a school can be given by id alone or by name alone.
+     * Unset fields hold Optional.absent(), so a school can be given by id alone or by name alone.
      */
-    private t0_2 id = t0_2.a();
+    private Optional id = Optional.absent();
 
-    private t0_2 name = t0_2.a();
+    private Optional name = Optional.absent();
 
     Builder() {
     }
 
     public Builder id(String id) {
-      this.id = t0_2.b(id);
+      this.id = Optional.present(id);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = t0_2.b(name);
+      this.name = Optional.present(name);
       return this;
     }
 

@@ -1,13 +1,14 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Input holder with a single state field; instances are immutable, so the cached hash and string
  * never go stale.
  */
 public class SEARCHDETAILS_StateInput {
-  public final t0_2 state;
+  public final Optional state;
 
   private transient volatile int $hashCode;
 
@@ -15,7 +16,7 @@ public class SEARCHDETAILS_StateInput {
 
   private transient volatile String $toString;
 
-  public SEARCHDETAILS_StateInput(t0_2 state) {
+  public SEARCHDETAILS_StateInput(Optional state) {
     this.state = state;
   }
 
@@ -67,15 +68,15 @@ public class SEARCHDETAILS_StateInput {
 
   public static final class Builder {
     /**
-     * If state(...) is never called, build() passes on the value from t0_2.a().
+     * If state(...) is never called, build() passes on the value from Optional.absent().
      */
-    private t0_2 state = t0_2.a();
+    private Optional state = Optional.absent();
 
     Builder() {
     }
 
     public Builder state(String state) {
-      this.state = t0_2.b(state);
+      this.state = Optional.present(state);
       return this;
     }
 

@@ -1,16 +1,17 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable input with three fields; equality and hashing cover all three.
  */
 public class SEARCHDETAILS_TransitStationInput {
-  public final t0_2 system;
+  public final Optional system;
 
-  public final t0_2 line;
+  public final Optional line;
 
-  public final t0_2 station;
+  public final Optional station;
 
   private transient volatile int $hashCode;
 
@@ -18,8 +19,8 @@ public class SEARCHDETAILS_TransitStationInput {
 
   private transient volatile String $toString;
 
-  public SEARCHDETAILS_TransitStationInput(t0_2 system, t0_2 line,
-      t0_2 station) {
+  public SEARCHDETAILS_TransitStationInput(Optional system, Optional line,
+      Optional station) {
     this.system = system;
     this.line = line;
     this.station = station;
@@ -81,30 +82,30 @@ public class SEARCHDETAILS_TransitStationInput {
 
   public static final class Builder {
     /**
-     * Setters left uncalled keep the t0_2.a() value, so build() never passes null from the
+     * Setters left uncalled keep the Optional.absent() value, so build() never passes null from the
      * builder.
      */
-    private t0_2 system = t0_2.a();
+    private Optional system = Optional.absent();
 
-    private t0_2 line = t0_2.a();
+    private Optional line = Optional.absent();
 
-    private t0_2 station = t0_2.a();
+    private Optional station = Optional.absent();
 
     Builder() {
     }
 
     public Builder system(String system) {
-      this.system = t0_2.b(system);
+      this.system = Optional.present(system);
       return this;
     }
 
     public Builder line(String line) {
-      this.line = t0_2.b(line);
+      this.line = Optional.present(line);
       return this;
     }
 
     public Builder station(String station) {
-      this.station = t0_2.b(station);
+      this.station = Optional.present(station);
       return this;
     }
 

@@ -1,18 +1,19 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable input with four fields; commuteType is the only non-String setter.
  */
 public class SEARCHDETAILS_UniversityInput {
-  public final t0_2 id;
+  public final Optional id;
 
-  public final t0_2 name;
+  public final Optional name;
 
-  public final t0_2 commuteType;
+  public final Optional commuteType;
 
-  public final t0_2 commuteTime;
+  public final Optional commuteTime;
 
   private transient volatile int $hashCode;
 
@@ -20,8 +21,8 @@ public class SEARCHDETAILS_UniversityInput {
 
   private transient volatile String $toString;
 
-  public SEARCHDETAILS_UniversityInput(t0_2 id, t0_2 name,
-      t0_2 commuteType, t0_2 commuteTime) {
+  public SEARCHDETAILS_UniversityInput(Optional id, Optional name,
+      Optional commuteType, Optional commuteTime) {
     this.id = id;
     this.name = name;
     this.commuteType = commuteType;
@@ -86,26 +87,26 @@ public class SEARCHDETAILS_UniversityInput {
 
   public static final class Builder {
     /**
-     * Unset fields keep the t0_2.a() value through build().
+     * Unset fields keep the Optional.absent() value through build().
      */
-    private t0_2 id = t0_2.a();
+    private Optional id = Optional.absent();
 
-    private t0_2 name = t0_2.a();
+    private Optional name = Optional.absent();
 
-    private t0_2 commuteType = t0_2.a();
+    private Optional commuteType = Optional.absent();
 
-    private t0_2 commuteTime = t0_2.a();
+    private Optional commuteTime = Optional.absent();
 
     Builder() {
     }
 
     public Builder id(String id) {
-      this.id = t0_2.b(id);
+      this.id = Optional.present(id);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = t0_2.b(name);
+      this.name = Optional.present(name);
       return this;
     }
 
@@ -113,12 +114,12 @@ public class SEARCHDETAILS_UniversityInput {
      * Takes the enum wrapper type, unlike the String setters for the other fields.
      */
     public Builder commuteType(SEARCHDETAILS_CommuteType commuteType) {
-      this.commuteType = t0_2.b(commuteType);
+      this.commuteType = Optional.present(commuteType);
       return this;
     }
 
     public Builder commuteTime(String commuteTime) {
-      this.commuteTime = t0_2.b(commuteTime);
+      this.commuteTime = Optional.present(commuteTime);
       return this;
     }
 

@@ -1,13 +1,14 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable input with a single exclude field; equality, hashing and toString all depend on that
  * field alone.
  */
 public class SERCHDETAILS_Plus55_Input {
-  public final t0_2 exclude;
+  public final Optional exclude;
 
   private transient volatile int $hashCode;
 
@@ -15,7 +16,7 @@ public class SERCHDETAILS_Plus55_Input {
 
   private transient volatile String $toString;
 
-  public SERCHDETAILS_Plus55_Input(t0_2 exclude) {
+  public SERCHDETAILS_Plus55_Input(Optional exclude) {
     this.exclude = exclude;
   }
 
@@ -67,18 +68,18 @@ public class SERCHDETAILS_Plus55_Input {
 
   public static final class Builder {
     /**
-     * Until exclude(...) is called, build() receives the t0_2.a() value.
+     * Until exclude(...) is called, build() receives the Optional.absent() value.
      */
-    private t0_2 exclude = t0_2.a();
+    private Optional exclude = Optional.absent();
 
     Builder() {
     }
 
     /**
-     * Takes a boxed Boolean, so a null argument reaches t0_2.b.
+     * Takes a boxed Boolean, so a null argument reaches Optional.b.
      */
     public Builder exclude(Boolean exclude) {
-      this.exclude = t0_2.b(exclude);
+      this.exclude = Optional.present(exclude);
       return this;
     }
 

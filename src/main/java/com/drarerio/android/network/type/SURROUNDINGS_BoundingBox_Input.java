@@ -1,14 +1,15 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable box given by min and max points; nothing here checks that min lies below max.
  */
 public class SURROUNDINGS_BoundingBox_Input {
-  public final t0_2 min;
+  public final Optional min;
 
-  public final t0_2 max;
+  public final Optional max;
 
   private transient volatile int $hashCode;
 
@@ -16,8 +17,8 @@ public class SURROUNDINGS_BoundingBox_Input {
 
   private transient volatile String $toString;
 
-  public SURROUNDINGS_BoundingBox_Input(t0_2 min,
-      t0_2 max) {
+  public SURROUNDINGS_BoundingBox_Input(Optional min,
+      Optional max) {
     this.min = min;
     this.max = max;
   }
@@ -71,22 +72,22 @@ public class SURROUNDINGS_BoundingBox_Input {
 
   public static final class Builder {
     /**
-     * Corners left unset keep the t0_2.a() value.
+     * Corners left unset keep the Optional.absent() value.
      */
-    private t0_2 min = t0_2.a();
+    private Optional min = Optional.absent();
 
-    private t0_2 max = t0_2.a();
+    private Optional max = Optional.absent();
 
     Builder() {
     }
 
     public Builder min(SURROUNDINGS_Point_Input min) {
-      this.min = t0_2.b(min);
+      this.min = Optional.present(min);
       return this;
     }
 
     public Builder max(SURROUNDINGS_Point_Input max) {
-      this.max = t0_2.b(max);
+      this.max = Optional.present(max);
       return this;
     }
 

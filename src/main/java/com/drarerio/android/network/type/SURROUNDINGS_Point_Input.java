@@ -1,14 +1,15 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable point; latitude and longitude are not range-checked here.
  */
 public class SURROUNDINGS_Point_Input {
-  public final t0_2 latitude;
+  public final Optional latitude;
 
-  public final t0_2 longitude;
+  public final Optional longitude;
 
   private transient volatile int $hashCode;
 
@@ -16,7 +17,7 @@ public class SURROUNDINGS_Point_Input {
 
   private transient volatile String $toString;
 
-  public SURROUNDINGS_Point_Input(t0_2 latitude, t0_2 longitude) {
+  public SURROUNDINGS_Point_Input(Optional latitude, Optional longitude) {
     this.latitude = latitude;
     this.longitude = longitude;
   }
@@ -32,7 +33,7 @@ public class SURROUNDINGS_Point_Input {
     }
     if (o instanceof SURROUNDINGS_Point_Input) {
       SURROUNDINGS_Point_Input that = (SURROUNDINGS_Point_Input) o;
-      // Comparison delegates to the t0_2 values, so a null coordinate matches only null.
+      // Comparison delegates to the Optional values, so a null coordinate matches only null.
       return (this.latitude == null ? that.latitude == null : this.latitude.equals(that.latitude))
           && (this.longitude == null ? that.longitude == null : this.longitude.equals(that.longitude));
     }
@@ -70,11 +71,11 @@ public class SURROUNDINGS_Point_Input {
 
   public static final class Builder {
     /**
-     * An unset coordinate passes the t0_2.a() value to build().
+     * An unset coordinate passes the Optional.absent() value to build().
      */
-    private t0_2 latitude = t0_2.a();
+    private Optional latitude = Optional.absent();
 
-    private t0_2 longitude = t0_2.a();
+    private Optional longitude = Optional.absent();
 
     Builder() {
     }
@@ -83,12 +84,12 @@ public class SURROUNDINGS_Point_Input {
      * Takes a boxed Double, so null can be passed in.
      */
     public Builder latitude(Double latitude) {
-      this.latitude = t0_2.b(latitude);
+      this.latitude = Optional.present(latitude);
       return this;
     }
 
     public Builder longitude(Double longitude) {
-      this.longitude = t0_2.b(longitude);
+      this.longitude = Optional.present(longitude);
       return this;
     }
 

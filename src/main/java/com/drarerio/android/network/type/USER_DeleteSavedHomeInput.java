@@ -1,22 +1,23 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
- * Immutable input object; each field is a t0_2 wrapper so a field left unset stays distinct from
+ * Immutable input object; each field is a Optional wrapper so a field left unset stays distinct from
  * one set explicitly.
  */
 public class USER_DeleteSavedHomeInput {
     private volatile transient int $hashCode;
     private volatile transient boolean $hashCodeMemoized;
     private volatile transient String $toString;
-    public final t0_2 compositeId;
-    public final t0_2 listingPubId;
-    public final t0_2 searchType;
-    public final t0_2 stateCode;
-    public final t0_2 typedHomeId;
+    public final Optional compositeId;
+    public final Optional listingPubId;
+    public final Optional searchType;
+    public final Optional stateCode;
+    public final Optional typedHomeId;
 
-    public USER_DeleteSavedHomeInput(t0_2 typedHomeId2, t0_2 compositeId2, t0_2 listingPubId2, t0_2 searchType2, t0_2 stateCode2) {
+    public USER_DeleteSavedHomeInput(Optional typedHomeId2, Optional compositeId2, Optional listingPubId2, Optional searchType2, Optional stateCode2) {
         this.typedHomeId = typedHomeId2;
         this.compositeId = compositeId2;
         this.listingPubId = listingPubId2;
@@ -25,7 +26,7 @@ public class USER_DeleteSavedHomeInput {
     }
 
     /**
-     * Every field starts as t0_2.a(), so a build() with no setters gives an object whose fields
+     * Every field starts as Optional.absent(), so a build() with no setters gives an object whose fields
      * are all in that unset state.
      */
     public static Builder builder() {
@@ -33,11 +34,11 @@ public class USER_DeleteSavedHomeInput {
     }
 
     public static final class Builder {
-        private t0_2 compositeId = t0_2.a();
-        private t0_2 listingPubId = t0_2.a();
-        private t0_2 searchType = t0_2.a();
-        private t0_2 stateCode = t0_2.a();
-        private t0_2 typedHomeId = t0_2.a();
+        private Optional compositeId = Optional.absent();
+        private Optional listingPubId = Optional.absent();
+        private Optional searchType = Optional.absent();
+        private Optional stateCode = Optional.absent();
+        private Optional typedHomeId = Optional.absent();
 
         Builder() {
         }
@@ -47,27 +48,27 @@ public class USER_DeleteSavedHomeInput {
          * check.
          */
         public Builder typedHomeId(Object typedHomeId2) {
-            this.typedHomeId = t0_2.b(typedHomeId2);
+            this.typedHomeId = Optional.present(typedHomeId2);
             return this;
         }
 
         public Builder compositeId(String compositeId2) {
-            this.compositeId = t0_2.b(compositeId2);
+            this.compositeId = Optional.present(compositeId2);
             return this;
         }
 
         public Builder listingPubId(String listingPubId2) {
-            this.listingPubId = t0_2.b(listingPubId2);
+            this.listingPubId = Optional.present(listingPubId2);
             return this;
         }
 
         public Builder searchType(USER_SearchType searchType2) {
-            this.searchType = t0_2.b(searchType2);
+            this.searchType = Optional.present(searchType2);
             return this;
         }
 
         public Builder stateCode(String stateCode2) {
-            this.stateCode = t0_2.b(stateCode2);
+            this.stateCode = Optional.present(stateCode2);
             return this;
         }
 
@@ -112,7 +113,7 @@ public class USER_DeleteSavedHomeInput {
     }
 
     /**
-     * Built once and cached; the text is whatever each t0_2 wrapper prints.
+     * Built once and cached; the text is whatever each Optional wrapper prints.
      */
     public String toString() {
         if (this.$toString == null) {

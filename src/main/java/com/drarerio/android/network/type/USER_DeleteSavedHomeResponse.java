@@ -1,7 +1,8 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.k0_2;
-import com.apollographql.apollo3.api.q0_2;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
 
 import java.util.Arrays;
 
@@ -10,5 +11,5 @@ import java.util.Arrays;
  * USER_SavedHomesActionResponse.
  */
 public class USER_DeleteSavedHomeResponse {
-    public static q0_2 type = new q0_2.a_2("USER_DeleteSavedHomeResponse").b(Arrays.asList(new k0_2[]{USER_SavedHomesActionResponse.type})).a();
+    public static ObjectType type = new ObjectType.Builder("USER_DeleteSavedHomeResponse").interfaces(Arrays.asList(new InterfaceType[]{USER_SavedHomesActionResponse.type})).build();
 }

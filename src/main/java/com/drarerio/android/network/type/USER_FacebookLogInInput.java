@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable login input; equals, hashCode and toString cover all four fields, and the hash and
@@ -16,7 +17,7 @@ public class USER_FacebookLogInInput {
   /**
    * Optional location of the user; only serialized when present.
    */
-  public final t0_2 userLocation;
+  public final Optional userLocation;
 
   /**
    * Transient and volatile so caches are never serialized and a value set on one thread is seen by
@@ -32,7 +33,7 @@ public class USER_FacebookLogInInput {
   private transient volatile boolean $hashCodeMemoized;
 
   public USER_FacebookLogInInput(String accessToken, String facebookAppId,
-      String facebookPermissions, t0_2 userLocation) {
+      String facebookPermissions, Optional userLocation) {
     this.accessToken = accessToken;
     this.facebookAppId = facebookAppId;
     this.facebookPermissions = facebookPermissions;
@@ -51,10 +52,10 @@ public class USER_FacebookLogInInput {
     private String facebookPermissions;
 
     /**
-     * Defaults to t0_2.a(), the absent state, so an unset location is left out of the JSON rather
+     * Defaults to Optional.absent(), the absent state, so an unset location is left out of the JSON rather
      * than written as null.
      */
-    private t0_2 userLocation = t0_2.a();
+    private Optional userLocation = Optional.absent();
 
     Builder() {
     }
@@ -75,9 +76,9 @@ public class USER_FacebookLogInInput {
     }
 
     public Builder userLocation(USER_Location userLocation) {
-      // Wrapping in t0_2.b marks the location present, so it is serialized even when the argument
+      // Wrapping in Optional.b marks the location present, so it is serialized even when the argument
       // is null.
-      this.userLocation = t0_2.b(userLocation);
+      this.userLocation = Optional.present(userLocation);
       return this;
     }
 

@@ -1,7 +1,8 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.k0_2;
-import com.apollographql.apollo3.api.q0_2;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
 
 import java.util.Arrays;
 
@@ -10,5 +11,5 @@ public class USER_FacebookLogInResponse {
    * Type metadata for the login response, listing USER_LoginResponse1.type as its one related
    * type.
    */
-  public static q0_2 type = new q0_2.a_2("USER_FacebookLogInResponse").b(Arrays.<k0_2>asList(USER_LoginResponse1.type)).a();
+  public static ObjectType type = new ObjectType.Builder("USER_FacebookLogInResponse").interfaces(Arrays.<InterfaceType>asList(USER_LoginResponse1.type)).build();
 }

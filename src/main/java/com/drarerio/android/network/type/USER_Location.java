@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable location input; both city and stateCode are optional wrappers.
@@ -9,10 +10,10 @@ public class USER_Location {
     private volatile transient int $hashCode;
     private volatile transient boolean $hashCodeMemoized;
     private volatile transient String $toString;
-    public final t0_2 city;
-    public final t0_2 stateCode;
+    public final Optional city;
+    public final Optional stateCode;
 
-    public USER_Location(t0_2 city2, t0_2 stateCode2) {
+    public USER_Location(Optional city2, Optional stateCode2) {
         this.city = city2;
         this.stateCode = stateCode2;
     }
@@ -23,22 +24,22 @@ public class USER_Location {
 
     public static final class Builder {
         /**
-         * Both fields start as t0_2.a(), so omitted fields remain distinguishable from those set
+         * Both fields start as Optional.absent(), so omitted fields remain distinguishable from those set
          * explicitly.
          */
-        private t0_2 city = t0_2.a();
-        private t0_2 stateCode = t0_2.a();
+        private Optional city = Optional.absent();
+        private Optional stateCode = Optional.absent();
 
         Builder() {
         }
 
         public Builder city(String city2) {
-            this.city = t0_2.b(city2);
+            this.city = Optional.present(city2);
             return this;
         }
 
         public Builder stateCode(String stateCode2) {
-            this.stateCode = t0_2.b(stateCode2);
+            this.stateCode = Optional.present(stateCode2);
             return this;
         }
 

@@ -1,21 +1,22 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Email, password and eventData are plain fields with no optional wrapper; only captchaResponse is
- * wrapped in t0_2.
+ * wrapped in Optional.
  */
 public class USER_LogInInput {
     private volatile transient int $hashCode;
     private volatile transient boolean $hashCodeMemoized;
     private volatile transient String $toString;
-    public final t0_2 captchaResponse;
+    public final Optional captchaResponse;
     public final String email;
     public final USER_LoginEventData eventData;
     public final String password;
 
-    public USER_LogInInput(String email2, String password2, t0_2 captchaResponse2, USER_LoginEventData eventData2) {
+    public USER_LogInInput(String email2, String password2, Optional captchaResponse2, USER_LoginEventData eventData2) {
         this.email = email2;
         this.password = password2;
         this.captchaResponse = captchaResponse2;
@@ -27,7 +28,7 @@ public class USER_LogInInput {
     }
 
     public static final class Builder {
-        private t0_2 captchaResponse = t0_2.a();
+        private Optional captchaResponse = Optional.absent();
         /**
          * email, password and eventData default to null, and build() does not check them, so
          * leaving them unset gives nulls.
@@ -50,7 +51,7 @@ public class USER_LogInInput {
         }
 
         public Builder captchaResponse(String captchaResponse2) {
-            this.captchaResponse = t0_2.b(captchaResponse2);
+            this.captchaResponse = Optional.present(captchaResponse2);
             return this;
         }
 

@@ -1,19 +1,20 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Both tokens are optional wrappers, so either can be left unset.
  */
 public class USER_LogOutInput {
-    public final t0_2 accessToken;
-    public final t0_2 refreshToken;
+    public final Optional accessToken;
+    public final Optional refreshToken;
 
     private volatile transient int $hashCode;
     private volatile transient boolean $hashCodeMemoized;
     private volatile transient String $toString;
 
-    public USER_LogOutInput(t0_2 accessToken2, t0_2 refreshToken2) {
+    public USER_LogOutInput(Optional accessToken2, Optional refreshToken2) {
         this.accessToken = accessToken2;
         this.refreshToken = refreshToken2;
     }
@@ -24,21 +25,21 @@ public class USER_LogOutInput {
 
     public static final class Builder {
         /**
-         * Defaults to t0_2.a(); only a setter call switches a token into the set state.
+         * Defaults to Optional.absent(); only a setter call switches a token into the set state.
          */
-        private t0_2 accessToken = t0_2.a();
-        private t0_2 refreshToken = t0_2.a();
+        private Optional accessToken = Optional.absent();
+        private Optional refreshToken = Optional.absent();
 
         Builder() {
         }
 
         public Builder accessToken(String accessToken2) {
-            this.accessToken = t0_2.b(accessToken2);
+            this.accessToken = Optional.present(accessToken2);
             return this;
         }
 
         public Builder refreshToken(String refreshToken2) {
-            this.refreshToken = t0_2.b(refreshToken2);
+            this.refreshToken = Optional.present(refreshToken2);
             return this;
         }
 

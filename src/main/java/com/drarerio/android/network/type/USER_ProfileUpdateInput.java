@@ -1,10 +1,11 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
- * Immutable input for a profile update. Every field is a t0_2 so that each one can be left at its
- * builder default t0_2.a() or set through t0_2.b.
+ * Immutable input for a profile update. Every field is a Optional so that each one can be left at its
+ * builder default Optional.absent() or set through Optional.b.
  */
 public class USER_ProfileUpdateInput {
     /**
@@ -17,33 +18,33 @@ public class USER_ProfileUpdateInput {
 
     private transient volatile boolean hashCodeMemoized;
 
-    public final t0_2 name;
+    public final Optional name;
 
-    public final t0_2 phone;
+    public final Optional phone;
 
-    public final t0_2 userLocation;
+    public final Optional userLocation;
 
-    public final t0_2 userStatus;
+    public final Optional userStatus;
 
-    public final t0_2 currentEmail;
+    public final Optional currentEmail;
 
-    public final t0_2 currentPassword;
+    public final Optional currentPassword;
 
-    public final t0_2 newEmail;
+    public final Optional newEmail;
 
-    public final t0_2 newPassword;
+    public final Optional newPassword;
 
-    public final t0_2 isRentalOneClickEnabled;
+    public final Optional isRentalOneClickEnabled;
 
     /**
      * Stores the arguments as given with no null checks. Callers going through Builder always get
      * non-null fields, but direct callers may pass null, which equals, hashCode and toString all
      * handle.
      */
-    public USER_ProfileUpdateInput(t0_2 name, t0_2 phone,
-            t0_2 userLocation, t0_2 userStatus, t0_2 currentEmail,
-            t0_2 currentPassword, t0_2 newEmail, t0_2 newPassword,
-            t0_2 isRentalOneClickEnabled) {
+    public USER_ProfileUpdateInput(Optional name, Optional phone,
+            Optional userLocation, Optional userStatus, Optional currentEmail,
+            Optional currentPassword, Optional newEmail, Optional newPassword,
+            Optional isRentalOneClickEnabled) {
         this.name = name;
         this.phone = phone;
         this.userLocation = userLocation;
@@ -120,7 +121,7 @@ public class USER_ProfileUpdateInput {
     }
 
     @Override public String toString() {
-        // Built once and reused. Each t0_2 field appears through its own toString.
+        // Built once and reused. Each Optional field appears through its own toString.
         if (toStringValue == null) {
             toStringValue = "USER_ProfileUpdateInput{"
                 + "name=" + name + ", "
@@ -138,77 +139,77 @@ public class USER_ProfileUpdateInput {
     }
 
     /**
-     * Every field starts at t0_2.a(), so a setter that is never called leaves that default in
+     * Every field starts at Optional.absent(), so a setter that is never called leaves that default in
      * place rather than null.
      */
     public static final class Builder {
-        private t0_2 name = t0_2.a();
+        private Optional name = Optional.absent();
 
-        private t0_2 phone = t0_2.a();
+        private Optional phone = Optional.absent();
 
-        private t0_2 userLocation = t0_2.a();
+        private Optional userLocation = Optional.absent();
 
-        private t0_2 userStatus = t0_2.a();
+        private Optional userStatus = Optional.absent();
 
-        private t0_2 currentEmail = t0_2.a();
+        private Optional currentEmail = Optional.absent();
 
-        private t0_2 currentPassword = t0_2.a();
+        private Optional currentPassword = Optional.absent();
 
-        private t0_2 newEmail = t0_2.a();
+        private Optional newEmail = Optional.absent();
 
-        private t0_2 newPassword = t0_2.a();
+        private Optional newPassword = Optional.absent();
 
-        private t0_2 isRentalOneClickEnabled = t0_2.a();
+        private Optional isRentalOneClickEnabled = Optional.absent();
 
         Builder() {
         }
 
         /**
-         * Every setter wraps its argument with t0_2.b, including a null argument. This differs
-         * from the unset default t0_2.a().
+         * Every setter wraps its argument with Optional.b, including a null argument. This differs
+         * from the unset default Optional.absent().
          */
         public Builder name(String name) {
-            this.name = t0_2.b(name);
+            this.name = Optional.present(name);
             return this;
         }
 
         public Builder phone(String phone) {
-            this.phone = t0_2.b(phone);
+            this.phone = Optional.present(phone);
             return this;
         }
 
         public Builder userLocation(USER_Location userLocation) {
-            this.userLocation = t0_2.b(userLocation);
+            this.userLocation = Optional.present(userLocation);
             return this;
         }
 
         public Builder userStatus(USER_UserStatusType userStatus) {
-            this.userStatus = t0_2.b(userStatus);
+            this.userStatus = Optional.present(userStatus);
             return this;
         }
 
         public Builder currentEmail(String currentEmail) {
-            this.currentEmail = t0_2.b(currentEmail);
+            this.currentEmail = Optional.present(currentEmail);
             return this;
         }
 
         public Builder currentPassword(String currentPassword) {
-            this.currentPassword = t0_2.b(currentPassword);
+            this.currentPassword = Optional.present(currentPassword);
             return this;
         }
 
         public Builder newEmail(String newEmail) {
-            this.newEmail = t0_2.b(newEmail);
+            this.newEmail = Optional.present(newEmail);
             return this;
         }
 
         public Builder newPassword(String newPassword) {
-            this.newPassword = t0_2.b(newPassword);
+            this.newPassword = Optional.present(newPassword);
             return this;
         }
 
         public Builder isRentalOneClickEnabled(Boolean isRentalOneClickEnabled) {
-            this.isRentalOneClickEnabled = t0_2.b(isRentalOneClickEnabled);
+            this.isRentalOneClickEnabled = Optional.present(isRentalOneClickEnabled);
             return this;
         }
 

@@ -1,10 +1,11 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable reset-password input. email, userStatus and eventData are held directly, while
- * captchaResponse and redirectUrl are wrapped in t0_2.
+ * captchaResponse and redirectUrl are wrapped in Optional.
  */
 public class USER_ResetPasswordInput {
     private transient volatile String toStringValue;
@@ -15,20 +16,20 @@ public class USER_ResetPasswordInput {
 
     public final String email;
 
-    public final t0_2 captchaResponse;
+    public final Optional captchaResponse;
 
     public final USER_UserStatusType userStatus;
 
     public final USER_LoginEventData eventData;
 
-    public final t0_2 redirectUrl;
+    public final Optional redirectUrl;
 
     /**
      * Nothing here rejects a null email, userStatus or eventData.
      */
-    public USER_ResetPasswordInput(String email, t0_2 captchaResponse,
+    public USER_ResetPasswordInput(String email, Optional captchaResponse,
             USER_UserStatusType userStatus, USER_LoginEventData eventData,
-            t0_2 redirectUrl) {
+            Optional redirectUrl) {
         this.email = email;
         this.captchaResponse = captchaResponse;
         this.userStatus = userStatus;
@@ -95,18 +96,18 @@ public class USER_ResetPasswordInput {
 
     /**
      * email, userStatus and eventData default to null and are never checked. build succeeds even
-     * when they are unset. Only captchaResponse and redirectUrl start at t0_2.a().
+     * when they are unset. Only captchaResponse and redirectUrl start at Optional.absent().
      */
     public static final class Builder {
         private String email;
 
-        private t0_2 captchaResponse = t0_2.a();
+        private Optional captchaResponse = Optional.absent();
 
         private USER_UserStatusType userStatus;
 
         private USER_LoginEventData eventData;
 
-        private t0_2 redirectUrl = t0_2.a();
+        private Optional redirectUrl = Optional.absent();
 
         Builder() {
         }
@@ -120,7 +121,7 @@ public class USER_ResetPasswordInput {
         }
 
         public Builder captchaResponse(String captchaResponse) {
-            this.captchaResponse = t0_2.b(captchaResponse);
+            this.captchaResponse = Optional.present(captchaResponse);
             return this;
         }
 
@@ -135,10 +136,10 @@ public class USER_ResetPasswordInput {
         }
 
         /**
-         * Wraps even a null argument with t0_2.b, which differs from leaving it at t0_2.a().
+         * Wraps even a null argument with Optional.b, which differs from leaving it at Optional.absent().
          */
         public Builder redirectUrl(String redirectUrl) {
-            this.redirectUrl = t0_2.b(redirectUrl);
+            this.redirectUrl = Optional.present(redirectUrl);
             return this;
         }
 

@@ -1,10 +1,11 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
- * Immutable save-home input. All eight fields are wrapped in t0_2, so each can stay at the builder
- * default t0_2.a().
+ * Immutable save-home input. All eight fields are wrapped in Optional, so each can stay at the builder
+ * default Optional.absent().
  */
 public class USER_SaveHomeInput {
     private transient volatile String toStringValue;
@@ -13,28 +14,28 @@ public class USER_SaveHomeInput {
 
     private transient volatile boolean hashCodeMemoized;
 
-    public final t0_2 typedHomeId;
+    public final Optional typedHomeId;
 
-    public final t0_2 compositeId;
+    public final Optional compositeId;
 
-    public final t0_2 unifiedListingType;
+    public final Optional unifiedListingType;
 
-    public final t0_2 platformSource;
+    public final Optional platformSource;
 
-    public final t0_2 listingPubId;
+    public final Optional listingPubId;
 
-    public final t0_2 searchType;
+    public final Optional searchType;
 
-    public final t0_2 stateCode;
+    public final Optional stateCode;
 
-    public final t0_2 type;
+    public final Optional type;
 
     /**
      * Arguments are stored unchecked. Only the Builder guarantees that no field is null.
      */
-    public USER_SaveHomeInput(t0_2 typedHomeId, t0_2 compositeId,
-            t0_2 unifiedListingType, t0_2 platformSource, t0_2 listingPubId,
-            t0_2 searchType, t0_2 stateCode, t0_2 type) {
+    public USER_SaveHomeInput(Optional typedHomeId, Optional compositeId,
+            Optional unifiedListingType, Optional platformSource, Optional listingPubId,
+            Optional searchType, Optional stateCode, Optional type) {
         this.typedHomeId = typedHomeId;
         this.compositeId = compositeId;
         this.unifiedListingType = unifiedListingType;
@@ -120,25 +121,25 @@ public class USER_SaveHomeInput {
     }
 
     /**
-     * Every field defaults to t0_2.a(). Fields that are never set keep that value, and build never
+     * Every field defaults to Optional.absent(). Fields that are never set keep that value, and build never
      * fails.
      */
     public static final class Builder {
-        private t0_2 typedHomeId = t0_2.a();
+        private Optional typedHomeId = Optional.absent();
 
-        private t0_2 compositeId = t0_2.a();
+        private Optional compositeId = Optional.absent();
 
-        private t0_2 unifiedListingType = t0_2.a();
+        private Optional unifiedListingType = Optional.absent();
 
-        private t0_2 platformSource = t0_2.a();
+        private Optional platformSource = Optional.absent();
 
-        private t0_2 listingPubId = t0_2.a();
+        private Optional listingPubId = Optional.absent();
 
-        private t0_2 searchType = t0_2.a();
+        private Optional searchType = Optional.absent();
 
-        private t0_2 stateCode = t0_2.a();
+        private Optional stateCode = Optional.absent();
 
-        private t0_2 type = t0_2.a();
+        private Optional type = Optional.absent();
 
         Builder() {
         }
@@ -148,12 +149,12 @@ public class USER_SaveHomeInput {
          * id's type here.
          */
         public Builder typedHomeId(Object typedHomeId) {
-            this.typedHomeId = t0_2.b(typedHomeId);
+            this.typedHomeId = Optional.present(typedHomeId);
             return this;
         }
 
         public Builder compositeId(String compositeId) {
-            this.compositeId = t0_2.b(compositeId);
+            this.compositeId = Optional.present(compositeId);
             return this;
         }
 
@@ -161,17 +162,17 @@ public class USER_SaveHomeInput {
          * Takes the USER_UnifiedListingType wrapper rather than its raw string.
          */
         public Builder unifiedListingType(USER_UnifiedListingType unifiedListingType) {
-            this.unifiedListingType = t0_2.b(unifiedListingType);
+            this.unifiedListingType = Optional.present(unifiedListingType);
             return this;
         }
 
         public Builder platformSource(String platformSource) {
-            this.platformSource = t0_2.b(platformSource);
+            this.platformSource = Optional.present(platformSource);
             return this;
         }
 
         public Builder listingPubId(String listingPubId) {
-            this.listingPubId = t0_2.b(listingPubId);
+            this.listingPubId = Optional.present(listingPubId);
             return this;
         }
 
@@ -179,17 +180,17 @@ public class USER_SaveHomeInput {
          * A USER_SearchType.UNKNOWN__ value is accepted here like any other.
          */
         public Builder searchType(USER_SearchType searchType) {
-            this.searchType = t0_2.b(searchType);
+            this.searchType = Optional.present(searchType);
             return this;
         }
 
         public Builder stateCode(String stateCode) {
-            this.stateCode = t0_2.b(stateCode);
+            this.stateCode = Optional.present(stateCode);
             return this;
         }
 
         public Builder type(String type) {
-            this.type = t0_2.b(type);
+            this.type = Optional.present(type);
             return this;
         }
 

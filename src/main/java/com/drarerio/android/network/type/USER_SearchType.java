@@ -1,6 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.d0_2;
+import com.apollographql.apollo3.api.EnumType;
+
 
 import java.util.Arrays;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * UNKNOWN__.
  */
 public class USER_SearchType {
-    public static d0_2 type = new d0_2("USER_SearchType", Arrays.asList("FOR_SALE", "FOR_RENT", "SOLD"));
+    public static EnumType type = new EnumType("USER_SearchType", Arrays.asList("FOR_SALE", "FOR_RENT", "SOLD"));
 
     /**
      * These constants are not final, and the class does not override equals. Another instance

@@ -1,10 +1,11 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.t0_2;
+import com.apollographql.apollo3.api.Optional;
+
 
 /**
  * Immutable sign-in input. email, userStatus and eventData are plain fields, while the rest are
- * t0_2-wrapped.
+ * Optional-wrapped.
  */
 public class USER_SignInInput {
     private transient volatile String toStringValue;
@@ -15,13 +16,13 @@ public class USER_SignInInput {
 
     public final String email;
 
-    public final t0_2 password;
+    public final Optional password;
 
-    public final t0_2 captchaResponse;
+    public final Optional captchaResponse;
 
     public final USER_UserStatusType userStatus;
 
-    public final t0_2 userLocation;
+    public final Optional userLocation;
 
     public final USER_LoginEventData eventData;
 
@@ -29,9 +30,9 @@ public class USER_SignInInput {
      * Nothing rejects a null email, userStatus or eventData, and the other fields are not checked
      * either.
      */
-    public USER_SignInInput(String email, t0_2 password,
-            t0_2 captchaResponse, USER_UserStatusType userStatus,
-            t0_2 userLocation, USER_LoginEventData eventData) {
+    public USER_SignInInput(String email, Optional password,
+            Optional captchaResponse, USER_UserStatusType userStatus,
+            Optional userLocation, USER_LoginEventData eventData) {
         this.email = email;
         this.password = password;
         this.captchaResponse = captchaResponse;
@@ -104,18 +105,18 @@ public class USER_SignInInput {
 
     /**
      * email, userStatus and eventData start as null, and build does not require them. password,
-     * captchaResponse and userLocation start at t0_2.a().
+     * captchaResponse and userLocation start at Optional.absent().
      */
     public static final class Builder {
         private String email;
 
-        private t0_2 password = t0_2.a();
+        private Optional password = Optional.absent();
 
-        private t0_2 captchaResponse = t0_2.a();
+        private Optional captchaResponse = Optional.absent();
 
         private USER_UserStatusType userStatus;
 
-        private t0_2 userLocation = t0_2.a();
+        private Optional userLocation = Optional.absent();
 
         private USER_LoginEventData eventData;
 
@@ -128,15 +129,15 @@ public class USER_SignInInput {
         }
 
         /**
-         * Wraps even a null argument with t0_2.b, which differs from leaving it at t0_2.a().
+         * Wraps even a null argument with Optional.b, which differs from leaving it at Optional.absent().
          */
         public Builder password(String password) {
-            this.password = t0_2.b(password);
+            this.password = Optional.present(password);
             return this;
         }
 
         public Builder captchaResponse(String captchaResponse) {
-            this.captchaResponse = t0_2.b(captchaResponse);
+            this.captchaResponse = Optional.present(captchaResponse);
             return this;
         }
 
@@ -146,7 +147,7 @@ public class USER_SignInInput {
         }
 
         public Builder userLocation(USER_Location userLocation) {
-            this.userLocation = t0_2.b(userLocation);
+            this.userLocation = Optional.present(userLocation);
             return this;
         }
 

@@ -64,9 +64,9 @@ public class HomeDetailsSelections {
    * the whole metadata object.
    */
   private static List<CompiledSelection> __mobileAPILegacyAttributes = Arrays.asList(
-    new CompiledField.Builder("legacyId", new CompiledNotNullType(GraphQLString.type)).c(),
-    new CompiledField.Builder("indexType", new CompiledNotNullType(GraphQLString.type)).c(),
-    new CompiledField.Builder("stateCode", new CompiledNotNullType(GraphQLString.type)).c()
+    new CompiledField.Builder("legacyId", new CompiledNotNullType(GraphQLString.type)).build(),
+    new CompiledField.Builder("indexType", new CompiledNotNullType(GraphQLString.type)).build(),
+    new CompiledField.Builder("stateCode", new CompiledNotNullType(GraphQLString.type)).build()
   );
 
   /**
@@ -74,9 +74,9 @@ public class HomeDetailsSelections {
    * declared non-null.
    */
   private static List<CompiledSelection> __metadata = Arrays.asList(
-    new CompiledField.Builder("mobileAPILegacyAttributes", HOME_Metadata_MobileAPILegacyAttributes.type).e(__mobileAPILegacyAttributes).c(),
-    new CompiledField.Builder("unifiedListingType", USER_UnifiedListingType.type).c(),
-    new CompiledField.Builder("typedHomeId", GraphQLTypedHomeId.type).c()
+    new CompiledField.Builder("mobileAPILegacyAttributes", HOME_Metadata_MobileAPILegacyAttributes.type).selections(__mobileAPILegacyAttributes).build(),
+    new CompiledField.Builder("unifiedListingType", USER_UnifiedListingType.type).build(),
+    new CompiledField.Builder("typedHomeId", GraphQLTypedHomeId.type).build()
   );
 
   /**
@@ -84,27 +84,27 @@ public class HomeDetailsSelections {
    * lists because each one hangs off its own type condition in __price.
    */
   private static List<CompiledSelection> __onHOME_AuctionPrice = Arrays.asList(
-    new CompiledField.Builder("price", GraphQLFloat.type).c()
+    new CompiledField.Builder("price", GraphQLFloat.type).build()
   );
 
   private static List<CompiledSelection> __onHOME_SinglePrice = Arrays.asList(
-    new CompiledField.Builder("price", GraphQLFloat.type).c()
+    new CompiledField.Builder("price", GraphQLFloat.type).build()
   );
 
   private static List<CompiledSelection> __onHOME_ListingSinglePrice = Arrays.asList(
-    new CompiledField.Builder("price", GraphQLFloat.type).c()
+    new CompiledField.Builder("price", GraphQLFloat.type).build()
   );
 
   /**
    * The learn-more link requires a URL whenever the link object is present.
    */
   private static List<CompiledSelection> __learnMoreCta = Arrays.asList(
-    new CompiledField.Builder("url", new CompiledNotNullType(GraphQLUrl.type)).c()
+    new CompiledField.Builder("url", new CompiledNotNullType(GraphQLUrl.type)).build()
   );
 
   private static List<CompiledSelection> __disclaimer = Arrays.asList(
-    new CompiledField.Builder("body", GraphQLString.type).c(),
-    new CompiledField.Builder("learnMoreCta", HOME_RichTextAttributeHyperlink.type).e(__learnMoreCta).c()
+    new CompiledField.Builder("body", GraphQLString.type).build(),
+    new CompiledField.Builder("learnMoreCta", HOME_RichTextAttributeHyperlink.type).selections(__learnMoreCta).build()
   );
 
   /**
@@ -113,37 +113,37 @@ public class HomeDetailsSelections {
    * argument from either entry would make the two requests identical.
    */
   private static List<CompiledSelection> __onHOME_ValuationPrice = Arrays.asList(
-    new CompiledField.Builder("price", GraphQLFloat.type).c(),
-    new CompiledField.Builder("typeDescription", GraphQLString.type).a("drarerioValuationPriceDescription").b(
+    new CompiledField.Builder("price", GraphQLFloat.type).build(),
+    new CompiledField.Builder("typeDescription", GraphQLString.type).alias("drarerioValuationPriceDescription").arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("asDrarerioEstimate", true).a()
+        new CompiledArgument.Builder("asDrarerioEstimate", true).build()
       )
-    ).c(),
-    new CompiledField.Builder("typeDescription", GraphQLString.type).a("zillowValuationPriceDescription").b(
+    ).build(),
+    new CompiledField.Builder("typeDescription", GraphQLString.type).alias("zillowValuationPriceDescription").arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("asDrarerioEstimate", false).a()
+        new CompiledArgument.Builder("asDrarerioEstimate", false).build()
       )
-    ).c(),
-    new CompiledField.Builder("disclaimer", HOME_ValuationPriceDisclaimer.type).e(__disclaimer).c()
+    ).build(),
+    new CompiledField.Builder("disclaimer", HOME_ValuationPriceDisclaimer.type).selections(__disclaimer).build()
   );
 
   private static List<CompiledSelection> __onHOME_LastSoldPrice = Arrays.asList(
-    new CompiledField.Builder("price", GraphQLFloat.type).c()
+    new CompiledField.Builder("price", GraphQLFloat.type).build()
   );
 
   /**
    * Foreclosure estimates also carry a type description, with no arguments.
    */
   private static List<CompiledSelection> __onHOME_ForeclosureEstimatePrice = Arrays.asList(
-    new CompiledField.Builder("price", GraphQLFloat.type).c(),
-    new CompiledField.Builder("typeDescription", GraphQLString.type).c()
+    new CompiledField.Builder("price", GraphQLFloat.type).build(),
+    new CompiledField.Builder("typeDescription", GraphQLString.type).build()
   );
 
   /**
    * A price range selects only its lower bound "min". No upper bound is requested here.
    */
   private static List<CompiledSelection> __onHOME_PriceRange = Arrays.asList(
-    new CompiledField.Builder("min", GraphQLFloat.type).c()
+    new CompiledField.Builder("min", GraphQLFloat.type).build()
   );
 
   /**
@@ -153,7 +153,7 @@ public class HomeDetailsSelections {
    * shared fields and formattedPrice.
    */
   private static List<CompiledSelection> __price = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("HOME_Price", Arrays.asList(
       "HOME_SinglePrice",
       "HOME_PriceRange",
@@ -166,29 +166,29 @@ public class HomeDetailsSelections {
       "HOME_EmptySoldPrice",
       "HOME_UnknownPrice",
       "HOME_RentalEstimatePrice"
-    )).b(TypeDescriptionFragmentSelections.__root).a(),
-    new CompiledField.Builder("formattedPrice", GraphQLString.type).c(),
+    )).selections(TypeDescriptionFragmentSelections.__root).build(),
+    new CompiledField.Builder("formattedPrice", GraphQLString.type).build(),
     new CompiledFragment.Builder("HOME_AuctionPrice", Arrays.asList(
       "HOME_AuctionPrice"
-    )).b(__onHOME_AuctionPrice).a(),
+    )).selections(__onHOME_AuctionPrice).build(),
     new CompiledFragment.Builder("HOME_SinglePrice", Arrays.asList(
       "HOME_SinglePrice"
-    )).b(__onHOME_SinglePrice).a(),
+    )).selections(__onHOME_SinglePrice).build(),
     new CompiledFragment.Builder("HOME_ListingSinglePrice", Arrays.asList(
       "HOME_ListingSinglePrice"
-    )).b(__onHOME_ListingSinglePrice).a(),
+    )).selections(__onHOME_ListingSinglePrice).build(),
     new CompiledFragment.Builder("HOME_ValuationPrice", Arrays.asList(
       "HOME_ValuationPrice"
-    )).b(__onHOME_ValuationPrice).a(),
+    )).selections(__onHOME_ValuationPrice).build(),
     new CompiledFragment.Builder("HOME_LastSoldPrice", Arrays.asList(
       "HOME_LastSoldPrice"
-    )).b(__onHOME_LastSoldPrice).a(),
+    )).selections(__onHOME_LastSoldPrice).build(),
     new CompiledFragment.Builder("HOME_ForeclosureEstimatePrice", Arrays.asList(
       "HOME_ForeclosureEstimatePrice"
-    )).b(__onHOME_ForeclosureEstimatePrice).a(),
+    )).selections(__onHOME_ForeclosureEstimatePrice).build(),
     new CompiledFragment.Builder("HOME_PriceRange", Arrays.asList(
       "HOME_PriceRange"
-    )).b(__onHOME_PriceRange).a()
+    )).selections(__onHOME_PriceRange).build()
   );
 
   /**
@@ -196,26 +196,26 @@ public class HomeDetailsSelections {
    * fragment's type condition can be matched against the response.
    */
   private static List<CompiledSelection> __priceChange = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("HOME_PriceChange", Arrays.asList(
       "HOME_PriceChange"
-    )).b(HomePriceChangeFragmentSelections.__root).a()
+    )).selections(HomePriceChangeFragmentSelections.__root).build()
   );
 
   private static List<CompiledSelection> __media = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("HOME_Media", Arrays.asList(
       "HOME_Media"
-    )).b(HomeMediaFragmentSelections.__root).a()
+    )).selections(HomeMediaFragmentSelections.__root).build()
   );
 
   /**
    * Root "tags" requests only the FULL set of tags.
    */
   private static List<CompiledSelection> __tags = Arrays.asList(
-    new CompiledField.Builder("level", HOME_TagLevel.type).c(),
-    new CompiledField.Builder("formattedName", GraphQLString.type).c(),
-    new CompiledField.Builder("formattedShortName", GraphQLString.type).c()
+    new CompiledField.Builder("level", HOME_TagLevel.type).build(),
+    new CompiledField.Builder("formattedName", GraphQLString.type).build(),
+    new CompiledField.Builder("formattedShortName", GraphQLString.type).build()
   );
 
   /**
@@ -223,15 +223,15 @@ public class HomeDetailsSelections {
    * same format, so the two stay consistent.
    */
   private static List<CompiledSelection> __bedrooms = Arrays.asList(
-    new CompiledField.Builder("formattedValue", GraphQLString.type).b(
+    new CompiledField.Builder("formattedValue", GraphQLString.type).arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("formatType", "COMMON_ABBREVIATION").a()
+        new CompiledArgument.Builder("formatType", "COMMON_ABBREVIATION").build()
       )
-    ).c()
+    ).build()
   );
 
   private static List<CompiledSelection> __onHOME_FixedBathrooms = Arrays.asList(
-    new CompiledField.Builder("formattedSummary", GraphQLString.type).c()
+    new CompiledField.Builder("formattedSummary", GraphQLString.type).build()
   );
 
   /**
@@ -239,26 +239,26 @@ public class HomeDetailsSelections {
    * that type. Other bathroom types return just formattedValue.
    */
   private static List<CompiledSelection> __bathrooms = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
-    new CompiledField.Builder("formattedValue", GraphQLString.type).b(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+    new CompiledField.Builder("formattedValue", GraphQLString.type).arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("formatType", "COMMON_ABBREVIATION").a()
+        new CompiledArgument.Builder("formatType", "COMMON_ABBREVIATION").build()
       )
-    ).c(),
+    ).build(),
     new CompiledFragment.Builder("HOME_FixedBathrooms", Arrays.asList(
       "HOME_FixedBathrooms"
-    )).b(__onHOME_FixedBathrooms).a()
+    )).selections(__onHOME_FixedBathrooms).build()
   );
 
   private static List<CompiledSelection> __floorSpace = Arrays.asList(
-    new CompiledField.Builder("formattedDimension", GraphQLString.type).c()
+    new CompiledField.Builder("formattedDimension", GraphQLString.type).build()
   );
 
   private static List<CompiledSelection> __location = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("HOME_Location", Arrays.asList(
       "HOME_Location"
-    )).b(HomeLocationFragmentSelections.__root).a()
+    )).selections(HomeLocationFragmentSelections.__root).build()
   );
 
   /**
@@ -266,12 +266,12 @@ public class HomeDetailsSelections {
    * present.
    */
   private static List<CompiledSelection> __displayFlags = Arrays.asList(
-    new CompiledField.Builder("enableMapPin", new CompiledNotNullType(GraphQLBoolean.type)).c(),
-    new CompiledField.Builder("showAttributionAboveHomeFacts", new CompiledNotNullType(GraphQLBoolean.type)).c(),
-    new CompiledField.Builder("showDisclaimerBelowAttribution", new CompiledNotNullType(GraphQLBoolean.type)).c(),
-    new CompiledField.Builder("showAttributionAboveDescription", new CompiledNotNullType(GraphQLBoolean.type)).c(),
-    new CompiledField.Builder("showAttributionAboveLocalFacts", new CompiledNotNullType(GraphQLBoolean.type)).c(),
-    new CompiledField.Builder("listingAgentContactable", new CompiledNotNullType(GraphQLBoolean.type)).c()
+    new CompiledField.Builder("enableMapPin", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+    new CompiledField.Builder("showAttributionAboveHomeFacts", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+    new CompiledField.Builder("showDisclaimerBelowAttribution", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+    new CompiledField.Builder("showAttributionAboveDescription", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+    new CompiledField.Builder("showAttributionAboveLocalFacts", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+    new CompiledField.Builder("listingAgentContactable", new CompiledNotNullType(GraphQLBoolean.type)).build()
   );
 
   /**
@@ -279,10 +279,10 @@ public class HomeDetailsSelections {
    * only __typename.
    */
   private static List<CompiledSelection> __surroundings = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("SURROUNDINGS_Neighborhood", Arrays.asList(
       "SURROUNDINGS_Neighborhood"
-    )).b(NeighborhoodSurroundingsFragmentSelections.__root).a()
+    )).selections(NeighborhoodSurroundingsFragmentSelections.__root).build()
   );
 
   /**
@@ -290,13 +290,13 @@ public class HomeDetailsSelections {
    * may be absent.
    */
   private static List<CompiledSelection> __description = Arrays.asList(
-    new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.type)).c(),
-    new CompiledField.Builder("subheader", GraphQLString.type).c()
+    new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.type)).build(),
+    new CompiledField.Builder("subheader", GraphQLString.type).build()
   );
 
   private static List<CompiledSelection> __attribute = Arrays.asList(
-    new CompiledField.Builder("formattedName", GraphQLString.type).c(),
-    new CompiledField.Builder("formattedValue", GraphQLString.type).c()
+    new CompiledField.Builder("formattedName", GraphQLString.type).build(),
+    new CompiledField.Builder("formattedValue", GraphQLString.type).build()
   );
 
   /**
@@ -304,12 +304,12 @@ public class HomeDetailsSelections {
    * name/value attribute with its icon.
    */
   private static List<CompiledSelection> __highlightedInfoAttributes = Arrays.asList(
-    new CompiledField.Builder("attribute", HOME_FeatureAttributeGenericNameValue.type).e(__attribute).c(),
-    new CompiledField.Builder("iconUrl", GraphQLUrl.type).b(
+    new CompiledField.Builder("attribute", HOME_FeatureAttributeGenericNameValue.type).selections(__attribute).build(),
+    new CompiledField.Builder("iconUrl", GraphQLUrl.type).arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("format", "SVG").a()
+        new CompiledArgument.Builder("format", "SVG").build()
       )
-    ).c()
+    ).build()
   );
 
   /**
@@ -317,10 +317,10 @@ public class HomeDetailsSelections {
    * may be null.
    */
   private static List<CompiledSelection> __categories1 = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("HOME_FeatureSubCategory", Arrays.asList(
       "HOME_FeatureSubCategory"
-    )).b(HomeDetailSubCategoryFragmentSelections.__root).a()
+    )).selections(HomeDetailSubCategoryFragmentSelections.__root).build()
   );
 
   /**
@@ -328,27 +328,27 @@ public class HomeDetailsSelections {
    * also names HOME_FeatureSubCategory because the shared category fragment applies to both kinds.
    */
   private static List<CompiledSelection> __onHOME_FeatureCategoryGroup = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("HOME_FeatureCategory", Arrays.asList(
       "HOME_FeatureCategoryGroup",
       "HOME_FeatureSubCategory"
-    )).b(HomeDetailCategoryFragmentSelections.__root).a(),
-    new CompiledField.Builder("iconUrl", GraphQLUrl.type).b(
+    )).selections(HomeDetailCategoryFragmentSelections.__root).build(),
+    new CompiledField.Builder("iconUrl", GraphQLUrl.type).arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("format", "SVG").a()
+        new CompiledArgument.Builder("format", "SVG").build()
       )
-    ).c(),
-    new CompiledField.Builder("categories", new CompiledListType(new CompiledNotNullType(HOME_FeatureCategory.type))).e(__categories1).c()
+    ).build(),
+    new CompiledField.Builder("categories", new CompiledListType(new CompiledNotNullType(HOME_FeatureCategory.type))).selections(__categories1).build()
   );
 
   /**
    * A top-level subcategory gets the same selection as a nested one, so both places render alike.
    */
   private static List<CompiledSelection> __onHOME_FeatureSubCategory = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("HOME_FeatureSubCategory", Arrays.asList(
       "HOME_FeatureSubCategory"
-    )).b(HomeDetailSubCategoryFragmentSelections.__root).a()
+    )).selections(HomeDetailSubCategoryFragmentSelections.__root).build()
   );
 
   /**
@@ -356,54 +356,54 @@ public class HomeDetailsSelections {
    * Subcategories found at the top level get the same subcategory fragment directly.
    */
   private static List<CompiledSelection> __categories = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("HOME_FeatureCategoryGroup", Arrays.asList(
       "HOME_FeatureCategoryGroup"
-    )).b(__onHOME_FeatureCategoryGroup).a(),
+    )).selections(__onHOME_FeatureCategoryGroup).build(),
     new CompiledFragment.Builder("HOME_FeatureSubCategory", Arrays.asList(
       "HOME_FeatureSubCategory"
-    )).b(__onHOME_FeatureSubCategory).a()
+    )).selections(__onHOME_FeatureSubCategory).build()
   );
 
   private static List<CompiledSelection> __virtualTour = Arrays.asList(
-    new CompiledField.Builder("formattedName", GraphQLString.type).c(),
-    new CompiledField.Builder("formattedValue", GraphQLString.type).c()
+    new CompiledField.Builder("formattedName", GraphQLString.type).build(),
+    new CompiledField.Builder("formattedValue", GraphQLString.type).build()
   );
 
   private static List<CompiledSelection> __additionalLinks = Arrays.asList(
-    new CompiledField.Builder("virtualTour", HOME_FeatureAttributeLink.type).e(__virtualTour).c()
+    new CompiledField.Builder("virtualTour", HOME_FeatureAttributeLink.type).selections(__virtualTour).build()
   );
 
   /**
    * Feature list elements are non-null, but each list field itself may be null.
    */
   private static List<CompiledSelection> __features = Arrays.asList(
-    new CompiledField.Builder("highlightedInfoAttributesSummary", GraphQLString.type).c(),
-    new CompiledField.Builder("highlightedInfoAttributes", new CompiledListType(new CompiledNotNullType(HOME_FeatureHighlightedInfo.type))).e(__highlightedInfoAttributes).c(),
-    new CompiledField.Builder("categories", new CompiledListType(new CompiledNotNullType(HOME_FeatureCategory.type))).e(__categories).c(),
-    new CompiledField.Builder("additionalLinks", HOME_FeaturesAdditionalLinks.type).e(__additionalLinks).c()
+    new CompiledField.Builder("highlightedInfoAttributesSummary", GraphQLString.type).build(),
+    new CompiledField.Builder("highlightedInfoAttributes", new CompiledListType(new CompiledNotNullType(HOME_FeatureHighlightedInfo.type))).selections(__highlightedInfoAttributes).build(),
+    new CompiledField.Builder("categories", new CompiledListType(new CompiledNotNullType(HOME_FeatureCategory.type))).selections(__categories).build(),
+    new CompiledField.Builder("additionalLinks", HOME_FeaturesAdditionalLinks.type).selections(__additionalLinks).build()
   );
 
   private static List<CompiledSelection> __providerRating = Arrays.asList(
-    new CompiledField.Builder("rating", GraphQLInt.type).c(),
-    new CompiledField.Builder("maxRating", GraphQLInt.type).c()
+    new CompiledField.Builder("rating", GraphQLInt.type).build(),
+    new CompiledField.Builder("maxRating", GraphQLInt.type).build()
   );
 
   private static List<CompiledSelection> __averageParentRating = Arrays.asList(
-    new CompiledField.Builder("rating", GraphQLInt.type).c(),
-    new CompiledField.Builder("maxRating", GraphQLInt.type).c()
+    new CompiledField.Builder("rating", GraphQLInt.type).build(),
+    new CompiledField.Builder("maxRating", GraphQLInt.type).build()
   );
 
   /**
    * Review rating is a float while maxRating is an int, unlike the integer school ratings above.
    */
   private static List<CompiledSelection> __reviews = Arrays.asList(
-    new CompiledField.Builder("rating", GraphQLFloat.type).c(),
-    new CompiledField.Builder("maxRating", GraphQLInt.type).c(),
-    new CompiledField.Builder("reviewText", GraphQLString.type).c(),
-    new CompiledField.Builder("date", Date.type).c(),
-    new CompiledField.Builder("relativeDate", GraphQLString.type).c(),
-    new CompiledField.Builder("type", GraphQLString.type).c()
+    new CompiledField.Builder("rating", GraphQLFloat.type).build(),
+    new CompiledField.Builder("maxRating", GraphQLInt.type).build(),
+    new CompiledField.Builder("reviewText", GraphQLString.type).build(),
+    new CompiledField.Builder("date", Date.type).build(),
+    new CompiledField.Builder("relativeDate", GraphQLString.type).build(),
+    new CompiledField.Builder("type", GraphQLString.type).build()
   );
 
   /**
@@ -411,28 +411,28 @@ public class HomeDetailsSelections {
    * while reviewCount carries the full count.
    */
   private static List<CompiledSelection> __schools = Arrays.asList(
-    new CompiledField.Builder("id", GraphQLID.type).c(),
-    new CompiledField.Builder("name", GraphQLString.type).c(),
-    new CompiledField.Builder("url", GraphQLUrl.type).c(),
-    new CompiledField.Builder("gradesRange", GraphQLString.type).c(),
-    new CompiledField.Builder("enrollmentType", SchoolEnrollmentType.type).c(),
-    new CompiledField.Builder("studentCount", GraphQLInt.type).c(),
-    new CompiledField.Builder("districtName", GraphQLString.type).c(),
-    new CompiledField.Builder("latitude", GraphQLFloat.type).c(),
-    new CompiledField.Builder("longitude", GraphQLFloat.type).c(),
-    new CompiledField.Builder("providerRating", SchoolRating.type).e(__providerRating).c(),
-    new CompiledField.Builder("averageParentRating", SchoolRating.type).e(__averageParentRating).c(),
-    new CompiledField.Builder("reviews", new CompiledListType(SchoolReview.type)).b(
+    new CompiledField.Builder("id", GraphQLID.type).build(),
+    new CompiledField.Builder("name", GraphQLString.type).build(),
+    new CompiledField.Builder("url", GraphQLUrl.type).build(),
+    new CompiledField.Builder("gradesRange", GraphQLString.type).build(),
+    new CompiledField.Builder("enrollmentType", SchoolEnrollmentType.type).build(),
+    new CompiledField.Builder("studentCount", GraphQLInt.type).build(),
+    new CompiledField.Builder("districtName", GraphQLString.type).build(),
+    new CompiledField.Builder("latitude", GraphQLFloat.type).build(),
+    new CompiledField.Builder("longitude", GraphQLFloat.type).build(),
+    new CompiledField.Builder("providerRating", SchoolRating.type).selections(__providerRating).build(),
+    new CompiledField.Builder("averageParentRating", SchoolRating.type).selections(__averageParentRating).build(),
+    new CompiledField.Builder("reviews", new CompiledListType(SchoolReview.type)).arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("limit", 1).a()
+        new CompiledArgument.Builder("limit", 1).build()
       )
-    ).e(__reviews).c(),
-    new CompiledField.Builder("reviewCount", GraphQLInt.type).c()
+    ).selections(__reviews).build(),
+    new CompiledField.Builder("reviewCount", GraphQLInt.type).build()
   );
 
   private static List<CompiledSelection> __assignedSchools = Arrays.asList(
-    new CompiledField.Builder("greatSchoolsNearbySchoolsUrl", GraphQLUrl.type).c(),
-    new CompiledField.Builder("schools", new CompiledListType(School.type)).e(__schools).c()
+    new CompiledField.Builder("greatSchoolsNearbySchoolsUrl", GraphQLUrl.type).build(),
+    new CompiledField.Builder("schools", new CompiledListType(School.type)).selections(__schools).build()
   );
 
   /**
@@ -440,14 +440,14 @@ public class HomeDetailsSelections {
    * returned, only __typename is filled.
    */
   private static List<CompiledSelection> __leadForm = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("LEADFORM_Layout", Arrays.asList(
       "LEADFORM_TourScheduleLayout",
       "LEADFORM_ButtonLayout",
       "LEADFORM_PartnerLayout",
       "LEADFORM_ContactLayout",
       "LEADFORM_DisabledLayout"
-    )).b(LeadFormLayoutSelections.__root).a()
+    )).selections(LeadFormLayoutSelections.__root).build()
   );
 
   /**
@@ -455,7 +455,7 @@ public class HomeDetailsSelections {
    * They stay as two lists only because they hang off different fields.
    */
   private static List<CompiledSelection> __forSaleHomes = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("HOME_Details", Arrays.asList(
       "HOME_Property",
       "HOME_RentalCommunity",
@@ -463,11 +463,11 @@ public class HomeDetailsSelections {
       "HOME_Building",
       "HOME_FloorPlan",
       "HOME_RoomForRent"
-    )).b(HomeListingCarousalCardFragmentSelections.__root).a()
+    )).selections(HomeListingCarousalCardFragmentSelections.__root).build()
   );
 
   private static List<CompiledSelection> __forRentHomes = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("HOME_Details", Arrays.asList(
       "HOME_Property",
       "HOME_RentalCommunity",
@@ -475,7 +475,7 @@ public class HomeDetailsSelections {
       "HOME_Building",
       "HOME_FloorPlan",
       "HOME_RoomForRent"
-    )).b(HomeListingCarousalCardFragmentSelections.__root).a()
+    )).selections(HomeListingCarousalCardFragmentSelections.__root).build()
   );
 
   /**
@@ -484,48 +484,48 @@ public class HomeDetailsSelections {
    * always selected.
    */
   private static List<CompiledSelection> __mivaNix = Arrays.asList(
-    new CompiledField.Builder("forSaleHomes", new CompiledListType(HOME_Details.type)).e(__forSaleHomes).c(),
-    new CompiledField.Builder("forRentHomes", new CompiledListType(HOME_Details.type)).d(Arrays.asList(
+    new CompiledField.Builder("forSaleHomes", new CompiledListType(HOME_Details.type)).selections(__forSaleHomes).build(),
+    new CompiledField.Builder("forRentHomes", new CompiledListType(HOME_Details.type)).condition(Arrays.asList(
       new CompiledCondition("includeHomeownerTools", false)
-    )).e(__forRentHomes).c()
+    )).selections(__forRentHomes).build()
   );
 
   private static List<CompiledSelection> __pelnoFen = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("SIMILAR_HOMES_Homes", Arrays.asList(
       "SIMILAR_HOMES_Homes"
-    )).b(PelnoFenCarousalCardFragmentSelections.__root).a()
+    )).selections(PelnoFenCarousalCardFragmentSelections.__root).build()
   );
 
   /**
    * canIncludeSoi is fixed to true in the root selection for this field.
    */
   private static List<CompiledSelection> __localProtections = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("LOCALPROTECTIONS_LocalProtections", Arrays.asList(
       "LOCALPROTECTIONS_LocalProtections"
-    )).b(LocalProtectionsFragmentSelections.__root).a()
+    )).selections(LocalProtectionsFragmentSelections.__root).build()
   );
 
   /**
    * Suggestion description, distinct from the listing description in __description.
    */
   private static List<CompiledSelection> __description1 = Arrays.asList(
-    new CompiledField.Builder("header", GraphQLString.type).c(),
-    new CompiledField.Builder("body", GraphQLString.type).c()
+    new CompiledField.Builder("header", GraphQLString.type).build(),
+    new CompiledField.Builder("body", GraphQLString.type).build()
   );
 
   /**
    * Previous and next actions have the same shape but stay as separate lists, one per field.
    */
   private static List<CompiledSelection> __previous = Arrays.asList(
-    new CompiledField.Builder("text", GraphQLString.type).c(),
-    new CompiledField.Builder("url", GraphQLUrl.type).c()
+    new CompiledField.Builder("text", GraphQLString.type).build(),
+    new CompiledField.Builder("url", GraphQLUrl.type).build()
   );
 
   private static List<CompiledSelection> __next = Arrays.asList(
-    new CompiledField.Builder("text", GraphQLString.type).c(),
-    new CompiledField.Builder("url", GraphQLUrl.type).c()
+    new CompiledField.Builder("text", GraphQLString.type).build(),
+    new CompiledField.Builder("url", GraphQLUrl.type).build()
   );
 
   /**
@@ -533,26 +533,26 @@ public class HomeDetailsSelections {
    * meant for display.
    */
   private static List<CompiledSelection> __homeSuggestions = Arrays.asList(
-    new CompiledField.Builder("description", HOME_SuggestionsDescription.type).e(__description1).c(),
-    new CompiledField.Builder("currentPosition", GraphQLInt.type).c(),
-    new CompiledField.Builder("totalProperties", GraphQLInt.type).c(),
-    new CompiledField.Builder("formattedSuggestionIndex", GraphQLString.type).c(),
-    new CompiledField.Builder("previous", HOME_SuggestionsAction.type).e(__previous).c(),
-    new CompiledField.Builder("next", HOME_SuggestionsAction.type).e(__next).c()
+    new CompiledField.Builder("description", HOME_SuggestionsDescription.type).selections(__description1).build(),
+    new CompiledField.Builder("currentPosition", GraphQLInt.type).build(),
+    new CompiledField.Builder("totalProperties", GraphQLInt.type).build(),
+    new CompiledField.Builder("formattedSuggestionIndex", GraphQLString.type).build(),
+    new CompiledField.Builder("previous", HOME_SuggestionsAction.type).selections(__previous).build(),
+    new CompiledField.Builder("next", HOME_SuggestionsAction.type).selections(__next).build()
   );
 
   private static List<CompiledSelection> __notes = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("NOTES_AllUserNotes", Arrays.asList(
       "NOTES_AllUserNotes"
-    )).b(NotesAllUserNotesFragmentSelections.__root).a()
+    )).selections(NotesAllUserNotesFragmentSelections.__root).build()
   );
 
   /**
    * isHidden is non-null, so preferences either arrive complete or not at all.
    */
   private static List<CompiledSelection> __preferences = Arrays.asList(
-    new CompiledField.Builder("isHidden", new CompiledNotNullType(GraphQLBoolean.type)).c()
+    new CompiledField.Builder("isHidden", new CompiledNotNullType(GraphQLBoolean.type)).build()
   );
 
   /**
@@ -562,56 +562,56 @@ public class HomeDetailsSelections {
    * results would collide.
    */
   public static List<CompiledSelection> __root = Arrays.asList(
-    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).c(),
-    new CompiledField.Builder("metadata", HOME_Metadata.type).e(__metadata).c(),
-    new CompiledField.Builder("url", GraphQLUrl.type).a("fullUrl").b(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+    new CompiledField.Builder("metadata", HOME_Metadata.type).selections(__metadata).build(),
+    new CompiledField.Builder("url", GraphQLUrl.type).alias("fullUrl").arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("pathOnly", false).a()
+        new CompiledArgument.Builder("pathOnly", false).build()
       )
-    ).c(),
-    new CompiledField.Builder("url", GraphQLUrl.type).a("urlPath").b(
+    ).build(),
+    new CompiledField.Builder("url", GraphQLUrl.type).alias("urlPath").arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("pathOnly", true).a()
+        new CompiledArgument.Builder("pathOnly", true).build()
       )
-    ).c(),
-    new CompiledField.Builder("isSaveable", new CompiledNotNullType(GraphQLBoolean.type)).c(),
-    new CompiledField.Builder("isShareable", new CompiledNotNullType(GraphQLBoolean.type)).c(),
-    new CompiledField.Builder("isHideable", new CompiledNotNullType(GraphQLBoolean.type)).c(),
-    new CompiledField.Builder("price", HOME_Price.type).e(__price).c(),
-    new CompiledField.Builder("priceChange", HOME_PriceChange.type).e(__priceChange).c(),
-    new CompiledField.Builder("media", HOME_Media.type).e(__media).c(),
-    new CompiledField.Builder("tags", new CompiledListType(new CompiledNotNullType(HOME_Tag.type))).b(
+    ).build(),
+    new CompiledField.Builder("isSaveable", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+    new CompiledField.Builder("isShareable", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+    new CompiledField.Builder("isHideable", new CompiledNotNullType(GraphQLBoolean.type)).build(),
+    new CompiledField.Builder("price", HOME_Price.type).selections(__price).build(),
+    new CompiledField.Builder("priceChange", HOME_PriceChange.type).selections(__priceChange).build(),
+    new CompiledField.Builder("media", HOME_Media.type).selections(__media).build(),
+    new CompiledField.Builder("tags", new CompiledListType(new CompiledNotNullType(HOME_Tag.type))).arguments(
       Arrays.asList(
         new CompiledArgument.Builder("include", Arrays.asList(
           "FULL"
-        )).a()
+        )).build()
       )
-    ).e(__tags).c(),
-    new CompiledField.Builder("bedrooms", HOME_Bedrooms.type).e(__bedrooms).c(),
-    new CompiledField.Builder("bathrooms", HOME_Bathrooms.type).e(__bathrooms).c(),
-    new CompiledField.Builder("floorSpace", HOME_Dimension.type).e(__floorSpace).c(),
-    new CompiledField.Builder("location", HOME_Location.type).e(__location).c(),
-    new CompiledField.Builder("displayFlags", HOME_DisplayFlags.type).e(__displayFlags).c(),
-    new CompiledField.Builder("surroundings", SURROUNDINGS_Surroundings.type).e(__surroundings).c(),
-    new CompiledField.Builder("description", HOME_Description.type).e(__description).c(),
-    new CompiledField.Builder("features", HOME_Features.type).e(__features).c(),
-    new CompiledField.Builder("assignedSchools", HOME_AssignedSchools.type).e(__assignedSchools).c(),
-    new CompiledField.Builder("leadForm", LEADFORM_Layout.type).b(
+    ).selections(__tags).build(),
+    new CompiledField.Builder("bedrooms", HOME_Bedrooms.type).selections(__bedrooms).build(),
+    new CompiledField.Builder("bathrooms", HOME_Bathrooms.type).selections(__bathrooms).build(),
+    new CompiledField.Builder("floorSpace", HOME_Dimension.type).selections(__floorSpace).build(),
+    new CompiledField.Builder("location", HOME_Location.type).selections(__location).build(),
+    new CompiledField.Builder("displayFlags", HOME_DisplayFlags.type).selections(__displayFlags).build(),
+    new CompiledField.Builder("surroundings", SURROUNDINGS_Surroundings.type).selections(__surroundings).build(),
+    new CompiledField.Builder("description", HOME_Description.type).selections(__description).build(),
+    new CompiledField.Builder("features", HOME_Features.type).selections(__features).build(),
+    new CompiledField.Builder("assignedSchools", HOME_AssignedSchools.type).selections(__assignedSchools).build(),
+    new CompiledField.Builder("leadForm", LEADFORM_Layout.type).arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("abTests", new CompiledVariable("abTests")).a(),
-        new CompiledArgument.Builder("disableExclusiveAgent", false).a()
+        new CompiledArgument.Builder("abTests", new CompiledVariable("abTests")).build(),
+        new CompiledArgument.Builder("disableExclusiveAgent", false).build()
       )
-    ).e(__leadForm).c(),
-    new CompiledField.Builder("mivaNix", HOME_MivaNix.type).e(__mivaNix).c(),
-    new CompiledField.Builder("pelnoFen", SIMILAR_HOMES_Homes.type).e(__pelnoFen).c(),
-    new CompiledField.Builder("localProtections", LOCALPROTECTIONS_LocalProtections.type).b(
+    ).selections(__leadForm).build(),
+    new CompiledField.Builder("mivaNix", HOME_MivaNix.type).selections(__mivaNix).build(),
+    new CompiledField.Builder("pelnoFen", SIMILAR_HOMES_Homes.type).selections(__pelnoFen).build(),
+    new CompiledField.Builder("localProtections", LOCALPROTECTIONS_LocalProtections.type).arguments(
       Arrays.asList(
-        new CompiledArgument.Builder("canIncludeSoi", true).a()
+        new CompiledArgument.Builder("canIncludeSoi", true).build()
       )
-    ).e(__localProtections).c(),
-    new CompiledField.Builder("homeSuggestions", HOME_Suggestions.type).e(__homeSuggestions).c(),
-    new CompiledField.Builder("notes", NOTES_AllUserNotes.type).e(__notes).c(),
-    new CompiledField.Builder("preferences", USER_HOME_PREFERENCES_UserHomePreferences.type).e(__preferences).c(),
+    ).selections(__localProtections).build(),
+    new CompiledField.Builder("homeSuggestions", HOME_Suggestions.type).selections(__homeSuggestions).build(),
+    new CompiledField.Builder("notes", NOTES_AllUserNotes.type).selections(__notes).build(),
+    new CompiledField.Builder("preferences", USER_HOME_PREFERENCES_UserHomePreferences.type).selections(__preferences).build(),
     new CompiledFragment.Builder("HOME_Details", Arrays.asList(
       "HOME_Property",
       "HOME_RentalCommunity",
@@ -619,21 +619,21 @@ public class HomeDetailsSelections {
       "HOME_Building",
       "HOME_FloorPlan",
       "HOME_RoomForRent"
-    )).b(HomeDetailTrackingFragmentSelections.__root).a(),
+    )).selections(HomeDetailTrackingFragmentSelections.__root).build(),
     new CompiledFragment.Builder("HOME_Property", Arrays.asList(
       "HOME_Property"
-    )).b(HomeDetailsPropertyFragmentSelections.__root).a(),
+    )).selections(HomeDetailsPropertyFragmentSelections.__root).build(),
     new CompiledFragment.Builder("HOME_FloorPlan", Arrays.asList(
       "HOME_FloorPlan"
-    )).b(HomeDetailsFloorPlanFragmentSelections.__root).a(),
+    )).selections(HomeDetailsFloorPlanFragmentSelections.__root).build(),
     new CompiledFragment.Builder("HOME_RentalCommunity", Arrays.asList(
       "HOME_RentalCommunity"
-    )).b(HomeDetailsRentalCommunityFragmentSelections.__root).a(),
+    )).selections(HomeDetailsRentalCommunityFragmentSelections.__root).build(),
     new CompiledFragment.Builder("HOME_BuilderCommunity", Arrays.asList(
       "HOME_BuilderCommunity"
-    )).b(HomeDetailsBuilderCommunityFragmentSelections.__root).a(),
+    )).selections(HomeDetailsBuilderCommunityFragmentSelections.__root).build(),
     new CompiledFragment.Builder("HOME_RoomForRent", Arrays.asList(
       "HOME_RoomForRent"
-    )).b(HomeDetailsRoomForRentFragmentSelections.__root).a()
+    )).selections(HomeDetailsRoomForRentFragmentSelections.__root).build()
   );
 }

@@ -1,12 +1,13 @@
 package com.drarerio.android.network.fragment.selections;
 
+import com.apollographql.apollo3.api.ImmutableMapBuilder;
+
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
-import com.apollographql.apollo3.api.j0_2;
 import com.drarerio.android.network.type.FACTS_Facts;
 import com.drarerio.android.network.type.FACTS_Stats;
 import com.drarerio.android.network.type.GraphQLBoolean;
@@ -119,10 +120,10 @@ public class NeighborhoodSurroundingsFragmentSelections {
 
   /**
    * The custom image is requested as a 520 by 520 square at zoomLevel 1100; the size object is
-   * assembled with j0_2 before being passed as the argument value.
+   * assembled with ImmutableMapBuilder before being passed as the argument value.
    */
   private static List<CompiledSelection> __url = Arrays.asList(
-      new CompiledField.Builder("custom", GraphQLUrl.type).arguments(Arrays.asList(new CompiledArgument.Builder("size", new j0_2().b("width", 520).b("height", 520).a()).build(),new CompiledArgument.Builder("zoomLevel", 1100).build())).build()
+      new CompiledField.Builder("custom", GraphQLUrl.type).arguments(Arrays.asList(new CompiledArgument.Builder("size", new ImmutableMapBuilder<String, Object>().put("width", 520).put("height", 520).build()).build(),new CompiledArgument.Builder("zoomLevel", 1100).build())).build()
   );
 
   /**

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.ACTIVITYFEEDV3_CardActionCollectionChannelType;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -30,6 +31,6 @@ public enum ACTIVITYFEEDV3_CardActionCollectionChannelType_ResponseAdapter imple
       ACTIVITYFEEDV3_CardActionCollectionChannelType value) throws IOException {
     // Writes rawValue, not name(), so the wire text follows rawValue. A null value throws
     // NullPointerException here.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

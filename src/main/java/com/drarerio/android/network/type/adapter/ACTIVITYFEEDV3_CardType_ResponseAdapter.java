@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.ACTIVITYFEEDV3_CardType;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public enum ACTIVITYFEEDV3_CardType_ResponseAdapter implements Adapter<ACTIVITYF
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ACTIVITYFEEDV3_CardType value) throws IOException {
     // Emits rawValue as the string. Passing null fails with NullPointerException.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.ACTIVITYFEEDV3_ResponseCardType;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -28,6 +29,6 @@ public enum ACTIVITYFEEDV3_ResponseCardType_ResponseAdapter implements Adapter<A
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       ACTIVITYFEEDV3_ResponseCardType value) throws IOException {
     // Serializes through rawValue, so reading it back with safeValueOf gives the same constant.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

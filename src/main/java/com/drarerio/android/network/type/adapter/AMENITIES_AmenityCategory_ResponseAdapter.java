@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.AMENITIES_AmenityCategory;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public enum AMENITIES_AmenityCategory_ResponseAdapter implements Adapter<AMENITI
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       AMENITIES_AmenityCategory value) throws IOException {
     // Uses rawValue as the wire text. A null value throws NullPointerException.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

@@ -1,16 +1,17 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.e_2;
-import com.apollographql.apollo3.api.l0_2;
-import com.apollographql.apollo3.api.o0_2;
 import com.drarerio.android.network.type.COMMUTE_Address_Input;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -37,7 +38,7 @@ public enum COMMUTE_Address_Input_InputAdapter implements Adapter<COMMUTE_Addres
     // left out entirely rather than sent as null.
     if (value.commuteTypes instanceof Optional.Present) {
       writer.name("commuteTypes");
-      new e_2(new o0_2(new l0_2(COMMUTE_CommuteType_ResponseAdapter.INSTANCE))).b(writer, customScalarAdapters, value.commuteTypes);
+      new PresentAdapter(new NullableAdapter(new ListAdapter(COMMUTE_CommuteType_ResponseAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.commuteTypes);
     }
   }
 }

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.COMMUTE_CommuteType;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -28,6 +29,6 @@ public enum COMMUTE_CommuteType_ResponseAdapter implements Adapter<COMMUTE_Commu
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       COMMUTE_CommuteType value) throws IOException {
     // Writes rawValue. A null value throws NullPointerException.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

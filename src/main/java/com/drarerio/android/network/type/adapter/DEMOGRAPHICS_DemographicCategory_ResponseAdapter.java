@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.DEMOGRAPHICS_DemographicCategory;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public enum DEMOGRAPHICS_DemographicCategory_ResponseAdapter implements Adapter<
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       DEMOGRAPHICS_DemographicCategory value) throws IOException {
     // Writes rawValue, so the same text reads back to the same constant. Null throws.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

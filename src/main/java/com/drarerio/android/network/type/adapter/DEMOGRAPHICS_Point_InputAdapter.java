@@ -1,12 +1,13 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.DEMOGRAPHICS_Point;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 

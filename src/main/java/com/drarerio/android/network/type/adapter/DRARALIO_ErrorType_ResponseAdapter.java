@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.DRARALIO_ErrorType;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public enum DRARALIO_ErrorType_ResponseAdapter implements Adapter<DRARALIO_Error
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       DRARALIO_ErrorType value) throws IOException {
     // Writes rawValue. A null argument throws NullPointerException.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

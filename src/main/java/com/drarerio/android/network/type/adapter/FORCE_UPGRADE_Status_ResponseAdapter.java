@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.FORCE_UPGRADE_Status;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public enum FORCE_UPGRADE_Status_ResponseAdapter implements Adapter<FORCE_UPGRAD
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       FORCE_UPGRADE_Status value) throws IOException {
     // Writes rawValue. A null value throws NullPointerException.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

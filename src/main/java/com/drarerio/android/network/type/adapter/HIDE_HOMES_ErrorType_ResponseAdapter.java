@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.HIDE_HOMES_ErrorType;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public enum HIDE_HOMES_ErrorType_ResponseAdapter implements Adapter<HIDE_HOMES_E
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       HIDE_HOMES_ErrorType value) throws IOException {
     // Uses rawValue as the output. Null throws.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

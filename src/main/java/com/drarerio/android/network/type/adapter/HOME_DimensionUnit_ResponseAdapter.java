@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.HOME_DimensionUnit;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public enum HOME_DimensionUnit_ResponseAdapter implements Adapter<HOME_Dimension
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       HOME_DimensionUnit value) throws IOException {
     // Serializes rawValue. Null throws.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.HOME_ForeclosureEventTextStylingCategory;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public enum HOME_ForeclosureEventTextStylingCategory_ResponseAdapter implements 
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       HOME_ForeclosureEventTextStylingCategory value) throws IOException {
     // Writes rawValue, so it round-trips through safeValueOf. Null throws.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.HOME_PriceTypeDescriptionIcon;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public enum HOME_PriceTypeDescriptionIcon_ResponseAdapter implements Adapter<HOM
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       HOME_PriceTypeDescriptionIcon value) throws IOException {
     // Serializes rawValue, so it round-trips through safeValueOf. Null throws.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

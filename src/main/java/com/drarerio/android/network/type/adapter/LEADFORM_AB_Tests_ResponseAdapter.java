@@ -1,11 +1,12 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.type.LEADFORM_AB_Tests;
 
-import json.JsonReader;
-import json.writer.JsonWriter;
 
 import java.io.IOException;
 
@@ -27,6 +28,6 @@ public enum LEADFORM_AB_Tests_ResponseAdapter implements Adapter<LEADFORM_AB_Tes
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LEADFORM_AB_Tests value)
       throws IOException {
     // Writes rawValue. Null throws NullPointerException.
-    writer.stringValue(value.rawValue);
+    writer.value(value.rawValue);
   }
 }

@@ -1,5 +1,7 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -7,7 +9,6 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.ONBOARDING_Input;
 
 import java.io.IOException;
@@ -33,7 +34,7 @@ public enum ONBOARDING_Input_InputAdapter implements Adapter<ONBOARDING_Input> {
       // The false flag is passed to ObjectAdapter as given, and the nested input is written
       // through SEARCHDETAILS_Input_InputAdapter.
       new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(
-          SEARCHDETAILS_Input_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.searchDetails);
+          SEARCHDETAILS_Input_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.searchDetails);
     }
   }
 }

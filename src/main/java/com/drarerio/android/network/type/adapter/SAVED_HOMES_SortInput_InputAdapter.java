@@ -1,12 +1,13 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.SAVED_HOMES_SortInput;
 
 import java.io.IOException;
@@ -34,7 +35,7 @@ public enum SAVED_HOMES_SortInput_InputAdapter implements Adapter<SAVED_HOMES_So
     // must not be null.
     if (value.ascending instanceof Optional.Present) {
       writer.name("ascending");
-      new PresentAdapter<>(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.ascending);
+      new PresentAdapter<>(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.ascending);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -7,7 +9,6 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.SAVESEARCH_Filter;
 
 import java.io.IOException;
@@ -30,7 +31,7 @@ public enum SAVESEARCH_Filter_InputAdapter implements Adapter<SAVESEARCH_Filter>
     // enum string via the list adapter.
     if (value.searchTypes instanceof Optional.Present) {
       writer.name("searchTypes");
-      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(SAVESEARCH_SearchType_ResponseAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.searchTypes);
+      new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(SAVESEARCH_SearchType_ResponseAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.searchTypes);
     }
   }
 }

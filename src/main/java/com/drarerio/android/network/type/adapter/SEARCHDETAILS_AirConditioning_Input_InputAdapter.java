@@ -1,12 +1,13 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.SEARCHDETAILS_AirConditioning_Input;
 
 import java.io.IOException;
@@ -31,7 +32,7 @@ public enum SEARCHDETAILS_AirConditioning_Input_InputAdapter implements Adapter<
     // or false) writes that boolean.
     if (value.has instanceof Optional.Present) {
       writer.name("has");
-      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.has);
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.has);
     }
   }
 }

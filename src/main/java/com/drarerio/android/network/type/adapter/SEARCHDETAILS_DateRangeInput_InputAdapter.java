@@ -1,12 +1,13 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.SEARCHDETAILS_DateRangeInput;
 
 import java.io.IOException;
@@ -31,17 +32,17 @@ public enum SEARCHDETAILS_DateRangeInput_InputAdapter implements Adapter<SEARCHD
     // key, and Present(null) sends null.
     if (value.min instanceof Optional.Present) {
       writer.name("min");
-      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.min);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.min);
     }
     if (value.max instanceof Optional.Present) {
       writer.name("max");
-      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.max);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.max);
     }
     // timestamp uses the nullable int adapter, so it is written as a JSON number or null, never as
     // a string.
     if (value.timestamp instanceof Optional.Present) {
       writer.name("timestamp");
-      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.timestamp);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.timestamp);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -8,7 +10,6 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.SEARCHDETAILS_DateRangeWithDaysAgoInput;
 
 import java.io.IOException;
@@ -34,12 +35,12 @@ public enum SEARCHDETAILS_DateRangeWithDaysAgoInput_InputAdapter implements Adap
     // Present(null).
     if (value.range instanceof Optional.Present) {
       writer.name("range");
-      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SEARCHDETAILS_DateRangeInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.range);
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SEARCHDETAILS_DateRangeInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.range);
     }
     // daysAgo is independent of range, so both, either or neither may be written.
     if (value.daysAgo instanceof Optional.Present) {
       writer.name("daysAgo");
-      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.daysAgo);
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.daysAgo);
     }
   }
 }

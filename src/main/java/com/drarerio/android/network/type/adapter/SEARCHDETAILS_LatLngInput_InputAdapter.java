@@ -1,12 +1,13 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.SEARCHDETAILS_LatLngInput;
 
 import java.io.IOException;
@@ -31,11 +32,11 @@ public enum SEARCHDETAILS_LatLngInput_InputAdapter implements Adapter<SEARCHDETA
     // writes null.
     if (value.latitude instanceof Optional.Present) {
       writer.name("latitude");
-      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.latitude);
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.latitude);
     }
     if (value.longitude instanceof Optional.Present) {
       writer.name("longitude");
-      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.longitude);
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.longitude);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -7,7 +9,6 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.SEARCHDETAILS_OpenHomesRangeInput;
 
 import java.io.IOException;
@@ -33,13 +34,13 @@ public enum SEARCHDETAILS_OpenHomesRangeInput_InputAdapter implements Adapter<SE
     // omit-when-Absent rules.
     if (value.range instanceof Optional.Present) {
       writer.name("range");
-      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SEARCHDETAILS_DateRangeInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.range);
+      new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SEARCHDETAILS_DateRangeInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.range);
     }
     // type is written through the enum's response adapter as its raw string, or as null when
     // Present(null).
     if (value.type instanceof Optional.Present) {
       writer.name("type");
-      new PresentAdapter<>(new NullableAdapter<>(SEARCHDETAILS_OpenHomesRangeType_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.type);
+      new PresentAdapter<>(new NullableAdapter<>(SEARCHDETAILS_OpenHomesRangeType_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.type);
     }
   }
 }

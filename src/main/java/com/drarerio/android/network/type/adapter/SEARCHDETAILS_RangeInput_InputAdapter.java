@@ -1,12 +1,13 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.SEARCHDETAILS_RangeInput;
 
 import java.io.IOException;
@@ -32,11 +33,11 @@ public enum SEARCHDETAILS_RangeInput_InputAdapter implements Adapter<SEARCHDETAI
     // explicit null.
     if (value.min instanceof Optional.Present) {
       writer.name("min");
-      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.min);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.min);
     }
     if (value.max instanceof Optional.Present) {
       writer.name("max");
-      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.max);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.max);
     }
   }
 }

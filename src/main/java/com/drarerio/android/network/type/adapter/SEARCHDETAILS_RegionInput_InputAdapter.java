@@ -1,12 +1,13 @@
 package com.drarerio.android.network.type.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import json.writer.JsonWriter;
 import com.drarerio.android.network.type.SEARCHDETAILS_RegionInput;
 
 import java.io.IOException;
@@ -31,15 +32,15 @@ public enum SEARCHDETAILS_RegionInput_InputAdapter implements Adapter<SEARCHDETA
     // Absent and written as null when Present(null).
     if (value.name instanceof Optional.Present) {
       writer.name("name");
-      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.name);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.name);
     }
     if (value.regionId instanceof Optional.Present) {
       writer.name("regionId");
-      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.regionId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.regionId);
     }
     if (value.locationId instanceof Optional.Present) {
       writer.name("locationId");
-      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.locationId);
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.locationId);
     }
   }
 }

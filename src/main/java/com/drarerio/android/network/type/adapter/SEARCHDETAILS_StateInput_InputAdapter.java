@@ -1,35 +1,36 @@
 package com.drarerio.android.network.type.adapter;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.d_2;
-import com.apollographql.apollo3.api.e_2;
-import com.apollographql.apollo3.api.t0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 import com.drarerio.android.network.type.SEARCHDETAILS_StateInput;
 
-import json.writer.f_2;
-import json.writer.g_2;
 
 import java.io.IOException;
 
 /**
  * Writes the state input. The single "state" key appears only when the field is wrapped in
- * t0_2.c_2.
+ * Optional.Present.
  */
-public enum SEARCHDETAILS_StateInput_InputAdapter implements b_2<SEARCHDETAILS_StateInput> {
+public enum SEARCHDETAILS_StateInput_InputAdapter implements Adapter<SEARCHDETAILS_StateInput> {
   INSTANCE;
 
   @Override
-  public SEARCHDETAILS_StateInput fromJson(f_2 jsonReader, x_2 customScalarAdapters) throws IOException {
+  public SEARCHDETAILS_StateInput fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Input types are only ever written, never read back from a response.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 jsonWriter, x_2 customScalarAdapters, SEARCHDETAILS_StateInput value) throws IOException {
-    if (value.state instanceof t0_2.c_2) {
-      jsonWriter.b1("state");
-      new e_2<String>(d_2.NullableStringAdapter).b(jsonWriter, customScalarAdapters, ((t0_2.c_2<String>)value.state));
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SEARCHDETAILS_StateInput value) throws IOException {
+    if (value.state instanceof Optional.Present) {
+      jsonWriter.name("state");
+      new PresentAdapter<String>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present<String>)value.state));
     }
   }
 }
