@@ -1,0 +1,24 @@
+package com.drarerio.android.network.type.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.type.LEADFORM_CallToActionButtonType;
+
+import java.io.IOException;
+
+public enum LEADFORM_CallToActionButtonType_ResponseAdapter implements Adapter<LEADFORM_CallToActionButtonType> {
+  INSTANCE;
+
+  @Override
+  public LEADFORM_CallToActionButtonType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    String rawValue = reader.nextString();
+    return LEADFORM_CallToActionButtonType.safeValueOf(rawValue);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LEADFORM_CallToActionButtonType value) throws IOException {
+    writer.value(value.rawValue);
+  }
+}
