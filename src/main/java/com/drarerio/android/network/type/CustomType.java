@@ -1,13 +1,13 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo.api.r_2;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Each constant pairs a GraphQL scalar name (typeName) with the Java class name its values are
  * read as (className). Date and GraphQLTypedHomeId map to java.lang.Object, so callers get no
  * typed value for those scalars.
  */
-public enum CustomType implements r_2 {
+public enum CustomType implements ScalarType {
     DATE {
         public String typeName() {
             return "Date";

@@ -1,7 +1,7 @@
 package com.drarerio.android.network.type;
 
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public class LEADFORM_Component {
-  public static ObjectType type = new ObjectType.Builder("LEADFORM_Component").build();
+  public static InterfaceType type = new InterfaceType.Builder("LEADFORM_Component").build();
 }

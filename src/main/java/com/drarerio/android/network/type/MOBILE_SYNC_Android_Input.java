@@ -124,32 +124,32 @@ public class MOBILE_SYNC_Android_Input {
 
     public Builder email(String email) {
       // Setting a field marks it present, even when the argument is null.
-      this.email = Optional.b(email);
+      this.email = Optional.present(email);
       return this;
     }
 
     public Builder platformId(String platformId) {
-      this.platformId = Optional.b(platformId);
+      this.platformId = Optional.present(platformId);
       return this;
     }
 
     public Builder networkId(String networkId) {
-      this.networkId = Optional.b(networkId);
+      this.networkId = Optional.present(networkId);
       return this;
     }
 
     public Builder os(String os) {
-      this.os = Optional.b(os);
+      this.os = Optional.present(os);
       return this;
     }
 
     public Builder model(String model) {
-      this.model = Optional.b(model);
+      this.model = Optional.present(model);
       return this;
     }
 
     public Builder lang(String lang) {
-      this.lang = Optional.b(lang);
+      this.lang = Optional.present(lang);
       return this;
     }
 

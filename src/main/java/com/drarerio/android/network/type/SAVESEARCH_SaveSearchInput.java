@@ -109,17 +109,17 @@ public class SAVESEARCH_SaveSearchInput {
     public Builder notificationFrequency(SAVESEARCH_NotificationFrequency notificationFrequency) {
       // The setter wraps whatever it is given with Optional.b. Passing null here still replaces
       // absent with that wrapped value.
-      this.notificationFrequency = Optional.b(notificationFrequency);
+      this.notificationFrequency = Optional.present(notificationFrequency);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Optional.b(name);
+      this.name = Optional.present(name);
       return this;
     }
 
     public Builder hash(String hash) {
-      this.hash = Optional.b(hash);
+      this.hash = Optional.present(hash);
       return this;
     }
 

@@ -64,9 +64,9 @@ public class SEARCHDETAILS_AirConditioning_Input {
     }
 
     public Builder has(Boolean has) {
-      // Calling has(null) still replaces absent with Optional.b(null). Leave the setter uncalled
+      // Calling has(null) still replaces absent with Optional.present(null). Leave the setter uncalled
       // to keep the field absent.
-      this.has = Optional.b(has);
+      this.has = Optional.present(has);
       return this;
     }
 

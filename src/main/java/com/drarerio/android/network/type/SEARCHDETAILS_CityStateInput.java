@@ -76,12 +76,12 @@ public class SEARCHDETAILS_CityStateInput {
     public Builder city(String city) {
       // Each setter wraps its argument, so a later call overwrites the earlier one. Once set, a
       // field cannot be returned to absent through the builder.
-      this.city = Optional.b(city);
+      this.city = Optional.present(city);
       return this;
     }
 
     public Builder state(String state) {
-      this.state = Optional.b(state);
+      this.state = Optional.present(state);
       return this;
     }
 

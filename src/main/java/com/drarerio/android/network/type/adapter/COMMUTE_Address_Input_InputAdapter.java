@@ -38,7 +38,7 @@ public enum COMMUTE_Address_Input_InputAdapter implements Adapter<COMMUTE_Addres
     // left out entirely rather than sent as null.
     if (value.commuteTypes instanceof Optional.Present) {
       writer.name("commuteTypes");
-      new PresentAdapter(new NullableAdapter(new ListAdapter(COMMUTE_CommuteType_ResponseAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.commuteTypes);
+      new PresentAdapter(new NullableAdapter(new ListAdapter(COMMUTE_CommuteType_ResponseAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.commuteTypes);
     }
   }
 }

@@ -29,17 +29,17 @@ public enum USER_FacebookLogInInput_InputAdapter implements Adapter<USER_Faceboo
       USER_FacebookLogInInput value) throws IOException {
     // The three string fields are always written, null included, while userLocation is written
     // only if it holds a Optional.Present.
-    writer.O0("accessToken");
+    writer.name("accessToken");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessToken);
-    writer.O0("facebookAppId");
+    writer.name("facebookAppId");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.facebookAppId);
-    writer.O0("facebookPermissions");
+    writer.name("facebookPermissions");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.facebookPermissions);
     if (value.userLocation instanceof Optional.Present) {
-      writer.O0("userLocation");
+      writer.name("userLocation");
       // Wrapper chain writes the location through USER_Location_InputAdapter and accepts a null
       // value.
-      new PresentAdapter(new NullableAdapter(new ObjectAdapter(USER_Location_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.userLocation);
+      new PresentAdapter(new NullableAdapter(new ObjectAdapter(USER_Location_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.userLocation);
     }
   }
 }
