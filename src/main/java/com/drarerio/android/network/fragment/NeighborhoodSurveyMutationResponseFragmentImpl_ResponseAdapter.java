@@ -1,0 +1,42 @@
+package com.drarerio.android.network.fragment;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes NeighborhoodSurveyMutationResponseFragment and its nested objects; fragment spreads are read from the same object after a rewind.
+ */
+public class NeighborhoodSurveyMutationResponseFragmentImpl_ResponseAdapter {
+  public enum NeighborhoodSurveyMutationResponseFragment implements Adapter<com.drarerio.android.network.fragment.NeighborhoodSurveyMutationResponseFragment> {
+    INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("success");
+
+    @Override
+    public com.drarerio.android.network.fragment.NeighborhoodSurveyMutationResponseFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      String success = null;
+
+      loop:
+      while (true) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: success = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          default: break loop;
+        }
+      }
+      return new com.drarerio.android.network.fragment.NeighborhoodSurveyMutationResponseFragment(success);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.NeighborhoodSurveyMutationResponseFragment value) throws IOException {
+      writer.name("success");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.success);
+    }
+  }
+}
