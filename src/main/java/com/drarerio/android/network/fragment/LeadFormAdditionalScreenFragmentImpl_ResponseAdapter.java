@@ -2,6 +2,7 @@ package com.drarerio.android.network.fragment;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.BPossibleTypes;
 import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.BooleanExpressions;
@@ -27,33 +28,34 @@ public class LeadFormAdditionalScreenFragmentImpl_ResponseAdapter {
   public enum FormComponent implements Adapter<com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.FormComponent> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename2");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.FormComponent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String __typename2 = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: __typename2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
-      com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.OnLEADFORM_RadioOptionComponent onLEADFORM_RadioOptionComponent2 = null;
+      com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.OnLEADFORM_RadioOptionComponent onLEADFORM_RadioOptionComponent = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("LEADFORM_RadioOptionComponent")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
-        onLEADFORM_RadioOptionComponent2 = OnLEADFORM_RadioOptionComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+        onLEADFORM_RadioOptionComponent = OnLEADFORM_RadioOptionComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.FormComponent(__typename2, onLEADFORM_RadioOptionComponent2);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.FormComponent(__typename, onLEADFORM_RadioOptionComponent);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.FormComponent value) throws IOException {
-      writer.name("__typename2");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.__typename2);
-      if (value.onLEADFORM_RadioOptionComponent2 != null) {
-        OnLEADFORM_RadioOptionComponent.INSTANCE.toJson(writer, customScalarAdapters, value.onLEADFORM_RadioOptionComponent2);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      if (value.onLEADFORM_RadioOptionComponent != null) {
+        OnLEADFORM_RadioOptionComponent.INSTANCE.toJson(writer, customScalarAdapters, value.onLEADFORM_RadioOptionComponent);
       }
     }
   }
@@ -61,124 +63,126 @@ public class LeadFormAdditionalScreenFragmentImpl_ResponseAdapter {
   public enum OnLEADFORM_RadioOptionComponent implements Adapter<com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.OnLEADFORM_RadioOptionComponent> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("componentId2", "displayLabel2", "optional2", "options2");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("componentId", "displayLabel", "optional", "options");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.OnLEADFORM_RadioOptionComponent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String componentId2 = null;
-      String displayLabel2 = null;
-      Boolean optional2 = null;
-      List<com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Option> options2 = null;
+      String componentId = null;
+      String displayLabel = null;
+      Boolean optional = null;
+      List<com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Option> options = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: componentId2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: displayLabel2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 2: optional2 = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
-          case 3: options2 = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Option.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
+          case 0: componentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: displayLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: optional = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
+          case 3: options = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Option.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
-      return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.OnLEADFORM_RadioOptionComponent(componentId2, displayLabel2, optional2, options2);
+      return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.OnLEADFORM_RadioOptionComponent(componentId, displayLabel, optional, options);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.OnLEADFORM_RadioOptionComponent value) throws IOException {
-      writer.name("componentId2");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.componentId2);
-      writer.name("displayLabel2");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayLabel2);
-      writer.name("optional2");
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.optional2);
-      writer.name("options2");
-      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Option.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.options2);
+      writer.name("componentId");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.componentId);
+      writer.name("displayLabel");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayLabel);
+      writer.name("optional");
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.optional);
+      writer.name("options");
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Option.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.options);
     }
   }
 
   public enum Option implements Adapter<com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Option> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("displayLabel2", "value2");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("displayLabel", "value");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Option fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String displayLabel2 = null;
-      String value2 = null;
+      String displayLabel = null;
+      String value = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: displayLabel2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: value2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: displayLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
-      return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Option(displayLabel2, value2);
+      return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Option(displayLabel, value);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Option value) throws IOException {
-      writer.name("displayLabel2");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayLabel2);
-      writer.name("value2");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value2);
+      writer.name("displayLabel");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayLabel);
+      writer.name("value");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value);
     }
   }
 
   public enum CallToActionDisplay implements Adapter<com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.CallToActionDisplay> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename2", "leadFormCallToActionData2");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.CallToActionDisplay fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String __typename2 = null;
-      LeadFormCallToActionData leadFormCallToActionData2 = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: __typename2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: leadFormCallToActionData2 = new NullableAdapter<>(new ObjectAdapter<>(LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
-      return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.CallToActionDisplay(__typename2, leadFormCallToActionData2);
+      reader.rewind();
+      LeadFormCallToActionData leadFormCallToActionData = LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE.fromJson(reader, customScalarAdapters);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.CallToActionDisplay(__typename, leadFormCallToActionData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.CallToActionDisplay value) throws IOException {
-      writer.name("__typename2");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.__typename2);
-      writer.name("leadFormCallToActionData2");
-      new NullableAdapter<>(new ObjectAdapter<>(LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE, true)).toJson(writer, customScalarAdapters, value.leadFormCallToActionData2);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      if (value.leadFormCallToActionData != null) {
+        LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE.toJson(writer, customScalarAdapters, value.leadFormCallToActionData);
+      }
     }
   }
 
   public enum Image implements Adapter<com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Image> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("svg2");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("svg");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String svg2 = null;
+      String svg = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: svg2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: svg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
-      return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Image(svg2);
+      return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Image(svg);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.Image value) throws IOException {
-      writer.name("svg2");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.svg2);
+      writer.name("svg");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.svg);
     }
   }
 
@@ -208,7 +212,7 @@ public class LeadFormAdditionalScreenFragmentImpl_ResponseAdapter {
           case 4: image = new NullableAdapter<>(new ObjectAdapter<>(Image.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 5: submitType = new NullableAdapter<>(LEADFORM_SubmitType_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
           case 6: formComponents = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FormComponent.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
-          case 7: callToActionDisplay = new NullableAdapter<>(new ObjectAdapter<>(CallToActionDisplay.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+          case 7: callToActionDisplay = new NullableAdapter<>(new ObjectAdapter<>(CallToActionDisplay.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -232,7 +236,7 @@ public class LeadFormAdditionalScreenFragmentImpl_ResponseAdapter {
       writer.name("formComponents");
       new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FormComponent.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.formComponents);
       writer.name("callToActionDisplay");
-      new NullableAdapter<>(new ObjectAdapter<>(CallToActionDisplay.INSTANCE, false)).toJson(writer, customScalarAdapters, value.callToActionDisplay);
+      new NullableAdapter<>(new ObjectAdapter<>(CallToActionDisplay.INSTANCE, true)).toJson(writer, customScalarAdapters, value.callToActionDisplay);
     }
   }
 }

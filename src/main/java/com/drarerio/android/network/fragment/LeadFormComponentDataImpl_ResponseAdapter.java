@@ -325,13 +325,13 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         reader.rewind();
         onLEADFORM_CheckboxComponent = OnLEADFORM_CheckboxComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_SingleSelectButtonGroupComponent selectButtonGroupComponent = null;
+      com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_SingleSelectButtonGroupComponent onLEADFORM_SingleSelectButtonGroupComponent = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("LEADFORM_SingleSelectButtonGroupComponent")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
-        selectButtonGroupComponent = OnLEADFORM_SingleSelectButtonGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+        onLEADFORM_SingleSelectButtonGroupComponent = OnLEADFORM_SingleSelectButtonGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       }
       Assertions.checkFieldNotMissing(__typename, "__typename");
-      return new com.drarerio.android.network.fragment.LeadFormComponentData(__typename, onLEADFORM_ButtonComponent, onLEADFORM_ScheduleSelectComponent, onLEADFORM_ShortTextInputComponent, onLEADFORM_LongTextInputComponent, onLEADFORM_SingleSelectOptionGroupComponent, onLEADFORM_MultiSelectOptionGroupComponent, onLEADFORM_CheckboxComponent, selectButtonGroupComponent);
+      return new com.drarerio.android.network.fragment.LeadFormComponentData(__typename, onLEADFORM_ButtonComponent, onLEADFORM_ScheduleSelectComponent, onLEADFORM_ShortTextInputComponent, onLEADFORM_LongTextInputComponent, onLEADFORM_SingleSelectOptionGroupComponent, onLEADFORM_MultiSelectOptionGroupComponent, onLEADFORM_CheckboxComponent, onLEADFORM_SingleSelectButtonGroupComponent);
     }
 
     @Override
@@ -359,8 +359,8 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
       if (value.onLEADFORM_CheckboxComponent != null) {
         OnLEADFORM_CheckboxComponent.INSTANCE.toJson(writer, customScalarAdapters, value.onLEADFORM_CheckboxComponent);
       }
-      if (value.selectButtonGroupComponent != null) {
-        OnLEADFORM_SingleSelectButtonGroupComponent.INSTANCE.toJson(writer, customScalarAdapters, value.selectButtonGroupComponent);
+      if (value.onLEADFORM_SingleSelectButtonGroupComponent != null) {
+        OnLEADFORM_SingleSelectButtonGroupComponent.INSTANCE.toJson(writer, customScalarAdapters, value.onLEADFORM_SingleSelectButtonGroupComponent);
       }
     }
   }

@@ -2,6 +2,7 @@ package com.drarerio.android.network.fragment;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.BPossibleTypes;
 import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.BooleanExpressions;
@@ -23,28 +24,29 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum Prequalifier implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.Prequalifier> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.Prequalifier fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       reader.rewind();
       LeadFormPrequalifierData leadFormPrequalifierData = LeadFormPrequalifierDataImpl_ResponseAdapter.LeadFormPrequalifierData.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.Prequalifier(typename, leadFormPrequalifierData);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.Prequalifier(__typename, leadFormPrequalifierData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.Prequalifier value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       if (value.leadFormPrequalifierData != null) {
         LeadFormPrequalifierDataImpl_ResponseAdapter.LeadFormPrequalifierData.INSTANCE.toJson(writer, customScalarAdapters, value.leadFormPrequalifierData);
       }
@@ -54,28 +56,29 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum CallToActionDisplay implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.CallToActionDisplay> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.CallToActionDisplay fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       reader.rewind();
       LeadFormCallToActionData leadFormCallToActionData = LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.CallToActionDisplay(typename, leadFormCallToActionData);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.CallToActionDisplay(__typename, leadFormCallToActionData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.CallToActionDisplay value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       if (value.leadFormCallToActionData != null) {
         LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE.toJson(writer, customScalarAdapters, value.leadFormCallToActionData);
       }
@@ -85,16 +88,16 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum ContactList implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.ContactList> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.ContactList fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -118,13 +121,14 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         reader.rewind();
         onLEADFORM_RoomForRentContactList = OnLEADFORM_RoomForRentContactList.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.ContactList(typename, onLEADFORM_AgencyContactList, onLEADFORM_AgentContactList, onLEADFORM_ExclusiveAgentContactList, onLEADFORM_RoomForRentContactList);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.ContactList(__typename, onLEADFORM_AgencyContactList, onLEADFORM_AgentContactList, onLEADFORM_ExclusiveAgentContactList, onLEADFORM_RoomForRentContactList);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.ContactList value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       if (value.onLEADFORM_AgencyContactList != null) {
         OnLEADFORM_AgencyContactList.INSTANCE.toJson(writer, customScalarAdapters, value.onLEADFORM_AgencyContactList);
       }
@@ -143,28 +147,29 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum OnLEADFORM_AgencyContactList implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgencyContactList> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgencyContactList fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       reader.rewind();
       LeadFormAgentContactsData leadFormAgentContactsData = LeadFormAgentContactsDataImpl_ResponseAdapter.LeadFormAgentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgencyContactList(typename, leadFormAgentContactsData);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgencyContactList(__typename, leadFormAgentContactsData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgencyContactList value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       if (value.leadFormAgentContactsData != null) {
         LeadFormAgentContactsDataImpl_ResponseAdapter.LeadFormAgentContactsData.INSTANCE.toJson(writer, customScalarAdapters, value.leadFormAgentContactsData);
       }
@@ -174,18 +179,18 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum OnLEADFORM_AgentContactList implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgentContactList> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename", "allowsSelection", "footer");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "allowsSelection", "footer");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgentContactList fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
       Boolean allowsSelection = null;
       com.drarerio.android.network.fragment.LeadFormLayoutContactData.Footer footer = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: allowsSelection = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
           case 2: footer = new NullableAdapter<>(new ObjectAdapter<>(Footer.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
@@ -193,13 +198,14 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
       }
       reader.rewind();
       LeadFormAgentContactsData leadFormAgentContactsData = LeadFormAgentContactsDataImpl_ResponseAdapter.LeadFormAgentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgentContactList(typename, allowsSelection, footer, leadFormAgentContactsData);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgentContactList(__typename, allowsSelection, footer, leadFormAgentContactsData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgentContactList value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       writer.name("allowsSelection");
       Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowsSelection);
       writer.name("footer");
@@ -239,30 +245,31 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum OnLEADFORM_ExclusiveAgentContactList implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_ExclusiveAgentContactList> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename", "getOtherAgentsButtonText");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "getOtherAgentsButtonText");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_ExclusiveAgentContactList fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
       String getOtherAgentsButtonText = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: getOtherAgentsButtonText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       reader.rewind();
       LeadFormAgentContactsData leadFormAgentContactsData = LeadFormAgentContactsDataImpl_ResponseAdapter.LeadFormAgentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_ExclusiveAgentContactList(typename, getOtherAgentsButtonText, leadFormAgentContactsData);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_ExclusiveAgentContactList(__typename, getOtherAgentsButtonText, leadFormAgentContactsData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_ExclusiveAgentContactList value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       writer.name("getOtherAgentsButtonText");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getOtherAgentsButtonText);
       if (value.leadFormAgentContactsData != null) {
@@ -274,28 +281,29 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum OnLEADFORM_RoomForRentContactList implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_RoomForRentContactList> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_RoomForRentContactList fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       reader.rewind();
       LeadFormRoomForRentContactsData leadFormRoomForRentContactsData = LeadFormRoomForRentContactsDataImpl_ResponseAdapter.LeadFormRoomForRentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_RoomForRentContactList(typename, leadFormRoomForRentContactsData);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_RoomForRentContactList(__typename, leadFormRoomForRentContactsData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_RoomForRentContactList value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       if (value.leadFormRoomForRentContactsData != null) {
         LeadFormRoomForRentContactsDataImpl_ResponseAdapter.LeadFormRoomForRentContactsData.INSTANCE.toJson(writer, customScalarAdapters, value.leadFormRoomForRentContactsData);
       }
@@ -343,28 +351,29 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum Disclaimer implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.Disclaimer> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.Disclaimer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       reader.rewind();
       LeadFormDisclaimerData leadFormDisclaimerData = LeadFormDisclaimerDataImpl_ResponseAdapter.LeadFormDisclaimerData.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.Disclaimer(typename, leadFormDisclaimerData);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.Disclaimer(__typename, leadFormDisclaimerData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.Disclaimer value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       if (value.leadFormDisclaimerData != null) {
         LeadFormDisclaimerDataImpl_ResponseAdapter.LeadFormDisclaimerData.INSTANCE.toJson(writer, customScalarAdapters, value.leadFormDisclaimerData);
       }
@@ -374,28 +383,29 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum AdditionalScreen implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalScreen> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalScreen fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       reader.rewind();
       LeadFormAdditionalScreenFragment leadFormAdditionalScreenFragment = LeadFormAdditionalScreenFragmentImpl_ResponseAdapter.LeadFormAdditionalScreenFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalScreen(typename, leadFormAdditionalScreenFragment);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalScreen(__typename, leadFormAdditionalScreenFragment);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalScreen value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       if (value.leadFormAdditionalScreenFragment != null) {
         LeadFormAdditionalScreenFragmentImpl_ResponseAdapter.LeadFormAdditionalScreenFragment.INSTANCE.toJson(writer, customScalarAdapters, value.leadFormAdditionalScreenFragment);
       }
@@ -405,28 +415,29 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum AdditionalComponent implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalComponent> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalComponent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       reader.rewind();
       LeadFormComponentData leadFormComponentData = LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalComponent(typename, leadFormComponentData);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalComponent(__typename, leadFormComponentData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalComponent value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       if (value.leadFormComponentData != null) {
         LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.toJson(writer, customScalarAdapters, value.leadFormComponentData);
       }
@@ -436,28 +447,29 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum FormComponent implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData.FormComponent> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData.FormComponent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
       reader.rewind();
       LeadFormComponentData leadFormComponentData = LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.FormComponent(typename, leadFormComponentData);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.FormComponent(__typename, leadFormComponentData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData.FormComponent value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       if (value.leadFormComponentData != null) {
         LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.toJson(writer, customScalarAdapters, value.leadFormComponentData);
       }
@@ -467,11 +479,11 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
   public enum LeadFormLayoutContactData implements Adapter<com.drarerio.android.network.fragment.LeadFormLayoutContactData> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("typename", "formComponents", "additionalComponents", "prequalifier", "disclaimers", "contactList", "callToActionDisplay", "lenders", "advertisementDisclaimer", "additionalScreens");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "formComponents", "additionalComponents", "prequalifier", "disclaimers", "contactList", "callToActionDisplay", "lenders", "advertisementDisclaimer", "additionalScreens");
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutContactData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String typename = null;
+      String __typename = null;
       List<com.drarerio.android.network.fragment.LeadFormLayoutContactData.FormComponent> formComponents = null;
       List<com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalComponent> additionalComponents = null;
       com.drarerio.android.network.fragment.LeadFormLayoutContactData.Prequalifier prequalifier = null;
@@ -485,7 +497,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: typename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: formComponents = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FormComponent.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
           case 2: additionalComponents = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(AdditionalComponent.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
           case 3: prequalifier = new NullableAdapter<>(new ObjectAdapter<>(Prequalifier.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
@@ -500,13 +512,14 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
       }
       reader.rewind();
       LeadFormLayoutCommonData leadFormLayoutCommonData = LeadFormLayoutCommonDataImpl_ResponseAdapter.LeadFormLayoutCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
-      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData(typename, formComponents, additionalComponents, prequalifier, disclaimers, contactList, callToActionDisplay, lenders, advertisementDisclaimer, additionalScreens, leadFormLayoutCommonData);
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.LeadFormLayoutContactData(__typename, formComponents, additionalComponents, prequalifier, disclaimers, contactList, callToActionDisplay, lenders, advertisementDisclaimer, additionalScreens, leadFormLayoutCommonData);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutContactData value) throws IOException {
-      writer.name("typename");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       writer.name("formComponents");
       new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FormComponent.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.formComponents);
       writer.name("additionalComponents");

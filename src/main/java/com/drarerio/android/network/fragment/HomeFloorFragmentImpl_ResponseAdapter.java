@@ -1,0 +1,44 @@
+package com.drarerio.android.network.fragment;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads and writes HomeFloorFragment and its nested objects; fragment spreads are read from the same object after a rewind.
+ */
+public class HomeFloorFragmentImpl_ResponseAdapter {
+  public enum HomeFloorFragment implements Adapter<com.drarerio.android.network.fragment.HomeFloorFragment> {
+    INSTANCE;
+
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
+
+    @Override
+    public com.drarerio.android.network.fragment.HomeFloorFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+      String __typename = null;
+
+      loop:
+      while (true) {
+        switch (reader.selectName(RESPONSE_NAMES)) {
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          default: break loop;
+        }
+      }
+      Assertions.checkFieldNotMissing(__typename, "__typename");
+      return new com.drarerio.android.network.fragment.HomeFloorFragment(__typename);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.HomeFloorFragment value) throws IOException {
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    }
+  }
+}
