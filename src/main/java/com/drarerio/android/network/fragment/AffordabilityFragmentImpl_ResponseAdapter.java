@@ -260,7 +260,7 @@ public class AffordabilityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      AffordabilityUtilityScoreFragment affordabilityUtilityScoreFragment = AffordabilityUtilityScoreFragmentImpl_ResponseAdapter.AffordabilityUtilityScoreFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.AffordabilityUtilityScoreFragment affordabilityUtilityScoreFragment = AffordabilityUtilityScoreFragmentImpl_ResponseAdapter.AffordabilityUtilityScoreFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.AffordabilityFragment(__typename, income, affordabilityUtilityScoreFragment);
     }

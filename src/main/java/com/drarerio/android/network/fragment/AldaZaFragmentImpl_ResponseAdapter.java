@@ -65,7 +65,7 @@ public class AldaZaFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.AldaZaFragment.Disclaimer(__typename, disclaimerFragment);
     }

@@ -444,7 +444,7 @@ public class CardActionCollectionFragmentImpl_ResponseAdapter {
             // The GraphQLUrl adapter comes from customScalarAdapters, so how iconUrl is parsed
             // depends on what the caller registered for that scalar; NullableAdapter lets a JSON
             // null through as null.
-            iconUrl = new NullableAdapter<>(customScalarAdapters.<String>g(GraphQLUrl.type)).fromJson(reader, customScalarAdapters);
+            iconUrl = new NullableAdapter<>(customScalarAdapters.<String>responseAdapterFor(GraphQLUrl.type)).fromJson(reader, customScalarAdapters);
             break;
           }
           default: {
@@ -523,7 +523,7 @@ public class CardActionCollectionFragmentImpl_ResponseAdapter {
       writer.name("label");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label);
       writer.name("iconUrl");
-      new NullableAdapter<>(customScalarAdapters.<String>g(GraphQLUrl.type)).toJson(writer, customScalarAdapters, value.iconUrl);
+      new NullableAdapter<>(customScalarAdapters.<String>responseAdapterFor(GraphQLUrl.type)).toJson(writer, customScalarAdapters, value.iconUrl);
       // Fragment adapters write their fields into the same object as the fields above, without a
       // name of their own, so cardActionHashId may be written more than once when several
       // fragments are set.

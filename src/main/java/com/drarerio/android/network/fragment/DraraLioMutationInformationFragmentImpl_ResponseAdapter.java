@@ -38,7 +38,7 @@ public class DraraLioMutationInformationFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DraraLioResponseFragment draraLioResponseFragment = DraraLioResponseFragmentImpl_ResponseAdapter.DraraLioResponseFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DraraLioResponseFragment draraLioResponseFragment = DraraLioResponseFragmentImpl_ResponseAdapter.DraraLioResponseFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.DraraLioMutationInformationFragment(__typename, success, errorMessage, coShopperName, draraLioResponseFragment);
     }

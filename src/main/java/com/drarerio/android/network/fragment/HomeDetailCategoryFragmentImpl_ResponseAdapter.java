@@ -38,7 +38,7 @@ public class HomeDetailCategoryFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeDetailAttributeFragment homeDetailAttributeFragment = HomeDetailAttributeFragmentImpl_ResponseAdapter.HomeDetailAttributeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeDetailAttributeFragment homeDetailAttributeFragment = HomeDetailAttributeFragmentImpl_ResponseAdapter.HomeDetailAttributeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailCategoryFragment.Attribute(__typename, homeDetailAttributeFragment);
     }

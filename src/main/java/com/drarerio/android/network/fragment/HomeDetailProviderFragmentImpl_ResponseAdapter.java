@@ -229,7 +229,7 @@ public class HomeDetailProviderFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      AldaZaFragment aldaZaFragment = AldaZaFragmentImpl_ResponseAdapter.AldaZaFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.AldaZaFragment aldaZaFragment = AldaZaFragmentImpl_ResponseAdapter.AldaZaFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailProviderFragment.AldaZa(__typename, aldaZaFragment);
     }

@@ -32,7 +32,7 @@ public class HomeDetailSubCategoryFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeDetailCategoryFragment homeDetailCategoryFragment = HomeDetailCategoryFragmentImpl_ResponseAdapter.HomeDetailCategoryFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeDetailCategoryFragment homeDetailCategoryFragment = HomeDetailCategoryFragmentImpl_ResponseAdapter.HomeDetailCategoryFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailSubCategoryFragment(__typename, homeDetailCategoryFragment);
     }

@@ -141,7 +141,7 @@ public class HomeDetailsBuilderCommunityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeLorlaTraFragment homeLorlaTraFragment = HomeLorlaTraFragmentImpl_ResponseAdapter.HomeLorlaTraFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeLorlaTraFragment homeLorlaTraFragment = HomeLorlaTraFragmentImpl_ResponseAdapter.HomeLorlaTraFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsBuilderCommunityFragment.LorlaTra(__typename, homeLorlaTraFragment);
     }
@@ -173,7 +173,7 @@ public class HomeDetailsBuilderCommunityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      MortgageInfoFragment mortgageInfoFragment = MortgageInfoFragmentImpl_ResponseAdapter.MortgageInfoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.MortgageInfoFragment mortgageInfoFragment = MortgageInfoFragmentImpl_ResponseAdapter.MortgageInfoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsBuilderCommunityFragment.MortgageInfo(__typename, mortgageInfoFragment);
     }
@@ -205,7 +205,7 @@ public class HomeDetailsBuilderCommunityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLayoutScheduleTour leadFormLayoutScheduleTour = LeadFormLayoutScheduleTourImpl_ResponseAdapter.LeadFormLayoutScheduleTour.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLayoutScheduleTour leadFormLayoutScheduleTour = LeadFormLayoutScheduleTourImpl_ResponseAdapter.LeadFormLayoutScheduleTour.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsBuilderCommunityFragment.OnLEADFORM_TourScheduleLayout(__typename, leadFormLayoutScheduleTour);
     }
@@ -237,7 +237,7 @@ public class HomeDetailsBuilderCommunityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeFloorFragment homeFloorFragment = HomeFloorFragmentImpl_ResponseAdapter.HomeFloorFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeFloorFragment homeFloorFragment = HomeFloorFragmentImpl_ResponseAdapter.HomeFloorFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsBuilderCommunityFragment.Floors1(__typename, homeFloorFragment);
     }
@@ -273,7 +273,7 @@ public class HomeDetailsBuilderCommunityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      PlanPreviewFragment planPreviewFragment = PlanPreviewFragmentImpl_ResponseAdapter.PlanPreviewFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.PlanPreviewFragment planPreviewFragment = PlanPreviewFragmentImpl_ResponseAdapter.PlanPreviewFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsBuilderCommunityFragment.Plan(__typename, name, floors, planPreviewFragment);
     }
@@ -309,7 +309,7 @@ public class HomeDetailsBuilderCommunityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeFloorFragment homeFloorFragment = HomeFloorFragmentImpl_ResponseAdapter.HomeFloorFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeFloorFragment homeFloorFragment = HomeFloorFragmentImpl_ResponseAdapter.HomeFloorFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsBuilderCommunityFragment.Floors(__typename, homeFloorFragment);
     }
@@ -371,7 +371,7 @@ public class HomeDetailsBuilderCommunityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      PlanPreviewFragment planPreviewFragment = PlanPreviewFragmentImpl_ResponseAdapter.PlanPreviewFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.PlanPreviewFragment planPreviewFragment = PlanPreviewFragmentImpl_ResponseAdapter.PlanPreviewFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsBuilderCommunityFragment.Property(__typename, location, floors, planPreviewFragment);
     }

@@ -34,7 +34,7 @@ public class HomeDetailsFloorPlanFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      MortgageInfoFragment mortgageInfoFragment = MortgageInfoFragmentImpl_ResponseAdapter.MortgageInfoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.MortgageInfoFragment mortgageInfoFragment = MortgageInfoFragmentImpl_ResponseAdapter.MortgageInfoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsFloorPlanFragment.MortgageInfo(__typename, mortgageInfoFragment);
     }

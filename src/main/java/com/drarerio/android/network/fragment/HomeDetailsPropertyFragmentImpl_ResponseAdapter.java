@@ -40,7 +40,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      AffordabilityFragment affordabilityFragment = AffordabilityFragmentImpl_ResponseAdapter.AffordabilityFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.AffordabilityFragment affordabilityFragment = AffordabilityFragmentImpl_ResponseAdapter.AffordabilityFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.Affordability(__typename, affordabilityFragment);
     }
@@ -74,7 +74,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      ListingFragment listingFragment = ListingFragmentImpl_ResponseAdapter.ListingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.ListingFragment listingFragment = ListingFragmentImpl_ResponseAdapter.ListingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.ActiveForSaleListing(__typename, isPreviewListing, listingFragment);
     }
@@ -224,7 +224,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      ListingFragment listingFragment = ListingFragmentImpl_ResponseAdapter.ListingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.ListingFragment listingFragment = ListingFragmentImpl_ResponseAdapter.ListingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.ActiveForRentListing(__typename, rentalApplicationCta, ppcLandingPage, listingFragment);
     }
@@ -260,7 +260,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeForeclosureInfoFragment homeForeclosureInfoFragment = HomeForeclosureInfoFragmentImpl_ResponseAdapter.HomeForeclosureInfoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeForeclosureInfoFragment homeForeclosureInfoFragment = HomeForeclosureInfoFragmentImpl_ResponseAdapter.HomeForeclosureInfoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.ForeclosureInfo(__typename, homeForeclosureInfoFragment);
     }
@@ -326,7 +326,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      MortgageInfoFragment mortgageInfoFragment = MortgageInfoFragmentImpl_ResponseAdapter.MortgageInfoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.MortgageInfoFragment mortgageInfoFragment = MortgageInfoFragmentImpl_ResponseAdapter.MortgageInfoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.MortgageInfo(__typename, mortgageInfoFragment);
     }
@@ -453,7 +453,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.PriceDisclaimer(__typename, disclaimerFragment);
     }
@@ -485,7 +485,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees = HomeRentalPropertyCostsAndFeesImpl_ResponseAdapter.HomeRentalPropertyCostsAndFees.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees = HomeRentalPropertyCostsAndFeesImpl_ResponseAdapter.HomeRentalPropertyCostsAndFees.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.RentalCostsAndFees(__typename, homeRentalPropertyCostsAndFees);
     }
@@ -623,7 +623,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLayoutScheduleTour leadFormLayoutScheduleTour = LeadFormLayoutScheduleTourImpl_ResponseAdapter.LeadFormLayoutScheduleTour.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLayoutScheduleTour leadFormLayoutScheduleTour = LeadFormLayoutScheduleTourImpl_ResponseAdapter.LeadFormLayoutScheduleTour.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.OnLEADFORM_TourScheduleLayout(__typename, leadFormLayoutScheduleTour);
     }
@@ -861,7 +861,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeAssessmentsFragment homeAssessmentsFragment = HomeAssessmentsFragmentImpl_ResponseAdapter.HomeAssessmentsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeAssessmentsFragment homeAssessmentsFragment = HomeAssessmentsFragmentImpl_ResponseAdapter.HomeAssessmentsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.History(__typename, homeAssessmentsFragment);
     }
@@ -893,7 +893,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeAssessmentsFragment homeAssessmentsFragment = HomeAssessmentsFragmentImpl_ResponseAdapter.HomeAssessmentsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeAssessmentsFragment homeAssessmentsFragment = HomeAssessmentsFragmentImpl_ResponseAdapter.HomeAssessmentsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.HighlightedAssessments(__typename, homeAssessmentsFragment);
     }
@@ -955,7 +955,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      RentalApplicationCtaFragment rentalApplicationCtaFragment = RentalApplicationCtaFragmentImpl_ResponseAdapter.RentalApplicationCtaFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.RentalApplicationCtaFragment rentalApplicationCtaFragment = RentalApplicationCtaFragmentImpl_ResponseAdapter.RentalApplicationCtaFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.RentalApplicationCta(__typename, rentalApplicationCtaFragment);
     }
@@ -987,7 +987,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeDetailProviderFragment homeDetailProviderFragment = HomeDetailProviderFragmentImpl_ResponseAdapter.HomeDetailProviderFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeDetailProviderFragment homeDetailProviderFragment = HomeDetailProviderFragmentImpl_ResponseAdapter.HomeDetailProviderFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.Provider1(__typename, homeDetailProviderFragment);
     }
@@ -1019,7 +1019,7 @@ public class HomeDetailsPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeDetailProviderFragment homeDetailProviderFragment = HomeDetailProviderFragmentImpl_ResponseAdapter.HomeDetailProviderFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeDetailProviderFragment homeDetailProviderFragment = HomeDetailProviderFragmentImpl_ResponseAdapter.HomeDetailProviderFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeDetailsPropertyFragment.Provider(__typename, homeDetailProviderFragment);
     }

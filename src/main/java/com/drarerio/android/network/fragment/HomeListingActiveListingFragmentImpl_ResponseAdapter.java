@@ -34,7 +34,7 @@ public class HomeListingActiveListingFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingProviderFragment homeListingProviderFragment = HomeListingProviderFragmentImpl_ResponseAdapter.HomeListingProviderFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingProviderFragment homeListingProviderFragment = HomeListingProviderFragmentImpl_ResponseAdapter.HomeListingProviderFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingActiveListingFragment.Provider(__typename, homeListingProviderFragment);
     }

@@ -34,7 +34,7 @@ public class HomeListingCardBuilderCommunityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DisplayFlagsFragment displayFlagsFragment = DisplayFlagsFragmentImpl_ResponseAdapter.DisplayFlagsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DisplayFlagsFragment displayFlagsFragment = DisplayFlagsFragmentImpl_ResponseAdapter.DisplayFlagsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardBuilderCommunityFragment.DisplayFlags(__typename, displayFlagsFragment);
     }

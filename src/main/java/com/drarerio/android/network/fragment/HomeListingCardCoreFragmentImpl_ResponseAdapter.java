@@ -111,59 +111,59 @@ public class HomeListingCardCoreFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingCardTagsFragment homeListingCardTagsFragment = HomeListingCardTagsFragmentImpl_ResponseAdapter.HomeListingCardTagsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingCardTagsFragment homeListingCardTagsFragment = HomeListingCardTagsFragmentImpl_ResponseAdapter.HomeListingCardTagsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      HomeDetailTrackingFragment homeDetailTrackingFragment = HomeDetailTrackingFragmentImpl_ResponseAdapter.HomeDetailTrackingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeDetailTrackingFragment homeDetailTrackingFragment = HomeDetailTrackingFragmentImpl_ResponseAdapter.HomeDetailTrackingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      HomeListingCardLocationFragment homeListingCardLocationFragment = HomeListingCardLocationFragmentImpl_ResponseAdapter.HomeListingCardLocationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingCardLocationFragment homeListingCardLocationFragment = HomeListingCardLocationFragmentImpl_ResponseAdapter.HomeListingCardLocationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      HomeListingCardPriceFragment homeListingCardPriceFragment = HomeListingCardPriceFragmentImpl_ResponseAdapter.HomeListingCardPriceFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingCardPriceFragment homeListingCardPriceFragment = HomeListingCardPriceFragmentImpl_ResponseAdapter.HomeListingCardPriceFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      HomeListingCardBedBathSqftFragment homeListingCardBedBathSqftFragment = HomeListingCardBedBathSqftFragmentImpl_ResponseAdapter.HomeListingCardBedBathSqftFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-      HomeListingCardPropertyFragment homeListingCardPropertyFragment = null;
+      com.drarerio.android.network.fragment.HomeListingCardBedBathSqftFragment homeListingCardBedBathSqftFragment = HomeListingCardBedBathSqftFragmentImpl_ResponseAdapter.HomeListingCardBedBathSqftFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingCardPropertyFragment homeListingCardPropertyFragment = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("HOME_Property")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         homeListingCardPropertyFragment = HomeListingCardPropertyFragmentImpl_ResponseAdapter.HomeListingCardPropertyFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      HomeListingCardRentalCommunityFragment homeListingCardRentalCommunityFragment = null;
+      com.drarerio.android.network.fragment.HomeListingCardRentalCommunityFragment homeListingCardRentalCommunityFragment = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("HOME_RentalCommunity")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         homeListingCardRentalCommunityFragment = HomeListingCardRentalCommunityFragmentImpl_ResponseAdapter.HomeListingCardRentalCommunityFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      HomeListingCardBuilderCommunityFragment homeListingCardBuilderCommunityFragment = null;
+      com.drarerio.android.network.fragment.HomeListingCardBuilderCommunityFragment homeListingCardBuilderCommunityFragment = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("HOME_BuilderCommunity")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         homeListingCardBuilderCommunityFragment = HomeListingCardBuilderCommunityFragmentImpl_ResponseAdapter.HomeListingCardBuilderCommunityFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      HomeListingCardRoomForRentFragment homeListingCardRoomForRentFragment = null;
+      com.drarerio.android.network.fragment.HomeListingCardRoomForRentFragment homeListingCardRoomForRentFragment = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("HOME_RoomForRent")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         homeListingCardRoomForRentFragment = HomeListingCardRoomForRentFragmentImpl_ResponseAdapter.HomeListingCardRoomForRentFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      HomeListingCardFloorplanFragment homeListingCardFloorplanFragment = null;
+      com.drarerio.android.network.fragment.HomeListingCardFloorplanFragment homeListingCardFloorplanFragment = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("HOME_FloorPlan")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         homeListingCardFloorplanFragment = HomeListingCardFloorplanFragmentImpl_ResponseAdapter.HomeListingCardFloorplanFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       }
       reader.rewind();
-      HomeListingCardLeadFormFragment homeListingCardLeadFormFragment = HomeListingCardLeadFormFragmentImpl_ResponseAdapter.HomeListingCardLeadFormFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-      HomeProviderListingIdFragment homeProviderListingIdFragment = null;
+      com.drarerio.android.network.fragment.HomeListingCardLeadFormFragment homeListingCardLeadFormFragment = HomeListingCardLeadFormFragmentImpl_ResponseAdapter.HomeListingCardLeadFormFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeProviderListingIdFragment homeProviderListingIdFragment = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("HOME_Property")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         homeProviderListingIdFragment = HomeProviderListingIdFragmentImpl_ResponseAdapter.HomeProviderListingIdFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      HomeProviderListingIdRentalCommunityFragment homeProviderListingIdRentalCommunityFragment = null;
+      com.drarerio.android.network.fragment.HomeProviderListingIdRentalCommunityFragment homeProviderListingIdRentalCommunityFragment = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("HOME_RentalCommunity")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         homeProviderListingIdRentalCommunityFragment = HomeProviderListingIdRentalCommunityFragmentImpl_ResponseAdapter.HomeProviderListingIdRentalCommunityFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      HomeProviderListingIdRomeForRentFragment homeProviderListingIdRomeForRentFragment = null;
+      com.drarerio.android.network.fragment.HomeProviderListingIdRomeForRentFragment homeProviderListingIdRomeForRentFragment = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("HOME_RoomForRent")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
         homeProviderListingIdRomeForRentFragment = HomeProviderListingIdRomeForRentFragmentImpl_ResponseAdapter.HomeProviderListingIdRomeForRentFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       }
       reader.rewind();
-      HomeListingUserHomePreferencesFragment homeListingUserHomePreferencesFragment = HomeListingUserHomePreferencesFragmentImpl_ResponseAdapter.HomeListingUserHomePreferencesFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingUserHomePreferencesFragment homeListingUserHomePreferencesFragment = HomeListingUserHomePreferencesFragmentImpl_ResponseAdapter.HomeListingUserHomePreferencesFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardCoreFragment(__typename, metadata, url, isSaveable, isHideable, homeListingCardTagsFragment, homeDetailTrackingFragment, homeListingCardLocationFragment, homeListingCardPriceFragment, homeListingCardBedBathSqftFragment, homeListingCardPropertyFragment, homeListingCardRentalCommunityFragment, homeListingCardBuilderCommunityFragment, homeListingCardRoomForRentFragment, homeListingCardFloorplanFragment, homeListingCardLeadFormFragment, homeProviderListingIdFragment, homeProviderListingIdRentalCommunityFragment, homeProviderListingIdRomeForRentFragment, homeListingUserHomePreferencesFragment);
     }

@@ -32,9 +32,9 @@ public class HomeListingCardFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingCardCoreFragment homeListingCardCoreFragment = HomeListingCardCoreFragmentImpl_ResponseAdapter.HomeListingCardCoreFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingCardCoreFragment homeListingCardCoreFragment = HomeListingCardCoreFragmentImpl_ResponseAdapter.HomeListingCardCoreFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      HomeListingCardPhotosFragment homeListingCardPhotosFragment = HomeListingCardPhotosFragmentImpl_ResponseAdapter.HomeListingCardPhotosFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingCardPhotosFragment homeListingCardPhotosFragment = HomeListingCardPhotosFragmentImpl_ResponseAdapter.HomeListingCardPhotosFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardFragment(__typename, homeListingCardCoreFragment, homeListingCardPhotosFragment);
     }

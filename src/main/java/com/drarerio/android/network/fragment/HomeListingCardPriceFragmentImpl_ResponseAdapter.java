@@ -38,7 +38,7 @@ public class HomeListingCardPriceFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      TypeDescriptionFragment typeDescriptionFragment = TypeDescriptionFragmentImpl_ResponseAdapter.TypeDescriptionFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.TypeDescriptionFragment typeDescriptionFragment = TypeDescriptionFragmentImpl_ResponseAdapter.TypeDescriptionFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardPriceFragment.Price(__typename, formattedPrice, typeDescriptionFragment);
     }

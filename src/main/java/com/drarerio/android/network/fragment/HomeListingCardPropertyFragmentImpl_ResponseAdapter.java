@@ -106,7 +106,7 @@ public class HomeListingCardPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingActiveListingFragment homeListingActiveListingFragment = HomeListingActiveListingFragmentImpl_ResponseAdapter.HomeListingActiveListingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingActiveListingFragment homeListingActiveListingFragment = HomeListingActiveListingFragmentImpl_ResponseAdapter.HomeListingActiveListingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardPropertyFragment.ActiveListing(__typename, homeListingActiveListingFragment);
     }
@@ -138,7 +138,7 @@ public class HomeListingCardPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingProviderFragment homeListingProviderFragment = HomeListingProviderFragmentImpl_ResponseAdapter.HomeListingProviderFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingProviderFragment homeListingProviderFragment = HomeListingProviderFragmentImpl_ResponseAdapter.HomeListingProviderFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardPropertyFragment.Provider(__typename, homeListingProviderFragment);
     }
@@ -170,7 +170,7 @@ public class HomeListingCardPropertyFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DisplayFlagsFragment displayFlagsFragment = DisplayFlagsFragmentImpl_ResponseAdapter.DisplayFlagsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DisplayFlagsFragment displayFlagsFragment = DisplayFlagsFragmentImpl_ResponseAdapter.DisplayFlagsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardPropertyFragment.DisplayFlags(__typename, displayFlagsFragment);
     }

@@ -34,7 +34,7 @@ public class HomeListingCardRentalCommunityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingActiveListingFragment homeListingActiveListingFragment = HomeListingActiveListingFragmentImpl_ResponseAdapter.HomeListingActiveListingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingActiveListingFragment homeListingActiveListingFragment = HomeListingActiveListingFragmentImpl_ResponseAdapter.HomeListingActiveListingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardRentalCommunityFragment.ActiveListing(__typename, homeListingActiveListingFragment);
     }
@@ -66,7 +66,7 @@ public class HomeListingCardRentalCommunityFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DisplayFlagsFragment displayFlagsFragment = DisplayFlagsFragmentImpl_ResponseAdapter.DisplayFlagsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DisplayFlagsFragment displayFlagsFragment = DisplayFlagsFragmentImpl_ResponseAdapter.DisplayFlagsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardRentalCommunityFragment.DisplayFlags(__typename, displayFlagsFragment);
     }

@@ -34,7 +34,7 @@ public class HomeListingCardRoomForRentFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingActiveListingFragment homeListingActiveListingFragment = HomeListingActiveListingFragmentImpl_ResponseAdapter.HomeListingActiveListingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingActiveListingFragment homeListingActiveListingFragment = HomeListingActiveListingFragmentImpl_ResponseAdapter.HomeListingActiveListingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardRoomForRentFragment.ActiveListing(__typename, homeListingActiveListingFragment);
     }
@@ -66,7 +66,7 @@ public class HomeListingCardRoomForRentFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DisplayFlagsFragment displayFlagsFragment = DisplayFlagsFragmentImpl_ResponseAdapter.DisplayFlagsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DisplayFlagsFragment displayFlagsFragment = DisplayFlagsFragmentImpl_ResponseAdapter.DisplayFlagsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeListingCardRoomForRentFragment.DisplayFlags(__typename, displayFlagsFragment);
     }

@@ -64,7 +64,7 @@ public class HomeLocationFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeLocationFragment.Disclaimer(__typename, disclaimerFragment);
     }

@@ -69,9 +69,9 @@ public class HomeLorlaTraFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LorlaTraSummaryFragment lorlaTraSummaryFragment = LorlaTraSummaryFragmentImpl_ResponseAdapter.LorlaTraSummaryFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LorlaTraSummaryFragment lorlaTraSummaryFragment = LorlaTraSummaryFragmentImpl_ResponseAdapter.LorlaTraSummaryFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      LorlaTraScheduleFragment lorlaTraScheduleFragment = LorlaTraScheduleFragmentImpl_ResponseAdapter.LorlaTraScheduleFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LorlaTraScheduleFragment lorlaTraScheduleFragment = LorlaTraScheduleFragmentImpl_ResponseAdapter.LorlaTraScheduleFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeLorlaTraFragment.OfficeHours(__typename, formattedTitle, disclaimer, lorlaTraSummaryFragment, lorlaTraScheduleFragment);
     }

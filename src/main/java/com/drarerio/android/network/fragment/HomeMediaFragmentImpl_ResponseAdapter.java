@@ -107,7 +107,7 @@ public class HomeMediaFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomePhotoFragment homePhotoFragment = HomePhotoFragmentImpl_ResponseAdapter.HomePhotoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomePhotoFragment homePhotoFragment = HomePhotoFragmentImpl_ResponseAdapter.HomePhotoFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeMediaFragment.Gallery(__typename, homePhotoFragment);
     }

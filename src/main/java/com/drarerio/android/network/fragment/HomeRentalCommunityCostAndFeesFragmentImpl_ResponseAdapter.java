@@ -35,7 +35,7 @@ public class HomeRentalCommunityCostAndFeesFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeRentalFeeSection homeRentalFeeSection = HomeRentalFeeSectionImpl_ResponseAdapter.HomeRentalFeeSection.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeRentalFeeSection homeRentalFeeSection = HomeRentalFeeSectionImpl_ResponseAdapter.HomeRentalFeeSection.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeRentalCommunityCostAndFeesFragment.RentalFeeSection(__typename, homeRentalFeeSection);
     }

@@ -65,7 +65,7 @@ public class HomeRentalPropertyCostsAndFeesImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeRentalFeeSection homeRentalFeeSection = HomeRentalFeeSectionImpl_ResponseAdapter.HomeRentalFeeSection.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeRentalFeeSection homeRentalFeeSection = HomeRentalFeeSectionImpl_ResponseAdapter.HomeRentalFeeSection.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeRentalPropertyCostsAndFees.RentalFeeSection(__typename, homeRentalFeeSection);
     }
@@ -123,7 +123,7 @@ public class HomeRentalPropertyCostsAndFeesImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.HomeRentalPropertyCostsAndFees.Disclaimer(__typename, disclaimerFragment);
     }

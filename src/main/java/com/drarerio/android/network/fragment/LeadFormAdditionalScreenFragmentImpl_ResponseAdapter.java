@@ -145,7 +145,7 @@ public class LeadFormAdditionalScreenFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormCallToActionData leadFormCallToActionData = LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormCallToActionData leadFormCallToActionData = LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment.CallToActionDisplay(__typename, leadFormCallToActionData);
     }

@@ -118,7 +118,7 @@ public class LeadFormAgentContactImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormContactCommonData leadFormContactCommonData = LeadFormContactCommonDataImpl_ResponseAdapter.LeadFormContactCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormContactCommonData leadFormContactCommonData = LeadFormContactCommonDataImpl_ResponseAdapter.LeadFormContactCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormAgentContact(__typename, agentType, agentId, isVerified, agentRating, numberOfReviews, numberOfRecentSales, role, profileImageURL, largeImageUrl, broker, hasPAL, leadFormContactCommonData);
     }

@@ -35,7 +35,7 @@ public class LeadFormAgentContactsDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormAgentContact leadFormAgentContact = LeadFormAgentContactImpl_ResponseAdapter.LeadFormAgentContact.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormAgentContact leadFormAgentContact = LeadFormAgentContactImpl_ResponseAdapter.LeadFormAgentContact.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormAgentContactsData.Contact(__typename, leadFormAgentContact);
     }

@@ -40,7 +40,7 @@ public class LeadFormCheckboxComponentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormComponentCommonData leadFormComponentCommonData = LeadFormComponentCommonDataImpl_ResponseAdapter.LeadFormComponentCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormComponentCommonData leadFormComponentCommonData = LeadFormComponentCommonDataImpl_ResponseAdapter.LeadFormComponentCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormCheckboxComponent(__typename, leadFormComponentCommonData, isChecked, displayLabelSelected, displayLabelUnselected, isRequired);
     }

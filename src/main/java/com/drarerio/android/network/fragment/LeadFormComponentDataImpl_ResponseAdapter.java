@@ -35,7 +35,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormButtonComponent leadFormButtonComponent = LeadFormButtonComponentImpl_ResponseAdapter.LeadFormButtonComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormButtonComponent leadFormButtonComponent = LeadFormButtonComponentImpl_ResponseAdapter.LeadFormButtonComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_ButtonComponent(__typename, leadFormButtonComponent);
     }
@@ -67,7 +67,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormScheduleTourComponent leadFormScheduleTourComponent = LeadFormScheduleTourComponentImpl_ResponseAdapter.LeadFormScheduleTourComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormScheduleTourComponent leadFormScheduleTourComponent = LeadFormScheduleTourComponentImpl_ResponseAdapter.LeadFormScheduleTourComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_ScheduleSelectComponent(__typename, leadFormScheduleTourComponent);
     }
@@ -99,7 +99,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormShortTextComponent leadFormShortTextComponent = LeadFormShortTextComponentImpl_ResponseAdapter.LeadFormShortTextComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormShortTextComponent leadFormShortTextComponent = LeadFormShortTextComponentImpl_ResponseAdapter.LeadFormShortTextComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_ShortTextInputComponent(__typename, leadFormShortTextComponent);
     }
@@ -131,7 +131,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLongTextComponent leadFormLongTextComponent = LeadFormLongTextComponentImpl_ResponseAdapter.LeadFormLongTextComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLongTextComponent leadFormLongTextComponent = LeadFormLongTextComponentImpl_ResponseAdapter.LeadFormLongTextComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_LongTextInputComponent(__typename, leadFormLongTextComponent);
     }
@@ -163,7 +163,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormSingleSelectOptionGroupComponent leadFormSingleSelectOptionGroupComponent = LeadFormSingleSelectOptionGroupComponentImpl_ResponseAdapter.LeadFormSingleSelectOptionGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormSingleSelectOptionGroupComponent leadFormSingleSelectOptionGroupComponent = LeadFormSingleSelectOptionGroupComponentImpl_ResponseAdapter.LeadFormSingleSelectOptionGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_SingleSelectOptionGroupComponent(__typename, leadFormSingleSelectOptionGroupComponent);
     }
@@ -195,7 +195,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormMultiSelectOptionGroupComponent leadFormMultiSelectOptionGroupComponent = LeadFormMultiSelectOptionGroupComponentImpl_ResponseAdapter.LeadFormMultiSelectOptionGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormMultiSelectOptionGroupComponent leadFormMultiSelectOptionGroupComponent = LeadFormMultiSelectOptionGroupComponentImpl_ResponseAdapter.LeadFormMultiSelectOptionGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_MultiSelectOptionGroupComponent(__typename, leadFormMultiSelectOptionGroupComponent);
     }
@@ -227,7 +227,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormCheckboxComponent leadFormCheckboxComponent = LeadFormCheckboxComponentImpl_ResponseAdapter.LeadFormCheckboxComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormCheckboxComponent leadFormCheckboxComponent = LeadFormCheckboxComponentImpl_ResponseAdapter.LeadFormCheckboxComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_CheckboxComponent(__typename, leadFormCheckboxComponent);
     }
@@ -259,7 +259,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormSingleSelectButtonGroupComponent leadFormSingleSelectButtonGroupComponent = LeadFormSingleSelectButtonGroupComponentImpl_ResponseAdapter.LeadFormSingleSelectButtonGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormSingleSelectButtonGroupComponent leadFormSingleSelectButtonGroupComponent = LeadFormSingleSelectButtonGroupComponentImpl_ResponseAdapter.LeadFormSingleSelectButtonGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_SingleSelectButtonGroupComponent(__typename, leadFormSingleSelectButtonGroupComponent);
     }

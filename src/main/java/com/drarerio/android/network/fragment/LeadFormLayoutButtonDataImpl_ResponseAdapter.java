@@ -73,7 +73,7 @@ public class LeadFormLayoutButtonDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormButtonComponent leadFormButtonComponent = LeadFormButtonComponentImpl_ResponseAdapter.LeadFormButtonComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormButtonComponent leadFormButtonComponent = LeadFormButtonComponentImpl_ResponseAdapter.LeadFormButtonComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutButtonData.OnLEADFORM_ButtonComponent(__typename, leadFormButtonComponent);
     }
@@ -109,7 +109,7 @@ public class LeadFormLayoutButtonDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLayoutCommonData leadFormLayoutCommonData = LeadFormLayoutCommonDataImpl_ResponseAdapter.LeadFormLayoutCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLayoutCommonData leadFormLayoutCommonData = LeadFormLayoutCommonDataImpl_ResponseAdapter.LeadFormLayoutCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutButtonData(__typename, description, formComponents, leadFormLayoutCommonData);
     }

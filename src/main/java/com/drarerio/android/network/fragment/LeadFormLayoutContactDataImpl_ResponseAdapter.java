@@ -38,7 +38,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormPrequalifierData leadFormPrequalifierData = LeadFormPrequalifierDataImpl_ResponseAdapter.LeadFormPrequalifierData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormPrequalifierData leadFormPrequalifierData = LeadFormPrequalifierDataImpl_ResponseAdapter.LeadFormPrequalifierData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.Prequalifier(__typename, leadFormPrequalifierData);
     }
@@ -70,7 +70,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormCallToActionData leadFormCallToActionData = LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormCallToActionData leadFormCallToActionData = LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.CallToActionDisplay(__typename, leadFormCallToActionData);
     }
@@ -161,7 +161,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormAgentContactsData leadFormAgentContactsData = LeadFormAgentContactsDataImpl_ResponseAdapter.LeadFormAgentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormAgentContactsData leadFormAgentContactsData = LeadFormAgentContactsDataImpl_ResponseAdapter.LeadFormAgentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgencyContactList(__typename, leadFormAgentContactsData);
     }
@@ -197,7 +197,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormAgentContactsData leadFormAgentContactsData = LeadFormAgentContactsDataImpl_ResponseAdapter.LeadFormAgentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormAgentContactsData leadFormAgentContactsData = LeadFormAgentContactsDataImpl_ResponseAdapter.LeadFormAgentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_AgentContactList(__typename, allowsSelection, footer, leadFormAgentContactsData);
     }
@@ -261,7 +261,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormAgentContactsData leadFormAgentContactsData = LeadFormAgentContactsDataImpl_ResponseAdapter.LeadFormAgentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormAgentContactsData leadFormAgentContactsData = LeadFormAgentContactsDataImpl_ResponseAdapter.LeadFormAgentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_ExclusiveAgentContactList(__typename, getOtherAgentsButtonText, leadFormAgentContactsData);
     }
@@ -295,7 +295,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormRoomForRentContactsData leadFormRoomForRentContactsData = LeadFormRoomForRentContactsDataImpl_ResponseAdapter.LeadFormRoomForRentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormRoomForRentContactsData leadFormRoomForRentContactsData = LeadFormRoomForRentContactsDataImpl_ResponseAdapter.LeadFormRoomForRentContactsData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.OnLEADFORM_RoomForRentContactList(__typename, leadFormRoomForRentContactsData);
     }
@@ -365,7 +365,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormDisclaimerData leadFormDisclaimerData = LeadFormDisclaimerDataImpl_ResponseAdapter.LeadFormDisclaimerData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormDisclaimerData leadFormDisclaimerData = LeadFormDisclaimerDataImpl_ResponseAdapter.LeadFormDisclaimerData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.Disclaimer(__typename, leadFormDisclaimerData);
     }
@@ -397,7 +397,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormAdditionalScreenFragment leadFormAdditionalScreenFragment = LeadFormAdditionalScreenFragmentImpl_ResponseAdapter.LeadFormAdditionalScreenFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment leadFormAdditionalScreenFragment = LeadFormAdditionalScreenFragmentImpl_ResponseAdapter.LeadFormAdditionalScreenFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalScreen(__typename, leadFormAdditionalScreenFragment);
     }
@@ -429,7 +429,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormComponentData leadFormComponentData = LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormComponentData leadFormComponentData = LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.AdditionalComponent(__typename, leadFormComponentData);
     }
@@ -461,7 +461,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormComponentData leadFormComponentData = LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormComponentData leadFormComponentData = LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData.FormComponent(__typename, leadFormComponentData);
     }
@@ -511,7 +511,7 @@ public class LeadFormLayoutContactDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLayoutCommonData leadFormLayoutCommonData = LeadFormLayoutCommonDataImpl_ResponseAdapter.LeadFormLayoutCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLayoutCommonData leadFormLayoutCommonData = LeadFormLayoutCommonDataImpl_ResponseAdapter.LeadFormLayoutCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutContactData(__typename, formComponents, additionalComponents, prequalifier, disclaimers, contactList, callToActionDisplay, lenders, advertisementDisclaimer, additionalScreens, leadFormLayoutCommonData);
     }

@@ -35,7 +35,7 @@ public class LeadFormLayoutImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLayoutContactData leadFormLayoutContactData = LeadFormLayoutContactDataImpl_ResponseAdapter.LeadFormLayoutContactData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLayoutContactData leadFormLayoutContactData = LeadFormLayoutContactDataImpl_ResponseAdapter.LeadFormLayoutContactData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayout.OnLEADFORM_ContactLayout(__typename, leadFormLayoutContactData);
     }
@@ -67,7 +67,7 @@ public class LeadFormLayoutImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLayoutButtonData leadFormLayoutButtonData = LeadFormLayoutButtonDataImpl_ResponseAdapter.LeadFormLayoutButtonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLayoutButtonData leadFormLayoutButtonData = LeadFormLayoutButtonDataImpl_ResponseAdapter.LeadFormLayoutButtonData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayout.OnLEADFORM_ButtonLayout(__typename, leadFormLayoutButtonData);
     }
@@ -99,7 +99,7 @@ public class LeadFormLayoutImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLayoutPartnerData leadFormLayoutPartnerData = LeadFormLayoutPartnerDataImpl_ResponseAdapter.LeadFormLayoutPartnerData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLayoutPartnerData leadFormLayoutPartnerData = LeadFormLayoutPartnerDataImpl_ResponseAdapter.LeadFormLayoutPartnerData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayout.OnLEADFORM_PartnerLayout(__typename, leadFormLayoutPartnerData);
     }

@@ -73,7 +73,7 @@ public class LeadFormLayoutPartnerDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormButtonComponent leadFormButtonComponent = LeadFormButtonComponentImpl_ResponseAdapter.LeadFormButtonComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormButtonComponent leadFormButtonComponent = LeadFormButtonComponentImpl_ResponseAdapter.LeadFormButtonComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutPartnerData.OnLEADFORM_ButtonComponent(__typename, leadFormButtonComponent);
     }
@@ -105,7 +105,7 @@ public class LeadFormLayoutPartnerDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormPrequalifierData leadFormPrequalifierData = LeadFormPrequalifierDataImpl_ResponseAdapter.LeadFormPrequalifierData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormPrequalifierData leadFormPrequalifierData = LeadFormPrequalifierDataImpl_ResponseAdapter.LeadFormPrequalifierData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutPartnerData.Prequalifier(__typename, leadFormPrequalifierData);
     }
@@ -145,7 +145,7 @@ public class LeadFormLayoutPartnerDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLayoutCommonData leadFormLayoutCommonData = LeadFormLayoutCommonDataImpl_ResponseAdapter.LeadFormLayoutCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLayoutCommonData leadFormLayoutCommonData = LeadFormLayoutCommonDataImpl_ResponseAdapter.LeadFormLayoutCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutPartnerData(__typename, description, formComponents, prequalifier, leadFormLayoutCommonData, imageURL);
     }

@@ -39,7 +39,7 @@ public class LeadFormLayoutScheduleTourImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormComponentData leadFormComponentData = LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormComponentData leadFormComponentData = LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutScheduleTour.ScheduleTourFormComponent(__typename, leadFormComponentData);
     }
@@ -71,7 +71,7 @@ public class LeadFormLayoutScheduleTourImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormDisclaimerData leadFormDisclaimerData = LeadFormDisclaimerDataImpl_ResponseAdapter.LeadFormDisclaimerData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormDisclaimerData leadFormDisclaimerData = LeadFormDisclaimerDataImpl_ResponseAdapter.LeadFormDisclaimerData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutScheduleTour.Disclaimer(__typename, leadFormDisclaimerData);
     }
@@ -103,7 +103,7 @@ public class LeadFormLayoutScheduleTourImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormComponentData leadFormComponentData = LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormComponentData leadFormComponentData = LeadFormComponentDataImpl_ResponseAdapter.LeadFormComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutScheduleTour.AdditionalComponent(__typename, leadFormComponentData);
     }
@@ -165,7 +165,7 @@ public class LeadFormLayoutScheduleTourImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormCallToActionData leadFormCallToActionData = LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormCallToActionData leadFormCallToActionData = LeadFormCallToActionDataImpl_ResponseAdapter.LeadFormCallToActionData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutScheduleTour.ScheduleTourCallToActionDisplay(__typename, leadFormCallToActionData);
     }
@@ -197,7 +197,7 @@ public class LeadFormLayoutScheduleTourImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormAdditionalScreenFragment leadFormAdditionalScreenFragment = LeadFormAdditionalScreenFragmentImpl_ResponseAdapter.LeadFormAdditionalScreenFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormAdditionalScreenFragment leadFormAdditionalScreenFragment = LeadFormAdditionalScreenFragmentImpl_ResponseAdapter.LeadFormAdditionalScreenFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutScheduleTour.AdditionalScreen(__typename, leadFormAdditionalScreenFragment);
     }
@@ -247,7 +247,7 @@ public class LeadFormLayoutScheduleTourImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLayoutCommonData leadFormLayoutCommonData = LeadFormLayoutCommonDataImpl_ResponseAdapter.LeadFormLayoutCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLayoutCommonData leadFormLayoutCommonData = LeadFormLayoutCommonDataImpl_ResponseAdapter.LeadFormLayoutCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormLayoutScheduleTour(__typename, scheduleTourFormComponents, disclaimers, additionalComponents, scheduleTourCallToActionDisplay, displayHeader, notice, tourType, submitType, additionalScreens, leadFormLayoutCommonData);
     }

@@ -34,9 +34,9 @@ public class LeadFormMultiSelectOptionGroupComponentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormComponentCommonData leadFormComponentCommonData = LeadFormComponentCommonDataImpl_ResponseAdapter.LeadFormComponentCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormComponentCommonData leadFormComponentCommonData = LeadFormComponentCommonDataImpl_ResponseAdapter.LeadFormComponentCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      LeadFormGroupComponentData leadFormGroupComponentData = LeadFormGroupComponentDataImpl_ResponseAdapter.LeadFormGroupComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormGroupComponentData leadFormGroupComponentData = LeadFormGroupComponentDataImpl_ResponseAdapter.LeadFormGroupComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormMultiSelectOptionGroupComponent(__typename, optional, leadFormComponentCommonData, leadFormGroupComponentData);
     }

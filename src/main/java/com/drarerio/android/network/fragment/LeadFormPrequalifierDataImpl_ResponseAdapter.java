@@ -70,7 +70,7 @@ public class LeadFormPrequalifierDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormPrequalifierConfirmationCommonData leadFormPrequalifierConfirmationCommonData = LeadFormPrequalifierConfirmationCommonDataImpl_ResponseAdapter.LeadFormPrequalifierConfirmationCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormPrequalifierConfirmationCommonData leadFormPrequalifierConfirmationCommonData = LeadFormPrequalifierConfirmationCommonDataImpl_ResponseAdapter.LeadFormPrequalifierConfirmationCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormPrequalifierData.OnLEADFORM_SubsidizedIncomePrequalifierConfirmation(__typename, subsidizedIncomeOptions, leadFormPrequalifierConfirmationCommonData);
     }
@@ -104,7 +104,7 @@ public class LeadFormPrequalifierDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormPrequalifierConfirmationCommonData leadFormPrequalifierConfirmationCommonData = LeadFormPrequalifierConfirmationCommonDataImpl_ResponseAdapter.LeadFormPrequalifierConfirmationCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormPrequalifierConfirmationCommonData leadFormPrequalifierConfirmationCommonData = LeadFormPrequalifierConfirmationCommonDataImpl_ResponseAdapter.LeadFormPrequalifierConfirmationCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormPrequalifierData.OnLEADFORM_GenericPrequalifierConfirmation(__typename, leadFormPrequalifierConfirmationCommonData);
     }

@@ -35,7 +35,7 @@ public class LeadFormScheduleTourComponentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormScheduleOptionFragment leadFormScheduleOptionFragment = LeadFormScheduleOptionFragmentImpl_ResponseAdapter.LeadFormScheduleOptionFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormScheduleOptionFragment leadFormScheduleOptionFragment = LeadFormScheduleOptionFragmentImpl_ResponseAdapter.LeadFormScheduleOptionFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormScheduleTourComponent.ScheduleOptions(__typename, leadFormScheduleOptionFragment);
     }
@@ -97,7 +97,7 @@ public class LeadFormScheduleTourComponentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormScheduleOptionFragment leadFormScheduleOptionFragment = LeadFormScheduleOptionFragmentImpl_ResponseAdapter.LeadFormScheduleOptionFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormScheduleOptionFragment leadFormScheduleOptionFragment = LeadFormScheduleOptionFragmentImpl_ResponseAdapter.LeadFormScheduleOptionFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormScheduleTourComponent.Option(__typename, leadFormScheduleOptionFragment);
     }
@@ -137,7 +137,7 @@ public class LeadFormScheduleTourComponentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormComponentCommonData leadFormComponentCommonData = LeadFormComponentCommonDataImpl_ResponseAdapter.LeadFormComponentCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormComponentCommonData leadFormComponentCommonData = LeadFormComponentCommonDataImpl_ResponseAdapter.LeadFormComponentCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormScheduleTourComponent(__typename, leadFormComponentCommonData, optional, scheduleOptions, tourTypeOptions, isTimeSelectable);
     }

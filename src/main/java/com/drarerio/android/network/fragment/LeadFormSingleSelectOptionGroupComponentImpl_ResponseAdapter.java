@@ -70,9 +70,9 @@ public class LeadFormSingleSelectOptionGroupComponentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormComponentCommonData leadFormComponentCommonData = LeadFormComponentCommonDataImpl_ResponseAdapter.LeadFormComponentCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormComponentCommonData leadFormComponentCommonData = LeadFormComponentCommonDataImpl_ResponseAdapter.LeadFormComponentCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      LeadFormGroupComponentData leadFormGroupComponentData = LeadFormGroupComponentDataImpl_ResponseAdapter.LeadFormGroupComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormGroupComponentData leadFormGroupComponentData = LeadFormGroupComponentDataImpl_ResponseAdapter.LeadFormGroupComponentData.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormSingleSelectOptionGroupComponent(__typename, optional, placeholder, disclaimerInformation, leadFormComponentCommonData, leadFormGroupComponentData);
     }

@@ -65,7 +65,7 @@ public class ListingFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeVirtualOpenHouseFragment homeVirtualOpenHouseFragment = HomeVirtualOpenHouseFragmentImpl_ResponseAdapter.HomeVirtualOpenHouseFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeVirtualOpenHouseFragment homeVirtualOpenHouseFragment = HomeVirtualOpenHouseFragmentImpl_ResponseAdapter.HomeVirtualOpenHouseFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.ListingFragment.VirtualOpenHouse(__typename, homeVirtualOpenHouseFragment);
     }
@@ -97,7 +97,7 @@ public class ListingFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeOpenHouseFragment homeOpenHouseFragment = HomeOpenHouseFragmentImpl_ResponseAdapter.HomeOpenHouseFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeOpenHouseFragment homeOpenHouseFragment = HomeOpenHouseFragmentImpl_ResponseAdapter.HomeOpenHouseFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.ListingFragment.OpenHouse(__typename, homeOpenHouseFragment);
     }

@@ -349,7 +349,7 @@ public class NeighborhoodSurroundingsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeNeighborhoodOverviewStats homeNeighborhoodOverviewStats = HomeNeighborhoodOverviewStatsImpl_ResponseAdapter.HomeNeighborhoodOverviewStats.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeNeighborhoodOverviewStats homeNeighborhoodOverviewStats = HomeNeighborhoodOverviewStatsImpl_ResponseAdapter.HomeNeighborhoodOverviewStats.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.NeighborhoodSurroundingsFragment.ForRentStats(__typename, homeNeighborhoodOverviewStats);
     }
@@ -381,7 +381,7 @@ public class NeighborhoodSurroundingsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeNeighborhoodOverviewStats homeNeighborhoodOverviewStats = HomeNeighborhoodOverviewStatsImpl_ResponseAdapter.HomeNeighborhoodOverviewStats.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeNeighborhoodOverviewStats homeNeighborhoodOverviewStats = HomeNeighborhoodOverviewStatsImpl_ResponseAdapter.HomeNeighborhoodOverviewStats.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.NeighborhoodSurroundingsFragment.ForSaleStats(__typename, homeNeighborhoodOverviewStats);
     }
@@ -413,7 +413,7 @@ public class NeighborhoodSurroundingsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LocalReviewFragment localReviewFragment = LocalReviewFragmentImpl_ResponseAdapter.LocalReviewFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LocalReviewFragment localReviewFragment = LocalReviewFragmentImpl_ResponseAdapter.LocalReviewFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.NeighborhoodSurroundingsFragment.Review(__typename, localReviewFragment);
     }
@@ -445,7 +445,7 @@ public class NeighborhoodSurroundingsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LocalReviewCategoryFragment localReviewCategoryFragment = LocalReviewCategoryFragmentImpl_ResponseAdapter.LocalReviewCategoryFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LocalReviewCategoryFragment localReviewCategoryFragment = LocalReviewCategoryFragmentImpl_ResponseAdapter.LocalReviewCategoryFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.NeighborhoodSurroundingsFragment.Category(__typename, localReviewCategoryFragment);
     }

@@ -34,7 +34,7 @@ public class NotesAllUserNotesFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      NotesRecordFragment notesRecordFragment = NotesRecordFragmentImpl_ResponseAdapter.NotesRecordFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.NotesRecordFragment notesRecordFragment = NotesRecordFragmentImpl_ResponseAdapter.NotesRecordFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.NotesAllUserNotesFragment.UserNote(__typename, notesRecordFragment);
     }
@@ -66,7 +66,7 @@ public class NotesAllUserNotesFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      NotesRecordFragment notesRecordFragment = NotesRecordFragmentImpl_ResponseAdapter.NotesRecordFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.NotesRecordFragment notesRecordFragment = NotesRecordFragmentImpl_ResponseAdapter.NotesRecordFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.NotesAllUserNotesFragment.CoShopperNote(__typename, notesRecordFragment);
     }

@@ -91,11 +91,11 @@ public class NotificationListResultImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeProviderListingIdFragment homeProviderListingIdFragment = HomeProviderListingIdFragmentImpl_ResponseAdapter.HomeProviderListingIdFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeProviderListingIdFragment homeProviderListingIdFragment = HomeProviderListingIdFragmentImpl_ResponseAdapter.HomeProviderListingIdFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      HomeProviderListingIdRentalCommunityFragment homeProviderListingIdRentalCommunityFragment = HomeProviderListingIdRentalCommunityFragmentImpl_ResponseAdapter.HomeProviderListingIdRentalCommunityFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeProviderListingIdRentalCommunityFragment homeProviderListingIdRentalCommunityFragment = HomeProviderListingIdRentalCommunityFragmentImpl_ResponseAdapter.HomeProviderListingIdRentalCommunityFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      HomeProviderListingIdRomeForRentFragment homeProviderListingIdRomeForRentFragment = HomeProviderListingIdRomeForRentFragmentImpl_ResponseAdapter.HomeProviderListingIdRomeForRentFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeProviderListingIdRomeForRentFragment homeProviderListingIdRomeForRentFragment = HomeProviderListingIdRomeForRentFragmentImpl_ResponseAdapter.HomeProviderListingIdRomeForRentFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.NotificationListResult.Home(__typename, url, homeProviderListingIdFragment, homeProviderListingIdRentalCommunityFragment, homeProviderListingIdRomeForRentFragment);
     }

@@ -37,7 +37,7 @@ public class PelnoFenCardFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingCardFragment homeListingCardFragment = HomeListingCardFragmentImpl_ResponseAdapter.HomeListingCardFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingCardFragment homeListingCardFragment = HomeListingCardFragmentImpl_ResponseAdapter.HomeListingCardFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.PelnoFenCardFragment.Home(__typename, homeListingCardFragment);
     }

@@ -37,7 +37,7 @@ public class PelnoFenCarousalCardFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingCarousalCardFragment homeListingCarousalCardFragment = HomeListingCarousalCardFragmentImpl_ResponseAdapter.HomeListingCarousalCardFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingCarousalCardFragment homeListingCarousalCardFragment = HomeListingCarousalCardFragmentImpl_ResponseAdapter.HomeListingCarousalCardFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.PelnoFenCarousalCardFragment.Home(__typename, homeListingCarousalCardFragment);
     }

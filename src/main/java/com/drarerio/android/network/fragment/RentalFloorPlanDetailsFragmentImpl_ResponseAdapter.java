@@ -34,7 +34,7 @@ public class RentalFloorPlanDetailsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeBedroomsFragment homeBedroomsFragment = HomeBedroomsFragmentImpl_ResponseAdapter.HomeBedroomsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeBedroomsFragment homeBedroomsFragment = HomeBedroomsFragmentImpl_ResponseAdapter.HomeBedroomsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.RentalFloorPlanDetailsFragment.Bedrooms(__typename, homeBedroomsFragment);
     }
@@ -66,7 +66,7 @@ public class RentalFloorPlanDetailsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeBathroomsFragment homeBathroomsFragment = HomeBathroomsFragmentImpl_ResponseAdapter.HomeBathroomsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeBathroomsFragment homeBathroomsFragment = HomeBathroomsFragmentImpl_ResponseAdapter.HomeBathroomsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.RentalFloorPlanDetailsFragment.Bathrooms(__typename, homeBathroomsFragment);
     }
@@ -98,7 +98,7 @@ public class RentalFloorPlanDetailsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomePriceFragment homePriceFragment = HomePriceFragmentImpl_ResponseAdapter.HomePriceFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomePriceFragment homePriceFragment = HomePriceFragmentImpl_ResponseAdapter.HomePriceFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.RentalFloorPlanDetailsFragment.PriceRange(__typename, homePriceFragment);
     }
@@ -130,7 +130,7 @@ public class RentalFloorPlanDetailsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeDimensionFragment homeDimensionFragment = HomeDimensionFragmentImpl_ResponseAdapter.HomeDimensionFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeDimensionFragment homeDimensionFragment = HomeDimensionFragmentImpl_ResponseAdapter.HomeDimensionFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.RentalFloorPlanDetailsFragment.FloorSpace(__typename, homeDimensionFragment);
     }

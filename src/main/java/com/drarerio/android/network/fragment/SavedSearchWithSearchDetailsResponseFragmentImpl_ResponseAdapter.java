@@ -60,7 +60,7 @@ public class SavedSearchWithSearchDetailsResponseFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      SearchDetailsFragment searchDetailsFragment = SearchDetailsFragmentImpl_ResponseAdapter.SearchDetailsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.SearchDetailsFragment searchDetailsFragment = SearchDetailsFragmentImpl_ResponseAdapter.SearchDetailsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SavedSearchWithSearchDetailsResponseFragment.SearchDetails(__typename, searchDetailsFragment);
     }

@@ -59,7 +59,7 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      SearchDetailsLocationFragment searchDetailsLocationFragment = SearchDetailsLocationFragmentImpl_ResponseAdapter.SearchDetailsLocationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.SearchDetailsLocationFragment searchDetailsLocationFragment = SearchDetailsLocationFragmentImpl_ResponseAdapter.SearchDetailsLocationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.Location(__typename, searchDetailsLocationFragment);
     }
@@ -123,20 +123,20 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: bedrooms = new NullableAdapter<>(new ObjectAdapter<>(Bedrooms.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 1: bathrooms = new NullableAdapter<>(new ObjectAdapter<>(Bathrooms.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 2: price = new NullableAdapter<>(new ObjectAdapter<>(Price.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 3: squareFeet = new NullableAdapter<>(new ObjectAdapter<>(SquareFeet.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+          case 0: bedrooms = new NullableAdapter<>(new ObjectAdapter<>(Bedrooms.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 1: bathrooms = new NullableAdapter<>(new ObjectAdapter<>(Bathrooms.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 2: price = new NullableAdapter<>(new ObjectAdapter<>(Price.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 3: squareFeet = new NullableAdapter<>(new ObjectAdapter<>(SquareFeet.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           case 4: street = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 5: propertyTypes = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(SEARCHDETAILS_PropertyType_ResponseAdapter.INSTANCE))).fromJson(reader, customScalarAdapters); break;
-          case 6: lotSize = new NullableAdapter<>(new ObjectAdapter<>(LotSize.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 7: hoaFee = new NullableAdapter<>(new ObjectAdapter<>(HoaFee.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+          case 6: lotSize = new NullableAdapter<>(new ObjectAdapter<>(LotSize.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 7: hoaFee = new NullableAdapter<>(new ObjectAdapter<>(HoaFee.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           case 8: newListing = new NullableAdapter<>(new ObjectAdapter<>(NewListing.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 9: openHomes = new NullableAdapter<>(new ObjectAdapter<>(OpenHomes.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 10: percentChanged = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); break;
           case 11: recentlyReduced = new NullableAdapter<>(new ObjectAdapter<>(RecentlyReduced.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 12: pricePerSquareFoot = new NullableAdapter<>(new ObjectAdapter<>(PricePerSquareFoot.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 13: yearBuilt = new NullableAdapter<>(new ObjectAdapter<>(YearBuilt.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+          case 12: pricePerSquareFoot = new NullableAdapter<>(new ObjectAdapter<>(PricePerSquareFoot.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 13: yearBuilt = new NullableAdapter<>(new ObjectAdapter<>(YearBuilt.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           case 14: keywords = new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters); break;
           case 15: mlsId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 16: listingTypes = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(SEARCHDETAILS_ListingTypes_ResponseAdapter.INSTANCE))).fromJson(reader, customScalarAdapters); break;
@@ -170,21 +170,21 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsFragment.Filters value) throws IOException {
       writer.name("bedrooms");
-      new NullableAdapter<>(new ObjectAdapter<>(Bedrooms.INSTANCE, false)).toJson(writer, customScalarAdapters, value.bedrooms);
+      new NullableAdapter<>(new ObjectAdapter<>(Bedrooms.INSTANCE, true)).toJson(writer, customScalarAdapters, value.bedrooms);
       writer.name("bathrooms");
-      new NullableAdapter<>(new ObjectAdapter<>(Bathrooms.INSTANCE, false)).toJson(writer, customScalarAdapters, value.bathrooms);
+      new NullableAdapter<>(new ObjectAdapter<>(Bathrooms.INSTANCE, true)).toJson(writer, customScalarAdapters, value.bathrooms);
       writer.name("price");
-      new NullableAdapter<>(new ObjectAdapter<>(Price.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
+      new NullableAdapter<>(new ObjectAdapter<>(Price.INSTANCE, true)).toJson(writer, customScalarAdapters, value.price);
       writer.name("squareFeet");
-      new NullableAdapter<>(new ObjectAdapter<>(SquareFeet.INSTANCE, false)).toJson(writer, customScalarAdapters, value.squareFeet);
+      new NullableAdapter<>(new ObjectAdapter<>(SquareFeet.INSTANCE, true)).toJson(writer, customScalarAdapters, value.squareFeet);
       writer.name("street");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.street);
       writer.name("propertyTypes");
       new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(SEARCHDETAILS_PropertyType_ResponseAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.propertyTypes);
       writer.name("lotSize");
-      new NullableAdapter<>(new ObjectAdapter<>(LotSize.INSTANCE, false)).toJson(writer, customScalarAdapters, value.lotSize);
+      new NullableAdapter<>(new ObjectAdapter<>(LotSize.INSTANCE, true)).toJson(writer, customScalarAdapters, value.lotSize);
       writer.name("hoaFee");
-      new NullableAdapter<>(new ObjectAdapter<>(HoaFee.INSTANCE, false)).toJson(writer, customScalarAdapters, value.hoaFee);
+      new NullableAdapter<>(new ObjectAdapter<>(HoaFee.INSTANCE, true)).toJson(writer, customScalarAdapters, value.hoaFee);
       writer.name("newListing");
       new NullableAdapter<>(new ObjectAdapter<>(NewListing.INSTANCE, false)).toJson(writer, customScalarAdapters, value.newListing);
       writer.name("openHomes");
@@ -194,9 +194,9 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
       writer.name("recentlyReduced");
       new NullableAdapter<>(new ObjectAdapter<>(RecentlyReduced.INSTANCE, false)).toJson(writer, customScalarAdapters, value.recentlyReduced);
       writer.name("pricePerSquareFoot");
-      new NullableAdapter<>(new ObjectAdapter<>(PricePerSquareFoot.INSTANCE, false)).toJson(writer, customScalarAdapters, value.pricePerSquareFoot);
+      new NullableAdapter<>(new ObjectAdapter<>(PricePerSquareFoot.INSTANCE, true)).toJson(writer, customScalarAdapters, value.pricePerSquareFoot);
       writer.name("yearBuilt");
-      new NullableAdapter<>(new ObjectAdapter<>(YearBuilt.INSTANCE, false)).toJson(writer, customScalarAdapters, value.yearBuilt);
+      new NullableAdapter<>(new ObjectAdapter<>(YearBuilt.INSTANCE, true)).toJson(writer, customScalarAdapters, value.yearBuilt);
       writer.name("keywords");
       new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.keywords);
       writer.name("mlsId");
@@ -251,21 +251,21 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
   public enum Bedrooms implements Adapter<com.drarerio.android.network.fragment.SearchDetailsFragment.Bedrooms> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "range");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsFragment.Bedrooms fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsFragment.Range range = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: range = new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Range range = RangeImpl_ResponseAdapter.Range.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.Bedrooms(__typename, range);
     }
@@ -274,29 +274,30 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsFragment.Bedrooms value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("range");
-      new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).toJson(writer, customScalarAdapters, value.range);
+      if (value.range != null) {
+        RangeImpl_ResponseAdapter.Range.INSTANCE.toJson(writer, customScalarAdapters, value.range);
+      }
     }
   }
 
   public enum Bathrooms implements Adapter<com.drarerio.android.network.fragment.SearchDetailsFragment.Bathrooms> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "range");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsFragment.Bathrooms fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsFragment.Range range = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: range = new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Range range = RangeImpl_ResponseAdapter.Range.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.Bathrooms(__typename, range);
     }
@@ -305,29 +306,30 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsFragment.Bathrooms value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("range");
-      new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).toJson(writer, customScalarAdapters, value.range);
+      if (value.range != null) {
+        RangeImpl_ResponseAdapter.Range.INSTANCE.toJson(writer, customScalarAdapters, value.range);
+      }
     }
   }
 
   public enum Price implements Adapter<com.drarerio.android.network.fragment.SearchDetailsFragment.Price> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "range");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsFragment.Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsFragment.Range range = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: range = new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Range range = RangeImpl_ResponseAdapter.Range.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.Price(__typename, range);
     }
@@ -336,29 +338,30 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsFragment.Price value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("range");
-      new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).toJson(writer, customScalarAdapters, value.range);
+      if (value.range != null) {
+        RangeImpl_ResponseAdapter.Range.INSTANCE.toJson(writer, customScalarAdapters, value.range);
+      }
     }
   }
 
   public enum SquareFeet implements Adapter<com.drarerio.android.network.fragment.SearchDetailsFragment.SquareFeet> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "range");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsFragment.SquareFeet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsFragment.Range range = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: range = new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Range range = RangeImpl_ResponseAdapter.Range.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.SquareFeet(__typename, range);
     }
@@ -367,29 +370,30 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsFragment.SquareFeet value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("range");
-      new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).toJson(writer, customScalarAdapters, value.range);
+      if (value.range != null) {
+        RangeImpl_ResponseAdapter.Range.INSTANCE.toJson(writer, customScalarAdapters, value.range);
+      }
     }
   }
 
   public enum LotSize implements Adapter<com.drarerio.android.network.fragment.SearchDetailsFragment.LotSize> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "range");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsFragment.LotSize fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsFragment.Range range = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: range = new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Range range = RangeImpl_ResponseAdapter.Range.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.LotSize(__typename, range);
     }
@@ -398,29 +402,30 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsFragment.LotSize value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("range");
-      new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).toJson(writer, customScalarAdapters, value.range);
+      if (value.range != null) {
+        RangeImpl_ResponseAdapter.Range.INSTANCE.toJson(writer, customScalarAdapters, value.range);
+      }
     }
   }
 
   public enum HoaFee implements Adapter<com.drarerio.android.network.fragment.SearchDetailsFragment.HoaFee> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "range");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsFragment.HoaFee fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsFragment.Range range = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: range = new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Range range = RangeImpl_ResponseAdapter.Range.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.HoaFee(__typename, range);
     }
@@ -429,8 +434,9 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsFragment.HoaFee value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("range");
-      new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).toJson(writer, customScalarAdapters, value.range);
+      if (value.range != null) {
+        RangeImpl_ResponseAdapter.Range.INSTANCE.toJson(writer, customScalarAdapters, value.range);
+      }
     }
   }
 
@@ -481,7 +487,7 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DateRange dateRange = DateRangeImpl_ResponseAdapter.DateRange.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DateRange dateRange = DateRangeImpl_ResponseAdapter.DateRange.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.Range(__typename, dateRange);
     }
@@ -543,7 +549,7 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DateRange dateRange = DateRangeImpl_ResponseAdapter.DateRange.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DateRange dateRange = DateRangeImpl_ResponseAdapter.DateRange.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.Range1(__typename, dateRange);
     }
@@ -605,7 +611,7 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DateRange dateRange = DateRangeImpl_ResponseAdapter.DateRange.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DateRange dateRange = DateRangeImpl_ResponseAdapter.DateRange.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.Range2(__typename, dateRange);
     }
@@ -623,21 +629,21 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
   public enum PricePerSquareFoot implements Adapter<com.drarerio.android.network.fragment.SearchDetailsFragment.PricePerSquareFoot> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "range");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsFragment.PricePerSquareFoot fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsFragment.Range range = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: range = new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Range range = RangeImpl_ResponseAdapter.Range.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.PricePerSquareFoot(__typename, range);
     }
@@ -646,29 +652,30 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsFragment.PricePerSquareFoot value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("range");
-      new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).toJson(writer, customScalarAdapters, value.range);
+      if (value.range != null) {
+        RangeImpl_ResponseAdapter.Range.INSTANCE.toJson(writer, customScalarAdapters, value.range);
+      }
     }
   }
 
   public enum YearBuilt implements Adapter<com.drarerio.android.network.fragment.SearchDetailsFragment.YearBuilt> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "range");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsFragment.YearBuilt fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsFragment.Range range = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: range = new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Range range = RangeImpl_ResponseAdapter.Range.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsFragment.YearBuilt(__typename, range);
     }
@@ -677,8 +684,9 @@ public class SearchDetailsFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsFragment.YearBuilt value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("range");
-      new NullableAdapter<>(new ObjectAdapter<>(Range.INSTANCE, true)).toJson(writer, customScalarAdapters, value.range);
+      if (value.range != null) {
+        RangeImpl_ResponseAdapter.Range.INSTANCE.toJson(writer, customScalarAdapters, value.range);
+      }
     }
   }
 

@@ -154,7 +154,7 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: encodedPolygon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: latLngs = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LatLng.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
+          case 1: latLngs = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LatLng.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -166,28 +166,28 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
       writer.name("encodedPolygon");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.encodedPolygon);
       writer.name("latLngs");
-      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LatLng.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.latLngs);
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(LatLng.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.latLngs);
     }
   }
 
   public enum LatLng implements Adapter<com.drarerio.android.network.fragment.SearchDetailsLocationFragment.LatLng> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "coordinates");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsLocationFragment.LatLng fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Coordinates coordinates = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: coordinates = new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Coordinates coordinates = CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsLocationFragment.LatLng(__typename, coordinates);
     }
@@ -196,29 +196,30 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsLocationFragment.LatLng value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("coordinates");
-      new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).toJson(writer, customScalarAdapters, value.coordinates);
+      if (value.coordinates != null) {
+        CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.toJson(writer, customScalarAdapters, value.coordinates);
+      }
     }
   }
 
   public enum PointOfInterest implements Adapter<com.drarerio.android.network.fragment.SearchDetailsLocationFragment.PointOfInterest> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "coordinates");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsLocationFragment.PointOfInterest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Coordinates coordinates = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: coordinates = new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Coordinates coordinates = CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsLocationFragment.PointOfInterest(__typename, coordinates);
     }
@@ -227,8 +228,9 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsLocationFragment.PointOfInterest value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("coordinates");
-      new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).toJson(writer, customScalarAdapters, value.coordinates);
+      if (value.coordinates != null) {
+        CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.toJson(writer, customScalarAdapters, value.coordinates);
+      }
     }
   }
 
@@ -248,11 +250,11 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: center = new NullableAdapter<>(new ObjectAdapter<>(Center.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 1: southEast = new NullableAdapter<>(new ObjectAdapter<>(SouthEast.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 2: southWest = new NullableAdapter<>(new ObjectAdapter<>(SouthWest.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 3: northEast = new NullableAdapter<>(new ObjectAdapter<>(NorthEast.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 4: northWest = new NullableAdapter<>(new ObjectAdapter<>(NorthWest.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+          case 0: center = new NullableAdapter<>(new ObjectAdapter<>(Center.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 1: southEast = new NullableAdapter<>(new ObjectAdapter<>(SouthEast.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 2: southWest = new NullableAdapter<>(new ObjectAdapter<>(SouthWest.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 3: northEast = new NullableAdapter<>(new ObjectAdapter<>(NorthEast.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 4: northWest = new NullableAdapter<>(new ObjectAdapter<>(NorthWest.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -262,36 +264,36 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Coordinates value) throws IOException {
       writer.name("center");
-      new NullableAdapter<>(new ObjectAdapter<>(Center.INSTANCE, false)).toJson(writer, customScalarAdapters, value.center);
+      new NullableAdapter<>(new ObjectAdapter<>(Center.INSTANCE, true)).toJson(writer, customScalarAdapters, value.center);
       writer.name("southEast");
-      new NullableAdapter<>(new ObjectAdapter<>(SouthEast.INSTANCE, false)).toJson(writer, customScalarAdapters, value.southEast);
+      new NullableAdapter<>(new ObjectAdapter<>(SouthEast.INSTANCE, true)).toJson(writer, customScalarAdapters, value.southEast);
       writer.name("southWest");
-      new NullableAdapter<>(new ObjectAdapter<>(SouthWest.INSTANCE, false)).toJson(writer, customScalarAdapters, value.southWest);
+      new NullableAdapter<>(new ObjectAdapter<>(SouthWest.INSTANCE, true)).toJson(writer, customScalarAdapters, value.southWest);
       writer.name("northEast");
-      new NullableAdapter<>(new ObjectAdapter<>(NorthEast.INSTANCE, false)).toJson(writer, customScalarAdapters, value.northEast);
+      new NullableAdapter<>(new ObjectAdapter<>(NorthEast.INSTANCE, true)).toJson(writer, customScalarAdapters, value.northEast);
       writer.name("northWest");
-      new NullableAdapter<>(new ObjectAdapter<>(NorthWest.INSTANCE, false)).toJson(writer, customScalarAdapters, value.northWest);
+      new NullableAdapter<>(new ObjectAdapter<>(NorthWest.INSTANCE, true)).toJson(writer, customScalarAdapters, value.northWest);
     }
   }
 
   public enum Center implements Adapter<com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Center> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "coordinates");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Center fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Coordinates coordinates = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: coordinates = new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Coordinates coordinates = CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Center(__typename, coordinates);
     }
@@ -300,29 +302,30 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Center value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("coordinates");
-      new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).toJson(writer, customScalarAdapters, value.coordinates);
+      if (value.coordinates != null) {
+        CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.toJson(writer, customScalarAdapters, value.coordinates);
+      }
     }
   }
 
   public enum SouthEast implements Adapter<com.drarerio.android.network.fragment.SearchDetailsLocationFragment.SouthEast> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "coordinates");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsLocationFragment.SouthEast fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Coordinates coordinates = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: coordinates = new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Coordinates coordinates = CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsLocationFragment.SouthEast(__typename, coordinates);
     }
@@ -331,29 +334,30 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsLocationFragment.SouthEast value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("coordinates");
-      new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).toJson(writer, customScalarAdapters, value.coordinates);
+      if (value.coordinates != null) {
+        CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.toJson(writer, customScalarAdapters, value.coordinates);
+      }
     }
   }
 
   public enum SouthWest implements Adapter<com.drarerio.android.network.fragment.SearchDetailsLocationFragment.SouthWest> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "coordinates");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsLocationFragment.SouthWest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Coordinates coordinates = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: coordinates = new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Coordinates coordinates = CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsLocationFragment.SouthWest(__typename, coordinates);
     }
@@ -362,29 +366,30 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsLocationFragment.SouthWest value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("coordinates");
-      new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).toJson(writer, customScalarAdapters, value.coordinates);
+      if (value.coordinates != null) {
+        CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.toJson(writer, customScalarAdapters, value.coordinates);
+      }
     }
   }
 
   public enum NorthEast implements Adapter<com.drarerio.android.network.fragment.SearchDetailsLocationFragment.NorthEast> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "coordinates");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsLocationFragment.NorthEast fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Coordinates coordinates = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: coordinates = new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Coordinates coordinates = CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsLocationFragment.NorthEast(__typename, coordinates);
     }
@@ -393,29 +398,30 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsLocationFragment.NorthEast value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("coordinates");
-      new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).toJson(writer, customScalarAdapters, value.coordinates);
+      if (value.coordinates != null) {
+        CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.toJson(writer, customScalarAdapters, value.coordinates);
+      }
     }
   }
 
   public enum NorthWest implements Adapter<com.drarerio.android.network.fragment.SearchDetailsLocationFragment.NorthWest> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename", "coordinates");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("__typename");
 
     @Override
     public com.drarerio.android.network.fragment.SearchDetailsLocationFragment.NorthWest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
-      com.drarerio.android.network.fragment.SearchDetailsLocationFragment.Coordinates coordinates = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: coordinates = new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
+      reader.rewind();
+      com.drarerio.android.network.fragment.Coordinates coordinates = CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchDetailsLocationFragment.NorthWest(__typename, coordinates);
     }
@@ -424,8 +430,9 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.SearchDetailsLocationFragment.NorthWest value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.name("coordinates");
-      new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).toJson(writer, customScalarAdapters, value.coordinates);
+      if (value.coordinates != null) {
+        CoordinatesImpl_ResponseAdapter.Coordinates.INSTANCE.toJson(writer, customScalarAdapters, value.coordinates);
+      }
     }
   }
 
@@ -490,7 +497,7 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
           case 5: schoolDistricts = new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters); break;
           case 6: school = new NullableAdapter<>(new ObjectAdapter<>(School.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 7: customArea = new NullableAdapter<>(new ObjectAdapter<>(CustomArea.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-          case 8: pointOfInterest = new NullableAdapter<>(new ObjectAdapter<>(PointOfInterest.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+          case 8: pointOfInterest = new NullableAdapter<>(new ObjectAdapter<>(PointOfInterest.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           case 9: coordinates = new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 10: commute = new NullableAdapter<>(new ObjectAdapter<>(Commute.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           case 11: radiusSize = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
@@ -519,7 +526,7 @@ public class SearchDetailsLocationFragmentImpl_ResponseAdapter {
       writer.name("customArea");
       new NullableAdapter<>(new ObjectAdapter<>(CustomArea.INSTANCE, false)).toJson(writer, customScalarAdapters, value.customArea);
       writer.name("pointOfInterest");
-      new NullableAdapter<>(new ObjectAdapter<>(PointOfInterest.INSTANCE, false)).toJson(writer, customScalarAdapters, value.pointOfInterest);
+      new NullableAdapter<>(new ObjectAdapter<>(PointOfInterest.INSTANCE, true)).toJson(writer, customScalarAdapters, value.pointOfInterest);
       writer.name("coordinates");
       new NullableAdapter<>(new ObjectAdapter<>(Coordinates.INSTANCE, false)).toJson(writer, customScalarAdapters, value.coordinates);
       writer.name("commute");

@@ -37,9 +37,9 @@ public class SearchResultFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingCardFragment homeListingCardFragment = HomeListingCardFragmentImpl_ResponseAdapter.HomeListingCardFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingCardFragment homeListingCardFragment = HomeListingCardFragmentImpl_ResponseAdapter.HomeListingCardFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      HomeListingMarkerFragment homeListingMarkerFragment = HomeListingMarkerFragmentImpl_ResponseAdapter.HomeListingMarkerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingMarkerFragment homeListingMarkerFragment = HomeListingMarkerFragmentImpl_ResponseAdapter.HomeListingMarkerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchResultFragment.Home(__typename, homeListingCardFragment, homeListingMarkerFragment);
     }
@@ -74,9 +74,9 @@ public class SearchResultFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      HomeListingCardFragment homeListingCardFragment = HomeListingCardFragmentImpl_ResponseAdapter.HomeListingCardFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingCardFragment homeListingCardFragment = HomeListingCardFragmentImpl_ResponseAdapter.HomeListingCardFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       reader.rewind();
-      HomeListingMarkerFragment homeListingMarkerFragment = HomeListingMarkerFragmentImpl_ResponseAdapter.HomeListingMarkerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.HomeListingMarkerFragment homeListingMarkerFragment = HomeListingMarkerFragmentImpl_ResponseAdapter.HomeListingMarkerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchResultFragment.NearByHome(__typename, homeListingCardFragment, homeListingMarkerFragment);
     }
@@ -111,7 +111,7 @@ public class SearchResultFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      SearchTransitSystemsFragment searchTransitSystemsFragment = SearchTransitSystemsFragmentImpl_ResponseAdapter.SearchTransitSystemsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.SearchTransitSystemsFragment searchTransitSystemsFragment = SearchTransitSystemsFragmentImpl_ResponseAdapter.SearchTransitSystemsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchResultFragment.TransitSystem(__typename, searchTransitSystemsFragment);
     }
@@ -169,7 +169,7 @@ public class SearchResultFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      SearchSchoolFragment searchSchoolFragment = SearchSchoolFragmentImpl_ResponseAdapter.SearchSchoolFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.SearchSchoolFragment searchSchoolFragment = SearchSchoolFragmentImpl_ResponseAdapter.SearchSchoolFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchResultFragment.School(__typename, searchSchoolFragment);
     }
@@ -261,7 +261,7 @@ public class SearchResultFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      AldaZaFragment aldaZaFragment = AldaZaFragmentImpl_ResponseAdapter.AldaZaFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.AldaZaFragment aldaZaFragment = AldaZaFragmentImpl_ResponseAdapter.AldaZaFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchResultFragment.AldaZa(__typename, aldaZaFragment);
     }
@@ -549,7 +549,7 @@ public class SearchResultFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      SearchDetailsFragment searchDetailsFragment = SearchDetailsFragmentImpl_ResponseAdapter.SearchDetailsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.SearchDetailsFragment searchDetailsFragment = SearchDetailsFragmentImpl_ResponseAdapter.SearchDetailsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchResultFragment.Details(__typename, searchDetailsFragment);
     }
@@ -581,7 +581,7 @@ public class SearchResultFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      SearchTransitStationsFragment searchTransitStationsFragment = SearchTransitStationsFragmentImpl_ResponseAdapter.SearchTransitStationsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.SearchTransitStationsFragment searchTransitStationsFragment = SearchTransitStationsFragmentImpl_ResponseAdapter.SearchTransitStationsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchResultFragment.TransitStation(__typename, searchTransitStationsFragment);
     }
@@ -649,7 +649,7 @@ public class SearchResultFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      SearchResultLocationFragment searchResultLocationFragment = SearchResultLocationFragmentImpl_ResponseAdapter.SearchResultLocationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.SearchResultLocationFragment searchResultLocationFragment = SearchResultLocationFragmentImpl_ResponseAdapter.SearchResultLocationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.SearchResultFragment(__typename, isResultsCommingled, names, canonicalUrl, currentUrl, homeCounts, details, homes, mivaNix, transitSystems, transitStations, exactAddressDetails, schools, providers, emptyState, moreHomesInformation, tracking, preferences, isSaveSearchCardVisible, searchResultLocationFragment);
     }

@@ -107,7 +107,7 @@ public class TypeDescriptionFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.TypeDescriptionFragment.TypeDescriptionDetails1(__typename, disclaimerFragment);
     }
@@ -139,7 +139,7 @@ public class TypeDescriptionFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.DisclaimerFragment disclaimerFragment = DisclaimerFragmentImpl_ResponseAdapter.DisclaimerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.TypeDescriptionFragment.TypeDescriptionDetails(__typename, disclaimerFragment);
     }

@@ -60,6 +60,9 @@ public class FragmentAdapterRoundTripTest {
             for (int i = 0; i < x.size(); i++) {
                 assertContains(path + "[" + i + "]", x.get(i), a.get(i));
             }
+        } else if (expected instanceof Number && actual instanceof Number) {
+            // The JSON text 450000.0 reads back as a whole number.
+            assertEquals(path, ((Number) expected).doubleValue(), ((Number) actual).doubleValue(), 0.0);
         } else {
             assertEquals(path, expected, actual);
         }
@@ -94,5 +97,37 @@ public class FragmentAdapterRoundTripTest {
         assertContains("", answer, written);
         assertEquals(card, read(HomeListingCardFragmentImpl_ResponseAdapter.HomeListingCardFragment.INSTANCE,
                 (Map<String, Object>) written));
+    }
+
+    @Test
+    public void homeDetailsReadsPriceTypeAndPropertySpreadAndWritesThemBack() throws Exception {
+        Map<String, Object> answer = parse("{'__typename':'HOME_Property',"
+                + "'metadata':{'mobileAPILegacyAttributes':{'legacyId':'401','indexType':'listing','stateCode':'TX'},"
+                + "'unifiedListingType':'PROPERTY','typedHomeId':'p-401'},"
+                + "'fullUrl':'https://homes.example/tx/austin/78701/12-oak-st','urlPath':'/tx/austin/78701/12-oak-st',"
+                + "'isSaveable':true,'isShareable':true,'isHideable':false,"
+                + "'price':{'__typename':'HOME_SinglePrice','formattedPrice':'$450,000','price':450000.0},"
+                + "'bedrooms':{'formattedValue':'3 Beds'},"
+                + "'location':{'__typename':'HOME_Location','city':'Austin','stateCode':'TX','zipCode':'78701',"
+                + "'coordinates':{'latitude':30.27,'longitude':-97.74}},"
+                + "'tracking':[{'key':'listingId','value':'p-401'}],"
+                + "'providerListingId':'MLS-77','currentStatus':{'isOffMarket':false,'isRecentlySold':false,'isActiveForRent':false}}");
+
+        HomeDetails home = read(HomeDetailsImpl_ResponseAdapter.HomeDetails.INSTANCE, answer);
+
+        assertEquals("401", home.metadata.mobileAPILegacyAttributes.legacyId);
+        assertEquals(Double.valueOf(450000.0), home.price.onHOME_SinglePrice.price);
+        assertNull(home.price.onHOME_PriceRange);
+        assertEquals("Austin", home.location.homeLocationFragment.city);
+        assertEquals(Double.valueOf(30.27), home.location.homeLocationFragment.coordinates.latitude);
+        assertEquals("p-401", home.homeDetailTrackingFragment.tracking.get(0).value);
+        assertEquals("MLS-77", home.homeDetailsPropertyFragment.providerListingId);
+        // Spreads on the other home types don't apply to a property.
+        assertNull(home.homeDetailsRentalCommunityFragment);
+        assertNull(home.homeDetailsRoomForRentFragment);
+
+        Object written = write(HomeDetailsImpl_ResponseAdapter.HomeDetails.INSTANCE, home);
+        assertContains("", answer, written);
+        assertEquals(home, read(HomeDetailsImpl_ResponseAdapter.HomeDetails.INSTANCE, (Map<String, Object>) written));
     }
 }

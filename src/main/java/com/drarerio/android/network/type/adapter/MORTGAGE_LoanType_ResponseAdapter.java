@@ -1,0 +1,24 @@
+package com.drarerio.android.network.type.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.type.MORTGAGE_LoanType;
+
+import java.io.IOException;
+
+public enum MORTGAGE_LoanType_ResponseAdapter implements Adapter<MORTGAGE_LoanType> {
+  INSTANCE;
+
+  @Override
+  public MORTGAGE_LoanType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    String rawValue = reader.nextString();
+    return MORTGAGE_LoanType.safeValueOf(rawValue);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MORTGAGE_LoanType value) throws IOException {
+    writer.value(value.rawValue);
+  }
+}

@@ -1,0 +1,24 @@
+package com.drarerio.android.network.type.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.type.SEARCHDETAILS_PropertyType;
+
+import java.io.IOException;
+
+public enum SEARCHDETAILS_PropertyType_ResponseAdapter implements Adapter<SEARCHDETAILS_PropertyType> {
+  INSTANCE;
+
+  @Override
+  public SEARCHDETAILS_PropertyType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    String rawValue = reader.nextString();
+    return SEARCHDETAILS_PropertyType.safeValueOf(rawValue);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SEARCHDETAILS_PropertyType value) throws IOException {
+    writer.value(value.rawValue);
+  }
+}
