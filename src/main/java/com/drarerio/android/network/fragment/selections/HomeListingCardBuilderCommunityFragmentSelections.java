@@ -1,0 +1,27 @@
+package com.drarerio.android.network.fragment.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.drarerio.android.network.type.GraphQLString;
+import com.drarerio.android.network.type.HOME_DisplayFlags;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of the fragment HomeListingCardBuilderCommunityFragment on HOME_BuilderCommunity.
+ */
+public class HomeListingCardBuilderCommunityFragmentSelections {
+  private static List<CompiledSelection> __displayFlags = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+    new CompiledFragment.Builder("HOME_DisplayFlags", Arrays.asList("HOME_DisplayFlags")).selections(DisplayFlagsFragmentSelections.__root).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("name", GraphQLString.type).build(),
+    new CompiledField.Builder("attributionBadge", GraphQLString.type).build(),
+    new CompiledField.Builder("displayFlags", HOME_DisplayFlags.type).selections(__displayFlags).build()
+  );
+}

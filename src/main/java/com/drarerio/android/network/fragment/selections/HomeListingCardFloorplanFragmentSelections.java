@@ -1,0 +1,34 @@
+package com.drarerio.android.network.fragment.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.drarerio.android.network.type.GraphQLString;
+import com.drarerio.android.network.type.HOME_DisplayFlags;
+import com.drarerio.android.network.type.HOME_Provider;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of the fragment HomeListingCardFloorplanFragment on HOME_FloorPlan.
+ */
+public class HomeListingCardFloorplanFragmentSelections {
+  private static List<CompiledSelection> __displayFlags = Arrays.asList(
+    new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+    new CompiledFragment.Builder("HOME_DisplayFlags", Arrays.asList("HOME_DisplayFlags")).selections(DisplayFlagsFragmentSelections.__root).build()
+  );
+
+  private static List<CompiledSelection> __provider = Arrays.asList(
+    new CompiledField.Builder("summary", GraphQLString.type).build(),
+    new CompiledField.Builder("summary", GraphQLString.type).alias("extraShortSummary").arguments(Arrays.asList(new CompiledArgument.Builder("formatType", "EXTRA_SHORT").build())).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("attributionBadge", GraphQLString.type).build(),
+    new CompiledField.Builder("displayFlags", HOME_DisplayFlags.type).selections(__displayFlags).build(),
+    new CompiledField.Builder("provider", HOME_Provider.type).selections(__provider).build()
+  );
+}

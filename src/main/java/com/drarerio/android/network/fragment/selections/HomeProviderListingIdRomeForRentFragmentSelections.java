@@ -1,0 +1,17 @@
+package com.drarerio.android.network.fragment.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of the fragment HomeProviderListingIdRomeForRentFragment on HOME_RoomForRent.
+ */
+public class HomeProviderListingIdRomeForRentFragmentSelections {
+  public static List<CompiledSelection> __root = Arrays.asList(
+    new CompiledField.Builder("providerListingId", GraphQLString.type).build()
+  );
+}

@@ -1,0 +1,7 @@
+package com.drarerio.android.network.type;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public class FORCE_DisplayInfo {
+  public static ObjectType type = new ObjectType.Builder("FORCE_DisplayInfo").build();
+}

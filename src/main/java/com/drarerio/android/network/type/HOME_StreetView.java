@@ -1,0 +1,7 @@
+package com.drarerio.android.network.type;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public class HOME_StreetView {
+  public static ObjectType type = new ObjectType.Builder("HOME_StreetView").build();
+}

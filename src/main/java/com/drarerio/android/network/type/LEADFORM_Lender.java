@@ -1,0 +1,7 @@
+package com.drarerio.android.network.type;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public class LEADFORM_Lender {
+  public static ObjectType type = new ObjectType.Builder("LEADFORM_Lender").build();
+}

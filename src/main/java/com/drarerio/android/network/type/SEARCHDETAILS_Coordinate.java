@@ -1,0 +1,7 @@
+package com.drarerio.android.network.type;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public class SEARCHDETAILS_Coordinate {
+  public static ObjectType type = new ObjectType.Builder("SEARCHDETAILS_Coordinate").build();
+}

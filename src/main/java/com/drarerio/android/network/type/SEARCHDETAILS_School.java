@@ -1,0 +1,7 @@
+package com.drarerio.android.network.type;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public class SEARCHDETAILS_School {
+  public static ObjectType type = new ObjectType.Builder("SEARCHDETAILS_School").build();
+}
