@@ -856,6 +856,10 @@ public class HomeDetails implements Fragment.Data {
         }
     }
 
+  /*
+   * Each nested class has the same shape: public fields, a fluent Builder, and toString and hashCode
+   * computed on first use and then cached.
+   */
   public static class Media {
 
     public static Builder builder(){
@@ -1562,6 +1566,10 @@ public class HomeDetails implements Fragment.Data {
 
   }
 
+    /*
+     * Each nested class pairs public fields with a builder, field-by-field equals, and a cached
+     * hashCode and toString built the same way.
+     */
     /**
      * This is a value type: equality and hash depend on all four fields. Because the hash and
      * string are cached, instances should be treated as fixed once they are compared, hashed or
@@ -2226,6 +2234,10 @@ public class HomeDetails implements Fragment.Data {
         }
     }
 
+  /*
+   * Holds description, notes and preferences. Each nested type follows one pattern: public mutable
+   * fields, null-safe field-by-field equals, and a hash and string that are cached on first use.
+   */
   public static class Notes {
     /**
      * These caches are never cleared, yet the public fields stay writable. Change no field after
@@ -3236,6 +3248,10 @@ public class HomeDetails implements Fragment.Data {
     }
   }
 
+  /*
+   * Holds home detail data in public mutable fields. Instances are built through Builder; no field
+   * is required.
+   */
   /**
    * A text and url pair with value equality. The cached toString and hashCode assume the fields do
    * not change once either has been called.
@@ -4187,6 +4203,10 @@ public class HomeDetails implements Fragment.Data {
     }
   }
 
+     /*
+      * Holder for the nested value types below. Each one keeps public mutable fields and caches its
+      * hashCode and toString, so no field may change once either has been called.
+      */
      /**
       * Equality and hashing cover all thirteen fields. Any two instances whose fields are all
       * equal or both null compare equal.
