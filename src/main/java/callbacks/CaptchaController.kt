@@ -5,17 +5,13 @@ import android.webkit.WebView
 import app.cache.CacheRegistry
 import app.cache.CookieReplacer
 
-import app.sort.Credentials
+import app.sort.SortEntry
 import app.sort.DeviceReport
 
 import app.update.ChallengeSession
 import app.update.ProductType
 
-import functions.PriceFormatFunction
-
 import assets.AssetConstants
-
-import results.UnitResult
 
 import kotlinx.coroutines.runBlocking
 
@@ -108,12 +104,12 @@ internal class CaptchaController : ContentWriter {
                 list[1].toInt()
                 // "a|7|b" gives Credentials("a", "b"); fewer than three fields give null and no
                 // cookie replacement.
-                Credentials(list[0], list[2])
+                SortEntry(list[0], list[2])
               } else {
                 null
               }
             }?.let { credentials ->
-              runBlocking(block = CookieReplacer(it, credentials))
+              runBlocking { CookieReplacer(it, credentials).invokeSuspend() }
             }
         }
     }
@@ -122,9 +118,9 @@ internal class CaptchaController : ContentWriter {
   /**
    * Calls onStorageSynced whether or not the write succeeded.
    */
-  private fun finishSessionCallback(it: Boolean): UnitResult {
+  private fun finishSessionCallback(it: Boolean): Unit {
     ChallengeSession.instance?.onStorageSynced()
-    return UnitResult
+    return Unit
   }
 
   private fun injectCaptchaListener(webView: WebView) {
@@ -141,7 +137,7 @@ internal class CaptchaController : ContentWriter {
   private fun storeSessionValue(
     webView: WebView,
     deviceReport: DeviceReport,
-    completion: PriceFormatFunction,
+    completion: (Boolean) -> Unit,
   ) {
     // Without session storage, completion(false) runs, so finishSessionIfTrue never syncs.
     if (CacheRegistry.storageType == StorageType.SESSION_STORAGE) {
@@ -156,10 +152,10 @@ internal class CaptchaController : ContentWriter {
     }
   }
 
-  private fun finishSessionIfTrue(it: Boolean): UnitResult {
+  private fun finishSessionIfTrue(it: Boolean): Unit {
     if (it) {
       ChallengeSession.instance?.onStorageSynced()
     }
-    return UnitResult
+    return Unit
   }
 }
