@@ -162,7 +162,7 @@ object DrarerioNetwork {
 
             builder.addInterceptor(
                 LanguageHeaderInterceptor {
-                    LanguageManager.currentLanguage().isRentalOrConsumer
+                    LanguageManager.isRentalOrConsumer()
                 }
             )
 
@@ -173,7 +173,7 @@ object DrarerioNetwork {
 
             // A cache already on the client is kept across rebuilds; the config's cache is
             // installed only when the client has none.
-            if (currentClient.cache() == null) {
+            if (currentClient.cache == null) {
                 builder.cache(coreConfig.cache())
             }
 
@@ -204,7 +204,7 @@ object DrarerioNetwork {
         builder.addInterceptor(DrarerioAuthenticator.getGqlAuthInterceptor())
         builder.addInterceptor(
             LanguageHeaderInterceptor {
-                LanguageManager.currentLanguage().isRentalOrConsumer
+                LanguageManager.isRentalOrConsumer()
             }
         )
 
@@ -230,12 +230,12 @@ object DrarerioNetwork {
     }
 
     private fun cancelAllQueuedRequestsByTag(tag: Any) {
-        val calls = okHttpClient?.dispatcher()?.queuedCalls()
+        val calls = okHttpClient?.dispatcher?.queuedCalls()
         checkTagAndCancel(calls, tag)
     }
 
     private fun cancelAllRunningRequestsByTag(tag: Any) {
-        val calls = okHttpClient?.dispatcher()?.runningCalls()
+        val calls = okHttpClient?.dispatcher?.runningCalls()
         checkTagAndCancel(calls, tag)
     }
 
@@ -267,7 +267,7 @@ object DrarerioNetwork {
         // on.
         if (isDebugOrCandidateBuildType && coreConfig.shouldLogOkHttpOutputToLogcat) {
             val logXptnInterceptor = HttpLoggingInterceptor()
-            logXptnInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            logXptnInterceptor.level = HttpLoggingInterceptor.Level.BODY
             builder.addInterceptor(logXptnInterceptor)
             return builder.build()
         }
@@ -419,7 +419,7 @@ object DrarerioNetwork {
         try {
             val httpClient = okHttpClient
             if (httpClient != null) {
-                val okHttpCache = httpClient.cache()
+                val okHttpCache = httpClient.cache
                 if (okHttpCache != null) {
                     okHttpCache.evictAll()
                 }

@@ -1,0 +1,93 @@
+package com.drarerio.android.network.api.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.json.JSONObject;
+
+/**
+ * The "meta" object of a REST response: its status code (20000 for success), its code and message,
+ * and the account type of a signed-in user.
+ */
+public class MetaDataModel implements Parcelable {
+    private int statusCode;
+    private String code;
+    private String message;
+    private String accountType;
+
+    public MetaDataModel() {
+    }
+
+    public MetaDataModel(final JSONObject meta) {
+        if (meta != null) {
+            statusCode = meta.optInt("status", 0);
+            code = meta.optString("code", null);
+            message = meta.optString("message", null);
+            accountType = meta.optString("accountType", null);
+        }
+    }
+
+    protected MetaDataModel(Parcel in) {
+        statusCode = in.readInt();
+        code = in.readString();
+        message = in.readString();
+        accountType = in.readString();
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(statusCode);
+        dest.writeString(code);
+        dest.writeString(message);
+        dest.writeString(accountType);
+    }
+
+    public static final Creator<MetaDataModel> CREATOR = new Creator<MetaDataModel>() {
+        @Override
+        public MetaDataModel createFromParcel(Parcel in) {
+            return new MetaDataModel(in);
+        }
+
+        @Override
+        public MetaDataModel[] newArray(int size) {
+            return new MetaDataModel[size];
+        }
+    };
+}
