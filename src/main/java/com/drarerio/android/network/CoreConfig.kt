@@ -16,9 +16,9 @@ data class CoreConfig(
     val clientKey: String? = null,
     val clientSecret: String? = null,
     val defaultUserType: String? = null,
-    val mobileApiUrl: String? = null,
+    val mobileApiUrl: String = "",
     val mobileApiKey: String? = null,
-    val graphqlBaseUrl: String? = null,
+    val graphqlBaseUrl: String = "",
     val graphqlApiKey: String? = null,
     val isDebug: Boolean = false,
     val releaseBuildVersion: String? = null,
@@ -54,9 +54,9 @@ data class CoreConfig(
         fun clientKey(value: String?) = apply { config = config.copy(clientKey = value) }
         fun clientSecret(value: String?) = apply { config = config.copy(clientSecret = value) }
         fun defaultUserType(value: String?) = apply { config = config.copy(defaultUserType = value) }
-        fun mobileApiUrl(value: String?) = apply { config = config.copy(mobileApiUrl = value) }
+        fun mobileApiUrl(value: String?) = apply { config = config.copy(mobileApiUrl = value ?: "") }
         fun mobileApiKey(value: String?) = apply { config = config.copy(mobileApiKey = value) }
-        fun graphqlBaseUrl(value: String?) = apply { config = config.copy(graphqlBaseUrl = value) }
+        fun graphqlBaseUrl(value: String?) = apply { config = config.copy(graphqlBaseUrl = value ?: "") }
         fun graphqlApiKey(value: String?) = apply { config = config.copy(graphqlApiKey = value) }
         fun setIsDebug(value: Boolean) = apply { config = config.copy(isDebug = value) }
         fun releaseBuildVersion(value: String?) = apply { config = config.copy(releaseBuildVersion = value) }

@@ -79,7 +79,7 @@ object GraphqlQueryFactory {
         override fun execute(): R = try {
             convert(runBlocking { call.execute() })
         } catch (e: ApolloException) {
-            val mapped = mapError(e)
+            val mapped = GraphqlQueryFactory.mapError(e)
             throw if (mapped is IOException) mapped else IOException(e.message, e)
         }
 
@@ -91,7 +91,7 @@ object GraphqlQueryFactory {
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    deliver(callback, null, mapError(e))
+                    deliver(callback, null, GraphqlQueryFactory.mapError(e))
                 }
             }
             job = launched
