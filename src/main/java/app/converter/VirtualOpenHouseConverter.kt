@@ -7,7 +7,7 @@ import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.kotlincore.property.VirtualOpenHomeCountdownModel
 import com.drarerio.kotlincore.property.VirtualOpenHouseModel
 import app.res.color.StringResources
-import config.AppConfig
+import app.config2.AppConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

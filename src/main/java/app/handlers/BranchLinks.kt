@@ -6,7 +6,7 @@ import com.drarerio.android.utils.AppUtils
 import com.drarerio.android.utils.ListingTypeUtils
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import com.drarerio.kotlincore.property.HomeDetailModel
-import config.AppConfig
+import app.config2.AppConfig
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import java.util.Locale

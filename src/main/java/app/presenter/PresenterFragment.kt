@@ -2,7 +2,7 @@ package app.presenter
 
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import config.AppConfig
+import app.config2.AppConfig
 
 /**
  * Fragment that calls refresh() on each registered presenter when its view is destroyed, so

@@ -3,7 +3,7 @@ package app.analytics.events
 import android.content.Context
 import com.drarerio.core.analytics.uep.api.DrarerioUepAnalytics
 import com.drarerio.core.analytics.uep.api.UepCategory
-import xd.AppConfig
+import app.config2.AppConfig
 
 /**
  * Neighborhood Viewed Event - tracks when the user enters a neighborhood/city detail page.

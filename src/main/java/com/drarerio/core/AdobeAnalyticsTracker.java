@@ -19,7 +19,7 @@ import com.adobe.marketing.mobile.UserProfile;
 
 import analytics.AnalyticsTracker;
 import com.drarerio.core.analytics.AnalyticsData;
-import config.AppConfig;
+import app.config2.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;

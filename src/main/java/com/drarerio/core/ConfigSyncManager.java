@@ -22,7 +22,7 @@ import com.drarerio.core.user.UserSession;
 import com.drarerio.kotlincore.utils.DeviceIds;
 
 import analytics.AnalyticsSession;
-import config.AppConfig;
+import app.config2.AppConfig;
 import converters.MobileSyncConfigMapper;
 import converters.UpdateInfoConverter;
 import app.featureflags.FeatureFlags;
@@ -250,7 +250,7 @@ public class ConfigSyncManager implements Callback {
         SystemClock.uptimeMillis();
         // call forceUpgrade to get updateInfo
         if (AppConfig.IS_DEBUG && FeatureFlags.isEnabled("force_upgrade_status")) {
-            AppServiceWrapper.forceUpgradeStatusDebug(AppConfig.API_SOURCE, DrarerioCoreApplication.getAppInfo().getVersion(),
+            AppServiceWrapper.forceUpgradeStatusDebug(AppConfig.API_SOURCE, DrarerioCoreApplication.getAppInfo().getAppVersion(),
                     Build.VERSION.RELEASE).enqueue(
                     newForceUpgradeDebugCallback(
                             forceUpgradeRequestSeq.incrementAndGet()));

@@ -38,7 +38,7 @@ import com.zg.android.monitoring.MonitoringTracker;
 import analytics.ComScoreAnalytic;
 import analytics.CompositeAnalytics;
 import analytics.OmnitureAnalytic;
-import config.AppConfig;
+import app.config2.AppConfig;
 import app.featureflags.FeatureFlags;
 import app.res.color.StringResources;
 
@@ -231,6 +231,11 @@ public abstract class DrarerioCoreApplication extends Application {
      * To be overwritten with operations done with the given update info
      */
     protected abstract void onUpdateInfo(UpdateInfoModel updateInfo);
+
+    /**
+     * The name this build reports as its codebase in tracking links
+     */
+    public abstract String getCodebaseName();
 
 
     /**

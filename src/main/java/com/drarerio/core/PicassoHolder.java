@@ -8,7 +8,7 @@ import com.squareup.picasso.LruCache;
 import com.squareup.picasso.Picasso;
 import com.drarerio.android.network.DrarerioNetwork;
 
-import config.AppConfig;
+import app.config2.AppConfig;
 
 /**
  * Holds one shared Picasso, built on the network module's OkHttp downloader. The memory cache and

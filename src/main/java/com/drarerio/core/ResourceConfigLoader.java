@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.StringRes;
 
-import config.AppConfig;
+import app.config2.AppConfig;
 import flavor.AppFlavor;
 import flavor.AppFlavor.AppCategory;
 import flavor.AppFlavor.AppType;

@@ -3,7 +3,7 @@ package com.drarerio.android.draralio
 import android.content.Context
 import android.content.Intent
 import com.drarerio.android.rentals.R
-import config.AppConfig
+import app.config2.AppConfig
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.BranchError
 import io.branch.referral.util.BranchContentSchema

@@ -9,7 +9,7 @@ import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.utils.DeviceIds
 import concurrency.AppExecutors
 import concurrency.Dispatchers
-import config.AppConfig
+import app.config2.AppConfig
 import connectivity.NetworkUtils
 import java.net.URLEncoder
 import kotlinx.coroutines.GlobalScope

@@ -43,7 +43,7 @@ import com.drarerio.android.utils.ViewUtils
 import com.drarerio.core.preferences.shared.SharedPreferencesManager
 import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.utils.CollectionUtils
-import config.AppConfig
+import app.config2.AppConfig
 import dialog.AlertDialogBuilder
 import app.featureflags.FeatureFlags
 import app.filter2.FilterManager

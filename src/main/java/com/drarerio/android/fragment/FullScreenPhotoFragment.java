@@ -22,7 +22,7 @@ import com.drarerio.android.transition.EmptyPicassoTarget;
 import com.drarerio.android.transition.ImageTransitionLoader;
 import com.drarerio.android.ui.School2;
 
-import config.AppConfig;
+import app.config2.AppConfig;
 import uk.co.senab.photoview.PhotoView;
 
 /**

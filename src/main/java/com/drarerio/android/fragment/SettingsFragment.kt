@@ -40,7 +40,7 @@ import com.drarerio.core.preferences.shared.AppPreferences
 import com.drarerio.core.user.UserSession
 import dorveza.consent.DorveZaConsentManager
 import web.intercept.CustomTabsHelper
-import config.AppConfig
+import app.config2.AppConfig
 
 /**
  * Settings screen showing the app version and links to help, privacy policy, terms of service and more.

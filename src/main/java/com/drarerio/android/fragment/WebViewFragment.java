@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import app.webview.PageLoadWebViewClient;
 import web.intercept.DrarerioWebViewClient;
-import config.AppConfig;
+import app.config2.AppConfig;
 
 import com.drarerio.android.rentals.R;
 import com.drarerio.core.DrarerioCoreApplication;
@@ -198,7 +198,7 @@ public class WebViewFragment extends Fragment {
         // Substring check, so any host containing the domain gets the tracking params.
         if (host != null && host.contains("homesite.example")) {
             Uri.Builder builder = uri.buildUpon();
-            builder = builder.appendQueryParameter("chrome", AppConfig.WEB_URL_CHROME).appendQueryParameter("version", DrarerioCoreApplication.getAppInfo().getVersionName());
+            builder = builder.appendQueryParameter("chrome", AppConfig.WEB_URL_CHROME).appendQueryParameter("version", DrarerioCoreApplication.getAppInfo().getAppVersion());
 
             uri = Analytics2.getInstance().appendTrackingParams(builder).build();
         }

@@ -5,7 +5,7 @@ import android.os.Build
 import com.drarerio.kotlincore.experimentation.ExperimentConfig
 import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager
 import java.util.concurrent.atomic.AtomicLong
-import xd.AppConfig
+import app.config2.AppConfig
 
 /**
  * Resolves the server-driven push-prompt configuration: soft-ask triggers

@@ -12,7 +12,7 @@ import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.kotlincore.utils.TextUtils2
 import app.filter2.FilterManager
 import app.filter2.SortByFilter
-import xd.AppConfig
+import app.config2.AppConfig
 
 /**
  * Builds search requests from the shared location state held by LocationStateProvider.

@@ -7,7 +7,7 @@ import com.drarerio.android.srp.data.hasData
 import com.drarerio.android.srp.data.isEmpty
 import com.drarerio.android.srp.repo.HomesSearchResult
 import app.analytics.events.SearchResultsEvents
-import config.AppConfig
+import app.config2.AppConfig
 
 class SrpMapTracker(
     /** Sends the search results tracking event. */

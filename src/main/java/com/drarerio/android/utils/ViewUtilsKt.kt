@@ -47,7 +47,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
-import config.AppConfig
+import app.config2.AppConfig
 import app.featureflags.FeatureFlags
 import com.drarerio.android.activity.GenericWebViewActivity
 import com.drarerio.android.fragment.PhotoGridGalleryFragment

@@ -3,7 +3,7 @@ package com.drarerio.android.utils;
 import android.annotation.SuppressLint;
 import android.webkit.WebView;
 
-import config.AppConfig;
+import app.config2.AppConfig;
 import app.featureflags.FeatureFlags;
 
 public abstract class WebViewAvailability {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import analytics.AnalyticsContainer;
-import config.AppConfig;
+import app.config2.AppConfig;
 
 /**
  * Entry point for analytics. One instance is held statically and replaced on each initialize()

@@ -12,7 +12,7 @@ import com.drarerio.kotlincore.analytic.SearchListingTrackingInput;
 import java.util.Map;
 import java.util.Set;
 
-import xd.AppConfig;
+import app.config2.AppConfig;
 
 /**
  * Base for all hit builders. Main-thread builders share one static map that must be cleared by

@@ -24,7 +24,7 @@ import com.drarerio.android.network.api.services.OauthServiceWrapper;
 import com.drarerio.core.DrarerioCoreApplication;
 import com.drarerio.core.preferences.shared.SharedPreferencesManager;
 import com.drarerio.kotlincore.utils.NumberUtils;
-import config.AppConfig;
+import app.config2.AppConfig;
 import app.res.color.StringResources;
 
 /**

@@ -18,7 +18,7 @@ import com.drarerio.core.preferences.shared.AppPreferences;
 import app.featureflags.FeatureFlags;
 import app.logging2.EventLogger;
 
-import config.AppConfig;
+import app.config2.AppConfig;
 
 import java.util.Calendar;
 

@@ -26,7 +26,7 @@ import com.drarerio.kotlincore.model.ActivityFeedCardActionStartStopModuleInChan
 import com.drarerio.kotlincore.model.ActivityFeedStartStopSavedSearchNotificationModel
 import com.drarerio.kotlincore.property.PropertyDetailShareModel
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
-import config.AppConfig
+import app.config2.AppConfig
 import app.mibetra.MibeTraFacade
 import app.converter.PropertyDetailShareFactory
 import converter.isSold

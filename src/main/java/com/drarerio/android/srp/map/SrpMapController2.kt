@@ -27,7 +27,7 @@ import com.drarerio.android.srp.map.states.MapState2
 import com.drarerio.android.srp.map.states.MapStateView
 import com.drarerio.android.ui.bottomNavigation.OverlayViewCallback
 import com.drarerio.android.utils.isLandscape
-import config.AppConfig
+import app.config2.AppConfig
 
 /**
  * Owns the map once getMapAsync delivers it. Until then googleMap, the listener registry and the

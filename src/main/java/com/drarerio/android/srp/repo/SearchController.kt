@@ -15,7 +15,7 @@ import com.drarerio.android.searches.SearchLocationState
 import com.drarerio.android.searches.SearchParamsFactory
 import com.drarerio.android.srp.SearchParamsUtils
 import com.drarerio.android.srp.SrpAnalytics
-import config.AppConfig
+import app.config2.AppConfig
 
 /**
  * SearchController executes search requests and handles received results. The controller

@@ -53,7 +53,7 @@ import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.core.preferences.shared.SharedPreferenceStore
 import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.utils.TextUtils2
-import config.AppConfig
+import app.config2.AppConfig
 import dialogs.AlertDialogBuilder
 import dispatchers.CoroutineDispatchers
 import app.featureflags.DebugFeatures

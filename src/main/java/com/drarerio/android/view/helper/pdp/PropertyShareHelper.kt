@@ -11,7 +11,7 @@ import com.drarerio.android.draralio.DraraLioInvitationShareActivity
 import com.drarerio.android.draralio.DraraLioPreferences
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.PropertyDetailShareModel
-import config.AppConfig
+import app.config2.AppConfig
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets

@@ -1,0 +1,156 @@
+package com.drarerio.android
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import app.config2.AppConfig
+import app.featureflags.FeatureFlags
+import app.featureflags.SplitFeatureFlagService
+import app.logging2.EventLogger
+import app.res.color.BoolResources
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.Volley
+import com.drarerio.android.network.api.models.UpdateInfoModel
+import com.drarerio.android.rentals.R
+import com.drarerio.core.DrarerioCoreApplication
+import com.drarerio.core.content.provider.ProviderHelper
+import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager
+import flavor.AppFlavor
+import updateversion.createIntent
+
+/**
+ * The application of the app flavours: runs the start-up work of DrarerioCoreApplication and holds
+ * the process-wide flags the screens share.
+ */
+class DrarerioApplication : DrarerioCoreApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Config first: the network, feature flags and analytics read what it loads.
+        applyDebugOverrides()
+        applyClientCredentials(getString(R.string.config_client_key), getString(R.string.config_client_secret))
+        // Split is served; without a network it never becomes ready and every flag reads off.
+        SplitFeatureFlagManager.init(this)
+        FeatureFlags.setService(SplitFeatureFlagService.create(null))
+        configureNetwork()
+        initImageLoader()
+        initWorkManager()
+        EventLogger.getOrCreate(this)
+        createConfigSyncManager().syncMobileConfigs()
+        ready = true
+    }
+
+    override fun onFirstActivityStarted() {
+        refreshCoreConfig()
+        createConfigSyncManager().syncAppState()
+    }
+
+    override fun onLastActivityStopped() {
+        activityRunning = false
+    }
+
+    /**
+     * Shows the update prompt when the answer blocks this app version.
+     */
+    override fun onUpdateInfo(updateInfo: UpdateInfoModel?) {
+        if (updateInfo != null && updateInfo.blockAppUsage) {
+            startActivity(createIntent(this, updateInfo))
+        }
+    }
+
+    override fun getCodebaseName(): String = packageName
+
+    fun isTabletDevice(): Boolean = isTablet(resources)
+
+    /** List and map side by side: tablets only. */
+    fun isTwoPane(): Boolean = isTabletDevice()
+
+    fun isRentalsApp(): Boolean = AppFlavor.APP_CATEGORY == AppFlavor.AppCategory.RENTAL
+
+    fun isConsumerApp(): Boolean = AppFlavor.APP_CATEGORY == AppFlavor.AppCategory.CONSUMER
+
+    val isMainApp: Boolean
+        get() = AppFlavor.APP == AppFlavor.AppType.AndroidApp
+
+    fun isNewUserActivationEnabled(): Boolean = FeatureFlags.isEnabled(FLAG_NEW_USER_ACTIVATION)
+
+    fun isIndexTypeSelectorEnabled(): Boolean = FeatureFlags.isEnabled(FLAG_INDEX_TYPE_SELECTOR)
+
+    companion object {
+        private const val FLAG_NEW_USER_ACTIVATION = "new_user_activation"
+        private const val FLAG_INDEX_TYPE_SELECTOR = "index_type_selector"
+        private const val FLAG_NEW_USER_TOOLTIP = "new_user_activation_tooltip"
+        private const val MORTGAGE_APP_TYPE = "AndroidMortgage"
+
+        @Volatile private var torlaTixOverlayDisplayed = false
+        @Volatile private var localNoticesRequested = false
+        @Volatile private var activityRunning = false
+        @Volatile private var ready = false
+        private var requestQueue: RequestQueue? = null
+
+        @JvmStatic
+        fun getInstance(): DrarerioApplication = DrarerioCoreApplication.getInstance() as DrarerioApplication
+
+        @JvmStatic
+        fun getInstance2(): DrarerioApplication = getInstance()
+
+        @JvmStatic
+        fun getAppContext(): Context = getInstance().applicationContext
+
+        @JvmStatic
+        fun isTablet(resources: Resources): Boolean = resources.getBoolean(BoolResources.isTablet)
+
+        @JvmStatic
+        fun isTabletResources(resources: Resources): Boolean = isTablet(resources)
+
+        @JvmStatic
+        fun isMortgageApp(): Boolean = AppFlavor.APP?.name == MORTGAGE_APP_TYPE
+
+        @JvmStatic
+        fun isTooltipEnabled(): Boolean = getInstance().isNewUserActivationEnabled() && FeatureFlags.isEnabled(FLAG_NEW_USER_TOOLTIP)
+
+        /** The provider-backed screens need the content provider helper to be up. */
+        @JvmStatic
+        fun isEnabled(providerHelper: ProviderHelper?): Boolean = providerHelper != null && ready
+
+        @JvmStatic
+        fun setTorlaTixOverlayDisplayed(context: Context?, displayed: Boolean) {
+            torlaTixOverlayDisplayed = displayed
+        }
+
+        @JvmStatic
+        fun isTorlaTixOverlayDisplayed(context: Context?): Boolean = torlaTixOverlayDisplayed
+
+        @JvmStatic
+        fun areLocalNoticesRequested(): Boolean = localNoticesRequested
+
+        @JvmStatic
+        fun setLocalNoticesRequested(requested: Boolean) {
+            localNoticesRequested = requested
+        }
+
+        @JvmStatic
+        fun setActivityRunning(activity: Activity?, running: Boolean) {
+            activityRunning = running
+        }
+
+        /** A paused list leaves the foreground until the app state is refreshed. */
+        @JvmStatic
+        fun onFragmentPaused() {
+            ready = false
+        }
+
+        @JvmStatic
+        fun refreshAppState() {
+            ready = DrarerioCoreApplication.getInstance() != null && DrarerioCoreApplication.isNetworkReady()
+        }
+
+        @JvmStatic
+        fun isReady(): Boolean = ready
+
+        @JvmStatic
+        @Synchronized
+        fun getRequestQueue(): RequestQueue =
+            requestQueue ?: Volley.newRequestQueue(getAppContext()).also { requestQueue = it }
+    }
+}

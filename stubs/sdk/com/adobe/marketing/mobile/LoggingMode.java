@@ -1,0 +1,6 @@
+/* Stand-in for the Adobe Experience Platform mobile SDK (com.adobe.marketing.mobile), not served: only the members the app calls, under the names it calls them. */
+package com.adobe.marketing.mobile;
+
+public enum LoggingMode {
+    ERROR, WARNING, DEBUG, VERBOSE
+}
