@@ -7,7 +7,7 @@ import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import com.drarerio.android.network.api.models.UpdateInfoModel
 import com.drarerio.android.updateversion.UpdateVersionActivity
 
-private const val UPDATE_INFO_MODEL_KEY = "update_info_model"
+internal const val UPDATE_INFO_MODEL_KEY = "update_info_model"
 
 fun createIntent(context: Context, model: UpdateInfoModel): Intent {
     return Intent(context, UpdateVersionActivity::class.java).also {

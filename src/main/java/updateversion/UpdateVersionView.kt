@@ -50,7 +50,7 @@ internal class UpdateVersionView(private val hostActivity: UpdateVersionActivity
      * The argument is blockAppUsage, so the value passed on is its negation.
      */
     override fun setHomeButtonEnabled(blockAppUsage: Boolean) {
-        hostActivity.supportActionBar?.s(!blockAppUsage)
+        hostActivity.supportActionBar?.setDisplayHomeAsUpEnabled(!blockAppUsage)
     }
 
     override fun setUpdateRequired(isRequired: Boolean) {

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.drarerio.android.core.log.Logger;
+import com.drarerio.android.core.log.AppLog;
 import com.drarerio.javacore.util.ParcelBoolean;
 
 /**
@@ -63,7 +63,7 @@ public class FormFieldModel implements Parcelable {
                     }
                     catch(JSONException e)
                     {
-                        Logger.log("Parse error", 4);
+                        AppLog.log("Parse error", 4);
                     }
 
                 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.drarerio.android.core.log.Logger;
+import com.drarerio.android.core.log.AppLog;
 
 /**
  * Event log entry parcelable.
@@ -31,7 +31,7 @@ public class ILogEvent implements Parcelable {
         if (data != null) {
             try {
                 event = new JSONObject(data);
-                Logger.log("Read JSON object from parcel: " + event.toString(), 1);
+                AppLog.log("Read JSON object from parcel: " + event.toString(), 1);
             } catch (JSONException e) {
                 event = null;
             }
@@ -49,7 +49,7 @@ public class ILogEvent implements Parcelable {
         if (event != null) {
             data = event.toString();
         }
-        Logger.log("Write JSON object from parcel: " + data, 1);
+        AppLog.log("Write JSON object from parcel: " + data, 1);
         dest.writeString(data);
     }
 

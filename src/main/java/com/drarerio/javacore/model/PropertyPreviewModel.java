@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.drarerio.android.core.log.Logger;
+import com.drarerio.android.core.log.AppLog;
 import com.drarerio.javacore.utils.StringUtils;
 
 /**
@@ -83,7 +83,7 @@ public class PropertyPreviewModel implements Parcelable {
             } catch (NumberFormatException nfe) {
                 // A value like "1.2.3" survives the stripping and fails here; 0 is returned after
                 // logging.
-                Logger.log("Incomprehensible price format: " + price, 4);
+                AppLog.log("Incomprehensible price format: " + price, 4);
             }
         }
         return result;

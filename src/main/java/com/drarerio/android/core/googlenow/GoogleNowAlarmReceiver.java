@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.drarerio.android.core.Logger.AppLog;
+import com.drarerio.android.core.log.AppLog;
 
 /**
  * When called, this {@link BroadcastReceiver} starts up the {@link GoogleNowAuthService}.

@@ -13,7 +13,7 @@ import com.google.android.b.h;
 import com.google.android.b.i;
 import com.google.android.b.j;
 import com.drarerio.android.core.AppContext;
-import com.drarerio.android.core.Logger.AppLog;
+import com.drarerio.android.core.log.AppLog;
 import com.drarerio.android.core.session.SessionManager;
 import com.drarerio.javacore.api.params.GoogleNowAction;
 import com.drarerio.javacore.api.params.GoogleNowParams;

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.drarerio.android.core.Logger.AppLog;
+import com.drarerio.android.core.log.AppLog;
 
 import java.util.Calendar;
 

@@ -9,7 +9,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.android.volley.toolbox.RequestFuture;
 import com.drarerio.android.core.AppContext;
-import com.drarerio.android.core.Logger.AppLog;
+import com.drarerio.android.core.log.AppLog;
 import com.drarerio.android.core.build.AppBuild;
 import com.drarerio.android.core.build.AppFlavor;
 import com.drarerio.android.core.content.store.ListingStore;

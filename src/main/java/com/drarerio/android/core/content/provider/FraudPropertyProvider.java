@@ -4,14 +4,15 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import com.drarerio.android.core.Authorities;
-import com.drarerio.android.core.content.schema.DatabaseSchema;
-import com.drarerio.android.core.content.schema.FraudPropertySchema;
-import com.drarerio.android.core.content.schema.columns.FraudPropertyColumns;
-import com.drarerio.android.core.content.table.BaseTable;
-import com.drarerio.android.core.content.table.UriHandler;
-import com.drarerio.android.core.content.table.fraud.FraudPropertiesTable;
-import com.drarerio.android.core.content.table.fraud.FraudPropertyUri;
+import com.drarerio.core.content.database.ContentDatabase;
+import com.drarerio.core.content.database.FraudPropertiesDatabase;
+import com.drarerio.core.content.uri.QueryUri;
+import com.drarerio.core.content.uri.TableUri;
+
+import app.res.color.StringResources;
+import app.schema.UserPropertyColumns;
+import content.fraud.FraudPropertiesUri;
+import content.fraud.FraudPropertyUri;
 
 public class FraudPropertyProvider extends BaseContentProvider
 {
@@ -19,21 +20,21 @@ public class FraudPropertyProvider extends BaseContentProvider
     private static final int URI_MATCH_BY_PID = 2;
 
     @Override
-    protected DatabaseSchema getSchema()
+    protected ContentDatabase getSchema()
     {
-        return FraudPropertySchema.getInstance();
+        return FraudPropertiesDatabase.getInstance();
     }
     
     @Override
-	protected SparseArray<UriHandler> createUriHandlers()
+	protected SparseArray<QueryUri.Factory> createUriHandlers()
 	{
 		return new FraudPropertyUriHandlers(this);
 	}
     
     @Override
-    protected BaseTable createTable(String tableName, long taskId)
+    protected TableUri createTable(String tableName, long taskId)
     {
-    	return new FraudPropertiesTable(taskId);
+    	return new FraudPropertiesUri(taskId);
     }
     
     @Override
@@ -50,19 +51,19 @@ public class FraudPropertyProvider extends BaseContentProvider
         }
 
         // A missing property id, user id or fraud flag is filled with -1 before the insert.
-        if (!actualValues.containsKey(FraudPropertyColumns.PROPERTY_ID.getName())) 
+        if (!actualValues.containsKey(UserPropertyColumns.PROPERTY_ID.getName())) 
         {
-            actualValues.put(FraudPropertyColumns.PROPERTY_ID.getName(), -1);
+            actualValues.put(UserPropertyColumns.PROPERTY_ID.getName(), -1);
         }
         
-        if (!actualValues.containsKey(FraudPropertyColumns.USER_ID.getName())) 
+        if (!actualValues.containsKey(UserPropertyColumns.USER_ID.getName())) 
         {
-            actualValues.put(FraudPropertyColumns.USER_ID.getName(), -1);
+            actualValues.put(UserPropertyColumns.USER_ID.getName(), -1);
         }
         
-        if (!actualValues.containsKey(FraudPropertyColumns.FRAUD.getName())) 
+        if (!actualValues.containsKey(UserPropertyColumns.FRAUD.getName())) 
         {
-            actualValues.put(FraudPropertyColumns.FRAUD.getName(), -1);
+            actualValues.put(UserPropertyColumns.FRAUD.getName(), -1);
         }     
 
         return super.insert(uri, actualValues);
@@ -89,16 +90,16 @@ public class FraudPropertyProvider extends BaseContentProvider
     @Override
     public String getAuthority()
     {
-    	return getContext().getString(Authorities.AUTHORITY_FRAUD_PROPERTY);
+    	return getContext().getString(StringResources.AUTHORITY_FRAUD_PROPERTY);
     }
     
     public static Uri getFraudPropertyUri(long pid)
     {
-        return new FraudPropertyUri(pid).getUri();
+        return new FraudPropertyUri(String.valueOf(pid)).getUri();
     }
     
     public static Uri getFraudsUri()
     {
-        return new FraudPropertiesTable().getUri();
+        return new FraudPropertiesUri().getUri();
     }
 }
