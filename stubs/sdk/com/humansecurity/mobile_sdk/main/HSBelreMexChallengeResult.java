@@ -1,8 +1,6 @@
-// Stand-in for the HUMAN security SDK (com.humansecurity.mobile_sdk, not served): the result a
-// challenge callback receives. Only the constants the app reads.
+/* Stand-in for the HUMAN security SDK (com.humansecurity:mobile-sdk), not served: only the members the app calls. */
 package com.humansecurity.mobile_sdk.main;
 
 public enum HSBelreMexChallengeResult {
-    SOLVED,
-    CANCELLED
+    SOLVED, CANCELLED
 }
