@@ -1,26 +1,24 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.t0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.AcceptDraraLioInvitationByTemporaryIdMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.AcceptDraraLioInvitationByTemporaryIdMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.DraraLioMutationInformationFragment;
 import com.drarerio.android.network.selections.AcceptDraraLioInvitationByTemporaryIdMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
 /**
  * GraphQL mutation that accepts a co-shopping invitation identified by a temporary id.
  */
-public class AcceptDraraLioInvitationByTemporaryIdMutation implements n0_2 {
+public class AcceptDraraLioInvitationByTemporaryIdMutation implements com.apollographql.apollo3.api.Mutation<AcceptDraraLioInvitationByTemporaryIdMutation.Data> {
     /**
      * The document must stay in sync with OPERATION_ID and the generated adapters and selections.
      * Changing the query text without regenerating them breaks the request.
@@ -32,11 +30,11 @@ public class AcceptDraraLioInvitationByTemporaryIdMutation implements n0_2 {
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;
     /**
-     * Wrapped optional value. The builder default of t0_2.a() differs from t0_2.b(value).
+     * Wrapped optional value. The builder default of Optional.absent() differs from Optional.present(value).
      */
-    public final t0_2 temporaryId;
+    public final Optional temporaryId;
 
-    public AcceptDraraLioInvitationByTemporaryIdMutation(t0_2 temporaryId) {
+    public AcceptDraraLioInvitationByTemporaryIdMutation(Optional temporaryId) {
         this.temporaryId = temporaryId;
     }
 
@@ -146,7 +144,7 @@ public class AcceptDraraLioInvitationByTemporaryIdMutation implements n0_2 {
     /**
      * Root response data for the mutation.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -229,7 +227,7 @@ public class AcceptDraraLioInvitationByTemporaryIdMutation implements n0_2 {
      * Builds the mutation, where temporaryId defaults to the absent-value wrapper until it is set.
      */
     public static final class Builder {
-        private t0_2 temporaryId = t0_2.a();
+        private Optional temporaryId = Optional.absent();
 
         Builder() {
         }
@@ -238,7 +236,7 @@ public class AcceptDraraLioInvitationByTemporaryIdMutation implements n0_2 {
          * Wraps even a null string as a present value, which is distinct from leaving it unset.
          */
         public Builder temporaryId(String temporaryId) {
-            this.temporaryId = t0_2.b(temporaryId);
+            this.temporaryId = Optional.present(temporaryId);
             return this;
         }
 
@@ -259,21 +257,21 @@ public class AcceptDraraLioInvitationByTemporaryIdMutation implements n0_2 {
         return OPERATION_DOCUMENT;
     }
 
-    public b_2 adapter() {
-        // False is passed as the second argument to p0_2 along with the Data response adapter.
-        return new p0_2(AcceptDraraLioInvitationByTemporaryIdMutation_ResponseAdapter.Data.INSTANCE, false);
+    public Adapter adapter() {
+        // False is passed as the second argument to ObjectAdapter along with the Data response adapter.
+        return new ObjectAdapter(AcceptDraraLioInvitationByTemporaryIdMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
-    public p_2 rootField() {
+    public CompiledField rootField() {
         // Roots the selections at the "data" field of the Mutation type.
-        return new p_2.a_2("data", Mutation.type).e(AcceptDraraLioInvitationByTemporaryIdMutationSelections.__root).c();
+        return new CompiledField.Builder("data", Mutation.type).selections(AcceptDraraLioInvitationByTemporaryIdMutationSelections.__root).build();
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public void serializeVariables(g_2 writer, x_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Writes the variables through the generated adapter, which handles the optional
         // temporaryId.
         AcceptDraraLioInvitationByTemporaryIdMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -291,7 +289,7 @@ public class AcceptDraraLioInvitationByTemporaryIdMutation implements n0_2 {
             return false;
         }
         AcceptDraraLioInvitationByTemporaryIdMutation that = (AcceptDraraLioInvitationByTemporaryIdMutation) o;
-        t0_2 temporaryId = this.temporaryId;
+        Optional temporaryId = this.temporaryId;
         if (temporaryId == null) {
             if (that.temporaryId == null) {
                 return true;

@@ -4,16 +4,14 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.t0_2;
-import com.apollographql.apollo3.api.v0_2;
+import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.ActivityFeedCardListQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.ActivityFeedCardListQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.HomeListingCarousalCardFragment;
 import com.drarerio.android.network.selections.ActivityFeedCardListQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,7 +21,7 @@ import java.util.List;
  * response is decoded into Data. Fields are compared field by field. Hash and string forms are
  * computed once and cached.
  */
-public class ActivityFeedCardListQuery implements v0_2 {
+public class ActivityFeedCardListQuery implements com.apollographql.apollo3.api.Query<ActivityFeedCardListQuery.Data> {
     /**
      * The full GraphQL text, with every fragment that HomeListingCarousalCardFragment pulls in.
      * Because it is a single literal, edits to a fragment must also be made here, or the response
@@ -46,19 +44,19 @@ public class ActivityFeedCardListQuery implements v0_2 {
 
     private transient volatile String $toString;
     /**
-     * Both variables are held as t0_2, not as raw values. The Builder starts each one from
-     * t0_2.a() and replaces it through t0_2.b() only when its setter is called.
+     * Both variables are held as Optional, not as raw values. The Builder starts each one from
+     * Optional.absent() and replaces it through Optional.present() only when its setter is called.
      */
-    public final t0_2 cursor;
-    public final t0_2 limit;
+    public final Optional cursor;
+    public final Optional limit;
 
     /**
-     * Builder for the query. A variable whose setter is never called keeps the t0_2.a() default
+     * Builder for the query. A variable whose setter is never called keeps the Optional.absent() default
      * and is not replaced by a null.
      */
     public static final class Builder {
-        private t0_2 cursor = t0_2.a();
-        private t0_2 limit = t0_2.a();
+        private Optional cursor = Optional.absent();
+        private Optional limit = Optional.absent();
 
         Builder() {
         }
@@ -68,16 +66,16 @@ public class ActivityFeedCardListQuery implements v0_2 {
         }
 
         /**
-         * Passing null here still goes through t0_2.b, so it is not the same as never calling this
+         * Passing null here still goes through Optional.b, so it is not the same as never calling this
          * setter.
          */
         public Builder cursor(String str) {
-            this.cursor = t0_2.b(str);
+            this.cursor = Optional.present(str);
             return this;
         }
 
         public Builder limit(Integer num) {
-            this.limit = t0_2.b(num);
+            this.limit = Optional.present(num);
             return this;
         }
     }
@@ -279,7 +277,7 @@ public class ActivityFeedCardListQuery implements v0_2 {
     /**
      * Root of the decoded response. It holds only getActivityFeedData, which may be null.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -711,10 +709,10 @@ public class ActivityFeedCardListQuery implements v0_2 {
     }
 
     /**
-     * Accepts t0_2 values directly. Null is allowed here, and equals and hashCode treat it as a
+     * Accepts Optional values directly. Null is allowed here, and equals and hashCode treat it as a
      * distinct value.
      */
-    public ActivityFeedCardListQuery(t0_2 cursor, t0_2 limit) {
+    public ActivityFeedCardListQuery(Optional cursor, Optional limit) {
         this.cursor = cursor;
         this.limit = limit;
     }
@@ -738,7 +736,7 @@ public class ActivityFeedCardListQuery implements v0_2 {
     }
 
     /**
-     * Equal when both variable holders match by t0_2.equals, or are both null. The document and id
+     * Equal when both variable holders match by Optional.equals, or are both null. The document and id
      * are constants, so they are not compared.
      */
     @Override
@@ -750,8 +748,8 @@ public class ActivityFeedCardListQuery implements v0_2 {
             return false;
         }
         ActivityFeedCardListQuery activityFeedCardListQuery = (ActivityFeedCardListQuery) obj;
-        t0_2 cursor = this.cursor;
-        t0_2 otherCursor = activityFeedCardListQuery.cursor;
+        Optional cursor = this.cursor;
+        Optional otherCursor = activityFeedCardListQuery.cursor;
         if (cursor == null) {
             if (otherCursor != null) {
                 return false;
@@ -759,8 +757,8 @@ public class ActivityFeedCardListQuery implements v0_2 {
         } else if (!cursor.equals(otherCursor)) {
             return false;
         }
-        t0_2 limit = this.limit;
-        t0_2 otherLimit = activityFeedCardListQuery.limit;
+        Optional limit = this.limit;
+        Optional otherLimit = activityFeedCardListQuery.limit;
         if (limit == null) {
             if (otherLimit != null) {
                 return false;
@@ -778,9 +776,9 @@ public class ActivityFeedCardListQuery implements v0_2 {
     @Override
     public int hashCode() {
         if (!this.$hashCodeMemoized) {
-            t0_2 cursor = this.cursor;
+            Optional cursor = this.cursor;
             int hashCode = ((cursor == null ? 0 : cursor.hashCode()) ^ 1000003) * 1000003;
-            t0_2 limit = this.limit;
+            Optional limit = this.limit;
             this.$hashCode = hashCode ^ (limit != null ? limit.hashCode() : 0);
             this.$hashCodeMemoized = true;
         }
@@ -810,12 +808,12 @@ public class ActivityFeedCardListQuery implements v0_2 {
      * and limit from this instance.
      */
     @Override
-    public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         ActivityFeedCardListQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     /**
-     * Built once and cached. It shows the t0_2 holders through their own toString.
+     * Built once and cached. It shows the Optional holders through their own toString.
      */
     @Override
     public String toString() {

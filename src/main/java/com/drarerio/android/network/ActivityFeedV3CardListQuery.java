@@ -1,12 +1,10 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.t0_2;
-import com.apollographql.apollo3.api.v0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.ActivityFeedV3CardListQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.ActivityFeedV3CardListQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.ActivityFeedV3HomeFragment;
@@ -17,7 +15,7 @@ import com.drarerio.android.network.type.ACTIVITYFEEDV3_ResponseCardType;
 import com.drarerio.android.network.type.ACTIVITYFEEDV3_SearchType;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -27,7 +25,7 @@ import java.util.List;
  * variables and nested value classes for every object the response can hold. OPERATION_DOCUMENT,
  * OPERATION_ID and OPERATION_NAME describe the request; the Data tree describes the result.
  */
-public class ActivityFeedV3CardListQuery implements v0_2 {
+public class ActivityFeedV3CardListQuery implements com.apollographql.apollo3.api.Query<ActivityFeedV3CardListQuery.Data> {
   /**
    * The full query text, with every fragment it spreads appended after the operation. Each nested
    * class below mirrors one selection set in this string, so adding or removing a selected field
@@ -51,21 +49,21 @@ public class ActivityFeedV3CardListQuery implements v0_2 {
   public static final String OPERATION_NAME = "ActivityFeedV3CardList";
 
   /**
-   * Each variable is held as a t0_2 rather than a raw list or value, so that "never set" and "set
-   * to null" can be kept apart. The Builder starts every one from t0_2.a(). These fields are
+   * Each variable is held as a Optional rather than a raw list or value, so that "never set" and "set
+   * to null" can be kept apart. The Builder starts every one from Optional.absent(). These fields are
    * final, so a built query never changes.
    */
-  public final t0_2 searchTypes;
+  public final Optional searchTypes;
 
-  public final t0_2 cardTypes;
+  public final Optional cardTypes;
 
-  public final t0_2 cursor;
+  public final Optional cursor;
 
-  public final t0_2 limit;
+  public final Optional limit;
 
-  public final t0_2 includePersonalizedCards;
+  public final Optional includePersonalizedCards;
 
-  public final t0_2 includeInstantHomeRecs;
+  public final Optional includeInstantHomeRecs;
 
   private transient volatile int $hashCode;
 
@@ -74,12 +72,12 @@ public class ActivityFeedV3CardListQuery implements v0_2 {
   private transient volatile String $toString;
 
   /**
-   * Stores the six variables as given, without null checks or copies. Passing a null t0_2 is
+   * Stores the six variables as given, without null checks or copies. Passing a null Optional is
    * allowed by this constructor; equals and hashCode treat null fields as equal to each other.
    */
-  public ActivityFeedV3CardListQuery(t0_2 searchTypes,
-      t0_2 cardTypes, t0_2 cursor, t0_2 limit,
-      t0_2 includePersonalizedCards, t0_2 includeInstantHomeRecs) {
+  public ActivityFeedV3CardListQuery(Optional searchTypes,
+      Optional cardTypes, Optional cursor, Optional limit,
+      Optional includePersonalizedCards, Optional includeInstantHomeRecs) {
     this.searchTypes = searchTypes;
     this.cardTypes = cardTypes;
     this.cursor = cursor;
@@ -111,8 +109,8 @@ public class ActivityFeedV3CardListQuery implements v0_2 {
    * A fresh wrapper is built on every call around the shared Data response adapter singleton; the
    * boolean passed alongside it is always false here.
    */
-  public b_2 adapter() {
-    return new p0_2(ActivityFeedV3CardListQuery_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter adapter() {
+    return new ObjectAdapter(ActivityFeedV3CardListQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   /**
@@ -120,16 +118,16 @@ public class ActivityFeedV3CardListQuery implements v0_2 {
    * The chain order matters: the selections are set first and c() is called last, once the value
    * is complete.
    */
-  public p_2 rootField() {
-    return new p_2.a_2("data", Query.type).e(ActivityFeedV3CardListQuerySelections.__root).c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", Query.type).selections(ActivityFeedV3CardListQuerySelections.__root).build();
   }
 
   /**
    * Writes only the variables, delegating to the generated variables adapter with this query as
-   * input. How a variable left at the t0_2.a() default is written out is decided by that adapter,
+   * input. How a variable left at the Optional.absent() default is written out is decided by that adapter,
    * not here.
    */
-  public void serializeVariables(g_2 writer, x_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     ActivityFeedV3CardListQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
@@ -142,7 +140,7 @@ public class ActivityFeedV3CardListQuery implements v0_2 {
   }
 
   /**
-   * Two queries are equal when all six variable holders are equal, which depends on t0_2.equals.
+   * Two queries are equal when all six variable holders are equal, which depends on Optional.equals.
    * The id and document are not compared because they are constants.
    */
   public boolean equals(Object o) {
@@ -209,43 +207,43 @@ public class ActivityFeedV3CardListQuery implements v0_2 {
    */
   public static final class Builder {
     /**
-     * Every variable starts from t0_2.a(). A setter replaces that default even when it is given
+     * Every variable starts from Optional.absent(). A setter replaces that default even when it is given
      * null, so "left unset" and "set to null" remain separate states.
      */
-    private t0_2 searchTypes = t0_2.a();
+    private Optional searchTypes = Optional.absent();
 
-    private t0_2 cardTypes = t0_2.a();
+    private Optional cardTypes = Optional.absent();
 
-    private t0_2 cursor = t0_2.a();
+    private Optional cursor = Optional.absent();
 
-    private t0_2 limit = t0_2.a();
+    private Optional limit = Optional.absent();
 
-    private t0_2 includePersonalizedCards = t0_2.a();
+    private Optional includePersonalizedCards = Optional.absent();
 
-    private t0_2 includeInstantHomeRecs = t0_2.a();
+    private Optional includeInstantHomeRecs = Optional.absent();
 
     Builder() {}
 
     /**
      * Wraps the list reference itself, so changing the list afterwards is seen by the holder
-     * unless t0_2.b copies it. The same rule applies to cardTypes.
+     * unless Optional.b copies it. The same rule applies to cardTypes.
      */
     public Builder searchTypes(List<ACTIVITYFEEDV3_SearchType> searchTypes) {
-      this.searchTypes = t0_2.b(searchTypes);
+      this.searchTypes = Optional.present(searchTypes);
       return this;
     }
 
     public Builder cardTypes(List<ACTIVITYFEEDV3_CardType> cardTypes) {
-      this.cardTypes = t0_2.b(cardTypes);
+      this.cardTypes = Optional.present(cardTypes);
       return this;
     }
 
     /**
      * Pass the cursor string from an earlier response's Pagination to continue from that point.
-     * Leaving it unset keeps the t0_2.a() default.
+     * Leaving it unset keeps the Optional.absent() default.
      */
     public Builder cursor(String cursor) {
-      this.cursor = t0_2.b(cursor);
+      this.cursor = Optional.present(cursor);
       return this;
     }
 
@@ -254,17 +252,17 @@ public class ActivityFeedV3CardListQuery implements v0_2 {
      * are sent as given.
      */
     public Builder limit(Integer limit) {
-      this.limit = t0_2.b(limit);
+      this.limit = Optional.present(limit);
       return this;
     }
 
     public Builder includePersonalizedCards(Boolean includePersonalizedCards) {
-      this.includePersonalizedCards = t0_2.b(includePersonalizedCards);
+      this.includePersonalizedCards = Optional.present(includePersonalizedCards);
       return this;
     }
 
     public Builder includeInstantHomeRecs(Boolean includeInstantHomeRecs) {
-      this.includeInstantHomeRecs = t0_2.b(includeInstantHomeRecs);
+      this.includeInstantHomeRecs = Optional.present(includeInstantHomeRecs);
       return this;
     }
 
@@ -1018,7 +1016,7 @@ public class ActivityFeedV3CardListQuery implements v0_2 {
    * Root of the response: the single getActivityFeedCards field selected by the query. It
    * implements the r0_2.a_2 type so it can be returned as this operation's data.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public GetActivityFeedCards getActivityFeedCards;
 
     private transient volatile int $hashCode;

@@ -1,25 +1,23 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.AddFlagToNeighborhoodReviewMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.AddFlagToNeighborhoodReviewMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.AddFlagToNeighborhoodReviewMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.NEIGHBORHOOD_REVIEWS_LocalReviewFlagType;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
 /**
  * A Mutation to flag a neighborhood review.
  */
-public class AddFlagToNeighborhoodReviewMutation implements n0_2 {
+public class AddFlagToNeighborhoodReviewMutation implements com.apollographql.apollo3.api.Mutation<AddFlagToNeighborhoodReviewMutation.Data> {
     /**
      * The query text sent when the server does not accept the operation by id; both variables are
      * non-null in the schema, so a null reviewId or flagType passes through this class but is
@@ -67,24 +65,22 @@ public class AddFlagToNeighborhoodReviewMutation implements n0_2 {
     }
 
     @Override
-    public b_2 adapter() {
+    public Adapter adapter() {
         // The response adapter reads the "data" object into Data; the false flag is passed through
         // to the library unchanged.
-        return new p0_2(AddFlagToNeighborhoodReviewMutation_ResponseAdapter.Data.INSTANCE, false);
+        return new ObjectAdapter(AddFlagToNeighborhoodReviewMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
     /**
      * Describes the root "data" field with its selections, so the response can be read without the
      * document text.
      */
-    public p_2 rootField() {
-        return new p_2.a_2("data", Mutation.type)
-                .e(AddFlagToNeighborhoodReviewMutationSelections.__root)
-                .c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", Mutation.type).selections(AddFlagToNeighborhoodReviewMutationSelections.__root).build();
     }
 
     @Override
-    public void serializeVariables(g_2 writer, x_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Writes reviewId and flagType as JSON variables through the variables adapter; any
         // IOException from the writer reaches the caller.
         AddFlagToNeighborhoodReviewMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -169,7 +165,7 @@ public class AddFlagToNeighborhoodReviewMutation implements n0_2 {
      * Holds the result of the mutation; the field is public and not final, so the cached hashCode
      * and toString can go stale if it is changed after they are first used.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         public AddFlagToNeighborhoodReviewMutation.AddFlagToNeighborhoodReview addFlagToNeighborhoodReview;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;

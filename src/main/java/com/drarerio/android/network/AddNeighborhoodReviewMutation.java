@@ -1,25 +1,23 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.AddNeighborhoodReviewMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.AddNeighborhoodReviewMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.AddNeighborhoodReviewMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.NEIGHBORHOOD_REVIEWS_ReviewInput;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
 /**
  * A Mutation to add a review to a neighborhood.
  */
-public class AddNeighborhoodReviewMutation implements n0_2 {
+public class AddNeighborhoodReviewMutation implements com.apollographql.apollo3.api.Mutation<AddNeighborhoodReviewMutation.Data> {
     /**
      * Fallback query text; the single $review variable is a non-null input object, so a null
      * review passes through this class but is rejected by the server.
@@ -62,19 +60,19 @@ public class AddNeighborhoodReviewMutation implements n0_2 {
     }
 
     @Override
-    public b_2 adapter() {
+    public Adapter adapter() {
         // Reads the "data" object of the response into Data; the false flag goes to the library
         // unchanged.
-        return new p0_2(AddNeighborhoodReviewMutation_ResponseAdapter.Data.INSTANCE, false);
+        return new ObjectAdapter(AddNeighborhoodReviewMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
-    public p_2 rootField() {
+    public CompiledField rootField() {
         // Root field description carrying the generated selection set for the response.
-        return new p_2.a_2("data", Mutation.type).e(AddNeighborhoodReviewMutationSelections.__root).c();
+        return new CompiledField.Builder("data", Mutation.type).selections(AddNeighborhoodReviewMutationSelections.__root).build();
     }
 
     @Override
-    public void serializeVariables(g_2 writer, x_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Serializes the review input as the operation variables; any IOException from the writer
         // reaches the caller.
         AddNeighborhoodReviewMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -147,7 +145,7 @@ public class AddNeighborhoodReviewMutation implements n0_2 {
      * Holds the result of the mutation; the public, non-final field means cached hash and text can
      * go stale after it is reassigned.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         public AddNeighborhoodReviewMutation.AddNeighborhoodReview addNeighborhoodReview;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;

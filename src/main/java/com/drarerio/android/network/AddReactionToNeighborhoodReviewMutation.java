@@ -4,18 +4,17 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.AddReactionToNeighborhoodReviewMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.AddReactionToNeighborhoodReviewMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.AddReactionToNeighborhoodReviewMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.NEIGHBORHOOD_REVIEWS_LocalReviewReactionType;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class AddReactionToNeighborhoodReviewMutation implements com.drarerio.android.network.type.Mutation {
+public class AddReactionToNeighborhoodReviewMutation implements com.apollographql.apollo3.api.Mutation<AddReactionToNeighborhoodReviewMutation.Data> {
     /**
      * Sent to the server together with OPERATION_ID, and must match the selections and response
      * adapter used below; editing the query text without regenerating them breaks parsing of the
@@ -38,8 +37,7 @@ public class AddReactionToNeighborhoodReviewMutation implements com.drarerio.and
     public final String reviewId;
     public final NEIGHBORHOOD_REVIEWS_LocalReviewReactionType reactionType;
 
-    public static class Data
-            implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -240,7 +238,7 @@ public class AddReactionToNeighborhoodReviewMutation implements com.drarerio.and
     }
 
     @Override
-    public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Writes reviewId and reactionType from this instance; customScalarAdapters is passed on
         // for the ID and enum types.
         AddReactionToNeighborhoodReviewMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);

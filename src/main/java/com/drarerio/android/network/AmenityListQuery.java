@@ -1,12 +1,10 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.t0_2;
-import com.apollographql.apollo3.api.v0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.AmenityListQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.AmenityListQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.AmenityListQuerySelections;
@@ -14,12 +12,12 @@ import com.drarerio.android.network.type.AMENITIES_AmenityCategory;
 import com.drarerio.android.network.type.AMENITIES_BoundingBoxInput;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public class AmenityListQuery implements v0_2 {
+public class AmenityListQuery implements com.apollographql.apollo3.api.Query<AmenityListQuery.Data> {
   /**
    * The GraphQL text sent for this operation; field names and order here must match what
    * AmenityListQuery_ResponseAdapter reads, so edit both together.
@@ -36,9 +34,9 @@ public class AmenityListQuery implements v0_2 {
 
   public final AMENITIES_BoundingBoxInput bbox;
 
-  public final t0_2 limit;
+  public final Optional limit;
 
-  public AmenityListQuery(AMENITIES_BoundingBoxInput bbox, t0_2 limit) {
+  public AmenityListQuery(AMENITIES_BoundingBoxInput bbox, Optional limit) {
     this.bbox = bbox;
     this.limit = limit;
   }
@@ -48,10 +46,10 @@ public class AmenityListQuery implements v0_2 {
   }
 
   @Override
-  public b_2 adapter() {
-    // The boolean passed to p0_2 is false here; the response is read through the generated Data
+  public Adapter adapter() {
+    // The boolean passed to ObjectAdapter is false here; the response is read through the generated Data
     // adapter for this operation.
-    return new p0_2(AmenityListQuery_ResponseAdapter.Data.INSTANCE, false);
+    return new ObjectAdapter(AmenityListQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
@@ -111,14 +109,12 @@ public class AmenityListQuery implements v0_2 {
    * Describes the root "data" field of type Query with the selections generated for this
    * operation; it must stay in step with OPERATION_DOCUMENT.
    */
-  public p_2 rootField() {
-    return new p_2.a_2("data", Query.type)
-        .e(AmenityListQuerySelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", Query.type).selections(AmenityListQuerySelections.__root).build();
   }
 
   @Override
-  public void serializeVariables(JsonWriter writer, x_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Variables are written by the generated adapter, which reads bbox and limit from this
     // instance; bbox is declared non-null in the document, so a query built without bbox cannot be
     // expected to serialize as a valid request.
@@ -144,11 +140,11 @@ public class AmenityListQuery implements v0_2 {
     private AMENITIES_BoundingBoxInput bbox;
 
     /**
-     * Defaults to t0_2.a() rather than null, so a query built without calling limit() still
+     * Defaults to Optional.absent() rather than null, so a query built without calling limit() still
      * carries a non-null limit and hashCode, equals and toString never see null from the builder
      * path.
      */
-    private t0_2 limit = t0_2.a();
+    private Optional limit = Optional.absent();
 
     Builder() {
     }
@@ -159,9 +155,9 @@ public class AmenityListQuery implements v0_2 {
     }
 
     public Builder limit(Integer limit) {
-      // Wraps the Integer through t0_2.b; a null argument is passed straight to that call, so
-      // whether it means "send null" or "omit" depends on t0_2, not on this builder.
-      this.limit = t0_2.b(limit);
+      // Wraps the Integer through Optional.b; a null argument is passed straight to that call, so
+      // whether it means "send null" or "omit" depends on Optional, not on this builder.
+      this.limit = Optional.present(limit);
       return this;
     }
 
@@ -174,7 +170,7 @@ public class AmenityListQuery implements v0_2 {
    * Response root holding the single amenitiesInBoundingBox field. Unlike the query, its field is
    * public and mutable.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public AmenitiesInBoundingBox amenitiesInBoundingBox;
 
     public Data(AmenitiesInBoundingBox amenitiesInBoundingBox) {

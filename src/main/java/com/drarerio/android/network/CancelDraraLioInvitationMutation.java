@@ -4,13 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.CancelDraraLioInvitationMutation_ResponseAdapter;
 import com.drarerio.android.network.fragment.DraraLioMutationInformationFragment;
 import com.drarerio.android.network.selections.CancelDraraLioInvitationMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,7 +17,7 @@ import java.io.IOException;
  * Apollo operation for the cancelDraraLioInvitation mutation. It takes no variables, so every
  * instance asks the server for the same thing and all instances compare equal.
  */
-public class CancelDraraLioInvitationMutation implements com.drarerio.android.network.type.Mutation {
+public class CancelDraraLioInvitationMutation implements com.apollographql.apollo3.api.Mutation<CancelDraraLioInvitationMutation.Data> {
     /**
      * The query text is sent together with its fragment definitions, because the spread in the
      * selection set needs them. If a fragment here is edited, OPERATION_ID has to be regenerated
@@ -54,7 +53,7 @@ public class CancelDraraLioInvitationMutation implements com.drarerio.android.ne
      * Typed response root. A null cancelDraraLioInvitation means the server returned null for
      * that field.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;

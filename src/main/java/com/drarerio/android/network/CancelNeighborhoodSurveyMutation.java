@@ -4,14 +4,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.CancelNeighborhoodSurveyMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.CancelNeighborhoodSurveyMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.NeighborhoodSurveyMutationResponseFragment;
 import com.drarerio.android.network.selections.CancelNeighborhoodSurveyMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ import java.io.IOException;
  * Apollo operation for cancelNeighborhoodSurvey. Equality and hashing depend only on the latitude
  * and longitude variables.
  */
-public class CancelNeighborhoodSurveyMutation implements com.drarerio.android.network.type.Mutation {
+public class CancelNeighborhoodSurveyMutation implements com.apollographql.apollo3.api.Mutation<CancelNeighborhoodSurveyMutation.Data> {
     /**
      * Both variables are declared Float! (non-null) in the document, but the Java fields are
      * nullable Double. A null value passes through to the variables adapter unchecked here.
@@ -193,7 +192,7 @@ public class CancelNeighborhoodSurveyMutation implements com.drarerio.android.ne
      * Response root. A null cancelNeighborhoodSurvey is what represents a null field in the server
      * reply.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;

@@ -4,13 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.ClearDraraLioUserPreferencesMutation_ResponseAdapter;
 import com.drarerio.android.network.fragment.DraraLioMutationInformationFragment;
 import com.drarerio.android.network.selections.ClearDraraLioUserPreferencesMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ import java.io.IOException;
  * instance describes the same request: equals treats any two instances as equal, and hashCode is
  * the constant 1.
  */
-public class ClearDraraLioUserPreferencesMutation implements com.drarerio.android.network.type.Mutation {
+public class ClearDraraLioUserPreferencesMutation implements com.apollographql.apollo3.api.Mutation<ClearDraraLioUserPreferencesMutation.Data> {
     /**
      * Text sent to the server. The DraraLioResponseFragment definition is included because
      * DraraLioMutationInformationFragment spreads it, and a document must define every fragment
@@ -248,7 +247,7 @@ public class ClearDraraLioUserPreferencesMutation implements com.drarerio.androi
      * Top-level response data. A null clearDraraLioUserPreferences is allowed and is handled
      * throughout.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

@@ -4,12 +4,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.CoShopperNameQuery_ResponseAdapter;
 import com.drarerio.android.network.selections.CoShopperNameQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -17,7 +16,7 @@ import java.io.IOException;
  * Query for the viewer's coShopperName. It has no variables, so all instances are interchangeable
  * and share the hash 1.
  */
-public class CoShopperNameQuery implements com.drarerio.android.network.type.Query {
+public class CoShopperNameQuery implements com.apollographql.apollo3.api.Query<CoShopperNameQuery.Data> {
     /**
      * Query text sent to the server. It must stay in step with OPERATION_ID and with
      * CoShopperNameQuery_ResponseAdapter.
@@ -103,7 +102,7 @@ public class CoShopperNameQuery implements com.drarerio.android.network.type.Que
     /**
      * Response data. The viewer may be null, and equals and hashCode treat two nulls as equal.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

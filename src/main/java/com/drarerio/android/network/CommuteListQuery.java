@@ -1,11 +1,9 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.CommuteListQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.CommuteListQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.CommuteListQuerySelections;
@@ -13,7 +11,7 @@ import com.drarerio.android.network.type.COMMUTE_CommuteType;
 import com.drarerio.android.network.type.COMMUTE_Point;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,7 +21,7 @@ import java.util.List;
  * and exposes the document, id and response adapter the Apollo runtime uses to run it and to parse
  * its reply.
  */
-public class CommuteListQuery implements v0_2 {
+public class CommuteListQuery implements com.apollographql.apollo3.api.Query<CommuteListQuery.Data> {
     /**
      * Must stay identical to the string returned by document(). The two are kept as separate
      * literals, so editing one without the other makes them disagree.
@@ -71,10 +69,10 @@ public class CommuteListQuery implements v0_2 {
     }
 
     @Override
-    public b_2 adapter() {
+    public Adapter adapter() {
         // The boolean is passed as false to the wrapping adapter together with the response Data
         // adapter.
-        return new p0_2(CommuteListQuery_ResponseAdapter.Data.INSTANCE, false);
+        return new ObjectAdapter(CommuteListQuery_ResponseAdapter.Data.INSTANCE, false);
     }
 
     @Override
@@ -144,14 +142,14 @@ public class CommuteListQuery implements v0_2 {
         return "CommuteList";
     }
 
-    public p_2 rootField() {
+    public CompiledField rootField() {
         // Builds the root "data" field on the Query type and attaches the generated selection set
         // for this operation.
-        return new p_2.a_2("data", Query.type).e(CommuteListQuerySelections.__root).c();
+        return new CompiledField.Builder("data", Query.type).selections(CommuteListQuerySelections.__root).build();
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, x_2 adapters) throws IOException {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapters) throws IOException {
         // Variable serialization is handed off to the generated variables adapter, which writes
         // from, to and commuteType.
         CommuteListQuery_VariablesAdapter.INSTANCE.toJson(jsonWriter, adapters, this);
@@ -179,7 +177,7 @@ public class CommuteListQuery implements v0_2 {
      * Parsed response root. The field is public and mutable, yet hashCode and toString are cached
      * on first use, so changing the field afterwards leaves those cached values stale.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
 
         private transient volatile boolean $hashCodeMemoized;

@@ -1,19 +1,17 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.t0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.CreateNoteMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.CreateNoteMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.NotesResponseFragment;
 import com.drarerio.android.network.selections.CreateNoteMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,7 +19,7 @@ import java.io.IOException;
  * Apollo mutation "createNote". Both variables are optional in the document and are held as
  * wrapped optional values, so an absent value can be told apart from one that was supplied.
  */
-public class CreateNoteMutation implements n0_2 {
+public class CreateNoteMutation implements com.apollographql.apollo3.api.Mutation<CreateNoteMutation.Data> {
     /**
      * Must stay identical to the string returned by document(). The double space before "fragment"
      * is part of the text the id is tied to.
@@ -45,11 +43,11 @@ public class CreateNoteMutation implements n0_2 {
      * These hold optional wrappers rather than raw values. Equality and hashing therefore compare
      * the wrappers, so an unset value and an explicitly set value are different queries.
      */
-    public final t0_2 text;
+    public final Optional text;
 
-    public final t0_2 typedHomeId;
+    public final Optional typedHomeId;
 
-    public CreateNoteMutation(t0_2 typedHomeId, t0_2 text) {
+    public CreateNoteMutation(Optional typedHomeId, Optional text) {
         this.typedHomeId = typedHomeId;
         this.text = text;
     }
@@ -59,8 +57,8 @@ public class CreateNoteMutation implements n0_2 {
     }
 
     @Override
-    public b_2 adapter() {
-        return new p0_2(CreateNoteMutation_ResponseAdapter.Data.INSTANCE, false);
+    public Adapter adapter() {
+        return new ObjectAdapter(CreateNoteMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
     @Override
@@ -75,9 +73,9 @@ public class CreateNoteMutation implements n0_2 {
         }
         if (o instanceof CreateNoteMutation) {
             CreateNoteMutation createNoteMutation = (CreateNoteMutation) o;
-            t0_2 typedHomeId = this.typedHomeId;
+            Optional typedHomeId = this.typedHomeId;
             if (typedHomeId == null ? createNoteMutation.typedHomeId == null : typedHomeId.equals(createNoteMutation.typedHomeId)) {
-                t0_2 text = this.text;
+                Optional text = this.text;
                 if (text == null ? createNoteMutation.text == null : text.equals(createNoteMutation.text)) {
                     return true;
                 }
@@ -89,13 +87,13 @@ public class CreateNoteMutation implements n0_2 {
     @Override
     public int hashCode() {
         if (!this.$hashCodeMemoized) {
-            t0_2 typedHomeId = this.typedHomeId;
+            Optional typedHomeId = this.typedHomeId;
             int idHash = typedHomeId == null ? 0 : typedHomeId.hashCode();
             int textHash = 0;
             // Two-field version of the shared hash: (idHash ^ 1000003) * 1000003, with the text
             // hash then XORed in. A null wrapper contributes 0.
             int h1 = (idHash ^ 1000003) * 1000003;
-            t0_2 text = this.text;
+            Optional text = this.text;
             if (text != null) {
                 textHash = text.hashCode();
             }
@@ -117,13 +115,13 @@ public class CreateNoteMutation implements n0_2 {
         return "createNote";
     }
 
-    public p_2 rootField() {
+    public CompiledField rootField() {
         // Root "data" field built on the Mutation type using this operation's selection set.
-        return new p_2.a_2("data", Mutation.type).e(CreateNoteMutationSelections.__root).c();
+        return new CompiledField.Builder("data", Mutation.type).selections(CreateNoteMutationSelections.__root).build();
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, x_2 adapters) throws IOException {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapters) throws IOException {
         // The generated adapter writes typedHomeId and text, taking into account whether each
         // wrapped value is present.
         CreateNoteMutation_VariablesAdapter.INSTANCE.toJson(jsonWriter, adapters, this);
@@ -147,7 +145,7 @@ public class CreateNoteMutation implements n0_2 {
      * Response root holding the single createNote result. It caches its hash and string on first
      * use even though its field can be reassigned.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
 
         private transient volatile boolean $hashCodeMemoized;
@@ -344,12 +342,12 @@ public class CreateNoteMutation implements n0_2 {
 
     public static final class Builder {
         /**
-         * Both variables start as the wrapper returned by t0_2.a(), so any variable that is never
+         * Both variables start as the wrapper returned by Optional.absent(), so any variable that is never
          * set stays distinct from one set through text() or typedHomeId().
          */
-        private t0_2 text = t0_2.a();
+        private Optional text = Optional.absent();
 
-        private t0_2 typedHomeId = t0_2.a();
+        private Optional typedHomeId = Optional.absent();
 
         Builder() {}
 
@@ -360,7 +358,7 @@ public class CreateNoteMutation implements n0_2 {
         public Builder text(String str) {
             // Wraps the value even when it is null, which marks the variable as supplied rather
             // than left absent.
-            this.text = t0_2.b(str);
+            this.text = Optional.present(str);
             return this;
         }
 
@@ -369,7 +367,7 @@ public class CreateNoteMutation implements n0_2 {
          * GraphQLTypedHomeId. The value is wrapped as supplied, just like text.
          */
         public Builder typedHomeId(Object obj) {
-            this.typedHomeId = t0_2.b(obj);
+            this.typedHomeId = Optional.present(obj);
             return this;
         }
     }

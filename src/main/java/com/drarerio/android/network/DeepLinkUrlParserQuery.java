@@ -4,14 +4,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.DeepLinkUrlParserQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.DeepLinkUrlParserQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.DeepLinkUrlParserQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -21,7 +20,7 @@ import java.util.List;
  * key/value tracking pairs. Instances are compared by url only, so two queries with the same url
  * are equal.
  */
-public class DeepLinkUrlParserQuery implements com.drarerio.android.network.type.Query {
+public class DeepLinkUrlParserQuery implements com.apollographql.apollo3.api.Query<DeepLinkUrlParserQuery.Data> {
     /**
      * Lazily filled caches for toString and hashCode. They are transient so they are not
      * serialized, and volatile so a value written by one thread is seen by others. Two threads may
@@ -49,7 +48,7 @@ public class DeepLinkUrlParserQuery implements com.drarerio.android.network.type
 
     /**
      * Absent means the variable is left out of the request, while a present null sends an explicit
-     * null. The Builder starts from Optional.a() and url(...) switches to Optional.b(...).
+     * null. The Builder starts from Optional.absent() and url(...) switches to Optional.present(...).
      */
     public final Optional url;
 
@@ -139,13 +138,13 @@ public class DeepLinkUrlParserQuery implements com.drarerio.android.network.type
          * Default is absent, so build() without url(...) leaves the variable out of the request
          * rather than sending null.
          */
-        private Optional url = Optional.a();
+        private Optional url = Optional.absent();
 
         Builder() {
         }
 
         public Builder url(String url) {
-            this.url = Optional.b(url);
+            this.url = Optional.present(url);
             return this;
         }
 
@@ -157,7 +156,7 @@ public class DeepLinkUrlParserQuery implements com.drarerio.android.network.type
     /**
      *  Top-level object for a DeepLinkUrlParserQuery.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
 
         private transient volatile String $toString;
         private transient volatile int $hashCode;

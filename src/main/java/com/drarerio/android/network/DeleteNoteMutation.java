@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.DeleteNoteMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.DeleteNoteMutation_VariablesAdapter;
@@ -12,7 +11,7 @@ import com.drarerio.android.network.fragment.NotesResponseFragment;
 import com.drarerio.android.network.selections.DeleteNoteMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,7 +19,7 @@ import java.io.IOException;
  * GraphQL mutation that deletes the note for one home id. The result carries a __typename and the
  * NotesResponseFragment fields.
  */
-public class DeleteNoteMutation implements com.drarerio.android.network.type.Mutation {
+public class DeleteNoteMutation implements com.apollographql.apollo3.api.Mutation<DeleteNoteMutation.Data> {
     private transient volatile String $toString;
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
@@ -119,7 +118,7 @@ public class DeleteNoteMutation implements com.drarerio.android.network.type.Mut
         /**
          * Absent by default, so an unset id is omitted rather than sent as null.
          */
-        private Optional typedHomeId = Optional.a();
+        private Optional typedHomeId = Optional.absent();
 
         Builder() {
         }
@@ -129,7 +128,7 @@ public class DeleteNoteMutation implements com.drarerio.android.network.type.Mut
          * variables are serialized.
          */
         public Builder typedHomeId(Object typedHomeId) {
-            this.typedHomeId = Optional.b(typedHomeId);
+            this.typedHomeId = Optional.present(typedHomeId);
             return this;
         }
 
@@ -138,7 +137,7 @@ public class DeleteNoteMutation implements com.drarerio.android.network.type.Mut
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
 
         private transient volatile String $toString;
         private transient volatile int $hashCode;

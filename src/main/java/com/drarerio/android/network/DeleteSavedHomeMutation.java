@@ -4,14 +4,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.DeleteSavedHomeMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.DeleteSavedHomeMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.DeleteSavedHomeMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_DeleteSavedHomeInput;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ import java.io.IOException;
  * Apollo operation that deletes one saved home; the server answers only with a success flag.
  * Instances are immutable apart from the lazily cached hash code and string.
  */
-public class DeleteSavedHomeMutation implements com.drarerio.android.network.type.Mutation {
+public class DeleteSavedHomeMutation implements com.apollographql.apollo3.api.Mutation<DeleteSavedHomeMutation.Data> {
   /**
    * Fixed ID sent in place of the full document when persisted queries are used, so it has to
    * match the server's registered copy of OPERATION_DOCUMENT; change one without the other and the
@@ -78,7 +77,7 @@ public class DeleteSavedHomeMutation implements com.drarerio.android.network.typ
   }
 
   @Override
-  public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     DeleteSavedHomeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
@@ -153,7 +152,7 @@ public class DeleteSavedHomeMutation implements com.drarerio.android.network.typ
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Public and mutable, while equals and hashCode read this field; changing it after hashCode
      * was called leaves the cached hash stale.

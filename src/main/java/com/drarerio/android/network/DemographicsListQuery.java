@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.DemographicsListQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.DemographicsListQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.DemographicsListQuerySelections;
@@ -12,7 +11,7 @@ import com.drarerio.android.network.type.DEMOGRAPHICS_DemographicCategory;
 import com.drarerio.android.network.type.DEMOGRAPHICS_Point;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -21,7 +20,7 @@ import java.util.List;
  * Apollo query that fetches the zip code and the formatted demographic rows for one geographic
  * point.
  */
-public class DemographicsListQuery implements com.drarerio.android.network.type.Query {
+public class DemographicsListQuery implements com.apollographql.apollo3.api.Query<DemographicsListQuery.Data> {
   /**
    * Must stay paired with OPERATION_DOCUMENT for persisted queries; editing the document text
    * requires a new ID.
@@ -73,7 +72,7 @@ public class DemographicsListQuery implements com.drarerio.android.network.type.
   }
 
   @Override
-  public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     DemographicsListQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
@@ -142,7 +141,7 @@ public class DemographicsListQuery implements com.drarerio.android.network.type.
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     /**
      * Mutable public field; changing it after hashCode or toString has been called leaves the
      * cached values stale.

@@ -1,16 +1,14 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.DisableAllPushPreferencesMutation_ResponseAdapter;
 import com.drarerio.android.network.selections.DisableAllPushPreferencesMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,8 +16,7 @@ import java.io.IOException;
  * A GraphQL mutation with no variables that turns off every push preference; the server answers
  * with a single nullable success flag.
  */
-public class DisableAllPushPreferencesMutation implements n0_2
-{
+public class DisableAllPushPreferencesMutation implements com.apollographql.apollo3.api.Mutation<DisableAllPushPreferencesMutation.Data> {
     /**
      * The persisted query id: 279c115c13cd8a9c5c0e794bb40971dc74d5c6442e051fc9f7d7c12ce4b29f4c
      */
@@ -58,20 +55,18 @@ public class DisableAllPushPreferencesMutation implements n0_2
         return OPERATION_ID;
     }
 
-    public p_2 rootField() {
+    public CompiledField rootField() {
         // The root field is named "data" and typed as the Mutation root, with the selections taken
         // from the generated selection set.
-        return new p_2.a_2("data", Mutation.type)
-                .e(DisableAllPushPreferencesMutationSelections.__root)
-                .c();
+        return new CompiledField.Builder("data", Mutation.type).selections(DisableAllPushPreferencesMutationSelections.__root).build();
     }
 
     /**
      * Left empty on purpose: the document declares no variables, so nothing is written.
      */
     @Override
-    public void serializeVariables(g_2 writer,
-        x_2 customScalarAdapters)
+    public void serializeVariables(JsonWriter writer,
+        CustomScalarAdapters customScalarAdapters)
         throws IOException {
     }
 
@@ -81,9 +76,9 @@ public class DisableAllPushPreferencesMutation implements n0_2
     }
 
     @Override
-    public b_2 adapter() {
-        // The false flag is passed straight to p0_2 alongside the generated Data adapter.
-        return new p0_2(DisableAllPushPreferencesMutation_ResponseAdapter.Data.INSTANCE, false);
+    public Adapter adapter() {
+        // The false flag is passed straight to ObjectAdapter alongside the generated Data adapter.
+        return new ObjectAdapter(DisableAllPushPreferencesMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
     @Override
@@ -135,7 +130,7 @@ public class DisableAllPushPreferencesMutation implements n0_2
      * Typed result of the mutation; disableAllPushPreferences is null when the server returns no
      * value for that field.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         public DisableAllPushPreferences disableAllPushPreferences;
 
         private transient volatile String cachedToString;

@@ -4,13 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.DraraLioGetInvitationInformationQuery_ResponseAdapter;
 import com.drarerio.android.network.fragment.DraraLioResponseFragment;
 import com.drarerio.android.network.selections.DraraLioGetInvitationInformationQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,7 +17,7 @@ import java.io.IOException;
  * Query that fetches the invitation URL plus the shared response state and error type. It has no
  * variables, so all instances are equal and share the hash 1.
  */
-public class DraraLioGetInvitationInformationQuery implements com.drarerio.android.network.type.Query {
+public class DraraLioGetInvitationInformationQuery implements com.apollographql.apollo3.api.Query<DraraLioGetInvitationInformationQuery.Data> {
     /**
      * The spread fragment's definition is appended to the query text, as GraphQL requires. Keep
      * this text in step with OPERATION_ID and with the response adapter.
@@ -239,7 +238,7 @@ public class DraraLioGetInvitationInformationQuery implements com.drarerio.andro
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

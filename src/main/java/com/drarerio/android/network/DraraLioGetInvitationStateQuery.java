@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.DraraLioGetInvitationStateQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.DraraLioGetInvitationStateQuery_VariablesAdapter;
@@ -12,7 +11,7 @@ import com.drarerio.android.network.selections.DraraLioGetInvitationStateQuerySe
 import com.drarerio.android.network.type.DRARALIO_State;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,7 +19,7 @@ import java.io.IOException;
  * Query that asks for the state of one invitation, keyed by an optional temporary id. Equality,
  * hashing and text form depend only on temporaryId.
  */
-public class DraraLioGetInvitationStateQuery implements com.drarerio.android.network.type.Query {
+public class DraraLioGetInvitationStateQuery implements com.apollographql.apollo3.api.Query<DraraLioGetInvitationStateQuery.Data> {
     /**
      * The variable name, field name and selection here must match the selections and the response
      * adapter, because the server answers with exactly this shape.
@@ -173,7 +172,7 @@ public class DraraLioGetInvitationStateQuery implements com.drarerio.android.net
     /**
      * Root of the response. The field may be null when the server returns no object.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

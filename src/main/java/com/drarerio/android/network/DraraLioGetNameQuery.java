@@ -4,14 +4,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.DraraLioGetNameQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.DraraLioGetNameQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.DraraLioGetNameQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ import java.io.IOException;
  * Query that asks for the name tied to an optional temporary id. It is built just like the
  * invitation state query and differs only in the field it selects.
  */
-public class DraraLioGetNameQuery implements com.drarerio.android.network.type.Query {
+public class DraraLioGetNameQuery implements com.apollographql.apollo3.api.Query<DraraLioGetNameQuery.Data> {
     /**
      * Must stay in step with OPERATION_ID, the selections and the response adapter.
      */
@@ -146,7 +145,7 @@ public class DraraLioGetNameQuery implements com.drarerio.android.network.type.Q
     /**
      * Root of the response. The inner object may be null when the server returns nothing for it.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

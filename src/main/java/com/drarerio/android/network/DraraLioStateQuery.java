@@ -4,13 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.DraraLioStateQuery_ResponseAdapter;
 import com.drarerio.android.network.selections.DraraLioStateQuerySelections;
 import com.drarerio.android.network.type.DRARALIO_State;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,7 +17,7 @@ import java.io.IOException;
  * Query with no arguments that reads the viewer's draraLio state. It has no fields, so every
  * instance is interchangeable.
  */
-public class DraraLioStateQuery implements com.drarerio.android.network.type.Query {
+public class DraraLioStateQuery implements com.apollographql.apollo3.api.Query<DraraLioStateQuery.Data> {
     /**
      * The operation name starts with a lowercase letter. It must match OPERATION_NAME and the
      * selections exactly.
@@ -129,7 +128,7 @@ public class DraraLioStateQuery implements com.drarerio.android.network.type.Que
     /**
      * Root of the response. The viewer may be null when the server returns none.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

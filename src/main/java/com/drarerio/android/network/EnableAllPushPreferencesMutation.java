@@ -1,16 +1,14 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.EnableAllPushPreferencesMutation_ResponseAdapter;
 import com.drarerio.android.network.selections.EnableAllPushPreferencesMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,8 +16,7 @@ import java.io.IOException;
  * A GraphQL mutation with no variables that turns on every push preference; the response carries
  * only a nullable success flag.
  */
-public class EnableAllPushPreferencesMutation implements n0_2
-{
+public class EnableAllPushPreferencesMutation implements com.apollographql.apollo3.api.Mutation<EnableAllPushPreferencesMutation.Data> {
     /**
      * The persisted query id: dcbe2c798a7cff190f425d9de6fed362c1cc270866ef3f3ffafdb548ce72176e
      */
@@ -57,19 +54,17 @@ public class EnableAllPushPreferencesMutation implements n0_2
         return OPERATION_ID;
     }
 
-    public p_2 rootField() {
+    public CompiledField rootField() {
         // The root field is "data" of the Mutation root type, using the generated selection set.
-        return new p_2.a_2("data", Mutation.type)
-                .e(EnableAllPushPreferencesMutationSelections.__root)
-                .c();
+        return new CompiledField.Builder("data", Mutation.type).selections(EnableAllPushPreferencesMutationSelections.__root).build();
     }
 
     /**
      * Intentionally empty because the document declares no variables.
      */
     @Override
-    public void serializeVariables(g_2 writer,
-        x_2 customScalarAdapters)
+    public void serializeVariables(JsonWriter writer,
+        CustomScalarAdapters customScalarAdapters)
         throws IOException {
     }
 
@@ -79,9 +74,9 @@ public class EnableAllPushPreferencesMutation implements n0_2
     }
 
     @Override
-    public b_2 adapter() {
-        // Wraps the generated Data adapter, with false passed through to p0_2.
-        return new p0_2(EnableAllPushPreferencesMutation_ResponseAdapter.Data.INSTANCE, false);
+    public Adapter adapter() {
+        // Wraps the generated Data adapter, with false passed through to ObjectAdapter.
+        return new ObjectAdapter(EnableAllPushPreferencesMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
     @Override
@@ -131,7 +126,7 @@ public class EnableAllPushPreferencesMutation implements n0_2
     /**
      * Typed result; enableAllPushPreferences is null when the server omits the field.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         public EnableAllPushPreferences enableAllPushPreferences;
 
         private transient volatile String cachedToString;

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.ExclusiveAgentDisabledLeadFormQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.ExclusiveAgentDisabledLeadFormQuery_VariablesAdapter;
@@ -13,12 +12,12 @@ import com.drarerio.android.network.selections.ExclusiveAgentDisabledLeadFormQue
 import com.drarerio.android.network.type.LEADFORM_AdditionalComponentSupportedFields;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public class ExclusiveAgentDisabledLeadFormQuery implements com.drarerio.android.network.type.Query {
+public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.apollo3.api.Query<ExclusiveAgentDisabledLeadFormQuery.Data> {
     /**
      * The identifier paired with OPERATION_DOCUMENT for this operation. If the document text
      * changes, this value has to change with it.
@@ -48,7 +47,7 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.drarerio.android
          * The builder starts with the absent value, so a query built without calling
          * supportedFields omits that variable entirely.
          */
-        private Optional supportedFields = Optional.a();
+        private Optional supportedFields = Optional.absent();
 
         Builder() {
         }
@@ -67,7 +66,7 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.drarerio.android
          * value rather than leaving the variable out.
          */
         public Builder supportedFields(List<LEADFORM_AdditionalComponentSupportedFields> list) {
-            this.supportedFields = Optional.b(list);
+            this.supportedFields = Optional.present(list);
             return this;
         }
 
@@ -157,7 +156,7 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.drarerio.android
     public CompiledField rootField() {
         // The root field is named "data" and typed as the Query type. Its sub-selections come from
         // the generated selections class, which must match OPERATION_DOCUMENT.
-        return new CompiledField.Builder("data", Query.type).e(ExclusiveAgentDisabledLeadFormQuerySelections.__root).c();
+        return new CompiledField.Builder("data", Query.type).selections(ExclusiveAgentDisabledLeadFormQuerySelections.__root).build();
     }
 
     public String toString() {
@@ -365,7 +364,7 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.drarerio.android
      * Top-level response data for this operation. homeDetailsByUrl may be null, for example when
      * the URL matches nothing.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         public HomeDetailsByUrl homeDetailsByUrl;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile int $hashCode;

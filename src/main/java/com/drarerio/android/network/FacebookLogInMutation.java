@@ -2,10 +2,8 @@ package com.drarerio.android.network;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.Executable;
-import com.apollographql.apollo3.api.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.FacebookLogInMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.FacebookLogInMutation_VariablesAdapter;
@@ -18,14 +16,14 @@ import com.drarerio.android.network.type.USER_FacebookLogInInput;
 
 import java.io.IOException;
 
-import z0.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * One login request for the facebookLogIn mutation, plus the response types it parses into.
  * Instances are compared by value, so two mutations built from equal inputs are equal and hash the
  * same.
  */
-public class FacebookLogInMutation implements Operation {
+public class FacebookLogInMutation implements com.apollographql.apollo3.api.Mutation<FacebookLogInMutation.Data> {
     /**
      * The query text must select the same fields that the response adapter and the selections
      * read. Adding or removing a field here without changing them leaves the parser out of step
@@ -104,8 +102,8 @@ public class FacebookLogInMutation implements Operation {
      * The root field is built over the Mutation type, so normalized-cache traversal starts from
      * the mutation root rather than a query root.
      */
-    public Field rootField() {
-        return new Field.Builder("data", Mutation.type)
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", Mutation.type)
                 .selections(FacebookLogInMutationSelections.__root)
                 .build();
     }
@@ -320,7 +318,7 @@ public class FacebookLogInMutation implements Operation {
     /**
      * The parsed mutation result. A null facebookLogIn means the field came back null.
      */
-    public static class Data implements Executable.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
 
         private transient volatile boolean $hashCodeMemoized;

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.FetchHomeSearchResultCountsQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.FetchHomeSearchResultCountsQuery_VariablesAdapter;
@@ -12,7 +11,7 @@ import com.drarerio.android.network.selections.FetchHomeSearchResultCountsQueryS
 import com.drarerio.android.network.type.Query;
 import com.drarerio.android.network.type.SEARCHDETAILS_Input;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,7 +20,7 @@ import java.io.IOException;
  * compared and hashed by their variables, so two queries built with equal inputs are
  * interchangeable as cache or dedupe keys.
  */
-public class FetchHomeSearchResultCountsQuery implements com.drarerio.android.network.type.Query {
+public class FetchHomeSearchResultCountsQuery implements com.apollographql.apollo3.api.Query<FetchHomeSearchResultCountsQuery.Data> {
   /**
    * Sent in place of the full document when the server supports persisted queries; it must change
    * whenever OPERATION_DOCUMENT changes, or the server may run a different query than the one
@@ -158,12 +157,12 @@ public class FetchHomeSearchResultCountsQuery implements com.drarerio.android.ne
     public Builder searchDetails(SEARCHDETAILS_Input searchDetails) {
       // Wraps even a null argument as present, so calling this setter with null sends an explicit
       // null instead of omitting the variable.
-      this.searchDetails = Optional.b(searchDetails);
+      this.searchDetails = Optional.present(searchDetails);
       return this;
     }
 
     public Builder includeNearBy(Boolean includeNearBy) {
-      this.includeNearBy = Optional.b(includeNearBy);
+      this.includeNearBy = Optional.present(includeNearBy);
       return this;
     }
 
@@ -479,7 +478,7 @@ public class FetchHomeSearchResultCountsQuery implements com.drarerio.android.ne
    * Top-level response payload; searchHomesByDetails is null when the server returns no result for
    * the search.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public SearchHomesByDetails searchHomesByDetails;
 
     private transient volatile int $hashCode;

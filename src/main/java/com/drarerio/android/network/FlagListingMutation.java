@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.FlagListingMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.FlagListingMutation_VariablesAdapter;
@@ -13,7 +12,7 @@ import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.RENTALS_REPORT_LISTING_ReportType;
 import com.drarerio.android.network.type.RENTALS_REPORT_LISTING_Result;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,7 +20,7 @@ import java.io.IOException;
  * Apollo GraphQL mutation that reports a rental listing. Equality and hashing cover all three
  * variables, so two reports with equal inputs compare equal.
  */
-public class FlagListingMutation implements com.drarerio.android.network.type.Mutation {
+public class FlagListingMutation implements com.apollographql.apollo3.api.Mutation<FlagListingMutation.Data> {
   /**
    * Persisted-operation hash; it must be regenerated together with OPERATION_DOCUMENT.
    */
@@ -160,7 +159,7 @@ public class FlagListingMutation implements com.drarerio.android.network.type.Mu
 
     public Builder comment(String comment) {
       // A null argument still becomes a present value and is sent as null.
-      this.comment = Optional.b(comment);
+      this.comment = Optional.present(comment);
       return this;
     }
 
@@ -263,7 +262,7 @@ public class FlagListingMutation implements com.drarerio.android.network.type.Mu
   /**
    * Top-level payload; flagRentalListing is null if the server returns no object for the mutation.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     public FlagRentalListing flagRentalListing;
 
     private transient volatile int $hashCode;

@@ -4,14 +4,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.ForceUpgradeStatusDebugQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.ForceUpgradeStatusDebugQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.ForceUpgradeResponseFragment;
 import com.drarerio.android.network.selections.ForceUpgradeStatusDebugQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,7 +19,7 @@ import java.io.IOException;
  * forceUpgradeStatusDebug field. Two queries with equal variables are equal, so they can share a
  * cache key.
  */
-public class ForceUpgradeStatusDebugQuery implements com.drarerio.android.network.type.Query {
+public class ForceUpgradeStatusDebugQuery implements com.apollographql.apollo3.api.Query<ForceUpgradeStatusDebugQuery.Data> {
   /**
    * This text must stay in step with OPERATION_ID and with the response and selection classes. The
    * fragment is appended after the operation because the document is sent as one string.
@@ -85,7 +84,7 @@ public class ForceUpgradeStatusDebugQuery implements com.drarerio.android.networ
    * variables adapter.
    */
   @Override
-  public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     ForceUpgradeStatusDebugQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
@@ -257,7 +256,7 @@ public class ForceUpgradeStatusDebugQuery implements com.drarerio.android.networ
   /**
    * Top-level response holder. Its only field is the result of forceUpgradeStatusDebug.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public ForceUpgradeStatusDebug forceUpgradeStatusDebug;
 
     private transient volatile int cachedHashCode;

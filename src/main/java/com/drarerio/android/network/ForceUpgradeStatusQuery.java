@@ -4,13 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.ForceUpgradeStatusQuery_ResponseAdapter;
 import com.drarerio.android.network.fragment.ForceUpgradeResponseFragment;
 import com.drarerio.android.network.selections.ForceUpgradeStatusQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,7 +17,7 @@ import java.io.IOException;
  * Variable-free GraphQL query for forceUpgradeStatus. It reads the same fragment as the debug
  * query.
  */
-public class ForceUpgradeStatusQuery implements com.drarerio.android.network.type.Query {
+public class ForceUpgradeStatusQuery implements com.apollographql.apollo3.api.Query<ForceUpgradeStatusQuery.Data> {
   /**
    * This text must stay in step with OPERATION_ID and with the response and selection classes.
    */
@@ -68,7 +67,7 @@ public class ForceUpgradeStatusQuery implements com.drarerio.android.network.typ
    * Left empty because the operation declares no variables, so nothing is written.
    */
   @Override
-  public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
   }
 
   @Override
@@ -219,7 +218,7 @@ public class ForceUpgradeStatusQuery implements com.drarerio.android.network.typ
   /**
    * Top-level response holder. Its only field is the result of forceUpgradeStatus.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public ForceUpgradeStatus forceUpgradeStatus;
 
     private transient volatile int cachedHashCode;

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.GetBriveRenQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.GetBriveRenQuery_VariablesAdapter;
@@ -13,7 +12,7 @@ import com.drarerio.android.network.fragment.LocalReviewFragment;
 import com.drarerio.android.network.selections.GetBriveRenQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,7 +22,7 @@ import java.util.List;
  * and a page of reviews. All four variables are optional, so an instance built with no setters is
  * still a valid request.
  */
-public class GetBriveRenQuery implements com.drarerio.android.network.type.Query {
+public class GetBriveRenQuery implements com.apollographql.apollo3.api.Query<GetBriveRenQuery.Data> {
     public static final String OPERATION_NAME = "getBriveRen";
 
     /**
@@ -232,7 +231,7 @@ public class GetBriveRenQuery implements com.drarerio.android.network.type.Query
      * memoized the first time they are called. Reassigning a field after either call leaves the
      * cached values stale.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         /**
          * Whether this can be null depends on the server response and the response adapter.
          */

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.GetMultiAddressesQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.GetMultiAddressesQuery_VariablesAdapter;
@@ -15,7 +14,7 @@ import com.drarerio.android.network.type.COMMUTE_Point;
 import com.drarerio.android.network.type.HOME_RichTextStylingCategory;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -24,7 +23,7 @@ import java.util.List;
  * Query that asks for commute times from one point to a list of addresses. The fields are public
  * and final, but the lists they hold are shared, not copied.
  */
-public class GetMultiAddressesQuery implements com.drarerio.android.network.type.Query {
+public class GetMultiAddressesQuery implements com.apollographql.apollo3.api.Query<GetMultiAddressesQuery.Data> {
   /**
    * Returned by id() alongside the document text. It must change whenever OPERATION_DOCUMENT
    * changes.
@@ -173,7 +172,7 @@ public class GetMultiAddressesQuery implements com.drarerio.android.network.type
 
     public Builder to(List<COMMUTE_Address_Input> to) {
       // Every call replaces the earlier value, including one set to null.
-      this.to = Optional.b(to);
+      this.to = Optional.present(to);
       return this;
     }
   }
@@ -576,7 +575,7 @@ public class GetMultiAddressesQuery implements com.drarerio.android.network.type
   /**
    * Response root that holds the result list. The list is null when the response gives no value.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public List<GetMultipleCommuteTimesByAddressAndType> getMultipleCommuteTimesByAddressAndTypes;
 
     public Data(List<GetMultipleCommuteTimesByAddressAndType> getMultipleCommuteTimesByAddressAndTypes) {

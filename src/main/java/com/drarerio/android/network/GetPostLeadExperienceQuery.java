@@ -5,8 +5,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
 import com.drarerio.android.network.adapter.GetPostLeadExperienceQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.GetPostLeadExperienceQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.HomeListingCarousalCardFragment;
@@ -14,12 +12,12 @@ import com.drarerio.android.network.selections.GetPostLeadExperienceQuerySelecti
 import com.drarerio.android.network.type.POSTLEAD_Modules;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public class GetPostLeadExperienceQuery implements v0_2 {
+public class GetPostLeadExperienceQuery implements com.apollographql.apollo3.api.Query<GetPostLeadExperienceQuery.Data> {
   /**
    * The full GraphQL text sent for this operation. Every fragment spread inside it, including ones
    * nested several levels deep, must have its definition somewhere in the same string, or the
@@ -138,7 +136,7 @@ public class GetPostLeadExperienceQuery implements v0_2 {
   }
 
   @Override
-  public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Variable encoding is delegated to the generated variables adapter, which reads homeUrl and
     // supportedExperiences from this instance.
     GetPostLeadExperienceQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -851,7 +849,7 @@ public class GetPostLeadExperienceQuery implements v0_2 {
    * Top-level response object. postLeadExperiences is the only root field the document selects,
    * and it may be null.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public PostLeadExperiences postLeadExperiences;
 
     private transient volatile int $hashCode;

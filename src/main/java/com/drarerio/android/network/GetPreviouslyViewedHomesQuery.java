@@ -4,13 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.GetPreviouslyViewedHomesQuery_ResponseAdapter;
 import com.drarerio.android.network.fragment.HomeListingCardFragment;
 import com.drarerio.android.network.selections.GetPreviouslyViewedHomesQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -20,7 +19,7 @@ import java.util.List;
  * viewed before, each read through HomeListingCardFragment. Every instance is interchangeable:
  * equals, hashCode and toString depend on no state.
  */
-public class GetPreviouslyViewedHomesQuery implements com.drarerio.android.network.type.Query {
+public class GetPreviouslyViewedHomesQuery implements com.apollographql.apollo3.api.Query<GetPreviouslyViewedHomesQuery.Data> {
   /**
    * Must stay identical to the string returned by document(); the two are kept as separate
    * literals, so an edit to one that skips the other sends a different query than the constant
@@ -134,7 +133,7 @@ public class GetPreviouslyViewedHomesQuery implements com.drarerio.android.netwo
    * Top-level response object holding the homepage field. A null homepage is allowed and is
    * treated as equal only to another null.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;

@@ -4,18 +4,17 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.GetStartStopModuleDetailsQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.GetStartStopModuleDetailsQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.GetStartStopModuleDetailsQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class GetStartStopModuleDetailsQuery implements com.drarerio.android.network.type.Query {
+public class GetStartStopModuleDetailsQuery implements com.apollographql.apollo3.api.Query<GetStartStopModuleDetailsQuery.Data> {
     /**
      * The variable name and the field list here must stay in step with
      * GetStartStopModuleDetailsQuerySelections and the two adapters, which read and write exactly
@@ -57,12 +56,12 @@ public class GetStartStopModuleDetailsQuery implements com.drarerio.android.netw
         public Builder cardActionHashId(String cardActionHashId) {
             // Whatever string is passed, null included, is wrapped as present, so calling this
             // with null sends a null variable rather than omitting it.
-            this.cardActionHashId = Optional.b(cardActionHashId);
+            this.cardActionHashId = Optional.present(cardActionHashId);
             return this;
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

@@ -5,15 +5,13 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
 import com.drarerio.android.network.adapter.GetTelmeVikQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.GetTelmeVikQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.HomeListingCardFragment;
 import com.drarerio.android.network.selections.GetTelmeVikQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,7 +20,7 @@ import java.util.List;
  * Operation for the GetTelmeVik query. It carries two optional variables, cursor and limit, and
  * nested classes for the parsed response.
  */
-public class GetTelmeVikQuery implements v0_2 {
+public class GetTelmeVikQuery implements com.apollographql.apollo3.api.Query<GetTelmeVikQuery.Data> {
   /**
    * The whole query text, including every fragment it spreads. Each fragment used by
    * HomeListingCardFragment must be defined here, or the server cannot resolve the spread. Field
@@ -167,16 +165,16 @@ public class GetTelmeVikQuery implements v0_2 {
     }
 
     /**
-     * Replaces the absent default with Optional.b(cursor). Calling this is how a caller moves from
+     * Replaces the absent default with Optional.present(cursor). Calling this is how a caller moves from
      * one page to the next, for example with the cursor from Pagination.
      */
     public Builder cursor(String cursor) {
-      this.cursor = Optional.b(cursor);
+      this.cursor = Optional.present(cursor);
       return this;
     }
 
     public Builder limit(Integer limit) {
-      this.limit = Optional.b(limit);
+      this.limit = Optional.present(limit);
       return this;
     }
 
@@ -475,7 +473,7 @@ public class GetTelmeVikQuery implements v0_2 {
   /**
    * Top-level response data, holding the single getTelmeVik field.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public GetTelmeVik getTelmeVik;
 
     private transient volatile String $toString;

@@ -3,8 +3,6 @@ package com.drarerio.android.network;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.GetUserNotificationPreferencesQuery_ResponseAdapter;
 import com.drarerio.android.network.fragment.UserNotificationPreferencesBlockedLocationsFragment;
@@ -12,12 +10,12 @@ import com.drarerio.android.network.fragment.UserNotificationPreferencesGeneralP
 import com.drarerio.android.network.selections.GetUserNotificationPreferencesQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public class GetUserNotificationPreferencesQuery implements v0_2 {
+public class GetUserNotificationPreferencesQuery implements com.apollographql.apollo3.api.Query<GetUserNotificationPreferencesQuery.Data> {
   /**
    * This text is sent to the server as is. Each fragment named with a spread must also be defined
    * in this string. The response adapter and selections expect exactly these fields, so editing
@@ -96,9 +94,7 @@ public class GetUserNotificationPreferencesQuery implements v0_2 {
    * cover the same fields as OPERATION_DOCUMENT.
    */
   public CompiledField rootField() {
-    return new CompiledField.Builder("data", Query.type)
-        .e(GetUserNotificationPreferencesQuerySelections.__root)
-        .c();
+    return new CompiledField.Builder("data", Query.type).selections(GetUserNotificationPreferencesQuerySelections.__root).build();
   }
 
   /**
@@ -818,7 +814,7 @@ public class GetUserNotificationPreferencesQuery implements v0_2 {
   /**
    * The top-level response data, wrapping the single root field of the query.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;

@@ -5,8 +5,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.GoogleLogInMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.GoogleLogInMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.UserAuthenticationCredentialsFragment;
@@ -17,7 +15,7 @@ import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_Location;
 import com.drarerio.android.network.type.USER_UserStatusType;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -25,7 +23,7 @@ import java.io.IOException;
  * Request object for the googleLogIn mutation. It holds the four variables, and the nested types
  * hold the parsed response. Two instances are equal only when all four variables match.
  */
-public class GoogleLogInMutation implements n0_2 {
+public class GoogleLogInMutation implements com.apollographql.apollo3.api.Mutation<GoogleLogInMutation.Data> {
     /**
      * This text must stay in step with id(), the selections in GoogleLogInMutationSelections and
      * the response adapters. If a field is added here but not there, the server returns data that
@@ -449,7 +447,7 @@ public class GoogleLogInMutation implements n0_2 {
      * Root response type whose single field is googleLogIn. With googleLogIn null, hashCode is 1 *
      * 1000003 ^ 0 = 1000003.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
 
         private transient volatile boolean $hashCodeMemoized;
@@ -533,15 +531,15 @@ public class GoogleLogInMutation implements n0_2 {
         private String accessToken;
 
         /**
-         * The three optional variables start from Optional.a() and are replaced only when their
+         * The three optional variables start from Optional.absent() and are replaced only when their
          * setter is called. A variable that is never set keeps its initial value, which is kept
          * distinct from a value the caller supplied.
          */
-        private Optional<USER_UserStatusType> userStatus = Optional.a();
+        private Optional<USER_UserStatusType> userStatus = Optional.absent();
 
-        private Optional<USER_Location> userLocation = Optional.a();
+        private Optional<USER_Location> userLocation = Optional.absent();
 
-        private Optional<Boolean> useSignature = Optional.a();
+        private Optional<Boolean> useSignature = Optional.absent();
 
         Builder() {}
 
@@ -552,12 +550,12 @@ public class GoogleLogInMutation implements n0_2 {
 
         public Builder userStatus(USER_UserStatusType userStatus) {
             // Every call replaces the previous value, so the last call wins.
-            this.userStatus = Optional.b(userStatus);
+            this.userStatus = Optional.present(userStatus);
             return this;
         }
 
         public Builder userLocation(USER_Location userLocation) {
-            this.userLocation = Optional.b(userLocation);
+            this.userLocation = Optional.present(userLocation);
             return this;
         }
 
@@ -566,7 +564,7 @@ public class GoogleLogInMutation implements n0_2 {
          * default is also false. The two cases compare unequal in equals and hashCode.
          */
         public Builder useSignature(Boolean useSignature) {
-            this.useSignature = Optional.b(useSignature);
+            this.useSignature = Optional.present(useSignature);
             return this;
         }
 

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.HideHomeMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.HideHomeMutation_VariablesAdapter;
@@ -12,7 +11,7 @@ import com.drarerio.android.network.fragment.HideHomesMutationResponseFragment;
 import com.drarerio.android.network.selections.HideHomeMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,7 +19,7 @@ import java.io.IOException;
  * Operation that sends the HideHome mutation with one optional typed home id. Instances hold no
  * mutable state apart from the memo fields, so equal variables always mean equal operations.
  */
-public class HideHomeMutation implements com.drarerio.android.network.type.Mutation {
+public class HideHomeMutation implements com.apollographql.apollo3.api.Mutation<HideHomeMutation.Data> {
   public static final String OPERATION_DOCUMENT = "mutation HideHome($typedHomeId: GraphQLTypedHomeId) { hideHome(typedHomeId: $typedHomeId) { __typename ...HideHomesMutationResponseFragment } }  fragment HideHomesMutationResponseFragment on HIDE_HOMES_MutationResponse { success errorType }";
 
   /**
@@ -139,7 +138,7 @@ public class HideHomeMutation implements com.drarerio.android.network.type.Mutat
      * Optional.b.
      */
     public Builder typedHomeId(Object typedHomeId) {
-      this.typedHomeId = Optional.b(typedHomeId);
+      this.typedHomeId = Optional.present(typedHomeId);
       return this;
     }
 
@@ -151,7 +150,7 @@ public class HideHomeMutation implements com.drarerio.android.network.type.Mutat
   /**
    * Top-level response data; hideHome is null when the server returns no result for the field.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;

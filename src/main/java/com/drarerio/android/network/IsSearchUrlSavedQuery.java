@@ -4,14 +4,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.IsSearchUrlSavedQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.IsSearchUrlSavedQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.SavedSearchResponseFragment;
 import com.drarerio.android.network.selections.IsSearchUrlSavedQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ import java.io.IOException;
  * Query asking whether a search URL is already saved; the url variable is required by the
  * document.
  */
-public class IsSearchUrlSavedQuery implements com.drarerio.android.network.type.Query {
+public class IsSearchUrlSavedQuery implements com.apollographql.apollo3.api.Query<IsSearchUrlSavedQuery.Data> {
   public static final String OPERATION_DOCUMENT = "query IsSearchUrlSaved($url: String!) { isSearchUrlSaved(input: { url: $url } ) { __typename ...SavedSearchResponseFragment } }  fragment SavedSearchResponseFragment on SAVESEARCH_SaveSearchResponse { url isSaved hash }";
 
   /**
@@ -140,7 +139,7 @@ public class IsSearchUrlSavedQuery implements com.drarerio.android.network.type.
   /**
    * Top-level response data; isSearchUrlSaved is null when the field returns no result.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;

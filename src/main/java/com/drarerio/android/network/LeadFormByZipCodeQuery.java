@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.LeadFormByZipCodeQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.LeadFormLayout;
 import com.drarerio.android.network.selections.LeadFormByZipCodeQuerySelections;
@@ -13,12 +12,12 @@ import com.drarerio.android.network.type.LEADFORM_AB_Tests;
 import com.drarerio.android.network.type.LEADFORM_AdditionalComponentSupportedFields;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public class LeadFormByZipCodeQuery implements com.drarerio.android.network.type.Query {
+public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Query<LeadFormByZipCodeQuery.Data> {
     /**
      * GraphQL text sent for this operation: declares $zipCode as required String! and $abTests and
      * $supportedFields as nullable lists, and includes every fragment reached from LeadFormLayout.
@@ -47,7 +46,7 @@ public class LeadFormByZipCodeQuery implements com.drarerio.android.network.type
     private transient volatile String $toString;
     /**
      * Optional rather than List, so that "never set" can be told apart from a value that was
-     * given. The Builder starts it from Optional.a() and sets it through Optional.b(list).
+     * given. The Builder starts it from Optional.absent() and sets it through Optional.present(list).
      */
     public final Optional abTests;
     public final String zipCode;
@@ -55,16 +54,16 @@ public class LeadFormByZipCodeQuery implements com.drarerio.android.network.type
 
     public static final class Builder {
         /**
-         * Optional.a() is the starting state for a variable the caller never supplies. Only the
+         * Optional.absent() is the starting state for a variable the caller never supplies. Only the
          * matching setter replaces it.
          */
-        private Optional abTests = Optional.a();
+        private Optional abTests = Optional.absent();
         /**
          * There is no default and build() makes no check, so a query built without zipCode()
          * carries null for a variable the document declares String!.
          */
         private String zipCode;
-        private Optional supportedFields = Optional.a();
+        private Optional supportedFields = Optional.absent();
 
         Builder() {
         }
@@ -72,7 +71,7 @@ public class LeadFormByZipCodeQuery implements com.drarerio.android.network.type
         public Builder abTests(List<LEADFORM_AB_Tests> list) {
             // The list is wrapped as given, not copied. Later changes the caller makes to the list
             // show through in the built query.
-            this.abTests = Optional.b(list);
+            this.abTests = Optional.present(list);
             return this;
         }
 
@@ -81,7 +80,7 @@ public class LeadFormByZipCodeQuery implements com.drarerio.android.network.type
         }
 
         public Builder supportedFields(List<LEADFORM_AdditionalComponentSupportedFields> list) {
-            this.supportedFields = Optional.b(list);
+            this.supportedFields = Optional.present(list);
             return this;
         }
 
@@ -96,7 +95,7 @@ public class LeadFormByZipCodeQuery implements com.drarerio.android.network.type
      * toString() are cached on first use. Changing leadForm after either has been called leaves
      * the cached values stale.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -339,7 +338,7 @@ public class LeadFormByZipCodeQuery implements com.drarerio.android.network.type
     public CompiledField rootField() {
         // Builds the "data" root field on the Query type from the generated selections. e(...) and
         // c() are used here as the builder's selection and build steps.
-        return new CompiledField.Builder("data", Query.type).e(LeadFormByZipCodeQuerySelections.__root).c();
+        return new CompiledField.Builder("data", Query.type).selections(LeadFormByZipCodeQuerySelections.__root).build();
     }
 
     @Override

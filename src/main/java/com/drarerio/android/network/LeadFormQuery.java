@@ -4,9 +4,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.drarerio.android.network.adapter.LeadFormQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.LeadFormQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.LeadFormLayout;
@@ -19,7 +18,7 @@ import com.drarerio.android.network.type.Query;
 import java.io.IOException;
 import java.util.List;
 
-public class LeadFormQuery implements com.drarerio.android.network.type.Query {
+public class LeadFormQuery implements com.apollographql.apollo3.api.Query<LeadFormQuery.Data> {
 
     /**
      * The GraphQL text that the server parses. The response adapter and LeadFormQuerySelections
@@ -750,7 +749,7 @@ public class LeadFormQuery implements com.drarerio.android.network.type.Query {
      * Top-level response object for this operation. homeDetailsByUrl may be null when the server
      * returns no home for the URL, so callers must check it before reading nested fields.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         public HomeDetailsByUrl homeDetailsByUrl;
 
         private transient volatile String $toString;
@@ -854,7 +853,7 @@ public class LeadFormQuery implements com.drarerio.android.network.type.Query {
             // Optional.b is used as it stands. Whatever it yields replaces the absent default, so
             // once this is called the variable no longer counts as unset, even if the list passed
             // is empty.
-            this.abTests = Optional.b(abTests);
+            this.abTests = Optional.present(abTests);
             return this;
         }
 
@@ -863,7 +862,7 @@ public class LeadFormQuery implements com.drarerio.android.network.type.Query {
             // Replaces the absent default with whatever Optional.b yields for the given list.
             // After this call the query carries supportedFields as set, however many elements it
             // has.
-            this.supportedFields = Optional.b(supportedFields);
+            this.supportedFields = Optional.present(supportedFields);
             return this;
         }
 

@@ -4,18 +4,16 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
 import com.drarerio.android.network.adapter.LocalNoticesListQuery_ResponseAdapter;
 import com.drarerio.android.network.selections.LocalNoticesListQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public class LocalNoticesListQuery implements v0_2 {
+public class LocalNoticesListQuery implements com.apollographql.apollo3.api.Query<LocalNoticesListQuery.Data> {
     public static final String OPERATION_ID = "6189286dccbc91ddb55f83e77f703db0770b415182b46d5f3099f2852e9811c4";
     public static final String OPERATION_NAME = "LocalNoticesList";
 
@@ -43,7 +41,7 @@ public class LocalNoticesListQuery implements v0_2 {
      * the query text sent.
      */
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", Query.type).e(LocalNoticesListQuerySelections.__root).c();
+        return new CompiledField.Builder("data", Query.type).selections(LocalNoticesListQuerySelections.__root).build();
     }
 
     @Override
@@ -81,7 +79,7 @@ public class LocalNoticesListQuery implements v0_2 {
      * field after hashCode or toString has been called leaves the cached values stale, so treat
      * instances as fixed once shared.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

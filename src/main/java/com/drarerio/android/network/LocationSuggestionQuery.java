@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.LocationSuggestionQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.LocationSuggestionQuery_VariablesAdapter;
@@ -14,12 +13,12 @@ import com.drarerio.android.network.selections.LocationSuggestionQuerySelections
 import com.drarerio.android.network.type.Query;
 import com.drarerio.android.network.type.SEARCHAUTOCOMPLETE_SearchType;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public class LocationSuggestionQuery implements com.drarerio.android.network.type.Query<LocationSuggestionQuery.Data> {
+public class LocationSuggestionQuery implements com.apollographql.apollo3.api.Query<LocationSuggestionQuery.Data> {
   public static final String OPERATION_ID = "dbaef69ce15195ceb2b2e1ab0582cd2419a2fda88844d4d645f0f5369413fac4";
 
   public static final String OPERATION_NAME = "LocationSuggestionQuery";
@@ -81,7 +80,7 @@ public class LocationSuggestionQuery implements com.drarerio.android.network.typ
   }
 
   @Override
-  public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Writes $query and $searchType from this instance. An absent searchType is left to the
     // variables adapter.
     LocationSuggestionQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -162,7 +161,7 @@ public class LocationSuggestionQuery implements com.drarerio.android.network.typ
     }
 
     public Builder searchType(SEARCHAUTOCOMPLETE_SearchType searchType) {
-      this.searchType = Optional.b(searchType);
+      this.searchType = Optional.present(searchType);
       return this;
     }
 
@@ -175,7 +174,7 @@ public class LocationSuggestionQuery implements com.drarerio.android.network.typ
    * Wraps the single root field. A null searchLocationSuggestionByQuery is kept as is, and
    * equals() treats it as matching only another null.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public SearchLocationSuggestionByQuery searchLocationSuggestionByQuery;
 
     private transient volatile String $toString;

@@ -5,11 +5,9 @@ import androidx.annotation.Nullable;
 
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.LogInMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.LogInMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.UserAuthenticationCredentialsFragment;
@@ -19,11 +17,11 @@ import com.drarerio.android.network.selections.LogInMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_LogInInput;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class LogInMutation implements n0_2 {
+public class LogInMutation implements com.apollographql.apollo3.api.Mutation<LogInMutation.Data> {
   /**
    * This text is the exact GraphQL sent to the server, and the selections and response adapter
    * must match it field for field. In the operation, $useSignature defaults to false when the
@@ -80,7 +78,7 @@ public class LogInMutation implements n0_2 {
 
   @Override
   @NonNull
-  public b_2 adapter() {
+  public Adapter adapter() {
     // The response adapter parses the server's JSON into Data; the selection shape it expects is
     // the one in OPERATION_DOCUMENT.
     return new ObjectAdapter(LogInMutation_ResponseAdapter.Data.INSTANCE, false);
@@ -142,16 +140,14 @@ public class LogInMutation implements n0_2 {
   }
 
   @NonNull
-  public p_2 rootField() {
+  public CompiledField rootField() {
     // Describes the root of the response as the "data" field of the Mutation type, with its
     // sub-selections taken from LogInMutationSelections.
-    return new p_2.a_2("data", Mutation.type)
-        .e(LogInMutationSelections.__root)
-        .c();
+    return new CompiledField.Builder("data", Mutation.type).selections(LogInMutationSelections.__root).build();
   }
 
   @Override
-  public void serializeVariables(@NonNull JsonWriter writer, @NonNull x_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(@NonNull JsonWriter writer, @NonNull CustomScalarAdapters customScalarAdapters) throws IOException {
     // Writes logInInfo and useSignature as the JSON variables object; custom scalars inside the
     // input are encoded through customScalarAdapters.
     LogInMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -175,10 +171,10 @@ public class LogInMutation implements n0_2 {
     private USER_LogInInput logInInfo;
 
     /**
-     * Starts with Optional.a(), so a builder on which useSignature(...) is never called keeps that
+     * Starts with Optional.absent(), so a builder on which useSignature(...) is never called keeps that
      * initial value, which differs from any value set through the setter.
      */
-    private Optional<Boolean> useSignature = Optional.a();
+    private Optional<Boolean> useSignature = Optional.absent();
 
     Builder() {
     }
@@ -201,7 +197,7 @@ public class LogInMutation implements n0_2 {
     public Builder useSignature(@Nullable Boolean useSignature) {
       // Every call wraps the argument with Optional.b, including a null argument, and replaces
       // whatever was set before.
-      this.useSignature = Optional.b(useSignature);
+      this.useSignature = Optional.present(useSignature);
       return this;
     }
 
@@ -678,7 +674,7 @@ public class LogInMutation implements n0_2 {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     @NonNull
     public LogIn logIn;
 

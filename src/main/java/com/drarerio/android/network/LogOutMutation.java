@@ -4,21 +4,20 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.LogOutMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.LogOutMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.LogOutMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_LogOutInput;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
 /**
  * Performs the logout for the user.
  */
-public class LogOutMutation implements com.drarerio.android.network.type.Mutation {
+public class LogOutMutation implements com.apollographql.apollo3.api.Mutation<LogOutMutation.Data> {
     /**
      * The operation text sent to the server. The response adapter and the selections in
      * rootField() read the same fields, so a change here has to be matched there.
@@ -259,7 +258,7 @@ public class LogOutMutation implements com.drarerio.android.network.type.Mutatio
     /**
      * Root of the parsed response. logOut is null when the response carries no logOut object.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         /**
          * Public and mutable. Once hashCode() or toString() has run, this field must not be
          * reassigned, or the cached values no longer match it.

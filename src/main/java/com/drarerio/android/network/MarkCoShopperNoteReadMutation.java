@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.MarkCoShopperNoteReadMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.MarkCoShopperNoteReadMutation_VariablesAdapter;
@@ -12,14 +11,14 @@ import com.drarerio.android.network.fragment.NotesResponseFragment;
 import com.drarerio.android.network.selections.MarkCoShopperNoteReadMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
 /**
  * Marks unread Notes as having been read
  */
-public class MarkCoShopperNoteReadMutation implements com.drarerio.android.network.type.Mutation {
+public class MarkCoShopperNoteReadMutation implements com.apollographql.apollo3.api.Mutation<MarkCoShopperNoteReadMutation.Data> {
 
     /**
      * The fragment definition is part of the same string. The __typename selection goes with the
@@ -138,10 +137,10 @@ public class MarkCoShopperNoteReadMutation implements com.drarerio.android.netwo
 
     public static final class Builder {
         /**
-         * The default comes from Optional.a(). A builder that never calls typedHomeId(...) still
+         * The default comes from Optional.absent(). A builder that never calls typedHomeId(...) still
          * gives the mutation a non-null typedHomeId.
          */
-        private Optional typedHomeId = Optional.a();
+        private Optional typedHomeId = Optional.absent();
 
         Builder() {
         }
@@ -155,7 +154,7 @@ public class MarkCoShopperNoteReadMutation implements com.drarerio.android.netwo
          * Optional.b and replaces the default.
          */
         public Builder typedHomeId(Object obj) {
-            this.typedHomeId = Optional.b(obj);
+            this.typedHomeId = Optional.present(obj);
             return this;
         }
     }
@@ -279,7 +278,7 @@ public class MarkCoShopperNoteReadMutation implements com.drarerio.android.netwo
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
 
         /**
          * Public and mutable. Reassigning it after hashCode() or toString() has been called leaves

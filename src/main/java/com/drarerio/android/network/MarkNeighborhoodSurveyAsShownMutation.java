@@ -4,15 +4,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.MarkNeighborhoodSurveyAsShownMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.MarkNeighborhoodSurveyAsShownMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.NeighborhoodSurveyMutationResponseFragment;
 import com.drarerio.android.network.selections.MarkNeighborhoodSurveyAsShownMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,7 +18,7 @@ import java.io.IOException;
  * Apollo GraphQL mutation that marks the neighborhood survey as shown for one latitude/longitude
  * pair. Instances are value objects: equality and hash depend only on the two coordinates.
  */
-public class MarkNeighborhoodSurveyAsShownMutation implements n0_2 {
+public class MarkNeighborhoodSurveyAsShownMutation implements com.apollographql.apollo3.api.Mutation<MarkNeighborhoodSurveyAsShownMutation.Data> {
     /**
      * The operation text must stay in step with the response adapter and selections, because they
      * parse exactly the fields requested here: __typename plus the fragment's success flag.
@@ -82,7 +80,7 @@ public class MarkNeighborhoodSurveyAsShownMutation implements n0_2 {
     }
 
     @Override
-    public void serializeVariables(g_2 jsonWriter,
+    public void serializeVariables(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters) throws IOException {
         // The variables adapter writes the fields of this instance, so any field added here must
         // also be added there.
@@ -94,7 +92,7 @@ public class MarkNeighborhoodSurveyAsShownMutation implements n0_2 {
         // The root field is named "data" and typed as the schema's Mutation type. It carries the
         // generated selections, which lets a cache normalize the response without reparsing the
         // document.
-        return new CompiledField.a_2("data", Mutation.type).e(MarkNeighborhoodSurveyAsShownMutationSelections.__root).c();
+        return new CompiledField.Builder("data", Mutation.type).selections(MarkNeighborhoodSurveyAsShownMutationSelections.__root).build();
     }
 
     @Override
@@ -148,7 +146,7 @@ public class MarkNeighborhoodSurveyAsShownMutation implements n0_2 {
      * Top-level response payload. Its field is public and mutable, yet toString and hashCode are
      * cached on first use, so changing the field afterwards leaves those cached values stale.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         public MarkNeighborhoodSurveyAsShown markNeighborhoodSurveyAsShown;
 
         private transient volatile String $toString;

@@ -4,14 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.MarkNotificationReadMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.MarkNotificationReadMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.MarkNotificationReadMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -19,7 +17,7 @@ import java.util.List;
 /**
  * Apollo GraphQL mutation that marks the given notification ids as read in a single request.
  */
-public class MarkNotificationReadMutation implements n0_2 {
+public class MarkNotificationReadMutation implements com.apollographql.apollo3.api.Mutation<MarkNotificationReadMutation.Data> {
   /**
    * The variable is typed [String!]!, so neither the list nor any of its entries may be null on
    * the server side. This class does not enforce that.
@@ -73,13 +71,13 @@ public class MarkNotificationReadMutation implements n0_2 {
   }
 
   @Override
-  public void serializeVariables(g_2 jsonWriter,
+  public void serializeVariables(JsonWriter jsonWriter,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     MarkNotificationReadMutation_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
   }
 
   public CompiledField rootField() {
-    return new CompiledField.a_2("data", Mutation.type).e(MarkNotificationReadMutationSelections.__root).c();
+    return new CompiledField.Builder("data", Mutation.type).selections(MarkNotificationReadMutationSelections.__root).build();
   }
 
   @Override
@@ -129,7 +127,7 @@ public class MarkNotificationReadMutation implements n0_2 {
    * Response wrapper. markNotificationsRead may be null, for example when the server returns an
    * error for the field.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     public MarkNotificationsRead markNotificationsRead;
 
     private transient volatile String $toString;

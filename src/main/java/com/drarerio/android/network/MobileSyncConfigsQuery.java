@@ -1,17 +1,15 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.MobileSyncConfigsQuery_ResponseAdapter;
 import com.drarerio.android.network.fragment.MobileSyncConfigFragment;
 import com.drarerio.android.network.selections.MobileSyncConfigsQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +17,7 @@ import java.io.IOException;
  * Operation for the MobileSyncConfigs query, which takes no variables. Because it has no fields,
  * every instance equals every other and all share one hash.
  */
-public class MobileSyncConfigsQuery implements v0_2 {
+public class MobileSyncConfigsQuery implements com.apollographql.apollo3.api.Query<MobileSyncConfigsQuery.Data> {
   /**
    * id() returns this hex string unchanged. It sits beside the document text and names the same
    * operation.
@@ -63,24 +61,22 @@ public class MobileSyncConfigsQuery implements v0_2 {
    * The document declares no variables, so nothing is written to the writer.
    */
   @Override
-  public void serializeVariables(g_2 writer, x_2 customScalarAdapters) throws
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
   }
 
   @Override
-  public b_2 adapter() {
+  public Adapter adapter() {
     // Parsing of a response goes through the generated Data adapter's shared INSTANCE.
-    return new p0_2(MobileSyncConfigsQuery_ResponseAdapter.Data.INSTANCE, false);
+    return new ObjectAdapter(MobileSyncConfigsQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   /**
    * Builds the root field named "data" of the Query type, with this operation's root selections
    * attached.
    */
-  public p_2 rootField() {
-    return new p_2.a_2("data", Query.type)
-        .e(MobileSyncConfigsQuerySelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", Query.type).selections(MobileSyncConfigsQuerySelections.__root).build();
   }
 
   public static Builder builder() {
@@ -132,7 +128,7 @@ public class MobileSyncConfigsQuery implements v0_2 {
   /**
    * Response root. mobileSyncConfigs is public and mutable, and it may be null.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;

@@ -1,17 +1,15 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.MortgageGeoLocationQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.MortgageGeoLocationQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.MortgageGeoLocationQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +17,7 @@ import java.io.IOException;
  * Operation for the MortgageGeoLocation query. It sends one variable, zipCode, and reads location
  * details back.
  */
-public class MortgageGeoLocationQuery implements v0_2 {
+public class MortgageGeoLocationQuery implements com.apollographql.apollo3.api.Query<MortgageGeoLocationQuery.Data> {
   /**
    * id() returns this hex string unchanged. It is kept beside the document text and names the same
    * operation.
@@ -60,7 +58,7 @@ public class MortgageGeoLocationQuery implements v0_2 {
   }
 
   @Override
-  public void serializeVariables(g_2 writer, x_2 customScalarAdapters) throws
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
     // Writing the variables is handed to the generated variables adapter, which gets this whole
     // query object.
@@ -68,16 +66,14 @@ public class MortgageGeoLocationQuery implements v0_2 {
   }
 
   @Override
-  public b_2 adapter() {
+  public Adapter adapter() {
     // Responses are parsed by the generated Data adapter's shared INSTANCE.
-    return new p0_2(MortgageGeoLocationQuery_ResponseAdapter.Data.INSTANCE, false);
+    return new ObjectAdapter(MortgageGeoLocationQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public p_2 rootField() {
+  public CompiledField rootField() {
     // Root field "data" of the Query type, with the selections for this operation.
-    return new p_2.a_2("data", Query.type)
-        .e(MortgageGeoLocationQuerySelections.__root)
-        .c();
+    return new CompiledField.Builder("data", Query.type).selections(MortgageGeoLocationQuerySelections.__root).build();
   }
 
   /**
@@ -158,7 +154,7 @@ public class MortgageGeoLocationQuery implements v0_2 {
   /**
    * Response root. The public field may be null and can be reassigned after the caches are filled.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;

@@ -4,9 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.drarerio.android.network.adapter.MortgageGeoRatesQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.MortgageGeoRatesQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.MortgageGeoRatesQuerySelections;
@@ -18,7 +16,7 @@ import com.drarerio.android.network.type.Query;
 import java.io.IOException;
 import java.util.List;
 
-public class MortgageGeoRatesQuery implements v0_2 {
+public class MortgageGeoRatesQuery implements com.apollographql.apollo3.api.Query<MortgageGeoRatesQuery.Data> {
     /**
      * The operation text must match the query registered under OPERATION_ID. Any change to the
      * selection set also needs new response adapters and a new id.
@@ -533,7 +531,7 @@ public class MortgageGeoRatesQuery implements v0_2 {
      * Data is the root of the response tree handed back for this query. Its single field follows
      * the top-level selection in the operation text.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.NDPCardThumbnailQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.NDPCardThumbnailQuery_VariablesAdapter;
@@ -12,7 +11,7 @@ import com.drarerio.android.network.selections.NDPCardThumbnailQuerySelections;
 import com.drarerio.android.network.type.MEDIA_ImageCompression;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,7 +19,7 @@ import java.io.IOException;
  * A generated operation type for the neighbourhood card thumbnail lookup. It carries two optional
  * variables and exposes the document, id, name and adapters that the Apollo runtime uses.
  */
-public class NDPCardThumbnailQuery implements com.drarerio.android.network.type.Query {
+public class NDPCardThumbnailQuery implements com.apollographql.apollo3.api.Query<NDPCardThumbnailQuery.Data> {
     /**
      * The query asks for the hero image under three type conditions. Only the fragment whose type
      * matches the returned object fills its matching field in HeroImage. The map variant requests
@@ -96,7 +95,7 @@ public class NDPCardThumbnailQuery implements com.drarerio.android.network.type.
     public CompiledField rootField() {
         // This builds the root field description, named "data" and typed as Query, from the
         // generated selection set.
-        return new CompiledField.Builder("data", Query.type).e(NDPCardThumbnailQuerySelections.__root).c();
+        return new CompiledField.Builder("data", Query.type).selections(NDPCardThumbnailQuerySelections.__root).build();
     }
 
     public static Builder builder() {
@@ -159,9 +158,9 @@ public class NDPCardThumbnailQuery implements com.drarerio.android.network.type.
          * Both variables start from the Optional default. build() works even if neither setter is
          * called.
          */
-        private Optional<Integer> locationId = Optional.a();
+        private Optional<Integer> locationId = Optional.absent();
 
-        private Optional<MEDIA_ImageCompression> ndpEntryPointImageCompression = Optional.a();
+        private Optional<MEDIA_ImageCompression> ndpEntryPointImageCompression = Optional.absent();
 
         Builder() {
         }
@@ -169,13 +168,13 @@ public class NDPCardThumbnailQuery implements com.drarerio.android.network.type.
         public Builder locationId(Integer locationId) {
             // Each setter replaces the default with a wrapped value. Calling it again overwrites
             // the earlier value.
-            this.locationId = Optional.b(locationId);
+            this.locationId = Optional.present(locationId);
             return this;
         }
 
         public Builder ndpEntryPointImageCompression(
                 MEDIA_ImageCompression ndpEntryPointImageCompression) {
-            this.ndpEntryPointImageCompression = Optional.b(ndpEntryPointImageCompression);
+            this.ndpEntryPointImageCompression = Optional.present(ndpEntryPointImageCompression);
             return this;
         }
 
@@ -191,7 +190,7 @@ public class NDPCardThumbnailQuery implements com.drarerio.android.network.type.
      * The root of the parsed response, holding the single surroundings field selected by the
      * query.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         public Surroundings surroundings;
 
         private transient volatile String $toString;

@@ -5,19 +5,17 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
 import com.drarerio.android.network.adapter.NeighborhoodSurveyQuestionsQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.NeighborhoodSurveyQuestionsQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.NeighborhoodSurveyQuestionsQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public class NeighborhoodSurveyQuestionsQuery implements v0_2 {
+public class NeighborhoodSurveyQuestionsQuery implements com.apollographql.apollo3.api.Query<NeighborhoodSurveyQuestionsQuery.Data> {
   /**
    * Must stay in step with OPERATION_ID, the response adapter and the selections, because the
    * client sends this text and parses the reply against those generated types; editing one alone
@@ -201,7 +199,7 @@ public class NeighborhoodSurveyQuestionsQuery implements v0_2 {
      * default; keep the default untouched when the category should be omitted entirely.
      */
     public Builder questionCategory(String questionCategory) {
-      this.questionCategory = Optional.b(questionCategory);
+      this.questionCategory = Optional.present(questionCategory);
       return this;
     }
   }
@@ -659,7 +657,7 @@ public class NeighborhoodSurveyQuestionsQuery implements v0_2 {
    * Root data of the response; neighborhoodSurveyQuestions is null when the server returns no
    * survey for the location.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public NeighborhoodSurveyQuestions neighborhoodSurveyQuestions;
 
     private transient volatile int $hashCode;

@@ -1,18 +1,16 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.NotificationDetailQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.NotificationDetailQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.HomeListingCardFragment;
 import com.drarerio.android.network.selections.NotificationDetailQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -21,7 +19,7 @@ import java.util.List;
  * Apollo operation for one notification, built from its id; the id is the only variable, and
  * equality and hashing depend on it alone.
  */
-public class NotificationDetailQuery implements v0_2 {
+public class NotificationDetailQuery implements com.apollographql.apollo3.api.Query<NotificationDetailQuery.Data> {
     /**
      * hashCode and toString are cached in these transient volatile fields, which stay out of
      * serialization; the public fields are still assignable, so a value changed after the first
@@ -88,21 +86,21 @@ public class NotificationDetailQuery implements v0_2 {
     }
 
     @Override
-    public void serializeVariables(g_2 writer, x_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         NotificationDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public b_2 adapter() {
+    public Adapter adapter() {
         // The response parser wraps the Data adapter; the false flag is passed through unchanged
-        // to p0_2.
-        return new p0_2(NotificationDetailQuery_ResponseAdapter.Data.INSTANCE, false);
+        // to ObjectAdapter.
+        return new ObjectAdapter(NotificationDetailQuery_ResponseAdapter.Data.INSTANCE, false);
     }
 
-    public p_2 rootField() {
+    public CompiledField rootField() {
         // Describes the root "data" field as the Query type with the generated selection set, for
         // consumers that walk the selections instead of the raw document.
-        return new p_2.a_2("data", Query.type).e(NotificationDetailQuerySelections.__root).c();
+        return new CompiledField.Builder("data", Query.type).selections(NotificationDetailQuerySelections.__root).build();
     }
 
     @Override
@@ -155,7 +153,7 @@ public class NotificationDetailQuery implements v0_2 {
      * Root response holder; getNotificationById stays null when the server returns null for that
      * field.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

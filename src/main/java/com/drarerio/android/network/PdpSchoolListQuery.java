@@ -1,11 +1,9 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.PdpSchoolListQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.PdpSchoolListQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.PdpSchoolListQuerySelections;
@@ -14,12 +12,12 @@ import com.drarerio.android.network.type.SCHOOLS_BoundingBoxInput;
 import com.drarerio.android.network.type.SchoolCategoryName;
 import com.drarerio.android.network.type.SchoolEnrollmentType;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public class PdpSchoolListQuery implements v0_2 {
+public class PdpSchoolListQuery implements com.apollographql.apollo3.api.Query<PdpSchoolListQuery.Data> {
   /**
    * Persisted-query hash of OPERATION_DOCUMENT. The server matches it against the document text,
    * so any edit to OPERATION_DOCUMENT needs a new value here and in id().
@@ -63,10 +61,8 @@ public class PdpSchoolListQuery implements v0_2 {
    * Root selection set for Query.type under the "data" key. It must describe the same fields as
    * OPERATION_DOCUMENT, or cached reads and writes will not line up with the response.
    */
-  public p_2 rootField() {
-    return new p_2.a_2("data", Query.type)
-          .e(PdpSchoolListQuerySelections.__root)
-          .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", Query.type).selections(PdpSchoolListQuerySelections.__root).build();
   }
 
   @Override
@@ -87,10 +83,10 @@ public class PdpSchoolListQuery implements v0_2 {
   }
 
   @Override
-  public b_2 adapter() {
-    // Wraps the Data adapter. The false flag is passed unchanged to p0_2, and its meaning lives in
+  public Adapter adapter() {
+    // Wraps the Data adapter. The false flag is passed unchanged to ObjectAdapter, and its meaning lives in
     // that class.
-    return new p0_2(PdpSchoolListQuery_ResponseAdapter.Data.INSTANCE, false);
+    return new ObjectAdapter(PdpSchoolListQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   public static Builder builder() {
@@ -98,7 +94,7 @@ public class PdpSchoolListQuery implements v0_2 {
   }
 
   @Override
-  public void serializeVariables(JsonWriter writer, x_2 customScalarAdapters) throws
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws
       IOException {
     // Variable names and order are decided by the variables adapter, not by this class. Renaming
     // bbox or listingUrl here does not change the JSON keys.
@@ -184,7 +180,7 @@ public class PdpSchoolListQuery implements v0_2 {
    * Response root. Either field is null when the server returns null for that root field, for
    * example when no home matches listingUrl.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;

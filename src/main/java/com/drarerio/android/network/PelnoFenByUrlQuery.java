@@ -4,18 +4,17 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.PelnoFenByUrlQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.PelnoFenByUrlQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.PelnoFenCardFragment;
 import com.drarerio.android.network.selections.PelnoFenByUrlQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class PelnoFenByUrlQuery implements com.drarerio.android.network.type.Query {
+public class PelnoFenByUrlQuery implements com.apollographql.apollo3.api.Query<PelnoFenByUrlQuery.Data> {
     /**
      * Full query text sent to the server, with every fragment that PelnoFenCardFragment pulls
      * in written out after it. document() returns the same text as a separate literal, so an edit
@@ -160,7 +159,7 @@ public class PelnoFenByUrlQuery implements com.drarerio.android.network.type.Que
     /**
      * Parsed response root. homeDetailsByUrl is null when the response holds no value for it.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         public HomeDetailsByUrl homeDetailsByUrl;
         private transient volatile String $toString;
         private transient volatile int $hashCode;

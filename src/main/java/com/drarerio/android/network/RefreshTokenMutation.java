@@ -4,19 +4,17 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.RefreshTokenMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.RefreshTokenMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.UserAuthenticationCredentialsFragment;
 import com.drarerio.android.network.selections.RefreshTokenMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class RefreshTokenMutation implements n0_2 {
+public class RefreshTokenMutation implements com.apollographql.apollo3.api.Mutation<RefreshTokenMutation.Data> {
     /**
      * GraphQL text sent for this operation; the fragment definition must stay in the same string
      * because the operation body spreads it and the server resolves the spread only from this
@@ -368,7 +366,7 @@ public class RefreshTokenMutation implements n0_2 {
     /**
      * Top-level response object that the adapter returned by adapter() produces.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

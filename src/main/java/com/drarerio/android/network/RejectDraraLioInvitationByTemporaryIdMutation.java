@@ -5,19 +5,17 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.RejectDraraLioInvitationByTemporaryIdMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.RejectDraraLioInvitationByTemporaryIdMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.DraraLioMutationInformationFragment;
 import com.drarerio.android.network.selections.RejectDraraLioInvitationByTemporaryIdMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class RejectDraraLioInvitationByTemporaryIdMutation implements n0_2 {
+public class RejectDraraLioInvitationByTemporaryIdMutation implements com.apollographql.apollo3.api.Mutation<RejectDraraLioInvitationByTemporaryIdMutation.Data> {
     /**
      * The document declares two fragments; the mutation body spreads only
      * DraraLioMutationInformationFragment, which in turn spreads DraraLioResponseFragment, so
@@ -133,7 +131,7 @@ public class RejectDraraLioInvitationByTemporaryIdMutation implements n0_2 {
         public Builder temporaryId(String temporaryId) {
             // Calling this with null still marks the value as present, which is distinct from the
             // absent default.
-            this.temporaryId = Optional.b(temporaryId);
+            this.temporaryId = Optional.present(temporaryId);
             return this;
         }
 
@@ -246,7 +244,7 @@ public class RejectDraraLioInvitationByTemporaryIdMutation implements n0_2 {
     /**
      * Top-level response holder; its field is null when the response carries no mutation result.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

@@ -1,18 +1,16 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.RemoveBlockedLocationMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.RemoveBlockedLocationMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.RemoveBlockedLocationMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_NOTIFICATION_PREFERENCES_ChannelType;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,7 +19,7 @@ import java.io.IOException;
  * expected response shape. Instances are compared and hashed by value, so equal requests can be
  * told apart from different ones.
  */
-public class RemoveBlockedLocationMutation implements n0_2 {
+public class RemoveBlockedLocationMutation implements com.apollographql.apollo3.api.Mutation<RemoveBlockedLocationMutation.Data> {
     /**
      * The variable names and types in this text must match what
      * RemoveBlockedLocationMutation_VariablesAdapter writes. Both variables are declared non-null
@@ -70,23 +68,23 @@ public class RemoveBlockedLocationMutation implements n0_2 {
     }
 
     @Override
-    public void serializeVariables(g_2 jsonWriter, x_2 adapters) throws IOException {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapters) throws IOException {
         // Variable serialization is handled entirely by the generated adapter, which receives this
         // instance to read regionId and channelType.
         RemoveBlockedLocationMutation_VariablesAdapter.INSTANCE.toJson(jsonWriter, adapters, this);
     }
 
     @Override
-    public b_2 adapter() {
+    public Adapter adapter() {
         // Responses are parsed through the Data adapter. The false flag is passed through
         // unchanged.
-        return new p0_2(RemoveBlockedLocationMutation_ResponseAdapter.Data.INSTANCE, false);
+        return new ObjectAdapter(RemoveBlockedLocationMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
-    public p_2 rootField() {
+    public CompiledField rootField() {
         // Describes the selection tree rooted at "data" on the Mutation type. It must agree with
         // the fields requested in OPERATION_DOCUMENT.
-        return new p_2.a_2("data", Mutation.type).e(RemoveBlockedLocationMutationSelections.__root).c();
+        return new CompiledField.Builder("data", Mutation.type).selections(RemoveBlockedLocationMutationSelections.__root).build();
     }
 
     public static Builder builder() {
@@ -158,7 +156,7 @@ public class RemoveBlockedLocationMutation implements n0_2 {
     /**
      * Response root. The field is public and mutable, unlike the request fields.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int hashCodeValue;
         private transient volatile boolean hashCodeMemoized;
         private transient volatile String toStringValue;

@@ -1,18 +1,16 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.RemoveReactionFromNeighborhoodReviewMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.RemoveReactionFromNeighborhoodReviewMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.RemoveReactionFromNeighborhoodReviewMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.NEIGHBORHOOD_REVIEWS_LocalReviewReactionType;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,7 +18,7 @@ import java.io.IOException;
  * Request for the removeReactionFromNeighborhoodReview mutation. It follows the same pattern as
  * the other generated operations: final inputs, a value-based equals, and a cached hash and text.
  */
-public class RemoveReactionFromNeighborhoodReviewMutation implements n0_2 {
+public class RemoveReactionFromNeighborhoodReviewMutation implements com.apollographql.apollo3.api.Mutation<RemoveReactionFromNeighborhoodReviewMutation.Data> {
     /**
      * The operation name starts with a lower-case letter and must stay identical to
      * OPERATION_NAME. The reviewId variable is a GraphQL ID, which is carried here as a String.
@@ -64,22 +62,22 @@ public class RemoveReactionFromNeighborhoodReviewMutation implements n0_2 {
     }
 
     @Override
-    public void serializeVariables(g_2 jsonWriter, x_2 adapters) throws IOException {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters adapters) throws IOException {
         // The generated adapter writes reviewId and reactionType from this instance.
         RemoveReactionFromNeighborhoodReviewMutation_VariablesAdapter.INSTANCE.toJson(jsonWriter, adapters, this);
     }
 
     @Override
-    public b_2 adapter() {
+    public Adapter adapter() {
         // Responses are parsed through the Data adapter. The false flag is passed through
         // unchanged.
-        return new p0_2(RemoveReactionFromNeighborhoodReviewMutation_ResponseAdapter.Data.INSTANCE, false);
+        return new ObjectAdapter(RemoveReactionFromNeighborhoodReviewMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
-    public p_2 rootField() {
+    public CompiledField rootField() {
         // Must agree with the selection in OPERATION_DOCUMENT: a single success field under the
         // mutation field.
-        return new p_2.a_2("data", Mutation.type).e(RemoveReactionFromNeighborhoodReviewMutationSelections.__root).c();
+        return new CompiledField.Builder("data", Mutation.type).selections(RemoveReactionFromNeighborhoodReviewMutationSelections.__root).build();
     }
 
     public static Builder builder() {
@@ -152,7 +150,7 @@ public class RemoveReactionFromNeighborhoodReviewMutation implements n0_2 {
      * Response root holding the mutation result. Its field is public and can be reassigned after
      * hashCode or toString has been cached.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int hashCodeValue;
         private transient volatile boolean hashCodeMemoized;
         private transient volatile String toStringValue;

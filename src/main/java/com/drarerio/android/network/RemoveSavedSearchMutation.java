@@ -5,15 +5,13 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.RemoveSavedSearchMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.RemoveSavedSearchMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.SavedSearchResponseFragment;
 import com.drarerio.android.network.selections.RemoveSavedSearchMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -22,7 +20,7 @@ import java.io.IOException;
  * hash. Instances are value objects: equality and hashing use only url and hash, so two mutations
  * built from the same inputs are interchangeable.
  */
-public class RemoveSavedSearchMutation implements n0_2 {
+public class RemoveSavedSearchMutation implements com.apollographql.apollo3.api.Mutation<RemoveSavedSearchMutation.Data> {
     /**
      * Must stay identical to the string returned by document(); the fragment at the end is sent
      * with the operation because the selection spreads it.
@@ -121,7 +119,7 @@ public class RemoveSavedSearchMutation implements n0_2 {
     public CompiledField rootField() {
         // Builds the root "data" field on the Mutation type with the generated selections. The
         // single-letter builder calls e and c are left as they are.
-        return new CompiledField.Builder("data", Mutation.type).e(RemoveSavedSearchMutationSelections.__root).c();
+        return new CompiledField.Builder("data", Mutation.type).selections(RemoveSavedSearchMutationSelections.__root).build();
     }
 
     @Override
@@ -142,10 +140,10 @@ public class RemoveSavedSearchMutation implements n0_2 {
 
     public static final class Builder {
         /**
-         * Starts as Optional.a(), so hash is left unset unless hash(String) is called. url has no
+         * Starts as Optional.absent(), so hash is left unset unless hash(String) is called. url has no
          * default and stays null unless it is set.
          */
-        private Optional hash = Optional.a();
+        private Optional hash = Optional.absent();
         private String url;
 
         Builder() {
@@ -161,7 +159,7 @@ public class RemoveSavedSearchMutation implements n0_2 {
         public Builder hash(String str) {
             // Passing null here still produces a present Optional, which is not the same as never
             // calling this method.
-            this.hash = Optional.b(str);
+            this.hash = Optional.present(str);
             return this;
         }
 
@@ -176,7 +174,7 @@ public class RemoveSavedSearchMutation implements n0_2 {
      * hashCode and toString are cached, so changing it after either has been called leaves the
      * cached values stale.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

@@ -4,14 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.ResetNeighborhoodSurveyResponsesMutation_ResponseAdapter;
 import com.drarerio.android.network.fragment.NeighborhoodSurveyMutationResponseFragment;
 import com.drarerio.android.network.selections.ResetNeighborhoodSurveyResponsesMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +17,7 @@ import java.io.IOException;
  * Mutation with no variables that resets the neighborhood survey responses and returns a success
  * flag through a fragment.
  */
-public class ResetNeighborhoodSurveyResponsesMutation implements n0_2 {
+public class ResetNeighborhoodSurveyResponsesMutation implements com.apollographql.apollo3.api.Mutation<ResetNeighborhoodSurveyResponsesMutation.Data> {
     /**
      * Must stay identical to the string returned by document(). The operation takes no arguments,
      * which is why serializeVariables writes nothing.
@@ -78,7 +76,7 @@ public class ResetNeighborhoodSurveyResponsesMutation implements n0_2 {
     public CompiledField rootField() {
         // Root "data" field on the Mutation type built from the generated selections. The
         // single-letter builder calls are left as they are.
-        return new CompiledField.Builder("data", Mutation.type).e(ResetNeighborhoodSurveyResponsesMutationSelections.__root).c();
+        return new CompiledField.Builder("data", Mutation.type).selections(ResetNeighborhoodSurveyResponsesMutationSelections.__root).build();
     }
 
     @Override
@@ -113,7 +111,7 @@ public class ResetNeighborhoodSurveyResponsesMutation implements n0_2 {
      * and mutable, so changing it after hashCode or toString has run leaves the cached values
      * stale.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

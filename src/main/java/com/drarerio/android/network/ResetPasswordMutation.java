@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.ResetPasswordMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.ResetPasswordMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.UserLoginResponseFragment;
@@ -12,7 +11,7 @@ import com.drarerio.android.network.selections.ResetPasswordMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_ResetPasswordInput;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,7 +20,7 @@ import java.io.IOException;
  * resetPasswordInfo, and the hash and string are cached on first use, so resetPasswordInfo must
  * not be changed after either has been read.
  */
-public class ResetPasswordMutation implements com.drarerio.android.network.type.Mutation {
+public class ResetPasswordMutation implements com.apollographql.apollo3.api.Mutation<ResetPasswordMutation.Data> {
     /**
      * The query text sent to the server. It must agree with OPERATION_ID,
      * ResetPasswordMutationSelections and the response adapter; changing a field here without them
@@ -157,7 +156,7 @@ public class ResetPasswordMutation implements com.drarerio.android.network.type.
      * Response root. The resetPassword field is public and mutable, yet hash and string are
      * cached, so changing it after hashCode or toString has run leaves stale cached values.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

@@ -4,14 +4,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.SaveHomeMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.SaveHomeMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.SaveHomeMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_SaveHomeInput;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ import java.io.IOException;
  * Apollo operation for saving a home. Equality, hash and string form depend only on savedHomeInfo,
  * and they are cached, so savedHomeInfo must not change after first use.
  */
-public class SaveHomeMutation implements com.drarerio.android.network.type.Mutation {
+public class SaveHomeMutation implements com.apollographql.apollo3.api.Mutation<SaveHomeMutation.Data> {
     /**
      * The request variable is named savedHomeInfo, while the server argument is saveHomeInfo. This
      * text, OPERATION_ID and SaveHomeMutationSelections must stay in step.
@@ -133,7 +132,7 @@ public class SaveHomeMutation implements com.drarerio.android.network.type.Mutat
      * Response root holding saveHome. The field is public and mutable, but hash and string are
      * cached after first use.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

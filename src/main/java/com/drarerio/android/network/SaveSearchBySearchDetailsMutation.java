@@ -1,18 +1,16 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.t0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.SaveSearchBySearchDetailsMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.SaveSearchBySearchDetailsMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.SavedSearchWithSearchDetailsResponseFragment;
 import com.drarerio.android.network.selections.SaveSearchBySearchDetailsMutationSelections;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -21,7 +19,7 @@ import java.io.IOException;
  * immutable value objects: equality and hashing cover only name and searchDetails, so two
  * mutations with the same variables compare equal.
  */
-public class SaveSearchBySearchDetailsMutation implements n0_2 {
+public class SaveSearchBySearchDetailsMutation implements com.apollographql.apollo3.api.Mutation<SaveSearchBySearchDetailsMutation.Data> {
   /**
    * Identifier sent in place of the document when the server already holds it; it has to change
    * whenever OPERATION_DOCUMENT changes, or the server will match the wrong query.
@@ -39,10 +37,10 @@ public class SaveSearchBySearchDetailsMutation implements n0_2 {
   public static final String OPERATION_NAME = "SaveSearchBySearchDetails";
 
   /**
-   * Held as t0_2 rather than String so that leaving the name out and sending it explicitly can be
+   * Held as Optional rather than String so that leaving the name out and sending it explicitly can be
    * told apart when the variables are written.
    */
-  public final t0_2 name;
+  public final Optional name;
 
   public final com.drarerio.android.network.type.SEARCHDETAILS_Input searchDetails;
 
@@ -57,7 +55,7 @@ public class SaveSearchBySearchDetailsMutation implements n0_2 {
 
   private transient volatile boolean hashCodeComputed;
 
-  public SaveSearchBySearchDetailsMutation(t0_2 name,
+  public SaveSearchBySearchDetailsMutation(Optional name,
       com.drarerio.android.network.type.SEARCHDETAILS_Input searchDetails) {
     this.name = name;
     this.searchDetails = searchDetails;
@@ -79,8 +77,8 @@ public class SaveSearchBySearchDetailsMutation implements n0_2 {
   }
 
   @Override
-  public void serializeVariables(g_2 writer,
-      x_2 adapters) throws IOException {
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters adapters) throws IOException {
     // Variable writing goes through the generated adapter, which decides how an omitted name is
     // written.
     SaveSearchBySearchDetailsMutation_VariablesAdapter.INSTANCE.toJson(writer, adapters,
@@ -88,20 +86,18 @@ public class SaveSearchBySearchDetailsMutation implements n0_2 {
   }
 
   @Override
-  public b_2 adapter() {
+  public Adapter adapter() {
     // The boolean passed with the data adapter is false, and the same argument is used for
     // SaveSearchUrlMutation.
-    return new p0_2(SaveSearchBySearchDetailsMutation_ResponseAdapter.Data.INSTANCE, false);
+    return new ObjectAdapter(SaveSearchBySearchDetailsMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
   /**
    * Root of the selection tree, typed as the Mutation type and rooted at the "data" key of the
    * response.
    */
-  public p_2 rootField() {
-    return new p_2.a_2("data", com.drarerio.android.network.type.Mutation.type)
-        .e(SaveSearchBySearchDetailsMutationSelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", com.drarerio.android.network.type.Mutation.type).selections(SaveSearchBySearchDetailsMutationSelections.__root).build();
   }
 
   @Override
@@ -153,10 +149,10 @@ public class SaveSearchBySearchDetailsMutation implements n0_2 {
 
   public static final class Builder {
     /**
-     * Defaults to t0_2.a() so a mutation built without calling name() still has a non-null name
+     * Defaults to Optional.absent() so a mutation built without calling name() still has a non-null name
      * holder.
      */
-    private t0_2 name = t0_2.a();
+    private Optional name = Optional.absent();
 
     private com.drarerio.android.network.type.SEARCHDETAILS_Input searchDetails;
 
@@ -166,7 +162,7 @@ public class SaveSearchBySearchDetailsMutation implements n0_2 {
     public Builder name(String name) {
       // Each call replaces the holder, so the last call wins. A null argument is still wrapped as
       // a value that is present.
-      this.name = t0_2.b(name);
+      this.name = Optional.present(name);
       return this;
     }
 
@@ -188,7 +184,7 @@ public class SaveSearchBySearchDetailsMutation implements n0_2 {
    * Response root. Unlike the mutation, its field is public and mutable, but toString and hashCode
    * are cached on first use; changing the field afterwards leaves the cached values stale.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private transient volatile String cachedToString;
 
     private transient volatile int cachedHashCode;

@@ -1,17 +1,15 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.SaveSearchUrlMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.SaveSearchUrlMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.SavedSearchResponseFragment;
 import com.drarerio.android.network.selections.SaveSearchUrlMutationSelections;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +17,7 @@ import java.io.IOException;
  * A GraphQL mutation that saves a search by name and URL. It is an immutable value whose equality
  * and hash depend only on name and url.
  */
-public class SaveSearchUrlMutation implements n0_2 {
+public class SaveSearchUrlMutation implements com.apollographql.apollo3.api.Mutation<SaveSearchUrlMutation.Data> {
   /**
    * Has to stay paired with OPERATION_DOCUMENT; a mismatch makes the server run a different stored
    * query.
@@ -36,7 +34,7 @@ public class SaveSearchUrlMutation implements n0_2 {
   public static final String OPERATION_NAME = "SaveSearchUrl";
 
   /**
-   * Plain String with no t0_2 wrapper, because the document declares both variables as required
+   * Plain String with no Optional wrapper, because the document declares both variables as required
    * (String!).
    */
   public final String name;
@@ -74,22 +72,20 @@ public class SaveSearchUrlMutation implements n0_2 {
   }
 
   @Override
-  public void serializeVariables(g_2 writer,
-      x_2 adapters) throws IOException {
+  public void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters adapters) throws IOException {
     // Writing the variables is delegated to the generated adapter; this class does no checking of
     // its own.
     SaveSearchUrlMutation_VariablesAdapter.INSTANCE.toJson(writer, adapters, this);
   }
 
   @Override
-  public b_2 adapter() {
-    return new p0_2(SaveSearchUrlMutation_ResponseAdapter.Data.INSTANCE, false);
+  public Adapter adapter() {
+    return new ObjectAdapter(SaveSearchUrlMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
-  public p_2 rootField() {
-    return new p_2.a_2("data", com.drarerio.android.network.type.Mutation.type)
-        .e(SaveSearchUrlMutationSelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", com.drarerio.android.network.type.Mutation.type).selections(SaveSearchUrlMutationSelections.__root).build();
   }
 
   @Override
@@ -169,7 +165,7 @@ public class SaveSearchUrlMutation implements n0_2 {
    * Response root. The saveSearchUrl field is public and mutable, but toString and hashCode are
    * cached at first use; changing the field afterwards makes both stale.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private transient volatile String cachedToString;
 
     private transient volatile int cachedHashCode;

@@ -5,13 +5,12 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.SaveUserViewedHomeMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.SaveUserViewedHomeMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.SaveUserViewedHomeMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ import java.io.IOException;
  * Mutation that sends one optional typed home id and reads back a success flag and an error
  * message. The document, id and name constants must describe the same operation.
  */
-public class SaveUserViewedHomeMutation implements com.drarerio.android.network.type.Mutation {
+public class SaveUserViewedHomeMutation implements com.apollographql.apollo3.api.Mutation<SaveUserViewedHomeMutation.Data> {
   public static final String OPERATION_DOCUMENT;
   
   /**
@@ -121,13 +120,13 @@ public class SaveUserViewedHomeMutation implements com.drarerio.android.network.
    * selections.
    */
   public CompiledField rootField() {
-    return (new CompiledField.Builder("data", Mutation.type)).e(SaveUserViewedHomeMutationSelections.__root).c();
+    return (new CompiledField.Builder("data", Mutation.type)).selections(SaveUserViewedHomeMutationSelections.__root).build();
   }
   
   /**
    * Delegates to the generated variables adapter, which reads typedHomeId from this instance.
    */
-  public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     SaveUserViewedHomeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
   
@@ -151,7 +150,7 @@ public class SaveUserViewedHomeMutation implements com.drarerio.android.network.
      * If the setter is never called, the builder keeps this initial value and build() passes it
      * on.
      */
-    private Optional<Object> typedHomeId = Optional.a();
+    private Optional<Object> typedHomeId = Optional.absent();
     
     Builder() {}
     
@@ -160,7 +159,7 @@ public class SaveUserViewedHomeMutation implements com.drarerio.android.network.
     }
     
     public Builder typedHomeId(Object value) {
-      this.typedHomeId = Optional.b(value);
+      this.typedHomeId = Optional.present(value);
       return this;
     }
   }
@@ -266,7 +265,7 @@ public class SaveUserViewedHomeMutation implements com.drarerio.android.network.
   /**
    * Response root holding the saveUserViewedHome payload, which may be null.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private transient volatile int $hashCode;
     
     private transient volatile boolean $hashCodeMemoized;

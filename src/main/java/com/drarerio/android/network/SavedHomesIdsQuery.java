@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.SavedHomesIdsQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.SavedHomesIdsQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.HomeListingIdFragment;
@@ -13,7 +12,7 @@ import com.drarerio.android.network.selections.SavedHomesIdsQuerySelections;
 import com.drarerio.android.network.type.Query;
 import com.drarerio.android.network.type.SAVED_HOMES_FiltersInput;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,7 +21,7 @@ import java.util.List;
  * Query that fetches the ids of saved homes, with an optional limit and filters. The constants and
  * id()/name() must stay in step.
  */
-public class SavedHomesIdsQuery implements com.drarerio.android.network.type.Query {
+public class SavedHomesIdsQuery implements com.apollographql.apollo3.api.Query<SavedHomesIdsQuery.Data> {
   public static final String OPERATION_DOCUMENT;
   
   /**
@@ -117,13 +116,13 @@ public class SavedHomesIdsQuery implements com.drarerio.android.network.type.Que
    * this query.
    */
   public CompiledField rootField() {
-    return (new CompiledField.Builder("data", Query.type)).e(SavedHomesIdsQuerySelections.__root).c();
+    return (new CompiledField.Builder("data", Query.type)).selections(SavedHomesIdsQuerySelections.__root).build();
   }
   
   /**
    * Writes limit and filters through the generated variables adapter.
    */
-  public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     SavedHomesIdsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
   
@@ -145,9 +144,9 @@ public class SavedHomesIdsQuery implements com.drarerio.android.network.type.Que
      * Both fields start from this same initial value. A field whose setter is never called is
      * built with it.
      */
-    private Optional<SAVED_HOMES_FiltersInput> filters = Optional.a();
+    private Optional<SAVED_HOMES_FiltersInput> filters = Optional.absent();
     
-    private Optional<Integer> limit = Optional.a();
+    private Optional<Integer> limit = Optional.absent();
     
     Builder() {}
     
@@ -157,12 +156,12 @@ public class SavedHomesIdsQuery implements com.drarerio.android.network.type.Que
     }
     
     public Builder filters(SAVED_HOMES_FiltersInput filtersInput) {
-      this.filters = Optional.b(filtersInput);
+      this.filters = Optional.present(filtersInput);
       return this;
     }
     
     public Builder limit(Integer limit) {
-      this.limit = Optional.b(limit);
+      this.limit = Optional.present(limit);
       return this;
     }
   }
@@ -170,7 +169,7 @@ public class SavedHomesIdsQuery implements com.drarerio.android.network.type.Que
   /**
    * Response root holding the savedHomes wrapper, which may be null.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     private transient volatile int $hashCode;
     
     private transient volatile boolean $hashCodeMemoized;

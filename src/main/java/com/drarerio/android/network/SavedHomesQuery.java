@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.SavedHomesQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.SavedHomesQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.HomeListingCardFragment;
@@ -14,7 +13,7 @@ import com.drarerio.android.network.selections.SavedHomesQuerySelections;
 import com.drarerio.android.network.type.Query;
 import com.drarerio.android.network.type.SAVED_HOMES_FiltersInput;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -43,7 +42,7 @@ import java.util.List;
  *   }
  * }
  */
-public class SavedHomesQuery implements com.drarerio.android.network.type.Query {
+public class SavedHomesQuery implements com.apollographql.apollo3.api.Query<SavedHomesQuery.Data> {
   /**
    * Returned by id() together with the document above. Keep it paired with OPERATION_DOCUMENT
    * whenever the query text changes.
@@ -124,7 +123,7 @@ public class SavedHomesQuery implements com.drarerio.android.network.type.Query 
    */
   public CompiledField rootField() {
     return new CompiledField.Builder("data", Query.type)
-        .e(SavedHomesQuerySelections.__root)
+        .selections(SavedHomesQuerySelections.__root)
         .build();
   }
 
@@ -185,7 +184,7 @@ public class SavedHomesQuery implements com.drarerio.android.network.type.Query 
   /**
    * Root of the parsed response. It holds the single savedHomes field of the query.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
@@ -767,17 +766,17 @@ public class SavedHomesQuery implements com.drarerio.android.network.type.Query 
      * build() counts.
      */
     public Builder cursor(String cursor) {
-      this.cursor = Optional.b(cursor);
+      this.cursor = Optional.present(cursor);
       return this;
     }
 
     public Builder limit(Integer limit) {
-      this.limit = Optional.b(limit);
+      this.limit = Optional.present(limit);
       return this;
     }
 
     public Builder filters(SAVED_HOMES_FiltersInput filters) {
-      this.filters = Optional.b(filters);
+      this.filters = Optional.present(filters);
       return this;
     }
 

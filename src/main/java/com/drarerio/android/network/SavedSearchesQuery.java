@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.SavedSearchesQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.SavedSearchesQuery_VariablesAdapter;
@@ -13,7 +12,7 @@ import com.drarerio.android.network.selections.SavedSearchesQuerySelections;
 import com.drarerio.android.network.type.Query;
 import com.drarerio.android.network.type.SAVESEARCH_Filter;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,7 +21,7 @@ import java.util.List;
  * Apollo GraphQL operation for the SavedSearches query. Holds the three optional variables and the
  * nested response model types Data, SavedSearches and Search.
  */
-public class SavedSearchesQuery implements com.drarerio.android.network.type.Query {
+public class SavedSearchesQuery implements com.apollographql.apollo3.api.Query<SavedSearchesQuery.Data> {
 
     /**
      * The defaults declared here, page 1 and limit 100, are applied by the server only when a
@@ -71,11 +70,11 @@ public class SavedSearchesQuery implements com.drarerio.android.network.type.Que
          * Every variable starts absent. A plain build() therefore sends no variables and gets page
          * 1, limit 100 and no filter.
          */
-        private Optional page = Optional.a();
+        private Optional page = Optional.absent();
 
-        private Optional limit = Optional.a();
+        private Optional limit = Optional.absent();
 
-        private Optional filter = Optional.a();
+        private Optional filter = Optional.absent();
 
         Builder() {
         }
@@ -85,17 +84,17 @@ public class SavedSearchesQuery implements com.drarerio.android.network.type.Que
          * that case an explicit null may be serialized instead of the default.
          */
         public SavedSearchesQuery.Builder page(Integer page) {
-            this.page = Optional.b(page);
+            this.page = Optional.present(page);
             return this;
         }
 
         public SavedSearchesQuery.Builder limit(Integer limit) {
-            this.limit = Optional.b(limit);
+            this.limit = Optional.present(limit);
             return this;
         }
 
         public SavedSearchesQuery.Builder filter(SAVESEARCH_Filter filter) {
-            this.filter = Optional.b(filter);
+            this.filter = Optional.present(filter);
             return this;
         }
 
@@ -127,7 +126,7 @@ public class SavedSearchesQuery implements com.drarerio.android.network.type.Que
      * Describes the root "data" object with the selection tree used to read the response.
      */
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", Query.type).e(SavedSearchesQuerySelections.__root).c();
+        return new CompiledField.Builder("data", Query.type).selections(SavedSearchesQuerySelections.__root).build();
     }
 
     @Override
@@ -190,7 +189,7 @@ public class SavedSearchesQuery implements com.drarerio.android.network.type.Que
     /**
      * Root of the response. savedSearches is null when the server returns no value for that field.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         /**
          * The field is public and mutable, unlike the query's final fields. Changing it after
          * hashCode or toString has run leaves the cached values stale.

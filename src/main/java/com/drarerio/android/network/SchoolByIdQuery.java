@@ -4,14 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
 import com.drarerio.android.network.adapter.SchoolByIdQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.SchoolByIdQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.SchoolByIdQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -20,7 +18,7 @@ import java.util.List;
  * Query operation with one variable, id; serialization and parsing go to the generated adapters,
  * and instances compare by id alone.
  */
-public class SchoolByIdQuery implements v0_2 {
+public class SchoolByIdQuery implements com.apollographql.apollo3.api.Query<SchoolByIdQuery.Data> {
     public static final String OPERATION_DOCUMENT = "query SchoolById($id: String!) { schoolById(id: $id) { id geoJson { encodedPolylines } } }";
     /**
      * Must stay in step with OPERATION_DOCUMENT: a server that resolves operations by this id
@@ -144,7 +142,7 @@ public class SchoolByIdQuery implements v0_2 {
      * first use, so assigning schoolById after that leaves stale cached values while equals still
      * reads the live field.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;

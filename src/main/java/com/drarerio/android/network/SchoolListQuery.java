@@ -4,8 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
 import com.drarerio.android.network.adapter.SchoolListQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.SchoolListQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.SchoolListQuerySelections;
@@ -14,7 +12,7 @@ import com.drarerio.android.network.type.SCHOOLS_BoundingBoxInput;
 import com.drarerio.android.network.type.SchoolCategoryName;
 import com.drarerio.android.network.type.SchoolEnrollmentType;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,7 +20,7 @@ import java.util.List;
 /**
  * GraphQL query that loads the schools and school categories inside a bounding box.
  */
-public class SchoolListQuery implements v0_2 {
+public class SchoolListQuery implements com.apollographql.apollo3.api.Query<SchoolListQuery.Data> {
   /**
    * The selection set here must match the fields declared in the nested classes below and the
    * response adapter that fills them. A field added here without a matching class field and
@@ -748,7 +746,7 @@ public class SchoolListQuery implements v0_2 {
    * The top-level response object produced by the adapter that adapter() returns. A null
    * schoolsInBoundingBox represents an absent result field.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public SchoolsInBoundingBox schoolsInBoundingBox;
 
     private transient volatile String $toString;

@@ -1,12 +1,10 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.t0_2;
-import com.apollographql.apollo3.api.v0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.SearchLocationSuggestionItemsQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.SearchLocationSuggestionItemsQuery_VariablesAdapter;
 import com.drarerio.android.network.fragment.SearchDetailsLocationFragment;
@@ -15,12 +13,12 @@ import com.drarerio.android.network.type.Query;
 import com.drarerio.android.network.type.SEARCHAUTOCOMPLETE_AcceptedLocationType;
 import com.drarerio.android.network.type.SEARCHAUTOCOMPLETE_SearchType;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
 
-public class SearchLocationSuggestionItemsQuery implements v0_2 {
+public class SearchLocationSuggestionItemsQuery implements com.apollographql.apollo3.api.Query<SearchLocationSuggestionItemsQuery.Data> {
   /**
    * The suggestion limit of 8 is fixed inside this document text and is not one of the variables,
    * so a caller cannot change it. Each selection of searchLocation asks for __typename next to the
@@ -47,9 +45,9 @@ public class SearchLocationSuggestionItemsQuery implements v0_2 {
    */
   public final String query;
 
-  public final t0_2 suggestedLocationType;
+  public final Optional suggestedLocationType;
 
-  public final t0_2 searchType;
+  public final Optional searchType;
 
   /**
    * The cached toString, hashCode and memo flag are transient, so they are never serialized. They
@@ -67,8 +65,8 @@ public class SearchLocationSuggestionItemsQuery implements v0_2 {
    * the two optional variables; this constructor does not.
    */
   public SearchLocationSuggestionItemsQuery(String query,
-      t0_2 suggestedLocationType,
-      t0_2 searchType) {
+      Optional suggestedLocationType,
+      Optional searchType) {
     this.query = query;
     this.suggestedLocationType = suggestedLocationType;
     this.searchType = searchType;
@@ -94,22 +92,20 @@ public class SearchLocationSuggestionItemsQuery implements v0_2 {
    * SearchLocationSuggestionItemsQuerySelections.__root, which has to stay in step with
    * OPERATION_DOCUMENT.
    */
-  public p_2 rootField() {
-    return new p_2.a_2("data", Query.type)
-    .e(SearchLocationSuggestionItemsQuerySelections.__root)
-    .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", Query.type).selections(SearchLocationSuggestionItemsQuerySelections.__root).build();
   }
 
   @Override
-  public void serializeVariables(g_2 writer, x_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     SearchLocationSuggestionItemsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public b_2 adapter() {
+  public Adapter adapter() {
     // The response adapter is wrapped with a false flag. Parsing of the data tree is done by
     // SearchLocationSuggestionItemsQuery_ResponseAdapter.Data.
-    return new p0_2(SearchLocationSuggestionItemsQuery_ResponseAdapter.Data.INSTANCE, false);
+    return new ObjectAdapter(SearchLocationSuggestionItemsQuery_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
@@ -169,12 +165,12 @@ public class SearchLocationSuggestionItemsQuery implements v0_2 {
     private String query;
 
     /**
-     * Both optional variables start from t0_2.a(), so a builder that never calls the setters still
+     * Both optional variables start from Optional.absent(), so a builder that never calls the setters still
      * passes non-null holders to the constructor.
      */
-    private t0_2 suggestedLocationType = t0_2.a();
+    private Optional suggestedLocationType = Optional.absent();
 
-    private t0_2 searchType = t0_2.a();
+    private Optional searchType = Optional.absent();
 
     Builder() {
     }
@@ -191,12 +187,12 @@ public class SearchLocationSuggestionItemsQuery implements v0_2 {
     public Builder suggestedLocationType(List<SEARCHAUTOCOMPLETE_AcceptedLocationType> suggestedLocationType) {
       // The list is wrapped as passed, with no copy. Later changes to the caller's list can
       // therefore show up in this query's variables, equals and hash.
-      this.suggestedLocationType = t0_2.b(suggestedLocationType);
+      this.suggestedLocationType = Optional.present(suggestedLocationType);
       return this;
     }
 
     public Builder searchType(SEARCHAUTOCOMPLETE_SearchType searchType) {
-      this.searchType = t0_2.b(searchType);
+      this.searchType = Optional.present(searchType);
       return this;
     }
 
@@ -213,7 +209,7 @@ public class SearchLocationSuggestionItemsQuery implements v0_2 {
    * This is the top of the parsed response. It holds a single field that mirrors
    * searchLocationSuggestionByQuery in the document.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     /**
      * This field is public and not final, but hashCode and toString cache their first result. Set
      * it before either of them is called; a later change leaves the cached hash and string stale

@@ -1,11 +1,9 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.SetPostLeadExperienceStatusMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.SetPostLeadExperienceStatusMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.SetPostLeadExperienceStatusMutationSelections;
@@ -13,11 +11,11 @@ import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.POSTLEAD_Experience_Status;
 import com.drarerio.android.network.type.POSTLEAD_Modules;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class SetPostLeadExperienceStatusMutation implements n0_2 {
+public class SetPostLeadExperienceStatusMutation implements com.apollographql.apollo3.api.Mutation<SetPostLeadExperienceStatusMutation.Data> {
     /**
      * The variable names and their non-null types here must match what the variables adapter
      * writes in serializeVariables, or the server rejects the request.
@@ -39,7 +37,7 @@ public class SetPostLeadExperienceStatusMutation implements n0_2 {
      * The response payload; setPostLeadExperienceStatus is null when the server returns no object
      * for the field.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -292,9 +290,9 @@ public class SetPostLeadExperienceStatusMutation implements n0_2 {
     }
 
     @Override
-    public b_2 adapter() {
+    public Adapter adapter() {
         // The response adapter reads the data object of the reply into Data.
-        return new p0_2(SetPostLeadExperienceStatusMutation_ResponseAdapter.Data.INSTANCE, false);
+        return new ObjectAdapter(SetPostLeadExperienceStatusMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
     @Override
@@ -347,14 +345,14 @@ public class SetPostLeadExperienceStatusMutation implements n0_2 {
         return OPERATION_NAME;
     }
 
-    public p_2 rootField() {
+    public CompiledField rootField() {
         // Selections come from SetPostLeadExperienceStatusMutationSelections.__root, rooted at the
         // Mutation type under the data key.
-        return new p_2.a_2("data", Mutation.type).e(SetPostLeadExperienceStatusMutationSelections.__root).c();
+        return new CompiledField.Builder("data", Mutation.type).selections(SetPostLeadExperienceStatusMutationSelections.__root).build();
     }
 
     @Override
-    public void serializeVariables(g_2 writer, x_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Writes $status and $name from this instance's fields.
         SetPostLeadExperienceStatusMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
     }

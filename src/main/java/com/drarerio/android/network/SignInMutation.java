@@ -1,11 +1,9 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.SignInMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.SignInMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.UserAuthenticationCredentialsFragment;
@@ -14,11 +12,11 @@ import com.drarerio.android.network.selections.SignInMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_SignInInput;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class SignInMutation implements n0_2 {
+public class SignInMutation implements com.apollographql.apollo3.api.Mutation<SignInMutation.Data> {
   public static final String OPERATION_ID = "65b820b2f340ffcfb80c9c22b6c3b51880ef5c156c5fcd913e308878463eedb8";
 
   /**
@@ -58,26 +56,24 @@ public class SignInMutation implements n0_2 {
   }
 
   @Override
-  public void serializeVariables(g_2 writer, x_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Variables are written by the shared adapter instance from this object's signInInfo field. A
     // null input is passed through unchanged, and this class does no checks of its own.
     SignInMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
   }
 
   @Override
-  public b_2 adapter() {
+  public Adapter adapter() {
     // A new wrapper is created on every call around the singleton Data adapter.
-    return new p0_2(SignInMutation_ResponseAdapter.Data.INSTANCE, false);
+    return new ObjectAdapter(SignInMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
   /**
    * Describes the root "data" field of the Mutation type, with the selections taken from the
    * generated set for this operation.
    */
-  public p_2 rootField() {
-    return new p_2.a_2("data", Mutation.type)
-        .e(SignInMutationSelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", Mutation.type).selections(SignInMutationSelections.__root).build();
   }
 
   @Override
@@ -150,7 +146,7 @@ public class SignInMutation implements n0_2 {
    * Holds the parsed response. The public field is mutable, but hashCode and toString cache their
    * first result. Set signIn before either is called and leave it unchanged afterwards.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     public SignIn signIn;
 
     private transient volatile int $hashCode;

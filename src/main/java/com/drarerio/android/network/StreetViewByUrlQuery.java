@@ -4,8 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.drarerio.android.network.adapter.StreetViewByUrlQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.StreetViewByUrlQuery_VariablesAdapter;
 import com.drarerio.android.network.selections.StreetViewByUrlQuerySelections;
@@ -27,7 +26,7 @@ import java.io.IOException;
  *   }
  * }
  */
-public class StreetViewByUrlQuery implements com.drarerio.android.network.type.Query {
+public class StreetViewByUrlQuery implements com.apollographql.apollo3.api.Query<StreetViewByUrlQuery.Data> {
   /**
    * Request text sent to the server for this operation; it must stay in step with the class
    * Javadoc, the selections in StreetViewByUrlQuerySelections and the response adapter, or parsed
@@ -549,7 +548,7 @@ public class StreetViewByUrlQuery implements com.drarerio.android.network.type.Q
    * Root of the parsed response. A null homeDetailsByUrl is allowed and is handled by equals,
    * hashCode and toString.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;

@@ -4,8 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.drarerio.android.network.adapter.SubmitLeadMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.SubmitLeadMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.InstantTourConfirmationFragment;
@@ -43,7 +42,7 @@ import java.util.List;
  *   }
  * }
  */
-public class SubmitLeadMutation implements com.drarerio.android.network.type.Mutation {
+public class SubmitLeadMutation implements com.apollographql.apollo3.api.Mutation<SubmitLeadMutation.Data> {
   /**
    * Sent text holds the mutation followed by the fragment definition;
    * InstantTourConfirmationFragment must stay defined in the string or the spread in
@@ -301,7 +300,7 @@ public class SubmitLeadMutation implements com.drarerio.android.network.type.Mut
   /**
    * Root of the parsed mutation response; a null submitLeadForm is allowed.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;

@@ -3,7 +3,6 @@ package com.drarerio.android.network;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.SubmitNeighborhoodSurveyResponsesMutation_ResponseAdapter;
@@ -13,7 +12,7 @@ import com.drarerio.android.network.selections.SubmitNeighborhoodSurveyResponses
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.NEIGHBORHOOD_SURVEY_SurveyResponse;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,7 +22,7 @@ import java.util.List;
  * request and nested types for the parsed response. Instances are meant to be treated as
  * immutable, because toString and hashCode are cached on first use.
  */
-public class SubmitNeighborhoodSurveyResponsesMutation implements com.drarerio.android.network.type.Mutation {
+public class SubmitNeighborhoodSurveyResponsesMutation implements com.apollographql.apollo3.api.Mutation<SubmitNeighborhoodSurveyResponsesMutation.Data> {
 
     /**
      * The GraphQL text sent to the server. The variable names must match the fields serialized by
@@ -222,7 +221,7 @@ public class SubmitNeighborhoodSurveyResponsesMutation implements com.drarerio.a
     /**
      * Root of the parsed response. Its single field holds the result of the mutation.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
 
         public SubmitNeighborhoodSurveyResponses submitNeighborhoodSurveyResponses;
 

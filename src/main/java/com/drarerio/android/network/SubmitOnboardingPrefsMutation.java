@@ -3,7 +3,6 @@ package com.drarerio.android.network;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.SubmitOnboardingPrefsMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.SubmitOnboardingPrefsMutation_VariablesAdapter;
@@ -11,7 +10,7 @@ import com.drarerio.android.network.selections.SubmitOnboardingPrefsMutationSele
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.ONBOARDING_Input;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -20,7 +19,7 @@ import java.util.List;
  * Apollo operation for the onboarding preferences submission. It has one required input object,
  * and its nested types mirror the success and error selection.
  */
-public class SubmitOnboardingPrefsMutation implements com.drarerio.android.network.type.Mutation {
+public class SubmitOnboardingPrefsMutation implements com.apollographql.apollo3.api.Mutation<SubmitOnboardingPrefsMutation.Data> {
 
     /**
      * Sent when the operation is not looked up by id. Any edit must be matched by a new
@@ -152,7 +151,7 @@ public class SubmitOnboardingPrefsMutation implements com.drarerio.android.netwo
         }
     }
 
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
 
         public SubmitOnboardingPrefs submitOnboardingPrefs;
 

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.SurroundingsPolygonsQuery_ResponseAdapter;
 import com.drarerio.android.network.adapter.SurroundingsPolygonsQuery_VariablesAdapter;
@@ -13,7 +12,7 @@ import com.drarerio.android.network.type.Query;
 import com.drarerio.android.network.type.SURROUNDINGS_BoundingBox_Input;
 import com.drarerio.android.network.type.SURROUNDINGS_PolygonType;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,7 +22,7 @@ import java.util.List;
  * limited to a bounding box. Instances are value objects: equality and hash depend only on the two
  * variables, so two queries with the same variables compare equal.
  */
-public class SurroundingsPolygonsQuery implements com.drarerio.android.network.type.Query {
+public class SurroundingsPolygonsQuery implements com.apollographql.apollo3.api.Query<SurroundingsPolygonsQuery.Data> {
     public static final String OPERATION_DOCUMENT = "query SurroundingsPolygons($boundingBox: SURROUNDINGS_BoundingBox_Input, $polygonsType: SURROUNDINGS_PolygonType!) { surroundingsPolygons(boundingBox: $boundingBox, polygonsType: $polygonsType) { name encodedPolylines } }";
 
     /**
@@ -155,7 +154,7 @@ public class SurroundingsPolygonsQuery implements com.drarerio.android.network.t
         public Builder boundingBox(SURROUNDINGS_BoundingBox_Input boundingBox) {
             // Wraps the value even when it is null. This differs from the absent default, so
             // passing null here may be sent as an explicit null.
-            this.boundingBox = Optional.b(boundingBox);
+            this.boundingBox = Optional.present(boundingBox);
             return this;
         }
 
@@ -173,7 +172,7 @@ public class SurroundingsPolygonsQuery implements com.drarerio.android.network.t
      * Response root. Its fields are public and mutable, yet hashCode and toString are cached on
      * first use, so changing a field afterwards leaves stale cached values.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Query.Data {
         public List<SurroundingsPolygon> surroundingsPolygons;
 
         private volatile transient String $toString;

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.SynchronizeAndroidTokensMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.SynchronizeAndroidTokensMutation_VariablesAdapter;
@@ -12,7 +11,7 @@ import com.drarerio.android.network.selections.SynchronizeAndroidTokensMutationS
 import com.drarerio.android.network.type.MOBILE_SYNC_Android_Input;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,7 +19,7 @@ import java.io.IOException;
  * GraphQL mutation that registers this device's tokens, with an optional notification flag and gcm
  * token. It returns success and mpid. Equality covers all three variables.
  */
-public class SynchronizeAndroidTokensMutation implements com.drarerio.android.network.type.Mutation {
+public class SynchronizeAndroidTokensMutation implements com.apollographql.apollo3.api.Mutation<SynchronizeAndroidTokensMutation.Data> {
     public static final String OPERATION_DOCUMENT = "mutation SynchronizeAndroidTokens($input: MOBILE_SYNC_Android_Input!, $notificationsEnabled: Boolean, $gcmToken: String) { synchronizeAndroidTokens(input: $input, notificationsEnabled: $notificationsEnabled, gcmToken: $gcmToken) { success mpid } }";
 
     /**
@@ -156,7 +155,7 @@ public class SynchronizeAndroidTokensMutation implements com.drarerio.android.ne
 
         public Builder gcmToken(String gcmToken) {
             // Optional.b wraps null too, so gcmToken(null) is no longer absent.
-            this.gcmToken = Optional.b(gcmToken);
+            this.gcmToken = Optional.present(gcmToken);
             return this;
         }
 
@@ -166,7 +165,7 @@ public class SynchronizeAndroidTokensMutation implements com.drarerio.android.ne
         }
 
         public Builder notificationsEnabled(Boolean notificationsEnabled) {
-            this.notificationsEnabled = Optional.b(notificationsEnabled);
+            this.notificationsEnabled = Optional.present(notificationsEnabled);
             return this;
         }
     }
@@ -175,7 +174,7 @@ public class SynchronizeAndroidTokensMutation implements com.drarerio.android.ne
      * Response root holding the mutation payload. Its fields are mutable while hash and text are
      * memoized, so mutate it only before first use.
      */
-    public static class Data implements Operation.Data {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         public SynchronizeAndroidTokens synchronizeAndroidTokens;
 
         private volatile transient String $toString;

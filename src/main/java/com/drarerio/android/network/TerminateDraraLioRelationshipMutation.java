@@ -4,13 +4,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.TerminateDraraLioRelationshipMutation_ResponseAdapter;
 import com.drarerio.android.network.fragment.DraraLioMutationInformationFragment;
 import com.drarerio.android.network.selections.TerminateDraraLioRelationshipMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ import java.io.IOException;
  * instance is interchangeable, so equality, hashing and the string form hold no per-instance
  * state.
  */
-public class TerminateDraraLioRelationshipMutation implements com.drarerio.android.network.type.Mutation {
+public class TerminateDraraLioRelationshipMutation implements com.apollographql.apollo3.api.Mutation<TerminateDraraLioRelationshipMutation.Data> {
    /**
     * The fragment definitions are part of the text the server parses, so removing or renaming one
     * breaks the spread that refers to it even if the root selection is left unchanged.
@@ -92,7 +91,7 @@ public class TerminateDraraLioRelationshipMutation implements com.drarerio.andro
     * Left empty on purpose: the document declares no variables, so nothing is written to the
     * variables object.
     */
-   public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
    }
 
    public String toString() {
@@ -229,7 +228,7 @@ public class TerminateDraraLioRelationshipMutation implements com.drarerio.andro
     * The top-level response object. Its field is null when the server returns null for
     * terminateDraraLioRelationship.
     */
-   public static class Data implements Operation.Data {
+   public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
       private transient volatile int $hashCode;
       private transient volatile boolean $hashCodeMemoized;
       private transient volatile String $toString;

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.drarerio.android.network.adapter.UnhideHomeMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.UnhideHomeMutation_VariablesAdapter;
@@ -12,7 +11,7 @@ import com.drarerio.android.network.fragment.HideHomesMutationResponseFragment;
 import com.drarerio.android.network.selections.UnhideHomeMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,7 +19,7 @@ import java.io.IOException;
  * A GraphQL mutation that takes one optional typedHomeId variable. Two instances are equal when
  * their Optionals are equal.
  */
-public class UnhideHomeMutation implements com.drarerio.android.network.type.Mutation {
+public class UnhideHomeMutation implements com.apollographql.apollo3.api.Mutation<UnhideHomeMutation.Data> {
    /**
     * The variable is declared as nullable GraphQLTypedHomeId, so the server accepts a request in
     * which it is omitted.
@@ -101,7 +100,7 @@ public class UnhideHomeMutation implements com.drarerio.android.network.type.Mut
       return (new CompiledField.Builder("data", Mutation.type)).selections(UnhideHomeMutationSelections.__root).build();
    }
 
-   public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Writing is delegated to the generated variables adapter, which is given this instance so
       // it can read typedHomeId.
       UnhideHomeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
@@ -251,7 +250,7 @@ public class UnhideHomeMutation implements com.drarerio.android.network.type.Mut
     * The top-level response object. unhideHome is null when the server returns null for that
     * field.
     */
-   public static class Data implements Operation.Data {
+   public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
       private transient volatile int $hashCode;
       private transient volatile boolean $hashCodeMemoized;
       private transient volatile String $toString;

@@ -4,17 +4,16 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Operation;
 import com.drarerio.android.network.adapter.UpdateDraraLioInvitationStatusAsSentMutation_ResponseAdapter;
 import com.drarerio.android.network.fragment.DraraLioMutationInformationFragment;
 import com.drarerio.android.network.selections.UpdateDraraLioInvitationStatusAsSentMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class UpdateDraraLioInvitationStatusAsSentMutation implements com.drarerio.android.network.type.Mutation {
+public class UpdateDraraLioInvitationStatusAsSentMutation implements com.apollographql.apollo3.api.Mutation<UpdateDraraLioInvitationStatusAsSentMutation.Data> {
   /**
    * The document must carry both fragment definitions because the mutation spreads
    * DraraLioMutationInformationFragment, which in turn spreads DraraLioResponseFragment; the
@@ -127,7 +126,7 @@ public class UpdateDraraLioInvitationStatusAsSentMutation implements com.drareri
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;

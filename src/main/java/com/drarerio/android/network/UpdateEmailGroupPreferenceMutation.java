@@ -5,8 +5,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.UpdateEmailGroupPreferenceMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.UpdateEmailGroupPreferenceMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.UserNotificationPreferencesEmailGroupFragment;
@@ -14,7 +12,7 @@ import com.drarerio.android.network.selections.UpdateEmailGroupPreferenceMutatio
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_NOTIFICATION_PREFERENCES_SubscriptionPreferences;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -23,7 +21,7 @@ import java.io.IOException;
  * group and three URLs. Equality and hashing cover only the five variables, so two instances with
  * the same inputs count as the same operation.
  */
-public class UpdateEmailGroupPreferenceMutation implements n0_2 {
+public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apollo3.api.Mutation<UpdateEmailGroupPreferenceMutation.Data> {
     /**
      * This text is what the server runs, so it must stay in step with the selections in
      * rootField() and the response adapter. If a field is renamed here but not there, parsing will
@@ -111,7 +109,7 @@ public class UpdateEmailGroupPreferenceMutation implements n0_2 {
      * Root of the parsed response. The field is null when the server returns no
      * updateEmailGroupPreference object.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -513,7 +511,7 @@ public class UpdateEmailGroupPreferenceMutation implements n0_2 {
     }
 
     @Override
-    public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Variable writing is handed off to the adapter, which relies on the Optional state of
         // each field to decide what to write.
         UpdateEmailGroupPreferenceMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);

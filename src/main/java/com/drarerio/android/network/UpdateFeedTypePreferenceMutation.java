@@ -1,17 +1,15 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.UpdateFeedTypePreferenceMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.UpdateFeedTypePreferenceMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.UpdateFeedTypePreferenceMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -19,7 +17,7 @@ import java.io.IOException;
  * GraphQL mutation that sets one feed type preference. It carries the feed id and an on/off
  * status, and the server answers with a success flag.
  */
-public class UpdateFeedTypePreferenceMutation implements n0_2 {
+public class UpdateFeedTypePreferenceMutation implements com.apollographql.apollo3.api.Mutation<UpdateFeedTypePreferenceMutation.Data> {
     /**
      * This must stay identical to the query the server knows, because the id on the next line is
      * tied to this exact text. If you edit the query, regenerate both together.
@@ -63,15 +61,15 @@ public class UpdateFeedTypePreferenceMutation implements n0_2 {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, x_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateFeedTypePreferenceMutation_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public b_2 adapter() {
+    public Adapter adapter() {
         // The false flag is passed to the response wrapper unchanged. Parsing the response body is
         // delegated to the generated Data adapter.
-        return new p0_2(UpdateFeedTypePreferenceMutation_ResponseAdapter.Data.INSTANCE, false);
+        return new ObjectAdapter(UpdateFeedTypePreferenceMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
     public static Builder builder() {
@@ -82,8 +80,8 @@ public class UpdateFeedTypePreferenceMutation implements n0_2 {
      * Builds the root field description called "data", typed as Mutation, with the generated
      * selection set.
      */
-    public p_2 rootField() {
-        return new p_2.a_2("data", Mutation.type).e(UpdateFeedTypePreferenceMutationSelections.__root).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", Mutation.type).selections(UpdateFeedTypePreferenceMutationSelections.__root).build();
     }
 
     @Override
@@ -235,7 +233,7 @@ public class UpdateFeedTypePreferenceMutation implements n0_2 {
     /**
      * Root of the response. It holds the single mutation field, which may be null.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         public UpdateFeedTypePreference updateFeedTypePreference;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;

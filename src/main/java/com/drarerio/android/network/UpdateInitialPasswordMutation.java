@@ -1,18 +1,16 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.UpdateInitialPasswordMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.UpdateInitialPasswordMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.UpdateInitialPasswordMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_UpdateInitialPasswordInput;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -20,7 +18,7 @@ import java.io.IOException;
  * GraphQL mutation that sets a user's initial password. All of its input is carried in a single
  * input object, initialPasswordInfo.
  */
-public class UpdateInitialPasswordMutation implements n0_2 {
+public class UpdateInitialPasswordMutation implements com.apollographql.apollo3.api.Mutation<UpdateInitialPasswordMutation.Data> {
     /**
      * This text must match the operation registered under OPERATION_ID. Change the query and the
      * id together.
@@ -63,22 +61,22 @@ public class UpdateInitialPasswordMutation implements n0_2 {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, x_2 customScalarAdapters) throws IOException {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateInitialPasswordMutation_VariablesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public b_2 adapter() {
+    public Adapter adapter() {
         // Response parsing is delegated to the generated Data adapter.
-        return new p0_2(UpdateInitialPasswordMutation_ResponseAdapter.Data.INSTANCE, false);
+        return new ObjectAdapter(UpdateInitialPasswordMutation_ResponseAdapter.Data.INSTANCE, false);
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public p_2 rootField() {
-        return new p_2.a_2("data", Mutation.type).e(UpdateInitialPasswordMutationSelections.__root).c();
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", Mutation.type).selections(UpdateInitialPasswordMutationSelections.__root).build();
     }
 
     @Override
@@ -248,7 +246,7 @@ public class UpdateInitialPasswordMutation implements n0_2 {
      * Root of the response, holding the single mutation field. The field may be null when the
      * server returns no data for it.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
         public UpdateInitialPassword updateInitialPassword;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;

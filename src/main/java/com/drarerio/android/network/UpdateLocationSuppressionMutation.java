@@ -1,25 +1,23 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.t0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.UpdateLocationSuppressionMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.UpdateLocationSuppressionMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.UpdateLocationSuppressionMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
 /**
  * GraphQL mutation "UpdateLocationSuppression"
  */
-public class UpdateLocationSuppressionMutation implements n0_2 {
+public class UpdateLocationSuppressionMutation implements com.apollographql.apollo3.api.Mutation<UpdateLocationSuppressionMutation.Data> {
   /**
    * Fixed identifier for this operation. It must be changed together with OPERATION_DOCUMENT, or
    * the identifier and the query text stop referring to the same operation.
@@ -38,10 +36,10 @@ public class UpdateLocationSuppressionMutation implements n0_2 {
   public final String regionType;
 
   /**
-   * This field is a t0_2 wrapper, not a String. That lets "never set" stay distinct from an
-   * explicit value. The builder starts it as t0_2.a() and wraps values set later with t0_2.b().
+   * This field is a Optional wrapper, not a String. That lets "never set" stay distinct from an
+   * explicit value. The builder starts it as Optional.absent() and wraps values set later with Optional.present().
    */
-  public final t0_2 cardActionHashId;
+  public final Optional cardActionHashId;
 
   /**
    * These memo fields are lazy caches. They are safe to cache only because every field they depend
@@ -54,7 +52,7 @@ public class UpdateLocationSuppressionMutation implements n0_2 {
   private transient volatile boolean $hashCodeMemoized;
 
   public UpdateLocationSuppressionMutation(Integer regionId, String regionType,
-      t0_2 cardActionHashId) {
+      Optional cardActionHashId) {
     this.regionId = regionId;
     this.regionType = regionType;
     this.cardActionHashId = cardActionHashId;
@@ -76,14 +74,14 @@ public class UpdateLocationSuppressionMutation implements n0_2 {
   }
 
   @Override
-  public b_2 adapter() {
-    // The second argument, false, is passed through to p0_2 unchanged. A new adapter object is
+  public Adapter adapter() {
+    // The second argument, false, is passed through to ObjectAdapter unchanged. A new adapter object is
     // built on every call.
-    return new p0_2(UpdateLocationSuppressionMutation_ResponseAdapter.Data.INSTANCE, false);
+    return new ObjectAdapter(UpdateLocationSuppressionMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
-  public void serializeVariables(g_2 writer, x_2 scalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters scalarAdapters) throws IOException {
     // The variables adapter reads this object's public fields directly, so renaming those fields
     // breaks serialization.
     UpdateLocationSuppressionMutation_VariablesAdapter.INSTANCE.toJson(writer, scalarAdapters, this);
@@ -97,10 +95,8 @@ public class UpdateLocationSuppressionMutation implements n0_2 {
    * Describes the root of the response: field "data" of the Mutation type, with the selections
    * generated for this operation.
    */
-  public p_2 rootField() {
-    return new p_2.a_2("data", Mutation.type)
-        .e(UpdateLocationSuppressionMutationSelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", Mutation.type).selections(UpdateLocationSuppressionMutationSelections.__root).build();
   }
 
   @Override
@@ -160,7 +156,7 @@ public class UpdateLocationSuppressionMutation implements n0_2 {
      * Starts absent, so build() without cardActionHashId(...) leaves the optional variable unset
      * rather than holding null.
      */
-    private t0_2 cardActionHashId = t0_2.a();
+    private Optional cardActionHashId = Optional.absent();
 
     Builder() {
     }
@@ -176,9 +172,9 @@ public class UpdateLocationSuppressionMutation implements n0_2 {
     }
 
     public Builder cardActionHashId(String cardActionHashId) {
-      // The value is always wrapped with t0_2.b, even when it is null, so calling this with null
+      // The value is always wrapped with Optional.b, even when it is null, so calling this with null
       // is not the same as never calling it.
-      this.cardActionHashId = t0_2.b(cardActionHashId);
+      this.cardActionHashId = Optional.present(cardActionHashId);
       return this;
     }
 
@@ -271,7 +267,7 @@ public class UpdateLocationSuppressionMutation implements n0_2 {
    * Root response data holding the updateLocationSuppression result. It is filled in by the
    * generated response adapter.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     public UpdateLocationSuppression updateLocationSuppression;
 
     private transient volatile String $toString;

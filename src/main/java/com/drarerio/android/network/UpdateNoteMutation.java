@@ -1,26 +1,24 @@
 package com.drarerio.android.network;
 
-import com.apollographql.apollo3.api.b_2;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.p0_2;
-import com.apollographql.apollo3.api.p_2;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.t0_2;
-import com.apollographql.apollo3.api.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.UpdateNoteMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.UpdateNoteMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.NotesResponseFragment;
 import com.drarerio.android.network.selections.UpdateNoteMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
 /**
  * GraphQL mutation "updateNote"
  */
-public class UpdateNoteMutation implements n0_2 {
+public class UpdateNoteMutation implements com.apollographql.apollo3.api.Mutation<UpdateNoteMutation.Data> {
   public static final String OPERATION_ID = "4846521cf4bf313242c5165237294bde17e3ae6321442b029fb2535aa53c0243";
 
   /**
@@ -34,9 +32,9 @@ public class UpdateNoteMutation implements n0_2 {
    * Defaults to absent through the builder. Calling the constructor directly requires a wrapper,
    * not a raw value.
    */
-  public final t0_2 typedHomeId;
+  public final Optional typedHomeId;
 
-  public final t0_2 text;
+  public final Optional text;
 
   private transient volatile String $toString;
 
@@ -44,7 +42,7 @@ public class UpdateNoteMutation implements n0_2 {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public UpdateNoteMutation(t0_2 typedHomeId, t0_2 text) {
+  public UpdateNoteMutation(Optional typedHomeId, Optional text) {
     this.typedHomeId = typedHomeId;
     this.text = text;
   }
@@ -65,14 +63,14 @@ public class UpdateNoteMutation implements n0_2 {
   }
 
   @Override
-  public b_2 adapter() {
+  public Adapter adapter() {
     // Parses the response into Data through the generated response adapter. The second argument,
     // false, is forwarded unchanged.
-    return new p0_2(UpdateNoteMutation_ResponseAdapter.Data.INSTANCE, false);
+    return new ObjectAdapter(UpdateNoteMutation_ResponseAdapter.Data.INSTANCE, false);
   }
 
   @Override
-  public void serializeVariables(g_2 writer, x_2 scalarAdapters) throws IOException {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters scalarAdapters) throws IOException {
     UpdateNoteMutation_VariablesAdapter.INSTANCE.toJson(writer, scalarAdapters, this);
   }
 
@@ -80,10 +78,8 @@ public class UpdateNoteMutation implements n0_2 {
     return new Builder();
   }
 
-  public p_2 rootField() {
-    return new p_2.a_2("data", Mutation.type)
-        .e(UpdateNoteMutationSelections.__root)
-        .c();
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", Mutation.type).selections(UpdateNoteMutationSelections.__root).build();
   }
 
   @Override
@@ -130,12 +126,12 @@ public class UpdateNoteMutation implements n0_2 {
 
   public static final class Builder {
     /**
-     * Both variables start as t0_2.a(), so any variable the caller never sets stays unset in the
+     * Both variables start as Optional.absent(), so any variable the caller never sets stays unset in the
      * request.
      */
-    private t0_2 typedHomeId = t0_2.a();
+    private Optional typedHomeId = Optional.absent();
 
-    private t0_2 text = t0_2.a();
+    private Optional text = Optional.absent();
 
     Builder() {
     }
@@ -145,12 +141,12 @@ public class UpdateNoteMutation implements n0_2 {
      * value is wrapped as present even when it is null.
      */
     public Builder typedHomeId(Object typedHomeId) {
-      this.typedHomeId = t0_2.b(typedHomeId);
+      this.typedHomeId = Optional.present(typedHomeId);
       return this;
     }
 
     public Builder text(String text) {
-      this.text = t0_2.b(text);
+      this.text = Optional.present(text);
       return this;
     }
 
@@ -253,7 +249,7 @@ public class UpdateNoteMutation implements n0_2 {
   /**
    * Root response data holding the updateNote result.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     public UpdateNote updateNote;
 
     private transient volatile String $toString;

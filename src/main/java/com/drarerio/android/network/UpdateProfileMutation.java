@@ -3,7 +3,6 @@ package com.drarerio.android.network;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.UpdateProfileMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.UpdateProfileMutation_VariablesAdapter;
@@ -12,7 +11,7 @@ import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.USER_ProfileUpdateInput;
 import com.drarerio.android.network.type.USER_UpdateProfileErrorType;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -21,7 +20,7 @@ import java.util.List;
  * Apollo operation that sends one profile update input and reads back a success flag, raw errors
  * and display errors; instances compare and hash by that input alone.
  */
-public class UpdateProfileMutation implements com.drarerio.android.network.type.Mutation {
+public class UpdateProfileMutation implements com.apollographql.apollo3.api.Mutation<UpdateProfileMutation.Data> {
   public static final String OPERATION_DOCUMENT = "mutation UpdateProfileMutation($updateProfileInfo: USER_ProfileUpdateInput!) { updateProfile(updateProfileInfo: $updateProfileInfo) { success errors { message } displayErrors { errorMessage errorCode } } }";
 
   /**
@@ -146,7 +145,7 @@ public class UpdateProfileMutation implements com.drarerio.android.network.type.
    * Top-level response payload; updateProfile is null when the server returns no result for the
    * field.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;

@@ -3,14 +3,13 @@ package com.drarerio.android.network;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.drarerio.android.network.adapter.UpdatePushPreferenceMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.UpdatePushPreferenceMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.UpdatePushPreferenceMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,7 +17,7 @@ import java.io.IOException;
  * Apollo operation that turns one push notification type on or off; pushTypeId and status are both
  * declared non-null in the document.
  */
-public class UpdatePushPreferenceMutation implements com.drarerio.android.network.type.Mutation {
+public class UpdatePushPreferenceMutation implements com.apollographql.apollo3.api.Mutation<UpdatePushPreferenceMutation.Data> {
   public static final String OPERATION_DOCUMENT = "mutation UpdatePushPreference($pushTypeId: Int!, $status: Boolean!) { updatePushPreference(pushTypeId: $pushTypeId, status: $status) { success } }";
 
   /**
@@ -147,7 +146,7 @@ public class UpdatePushPreferenceMutation implements com.drarerio.android.networ
   /**
    * Top-level response payload; updatePushPreference is null when the server returns no result.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;

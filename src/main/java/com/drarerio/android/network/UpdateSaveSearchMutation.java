@@ -5,8 +5,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.UpdateSaveSearchMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.UpdateSaveSearchMutation_VariablesAdapter;
 import com.drarerio.android.network.fragment.SavedSearchWithSearchDetailsResponseFragment;
@@ -14,11 +12,11 @@ import com.drarerio.android.network.selections.UpdateSaveSearchMutationSelection
 import com.drarerio.android.network.type.Mutation;
 import com.drarerio.android.network.type.SAVESEARCH_SaveSearchInput;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class UpdateSaveSearchMutation implements n0_2 {
+public class UpdateSaveSearchMutation implements com.apollographql.apollo3.api.Mutation<UpdateSaveSearchMutation.Data> {
 
     /**
      * The request text sent for this mutation; the named fragments it spreads are defined later in
@@ -156,7 +154,7 @@ public class UpdateSaveSearchMutation implements n0_2 {
     public static final class Builder {
 
         // starts out absent until an input is set
-        private Optional input = Optional.a();
+        private Optional input = Optional.absent();
 
         Builder() {
         }
@@ -167,7 +165,7 @@ public class UpdateSaveSearchMutation implements n0_2 {
          */
         public Builder input(SAVESEARCH_SaveSearchInput input) {
             // wraps the given value as present
-            this.input = Optional.b(input);
+            this.input = Optional.present(input);
             return this;
         }
 
@@ -180,7 +178,7 @@ public class UpdateSaveSearchMutation implements n0_2 {
      * Top-level response data for the mutation; its only field holds the updateSaveSearch result
      * and may be null.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
 
         public UpdateSaveSearch updateSaveSearch;
 

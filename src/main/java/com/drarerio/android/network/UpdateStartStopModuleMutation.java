@@ -5,18 +5,16 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.n0_2;
-import com.apollographql.apollo3.api.r0_2;
 import com.drarerio.android.network.adapter.UpdateStartStopModuleMutation_ResponseAdapter;
 import com.drarerio.android.network.adapter.UpdateStartStopModuleMutation_VariablesAdapter;
 import com.drarerio.android.network.selections.UpdateStartStopModuleMutationSelections;
 import com.drarerio.android.network.type.Mutation;
 
-import json.writer.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class UpdateStartStopModuleMutation implements n0_2 {
+public class UpdateStartStopModuleMutation implements com.apollographql.apollo3.api.Mutation<UpdateStartStopModuleMutation.Data> {
 
     /**
      * The request text sent for this mutation; its single selected field, success, must match what
@@ -135,7 +133,7 @@ public class UpdateStartStopModuleMutation implements n0_2 {
     public static final class Builder {
 
         // starts out absent until an id is set
-        private Optional cardActionHashId = Optional.a();
+        private Optional cardActionHashId = Optional.absent();
 
         Builder() {
         }
@@ -145,7 +143,7 @@ public class UpdateStartStopModuleMutation implements n0_2 {
          */
         public Builder cardActionHashId(String cardActionHashId) {
             // wraps the given value as present
-            this.cardActionHashId = Optional.b(cardActionHashId);
+            this.cardActionHashId = Optional.present(cardActionHashId);
             return this;
         }
 
@@ -158,7 +156,7 @@ public class UpdateStartStopModuleMutation implements n0_2 {
      * Top-level response data; updateStartStopModule may be null, for example when the reply
      * carries no result.
      */
-    public static class Data implements r0_2.a_2 {
+    public static class Data implements com.apollographql.apollo3.api.Mutation.Data {
 
         public UpdateStartStopModule updateStartStopModule;
 

@@ -4,17 +4,15 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.r0_2;
-import com.apollographql.apollo3.api.v0_2;
 import com.drarerio.android.network.adapter.ViewerQuery_ResponseAdapter;
 import com.drarerio.android.network.selections.ViewerQuerySelections;
 import com.drarerio.android.network.type.Query;
 
-import json.writer.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
-public class ViewerQuery implements v0_2 {
+public class ViewerQuery implements com.apollographql.apollo3.api.Query<ViewerQuery.Data> {
   /**
    * Returned by id() together with the document below. The two are constants and always go
    * together.
@@ -63,7 +61,7 @@ public class ViewerQuery implements v0_2 {
    * Nothing is written, because the document declares no variables.
    */
   @Override
-  public void serializeVariables(g_2 writer,
+  public void serializeVariables(JsonWriter writer,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     // This operation doesn't have any variables
   }
@@ -383,7 +381,7 @@ public class ViewerQuery implements v0_2 {
    * Root of the response, wrapping the single viewer field. viewer can be null, and equals and
    * hashCode handle that case.
    */
-  public static class Data implements r0_2.a_2 {
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public ViewerQuery.Viewer viewer;
 
     private transient volatile String $toString;

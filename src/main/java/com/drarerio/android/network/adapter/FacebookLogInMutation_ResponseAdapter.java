@@ -18,8 +18,8 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import z0.JsonReader;
-import z0.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Apollo response adapters for the Facebook log-in mutation; each nested enum reads and writes one
@@ -49,7 +49,7 @@ public class FacebookLogInMutation_ResponseAdapter {
             UserAuthenticationCredentialsFragment userAuthenticationCredentialsFragment = UserAuthenticationCredentialsFragmentImpl_ResponseAdapter.UserAuthenticationCredentialsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
             // A response without "__typename" fails here, after the fragment has been parsed,
             // rather than building an object with a null type name.
-            Assertions.checkNotNull(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new FacebookLogInMutation.AuthenticationCredentials(__typename, userAuthenticationCredentialsFragment);
         }
       }
@@ -88,7 +88,7 @@ public class FacebookLogInMutation_ResponseAdapter {
             // Go back to the object start so the fragment adapter reads the same fields
             reader.rewind();
             UserLogInSignedDataFragment userLogInSignedDataFragment = UserLogInSignedDataFragmentImpl_ResponseAdapter.UserLogInSignedDataFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-            Assertions.checkNotNull(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             return new FacebookLogInMutation.SignedData(__typename, userLogInSignedDataFragment);
         }
       }
@@ -153,10 +153,10 @@ public class FacebookLogInMutation_ResponseAdapter {
             // Reached on the first unlisted key or at the object end; rewinding lets the
             // login-response fragment read fields the switch above already consumed.
             UserLoginResponseFragment userLoginResponseFragment = UserLoginResponseFragmentImpl_ResponseAdapter.UserLoginResponseFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-            Assertions.checkNotNull(__typename, "__typename");
+            Assertions.checkFieldNotMissing(__typename, "__typename");
             // Only __typename and existingUser are required; the other five fields stay null when
             // the response omits them.
-            Assertions.checkNotNull(existingUser, "existingUser");
+            Assertions.checkFieldNotMissing(existingUser, "existingUser");
             return new FacebookLogInMutation.FacebookLogIn(__typename, userId, userName, userStatus, existingUser, signedData, authenticationCredentials, userLoginResponseFragment);
         }
       }

@@ -11,8 +11,8 @@ import com.drarerio.android.network.type.adapter.USER_FacebookLogInInput_InputAd
 
 import java.io.IOException;
 
-import z0.JsonReader;
-import z0.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes only the mutation variables; reading variables back is never supported.
@@ -35,11 +35,7 @@ public enum FacebookLogInMutation_VariablesAdapter implements Adapter<FacebookLo
     // force; a set null is written as JSON null.
     if (value.useSignature instanceof Optional.Present) {
       writer.name("useSignature");
-      new OptionalAdapter<Boolean>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.useSignature);
-    }
-    else if (customScalarAdapters.getAdapterContext().serializeVariablesWithDefaultBooleanValues()) {
-      writer.name("useSignature");
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, false);
+      new OptionalAdapter<Boolean>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present<Boolean>) value.useSignature);
     }
   }
 }

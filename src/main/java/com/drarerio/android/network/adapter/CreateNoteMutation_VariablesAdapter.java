@@ -1,0 +1,39 @@
+package com.drarerio.android.network.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.OptionalAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.CreateNoteMutation;
+
+import java.io.IOException;
+
+/**
+ * Writes the variables of CreateNoteMutation; an absent optional variable is left out.
+ */
+public enum CreateNoteMutation_VariablesAdapter implements Adapter<CreateNoteMutation> {
+  INSTANCE;
+
+  @Override
+  public CreateNoteMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateNoteMutation value) throws IOException {
+    if (value.typedHomeId instanceof Optional.Present) {
+      writer.name("typedHomeId");
+      new OptionalAdapter<>(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.typedHomeId);
+    }
+    if (value.text instanceof Optional.Present) {
+      writer.name("text");
+      new OptionalAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.text);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.drarerio.android.network.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.OptionalAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.GetTelmeVikQuery;
+
+import java.io.IOException;
+
+/**
+ * Writes the variables of GetTelmeVikQuery; an absent optional variable is left out.
+ */
+public enum GetTelmeVikQuery_VariablesAdapter implements Adapter<GetTelmeVikQuery> {
+  INSTANCE;
+
+  @Override
+  public GetTelmeVikQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTelmeVikQuery value) throws IOException {
+    if (value.cursor instanceof Optional.Present) {
+      writer.name("cursor");
+      new OptionalAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.cursor);
+    }
+    if (value.limit instanceof Optional.Present) {
+      writer.name("limit");
+      new OptionalAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.limit);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.drarerio.android.network.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.OptionalAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.PdpSchoolListQuery;
+import com.drarerio.android.network.type.adapter.SCHOOLS_BoundingBoxInput_InputAdapter;
+
+import java.io.IOException;
+
+/**
+ * Writes the variables of PdpSchoolListQuery; an absent optional variable is left out.
+ */
+public enum PdpSchoolListQuery_VariablesAdapter implements Adapter<PdpSchoolListQuery> {
+  INSTANCE;
+
+  @Override
+  public PdpSchoolListQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PdpSchoolListQuery value) throws IOException {
+    writer.name("bbox");
+    new ObjectAdapter<>(SCHOOLS_BoundingBoxInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.bbox);
+    writer.name("listingUrl");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listingUrl);
+  }
+}

@@ -1,0 +1,35 @@
+package com.drarerio.android.network.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.OptionalAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.SaveUserViewedHomeMutation;
+
+import java.io.IOException;
+
+/**
+ * Writes the variables of SaveUserViewedHomeMutation; an absent optional variable is left out.
+ */
+public enum SaveUserViewedHomeMutation_VariablesAdapter implements Adapter<SaveUserViewedHomeMutation> {
+  INSTANCE;
+
+  @Override
+  public SaveUserViewedHomeMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SaveUserViewedHomeMutation value) throws IOException {
+    if (value.typedHomeId instanceof Optional.Present) {
+      writer.name("typedHomeId");
+      new OptionalAdapter<>(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.typedHomeId);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.drarerio.android.network.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.OptionalAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.UpdateInitialPasswordMutation;
+import com.drarerio.android.network.type.adapter.USER_UpdateInitialPasswordInput_InputAdapter;
+
+import java.io.IOException;
+
+/**
+ * Writes the variables of UpdateInitialPasswordMutation; an absent optional variable is left out.
+ */
+public enum UpdateInitialPasswordMutation_VariablesAdapter implements Adapter<UpdateInitialPasswordMutation> {
+  INSTANCE;
+
+  @Override
+  public UpdateInitialPasswordMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateInitialPasswordMutation value) throws IOException {
+    writer.name("initialPasswordInfo");
+    new ObjectAdapter<>(USER_UpdateInitialPasswordInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.initialPasswordInfo);
+  }
+}

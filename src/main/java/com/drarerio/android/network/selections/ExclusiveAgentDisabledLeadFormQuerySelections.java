@@ -1,0 +1,32 @@
+package com.drarerio.android.network.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.fragment.selections.LeadFormLayoutSelections;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of ExclusiveAgentDisabledLeadFormQuery, in the order of its document.
+ */
+public class ExclusiveAgentDisabledLeadFormQuerySelections {
+  private static List<CompiledSelection> __leadForm = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder("LEADFORM_Layout", Arrays.asList("LEADFORM_Layout")).selections(LeadFormLayoutSelections.__root).build()
+  );
+
+  private static List<CompiledSelection> __homeDetailsByUrl = Arrays.asList(
+      new CompiledField.Builder("leadForm", new ObjectType.Builder("LEADFORM_Layout").build()).arguments(Arrays.asList(new CompiledArgument.Builder("disableExclusiveAgent", true).build())).selections(__leadForm).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("homeDetailsByUrl", new ObjectType.Builder("HomeDetailsByUrl").build()).arguments(Arrays.asList(new CompiledArgument.Builder("url", new CompiledVariable("propertyUrl")).build())).selections(__homeDetailsByUrl).build()
+  );
+}

@@ -1,0 +1,28 @@
+package com.drarerio.android.network.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.fragment.selections.ForceUpgradeResponseFragmentSelections;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of ForceUpgradeStatusQuery, in the order of its document.
+ */
+public class ForceUpgradeStatusQuerySelections {
+  private static List<CompiledSelection> __forceUpgradeStatus = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder("FORCE_UPGRADE_Response", Arrays.asList("FORCE_UPGRADE_Response")).selections(ForceUpgradeResponseFragmentSelections.__root).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("forceUpgradeStatus", new ObjectType.Builder("FORCE_UPGRADE_Response").build()).selections(__forceUpgradeStatus).build()
+  );
+}

@@ -1,0 +1,46 @@
+package com.drarerio.android.network.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.fragment.selections.UserAuthenticationCredentialsFragmentSelections;
+import com.drarerio.android.network.fragment.selections.UserLogInSignedDataFragmentSelections;
+import com.drarerio.android.network.fragment.selections.UserLoginResponseFragmentSelections;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of GoogleLogInMutation, in the order of its document.
+ */
+public class GoogleLogInMutationSelections {
+  private static List<CompiledSelection> __signedData = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder("USER_LogInSignedData", Arrays.asList("USER_LogInSignedData")).selections(UserLogInSignedDataFragmentSelections.__root).build()
+  );
+
+  private static List<CompiledSelection> __authenticationCredentials = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder("USER_AuthenticationCredentials", Arrays.asList("USER_AuthenticationCredentials")).selections(UserAuthenticationCredentialsFragmentSelections.__root).build()
+  );
+
+  private static List<CompiledSelection> __googleLogIn = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("userId", GraphQLString.type).build(),
+      new CompiledField.Builder("userName", GraphQLString.type).build(),
+      new CompiledField.Builder("userStatus", GraphQLString.type).build(),
+      new CompiledField.Builder("existingUser", GraphQLString.type).build(),
+      new CompiledField.Builder("signedData", new ObjectType.Builder("USER_LogInSignedData").build()).selections(__signedData).build(),
+      new CompiledField.Builder("authenticationCredentials", new ObjectType.Builder("USER_AuthenticationCredentials").build()).selections(__authenticationCredentials).build(),
+      new CompiledFragment.Builder("USER_LoginResponse", Arrays.asList("USER_LoginResponse")).selections(UserLoginResponseFragmentSelections.__root).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("googleLogIn", new ObjectType.Builder("USER_LoginResponse").build()).arguments(Arrays.asList(new CompiledArgument.Builder("accessToken", new CompiledVariable("accessToken")).build(), new CompiledArgument.Builder("userStatus", new CompiledVariable("userStatus")).build(), new CompiledArgument.Builder("userLocation", new CompiledVariable("userLocation")).build(), new CompiledArgument.Builder("useSignature", new CompiledVariable("useSignature")).build())).selections(__googleLogIn).build()
+  );
+}

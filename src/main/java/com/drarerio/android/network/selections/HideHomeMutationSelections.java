@@ -1,0 +1,28 @@
+package com.drarerio.android.network.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.fragment.selections.HideHomesMutationResponseFragmentSelections;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of HideHomeMutation, in the order of its document.
+ */
+public class HideHomeMutationSelections {
+  private static List<CompiledSelection> __hideHome = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder("HIDE_HOMES_MutationResponse", Arrays.asList("HIDE_HOMES_MutationResponse")).selections(HideHomesMutationResponseFragmentSelections.__root).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("hideHome", new ObjectType.Builder("HIDE_HOMES_MutationResponse").build()).arguments(Arrays.asList(new CompiledArgument.Builder("typedHomeId", new CompiledVariable("typedHomeId")).build())).selections(__hideHome).build()
+  );
+}

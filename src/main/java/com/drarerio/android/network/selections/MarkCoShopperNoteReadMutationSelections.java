@@ -1,0 +1,28 @@
+package com.drarerio.android.network.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.fragment.selections.NotesResponseFragmentSelections;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of MarkCoShopperNoteReadMutation, in the order of its document.
+ */
+public class MarkCoShopperNoteReadMutationSelections {
+  private static List<CompiledSelection> __markCoShopperNoteRead = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder("NOTES_Response", Arrays.asList("NOTES_Response")).selections(NotesResponseFragmentSelections.__root).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("markCoShopperNoteRead", new ObjectType.Builder("NOTES_Response").build()).arguments(Arrays.asList(new CompiledArgument.Builder("typedHomeId", new CompiledVariable("typedHomeId")).build())).selections(__markCoShopperNoteRead).build()
+  );
+}

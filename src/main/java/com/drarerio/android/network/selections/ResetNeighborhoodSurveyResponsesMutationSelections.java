@@ -1,0 +1,28 @@
+package com.drarerio.android.network.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.fragment.selections.NeighborhoodSurveyMutationResponseFragmentSelections;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of ResetNeighborhoodSurveyResponsesMutation, in the order of its document.
+ */
+public class ResetNeighborhoodSurveyResponsesMutationSelections {
+  private static List<CompiledSelection> __resetNeighborhoodSurveyResponses = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder("NEIGHBORHOOD_SURVEY_MutationResponse", Arrays.asList("NEIGHBORHOOD_SURVEY_MutationResponse")).selections(NeighborhoodSurveyMutationResponseFragmentSelections.__root).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("resetNeighborhoodSurveyResponses", new ObjectType.Builder("NEIGHBORHOOD_SURVEY_MutationResponse").build()).selections(__resetNeighborhoodSurveyResponses).build()
+  );
+}

@@ -1,0 +1,29 @@
+package com.drarerio.android.network.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.fragment.selections.UserLoginResponseFragmentSelections;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of ResetPasswordMutation, in the order of its document.
+ */
+public class ResetPasswordMutationSelections {
+  private static List<CompiledSelection> __resetPassword = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("userId", GraphQLString.type).build(),
+      new CompiledFragment.Builder("USER_LoginResponse", Arrays.asList("USER_LoginResponse")).selections(UserLoginResponseFragmentSelections.__root).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("resetPassword", new ObjectType.Builder("USER_LoginResponse").build()).arguments(Arrays.asList(new CompiledArgument.Builder("resetPasswordInfo", new CompiledVariable("resetPasswordInfo")).build())).selections(__resetPassword).build()
+  );
+}

@@ -1,0 +1,27 @@
+package com.drarerio.android.network.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of SaveUserViewedHomeMutation, in the order of its document.
+ */
+public class SaveUserViewedHomeMutationSelections {
+  private static List<CompiledSelection> __saveUserViewedHome = Arrays.asList(
+      new CompiledField.Builder("success", GraphQLString.type).build(),
+      new CompiledField.Builder("errorMessage", GraphQLString.type).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("saveUserViewedHome", new ObjectType.Builder("SaveUserViewedHome").build()).arguments(Arrays.asList(new CompiledArgument.Builder("typedHomeId", new CompiledVariable("typedHomeId")).build())).selections(__saveUserViewedHome).build()
+  );
+}

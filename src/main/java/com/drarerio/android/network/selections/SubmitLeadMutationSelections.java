@@ -1,0 +1,35 @@
+package com.drarerio.android.network.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.fragment.selections.InstantTourConfirmationFragmentSelections;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of SubmitLeadMutation, in the order of its document.
+ */
+public class SubmitLeadMutationSelections {
+  private static List<CompiledSelection> __error = Arrays.asList(
+      new CompiledField.Builder("errorMessage", GraphQLString.type).build(),
+      new CompiledField.Builder("componentId", GraphQLString.type).build()
+  );
+
+  private static List<CompiledSelection> __submitLeadForm = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledField.Builder("success", GraphQLString.type).build(),
+      new CompiledField.Builder("error", new ObjectType.Builder("Error").build()).selections(__error).build(),
+      new CompiledFragment.Builder("LEADFORM_SubmitResponse", Arrays.asList("LEADFORM_SubmitResponse")).selections(InstantTourConfirmationFragmentSelections.__root).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("submitLeadForm", new ObjectType.Builder("LEADFORM_SubmitResponse").build()).arguments(Arrays.asList(new CompiledArgument.Builder("leadFormInfo", new CompiledVariable("leadFormInfo")).build())).selections(__submitLeadForm).build()
+  );
+}

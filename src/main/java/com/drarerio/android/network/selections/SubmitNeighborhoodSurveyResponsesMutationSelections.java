@@ -1,0 +1,28 @@
+package com.drarerio.android.network.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.fragment.selections.NeighborhoodSurveyMutationResponseFragmentSelections;
+import com.drarerio.android.network.type.GraphQLString;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compiled selections of SubmitNeighborhoodSurveyResponsesMutation, in the order of its document.
+ */
+public class SubmitNeighborhoodSurveyResponsesMutationSelections {
+  private static List<CompiledSelection> __submitNeighborhoodSurveyResponses = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder("NEIGHBORHOOD_SURVEY_MutationResponse", Arrays.asList("NEIGHBORHOOD_SURVEY_MutationResponse")).selections(NeighborhoodSurveyMutationResponseFragmentSelections.__root).build()
+  );
+
+  public static List<CompiledSelection> __root = Arrays.asList(
+      new CompiledField.Builder("submitNeighborhoodSurveyResponses", new ObjectType.Builder("NEIGHBORHOOD_SURVEY_MutationResponse").build()).arguments(Arrays.asList(new CompiledArgument.Builder("latitude", new CompiledVariable("latitude")).build(), new CompiledArgument.Builder("longitude", new CompiledVariable("longitude")).build(), new CompiledArgument.Builder("responses", new CompiledVariable("responses")).build(), new CompiledArgument.Builder("skips", new CompiledVariable("skips")).build())).selections(__submitNeighborhoodSurveyResponses).build()
+  );
+}
