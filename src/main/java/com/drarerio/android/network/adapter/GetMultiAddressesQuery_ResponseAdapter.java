@@ -169,7 +169,7 @@ public class GetMultiAddressesQuery_ResponseAdapter {
         }
       }
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HOME_RichTextAttribute"), customScalarAdapters.variables(), v___typename)) {
+      {
         reader.rewind();
         v_onHOME_RichTextAttribute = OnHOME_RichTextAttribute.INSTANCE.fromJson(reader, customScalarAdapters);
       }
