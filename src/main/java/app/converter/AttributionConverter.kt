@@ -17,7 +17,7 @@ import com.drarerio.kotlincore.property.ProvidedByWebUrlItem
 class AttributionConverter(
     private val isExclusiveAgent: Boolean,
     private val isAgency: Boolean,
-) : DataConverter {
+) : DataConverter<Any?, Any?> {
     /**
      * Throws a ClassCastException for anything that is not HomeDetails, including null.
      */

@@ -4,7 +4,7 @@ import com.drarerio.android.network.api.DataConverter
 import com.drarerio.android.network.fragment.AldaZaFragment
 import com.drarerio.kotlincore.property.AttributionModel
 
-class AttributionConverter2 : DataConverter {
+class AttributionConverter2 : DataConverter<Any?, Any?> {
 
     /**
      * A null source still yields a model whose fields from the source are null; the other fields

@@ -5,7 +5,7 @@ import com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment
 import com.drarerio.kotlincore.property.DalrirenAttributesModel
 import com.drarerio.kotlincore.property.DalrirenModel
 
-class DalrirenConverter : DataConverter {
+class DalrirenConverter : DataConverter<Any?, Any?> {
     /**
      * The unchecked cast throws ClassCastException for any other non-null type.
      */

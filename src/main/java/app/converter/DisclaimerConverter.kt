@@ -7,7 +7,7 @@ import com.drarerio.kotlincore.model.TextAttributeBold
 import com.drarerio.kotlincore.model.TextAttributeHyperlink
 import com.drarerio.kotlincore.property.DisclaimerModel
 
-class DisclaimerConverter : DataConverter {
+class DisclaimerConverter : DataConverter<Any?, Any?> {
 
     fun convert(data: DisclaimerFragment?): DisclaimerModel? {
         // Null input or blank trimmed text yields no disclaimer at all.

@@ -16,7 +16,7 @@ import com.drarerio.kotlincore.property.HomeDetailsModel
 import com.drarerio.kotlincore.property.VirtualTourLink
 import com.drarerio.kotlincore.utils.CollectionUtils
 
-class HomeDetailsConverter : DataConverter {
+class HomeDetailsConverter : DataConverter<Any?, Any?> {
 
     /**
      * Null input gives an empty list, never null, so callers can test emptiness directly.

@@ -5,7 +5,7 @@ import com.drarerio.android.network.fragment.HomeDetails
 import com.drarerio.kotlincore.property.HomeSuggestionsDescription
 import com.drarerio.kotlincore.property.HomeSuggestionsModel
 
-class HomeSuggestionsConverter : DataConverter {
+class HomeSuggestionsConverter : DataConverter<Any?, Any?> {
     /**
      * The unchecked cast throws ClassCastException for any other non-null type.
      */

@@ -10,7 +10,7 @@ import com.drarerio.kotlincore.property.HomeValueSeriesModel
  * Converts the nullable [HomeDetailsPropertyFragment.HomeValueHistory] into [HomeValueHistoryModel].
  * Returns null when fewer than two "Home" points exist or when no usable series survive mapping.
  */
-class HomeValueHistoryConverter : DataConverter {
+class HomeValueHistoryConverter : DataConverter<Any?, Any?> {
     /**
      * The unchecked cast throws ClassCastException for any other non-null type.
      */

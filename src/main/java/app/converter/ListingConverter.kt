@@ -8,7 +8,7 @@ import com.drarerio.kotlincore.property.OpenHouseModel
 import com.drarerio.kotlincore.property.VirtualOpenHouseModel
 import com.drarerio.kotlincore.utils.TextUtils2
 
-class ListingConverter : DataConverter {
+class ListingConverter : DataConverter<Any?, Any?> {
 
     override fun converts(data: Any?): Any? {
         return convert(data as ActiveForSaleListing?)

@@ -67,7 +67,7 @@ public final class LocalProtectionsConverter implements DataConverter {
         List categories = fragment != null ? this.toCategories(fragment) : null;
         // The helper in the condition is applied only to non-null strings and treats the text as
         // blank.
-        if((lede == null || kotlin.text.r_2.x0(lede)) && (attributionCopy == null || kotlin.text.r_2.x0(attributionCopy)) && (categories == null || categories.isEmpty())) {
+        if((lede == null || kotlin.text.StringsKt.isBlank(lede)) && (attributionCopy == null || kotlin.text.StringsKt.isBlank(attributionCopy)) && (categories == null || categories.isEmpty())) {
             return null;
         } else {
             return new LocalProtectionsModel(antiDiscriminationText, lede, disclaimerUrl, attributionCopy, categories);

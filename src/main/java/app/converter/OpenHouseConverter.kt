@@ -4,7 +4,7 @@ import com.drarerio.android.network.api.DataConverter
 import com.drarerio.android.network.fragment.HomeOpenHouseFragment
 import com.drarerio.kotlincore.property.OpenHouseModel
 
-class OpenHouseConverter : DataConverter {
+class OpenHouseConverter : DataConverter<Any, Any?> {
 
     /**
      * A scheduled open house maps every field; an unscheduled one needs a formatted day and keeps

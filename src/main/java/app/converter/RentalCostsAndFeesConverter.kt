@@ -13,7 +13,7 @@ import com.drarerio.kotlincore.property.RentalFeeDisclaimers
  * Turns the rental costs-and-fees fragment into its model; fee sections and entries that carry
  * nothing to show are dropped.
  */
-class RentalCostsAndFeesConverter : DataConverter {
+class RentalCostsAndFeesConverter : DataConverter<Any?, Any?> {
     override fun converts(response: Any?): HomeRentalPropertyCostsAndFeesModel? {
         // The unchecked cast throws ClassCastException if any other non-null type is passed in;
         // null passes through and yields null.

@@ -1,6 +1,6 @@
 package app.converter
 
-import com.apollographql.apollo3.api.i0_2
+import com.apollographql.apollo3.api.Fragment
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.android.network.fragment.HomeDetailsPropertyFragment
 import com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment
@@ -8,15 +8,15 @@ import com.drarerio.android.network.type.RENTALS_REPORT_LISTING_ReportType
 import com.drarerio.kotlincore.property.FlagListingReportOption
 import com.drarerio.kotlincore.property.RentalsReportListingModel
 
-class RentalsReportListingConverter : DataConverter {
+class RentalsReportListingConverter : DataConverter<Any?, RentalsReportListingModel?> {
 
     /**
-     * Null or an unsupported fragment type gives null. A non-null value that is not i0_2 throws a
+     * Null or an unsupported fragment type gives null. A non-null value that is not a Fragment.Data throws a
      * ClassCastException.
      */
-    override fun converts(data: Any?) = toRentalsReportListingModel(data as i0_2?)
+    override fun converts(data: Any?) = toRentalsReportListingModel(data as Fragment.Data?)
 
-    fun toRentalsReportListingModel(data: i0_2?): RentalsReportListingModel? {
+    fun toRentalsReportListingModel(data: Fragment.Data?): RentalsReportListingModel? {
         when (data) {
             is HomeDetailsPropertyFragment -> {
                 // Without a provider listing id nothing can be reported, so the whole model is

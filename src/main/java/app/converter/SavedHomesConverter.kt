@@ -4,7 +4,7 @@ import com.drarerio.android.network.SavedHomesQuery
 import com.drarerio.android.network.api.DataConverter
 import app.propertycard.data.HomeListingCardConverter
 
-class SavedHomesConverter(private val listingCardConverter: HomeListingCardConverter = HomeListingCardConverter()) : DataConverter {
+class SavedHomesConverter(private val listingCardConverter: HomeListingCardConverter = HomeListingCardConverter()) : DataConverter<Any?, Any?> {
 
     /**
      * Every saved home yields one card, in input order, and a home without notes passes null notes

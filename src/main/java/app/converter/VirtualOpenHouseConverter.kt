@@ -17,7 +17,7 @@ import java.util.TimeZone
  * Some property has to be carried, so a fragment always produces a model; in debug builds a
  * preference can swap in mock timings.
  */
-class VirtualOpenHouseConverter : DataConverter {
+class VirtualOpenHouseConverter : DataConverter<Any?, Any?> {
 
     /**
      * Tracks whether this instance has already built one mock, so only its first mock gets

@@ -5,7 +5,7 @@ import com.drarerio.android.network.fragment.HomeDetailsBuilderCommunityFragment
 import com.drarerio.kotlincore.property.floorPlan.BuilderPreviewModel
 import com.drarerio.kotlincore.property.floorPlan.BuilderPreviewSourcableModel
 
-class FloorPlanListConverter : DataConverter {
+class FloorPlanListConverter : DataConverter<Any?, Any?> {
     override fun converts(data: Any?): BuilderPreviewSourcableModel? {
         // Throws ClassCastException when data is neither null nor FloorPlans.
         return convertFloorPlansOrNull(data as FloorPlans?)

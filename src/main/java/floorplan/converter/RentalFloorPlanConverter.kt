@@ -17,7 +17,7 @@ import com.drarerio.kotlincore.property.floorPlan.RentalFloorPlanPreviewUnit
 import com.drarerio.kotlincore.property.floorPlan.RentalFloorPlanPreviewUnitTitle
 import com.drarerio.kotlincore.property.floorPlan.RentalFloorPlansModel
 
-class RentalFloorPlanConverter : DataConverter {
+class RentalFloorPlanConverter : DataConverter<Any?, Any?> {
     /**
      * Null input gives null. Any other type than FloorPlans throws ClassCastException.
      */

@@ -5,7 +5,7 @@ import com.drarerio.android.network.fragment.HomeDetailsBuilderCommunityFragment
 import com.drarerio.kotlincore.property.floorPlan.BuilderPreviewModel
 import com.drarerio.kotlincore.property.floorPlan.BuilderPreviewSourcableModel
 
-class SpeculativePropertyListConverter : DataConverter {
+class SpeculativePropertyListConverter : DataConverter<Any?, Any?> {
     override fun converts(data: Any?): BuilderPreviewSourcableModel? {
         // Throws ClassCastException when data is neither null nor SpeculativeProperties.
         return convertSpeculativePropertiesOrNull(data as SpeculativeProperties?)

@@ -41,8 +41,8 @@ public final class AttributionConverter implements DataConverter {
         return new HomeListingAttributionModel(
                 photoUrl != null ? photoUrl : "",
                 toDisplayFlags( displayFlags ),
-                homeListingProviderFragment != null && homeListingProviderFragment.summary != null ? homeListingProviderFragment.summary : kotlin.collections.s_2.l(),
-                homeListingProviderFragment != null && homeListingProviderFragment.extraShortSummary != null ? homeListingProviderFragment.extraShortSummary : kotlin.collections.s_2.l(),
+                homeListingProviderFragment != null && homeListingProviderFragment.summary != null ? homeListingProviderFragment.summary : kotlin.collections.CollectionsKt.emptyList(),
+                homeListingProviderFragment != null && homeListingProviderFragment.extraShortSummary != null ? homeListingProviderFragment.extraShortSummary : kotlin.collections.CollectionsKt.emptyList(),
                 activeListingFragment != null && activeListingFragment.dateListed  != null ? activeListingFragment.dateListed.toString() : ""
         );
     }
@@ -67,8 +67,8 @@ public final class AttributionConverter implements DataConverter {
         return new HomeListingAttributionModel(
                 photoUrl != null ? photoUrl : "",
                 toDisplayFlags( displayFlags ),
-                 providerFragment != null && providerFragment.summary != null ? providerFragment.summary : kotlin.collections.s_2.l(),
-                 providerFragment != null && providerFragment.extraShortSummary != null ? providerFragment.extraShortSummary : kotlin.collections.s_2.l(),
+                 providerFragment != null && providerFragment.summary != null ? providerFragment.summary : kotlin.collections.CollectionsKt.emptyList(),
+                 providerFragment != null && providerFragment.extraShortSummary != null ? providerFragment.extraShortSummary : kotlin.collections.CollectionsKt.emptyList(),
                  activeListingFragment != null && activeListingFragment.dateListed  != null ? activeListingFragment.dateListed.toString() : ""
         );
     }
@@ -92,8 +92,8 @@ public final class AttributionConverter implements DataConverter {
         return new HomeListingAttributionModel(
                 photoUrl != null ? photoUrl : "",
                 toDisplayFlags( displayFlags ),
-                providerFragment != null && providerFragment.summary != null ? providerFragment.summary : kotlin.collections.s_2.l(),
-                providerFragment != null && providerFragment.extraShortSummary != null ? providerFragment.extraShortSummary : kotlin.collections.s_2.l(),
+                providerFragment != null && providerFragment.summary != null ? providerFragment.summary : kotlin.collections.CollectionsKt.emptyList(),
+                providerFragment != null && providerFragment.extraShortSummary != null ? providerFragment.extraShortSummary : kotlin.collections.CollectionsKt.emptyList(),
                 activeListingFragment != null && activeListingFragment.dateListed  != null ? activeListingFragment.dateListed.toString() : ""
         );
     }
@@ -112,8 +112,8 @@ public final class AttributionConverter implements DataConverter {
         return new HomeListingAttributionModel(
            "",
             toDisplayFlags( displayFlags ),
-             kotlin.collections.s_2.l(),
-             kotlin.collections.s_2.l(),
+             kotlin.collections.CollectionsKt.emptyList(),
+             kotlin.collections.CollectionsKt.emptyList(),
                         ""
         );
     }
@@ -135,8 +135,8 @@ public final class AttributionConverter implements DataConverter {
         return new HomeListingAttributionModel(
                 photoUrl,
                 toDisplayFlags( displayFlags ),
-                provider != null && provider.summary != null ? provider.summary : kotlin.collections.s_2.l(),
-                provider != null && provider.extraShortSummary != null ? provider.extraShortSummary : kotlin.collections.s_2.l(),
+                provider != null && provider.summary != null ? provider.summary : kotlin.collections.CollectionsKt.emptyList(),
+                provider != null && provider.extraShortSummary != null ? provider.extraShortSummary : kotlin.collections.CollectionsKt.emptyList(),
                 ""
         );
     }

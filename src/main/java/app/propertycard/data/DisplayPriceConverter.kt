@@ -12,7 +12,7 @@ import converters.TypeDescriptionConverter
 /**
  * Chooses between unknown, basic and changed price from the price fragment.
  */
-internal class DisplayPriceConverter : DataConverter {
+internal class DisplayPriceConverter : DataConverter<Any?, Any?> {
 
     fun convertPrice(priceNode: HomeListingCardPriceFragment?): DisplayPrice {
         // No formatted price means UnknownPrice, and the price change is then ignored even if

@@ -26,7 +26,7 @@ final class HeroImageConverter implements DataConverter {
                             && heroImage.onMEDIA_HeroImage.url.large != null
             ) {
                 // The boolean marks whether the image is a street view: false here, true below.
-                return new HomeListingImageModel(kotlin.collections.s_2.e(heroImage.onMEDIA_HeroImage.url.large), false);
+                return new HomeListingImageModel(kotlin.collections.CollectionsKt.listOf(heroImage.onMEDIA_HeroImage.url.large), false);
             }
 
         } else if (
@@ -37,7 +37,7 @@ final class HeroImageConverter implements DataConverter {
                     heroImage.onMEDIA_HeroImageStreetView.url != null
                             && heroImage.onMEDIA_HeroImageStreetView.url.large != null
             ) {
-                return new HomeListingImageModel(kotlin.collections.s_2.e(heroImage.onMEDIA_HeroImageStreetView.url.large), true);
+                return new HomeListingImageModel(kotlin.collections.CollectionsKt.listOf(heroImage.onMEDIA_HeroImageStreetView.url.large), true);
             }
         }
 

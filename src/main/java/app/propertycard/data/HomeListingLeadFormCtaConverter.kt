@@ -10,7 +10,7 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingLeadFormCtaModel
 /**
  * Maps the lead form fragment to a CTA model. A null fragment gives no CTA at all.
  */
-internal class HomeListingLeadFormCtaConverter : DataConverter {
+internal class HomeListingLeadFormCtaConverter : DataConverter<Any?, Any?> {
 
     /**
      * A present fragment with no call to action still yields a model: empty label, not a

@@ -74,7 +74,7 @@ final class HomeListingPhotosConverter implements DataConverter {
             if(heroImageUrl.length() == 0) {
                 return null;
             } else {
-                return new HomeListingImageModel(kotlin.collections.s_2.e(heroImageUrl), true);
+                return new HomeListingImageModel(kotlin.collections.CollectionsKt.listOf(heroImageUrl), true);
             }
         }
     }

@@ -11,7 +11,7 @@ import com.drarerio.kotlincore.property.propertycard.MivaNixModel
  */
 class MivaNixConverter(
     private val converter: HomeListingCarousalCardConverter = HomeListingCarousalCardConverter()
-) : DataConverter {
+) : DataConverter<Any?, Any?> {
     override fun converts(dataOne: Any?): Any {
         return convertMivaNix(dataOne as HomeDetails.MivaNix?)
     }

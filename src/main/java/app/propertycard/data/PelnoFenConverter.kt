@@ -1,6 +1,6 @@
 package app.propertycard.data
 
-import com.apollographql.apollo3.api.i0_2
+import com.apollographql.apollo3.api.Fragment
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.android.network.fragment.PelnoFenCardFragment
 import com.drarerio.android.network.fragment.PelnoFenCarousalCardFragment
@@ -10,16 +10,16 @@ import com.drarerio.kotlincore.property.propertycard.PelnoFenModel
 /**
  * Accepts either similar-homes fragment shape and picks the matching card converter.
  */
-class PelnoFenConverter : DataConverter {
+class PelnoFenConverter : DataConverter<Any?, Any> {
     override fun converts(dataOne: Any?): Any {
-        return convertPelnoFen(dataOne as i0_2?)
+        return convertPelnoFen(dataOne as Fragment.Data?)
     }
 
     /**
      * Carousel fragments become carousel cards and full fragments become full cards without notes.
      * Any other type, null, or a null homes list gives an empty list.
      */
-    fun convertPelnoFen(pelnoFen: i0_2?): PelnoFenModel {
+    fun convertPelnoFen(pelnoFen: Fragment.Data?): PelnoFenModel {
         return PelnoFenModel(
             when (pelnoFen) {
                 is PelnoFenCarousalCardFragment -> {

@@ -2,7 +2,6 @@ package com.drarerio.android.ndp
 
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.u
-import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.drarerio.android.network.ApiRequest
 import com.drarerio.android.network.ApolloClientProvider
 import com.drarerio.android.network.NeighborhoodQuery
@@ -29,16 +28,16 @@ internal class NdpNetworkRepo : NdpDataRepo() {
         if (data.value == null && request == null) {
             val query = NeighborhoodQuery
                     .builder()
-                    .neighborhoodId(params.neighborhoodId)
-                    .imageCompression(MEDIA_ImageCompression.WEBP)
-                    .videoCompression(MEDIA_VideoCompression.H264)
-                    .imageWidth(params.imageWidth.toLong())
-                    .imageHeight(params.imageHeight.toLong())
+                    .locationId(params.neighborhoodId)
+                    .storyImageCompression(MEDIA_ImageCompression.webp)
+                    .storyVideoCompression(MEDIA_VideoCompression.h264)
+                    .heroImageSize(params.imageWidth)
+                    .photoEntryThumbSize(params.imageHeight)
                     .build()
 
             // Cache-first fetching answers from the local cache when it holds this query, before
             // going to the network.
-            val queryTransform = ApolloClientProvider.apolloInstance().query(query).responseFetcher(ApolloResponseFetchers.CACHE_FIRST)
+            val queryTransform = ApolloClientProvider.apolloInstance().query(query)
 
             val apolloRequest = GraphqlQueryFactory.createRequest(queryTransform, query)
             apolloRequest.enqueue(RequestCallback())

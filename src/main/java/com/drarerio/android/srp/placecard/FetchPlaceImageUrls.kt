@@ -1,22 +1,17 @@
 package com.drarerio.android.srp.placecard
 
-import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.drarerio.android.network.ApolloClientProvider
-import com.drarerio.android.network.MediaThumbnailData
-import com.drarerio.android.network.ThumbnailQuery
-import com.drarerio.android.network.ThumbnailResponse
-import com.drarerio.android.network.FloorPlanThumbnailImage
-import com.drarerio.android.network.PhotoThumbnailImage
-import com.drarerio.android.network.VirtualTourThumbnailImage
+import com.drarerio.android.network.NDPCardThumbnailQuery
 import com.drarerio.android.network.api.models.PlaceModel
 import com.drarerio.android.network.api.params.LocationParams
 import com.drarerio.android.network.internal.graphql.GraphqlQueryFactory
 import com.drarerio.android.network.type.MEDIA_ImageCompression
 import com.drarerio.kotlincore.coroutines.CoroutineContexts
-import kotlinx.coroutines.experimental.CoroutineScope
-import kotlinx.coroutines.experimental.Deferred
-import kotlinx.coroutines.experimental.async
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * 場所カードに表示する画像のURLを取得する。
@@ -35,30 +30,26 @@ internal suspend fun CoroutineScope.fetchPlaceImageUrls(
         val job = async(CoroutineContexts.io()) {
             val params = LocationParams(locationId)
             try {
-                val query = ThumbnailQuery.builder()
+                val query = NDPCardThumbnailQuery.builder()
                         .locationId(params.locationId)
-                        .imageCompression(MEDIA_ImageCompression.WEBP)
+                        .ndpEntryPointImageCompression(MEDIA_ImageCompression.webp)
                         .build()
                 val responseFetcher = ApolloClientProvider.apolloInstance().query(query)
-                        .responseFetcher(ApolloResponseFetchers.CACHE_FIRST)
                 // The query prefers cached data, so a repeated search can finish without going to
                 // the network.
                 val response = GraphqlQueryFactory.fetch(responseFetcher, query)
-                        .execute() as ThumbnailResponse
+                        .execute()
 
-                val data = response.data()
+                val data = response.data
                 // A response of any other data type is left out, and nothing is cached for that
                 // place.
-                if (data !is MediaThumbnailData)
+                if (data == null)
                     return@async
 
-                val image = data.media()?.image()
-                val imageUrl = when (image) {
-                    is PhotoThumbnailImage -> image.photo()?.url()
-                    is FloorPlanThumbnailImage -> image.floorPlan()?.url()
-                    is VirtualTourThumbnailImage -> image.virtualTour()?.url()
-                    else -> null
-                }
+                val image = data.surroundings?.onSURROUNDINGS_Neighborhood?.media?.heroImage
+                val imageUrl = image?.onMEDIA_HeroImagePhoto?.url?.thumbnail
+                        ?: image?.onMEDIA_HeroImageStory?.url?.thumbnail
+                        ?: image?.onMEDIA_HeroImageMap?.url?.custom
 
                 // Only non-empty URLs are stored, so an empty value never overwrites a cache
                 // entry.
