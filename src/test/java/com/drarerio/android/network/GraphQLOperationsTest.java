@@ -9,15 +9,11 @@ import com.apollographql.apollo3.api.ApolloResponse;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Executables;
 import com.apollographql.apollo3.api.Operations;
-import com.drarerio.android.network.type.COMMUTE_Address_Input;
 import com.drarerio.android.network.type.COMMUTE_CommuteType;
 import com.drarerio.android.network.type.COMMUTE_Point;
-import com.drarerio.android.network.type.HOME_RichTextStylingCategory;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,39 +23,31 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GraphQLOperationsTest {
 
-    private static String sha256(String text) throws Exception {
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-        return String.format("%064x", new BigInteger(1, digest));
-    }
-
     @Test
-    public void commuteQuerySendsItsVariablesAndReadsStyledAttributesByTypename() throws Exception {
-        GetMultiAddressesSingleCommuteTypeQuery query = GetMultiAddressesSingleCommuteTypeQuery.builder()
+    public void queryWritesItsVariablesAndReadsTheAnswerIntoItsClasses() throws Exception {
+        CommuteListQuery query = CommuteListQuery.builder()
                 .from(new COMMUTE_Point(47.5, -122.25))
-                .to(COMMUTE_Address_Input.builder().address("1 Main St").commuteTypes(Arrays.asList(COMMUTE_CommuteType.DRIVING)).build())
+                .to(Arrays.asList("1 Main St", "2 Pine St"))
+                .commuteType(COMMUTE_CommuteType.TRANSIT)
                 .build();
-        assertTrue(query.document().startsWith("query GetMultiAddressesSingleCommuteType($from: COMMUTE_Point!, $to: COMMUTE_Address_Input!) { getCommuteTimesByAddress(from: $from, to: $to) {"));
-        assertEquals(sha256(query.document()), query.id());
-        assertEquals("{\"from\":{\"latitude\":47.5,\"longitude\":-122.25},\"to\":{\"address\":\"1 Main St\",\"commuteTypes\":[\"DRIVING\"]}}",
+        assertTrue(query.document().startsWith("query CommuteList($from: COMMUTE_Point!, $to: [String]!, $commuteType: COMMUTE_CommuteType!) {"));
+        assertEquals("CommuteList", query.name());
+        assertEquals("{\"from\":{\"latitude\":47.5,\"longitude\":-122.25},\"to\":[\"1 Main St\",\"2 Pine St\"],\"commuteType\":\"TRANSIT\"}",
                 Executables.variablesJson(query, CustomScalarAdapters.Empty));
 
-        String answer = "{\"data\":{\"getCommuteTimesByAddress\":{\"displayAddress\":\"1 Main St\",\"id\":\"a1\",\"commutes\":[{\"minutes\":12,"
-                + "\"timeString\":\"12 min\",\"commuteType\":\"DRIVING\",\"commuteDisplay\":{\"text\":\"12 min drive\",\"markdown\":null,\"textAttributes\":["
-                + "{\"__typename\":\"HOME_RichTextAttributeStyling\",\"target\":\"12 min\",\"stylingCategory\":\"BOLD\"},"
-                + "{\"__typename\":\"HOME_RichTextAttributeHyperlink\",\"target\":\"drive\"}]}}]}}}";
-        ApolloResponse<GetMultiAddressesSingleCommuteTypeQuery.Data> response = Operations.parseJsonResponse(query, answer);
-        GetMultiAddressesSingleCommuteTypeQuery.GetCommuteTimesByAddress result = response.data.getCommuteTimesByAddress;
-        assertEquals("a1", result.id);
-        GetMultiAddressesSingleCommuteTypeQuery.Commute commute = result.commutes.get(0);
-        assertEquals(Integer.valueOf(12), commute.minutes);
-        assertEquals(COMMUTE_CommuteType.DRIVING, commute.commuteType);
-        GetMultiAddressesSingleCommuteTypeQuery.TextAttribute bold = commute.commuteDisplay.textAttributes.get(0);
-        GetMultiAddressesSingleCommuteTypeQuery.TextAttribute link = commute.commuteDisplay.textAttributes.get(1);
-        // Every attribute carries the interface part; only the styling one carries its category.
-        assertEquals("12 min", bold.onHOME_RichTextAttribute.target);
-        assertEquals(HOME_RichTextStylingCategory.BOLD, bold.onHOME_RichTextAttributeStyling.stylingCategory);
-        assertEquals("drive", link.onHOME_RichTextAttribute.target);
-        assertNull(link.onHOME_RichTextAttributeStyling);
+        String answer = "{\"data\":{\"getMultipleCommuteTimesByAddress\":["
+                + "{\"timeString\":\"25 min\",\"location\":{\"locationString\":\"1 Main St\"},\"commuteType\":\"TRANSIT\"},"
+                + "{\"timeString\":null,\"unasked\":{\"a\":[1]},\"location\":null,\"commuteType\":\"WALKING\"}]}}";
+        ApolloResponse<CommuteListQuery.Data> response = Operations.parseJsonResponse(query, answer);
+        List<CommuteListQuery.GetMultipleCommuteTimesByAddress> times = response.data.getMultipleCommuteTimesByAddress;
+        assertEquals(2, times.size());
+        assertEquals("25 min", times.get(0).timeString);
+        assertEquals("1 Main St", times.get(0).location.locationString);
+        assertEquals(COMMUTE_CommuteType.TRANSIT, times.get(0).commuteType);
+        // Nulls stay null, and a field the query did not ask for is skipped without losing the ones after it.
+        assertNull(times.get(1).timeString);
+        assertNull(times.get(1).location);
+        assertEquals(COMMUTE_CommuteType.WALKING, times.get(1).commuteType);
     }
 
     @Test
