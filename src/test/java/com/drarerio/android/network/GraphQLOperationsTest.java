@@ -1,0 +1,70 @@
+package com.drarerio.android.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Executables;
+import com.apollographql.apollo3.api.Operations;
+import com.drarerio.android.network.type.COMMUTE_CommuteType;
+import com.drarerio.android.network.type.COMMUTE_Point;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The operations the app sends: their document, their variables and the parsing of an answer, through Apollo's API. */
+@RunWith(RobolectricTestRunner.class)
+public class GraphQLOperationsTest {
+
+    @Test
+    public void queryWritesItsVariablesAndReadsTheAnswerIntoItsClasses() throws Exception {
+        CommuteListQuery query = CommuteListQuery.builder()
+                .from(new COMMUTE_Point(47.5, -122.25))
+                .to(Arrays.asList("1 Main St", "2 Pine St"))
+                .commuteType(COMMUTE_CommuteType.TRANSIT)
+                .build();
+        assertTrue(query.document().startsWith("query CommuteList($from: COMMUTE_Point!, $to: [String]!, $commuteType: COMMUTE_CommuteType!) {"));
+        assertEquals("CommuteList", query.name());
+        assertEquals("{\"from\":{\"latitude\":47.5,\"longitude\":-122.25},\"to\":[\"1 Main St\",\"2 Pine St\"],\"commuteType\":\"TRANSIT\"}",
+                Executables.variablesJson(query, CustomScalarAdapters.Empty));
+
+        String answer = "{\"data\":{\"getMultipleCommuteTimesByAddress\":["
+                + "{\"timeString\":\"25 min\",\"location\":{\"locationString\":\"1 Main St\"},\"commuteType\":\"TRANSIT\"},"
+                + "{\"timeString\":null,\"unasked\":{\"a\":[1]},\"location\":null,\"commuteType\":\"WALKING\"}]}}";
+        ApolloResponse<CommuteListQuery.Data> response = Operations.parseJsonResponse(query, answer);
+        List<CommuteListQuery.GetMultipleCommuteTimesByAddress> times = response.data.getMultipleCommuteTimesByAddress;
+        assertEquals(2, times.size());
+        assertEquals("25 min", times.get(0).timeString);
+        assertEquals("1 Main St", times.get(0).location.locationString);
+        assertEquals(COMMUTE_CommuteType.TRANSIT, times.get(0).commuteType);
+        // Nulls stay null, and a field the query did not ask for is skipped without losing the ones after it.
+        assertNull(times.get(1).timeString);
+        assertNull(times.get(1).location);
+        assertEquals(COMMUTE_CommuteType.WALKING, times.get(1).commuteType);
+    }
+
+    @Test
+    public void mutationLeavesOutAnAbsentOptionalVariableAndReadsItsResult() throws Exception {
+        UpdateLocationSuppressionMutation withoutCard = UpdateLocationSuppressionMutation.builder().regionId(17).regionType("city").build();
+        assertTrue(withoutCard.document().startsWith("mutation UpdateLocationSuppression("));
+        assertEquals("{\"regionId\":17,\"regionType\":\"city\"}", Executables.variablesJson(withoutCard, CustomScalarAdapters.Empty));
+        UpdateLocationSuppressionMutation withCard = UpdateLocationSuppressionMutation.builder().regionId(17).regionType("city").cardActionHashId("c9").build();
+        assertEquals("{\"regionId\":17,\"regionType\":\"city\",\"cardActionHashId\":\"c9\"}", Executables.variablesJson(withCard, CustomScalarAdapters.Empty));
+
+        ApolloResponse<UpdateLocationSuppressionMutation.Data> ok = Operations.parseJsonResponse(withCard,
+                "{\"data\":{\"updateLocationSuppression\":{\"success\":true}}}");
+        assertTrue(ok.data.updateLocationSuppression.success);
+        ApolloResponse<UpdateLocationSuppressionMutation.Data> failed = Operations.parseJsonResponse(withCard,
+                "{\"data\":{\"updateLocationSuppression\":null},\"errors\":[{\"message\":\"not allowed\"}]}");
+        assertNull(failed.data.updateLocationSuppression);
+        assertFalse(failed.errors.isEmpty());
+        assertEquals("not allowed", failed.errors.get(0).getMessage());
+    }
+}
