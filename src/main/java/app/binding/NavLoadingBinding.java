@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.drarerio.android.rentals.R;
 
-import m0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_nav_loading, which exposes only its root, so no child lookups are
  * needed.
  */
-public final class NavLoadingBinding implements a_2 {
+public final class NavLoadingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -26,7 +26,7 @@ public final class NavLoadingBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.drarerio.android.rentals.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the pager and tab bar of R.layout.fragment_notes_main. bind fails if either ID is absent.
  */
-public final class NotesMainBinding implements a_2 {
+public final class NotesMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -37,7 +37,7 @@ public final class NotesMainBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,13 +65,13 @@ public final class NotesMainBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.notes_pager;
-      ViewPager2 notesPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 notesPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (notesPager == null) {
         break missingId;
       }
 
       id = R.id.notes_tablayout;
-      TabLayout notesTablayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout notesTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesTablayout == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.drarerio.android.rentals.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the note editor views of R.layout.fragment_notes_mine. All three must exist in the layout,
  * or bind throws.
  */
-public final class NotesMineBinding implements a_2 {
+public final class NotesMineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class NotesMineBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -72,20 +72,20 @@ public final class NotesMineBinding implements a_2 {
     // block and is the one reported.
     missingId: {
       id = R.id.notes_edit_text;
-      TextInputEditText notesEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText notesEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (notesEditText == null) {
         break missingId;
       }
 
       id = R.id.notes_edit_text_layout;
       // The edit text and its layout are separate lookups, so each is checked on its own.
-      TextInputLayout notesEditTextLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout notesEditTextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesEditTextLayout == null) {
         break missingId;
       }
 
       id = R.id.notes_time_text;
-      TextView notesTimeText = (TextView) b_2.a(rootView, id);
+      TextView notesTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notesTimeText == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.drarerio.android.rentals.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the read-only note text of R.layout.fragment_notes_partner, with a ScrollView root.
  */
-public final class NotesPartnerBinding implements a_2 {
+public final class NotesPartnerBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -31,7 +31,7 @@ public final class NotesPartnerBinding implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView b() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class NotesPartnerBinding implements a_2 {
     // With one lookup, any break here means notes_text is absent.
     missingId: {
       id = R.id.notes_text;
-      TextView notesText = (TextView) b_2.a(rootView, id);
+      TextView notesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notesText == null) {
         break missingId;
       }

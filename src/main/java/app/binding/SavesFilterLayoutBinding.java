@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drarerio.android.rentals.R;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the saves filter screen, including three nested bindings for the included filter sections.
  * Every field is non-null once bind returns.
  */
-public final class SavesFilterLayoutBinding implements a_2 {
+public final class SavesFilterLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class SavesFilterLayoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -89,13 +89,13 @@ public final class SavesFilterLayoutBinding implements a_2 {
     // order also sets which nested bind runs first.
     missingId: {
       id = R.id.filter_ok_btn;
-      Button filterOkBtn = (Button) b_2.a(rootView, id);
+      Button filterOkBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filterOkBtn == null) {
         break missingId;
       }
 
       id = R.id.filter_reset_btn;
-      Button filterResetBtn = (Button) b_2.a(rootView, id);
+      Button filterResetBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filterResetBtn == null) {
         break missingId;
       }
@@ -104,14 +104,14 @@ public final class SavesFilterLayoutBinding implements a_2 {
       ConstraintLayout filterRoot = (ConstraintLayout) rootView;
 
       id = R.id.saves_filter_bottom_nav;
-      FrameLayout savesFilterBottomNav = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout savesFilterBottomNav = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (savesFilterBottomNav == null) {
         break missingId;
       }
 
       id = R.id.saves_filter_listing_type;
       // Fetched as a plain View because it is handed to its own binding instead of being cast.
-      View savesFilterListingType = b_2.a(rootView, id);
+      View savesFilterListingType = ViewBindings.findChildViewById(rootView, id);
       if (savesFilterListingType == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class SavesFilterLayoutBinding implements a_2 {
       FilterListingTypeBinding binding_savesFilterListingType = FilterListingTypeBinding.bind(savesFilterListingType);
 
       id = R.id.saves_filter_show_only;
-      View savesFilterShowOnly = b_2.a(rootView, id);
+      View savesFilterShowOnly = ViewBindings.findChildViewById(rootView, id);
       if (savesFilterShowOnly == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class SavesFilterLayoutBinding implements a_2 {
       FilterShowOnlyBinding binding_savesFilterShowOnly = FilterShowOnlyBinding.bind(savesFilterShowOnly);
 
       id = R.id.saves_filter_who_saved_the_home;
-      View savesFilterWhoSavedTheHome = b_2.a(rootView, id);
+      View savesFilterWhoSavedTheHome = ViewBindings.findChildViewById(rootView, id);
       if (savesFilterWhoSavedTheHome == null) {
         break missingId;
       }

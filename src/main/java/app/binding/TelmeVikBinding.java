@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.ui.ImprovedSwipeRefreshLayout;
 
-import m0.a_2;
-import m0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_hidden_homes that carry an ID, looked up once so callers
  * need no repeated searches. Every field is non-null after construction.
  */
-public final class TelmeVikBinding implements a_2 {
+public final class TelmeVikBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -54,7 +54,7 @@ public final class TelmeVikBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -84,32 +84,32 @@ public final class TelmeVikBinding implements a_2 {
     // the one reported.
     missingId: {
       id = R.id.hidden_homes_empty_view;
-      ViewStub telmeVikEmptyView = (ViewStub) b_2.a(rootView, id);
+      ViewStub telmeVikEmptyView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (telmeVikEmptyView == null) {
         break missingId;
       }
 
       id = R.id.hidden_homes_grid_view;
-      RecyclerView telmeVikGridView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView telmeVikGridView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (telmeVikGridView == null) {
         break missingId;
       }
 
       id = R.id.hidden_homes_no_connection_view;
-      ViewStub telmeVikNoConnectionView = (ViewStub) b_2.a(rootView, id);
+      ViewStub telmeVikNoConnectionView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (telmeVikNoConnectionView == null) {
         break missingId;
       }
 
       id = R.id.hidden_homes_progressbar;
-      ProgressBar telmeVikProgressbar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar telmeVikProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (telmeVikProgressbar == null) {
         break missingId;
       }
 
       id = R.id.hidden_homes_refresh_layout;
       ImprovedSwipeRefreshLayout telmeVikRefreshLayout =
-          (ImprovedSwipeRefreshLayout) b_2.a(rootView, id);
+          (ImprovedSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (telmeVikRefreshLayout == null) {
         break missingId;
       }

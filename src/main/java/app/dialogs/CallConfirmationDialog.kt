@@ -15,7 +15,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
 import com.drarerio.kotlincore.utils.TextUtils2
 import network.NetworkUtils
-import dialogbuilder.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 
 class CallConfirmationDialog(
     private val contactName: String?,

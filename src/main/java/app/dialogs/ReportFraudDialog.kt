@@ -13,7 +13,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
 import com.drarerio.kotlincore.property.RentalsReportListingModel
 import network.NetworkUtils
-import dialogbuilder.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 
 class ReportFraudDialog : BaseDialogFragment {
     private lateinit var rentalsReportListingModel: RentalsReportListingModel

@@ -12,7 +12,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
 import com.drarerio.android.utils.ViewUtils
 import app.converter.RentalRemovalReason
-import dialogbuilder.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 
 class ReportOtherFraudDialog : BaseDialogFragment {
     private lateinit var reportFraudPresenter: ReportFraudPresenter

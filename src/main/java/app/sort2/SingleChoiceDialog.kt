@@ -12,7 +12,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import com.drarerio.android.rentals.R
-import v6.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 
 /**
  * Shared code between the search sort dialog and the saved homes sort dialog

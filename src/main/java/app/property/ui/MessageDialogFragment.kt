@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import callback.ActionCallback
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
-import v6.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 
 class MessageDialogFragment( private val message: String,
                              private val title: String? = null,

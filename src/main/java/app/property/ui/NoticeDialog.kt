@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
-import v6.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 
 class NoticeDialog @JvmOverloads constructor( private val text: String,
                      private val title: String? = null,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
-import v6.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 
 /**
  * Spannables are passed through the constructor, so they are not preserved if the fragment is

@@ -62,7 +62,7 @@ import java.util.List;
 
 import common.UnitResult;
 import analytics.AnalyticsSession;
-import alerts.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Hosts the bottom-navigation tabs, routes incoming intents to the presenter, and owns an optional

@@ -44,7 +44,7 @@ import com.drarerio.core.preferences.shared.SharedPreferencesManager
 import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.utils.CollectionUtils
 import config.AppConfig
-import dialog.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 import app.featureflags.FeatureFlags
 import app.filter2.FilterManager
 import app.ui.section.FilterPanel

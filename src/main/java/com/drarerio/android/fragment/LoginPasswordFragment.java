@@ -68,7 +68,7 @@ import connectivity.NetworkUtils;
 
 import common.UnitResult;
 
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 /**
  * View that accepts input to complete authentication of a user

@@ -39,7 +39,7 @@ import com.drarerio.kotlincore.property.notifications.NotificationModel;
 import com.drarerio.kotlincore.utils.CollectionUtils;
 
 import connectivity.NetworkUtils;
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import app.presenter.ViewStatePresenter;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import dialog.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 import app.res.color.StringResources
 import app.util.TimestampUtils
 

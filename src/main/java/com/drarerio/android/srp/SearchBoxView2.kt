@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.build.BuildFlags
 import app.config.AppConfig
-import app.dialog.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 import app.filter2.FilterManager
 import app.language.Language
 import app.language.LanguageManager

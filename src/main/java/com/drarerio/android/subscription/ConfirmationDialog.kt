@@ -6,7 +6,7 @@ import android.os.Bundle
 import bh.ActionCallback
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
-import v6.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 
 /**
  * Confirmation dialog; each listener is optional and its button simply dismisses when absent.

@@ -17,7 +17,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.core.view.ViewCompat;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.view.helper.requestinfo.RequestInfoEnabledCheck;
 
@@ -112,7 +111,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
 
     public void readAttributes(AttributeSet attrs) {
         final TypedArray a = mAttachedView.getContext().obtainStyledAttributes(attrs,
-                DetailLinearLayoutStyles.RequestInfo);
+                R.styleable.RequestInfo);
         try {
             mIsFullBleed = a.getBoolean(0, false);
         } finally {

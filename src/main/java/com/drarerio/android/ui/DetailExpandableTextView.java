@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Interpolator;
-import com.drarerio.android.StyleableAttrs;
+import com.drarerio.android.rentals.R;
 import com.drarerio.android.ui.detaillinearlayout.ExpandableItem;
 import com.drarerio.android.utils.DensityUtils;
 
@@ -66,7 +66,7 @@ public class DetailExpandableTextView extends View implements ExpandableItem {
         Context context = getContext();
         // Default size is 16dp converted to pixels for the current screen density.
         int defaultTextSize = (int) DensityUtils.dpToPx(16.0f, context);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.DetailExpandableTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DetailExpandableTextView);
 
         try {
             mTextColor = a.getColor(1, Color.BLACK);

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
+import com.drarerio.android.rentals.R;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class EqualWidthLayout extends ViewGroup {
     private void readAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
 
-            final TypedArray a = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.EqualWidthLayout);
+            final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EqualWidthLayout);
             try {
                 // A column count of zero would make the divisions in onMeasure and onLayout throw
                 // ArithmeticException, so the attribute must be at least 1.

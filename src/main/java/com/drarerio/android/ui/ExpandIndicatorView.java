@@ -10,7 +10,6 @@ import android.view.animation.Interpolator;
 
 import androidx.core.view.ViewCompat;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout;
 import com.drarerio.android.ui.drawables.ExpandIndicatorDrawable;
@@ -58,7 +57,7 @@ public class ExpandIndicatorView extends View implements DetailCardLinearLayout.
         float defaultStrokeWidth = ViewUtilsKt.dpToPxWithContext(1.0f, context);
 
         if (attrs != null) {
-            final TypedArray a = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.ExpandIndicatorView);
+            final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandIndicatorView);
             try {
                 defaultColor = a.getColor(0, defaultColor);
                 defaultStrokeWidth = a.getDimension(1, defaultStrokeWidth);

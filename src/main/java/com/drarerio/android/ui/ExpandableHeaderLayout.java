@@ -15,7 +15,6 @@ import android.view.animation.Interpolator;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout;
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout;
@@ -65,7 +64,7 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
         mDividerColor = ContextCompat.getColor(context, R.color.divider_color);
 
         if (attrs != null) {
-            final TypedArray a = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.ExpandableHeaderLayout);
+            final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableHeaderLayout);
             try {
                 mDrawDivider = a.getBoolean(1, true);
                 mHeaderDividerHeight = a.getDimensionPixelSize(3, 1);
@@ -492,7 +491,7 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
         }
 
         private void readAttributes(Context context, AttributeSet attrs) {
-            final TypedArray a = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.ExpandableHeaderLayout_Layout);
+            final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableHeaderLayout_Layout);
             try {
                 // Lets one child opt out of its divider even when the layout draws dividers.
                 drawDivider = a.getBoolean(1, true);

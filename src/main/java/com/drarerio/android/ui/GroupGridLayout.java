@@ -13,7 +13,7 @@ import android.view.animation.Interpolator;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
+import com.drarerio.android.rentals.R;
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
 	super(context, attrs, defStyleAttrs);
 	if (null != attrs) {
 	    final TypedArray a = context.obtainStyledAttributes(attrs,
-		    DetailLinearLayoutStyles.GroupGridLayout);
+		    R.styleable.GroupGridLayout);
 
 	    try {
 		mMaxWidth = a.getDimensionPixelSize(0,
@@ -1012,7 +1012,7 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
 	    super(c, attrs);
 
 	    TypedArray a = c.obtainStyledAttributes(attrs,
-		    DetailLinearLayoutStyles.GroupGridLayout_Layout);
+		    R.styleable.GroupGridLayout_Layout);
 
 	    gravity = a.getInt(0,
 		    gravity);

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.drarerio.android.StyleableAttrs;
 import com.drarerio.android.rentals.R;
 
 /**
@@ -56,9 +55,9 @@ public class LeadFormEditText extends ReflowLayout {
         mHintErrorText.setTextColor(mHintColor);
 
         if (attrs != null) {
-            // Attributes are read by index, so the order of StyleableAttrs.LeadFormEditText must
+            // Attributes are read by index, so the order of R.styleable.LeadFormEditText must
             // match: 0 text appearance, 1 single line, 2 max length, 3 freezes text, 4 input type.
-            final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.LeadFormEditText);
+            final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LeadFormEditText);
             // read attributes here
             final int textAppearanceResId = typedArray.getResourceId(0, -1);
             if (textAppearanceResId != -1) {

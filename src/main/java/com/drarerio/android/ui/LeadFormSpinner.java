@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.utils.ThemeUtils;
 import com.drarerio.android.utils.ViewUtilsKt;
@@ -88,7 +87,7 @@ public class LeadFormSpinner extends ReflowLayout {
 
             // Only the text appearance is read from XML; -1 means none was set and the item views
             // keep their layout style.
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, DetailLinearLayoutStyles.LeadFormSpinner);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LeadFormSpinner);
             mTextAppearance = typedArray.getResourceId(0, -1);
             typedArray.recycle();
         }

@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.support.v4.content.ContextCompat
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.drarerio.android.StyleableAttrs
 import com.drarerio.android.rentals.R
 import kotlin.LazyThreadSafetyMode
 
@@ -66,7 +65,7 @@ class MarginedFrameLayout @JvmOverloads constructor(
         // Process attributes (if we have any)
         attrs?.let {
             val styles = context
-                            .obtainStyledAttributes(attrs, StyleableAttrs.MarginedFrameLayout)
+                            .obtainStyledAttributes(attrs, R.styleable.MarginedFrameLayout)
             // Fractions are read with base and pbase of 1, so a value like 10% gives 0.1, later
             // scaled by the measured width.
             percentMarginLeft = styles

@@ -10,7 +10,6 @@ import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout;
 import com.drarerio.android.utils.ViewUtilsKt;
@@ -85,7 +84,7 @@ public class ModuleHeaderContainer extends FrameLayout implements DetailCardLine
     private void readStyledAttributes(AttributeSet attrs) {
         Context context = getContext();
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.ModuleHeaderContainer);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ModuleHeaderContainer);
             mTitleId = typedArray.getResourceId(4, -1);
 
             // getDimension returns pixels scaled by density, yet the result is later treated as dp

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
+import com.drarerio.android.rentals.R;
 
 /**
  * A layout that stacks its children from top to bottom.<br>
@@ -43,7 +43,7 @@ public class ReflowLayout extends ViewGroup {
     // Reads the maximum width this layout may take
     private void readLayoutAttributes(Context context, AttributeSet attrs) {
         // Index 0 of the styleable array is read as the maximum width, defaulting to 0 (no cap).
-        TypedArray a = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.ReflowLayout, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ReflowLayout, 0, 0);
         mMaxWidth = a.getDimensionPixelSize(0, 0);
         a.recycle();
     }
@@ -421,7 +421,7 @@ public class ReflowLayout extends ViewGroup {
 
         // Parses the attributes for the constructor with (context, attrs)
         private void readAttributes(Context context, AttributeSet attrs) {
-            TypedArray a = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.ReflowLayout_Layout);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ReflowLayout_Layout);
             try {
                 alignWithPrev = a.getBoolean(1, false);
                 alignGravity = a.getInt(0, Gravity.RIGHT);

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
+import com.drarerio.android.rentals.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class ScrollableSlidingLayout extends ViewGroup {
 
         if (attributeSet != null) {
             TypedArray a =
-                    context.obtainStyledAttributes(attributeSet, DetailLinearLayoutStyles.ScrollableSlidingLayout);
+                    context.obtainStyledAttributes(attributeSet, R.styleable.ScrollableSlidingLayout);
             try {
                 mTopMargin = a.getDimensionPixelSize(8, 0);
                 mTopOffset = a.getDimensionPixelSize(9, 0);
@@ -1150,7 +1150,7 @@ public class ScrollableSlidingLayout extends ViewGroup {
                 a.recycle();
             }
 
-            final TypedArray b = c.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.ScrollableSlidingLayout_Layout);
+            final TypedArray b = c.obtainStyledAttributes(attrs, R.styleable.ScrollableSlidingLayout_Layout);
             try {
                 this.useParentOffset =  b.getBoolean(2, false);
                 this.offsetLeft = b.getDimensionPixelSize(0, 0);

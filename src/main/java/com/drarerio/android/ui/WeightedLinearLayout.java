@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
+import com.drarerio.android.rentals.R;
 import com.drarerio.android.ui.drawables.DividerWrapperDrawable;
 
 /**
@@ -124,7 +124,7 @@ public class WeightedLinearLayout extends LinearLayout {
         }
 
         private void readAttributes(Context context, AttributeSet attrs) {
-            TypedArray a = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.WeightedLinearLayout_Layout);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WeightedLinearLayout_Layout);
             try {
                 // Index 0 of the styleable array is the ratio attribute; an unset value falls back
                 // to 1.

@@ -2,7 +2,7 @@ package com.drarerio.android.utils
 
 import android.content.Context
 import com.drarerio.android.rentals.R
-import dialog.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 
 /**
  * The single button only dismisses the dialog, since its listener is null.

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.drarerio.android.DetailLinearLayoutStyles
 import com.drarerio.android.rentals.R
 
 class IconTextView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
@@ -32,7 +31,7 @@ class IconTextView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         textView = findViewById(R.id.text)
 
         // Every read below must stay inside the try so the typed array is always recycled.
-        val styledAtts = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.IconTextView)
+        val styledAtts = context.obtainStyledAttributes(attrs, R.styleable.IconTextView)
         try {
             // Indices into the IconTextView styleable attributes
             val iconSize = styledAtts.getDimensionPixelSize(4, 0)

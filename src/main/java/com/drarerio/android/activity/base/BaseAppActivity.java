@@ -24,7 +24,7 @@ import apptentive.com.android.feedback.Apptentive;
 import apptentive.com.android.feedback.ApptentiveActivityInfo;
 
 import app.res.color.StringResources;
-import resources.ToolbarIds;
+import com.drarerio.android.rentals.R;
 
 import com.drarerio.android.permissions.PermissionCallback;
 import com.drarerio.android.permissions.PermissionRequester;
@@ -98,7 +98,7 @@ public abstract class BaseAppActivity extends AppCompatActivity implements Permi
                     // Apply insets to the root view only if none of the descendants handles fitsSystemWindows
                     if (!(v instanceof ViewGroup) || !activity.hasFitsSystemWindowsChild((ViewGroup) v)) {
                         // If toolbar exists, it handles top insets - don't apply top padding here
-                        boolean hasToolbar = v.findViewById(ToolbarIds.universal_toolbar) != null;
+                        boolean hasToolbar = v.findViewById(R.id.universal_toolbar) != null;
                         // With a toolbar present the toolbar's own listener pads for the status
                         // bar, so only left, right and bottom are applied here; e.g. insets (0,
                         // 63, 0, 48) give padding (0, 0, 0, 48).
@@ -190,7 +190,7 @@ public abstract class BaseAppActivity extends AppCompatActivity implements Permi
      * Subclasses can override this to configure the toolbar.
      *
      * This callback is invoked after setSupportActionBar() is called with the
-     * toolbar having the ID ToolbarIds.universal_toolbar.
+     * toolbar having the ID R.id.universal_toolbar.
      *
      * @param toolbar The universal toolbar instance
      */
@@ -203,7 +203,7 @@ public abstract class BaseAppActivity extends AppCompatActivity implements Permi
      * configures the support action bar.
      */
     protected void setupToolbar() {
-        Toolbar toolbar = findViewById(ToolbarIds.universal_toolbar);
+        Toolbar toolbar = findViewById(R.id.universal_toolbar);
         if (toolbar != null) {
             // Use setSupportActionBar() for ActionBar support
             setSupportActionBar(toolbar);
@@ -239,7 +239,7 @@ public abstract class BaseAppActivity extends AppCompatActivity implements Permi
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class BaseAppActivity extends AppCompatActivity implements Permi
                 final int result = resultCode;
                 switch (result) {
                     case RESULT_ERROR:
-                        new dialog.AlertDialogBuilder(this)
+                        new dialogs.AlertDialogBuilder(this)
                                 .setTitle(StringResources.failed_authentication_error_title)
                                 .setMessage(StringResources.failed_authentication_error_message)
                                 .setNegativeButton(android.R.string.ok, (dialog, which) -> {

@@ -29,7 +29,7 @@ import com.drarerio.android.ui.ScrollableSlidingLayout
 import com.drarerio.android.ui.detaillinearlayout.BaseDetailLinearLayout
 import com.drarerio.core.preferences.shared.AppPreferences
 import network.NetworkUtils
-import dialog.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 
 open class VideoPlaybackFragment : Fragment(),
         PageChangeListener,

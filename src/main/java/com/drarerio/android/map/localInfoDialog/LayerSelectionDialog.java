@@ -19,7 +19,7 @@ import com.drarerio.android.rentals.R;
 
 import java.util.List;
 
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Creates and shows a dialog displaying the layer categories from which to choose.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
-import dialog.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 import intents.IntentFactory
 
 class DrarerioEstimateDisclaimerDialog : BaseDialogFragment() {

@@ -26,7 +26,7 @@ import com.drarerio.kotlincore.property.ForeclosureInfoModel
 import com.drarerio.kotlincore.property.ForeclosureLinkAttrs
 import com.drarerio.kotlincore.property.ForeclosureStyleAttrs
 import com.drarerio.kotlincore.utils.TextUtils2
-import dialog.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 import textspan.ClickableLinkSpan
 import app.converter.TextStyle
 

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.view.ViewCompat;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
 import com.drarerio.android.rentals.R;
 
 public abstract class BottomNavigationBar extends ViewGroup {
@@ -37,7 +36,7 @@ public abstract class BottomNavigationBar extends ViewGroup {
 
   public BottomNavigationBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    final TypedArray theme = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.DrarerioBottomNavigationView, defStyleAttr, R.style.DrarerioBottomNavigationViewStyle);
+    final TypedArray theme = context.obtainStyledAttributes(attrs, R.styleable.DrarerioBottomNavigationView, defStyleAttr, R.style.DrarerioBottomNavigationViewStyle);
     // Indices 2 and 3 are read as the icon tint and the text color. Each falls back to a list
     // derived from textColorSecondary when the attribute is absent.
     if (theme.hasValue(2)) {

@@ -19,7 +19,7 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.view.animation.Interpolator;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
+import com.drarerio.android.rentals.R;
 import com.drarerio.android.ui.ObjectPool;
 import com.drarerio.android.ui.ViewStateListener;
 import interpolation.AnimationInterpolator;
@@ -410,7 +410,7 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
         // attrs may be null. In that case defaults apply, and without split mode the spacing is
         // forced to 0.
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.DetailCardLinearLayout);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DetailCardLinearLayout);
             try {
                 mCardSpacing = a.getDimensionPixelSize(0, 0);
                 mCardSplitWhenExpand = a.getBoolean(2, false);
@@ -803,7 +803,7 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
          * and 1 is noHardwareLayerOnAnimation.
          */
         private void readLayoutAttributes(Context context, AttributeSet attrs) {
-            TypedArray a = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.DetailCardLinearLayout_Layout);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DetailCardLinearLayout_Layout);
             try {
                 newCard = a.getBoolean(0, false);
                 noHardwareLayerOnAnimation = a.getBoolean(1, false);

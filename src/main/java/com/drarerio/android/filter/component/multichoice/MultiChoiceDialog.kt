@@ -13,7 +13,7 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import com.drarerio.android.rentals.R
-import dialog.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 import aldaza.AldaZaType
 import app.util.ArrayUtils
 

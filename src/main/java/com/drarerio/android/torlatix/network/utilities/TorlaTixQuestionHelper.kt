@@ -24,7 +24,7 @@ import com.drarerio.android.network.api.models.neighborhoodsurvey.toTorlaTixText
 import com.drarerio.android.network.exceptions.AuthFailureException
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.utils.CollectionUtils
-import dialog.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
