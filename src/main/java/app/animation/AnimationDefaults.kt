@@ -1,7 +1,7 @@
 package app.animation
 
 import android.view.animation.Interpolator
-import u.a_2
+import androidx.core.view.animation.PathInterpolatorCompat
 
 /**
  * Common animation definitions
@@ -15,7 +15,7 @@ object AnimationDefaults {
      * Control points (0.4, 0.0) and (0.2, 1.0) give a curve that starts slowly, speeds up, then
      * eases into its end value.
      */
-    val FAST_OUT_SLOW_IN: Interpolator = a_2.a(FAST_OUT_SLOW_IN_X1, FAST_OUT_SLOW_IN_Y1,
+    val FAST_OUT_SLOW_IN: Interpolator = PathInterpolatorCompat.create(FAST_OUT_SLOW_IN_X1, FAST_OUT_SLOW_IN_Y1,
             FAST_OUT_SLOW_IN_X2, FAST_OUT_SLOW_IN_Y2)
 
     private const val STICKY_BAR_ANIMATION_DURATION = 150L

@@ -4,7 +4,7 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.widget.HorizontalScrollView
-import androidx.core.view.a1_2
+import androidx.core.view.ViewCompat
 
 abstract class BasePicker(context: Context, private val timeInterpolator: TimeInterpolator, private val itemWidth: Int, itemHeight: Int) : HorizontalScrollView(context) {
 
@@ -56,7 +56,7 @@ abstract class BasePicker(context: Context, private val timeInterpolator: TimeIn
         }
         // When not attached or not laid out, the selection is set immediately without animating
         // the scroll or the indicator.
-        if (windowToken == null || !a1_2.P(this)) {
+        if (windowToken == null || !ViewCompat.isLaidOut(this)) {
             setScrollPosition(position)
             return
         }

@@ -1,6 +1,6 @@
 package com.drarerio.android.datetimepicker
 
-import a0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.util.AttributeSet
@@ -27,7 +27,7 @@ import com.drarerio.android.txl3.R
  */
 class DateTimePicker : LinearLayout {
 
-    private val timeInterpolator: TimeInterpolator = b_2()
+    private val timeInterpolator: TimeInterpolator = FastOutSlowInInterpolator()
 
     private val selectedListeners: MutableList<OnTextSelectedListener> = mutableListOf()
 

@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.LinearLayout
+import kotlin.math.roundToInt
 import androidx.core.content.ContextCompat
 import com.drarerio.android.txl3.R
 import kotlin.math.abs
@@ -50,7 +51,7 @@ class IndicatorLayout(context: Context, private val timeInterpolator: TimeInterp
      * Calculates the corresponding offset between two offsets using a given offset
      */
     private fun interpolateOffset(leftOffset: Int, rightOffset: Int, interpolationOffset: Float): Int {
-        return dh.a_2.b(y6.a_2.b(leftOffset, rightOffset, interpolationOffset))
+        return (leftOffset + (rightOffset - leftOffset) * interpolationOffset).roundToInt()
     }
 
     private fun updateIndicatorOffset() {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
-import com.bumptech.glide.load.engine.cache.f_2
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.module.AppGlideModule
 import com.caverock.androidsvg.SVG
 import java.io.InputStream
@@ -16,7 +16,7 @@ class DrarerioGlideAppModule : AppGlideModule() {
     ) {
         // Disk cache capped at 50 MiB: 50 * 1024 * 1024 = 52,428,800 bytes.
         builder.setDiskCache(
-            f_2(
+            InternalCacheDiskCacheFactory(
                 context,
                 50L * 1024 * 1024,
             ),
@@ -34,6 +34,6 @@ class DrarerioGlideAppModule : AppGlideModule() {
         registry: Registry,
     ) {
         // Lets Glide turn fetched InputStreams into SVG objects through SvgDecoder.
-        registry.c(InputStream::class.java, SVG::class.java, SvgDecoder())
+        registry.append(InputStream::class.java, SVG::class.java, SvgDecoder())
     }
 }

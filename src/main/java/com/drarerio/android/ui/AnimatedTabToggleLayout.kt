@@ -14,7 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import com.drarerio.android.rentals.R
-import kotlin.math.rint
+import kotlin.math.round
 
 class AnimatedTabToggleLayout @JvmOverloads constructor(
     context: Context,
@@ -65,7 +65,7 @@ class AnimatedTabToggleLayout @JvmOverloads constructor(
 
     private fun interpolatePosition(startValue: Int, endValue: Int, fraction: Float): Int {
         // Rounds to the nearest pixel; for example start 0, end 100 and fraction 0.335 give 34.
-        return (startValue + rint(fraction * (endValue - startValue))).toInt()
+        return (startValue + round(fraction * (endValue - startValue))).toInt()
     }
 
     private fun initTabs(v: View, leftTabText: String, rightTabText: String, tabId: Int) {

@@ -1,5 +1,7 @@
 package com.drarerio.android.ui;
 
+import com.drarerio.android.rentals.R;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Color;
@@ -7,7 +9,6 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import com.drarerio.android.R.DimenRes;
 import com.drarerio.android.ui.detaillinearlayout.ElevationDrawable;
 import com.drarerio.android.util.DisplayUtils;
 
@@ -82,7 +83,7 @@ public class BoardItemCardLayout extends ViewGroup
 	{
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
 		{
-			final int size = getResources().getDimensionPixelSize(DimenRes.collaboration_all_board_card_elevation);
+			final int size = getResources().getDimensionPixelSize(R.dimen.collaboration_all_board_card_elevation);
 
 			final ElevationDrawable card = new ElevationDrawable(
 					this.getResources(),

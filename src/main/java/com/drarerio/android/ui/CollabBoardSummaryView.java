@@ -1,5 +1,7 @@
 package com.drarerio.android.ui;
 
+import com.drarerio.android.rentals.R;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
@@ -11,9 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.d.b.al;
 import com.d.b.bj;
-import com.drarerio.android.R.ColorRes;
-import com.drarerio.android.R.IdRes;
-import com.drarerio.android.R.LayoutRes;
 import com.drarerio.android.ui.drawable.AvatarDrawable;
 import com.drarerio.javacore.util.StringUtils;
 
@@ -70,12 +69,12 @@ public class CollabBoardSummaryView extends LinearLayout
 		this.setOrientation(HORIZONTAL);
 		this.setGravity(Gravity.CENTER_VERTICAL);
 
-		LayoutInflater.from(getContext()).inflate(LayoutRes.collab_board_summary, this, true);
+		LayoutInflater.from(getContext()).inflate(R.layout.collab_board_summary, this, true);
 
-		mImage = (ImageView) findViewById(IdRes.collab_board_summary_image);
-		mAddress = (TextView) findViewById(IdRes.collab_board_summary_address);
+		mImage = (ImageView) findViewById(R.id.collab_board_summary_image);
+		mAddress = (TextView) findViewById(R.id.collab_board_summary_address);
 
-		mImageDrawable = new AvatarDrawable(getResources().getColor(ColorRes.grey));
+		mImageDrawable = new AvatarDrawable(getResources().getColor(R.color.grey));
 
 		mImage.setImageDrawable(mImageDrawable);
 	}

@@ -1,5 +1,7 @@
 package com.drarerio.android.ui;
 
+import com.drarerio.android.rentals.R;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -9,7 +11,6 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 import com.d.b.al;
 import com.d.b.bj;
-import com.drarerio.android.R.DimenRes;
 import com.drarerio.android.ui.drawable.AvatarDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawableBuilder;
@@ -63,9 +64,9 @@ public class CollabProfileView extends TextView
     private void initView(final Context context)
     {
         // Icon size is read once here. Both the icon bounds and the avatar request size use it.
-        mIconSize = getResources().getDimensionPixelSize(DimenRes.collaboration_profile_icon_size_normal);
+        mIconSize = getResources().getDimensionPixelSize(R.dimen.collaboration_profile_icon_size_normal);
 
-        setCompoundDrawablePadding(getResources().getDimensionPixelSize(DimenRes.material_baseline_grid_half));
+        setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_half));
         setSingleLine(true);
 
         setMaxWidth((int) DisplayUtils.dpToPx(120f, context));

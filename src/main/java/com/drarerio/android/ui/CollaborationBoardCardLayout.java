@@ -1,5 +1,7 @@
 package com.drarerio.android.ui;
 
+import com.drarerio.android.rentals.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -20,9 +22,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import com.d.b.al;
 import com.d.b.bj;
-import com.drarerio.android.R.ColorRes;
-import com.drarerio.android.R.DimenRes;
-import com.drarerio.android.R.DrawableRes;
 import com.drarerio.android.ui.drawable.ShadowDrawable;
 import com.drarerio.android.util.DisplayUtils;
 
@@ -78,15 +77,15 @@ public class CollaborationBoardCardLayout extends FrameLayout
 
 	private void initialize(final Context context)
 	{
-		radius = getResources().getDimensionPixelSize(DimenRes.card_layout_radius);
-		shadowSize = getResources().getDimension(DimenRes.card_layout_shadow_size);
+		radius = getResources().getDimensionPixelSize(R.dimen.card_layout_radius);
+		shadowSize = getResources().getDimension(R.dimen.card_layout_shadow_size);
 		// The blur radius is cast to int, so the fraction is dropped, for example 4.5 dp at
 		// density 2 gives 9.
 		blurRadius = (int) DisplayUtils.dpToPx(BLUR_RADIUS_IN_DP, context);
 
 		shaderPaint = new Paint();
 		shaderPaint.setAntiAlias(true);
-		emptyColor = getResources().getColor(ColorRes.drarerio_secondary_color);
+		emptyColor = getResources().getColor(R.color.drarerio_secondary_color);
 		shaderPaint.setColor(emptyColor);
 
 		offscreenCanvas = new Canvas();
@@ -145,7 +144,7 @@ public class CollaborationBoardCardLayout extends FrameLayout
 	{
 		if(pressStateDrawable == null)
 		{
-			pressStateDrawable = ResourcesCompat.getDrawable(getResources(), DrawableRes.selectable_item_transparent_background_selector, null);
+			pressStateDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.selectable_item_transparent_background_selector, null);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.drarerio.android.ui;
 
+import com.drarerio.android.rentals.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,7 +10,6 @@ import android.view.View;
 import com.d.b.al;
 import com.d.b.bb;
 import com.d.b.bj;
-import com.drarerio.android.R.ColorRes;
 import com.drarerio.android.ui.drawable.AvatarDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawableBuilder;
@@ -70,7 +71,7 @@ public class CollaborationBoardSingleAvatarView extends View
 			{
 				if(placeHolderDrawable == null)
 				{
-					final int color = getResources().getColor(ColorRes.drarerio_green);
+					final int color = getResources().getColor(R.color.drarerio_green);
 
 					PlaceHolderDrawableBuilder builder = new PlaceHolderDrawableBuilder(loader.getPlaceHolderText());
 					builder.textColor(color).strokeColor(color);

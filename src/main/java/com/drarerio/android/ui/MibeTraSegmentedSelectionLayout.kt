@@ -3,7 +3,7 @@ package com.drarerio.android.ui
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.support.annotation.ColorInt
+import androidx.annotation.ColorInt
 import android.util.AttributeSet
 import android.widget.LinearLayout
 

@@ -32,9 +32,9 @@ public class MortgageLabelLayout extends ConstraintLayout {
         // Inflating first is required for the lookups below. Both constructors share this path.
         LayoutInflater.from(context).inflate(R.layout.mortgage_label, this, true);
 
-        mCircleImage = findViewById(R.ViewIds.circle);
-        mPriceView = findViewById(R.ViewIds.mortgage_label_price);
-        mDescView = findViewById(R.ViewIds.mortgage_label_desc);
+        mCircleImage = findViewById(R.id.circle);
+        mPriceView = findViewById(R.id.mortgage_label_price);
+        mDescView = findViewById(R.id.mortgage_label_desc);
         // Filled once here; setCircleColor changes only the color.
         mCircleImage.setFilled(true);
     }

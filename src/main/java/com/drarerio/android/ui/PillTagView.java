@@ -1,5 +1,7 @@
 package com.drarerio.android.ui;
 
+import com.drarerio.android.rentals.R;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,8 +13,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.drarerio.android.R.DimenRes;
-import com.drarerio.android.R.StyleableRes;
 import com.drarerio.android.ui.drawable.TagDrawable;
 import com.drarerio.android.ui.drawable.TagDrawableBuilder;
 
@@ -52,22 +52,22 @@ public class PillTagView extends View implements TagContainer {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        mSpacing = getResources().getDimensionPixelSize(DimenRes.material_baseline_grid_half);
+        mSpacing = getResources().getDimensionPixelSize(R.dimen.material_baseline_grid_half);
 
         if (attrs != null) {
-            final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.TagView);
-            mTextSize = typedArray.getDimensionPixelSize(StyleableRes.TagView_android_textSize, -1);
-            mTextSpacingExtra = typedArray.getDimensionPixelSize(StyleableRes.TagView_android_lineSpacingExtra, -1);
+            final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TagView);
+            mTextSize = typedArray.getDimensionPixelSize(R.styleable.TagView_android_textSize, -1);
+            mTextSpacingExtra = typedArray.getDimensionPixelSize(R.styleable.TagView_android_lineSpacingExtra, -1);
             typedArray.recycle();
         }
 
         // A missing attribute or a value of zero or less falls back to the resource default, so
         // mTextSize is always positive after this.
         if (mTextSize <= 0){
-            mTextSize = getResources().getDimensionPixelSize(DimenRes.text_size_caption);
+            mTextSize = getResources().getDimensionPixelSize(R.dimen.text_size_caption);
         }
         if (mTextSpacingExtra <= 0){
-            mTextSpacingExtra = getResources().getDimensionPixelSize(DimenRes.default_tag_text_spacing);
+            mTextSpacingExtra = getResources().getDimensionPixelSize(R.dimen.default_tag_text_spacing);
         }
     }
 

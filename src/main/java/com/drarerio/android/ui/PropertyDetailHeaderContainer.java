@@ -1,5 +1,7 @@
 package com.drarerio.android.ui;
 
+import com.drarerio.android.rentals.R;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,9 +13,6 @@ import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.drarerio.android.R.IdRes;
-import com.drarerio.android.R.LayoutRes;
-import com.drarerio.android.R.StyleableRes;
 import com.drarerio.android.ui.detaillinearlayout.HeaderAnimationTarget;
 import com.drarerio.android.util.DisplayUtils;
 
@@ -60,17 +59,17 @@ public class PropertyDetailHeaderContainer extends FrameLayout implements Header
         final LayoutInflater inflater = LayoutInflater.from(context);
 
         if (attrs != null) {
-            final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.PropertyDetailHeaderContainer);
+            final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PropertyDetailHeaderContainer);
             // A resource id of -1 means no id was given; it is still passed to setId on the
             // default title.
-            mTitleId = typedArray.getResourceId(StyleableRes.PropertyDetailHeaderContainer_titleViewId, -1);
+            mTitleId = typedArray.getResourceId(R.styleable.PropertyDetailHeaderContainer_titleViewId, -1);
             typedArray.recycle();
         }
 
         // The header layout must contain expend_indicator. The indicator methods below assume it
         // was found.
-        inflater.inflate(LayoutRes.detail_header, this, true);
-        mExpandIndicatorView = (ExpandIndicatorView) findViewById(IdRes.expend_indicator);
+        inflater.inflate(R.layout.detail_header, this, true);
+        mExpandIndicatorView = (ExpandIndicatorView) findViewById(R.id.expend_indicator);
         // 48dp minimum height, converted to pixels for this display.
         setMinimumHeight((int) DisplayUtils.dpToPx(48.0f, context));
     }
@@ -94,7 +93,7 @@ public class PropertyDetailHeaderContainer extends FrameLayout implements Header
             final Context context = getContext();
             final LayoutInflater inflater = LayoutInflater.from(context);
 
-            mDefaultTitleView = (TextView) inflater.inflate(LayoutRes.pdp_header, this, false);
+            mDefaultTitleView = (TextView) inflater.inflate(R.layout.pdp_header, this, false);
             if (mCustomTitleView != null) {
                 removeView(mCustomTitleView);
                 mCustomTitleView = null;

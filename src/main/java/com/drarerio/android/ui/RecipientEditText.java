@@ -1,5 +1,7 @@
 package com.drarerio.android.ui;
 
+import com.drarerio.android.rentals.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -20,10 +22,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
-import com.drarerio.android.R.ColorRes;
-import com.drarerio.android.R.DimenRes;
-import com.drarerio.android.R.IntegerRes;
-import com.drarerio.android.R.StringRes;
 import com.drarerio.android.core.log.AppLog;
 import com.drarerio.android.ui.drawable.ChipDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawableBuilder;
@@ -86,9 +84,9 @@ public class RecipientEditText extends ax {
     }
 
     private void initView(){
-        mIconSize = getResources().getDimensionPixelSize(DimenRes.collaborator_chip_icon_size);
-        mTextSize = getResources().getDimensionPixelSize(DimenRes.collaborator_chip_text_size);
-        mCollapseThreshold = getResources().getInteger(IntegerRes.recipient_collapse_threshold);
+        mIconSize = getResources().getDimensionPixelSize(R.dimen.collaborator_chip_icon_size);
+        mTextSize = getResources().getDimensionPixelSize(R.dimen.collaborator_chip_text_size);
+        mCollapseThreshold = getResources().getInteger(R.integer.recipient_collapse_threshold);
 
         setOnEditorActionListener(mEditorActionListener);
         addTextChangedListener(mTokenTextWatcher);
@@ -162,7 +160,7 @@ public class RecipientEditText extends ax {
         if (!hasFocus()) {
             requestFocus();
         }
-        setError(getResources().getString(StringRes.collaboration_invite_collaborators_email_invalid_message), null);
+        setError(getResources().getString(R.string.collaboration_invite_collaborators_email_invalid_message), null);
     }
 
     public void addChip(String email, String display, Bitmap icon) {
@@ -364,7 +362,7 @@ public class RecipientEditText extends ax {
             text.insert(0, " ");
             String replacementString = "+" + length;
 
-            final int textColor = getResources().getColor(ColorRes.very_light_grey);
+            final int textColor = getResources().getColor(R.color.very_light_grey);
             PlaceHolderDrawableBuilder builder = new PlaceHolderDrawableBuilder(replacementString);
             float stroke = 1f;
             // Smaller padding once the count has two digits, so "+10" still fits the icon.

@@ -1,5 +1,7 @@
 package com.drarerio.android.ui;
 
+import com.drarerio.android.rentals.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -8,9 +10,6 @@ import android.support.v4.content.res.ResourcesCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import com.drarerio.android.R.DimenRes;
-import com.drarerio.android.R.DrawableRes;
-import com.drarerio.android.R.StyleableRes;
 
 /**
  * RecyclerView that draws top and bottom shadow drawables over its content. A scroll listener
@@ -42,10 +41,10 @@ public class ShadowingRecyclerView extends RecyclerView {
     @SuppressWarnings("deprecation")
     private void readAttributes(final Context context, final AttributeSet attrs) {
         if (attrs != null) {
-            final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.ShadowingRecyclerView);
+            final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShadowingRecyclerView);
             try {
-                mUpDownShadowDrawable = typedArray.getDrawable(StyleableRes.ShadowingRecyclerView_upDownShadowDrawable);
-                mBottomUpShadowDrawble = typedArray.getDrawable(StyleableRes.ShadowingRecyclerView_bottomUpShadowDrawable);
+                mUpDownShadowDrawable = typedArray.getDrawable(R.styleable.ShadowingRecyclerView_upDownShadowDrawable);
+                mBottomUpShadowDrawble = typedArray.getDrawable(R.styleable.ShadowingRecyclerView_bottomUpShadowDrawable);
             } finally {
                 typedArray.recycle();
             }
@@ -53,13 +52,13 @@ public class ShadowingRecyclerView extends RecyclerView {
 
         // Falls back to the default shadows when the attributes are not set or are empty.
         if (mUpDownShadowDrawable == null) {
-            mUpDownShadowDrawable = ResourcesCompat.getDrawable(getResources(), DrawableRes.bottom_shadow, null);
+            mUpDownShadowDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.bottom_shadow, null);
         }
         if (mBottomUpShadowDrawble == null) {
-            mBottomUpShadowDrawble = ResourcesCompat.getDrawable(getResources(), DrawableRes.top_shadow, null);
+            mBottomUpShadowDrawble = ResourcesCompat.getDrawable(getResources(), R.drawable.top_shadow, null);
         }
 
-        mShadowSize = getResources().getDimensionPixelSize(DimenRes.vertical_drop_shadow_size);
+        mShadowSize = getResources().getDimensionPixelSize(R.dimen.vertical_drop_shadow_size);
         // Registers the scroll listener that controls which shadows are drawn.
         a(new ShadowScrollListener(this));
     }

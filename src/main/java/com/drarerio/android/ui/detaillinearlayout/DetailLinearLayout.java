@@ -110,7 +110,7 @@ public class DetailLinearLayout extends ViewGroup {
                 mBackgroundOffsetTop = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_background_offset_top, 0);
                 mBackgroundOffsetRight = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_background_offset_right, 0);
                 mBackgroundOffsetLeft = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_background_offset_left, 0);
-                mDividerColor = a.getColor(R.styleable.DetailLinearLayout_dividerColor, Color.BLACK);
+                mDividerColor = a.getColor(R.styleable.DetailLinearLayout_detailDividerColor, Color.BLACK);
                 mDividerPaddingLeft = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_divider_padding_left, 0);
                 mDividerPaddingRight = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_divider_padding_right, 0);
                 mDividerHeight = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_divider_height, 1);
