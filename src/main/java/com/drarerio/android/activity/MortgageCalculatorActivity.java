@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,7 +27,7 @@ import com.drarerio.android.fragment.BaseFragment;
 import com.drarerio.android.fragment.FooterButtonsHost;
 import com.drarerio.android.fragment.MortgageCalculatorFragment;
 import com.drarerio.android.mortgage.MortgageRatesMapper;
-import com.drarerio.android.mortgage.MortgageRatesModel2;
+import com.drarerio.android.mortgage.MortgageRatesModel;
 import com.drarerio.android.mortgage.affordability.MortgageAffordabilityFragment;
 import com.drarerio.android.mortgage.refinance.RefinanceFragment;
 import com.drarerio.android.network.Callback;
@@ -200,7 +200,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
       Callback<MortgageGeoRatesQuery.Data> callback = new Callback<MortgageGeoRatesQuery.Data>() {
          public void handleRatesData(MortgageGeoRatesQuery.Data data) {
             if (data != null) {
-               MortgageRatesModel2 rates = MortgageRatesMapper.toMortgageRates(data);
+               MortgageRatesModel rates = MortgageRatesMapper.toMortgageRates(data);
                // Values land in the activity fields before rounding, so they stay usable even when
                // no fragment is given.
                MortgageCalculatorActivity.this.mPropRate = rates.getTaxRate();
@@ -316,7 +316,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
     * Tab titles and count come from mTabItems, which this constructor fills; getCount therefore
     * returns 3 once the adapter exists.
     */
-   class MortgageTabAdapter extends x_2 {
+   class MortgageTabAdapter extends FragmentStatePagerAdapter {
       public MortgageTabAdapter() {
          super(MortgageCalculatorActivity.this.getSupportFragmentManager());
          MortgageCalculatorActivity.getTabItems(MortgageCalculatorActivity.this).put(0, R.string.mortgage_calculator);

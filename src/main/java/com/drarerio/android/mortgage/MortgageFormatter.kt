@@ -5,12 +5,14 @@ import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.rentals.R
 import com.drarerio.core.preferences.shared.MortgagePrefs
 import com.drarerio.kotlincore.calculator.MortgageCalcUiModel
-import util.DimensionUtils
+import math.DimensionUtils
 import java.text.DecimalFormat
 import java.util.Calendar
 
 private const val MONTHS_PER_YEAR = 12
 private const val THOUSAND = 1000
+
+object MortgageFormatter {
 /**
  * @param yearBuilt A calendar year
  * @return Number of months elapsed since yearBuilt until current time.
@@ -99,7 +101,7 @@ fun breakevenText(months: Int, context: Context) : String {
 fun estimatedMortgageText(model: MortgageCalcUiModel): String {
   val context = DrarerioApplication.getInstance()
   val mortgagePrefs = MortgagePrefs.getInstance(context)
-  val mortgageCalculator = mortgagePrefs.calculator(model) ?: return ""
+  val mortgageCalculator = mortgagePrefs.createCalculator(model) ?: return ""
   mortgageCalculator.calculatePayments()
   val calcData = mortgageCalculator.paymentCalcData
   val monthlyPayment = calcData.loanPaymentPerMonth
@@ -138,4 +140,5 @@ fun parseLongOrDefault(def: Long, string: String) : Long {
   } catch (e: NumberFormatException) {
     def
   }
+}
 }

@@ -5,9 +5,8 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.app.bs;
-import android.support.v4.content.ContextCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.drarerio.android.intents.IntentFactory;
@@ -61,7 +60,7 @@ public class MortgageLocalNotificationReceiver extends BroadcastReceiver {
             final String notificationButton = context.getString(R.string.mortgage_longform_notification_remind_later);
             // Auto-cancel removes the notification when the body is tapped; the delete intent
             // fires only when the user swipes it away, not on that tap.
-            final NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setStyle(new bs().a(notificationCopy))
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setStyle(new NotificationCompat.BigTextStyle().bigText(notificationCopy))
                                                                                     .setAutoCancel(true).setContentTitle(
                                                                                             notificationTitle).setSmallIcon(R.drawable.ic_nearby_notification).setContentIntent(pendingIntent).setContentText(
                             notificationCopy).setColor(ContextCompat.getColor(context, R.color.drarerio_green)).addAction(0, notificationButton, remindMeLaterIntent)

@@ -1,3 +1,5 @@
+@file:JvmName("MortgageRatesMapper")
+
 package com.drarerio.android.mortgage
 
 import com.drarerio.android.network.MortgageGeoRatesQuery

@@ -15,7 +15,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout
 import com.drarerio.android.utils.TabLayoutUtils
 import com.drarerio.kotlincore.property.AffordabilityModel
-import spans.ClickSpan
+import spans.ClickableLinkSpan
 
 class AffordabilityModule(private val model: AffordabilityModel, analyticState: String) :
         NewBaseExpandableModule(analyticState) {
@@ -32,7 +32,7 @@ class AffordabilityModule(private val model: AffordabilityModel, analyticState: 
         // Read once at setup; the span keeps this colour for later redraws.
         val tipLinkColor = rootView.resources.getColor(R.color.affordability_tips_rent_color, null)
 
-        val clickSpan = object : ClickSpan() {
+        val clickSpan = object : ClickableLinkSpan() {
             override fun onClick(widget: View) {
                 // Clicks do nothing when the model has no url.
                 model.url?.let { url ->

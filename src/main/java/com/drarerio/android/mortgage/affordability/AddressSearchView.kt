@@ -51,7 +51,7 @@ import com.drarerio.android.utils.getThemedVectorDrawable
 import com.drarerio.android.view.helper.DialogHelper
 import com.drarerio.core.calc.CalcUtils
 import dialogs.AlertDialogBuilder
-import dispatch.CoroutineDispatchers
+import dispatchers.AppDispatchers
 import app.util.GeoUtils
 import intents.IntentFactory
 
@@ -322,10 +322,10 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
     private fun onGetPreapprovedClicked(view: View) {
         val mortgageListingInfoModel: MortgageListingInfoModel? = hostFragment.requireActivity().intent.getParcelableExtra("com.drarerio.android.bundle.key_mortgage_search_listing_model")
         val searchParams = MortgageSearchParams().apply {
-            purpose = "Purchase"
+            loanPurpose = "Purchase"
             if (mortgageListingInfoModel != null) {
-                zip = mortgageListingInfoModel.zip
-                price = mortgageListingInfoModel.price.toDouble()
+                zipCode = mortgageListingInfoModel.zip
+                propertyPrice = mortgageListingInfoModel.price.toDouble()
             }
         }
         // The analytics state is the calculator's own state with "|affordability calc" appended,
@@ -664,15 +664,15 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
                     // Both jobs carry a context tied to the host lifecycle, so the blocking lookup
                     // and the delivery are bound to the fragment rather than living for the whole
                     // process.
-                    val lifecycleContext = LifecycleCoroutineScopes.coroutineContextFor(host.lifecycle)
-                    val asyncJob = GlobalScope.async(lifecycleContext + CoroutineDispatchers.background()) {
+                    val lifecycleContext = LifecycleCoroutineScopes.contextFor(host.lifecycle)
+                    val asyncJob = GlobalScope.async(lifecycleContext + AppDispatchers.background()) {
                         val geoLocation = GeoUtils.roundLocation(l)
                         // Any failure here, including a null result or an empty list, surfaces at
                         // await below and is routed to presenter.showProgress.
                         val address = Geocoder(DrarerioApplication.getInstance().applicationContext, Locale.getDefault()).getFromLocation(geoLocation.latitude, geoLocation.longitude, 1)!![0]
                         CityStateZip(address.locality, address.adminArea, address.postalCode)
                     }
-                    GlobalScope.launch(lifecycleContext + CoroutineDispatchers.main()) {
+                    GlobalScope.launch(lifecycleContext + AppDispatchers.main()) {
                         try {
                             onSuccess(asyncJob.await())
                         } catch (e: Throwable) {

@@ -1,7 +1,7 @@
 package com.drarerio.android.mortgage.affordability
 
 import com.drarerio.android.mortgage.CityStateZip
-import kotlinx.coroutines.experimental.Deferred
+import kotlinx.coroutines.Deferred
 
 internal suspend fun handleCityStateZipResult(viewContractImpl: AffordabilityViewContractImpl,
                                               cityStateZipCallback: (CityStateZip) -> Unit,

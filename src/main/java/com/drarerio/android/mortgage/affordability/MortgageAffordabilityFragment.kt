@@ -55,7 +55,7 @@ class MortgageAffordabilityFragment : Fragment() {
         val creditScore = resources.getStringArray(R.array.credit_score_values).toCollection(ArrayList())
         presenter = MortgageAffordabilityPresenter(prefs, loanTerms, creditScore)
 
-        val viewContract = AffordabilityViewImpl(this, presenter, locationUtil)
+        val viewContract = AddressSearchView(this, presenter, locationUtil)
         viewContract.bindViews(view)
         // The view must be attached before load(), because load() pushes values into it straight
         // away.

@@ -1,9 +1,9 @@
 package com.drarerio.android.mortgage.affordability
 
-import com.drarerio.android.mortgage.InterestRateModel
+import com.drarerio.android.mortgage.MortgageInterestByCreditModel
 import com.drarerio.android.mortgage.MortgageFormatter
-import com.drarerio.android.mortgage.MortgageGeoRatesModel
-import com.drarerio.android.mortgage.MortgageRatesMapper
+import com.drarerio.android.mortgage.MortgageRatesModel
+import com.drarerio.android.mortgage.toMortgageRates
 import com.drarerio.android.network.Callback
 import com.drarerio.android.network.MortgageGeoRatesQuery
 import com.drarerio.android.network.DrarerioNetwork
@@ -12,7 +12,7 @@ import com.drarerio.android.network.api.params.MortgageGeoApiParams
 import com.drarerio.android.network.exceptions.AuthFailureException
 import com.drarerio.core.preferences.shared.MortgagePrefs
 import kotlin.math.pow
-import utils.DimensionUtils
+import math.DimensionUtils
 
 /**
  * This class holds the business logic for the mortgage affordability calculator.
@@ -41,7 +41,7 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
     private var creditScoreIndex = 0
     private var loanTermIndex = 0
 
-    private var interestTable = emptyList<InterestRateModel>()
+    private var interestTable = emptyList<MortgageInterestByCreditModel>()
 
     lateinit var viewContract: AffordabilityView
 
@@ -107,35 +107,35 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
     fun setAnnualIncome(income: String) {
         // The previous value is passed in for parseLong to use. Recalculation runs only when the
         // parsed value differs.
-        MortgageFormatter.parseLong(annualIncome, income).takeIf { it != annualIncome }?.let { newIncome ->
+        MortgageFormatter.parseLongOrDefault(annualIncome, income).takeIf { it != annualIncome }?.let { newIncome ->
             annualIncome = newIncome
             recalculateAffordability()
         }
     }
 
     fun setMonthlyDebts(monthlyDebts: String) {
-        MortgageFormatter.parseLong(this.monthlyDebts, monthlyDebts).takeIf { it != this.monthlyDebts }?.let { newDebts ->
+        MortgageFormatter.parseLongOrDefault(this.monthlyDebts, monthlyDebts).takeIf { it != this.monthlyDebts }?.let { newDebts ->
             this.monthlyDebts = newDebts
             recalculateAffordability()
         }
     }
 
     fun setDownPayment(downpayment: String) {
-        MortgageFormatter.parseLong(this.downPayment, downpayment).takeIf { it != this.downPayment }?.let { newDownPayment ->
+        MortgageFormatter.parseLongOrDefault(this.downPayment, downpayment).takeIf { it != this.downPayment }?.let { newDownPayment ->
             this.downPayment = newDownPayment
         }
         recalculateAffordability()
     }
 
     fun setInterestRate(interestRate: String) {
-        MortgageFormatter.parseDouble(this.interestRate, interestRate).takeIf { it != this.interestRate }?.let { newRate ->
+        MortgageFormatter.parseDoubleOrDefault(this.interestRate, interestRate).takeIf { it != this.interestRate }?.let { newRate ->
             this.interestRate = newRate
         } ?: return
         recalculateAffordability()
     }
 
     fun setPropertyTax(tax: String) {
-        MortgageFormatter.parseDouble(propertyTax, tax).takeIf { it != propertyTax }?.let { newTax ->
+        MortgageFormatter.parseDoubleOrDefault(propertyTax, tax).takeIf { it != propertyTax }?.let { newTax ->
             propertyTax = newTax
         } ?: return
         recalculateAffordability()
@@ -248,11 +248,11 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
     }
 
     private fun handleGeoRatesResponse(data: MortgageGeoRatesQuery.Data) {
-        val mortgageGeoRates = MortgageRatesMapper.toMortgageRates(data)
+        val mortgageGeoRates = data.toMortgageRates()
         applyGeoRates(mortgageGeoRates)
     }
 
-    private fun applyGeoRates(mortgageGeoRatesModel: MortgageGeoRatesModel) {
+    private fun applyGeoRates(mortgageGeoRatesModel: MortgageRatesModel) {
         val taxRate = mortgageGeoRatesModel.taxRate
 
         // This only updates the view. propertyTax itself is not assigned here.
@@ -267,7 +267,7 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
         // The table is empty until a geo-rates response arrives, so credit score or term changes
         // do nothing before then.
         if (interestTable.isNotEmpty()) {
-            val ratesWithLoanTerm: ArrayList<InterestRateModel> = ArrayList()
+            val ratesWithLoanTerm: ArrayList<MortgageInterestByCreditModel> = ArrayList()
             interestTable.forEach { rateModel ->
                 if (rateModel.creditScore == creditScoreArray[creditScoreIndex]
                         && rateModel.loanDuration == loanTermArray[loanTermIndex]) {

@@ -68,7 +68,7 @@ class EstMortgageActivity : BaseActivity() {
     }
 
     companion object {
-        private const val PARAM_MODEL = "com.drarerio.android.mortgage.payment.model"
+        internal const val PARAM_MODEL = "com.drarerio.android.mortgage.payment.model"
     }
 
 }

@@ -1,7 +1,7 @@
 package com.drarerio.android.mortgage.refinance
 
 import com.drarerio.android.mortgage.MortgageFormatter
-import util.DimensionUtils
+import math.DimensionUtils
 import java.util.Calendar
 
 /**

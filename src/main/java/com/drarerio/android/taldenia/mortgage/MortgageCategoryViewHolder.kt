@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.drarerio.android.taldenia.CategoryViewHolder
 import com.drarerio.android.taldenia.TaldeNiaItem
 import com.drarerio.android.taldenia.setupFlexboxLayout
-import com.drarerio.android.mortgage.payment.MortgageCalculatorIntents
+import com.drarerio.android.mortgage.payment.MortgageIntentFactory
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.calculator.MortgageCalcUiModel
 
@@ -36,7 +36,7 @@ class MortgageCategoryViewHolder(parent: ViewGroup) : CategoryViewHolder(
                                         mortgageCalcUiModel: MortgageCalcUiModel
     ) {
         context.startActivity(
-            MortgageCalculatorIntents.create(
+            MortgageIntentFactory.create(
                 mortgageCalcUiModel,
                 context
             )
