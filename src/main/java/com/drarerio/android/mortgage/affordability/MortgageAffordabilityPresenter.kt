@@ -94,14 +94,14 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
 
     private fun pushInputsToView() {
         viewContract.setSelectedOption(debtToIncome.toInt())
-        viewContract.setAnnualIncome(annualIncome.toString())
-        viewContract.setDownPayment(downPayment.toString())
-        viewContract.setMonthlyDebts(monthlyDebts.toString())
-        viewContract.setCreditScoreIndex(creditScoreIndex)
-        viewContract.setZipCode(zipCode)
+        viewContract.setCity(annualIncome.toString())
+        viewContract.setZipCode(downPayment.toString())
+        viewContract.setState(monthlyDebts.toString())
+        viewContract.setDownPaymentPercent(creditScoreIndex)
+        viewContract.setInsuranceText(zipCode)
         viewContract.setInterestRate(interestRate)
         viewContract.setTaxRate(propertyTax)
-        viewContract.setLoanTermIndex(loanTermIndex)
+        viewContract.setTermYears(loanTermIndex)
     }
 
     fun setAnnualIncome(income: String) {
@@ -186,7 +186,7 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
     }
 
     fun submitZipCode(zipCode: String) {
-        viewContract.setZipCode(zipCode)
+        viewContract.setInsuranceText(zipCode)
         viewContract.clearResults()
     }
 
@@ -218,11 +218,11 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
         // When the budget cannot cover even the down payment, the price shown is the down payment
         // alone, with no monthly payment.
         if (maximumLoan >= downPayment) {
-            viewContract.setAffordablePrice(DimensionUtils.roundToLong(maximumLoan))
-            viewContract.setMonthlyPayment(DimensionUtils.roundToLong(estimatedMonthlyPayment))
+            viewContract.setDebt(DimensionUtils.roundToLong(maximumLoan))
+            viewContract.setIncome(DimensionUtils.roundToLong(estimatedMonthlyPayment))
         } else {
-            viewContract.setAffordablePrice(downPayment)
-            viewContract.setMonthlyPayment(0L)
+            viewContract.setDebt(downPayment)
+            viewContract.setIncome(0L)
         }
     }
 
@@ -238,11 +238,11 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
             }
 
             override fun onError(throwable: Throwable) {
-                viewContract.showRatesError()
+                viewContract.showLoading()
             }
 
             override fun onAuthErrorRequiringLogin(authFailureException: AuthFailureException) {
-                viewContract.showRatesError()
+                viewContract.showLoading()
             }
         })
     }
