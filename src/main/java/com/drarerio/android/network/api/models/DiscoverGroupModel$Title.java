@@ -1,4 +1,4 @@
-package com.drarerio.javacore.model;
+package com.drarerio.android.network.api.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-package com.drarerio.javacore.model;
+package com.drarerio.android.network.api.models;
 
 import java.util.List;
 

@@ -1,0 +1,10 @@
+package com.drarerio.android.network.api.params
+
+/** How a commute is travelled. */
+enum class CommuteType {
+    COMMUTE_TYPE_DRIVING,
+    COMMUTE_TYPE_TRANSIT,
+    COMMUTE_TYPE_WALKING,
+    COMMUTE_TYPE_CYCLING,
+    COMMUTE_TYPE_UNKNOWN
+}
