@@ -1,10 +1,10 @@
 package model.listing
 
-import androidx.collection.k_2
+import androidx.collection.ArrayMap
 
 /**
  * Groups amenity entries by category for the listing's amenity map.
  */
 data class AmenityMapResultModel (
-        val amenityMap: k_2<AmenityCategory, List<PdpAmenityModel>>
+        val amenityMap: ArrayMap<AmenityCategory, List<PdpAmenityModel>>
 )

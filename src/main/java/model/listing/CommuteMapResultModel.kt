@@ -1,11 +1,11 @@
 package model.listing
 
-import androidx.collection.k_2
+import androidx.collection.ArrayMap
 import com.drarerio.android.network.api.params.CommuteType
 
 /**
  * Holds one commute entry per commute type for the map.
  */
 data class CommuteMapResultModel(
-        val commuteMap: k_2<CommuteType, PdpCommuteModel>
+        val commuteMap: ArrayMap<CommuteType, PdpCommuteModel>
 )

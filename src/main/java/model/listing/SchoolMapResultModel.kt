@@ -1,10 +1,10 @@
 package model.listing
 
-import androidx.collection.k_2
+import androidx.collection.ArrayMap
 
 /**
  * Groups school entries by school type for the map.
  */
 data class SchoolMapResultModel (
-        val schoolMap: k_2<SchoolType, List<PdpSchoolModel>>
+        val schoolMap: ArrayMap<SchoolType, List<PdpSchoolModel>>
 )

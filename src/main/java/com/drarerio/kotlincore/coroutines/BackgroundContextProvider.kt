@@ -1,13 +1,13 @@
 package com.drarerio.kotlincore.coroutines
 
 import java.util.concurrent.ExecutorService
-import kotlinx.coroutines.experimental.bd
-import kotlinx.coroutines.experimental.s
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 internal object BackgroundContextProvider {
-    operator fun invoke(): s {
+    operator fun invoke(): CoroutineDispatcher {
         // The returned context runs work on the shared background executor.
         val executor: ExecutorService = BackgroundExecutors.executor()
-        return bd.a(executor)
+        return executor.asCoroutineDispatcher()
     }
 }

@@ -4,26 +4,26 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The dispatchers the app's coroutines run on: the main thread for the UI, the IO pool for network
- * and disk, the default pool for other background work.
+ * The contexts the app's coroutines run on: the main thread for the UI, the IO pool for network
+ * and disk, the shared background pool for other work.
  */
 object CoroutineContexts {
 
     @JvmStatic
-    fun main(): CoroutineContext = Dispatchers.Main
+    fun main(): CoroutineContext = UiContextProvider()
 
     @JvmStatic
-    fun mainContext(): CoroutineContext = Dispatchers.Main
+    fun mainContext(): CoroutineContext = UiContextProvider()
 
     @JvmStatic
-    fun ui(): CoroutineContext = Dispatchers.Main
+    fun ui(): CoroutineContext = UiContextProvider()
 
     @JvmStatic
-    fun uiContext(): CoroutineContext = Dispatchers.Main
+    fun uiContext(): CoroutineContext = UiContextProvider()
 
     @JvmStatic
     val uiThread: CoroutineContext
-        get() = Dispatchers.Main
+        get() = UiContextProvider()
 
     @JvmStatic
     fun io(): CoroutineContext = Dispatchers.IO
@@ -32,5 +32,5 @@ object CoroutineContexts {
     fun ioContext(): CoroutineContext = Dispatchers.IO
 
     @JvmStatic
-    fun background(): CoroutineContext = Dispatchers.Default
+    fun background(): CoroutineContext = BackgroundContextProvider()
 }

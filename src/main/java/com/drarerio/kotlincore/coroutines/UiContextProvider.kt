@@ -1,11 +1,11 @@
 package com.drarerio.kotlincore.coroutines
 
-import kotlin.coroutines.experimental.CoroutineContext
-import kotlinx.coroutines.experimental.android.c_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 internal object UiContextProvider {
     operator fun invoke(): CoroutineContext {
         // Coroutines using this context resume on the UI thread.
-        return c_2.a()
+        return Dispatchers.Main
     }
 }

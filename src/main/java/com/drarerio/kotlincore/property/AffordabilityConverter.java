@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AffordabilityConverter implements DataConverter {
 
@@ -82,9 +82,9 @@ public final class AffordabilityConverter implements DataConverter {
         }
       }
     }
-    // When no breakdown list exists, rows falls back to s_2.l() instead of staying null.
+    // When no breakdown list exists, rows falls back to emptyList() instead of staying null.
     if (rows == null) {
-      rows = s_2.l();
+      rows = CollectionsKt.emptyList();
     }
 
     // costOfLivingMessage and disclaimerKey stay null when absent, while the other strings below
@@ -112,7 +112,7 @@ public final class AffordabilityConverter implements DataConverter {
           if (links != null) {
             // Only the first link is read. The key comes from its tip-link variant and the URL
             // from its URL variant, so at most one of the two is usually set.
-            AffordabilityFragment.Link firstLink = (AffordabilityFragment.Link) s_2.l0(links);
+            AffordabilityFragment.Link firstLink = (AffordabilityFragment.Link) CollectionsKt.first(links);
             if (firstLink != null) {
               AffordabilityFragment.OnHOME_AffordabilityIncomeTipLink tipLink = firstLink.onHOME_AffordabilityIncomeTipLink;
               if (tipLink != null) {
@@ -132,7 +132,7 @@ public final class AffordabilityConverter implements DataConverter {
         if (tipDetails != null) {
           List<AffordabilityFragment.Link> links = tipDetails.links;
           if (links != null) {
-            AffordabilityFragment.Link firstLink = (AffordabilityFragment.Link) s_2.l0(links);
+            AffordabilityFragment.Link firstLink = (AffordabilityFragment.Link) CollectionsKt.first(links);
             if (firstLink != null) {
               AffordabilityFragment.OnHOME_AffordabilityIncomeTipLinkURL tipLink = firstLink.onHOME_AffordabilityIncomeTipLinkURL;
               if (tipLink != null) {
