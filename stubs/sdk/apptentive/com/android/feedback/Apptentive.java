@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class Apptentive {
     private static final Observable<EventNotification> EVENTS = new Observable<>();
     private static ApptentiveActivityInfo activityInfo;
+    public static final List<String> ENGAGED = new ArrayList<>();
 
     public interface BooleanCallback {
         void onFinish(boolean result);
@@ -31,6 +32,11 @@ public final class Apptentive {
 
     public static Observable<EventNotification> getEventNotificationObservable() {
         return EVENTS;
+    }
+
+    /** Records an engagement event; runs no interaction. */
+    public static void engage(String event, Map<String, ?> customData) {
+        ENGAGED.add(event);
     }
 
     public static int getUnreadMessageCount() {
