@@ -35,7 +35,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormButtonComponent leadFormButtonComponent = LeadFormButtonComponentImpl_ResponseAdapter.LeadFormButtonComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormButtonComponent leadFormButtonComponent = LeadFormButtonComponentImpl_ResponseAdapter.LeadFormButtonComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_ButtonComponent(__typename, leadFormButtonComponent);
     }
@@ -67,7 +67,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormScheduleTourComponent leadFormScheduleTourComponent = LeadFormScheduleTourComponentImpl_ResponseAdapter.LeadFormScheduleTourComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormScheduleTourComponent leadFormScheduleTourComponent = LeadFormScheduleTourComponentImpl_ResponseAdapter.LeadFormScheduleTourComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_ScheduleSelectComponent(__typename, leadFormScheduleTourComponent);
     }
@@ -99,7 +99,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormShortTextComponent leadFormShortTextComponent = LeadFormShortTextComponentImpl_ResponseAdapter.LeadFormShortTextComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormShortTextComponent leadFormShortTextComponent = LeadFormShortTextComponentImpl_ResponseAdapter.LeadFormShortTextComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_ShortTextInputComponent(__typename, leadFormShortTextComponent);
     }
@@ -131,7 +131,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormLongTextComponent leadFormLongTextComponent = LeadFormLongTextComponentImpl_ResponseAdapter.LeadFormLongTextComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormLongTextComponent leadFormLongTextComponent = LeadFormLongTextComponentImpl_ResponseAdapter.LeadFormLongTextComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_LongTextInputComponent(__typename, leadFormLongTextComponent);
     }
@@ -163,7 +163,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormSingleSelectOptionGroupComponent leadFormSingleSelectOptionGroupComponent = LeadFormSingleSelectOptionGroupComponentImpl_ResponseAdapter.LeadFormSingleSelectOptionGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormSingleSelectOptionGroupComponent leadFormSingleSelectOptionGroupComponent = LeadFormSingleSelectOptionGroupComponentImpl_ResponseAdapter.LeadFormSingleSelectOptionGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_SingleSelectOptionGroupComponent(__typename, leadFormSingleSelectOptionGroupComponent);
     }
@@ -195,7 +195,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormMultiSelectOptionGroupComponent leadFormMultiSelectOptionGroupComponent = LeadFormMultiSelectOptionGroupComponentImpl_ResponseAdapter.LeadFormMultiSelectOptionGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormMultiSelectOptionGroupComponent leadFormMultiSelectOptionGroupComponent = LeadFormMultiSelectOptionGroupComponentImpl_ResponseAdapter.LeadFormMultiSelectOptionGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_MultiSelectOptionGroupComponent(__typename, leadFormMultiSelectOptionGroupComponent);
     }
@@ -227,7 +227,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormCheckboxComponent leadFormCheckboxComponent = LeadFormCheckboxComponentImpl_ResponseAdapter.LeadFormCheckboxComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormCheckboxComponent leadFormCheckboxComponent = LeadFormCheckboxComponentImpl_ResponseAdapter.LeadFormCheckboxComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_CheckboxComponent(__typename, leadFormCheckboxComponent);
     }
@@ -259,7 +259,7 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         }
       }
       reader.rewind();
-      LeadFormSingleSelectButtonGroupComponent leadFormSingleSelectButtonGroupComponent = LeadFormSingleSelectButtonGroupComponentImpl_ResponseAdapter.LeadFormSingleSelectButtonGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+      com.drarerio.android.network.fragment.LeadFormSingleSelectButtonGroupComponent leadFormSingleSelectButtonGroupComponent = LeadFormSingleSelectButtonGroupComponentImpl_ResponseAdapter.LeadFormSingleSelectButtonGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       Assertions.checkFieldNotMissing(__typename, "__typename");
       return new com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_SingleSelectButtonGroupComponent(__typename, leadFormSingleSelectButtonGroupComponent);
     }
@@ -325,13 +325,13 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
         reader.rewind();
         onLEADFORM_CheckboxComponent = OnLEADFORM_CheckboxComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       }
-      com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_SingleSelectButtonGroupComponent selectButtonGroupComponent = null;
+      com.drarerio.android.network.fragment.LeadFormComponentData.OnLEADFORM_SingleSelectButtonGroupComponent onLEADFORM_SingleSelectButtonGroupComponent = null;
       if (BooleanExpressions.evaluate(new BooleanExpression.Element<>(new BPossibleTypes("LEADFORM_SingleSelectButtonGroupComponent")), customScalarAdapters.getAdapterContext().variables(), __typename, customScalarAdapters.getAdapterContext(), null)) {
         reader.rewind();
-        selectButtonGroupComponent = OnLEADFORM_SingleSelectButtonGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
+        onLEADFORM_SingleSelectButtonGroupComponent = OnLEADFORM_SingleSelectButtonGroupComponent.INSTANCE.fromJson(reader, customScalarAdapters);
       }
       Assertions.checkFieldNotMissing(__typename, "__typename");
-      return new com.drarerio.android.network.fragment.LeadFormComponentData(__typename, onLEADFORM_ButtonComponent, onLEADFORM_ScheduleSelectComponent, onLEADFORM_ShortTextInputComponent, onLEADFORM_LongTextInputComponent, onLEADFORM_SingleSelectOptionGroupComponent, onLEADFORM_MultiSelectOptionGroupComponent, onLEADFORM_CheckboxComponent, selectButtonGroupComponent);
+      return new com.drarerio.android.network.fragment.LeadFormComponentData(__typename, onLEADFORM_ButtonComponent, onLEADFORM_ScheduleSelectComponent, onLEADFORM_ShortTextInputComponent, onLEADFORM_LongTextInputComponent, onLEADFORM_SingleSelectOptionGroupComponent, onLEADFORM_MultiSelectOptionGroupComponent, onLEADFORM_CheckboxComponent, onLEADFORM_SingleSelectButtonGroupComponent);
     }
 
     @Override
@@ -359,8 +359,8 @@ public class LeadFormComponentDataImpl_ResponseAdapter {
       if (value.onLEADFORM_CheckboxComponent != null) {
         OnLEADFORM_CheckboxComponent.INSTANCE.toJson(writer, customScalarAdapters, value.onLEADFORM_CheckboxComponent);
       }
-      if (value.selectButtonGroupComponent != null) {
-        OnLEADFORM_SingleSelectButtonGroupComponent.INSTANCE.toJson(writer, customScalarAdapters, value.selectButtonGroupComponent);
+      if (value.onLEADFORM_SingleSelectButtonGroupComponent != null) {
+        OnLEADFORM_SingleSelectButtonGroupComponent.INSTANCE.toJson(writer, customScalarAdapters, value.onLEADFORM_SingleSelectButtonGroupComponent);
       }
     }
   }
