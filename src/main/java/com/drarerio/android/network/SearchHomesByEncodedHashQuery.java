@@ -1,0 +1,240 @@
+package com.drarerio.android.network;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.adapter.SearchHomesByEncodedHashQuery_ResponseAdapter;
+import com.drarerio.android.network.adapter.SearchHomesByEncodedHashQuery_VariablesAdapter;
+import com.drarerio.android.network.fragment.SearchResultFragment;
+import com.drarerio.android.network.selections.SearchHomesByEncodedHashQuerySelections;
+import com.drarerio.android.network.type.Query;
+import com.drarerio.android.network.type.SEARCHDETAILS_FiltersInput;
+
+import java.io.IOException;
+
+/**
+ * Query for the homes of a search given by its encoded hash; the answer is the SearchResultFragment the search results screen reads.
+ */
+public class SearchHomesByEncodedHashQuery implements com.apollographql.apollo3.api.Query<SearchHomesByEncodedHashQuery.Data> {
+  public static final String OPERATION_DOCUMENT = "query SearchHomesByEncodedHash($encodedHash: String!, $indexType: String, $filters: SEARCHDETAILS_FiltersInput) { searchHomesByEncodedHash(encodedHash: $encodedHash, indexType: $indexType, filters: $filters) { __typename isResultsCommingled names { fullName locationName description searchResultsMapTag nearByHeaderTag nearBySubHeaderTag } canonicalUrl currentUrl homeCounts { resultCount { value } agentListingsCount { formattedValue value } otherListingsCount { formattedValue value } } details { __typename ...SearchDetailsFragment } homes { __typename ...HomeListingCardFragment __typename metadata { typedHomeId mobileAPILegacyAttributes { legacyId indexType } unifiedListingType } shortPrice { __typename formattedPrice } mapPin { secondaryText secondaryIcon { vectorImage { svg } } } homeCoordinates { coordinates { latitude longitude } } displayFlags { enableMapPin } ... on HOME_Property { metadata { unifiedListingType } listingStatus { isActiveForRent isActiveForSale isRecentlySold isOffMarket } activeForSaleListing { openHouses { formattedDay } } activeForRentListing { openHouses { formattedDay } } hideMapMarkerAtZoomLevel { zoomLevel hide } } ... on HOME_RentalCommunity { hideMapMarkerAtZoomLevel { zoomLevel hide } } ... on HOME_BuilderCommunity { floorPlans { plans { url } } builderName } ... on HOME_RoomForRent { __typename } } mivaNix { __typename ...HomeListingCardFragment __typename metadata { typedHomeId mobileAPILegacyAttributes { legacyId indexType } unifiedListingType } shortPrice { __typename formattedPrice } mapPin { secondaryText secondaryIcon { vectorImage { svg } } } homeCoordinates { coordinates { latitude longitude } } displayFlags { enableMapPin } ... on HOME_Property { metadata { unifiedListingType } listingStatus { isActiveForRent isActiveForSale isRecentlySold isOffMarket } activeForSaleListing { openHouses { formattedDay } } activeForRentListing { openHouses { formattedDay } } hideMapMarkerAtZoomLevel { zoomLevel hide } } ... on HOME_RentalCommunity { hideMapMarkerAtZoomLevel { zoomLevel hide } } ... on HOME_BuilderCommunity { floorPlans { plans { url } } builderName } ... on HOME_RoomForRent { __typename } } transitSystems { __typename name filterLabel iconUrl } transitStations { __typename stationName iconUrl coordinates { latitude longitude } radius } exactAddressDetails { url } schools { __typename name id streetAddress cityName stateCode zipCode latitude longitude enrollmentType gradesRange providerRating { rating } url studentCount } providers { aldaZa { __typename aldaZaFragment } } emptyState { noHomesFoundText noHomesFoundCTAText reason } moreHomesInformation { title body ctaTitle } tracking { key value } preferences { isSaved } isSaveSearchCardVisible location { __typename ... on SEARCH_ResultLocation { boundingBox { minCoordinates { __typename coordinates } maxCoordinates { __typename coordinates } } encodedPolygon } ... on SEARCH_ResultLocationBoundingBox { city state } ... on SEARCH_ResultLocationCity { city state } ... on SEARCH_ResultLocationCounty { county state } ... on SEARCH_ResultLocationEncodedPolygon { bounds } ... on SEARCH_ResultLocationNeighborhood { neighborhood city state } ... on SEARCH_ResultLocationPostalCode { postalCode city state } ... on SEARCH_ResultLocationSchool { id name city state } ... on SEARCH_ResultLocationSchoolDistrict { schoolDistrict cityName stateCode } ... on SEARCH_ResultLocationCustomArea { city state } ... on SEARCH_ResultLocationPointOfInterest { city state } ... on SEARCH_ResultLocationUnknown { __typename } ... on SEARCH_ResultLocationState { state } } } }  fragment Coordinates on SEARCHDETAILS_LatLng { latitude longitude }  fragment SearchDetailsLocationFragment on SEARCHDETAILS_Location { cities { city state } counties neighborhoodRegions { name locationId regionId } states { state } zips schoolDistricts school { name id } customArea { encodedPolygon latLngs { __typename ...Coordinates } } pointOfInterest { __typename ...Coordinates } coordinates { center { __typename ...Coordinates } southEast { __typename ...Coordinates } southWest { __typename ...Coordinates } northEast { __typename ...Coordinates } northWest { __typename ...Coordinates } } commute { type maxTime } radiusSize }  fragment Range on SEARCHDETAILS_Range { min max }  fragment DateRange on SEARCHDETAILS_DateRange { min max timestamp }  fragment SearchDetailsFragment on SEARCHDETAILS_Details { searchType location { __typename ...SearchDetailsLocationFragment } filters { bedrooms { __typename ...Range } bathrooms { __typename ...Range } price { __typename ...Range } squareFeet { __typename ...Range } street propertyTypes lotSize { __typename ...Range } hoaFee { __typename ...Range } newListing { range { __typename ...DateRange } daysAgo } openHomes { range { __typename ...DateRange } type } percentChanged recentlyReduced { range { __typename ...DateRange } daysAgo } pricePerSquareFoot { __typename ...Range } yearBuilt { __typename ...Range } keywords mlsId listingTypes foreclosureTypes sort { type ascending } soldWithin pets brokerFee buildingAmenities unitAmenities furnished rentalListingTags landlordPays moveInDate page offset limit transit { system line station } includeOffMarket isAlternateAldaZa plus55Communities { exclude } airConditioning { has } hasVirtualTour rentSpace } }  fragment HomeListingCardTagsFragment on HOME_Details { largeTags: tags(include: [DEFAULT]) { level formattedName icon { vectorImage { svg } } } smallTags: tags(include: [MINIMAL]) { level formattedName icon { vectorImage { svg } } } }  fragment HomeDetailTrackingFragment on HOME_Details { tracking { key value } }  fragment HomeListingCardLocationFragment on HOME_Details { location { streetAddress city stateCode zipCode neighborhoodName coordinates { latitude longitude } formattedCommunityLocation: formattedLocation(formatType: STREET_COMMUNITY_NAME) formattedStreetAddress: formattedLocation(formatType: STREET_ONLY) formattedLocation } }  fragment DisclaimerFragment on HOME_RichText { text textAttributes { __typename target tokenStartIndex tokenLength ... on HOME_RichTextAttributeHyperlink { url } ... on HOME_RichTextAttributeStyling { stylingCategory } } }  fragment TypeDescriptionFragment on HOME_Price { __typename ... on HOME_SinglePrice { typeDescription typeDescriptionIcon typeDescriptionDetails { __typename ...DisclaimerFragment } } ... on HOME_PriceRange { typeDescription typeDescriptionIcon typeDescriptionDetails { __typename ...DisclaimerFragment } } }  fragment HomeListingCardPriceFragment on HOME_Details { price { __typename formattedPrice ...TypeDescriptionFragment } priceChange { previousPrice { formattedPrice } priceChangeDirection } }  fragment HomeListingCardBedBathSqftFragment on HOME_Details { bedrooms { formattedValue(formatType: TWO_LETTER_ABBREVIATION) } bathrooms { formattedValue(formatType: TWO_LETTER_ABBREVIATION) } floorSpace { formattedDimension(formatType: COMMON_ABBREVIATION) } }  fragment HomeListingProviderFragment on HOME_Provider { aldaZa { logoUrl } summary(formatType: SHORT) extraShortSummary: summary(formatType: EXTRA_SHORT) }  fragment HomeListingActiveListingFragment on HOME_Listing { dateListed provider { __typename ...HomeListingProviderFragment } }  fragment DisplayFlagsFragment on HOME_DisplayFlags { showMLSLogoOnListingCard showMLSLogoOnMapMarkerCard addAttributionProminenceOnListCard }  fragment HomeListingCardPropertyFragment on HOME_Property { isTourAvailable(isOptimistic: true) lastSold { formattedSoldDate provider { __typename ...HomeListingProviderFragment } } currentStatus { isRecentlySold isActiveForRent isActiveForSale isOffMarket isForeclosure } activeListing { __typename ...HomeListingActiveListingFragment } attributionBadge displayFlags { __typename ...DisplayFlagsFragment } }  fragment HomeListingCardRentalCommunityFragment on HOME_RentalCommunity { name isVerifiedListing activeListing { __typename ...HomeListingActiveListingFragment } attributionBadge displayFlags { __typename ...DisplayFlagsFragment } }  fragment HomeListingCardBuilderCommunityFragment on HOME_BuilderCommunity { name attributionBadge displayFlags { __typename ...DisplayFlagsFragment } }  fragment HomeListingCardRoomForRentFragment on HOME_RoomForRent { numberOfRoommates formattedAvailableDate(dateFormat: \"MMM DD\") activeListing { __typename ...HomeListingActiveListingFragment } attributionBadge displayFlags { __typename ...DisplayFlagsFragment } }  fragment HomeListingCardFloorplanFragment on HOME_FloorPlan { attributionBadge displayFlags { __typename ...DisplayFlagsFragment } provider { summary extraShortSummary: summary(formatType: EXTRA_SHORT) } }  fragment HomeListingCardLeadFormFragment on HOME_Details { leadFormCallToAction(context: CARD, appendOneClick: false) { callToActionType callToActionDisplayLabel buttonStyle } }  fragment HomeProviderListingIdFragment on HOME_Property { providerListingId }  fragment HomeProviderListingIdRentalCommunityFragment on HOME_RentalCommunity { providerListingId }  fragment HomeProviderListingIdRomeForRentFragment on HOME_RoomForRent { providerListingId }  fragment HomeListingUserHomePreferencesFragment on HOME_Details { preferences { isSaved isSavedByCoShopper } }  fragment HomeListingCardCoreFragment on HOME_Details { __typename metadata { typedHomeId mobileAPILegacyAttributes { legacyId indexType } unifiedListingType } url(pathOnly: true) isSaveable isHideable ...HomeListingCardTagsFragment ...HomeDetailTrackingFragment ...HomeListingCardLocationFragment ...HomeListingCardPriceFragment ...HomeListingCardBedBathSqftFragment ...HomeListingCardPropertyFragment ...HomeListingCardRentalCommunityFragment ...HomeListingCardBuilderCommunityFragment ...HomeListingCardRoomForRentFragment ...HomeListingCardFloorplanFragment ...HomeListingCardLeadFormFragment ...HomeProviderListingIdFragment ...HomeProviderListingIdRentalCommunityFragment ...HomeProviderListingIdRomeForRentFragment ...HomeListingUserHomePreferencesFragment }  fragment HomeListingCardPhotosFragment on HOME_Details { media { heroImage { __typename ... on MEDIA_HeroImageSatellite { url(compression: webp) { large } } ... on MEDIA_HeroImageStreetView { url(compression: webp) { large } } } photos { url(compression: webp) { large } } } }  fragment HomeListingCardFragment on HOME_Details { __typename ...HomeListingCardCoreFragment ...HomeListingCardPhotosFragment }";
+
+  /**
+   * SHA-256 of OPERATION_DOCUMENT; it changes whenever the document does.
+   */
+  public static final String OPERATION_ID = "dff14f49016db397eb6756bbcfe24f09f096c807c3c2144178861f4873826532";
+
+  public static final String OPERATION_NAME = "SearchHomesByEncodedHash";
+
+  private transient volatile String $toString;
+  private transient volatile int $hashCode;
+  private transient volatile boolean $hashCodeMemoized;
+
+  public final String encodedHash;
+  public final Optional indexType;
+  public final Optional filters;
+
+  public SearchHomesByEncodedHashQuery(String encodedHash, Optional indexType, Optional filters) {
+    this.encodedHash = encodedHash;
+    this.indexType = indexType;
+    this.filters = filters;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public String document() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public String id() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public Adapter<Data> adapter() {
+    return new ObjectAdapter<>(SearchHomesByEncodedHashQuery_ResponseAdapter.Data.INSTANCE, false);
+  }
+
+  @Override
+  public CompiledField rootField() {
+    return new CompiledField.Builder("data", Query.type).selections(SearchHomesByEncodedHashQuerySelections.__root).build();
+  }
+
+  @Override
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+    SearchHomesByEncodedHashQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (o instanceof SearchHomesByEncodedHashQuery) {
+      SearchHomesByEncodedHashQuery that = (SearchHomesByEncodedHashQuery) o;
+      return ((this.encodedHash == null) ? (that.encodedHash == null) : this.encodedHash.equals(that.encodedHash))
+          && ((this.indexType == null) ? (that.indexType == null) : this.indexType.equals(that.indexType))
+          && ((this.filters == null) ? (that.filters == null) : this.filters.equals(that.filters));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= (encodedHash == null) ? 0 : encodedHash.hashCode();
+      h *= 1000003;
+      h ^= (indexType == null) ? 0 : indexType.hashCode();
+      h *= 1000003;
+      h ^= (filters == null) ? 0 : filters.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "SearchHomesByEncodedHashQuery{"
+        + "encodedHash=" + encodedHash + ", "
+        + "indexType=" + indexType + ", "
+        + "filters=" + filters
+        + "}";
+    }
+    return $toString;
+  }
+
+  public static final class Builder {
+    private String encodedHash;
+    private Optional indexType = Optional.absent();
+    private Optional filters = Optional.absent();
+
+    Builder() {
+    }
+
+    public Builder encodedHash(String encodedHash) {
+      this.encodedHash = encodedHash;
+      return this;
+    }
+
+    public Builder indexType(String indexType) {
+      this.indexType = Optional.present(indexType);
+      return this;
+    }
+
+    public Builder filters(SEARCHDETAILS_FiltersInput filters) {
+      this.filters = Optional.present(filters);
+      return this;
+    }
+
+    public SearchHomesByEncodedHashQuery build() {
+      return new SearchHomesByEncodedHashQuery(encodedHash, indexType, filters);
+    }
+  }
+
+  public static class Data implements com.apollographql.apollo3.api.Query.Data {
+    private transient volatile String $toString;
+    private transient volatile int $hashCode;
+    private transient volatile boolean $hashCodeMemoized;
+
+    public SearchHomesByEncodedHash searchHomesByEncodedHash;
+
+    public Data(SearchHomesByEncodedHash searchHomesByEncodedHash) {
+      this.searchHomesByEncodedHash = searchHomesByEncodedHash;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) return true;
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.searchHomesByEncodedHash == null) ? (that.searchHomesByEncodedHash == null) : this.searchHomesByEncodedHash.equals(that.searchHomesByEncodedHash));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (searchHomesByEncodedHash == null) ? 0 : searchHomesByEncodedHash.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "searchHomesByEncodedHash=" + searchHomesByEncodedHash
+          + "}";
+      }
+      return $toString;
+    }
+  }
+
+  public static class SearchHomesByEncodedHash {
+    private transient volatile String $toString;
+    private transient volatile int $hashCode;
+    private transient volatile boolean $hashCodeMemoized;
+
+    public String __typename;
+    public SearchResultFragment searchResultFragment;
+
+    public SearchHomesByEncodedHash(String __typename, SearchResultFragment searchResultFragment) {
+      this.__typename = __typename;
+      this.searchResultFragment = searchResultFragment;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) return true;
+      if (o instanceof SearchHomesByEncodedHash) {
+        SearchHomesByEncodedHash that = (SearchHomesByEncodedHash) o;
+        return ((this.__typename == null) ? (that.__typename == null) : this.__typename.equals(that.__typename))
+            && ((this.searchResultFragment == null) ? (that.searchResultFragment == null) : this.searchResultFragment.equals(that.searchResultFragment));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (__typename == null) ? 0 : __typename.hashCode();
+        h *= 1000003;
+        h ^= (searchResultFragment == null) ? 0 : searchResultFragment.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "SearchHomesByEncodedHash{"
+          + "__typename=" + __typename + ", "
+          + "searchResultFragment=" + searchResultFragment
+          + "}";
+      }
+      return $toString;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.drarerio.android.network.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.OptionalAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.GetLocationSuppressionDetailsQuery;
+
+import java.io.IOException;
+
+/**
+ * Writes the variables of GetLocationSuppressionDetailsQuery; an absent optional variable is left out.
+ */
+public enum GetLocationSuppressionDetailsQuery_VariablesAdapter implements Adapter<GetLocationSuppressionDetailsQuery> {
+  INSTANCE;
+
+  @Override
+  public GetLocationSuppressionDetailsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLocationSuppressionDetailsQuery value) throws IOException {
+    if (value.cardActionHashId instanceof Optional.Present) {
+      writer.name("cardActionHashId");
+      new OptionalAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.cardActionHashId);
+    }
+  }
+}

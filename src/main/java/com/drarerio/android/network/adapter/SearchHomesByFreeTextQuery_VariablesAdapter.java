@@ -1,0 +1,42 @@
+package com.drarerio.android.network.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.OptionalAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.SearchHomesByFreeTextQuery;
+import com.drarerio.android.network.type.adapter.SEARCHDETAILS_FiltersInput_InputAdapter;
+
+import java.io.IOException;
+
+/**
+ * Writes the variables of SearchHomesByFreeTextQuery; an absent optional variable is left out.
+ */
+public enum SearchHomesByFreeTextQuery_VariablesAdapter implements Adapter<SearchHomesByFreeTextQuery> {
+  INSTANCE;
+
+  @Override
+  public SearchHomesByFreeTextQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchHomesByFreeTextQuery value) throws IOException {
+    writer.name("freeText");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.freeText);
+    if (value.indexType instanceof Optional.Present) {
+      writer.name("indexType");
+      new OptionalAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.indexType);
+    }
+    if (value.filters instanceof Optional.Present) {
+      writer.name("filters");
+      new OptionalAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(SEARCHDETAILS_FiltersInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.filters);
+    }
+  }
+}
