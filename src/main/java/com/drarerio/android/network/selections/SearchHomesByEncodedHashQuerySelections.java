@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
+import com.drarerio.android.network.fragment.selections.CoordinatesSelections;
+import com.drarerio.android.network.fragment.selections.DisclaimerFragmentSelections;
 import com.drarerio.android.network.fragment.selections.HomeListingCardFragmentSelections;
 import com.drarerio.android.network.fragment.selections.SearchDetailsFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
@@ -343,9 +345,23 @@ public class SearchHomesByEncodedHashQuerySelections {
       new CompiledField.Builder("studentCount", GraphQLString.type).build()
   );
 
+  private static List<CompiledSelection> __alternativeSources = Arrays.asList(
+      new CompiledField.Builder("name", GraphQLString.type).build(),
+      new CompiledField.Builder("url", GraphQLString.type).build()
+  );
+
+  private static List<CompiledSelection> __disclaimer = Arrays.asList(
+      new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+      new CompiledFragment.Builder("HOME_RichText", Arrays.asList("HOME_RichText")).selections(DisclaimerFragmentSelections.__root).build()
+  );
+
   private static List<CompiledSelection> __aldaZa = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledField.Builder("aldaZaFragment", GraphQLString.type).build()
+      new CompiledField.Builder("logoUrl", GraphQLString.type).build(),
+      new CompiledField.Builder("attribution", GraphQLString.type).build(),
+      new CompiledField.Builder("alternativeSources", new ObjectType.Builder("AlternativeSources").build()).selections(__alternativeSources).build(),
+      new CompiledField.Builder("disclaimer", new ObjectType.Builder("HOME_RichText").build()).selections(__disclaimer).build(),
+      new CompiledField.Builder("formattedTimeLastChecked", GraphQLString.type).build()
   );
 
   private static List<CompiledSelection> __providers = Arrays.asList(
@@ -375,17 +391,17 @@ public class SearchHomesByEncodedHashQuerySelections {
 
   private static List<CompiledSelection> __minCoordinates = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledField.Builder("coordinates", GraphQLString.type).build()
+      new CompiledFragment.Builder("SEARCHDETAILS_LatLng", Arrays.asList("SEARCHDETAILS_LatLng")).selections(CoordinatesSelections.__root).build()
   );
 
   private static List<CompiledSelection> __maxCoordinates = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledField.Builder("coordinates", GraphQLString.type).build()
+      new CompiledFragment.Builder("SEARCHDETAILS_LatLng", Arrays.asList("SEARCHDETAILS_LatLng")).selections(CoordinatesSelections.__root).build()
   );
 
   private static List<CompiledSelection> __boundingBox = Arrays.asList(
-      new CompiledField.Builder("minCoordinates", new ObjectType.Builder("MinCoordinates").build()).selections(__minCoordinates).build(),
-      new CompiledField.Builder("maxCoordinates", new ObjectType.Builder("MaxCoordinates").build()).selections(__maxCoordinates).build()
+      new CompiledField.Builder("minCoordinates", new ObjectType.Builder("SEARCHDETAILS_LatLng").build()).selections(__minCoordinates).build(),
+      new CompiledField.Builder("maxCoordinates", new ObjectType.Builder("SEARCHDETAILS_LatLng").build()).selections(__maxCoordinates).build()
   );
 
   private static List<CompiledSelection> __onSEARCH_ResultLocation = Arrays.asList(
