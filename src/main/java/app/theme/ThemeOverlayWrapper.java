@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import res.AttrIds;
+import com.drarerio.android.rentals.R;
 
 public abstract class ThemeOverlayWrapper {
 	/**
@@ -14,7 +14,7 @@ public abstract class ThemeOverlayWrapper {
 	 */
 	private static final int[] ANDROID_THEME_OVERLAY_ATTRS = new int[]{
 			android.R.attr.theme,
-			AttrIds.theme
+			R.attr.theme
 	};
 
 
@@ -22,7 +22,7 @@ public abstract class ThemeOverlayWrapper {
 	 * Material themeOverlay
 	 */
 	private static final int[] MATERIAL_THEME_OVERLAY_ATTR = new int[]{
-			AttrIds.materialThemeOverlay
+			R.attr.materialThemeOverlay
 	};
 
 

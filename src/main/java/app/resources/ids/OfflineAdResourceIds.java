@@ -1,5 +1,7 @@
 package app.resources.ids;
 
+import com.drarerio.android.rentals.R;
+
 /**
  * Drawable resource ids used by the offline ad dialog and the ad close buttons.
  */

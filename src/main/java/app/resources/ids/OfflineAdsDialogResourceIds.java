@@ -1,5 +1,7 @@
 package app.resources.ids;
 
+import com.drarerio.android.rentals.R;
+
 /**
  * Layout id of the offline ads dialog.
  */

@@ -1,5 +1,7 @@
 package app.resources.ids;
 
+import com.drarerio.android.rentals.R;
+
 /**
  * View ids used inside the offline ad dialog.
  */

@@ -1,6 +1,6 @@
 package app.ui.slide;
 
-import com.drarerio.android.ui.SlideablePanel;
+import com.drarerio.android.ui.ShowCaseLayout;
 
 /**
  * Receives notifications when the object slide state changes.
@@ -14,7 +14,7 @@ public interface SlideStateListener {
 
     /**
      * Called back when the state of the slideable changes.
-     * @param state the new state.
+     * @param builder the tooltip builder to set up for the new state.
      */
-    void onStateChanged(SlideablePanel.SlideState state);
+    void onStateChanged(ShowCaseLayout.Builder builder);
 }

@@ -10,10 +10,10 @@ import com.squareup.picasso.Target;
  */
 public abstract class EmptyPicassoTarget implements Target {
     @Override
-    public void a(Drawable drawable) {
+    public void onBitmapFailed(Drawable drawable) {
     }
 
     @Override
-    public void c(Drawable drawable) {
+    public void onPrepareLoad(Drawable drawable) {
     }
 }

@@ -147,7 +147,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
                     animationDrawCallback.updateProgress(valueAnimator.getAnimatedFraction());
                     // Invalidation is inside the null check, so no redraw is requested after the
                     // callback has been cleared at the end.
-                    ViewCompat.b0(mView);
+                    ViewCompat.postInvalidateOnAnimation(mView);
                 }
             });
 
@@ -172,7 +172,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
             ValueAnimator alphaAnim = ValueAnimator.ofFloat(startRadius, endRadius);
             alphaAnim.addUpdateListener(valueAnimator -> {
                 mAnimationDelegate.mDrawingRadius = (float)valueAnimator.getAnimatedValue();
-                ViewCompat.b0(mView);
+                ViewCompat.postInvalidateOnAnimation(mView);
             });
 
             this.mAnimators.add(alphaAnim);
@@ -198,7 +198,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
                         // endWidth must not be 0.
                         int height = (int) ((float)width * endHeight / endWidth);
                         mAnimationDelegate.updateDrawingBounds(width, height);
-                        ViewCompat.b0(mView);
+                        ViewCompat.postInvalidateOnAnimation(mView);
                     });
 
             this.mAnimators.add(widthAnimator);

@@ -1,7 +1,7 @@
 package com.drarerio.android.ui;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 
 public class CenterSnappingRecyclerView extends RecyclerView
@@ -38,6 +38,6 @@ public class CenterSnappingRecyclerView extends RecyclerView
 	 */
 	private void initSnapping()
 	{
-		a(new SnapScrollListener(this));
+		addOnScrollListener(new SnapScrollListener(this));
 	}
 }

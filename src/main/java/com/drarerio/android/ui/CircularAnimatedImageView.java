@@ -106,7 +106,7 @@ public class CircularAnimatedImageView extends ImageView
         initPaint(context);
     }
 
-    private final long frequency = 25;
+    final long frequency = 25;
     private final long wait = 400;
 
     private Runnable animation = new PulseRunnable(this);

@@ -63,7 +63,7 @@ public class ScrollController implements View.OnTouchListener,
         boolean closedCalled = false;
 
         @Override
-        public void U(int state) {
+        public void onPageScrollStateChanged(int state) {
             if (state != 0) {
                 // Dragging and settling both trigger the close, but only the first of them does
                 // it.

@@ -1,7 +1,7 @@
 package com.drarerio.android.ui;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.support.v7.widget.fc;
 
 /**

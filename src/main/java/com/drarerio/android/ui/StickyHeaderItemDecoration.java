@@ -51,7 +51,7 @@ public class StickyHeaderItemDecoration extends RecyclerView.ItemDecoration impl
     }
 
     @Override
-    public void j(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
 
         int left = parent.getLeft();
         int right = parent.getRight();
@@ -60,7 +60,7 @@ public class StickyHeaderItemDecoration extends RecyclerView.ItemDecoration impl
             canvas.save();
             final View child = parent.getChildAt(i);
             // -1 (no adapter position) stops the drawing loop after binding.
-            final int adapterPosition = parent.h0(child);
+            final int adapterPosition = parent.getChildAdapterPosition(child);
             final RecyclerView.ViewHolder divider = dividerPool.obtainDivider(parent);
 
             try {
