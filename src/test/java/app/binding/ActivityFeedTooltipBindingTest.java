@@ -24,7 +24,7 @@ public class ActivityFeedTooltipBindingTest {
 
     @Test
     public void inflateBindsEveryViewOfTheLayout() {
-        ActivityFeedTooltipBinding binding = ActivityFeedTooltipBinding.inflate(inflater);
+        ActivityFeedTooltipBinding binding = ActivityFeedTooltipBinding.inflate(inflater, null, false);
 
         assertSame(binding.getRoot(), binding.activityFeedTooltipSlidingPanel);
         assertSame(binding.activityFeedNewDesc, binding.getRoot().findViewById(R.id.activity_feed_new_desc));
