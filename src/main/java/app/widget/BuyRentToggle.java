@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.animation.AnimationInterpolator;
+import interpolation.AnimationInterpolator;
 
 import android.content.Context;
 import android.util.TypedValue;

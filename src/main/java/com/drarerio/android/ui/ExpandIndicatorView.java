@@ -28,7 +28,7 @@ public class ExpandIndicatorView extends View implements DetailCardLinearLayout.
     private Drawable.Callback mDrawableCallback = new Drawable.Callback() {
         @Override
         public void invalidateDrawable(Drawable who) {
-            ViewCompat.b0(ExpandIndicatorView.this);
+            ViewCompat.postInvalidateOnAnimation(ExpandIndicatorView.this);
         }
 
         @Override

@@ -268,9 +268,9 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
             child.setVisibility(View.VISIBLE);
 
             // Do fading animation for the children
-            ViewCompat.e(child).b(1f)
-                    .e(duration)
-                    .f(interpolator);
+            ViewCompat.animate(child).alpha(1f)
+                    .setDuration(duration)
+                    .setInterpolator(interpolator);
         }
         return true;
     }
@@ -290,9 +290,9 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
         final int childCount = getChildCount();
         for (int i = 1; i < childCount; i++) {
             // Do fading animation for the children
-            ViewCompat.e(getChildAt(i)).b(0f)
-                    .e(duration)
-                    .f(interpolator);
+            ViewCompat.animate(getChildAt(i)).alpha(0f)
+                    .setDuration(duration)
+                    .setInterpolator(interpolator);
         }
     }
 

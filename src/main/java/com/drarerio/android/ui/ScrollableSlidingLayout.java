@@ -300,7 +300,7 @@ public class ScrollableSlidingLayout extends ViewGroup {
     @Override
     public void computeScroll() {
         if (mDragHelper.continueSettling(true)) {
-            ViewCompat.b0(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -839,7 +839,7 @@ public class ScrollableSlidingLayout extends ViewGroup {
         // 600, offset 1 gives 1000.
         int y = (int) (mTopBound + slideOffset * mSlideRange);
         if (mDragHelper.smoothSlideViewTo(mSlideableView, mSlideableView.getLeft(), y)) {
-            ViewCompat.b0(this);
+            ViewCompat.postInvalidateOnAnimation(this);
             return true;
         }
         return false;

@@ -13,7 +13,7 @@ import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout
 import com.drarerio.android.view.helper.ModuleViewHelper
 import com.drarerio.kotlincore.utils.CollectionUtils
-import interpolator.AnimationInterpolator
+import interpolation.AnimationInterpolator
 
 class NeighborhoodGroupGridViewContract(
     container: View,

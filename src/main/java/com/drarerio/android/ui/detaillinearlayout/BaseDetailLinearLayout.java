@@ -16,7 +16,7 @@ import android.view.ViewTreeObserver;
 
 import com.drarerio.android.R;
 import com.drarerio.android.module.view.InheritableContentPadding;
-import com.drarerio.android.ui.drawables.BackgroundDividerDrawable;
+import com.drarerio.android.ui.drawables.DividerWrapperDrawable;
 import com.drarerio.android.ui.drawables.DividerDrawable;
 import com.drarerio.android.utils.ViewUtils;
 
@@ -290,7 +290,7 @@ public abstract class BaseDetailLinearLayout extends ViewGroup {
         if (background == null) {
             ViewUtils.setBackground(view, divider);
         } else {
-            ViewUtils.setBackground(view, new BackgroundDividerDrawable(background, divider));
+            ViewUtils.setBackground(view, new DividerWrapperDrawable(background, divider));
             background.setCallback(view);
         }
     }
@@ -495,8 +495,8 @@ public abstract class BaseDetailLinearLayout extends ViewGroup {
                     if (background instanceof DividerDrawable) {
                         ((DividerDrawable) background).setDrawingBounds(mDividerPaddingLeft, 0, mDividerPaddingLeft +
                                                                                     dividerWidth, child.getMeasuredHeight());
-                    } else if (background instanceof BackgroundDividerDrawable) {
-                        ((BackgroundDividerDrawable) background).getDividerDrawable().setDrawingBounds(mDividerPaddingLeft, 0,
+                    } else if (background instanceof DividerWrapperDrawable) {
+                        ((DividerWrapperDrawable) background).getDividerDrawable().setDrawingBounds(mDividerPaddingLeft, 0,
                                 mDividerPaddingLeft + dividerWidth,
                                 width);
                     }

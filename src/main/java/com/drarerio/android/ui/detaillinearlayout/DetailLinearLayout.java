@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import com.drarerio.android.R;
-import com.drarerio.android.ui.drawable.DividerDrawable;
-import com.drarerio.android.ui.drawable.DividerWrapperDrawable;
+import com.drarerio.android.ui.drawables.DividerDrawable;
+import com.drarerio.android.ui.drawables.DividerWrapperDrawable;
 import com.drarerio.android.util.DisplayUtils;
 
 /**
