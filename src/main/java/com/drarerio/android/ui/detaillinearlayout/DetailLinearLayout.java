@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.view.MotionEventCompat;
+import androidx.core.view.MotionEventCompat;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.Gravity;
@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import com.drarerio.android.R;
-import com.drarerio.android.ui.drawable.DividerDrawable;
-import com.drarerio.android.ui.drawable.DividerWrapperDrawable;
+import com.drarerio.android.ui.drawables.DividerDrawable;
+import com.drarerio.android.ui.drawables.DividerWrapperDrawable;
 import com.drarerio.android.util.DisplayUtils;
 
 /**
