@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.intents.IntentFactory
+import app.mortgage2.IntentFactory
 import com.drarerio.android.activity.MortgageCalculatorActivity
 import com.drarerio.android.module.mortgagedetail.MortgageDetailUiModel
 import com.drarerio.android.network.api.models.Hoa
@@ -103,7 +103,7 @@ class MortgageDetailView(
                         text = heroLink.text
                         setOnClickListener {
                             analyticsTracker.track("dbtw:get pre-qualified")
-                            IntentFactory.createLinkIntent(context,
+                            IntentFactory.getUrlWithAnchorIntent(context,
                                 cta.url,
                                 cta.text,
                                 "dbtw:get pre-qualified").also(context::startActivity)

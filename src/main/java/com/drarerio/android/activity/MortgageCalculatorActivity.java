@@ -46,7 +46,7 @@ import com.drarerio.core.analytics.Analytics2;
 import com.drarerio.core.preferences.shared.MortgagePrefs;
 import com.drarerio.kotlincore.calculator.MortgageCalcUiModel;
 import dialogs.AlertDialogBuilder;
-import intents.IntentFactory;
+import app.mortgage2.IntentFactory;
 
 public class MortgageCalculatorActivity extends BaseActivity implements ViewPager.OnPageChangeListener, FooterButtonsHost {
    public static final String ANALYTIC_STATE_MORTGAGE_CAL;
@@ -88,7 +88,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
          String placement = placements[position];
          MortgageSearchParams searchParams = new MortgageSearchParams();
          searchParams.setRefinance(Boolean.FALSE);
-         Intent intent = IntentFactory.createShopRatesIntent(context, searchParams, LocationStateProvider.getInstance().getLocation(), LocationStateProvider.getInstance().getLocationState());
+         Intent intent = IntentFactory.getRatesIntent(context, searchParams, LocationStateProvider.getInstance().getLocation(), LocationStateProvider.getInstance().getLocationState());
          context.startActivity(intent);
          // Shop-rates analytics fire only outside the mortgage app build; the activity is started
          // either way.
@@ -306,7 +306,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
             searchParams.setPropertyPrice((double)listingInfo.getPrice());
          }
 
-         Intent intent = IntentFactory.createPreQualificationIntent(context, state + "|" + placement, searchParams);
+         Intent intent = IntentFactory.getPreapprovedIntent(context, state + "|" + placement, searchParams);
          context.startActivity(intent);
       }
 

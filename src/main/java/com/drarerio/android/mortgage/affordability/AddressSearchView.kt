@@ -53,7 +53,7 @@ import com.drarerio.core.calc.CalcUtils
 import dialogs.AlertDialogBuilder
 import dispatchers.AppDispatchers
 import app.util.GeoUtils
-import intents.IntentFactory
+import app.mortgage2.IntentFactory
 
 import java.text.DecimalFormat
 import java.util.Locale
@@ -330,7 +330,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
         }
         // The analytics state is the calculator's own state with "|affordability calc" appended,
         // so this entry point can be told apart.
-        hostFragment.startActivity(IntentFactory.createIntent(hostFragment.requireContext(), "${MortgageCalculatorActivity.ANALYTIC_STATE_MORTGAGE_CAL}|affordability calc", searchParams))
+        hostFragment.startActivity(IntentFactory.getPreapprovedIntent(hostFragment.requireContext(), "${MortgageCalculatorActivity.ANALYTIC_STATE_MORTGAGE_CAL}|affordability calc", searchParams))
     }
 
     private fun bindInterestRateField() {
@@ -461,7 +461,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
         }
         // The ticker is given "$" and "," as characters, alongside the library's list, so
         // formatted totals such as "$250,000" can animate digit by digit.
-        totalTickerView.setCharacterLists(TickerUtils.b() + "$,")
+        totalTickerView.setCharacterLists(TickerUtils.provideNumberList() + "$,")
         totalTickerView.setAnimationInterpolator(OvershootInterpolator())
     }
 

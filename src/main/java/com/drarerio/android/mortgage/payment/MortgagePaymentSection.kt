@@ -27,7 +27,7 @@ import com.drarerio.kotlincore.calculator.MortgageCalcUiModel
 import com.drarerio.kotlincore.utils.TextUtils2
 
 import math.DimensionUtils
-import intents.IntentFactory
+import app.mortgage2.IntentFactory
 
 import java.text.DecimalFormat
 import java.text.Format
@@ -83,7 +83,7 @@ class MortgagePaymentSection(
         val adobeState = MortgageCalculatorActivity.ANALYTIC_STATE_MORTGAGE_CAL + "|payment calc"
         // The double-bang throws if cta or its url is null; this listener is only attached when
         // the url is non-empty.
-        hostActivity.startActivity(IntentFactory.createLinkIntent(hostActivity, mortgageCalcUiModel?.cta?.url!!,
+        hostActivity.startActivity(IntentFactory.getUrlWithAnchorIntent(hostActivity, mortgageCalcUiModel?.cta?.url!!,
                 mortgageCalcUiModel.cta.text, adobeState))
     }
 
@@ -93,7 +93,7 @@ class MortgagePaymentSection(
 
     override fun showLoading() {
         // Extra characters so the ticker can animate totals like "$1,234/mo" and localized month suffixes
-        estPaymentTotalTickerView.setCharacterLists(TickerUtils.b() + "$,/mo月mes")
+        estPaymentTotalTickerView.setCharacterLists(TickerUtils.provideNumberList() + "$,/mo月mes")
         // Listeners and slices are added here, so calling showLoading twice would register them
         // again and append five more slices.
         estPaymentTotalTickerView.setAnimationInterpolator(OvershootInterpolator())

@@ -30,7 +30,7 @@ import com.drarerio.android.ui.DrarerioScrollView
 import com.drarerio.android.url.mortgage.MortgageSearchParams
 import com.drarerio.core.calc.CalcUtils
 import dialogs.AlertDialogBuilder
-import intents.IntentFactory
+import app.mortgage2.IntentFactory
 
 /**
  * View half of the refinance calculator: forwards every form edit to the presenter and renders the
@@ -397,7 +397,7 @@ class RefinanceFragmentView(private val hostFragment: Fragment, private val pres
         }
 
         hostFragment.requireContext().startActivity(
-            IntentFactory.createMortgageIntent(
+            IntentFactory.getRefinanceIntent(
                 hostFragment.requireContext(),
                 mortgageSearchParams,
                 LocationStateProvider.getInstance().getLocation(),
