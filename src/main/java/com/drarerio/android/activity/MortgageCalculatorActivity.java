@@ -137,9 +137,9 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
       this.setContentView(R.layout.mortgage_calculator_activity);
       if (this.getSupportActionBar() != null) {
          ActionBar actionBar = this.getSupportActionBar();
-         actionBar.t(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
          actionBar.setElevation(0.0F);
-         actionBar.w(R.string.action_bar_menu_mortgage_calculator);
+         actionBar.setTitle(R.string.action_bar_menu_mortgage_calculator);
       }
 
       // Rates are prefetched only when the caller supplied mortgage data with a non-empty zip.

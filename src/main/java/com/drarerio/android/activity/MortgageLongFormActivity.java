@@ -79,8 +79,8 @@ public class MortgageLongFormActivity extends BaseActivity {
             FragmentTransaction transaction = fragmentAsyncHandler.getFragmentManager().beginTransaction();
             // The fragment replaces whatever is in the content view, so each state shown here
             // takes the place of the one before.
-            transaction.b(android.R.id.content, fragment);
-            transaction.e();
+            transaction.replace(android.R.id.content, fragment);
+            transaction.commit();
         }
     };
 
@@ -95,14 +95,14 @@ public class MortgageLongFormActivity extends BaseActivity {
             getIntent().removeExtra("com.drarerio.android.mortgage_model");
 
             FragmentTransaction transaction = fragmentAsyncHandler.getFragmentManager().beginTransaction();
-            transaction.b(android.R.id.content,
+            transaction.replace(android.R.id.content,
                     MortgageLongFormFragment.newInstance(
                             (MortgageLongFormModel) msg.getData().getParcelable(KEY_MORTGAGE_LONG_FORM_MODEL), // model
                             model, // ListingModel
                             getIntent().getStringExtra("com.drarerio.android.bundle.key_mortgage_long_form_placement"),
                             mShouldStartAtLandingPage)
             );
-            transaction.e();
+            transaction.commit();
         }
     };
 
@@ -120,8 +120,8 @@ public class MortgageLongFormActivity extends BaseActivity {
             String placement = getIntent().getStringExtra("com.drarerio.android.bundle.key_mortgage_long_form_placement");
             // The answers are copied before being handed to the lenders fragment, while the opaque
             // lenders fragment below gets the model itself.
-            transaction.b(android.R.id.content, MortgageLendersFragment.newInstance(lenderModel, answerModel.copyAnswers(), placement));
-            transaction.e();
+            transaction.replace(android.R.id.content, MortgageLendersFragment.newInstance(lenderModel, answerModel.copyAnswers(), placement));
+            transaction.commit();
         }
     };
 
@@ -134,8 +134,8 @@ public class MortgageLongFormActivity extends BaseActivity {
         public void handleMessage(Message msg, AsyncFragmentHandler fragmentAsyncHandler) {
             MortgageEmptyStateFragment fragment = new MortgageEmptyStateFragment();
             FragmentTransaction transaction = fragmentAsyncHandler.getFragmentManager().beginTransaction();
-            transaction.b(android.R.id.content, fragment);
-            transaction.e();
+            transaction.replace(android.R.id.content, fragment);
+            transaction.commit();
         }
     };
 
@@ -149,8 +149,8 @@ public class MortgageLongFormActivity extends BaseActivity {
             MortgageLenderModel lenderModel = (MortgageLenderModel) msg.getData().getParcelable("com.drarerio.android.bundle.key_mortgage_lender_model");
             LongFormUserAnswerModel answerModel = msg.getData().getParcelable("com.drarerio.android.bundle.mortgage_long_form_choice_map");
             String placement = getIntent().getStringExtra("com.drarerio.android.bundle.key_mortgage_long_form_placement");
-            transaction.b(android.R.id.content, MortgageOpaqueLendersFragment.newInstance(lenderModel, answerModel, placement));
-            transaction.e();
+            transaction.replace(android.R.id.content, MortgageOpaqueLendersFragment.newInstance(lenderModel, answerModel, placement));
+            transaction.commit();
         }
     };
 
@@ -173,7 +173,7 @@ public class MortgageLongFormActivity extends BaseActivity {
             // Create and add the fragment for the task.
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.add(asyncFragmentHandler, "com.drarerio.android.fragment.asynchandler.AsyncFragmentHandlerState");
-            ft.g();
+            ft.commitNow();
         }
 
         // The runnables are registered again on every create because they belong to this activity

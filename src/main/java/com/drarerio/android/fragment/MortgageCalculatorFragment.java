@@ -26,6 +26,7 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.view.ViewCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -548,7 +549,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         // DOWN PAYMENT INFO BUTTON
         //
         downPaymentInfo = (ImageInfoButton) view.findViewById(R.id.downPaymentInfo);
-        final Drawable downPaymentInfoDrawable = f.a_2.b(view.getContext(), R.drawable.ic_icon_info_light);
+        final Drawable downPaymentInfoDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light);
         downPaymentInfo.setBackground(downPaymentInfoDrawable);
         downPaymentInfo.setInfo(getString(R.string.mortgage_payment_calculator_down_payment),
                 getString(R.string.mortgage_payment_calculator_down_payment_info_caption), view.getContext());
@@ -645,7 +646,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         // INTEREST RATE INFO BUTTON
         //
         interestRateInfo = (ImageInfoButton) view.findViewById(R.id.interestRateInfo);
-        final Drawable interestRateInfoDrawable = f.a_2.b(view.getContext(), R.drawable.ic_icon_info_light);
+        final Drawable interestRateInfoDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light);
         interestRateInfo.setBackground(interestRateInfoDrawable);
         interestRateInfo.setInfo(getString(R.string.mortgage_payment_calculator_interest_rate),
                 getString(R.string.mortgage_payment_calculator_interest_rate_info_caption), view.getContext());
@@ -662,7 +663,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         // LOAN TERM INFO BUTTON
         //
         loanTermInfo = (ImageInfoButton) view.findViewById(R.id.loanTermInfo);
-        final Drawable loanTermInfoDrawable = f.a_2.b(view.getContext(), R.drawable.ic_icon_info_light);
+        final Drawable loanTermInfoDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light);
         loanTermInfo.setBackground(loanTermInfoDrawable);
         loanTermInfo.setInfo(getString(R.string.mortgage_payment_calculator_loan_term),
                 getString(R.string.mortgage_payment_calculator_loan_type_info_caption), view.getContext());
@@ -762,7 +763,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
         // HOA & HOME INSURANCE DUES INFO BUTTON
         //
-        final Drawable infoDrawable = f.a_2.b(view.getContext(), R.drawable.ic_icon_info_light);
+        final Drawable infoDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light);
 
         homeInsuranceInfo = (ImageInfoButton) view.findViewById(R.id.homeInsuranceInfo);
         homeInsuranceInfo.setBackground(infoDrawable);
@@ -796,7 +797,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
 
         mortgageInsuranceInfo = (ImageInfoButton) view.findViewById(R.id.mortgageInsuranceInfo);
-        mortgageInsuranceInfo.setBackground(f.a_2.b(view.getContext(), R.drawable.ic_icon_info_light));
+        mortgageInsuranceInfo.setBackground(AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light));
         mortgageInsuranceInfo.setInfo(
                 getString(R.string.mortgage_payment_calculator_remove_mortgage_insurance),
                 getString(R.string.mortgage_payment_calculator_remove_mortgage_insurance_info_caption),
@@ -880,7 +881,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         // Property tax info
 
         propertyTaxInfo = (ImageInfoButton) view.findViewById(R.id.propertyTaxInfo);
-        propertyTaxInfo.setBackground(f.a_2.b(view.getContext(), R.drawable.ic_icon_info_light));
+        propertyTaxInfo.setBackground(AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light));
         propertyTaxInfo.setInfo(getString(R.string.mortgage_payment_calculator_property_tax),
                 getString(R.string.mortgage_payment_calculator_property_tax_info_caption), view.getContext());
 
@@ -969,7 +970,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         // property price INFO BUTTON
         //
         homePriceInfo = (ImageInfoButton) view.findViewById(R.id.homePriceInfo);
-        final Drawable infoDrawable = f.a_2.b(view.getContext(), R.drawable.ic_icon_info_light);
+        final Drawable infoDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light);
         homePriceInfo.setBackground(infoDrawable);
         homePriceInfo.setInfo(getString(R.string.mortgage_payment_calculator_home_price),
                 getString(R.string.mortgage_payment_calculator_home_price_info_caption), view.getContext());

@@ -24,6 +24,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.Group
 import androidx.core.app.ActivityCompat
 import androidx.core.content.res.ResourcesCompat
@@ -153,17 +154,17 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
                 in 0..36 -> {
                     seekBar?.thumb = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_thumb_green, null)
                     seekBar?.progressDrawable = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_progress_green, null)
-                    dtiPercentTextView.setTextColor(ResourcesCompat.d(hostFragment.resources, R.color.okay, null))
+                    dtiPercentTextView.setTextColor(ResourcesCompat.getColor(hostFragment.resources, R.color.okay, null))
                 }
                 in 37..42 -> {
                     seekBar?.thumb = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_thumb_yellow, null)
                     seekBar?.progressDrawable = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_progress_yellow, null)
-                    dtiPercentTextView.setTextColor(ResourcesCompat.d(hostFragment.resources, R.color.warning, null))
+                    dtiPercentTextView.setTextColor(ResourcesCompat.getColor(hostFragment.resources, R.color.warning, null))
                 }
                 in 43..50 -> {
                     seekBar?.thumb = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_thumb_red, null)
                     seekBar?.progressDrawable = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_progress_red, null)
-                    dtiPercentTextView.setTextColor(ResourcesCompat.d(hostFragment.resources, R.color.error, null))
+                    dtiPercentTextView.setTextColor(ResourcesCompat.getColor(hostFragment.resources, R.color.error, null))
                 }
             }
 
@@ -242,7 +243,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         annualIncomeEditText.setOnEditorActionListener(AffordabilityEditorActionListener(annualIncomeEditText))
-        annualIncomeInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        annualIncomeInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         annualIncomeInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_affordability_calculator_annual_income), hostFragment.getString(R.string.mortgage_affordability_calculator_annual_income_caption), hostFragment.context)
     }
 
@@ -254,7 +255,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        creditScoreInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        creditScoreInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         creditScoreInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_affordability_calculator_credit_score), hostFragment.getString(R.string.mortgage_affordability_calculator_credit_score_caption), hostFragment.context)
     }
 
@@ -281,7 +282,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         downPaymentEditText.setOnEditorActionListener(AffordabilityEditorActionListener(downPaymentEditText))
-        downPaymentInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        downPaymentInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         downPaymentInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_payment_calculator_down_payment), hostFragment.getString(R.string.mortgage_payment_calculator_down_payment_info_caption), hostFragment.context)
     }
 
@@ -305,7 +306,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
         // presenter.
         dtiSeekbar.setOnSeekBarChangeListener(seekBarListener)
         dtiSeekbar.progress = 25
-        dtiInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        dtiInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         dtiInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_affordability_calculator_dti), hostFragment.getString(R.string.mortgage_affordability_calculator_dti_caption), hostFragment.context)
     }
 
@@ -357,7 +358,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         interestRateEditText.setOnEditorActionListener(AffordabilityEditorActionListener(interestRateEditText))
-        interestRateTitleInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        interestRateTitleInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         interestRateTitleInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_payment_calculator_interest_rate), hostFragment.getString(R.string.mortgage_payment_calculator_interest_rate_info_caption), hostFragment.context)
     }
 
@@ -369,7 +370,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        loanTypeInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        loanTypeInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         loanTypeInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_payment_calculator_loan_term), hostFragment.getString(R.string.mortgage_payment_calculator_loan_type_info_caption), hostFragment.context)
     }
 
@@ -396,7 +397,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         monthlyDebtsEditText.setOnEditorActionListener(AffordabilityEditorActionListener(monthlyDebtsEditText))
-        monthlyDebtsInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        monthlyDebtsInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         monthlyDebtsInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_affordability_calculator_monthly_debts), hostFragment.getString(R.string.mortgage_affordability_calculator_monthly_debts_caption), hostFragment.context)
     }
 
@@ -441,7 +442,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         propertyTaxEditText.setOnEditorActionListener(AffordabilityEditorActionListener(propertyTaxEditText))
-        propertyTaxInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        propertyTaxInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         propertyTaxInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_payment_calculator_property_tax), hostFragment.getString(R.string.mortgage_payment_calculator_property_tax_info_caption), hostFragment.context)
     }
 
@@ -500,7 +501,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         zipCodeEditText.setOnEditorActionListener(AffordabilityEditorActionListener(zipCodeEditText))
-        zipCodeInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        zipCodeInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         zipCodeInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_payment_calculator_zipcode), hostFragment.getString(R.string.mortgage_payment_calculator_zipcode_info_caption), hostFragment.context)
         val locationPermissionCallback = createLocationPermissionCallback()
         zipCodeCurrentLocationImageButton.setOnClickListener { onZipCodeLocationClicked(locationPermissionCallback, it) }
