@@ -73,4 +73,15 @@ public class AnalyticsData {
     public Map<String, Object> getData() {
         return Collections.unmodifiableMap(data);
     }
+
+    /** The values as strings, as tracking requests send them; null values are left out. */
+    public Map<String, String> getTrackingMap() {
+        Map<String, String> map = new HashMap<>();
+        for (Map.Entry<String, Object> entry : data.entrySet()) {
+            if (entry.getValue() != null) {
+                map.put(entry.getKey(), entry.getValue().toString());
+            }
+        }
+        return map;
+    }
 }
