@@ -55,7 +55,7 @@ public abstract class PicassoHolder {
         }
 
         Picasso.Builder builder = new Picasso.Builder(context)
-                .c(AppConfig.IS_DEBUG)
+                .loggingEnabled(AppConfig.IS_DEBUG)
                 .memoryCache(sMemoryCache)
                 .downloader(sDownloader);
 

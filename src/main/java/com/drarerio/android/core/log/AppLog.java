@@ -2,8 +2,11 @@ package com.drarerio.android.core.log;
 
 import android.util.Log;
 
+import log.LogUtils;
+
 /**
- * The app's log: levels 1 (debug) to 4 (error), written to logcat under the given tag.
+ * The app's log: levels 1 (debug) to 4 (error), written to logcat under the given tag when at or
+ * above the level LogUtils holds.
  */
 public final class AppLog {
     private static final String DEFAULT_TAG = "Drarerio";
@@ -16,6 +19,9 @@ public final class AppLog {
     }
 
     public static void log(String tag, String message, int level) {
+        if (level < LogUtils.getLogLevel()) {
+            return;
+        }
         Log.println(toPriority(level), tag, String.valueOf(message));
     }
 
