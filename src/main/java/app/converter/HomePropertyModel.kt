@@ -26,21 +26,21 @@ fun HomePropertyModel.isInactive() = this.isOffMarket || this.isRecentlySold
 private fun buildHomeProperty(homeProperty: HomeDetailsPropertyFragment): HomePropertyModel {
     return HomePropertyModel(
         foreclosureInfo = ForeclosureInfoConverter().convert(homeProperty.foreclosureInfo),
-        affordability = AffordabilityConverter().toModel(homeProperty.affordability?.affordabilityFragment),
-        ctaRates = MortgageRatesConverter().converts(homeProperty.mortgageInfo?.mortgageInfoFragment),
-        forSaleListing = ListingConverter().convert(homeProperty.activeForSaleListing),
-        rentalListing = RentalListingConverter().toRentalListing(homeProperty.activeForRentListing),
-        ctaInquiry = MortgageInquiryCtaConverter().converts(homeProperty.mortgageInfo?.mortgageInfoFragment),
+        affordabilityInfo = AffordabilityConverter().toModel(homeProperty.affordability?.affordabilityFragment),
+        mortgageRatesInfo = MortgageRatesConverter().converts(homeProperty.mortgageInfo?.mortgageInfoFragment),
+        forSaleListingModel = ListingConverter().convert(homeProperty.activeForSaleListing),
+        rentalListingModel = RentalListingConverter().toRentalListing(homeProperty.activeForRentListing),
+        mortgageInquiryCta = MortgageInquiryCtaConverter().converts(homeProperty.mortgageInfo?.mortgageInfoFragment),
         hoa = HoaConverter().converts(homeProperty),
         taxes = TaxesConverter().convert(homeProperty.taxes),
-        priceHistory = PriceHistoryConverter().toPriceHistoryModel(homeProperty.priceHistory),
-        quasaRix = QuasaRixConverter().toQuasaRixModel(homeProperty.quasaRixInformation),
+        priceHistoryModel = PriceHistoryConverter().toPriceHistoryModel(homeProperty.priceHistory),
+        quasaRixModel = QuasaRixConverter().toQuasaRixModel(homeProperty.quasaRixInformation),
         rentalCostsAndFees = RentalCostsAndFeesConverter().toCostsAndFeesModel(homeProperty.rentalCostsAndFees),
-        priceDisclaimer = DisclaimerConverter().convert(homeProperty.priceDisclaimer?.disclaimerFragment),
+        priceDisclaimerModel = DisclaimerConverter().convert(homeProperty.priceDisclaimer?.disclaimerFragment),
         homeValueHistoryModel = HomeValueHistoryConverter().toHistoryModel(homeProperty.homeValueHistory),
         isOffMarket = homeProperty.currentStatus.isOffMarket,
         isRecentlySold = homeProperty.currentStatus.isRecentlySold,
-        isRental = homeProperty.currentStatus.isActiveForRent,
-        rentEstimate = homeProperty.estimatedRent?.formattedPrice
+        isActiveForRent = homeProperty.currentStatus.isActiveForRent,
+        estimatedRentFormattedPrice = homeProperty.estimatedRent?.formattedPrice
     )
 }
