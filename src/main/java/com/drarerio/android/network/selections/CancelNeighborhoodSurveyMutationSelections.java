@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.NeighborhoodSurveyMutationResponseFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -17,9 +16,18 @@ import java.util.List;
  * Compiled selections of CancelNeighborhoodSurveyMutation, in the order of its document.
  */
 public class CancelNeighborhoodSurveyMutationSelections {
+  /**
+   * Selections of the fragment NeighborhoodSurveyMutationResponseFragment.
+   */
+  static class NeighborhoodSurveyMutationResponseFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("success", GraphQLString.type).build()
+    );
+  }
+
   private static List<CompiledSelection> __cancelNeighborhoodSurvey = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("NEIGHBORHOOD_SURVEY_MutationResponse", Arrays.asList("NEIGHBORHOOD_SURVEY_MutationResponse")).selections(NeighborhoodSurveyMutationResponseFragmentSelections.__root).build()
+      new CompiledFragment.Builder("NEIGHBORHOOD_SURVEY_MutationResponse", Arrays.asList("NEIGHBORHOOD_SURVEY_MutationResponse")).selections(NeighborhoodSurveyMutationResponseFragment.__root).build()
   );
 
   public static List<CompiledSelection> __root = Arrays.asList(

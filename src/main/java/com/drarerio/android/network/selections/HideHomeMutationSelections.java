@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.HideHomesMutationResponseFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -17,9 +16,19 @@ import java.util.List;
  * Compiled selections of HideHomeMutation, in the order of its document.
  */
 public class HideHomeMutationSelections {
+  /**
+   * Selections of the fragment HideHomesMutationResponseFragment.
+   */
+  static class HideHomesMutationResponseFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("success", GraphQLString.type).build(),
+        new CompiledField.Builder("errorType", GraphQLString.type).build()
+    );
+  }
+
   private static List<CompiledSelection> __hideHome = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("HIDE_HOMES_MutationResponse", Arrays.asList("HIDE_HOMES_MutationResponse")).selections(HideHomesMutationResponseFragmentSelections.__root).build()
+      new CompiledFragment.Builder("HIDE_HOMES_MutationResponse", Arrays.asList("HIDE_HOMES_MutationResponse")).selections(HideHomesMutationResponseFragment.__root).build()
   );
 
   public static List<CompiledSelection> __root = Arrays.asList(

@@ -7,8 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.LocationDetailsFragmentSelections;
-import com.drarerio.android.network.fragment.selections.StatsFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -18,9 +16,31 @@ import java.util.List;
  * Compiled selections of LocalFactsQuery, in the order of its document.
  */
 public class LocalFactsQuerySelections {
+  /**
+   * Selections of the fragment LocationDetailsFragment.
+   */
+  static class LocationDetailsFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("locationId", GraphQLString.type).build(),
+        new CompiledField.Builder("name", GraphQLString.type).build()
+    );
+  }
+
+  /**
+   * Selections of the fragment StatsFragment.
+   */
+  static class StatsFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("min", GraphQLString.type).build(),
+        new CompiledField.Builder("max", GraphQLString.type).build(),
+        new CompiledField.Builder("average", GraphQLString.type).build(),
+        new CompiledField.Builder("median", GraphQLString.type).build()
+    );
+  }
+
   private static List<CompiledSelection> __schoolRatingStats = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("FACTS_Stats", Arrays.asList("FACTS_Stats")).selections(StatsFragmentSelections.__root).build()
+      new CompiledFragment.Builder("FACTS_Stats", Arrays.asList("FACTS_Stats")).selections(StatsFragment.__root).build()
   );
 
   private static List<CompiledSelection> __commuteTime = Arrays.asList(
@@ -30,12 +50,12 @@ public class LocalFactsQuerySelections {
 
   private static List<CompiledSelection> __forSaleStats = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("FACTS_Stats", Arrays.asList("FACTS_Stats")).selections(StatsFragmentSelections.__root).build()
+      new CompiledFragment.Builder("FACTS_Stats", Arrays.asList("FACTS_Stats")).selections(StatsFragment.__root).build()
   );
 
   private static List<CompiledSelection> __forRentStats = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("FACTS_Stats", Arrays.asList("FACTS_Stats")).selections(StatsFragmentSelections.__root).build()
+      new CompiledFragment.Builder("FACTS_Stats", Arrays.asList("FACTS_Stats")).selections(StatsFragment.__root).build()
   );
 
   private static List<CompiledSelection> __localFacts = Arrays.asList(
@@ -50,7 +70,7 @@ public class LocalFactsQuerySelections {
 
   private static List<CompiledSelection> __onSURROUNDINGS_Neighborhood = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("SURROUNDINGS_Surroundings", Arrays.asList("SURROUNDINGS_Surroundings")).selections(LocationDetailsFragmentSelections.__root).build(),
+      new CompiledFragment.Builder("SURROUNDINGS_Surroundings", Arrays.asList("SURROUNDINGS_Surroundings")).selections(LocationDetailsFragment.__root).build(),
       new CompiledField.Builder("ndpUrl", GraphQLString.type).build(),
       new CompiledField.Builder("localFacts", new ObjectType.Builder("LocalFacts").build()).selections(__localFacts).build()
   );

@@ -7,8 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.SearchAutocompleteAddressFragmentSelections;
-import com.drarerio.android.network.fragment.selections.SearchAutocompleteRegionFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -18,10 +16,32 @@ import java.util.List;
  * Compiled selections of LocationSuggestionQuery, in the order of its document.
  */
 public class LocationSuggestionQuerySelections {
+  /**
+   * Selections of the fragment SearchAutocompleteRegionFragment.
+   */
+  static class SearchAutocompleteRegionFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("title", GraphQLString.type).build(),
+        new CompiledField.Builder("details", GraphQLString.type).build(),
+        new CompiledField.Builder("searchEncodedHash", GraphQLString.type).build()
+    );
+  }
+
+  /**
+   * Selections of the fragment SearchAutocompleteAddressFragment.
+   */
+  static class SearchAutocompleteAddressFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("title", GraphQLString.type).build(),
+        new CompiledField.Builder("details", GraphQLString.type).build(),
+        new CompiledField.Builder("searchEncodedHash", GraphQLString.type).build()
+    );
+  }
+
   private static List<CompiledSelection> __places = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("SEARCHAUTOCOMPLETE_Region", Arrays.asList("SEARCHAUTOCOMPLETE_Region")).selections(SearchAutocompleteRegionFragmentSelections.__root).build(),
-      new CompiledFragment.Builder("SEARCHAUTOCOMPLETE_Address", Arrays.asList("SEARCHAUTOCOMPLETE_Address")).selections(SearchAutocompleteAddressFragmentSelections.__root).build()
+      new CompiledFragment.Builder("SEARCHAUTOCOMPLETE_Region", Arrays.asList("SEARCHAUTOCOMPLETE_Region")).selections(SearchAutocompleteRegionFragment.__root).build(),
+      new CompiledFragment.Builder("SEARCHAUTOCOMPLETE_Address", Arrays.asList("SEARCHAUTOCOMPLETE_Address")).selections(SearchAutocompleteAddressFragment.__root).build()
   );
 
   private static List<CompiledSelection> __schools = Arrays.asList(

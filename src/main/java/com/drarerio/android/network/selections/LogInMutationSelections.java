@@ -7,9 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.UserAuthenticationCredentialsFragmentSelections;
-import com.drarerio.android.network.fragment.selections.UserLogInSignedDataFragmentSelections;
-import com.drarerio.android.network.fragment.selections.UserLoginResponseFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -19,14 +16,45 @@ import java.util.List;
  * Compiled selections of LogInMutation, in the order of its document.
  */
 public class LogInMutationSelections {
+  /**
+   * Selections of the fragment UserLogInSignedDataFragment.
+   */
+  static class UserLogInSignedDataFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("data", GraphQLString.type).build(),
+        new CompiledField.Builder("signature", GraphQLString.type).build()
+    );
+  }
+
+  /**
+   * Selections of the fragment UserAuthenticationCredentialsFragment.
+   */
+  static class UserAuthenticationCredentialsFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("accessToken", GraphQLString.type).build(),
+        new CompiledField.Builder("refreshToken", GraphQLString.type).build()
+    );
+  }
+
+  /**
+   * Selections of the fragment UserLoginResponseFragment.
+   */
+  static class UserLoginResponseFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("success", GraphQLString.type).build(),
+        new CompiledField.Builder("email", GraphQLString.type).build(),
+        new CompiledField.Builder("errorMessage", GraphQLString.type).build()
+    );
+  }
+
   private static List<CompiledSelection> __signedData = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("USER_LogInSignedData", Arrays.asList("USER_LogInSignedData")).selections(UserLogInSignedDataFragmentSelections.__root).build()
+      new CompiledFragment.Builder("USER_LogInSignedData", Arrays.asList("USER_LogInSignedData")).selections(UserLogInSignedDataFragment.__root).build()
   );
 
   private static List<CompiledSelection> __authenticationCredentials = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("USER_AuthenticationCredentials", Arrays.asList("USER_AuthenticationCredentials")).selections(UserAuthenticationCredentialsFragmentSelections.__root).build()
+      new CompiledFragment.Builder("USER_AuthenticationCredentials", Arrays.asList("USER_AuthenticationCredentials")).selections(UserAuthenticationCredentialsFragment.__root).build()
   );
 
   private static List<CompiledSelection> __logIn = Arrays.asList(
@@ -38,7 +66,7 @@ public class LogInMutationSelections {
       new CompiledField.Builder("errorDescription", GraphQLString.type).build(),
       new CompiledField.Builder("signedData", new ObjectType.Builder("USER_LogInSignedData").build()).selections(__signedData).build(),
       new CompiledField.Builder("authenticationCredentials", new ObjectType.Builder("USER_AuthenticationCredentials").build()).selections(__authenticationCredentials).build(),
-      new CompiledFragment.Builder("USER_LoginResponse", Arrays.asList("USER_LoginResponse")).selections(UserLoginResponseFragmentSelections.__root).build()
+      new CompiledFragment.Builder("USER_LoginResponse", Arrays.asList("USER_LoginResponse")).selections(UserLoginResponseFragment.__root).build()
   );
 
   public static List<CompiledSelection> __root = Arrays.asList(

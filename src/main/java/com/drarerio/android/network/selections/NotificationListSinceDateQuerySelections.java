@@ -7,9 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.HomeProviderListingIdFragmentSelections;
-import com.drarerio.android.network.fragment.selections.HomeProviderListingIdRentalCommunityFragmentSelections;
-import com.drarerio.android.network.fragment.selections.HomeProviderListingIdRomeForRentFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -19,12 +16,39 @@ import java.util.List;
  * Compiled selections of NotificationListSinceDateQuery, in the order of its document.
  */
 public class NotificationListSinceDateQuerySelections {
+  /**
+   * Selections of the fragment HomeProviderListingIdFragment.
+   */
+  static class HomeProviderListingIdFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("providerListingId", GraphQLString.type).build()
+    );
+  }
+
+  /**
+   * Selections of the fragment HomeProviderListingIdRentalCommunityFragment.
+   */
+  static class HomeProviderListingIdRentalCommunityFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("providerListingId", GraphQLString.type).build()
+    );
+  }
+
+  /**
+   * Selections of the fragment HomeProviderListingIdRomeForRentFragment.
+   */
+  static class HomeProviderListingIdRomeForRentFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("providerListingId", GraphQLString.type).build()
+    );
+  }
+
   private static List<CompiledSelection> __homes = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
       new CompiledField.Builder("url", GraphQLString.type).build(),
-      new CompiledFragment.Builder("HOME_Property", Arrays.asList("HOME_Property")).selections(HomeProviderListingIdFragmentSelections.__root).build(),
-      new CompiledFragment.Builder("HOME_RentalCommunity", Arrays.asList("HOME_RentalCommunity")).selections(HomeProviderListingIdRentalCommunityFragmentSelections.__root).build(),
-      new CompiledFragment.Builder("HOME_RoomForRent", Arrays.asList("HOME_RoomForRent")).selections(HomeProviderListingIdRomeForRentFragmentSelections.__root).build()
+      new CompiledFragment.Builder("HOME_Property", Arrays.asList("HOME_Property")).selections(HomeProviderListingIdFragment.__root).build(),
+      new CompiledFragment.Builder("HOME_RentalCommunity", Arrays.asList("HOME_RentalCommunity")).selections(HomeProviderListingIdRentalCommunityFragment.__root).build(),
+      new CompiledFragment.Builder("HOME_RoomForRent", Arrays.asList("HOME_RoomForRent")).selections(HomeProviderListingIdRomeForRentFragment.__root).build()
   );
 
   private static List<CompiledSelection> __notifications = Arrays.asList(

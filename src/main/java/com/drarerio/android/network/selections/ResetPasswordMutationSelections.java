@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.UserLoginResponseFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -17,10 +16,21 @@ import java.util.List;
  * Compiled selections of ResetPasswordMutation, in the order of its document.
  */
 public class ResetPasswordMutationSelections {
+  /**
+   * Selections of the fragment UserLoginResponseFragment.
+   */
+  static class UserLoginResponseFragment {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("success", GraphQLString.type).build(),
+        new CompiledField.Builder("email", GraphQLString.type).build(),
+        new CompiledField.Builder("errorMessage", GraphQLString.type).build()
+    );
+  }
+
   private static List<CompiledSelection> __resetPassword = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
       new CompiledField.Builder("userId", GraphQLString.type).build(),
-      new CompiledFragment.Builder("USER_LoginResponse", Arrays.asList("USER_LoginResponse")).selections(UserLoginResponseFragmentSelections.__root).build()
+      new CompiledFragment.Builder("USER_LoginResponse", Arrays.asList("USER_LoginResponse")).selections(UserLoginResponseFragment.__root).build()
   );
 
   public static List<CompiledSelection> __root = Arrays.asList(

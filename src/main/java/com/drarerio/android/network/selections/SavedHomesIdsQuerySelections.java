@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.HomeListingIdFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -17,9 +16,23 @@ import java.util.List;
  * Compiled selections of SavedHomesIdsQuery, in the order of its document.
  */
 public class SavedHomesIdsQuerySelections {
+  /**
+   * Selections of the fragment HomeListingIdFragment.
+   */
+  static class HomeListingIdFragment {
+    static List<CompiledSelection> __metadata = Arrays.asList(
+        new CompiledField.Builder("unifiedListingType", GraphQLString.type).build(),
+        new CompiledField.Builder("typedHomeId", GraphQLString.type).build()
+    );
+
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("metadata", new ObjectType.Builder("Metadata").build()).selections(HomeListingIdFragment.__metadata).build()
+    );
+  }
+
   private static List<CompiledSelection> __savedHomes2 = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("HOME_Details", Arrays.asList("HOME_Details")).selections(HomeListingIdFragmentSelections.__root).build()
+      new CompiledFragment.Builder("HOME_Details", Arrays.asList("HOME_Details")).selections(HomeListingIdFragment.__root).build()
   );
 
   private static List<CompiledSelection> __savedHomes = Arrays.asList(

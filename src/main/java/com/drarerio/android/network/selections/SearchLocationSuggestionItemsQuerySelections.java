@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.SearchDetailsLocationFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -17,9 +16,112 @@ import java.util.List;
  * Compiled selections of SearchLocationSuggestionItemsQuery, in the order of its document.
  */
 public class SearchLocationSuggestionItemsQuerySelections {
+  /**
+   * Selections of the fragment SearchDetailsLocationFragment.
+   */
+  static class SearchDetailsLocationFragment {
+    static List<CompiledSelection> __cities = Arrays.asList(
+        new CompiledField.Builder("city", GraphQLString.type).build(),
+        new CompiledField.Builder("state", GraphQLString.type).build()
+    );
+
+    static List<CompiledSelection> __neighborhoodRegions = Arrays.asList(
+        new CompiledField.Builder("name", GraphQLString.type).build(),
+        new CompiledField.Builder("locationId", GraphQLString.type).build(),
+        new CompiledField.Builder("regionId", GraphQLString.type).build()
+    );
+
+    static List<CompiledSelection> __states = Arrays.asList(
+        new CompiledField.Builder("state", GraphQLString.type).build()
+    );
+
+    static List<CompiledSelection> __school = Arrays.asList(
+        new CompiledField.Builder("name", GraphQLString.type).build(),
+        new CompiledField.Builder("id", GraphQLString.type).build()
+    );
+
+    static List<CompiledSelection> __latLngs = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("SEARCHDETAILS_LatLng", Arrays.asList("SEARCHDETAILS_LatLng")).selections(Coordinates.__root).build()
+    );
+
+    static List<CompiledSelection> __customArea = Arrays.asList(
+        new CompiledField.Builder("encodedPolygon", GraphQLString.type).build(),
+        new CompiledField.Builder("latLngs", new ObjectType.Builder("SEARCHDETAILS_LatLng").build()).selections(SearchDetailsLocationFragment.__latLngs).build()
+    );
+
+    static List<CompiledSelection> __pointOfInterest = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("SEARCHDETAILS_LatLng", Arrays.asList("SEARCHDETAILS_LatLng")).selections(Coordinates.__root).build()
+    );
+
+    static List<CompiledSelection> __center = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("SEARCHDETAILS_LatLng", Arrays.asList("SEARCHDETAILS_LatLng")).selections(Coordinates.__root).build()
+    );
+
+    static List<CompiledSelection> __southEast = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("SEARCHDETAILS_LatLng", Arrays.asList("SEARCHDETAILS_LatLng")).selections(Coordinates.__root).build()
+    );
+
+    static List<CompiledSelection> __southWest = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("SEARCHDETAILS_LatLng", Arrays.asList("SEARCHDETAILS_LatLng")).selections(Coordinates.__root).build()
+    );
+
+    static List<CompiledSelection> __northEast = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("SEARCHDETAILS_LatLng", Arrays.asList("SEARCHDETAILS_LatLng")).selections(Coordinates.__root).build()
+    );
+
+    static List<CompiledSelection> __northWest = Arrays.asList(
+        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
+        new CompiledFragment.Builder("SEARCHDETAILS_LatLng", Arrays.asList("SEARCHDETAILS_LatLng")).selections(Coordinates.__root).build()
+    );
+
+    static List<CompiledSelection> __coordinates = Arrays.asList(
+        new CompiledField.Builder("center", new ObjectType.Builder("SEARCHDETAILS_LatLng").build()).selections(SearchDetailsLocationFragment.__center).build(),
+        new CompiledField.Builder("southEast", new ObjectType.Builder("SEARCHDETAILS_LatLng").build()).selections(SearchDetailsLocationFragment.__southEast).build(),
+        new CompiledField.Builder("southWest", new ObjectType.Builder("SEARCHDETAILS_LatLng").build()).selections(SearchDetailsLocationFragment.__southWest).build(),
+        new CompiledField.Builder("northEast", new ObjectType.Builder("SEARCHDETAILS_LatLng").build()).selections(SearchDetailsLocationFragment.__northEast).build(),
+        new CompiledField.Builder("northWest", new ObjectType.Builder("SEARCHDETAILS_LatLng").build()).selections(SearchDetailsLocationFragment.__northWest).build()
+    );
+
+    static List<CompiledSelection> __commute = Arrays.asList(
+        new CompiledField.Builder("type", GraphQLString.type).build(),
+        new CompiledField.Builder("maxTime", GraphQLString.type).build()
+    );
+
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("cities", new ObjectType.Builder("Cities").build()).selections(SearchDetailsLocationFragment.__cities).build(),
+        new CompiledField.Builder("counties", GraphQLString.type).build(),
+        new CompiledField.Builder("neighborhoodRegions", new ObjectType.Builder("NeighborhoodRegions").build()).selections(SearchDetailsLocationFragment.__neighborhoodRegions).build(),
+        new CompiledField.Builder("states", new ObjectType.Builder("States").build()).selections(SearchDetailsLocationFragment.__states).build(),
+        new CompiledField.Builder("zips", GraphQLString.type).build(),
+        new CompiledField.Builder("schoolDistricts", GraphQLString.type).build(),
+        new CompiledField.Builder("school", new ObjectType.Builder("School").build()).selections(SearchDetailsLocationFragment.__school).build(),
+        new CompiledField.Builder("customArea", new ObjectType.Builder("CustomArea").build()).selections(SearchDetailsLocationFragment.__customArea).build(),
+        new CompiledField.Builder("pointOfInterest", new ObjectType.Builder("SEARCHDETAILS_LatLng").build()).selections(SearchDetailsLocationFragment.__pointOfInterest).build(),
+        new CompiledField.Builder("coordinates", new ObjectType.Builder("Coordinates").build()).selections(SearchDetailsLocationFragment.__coordinates).build(),
+        new CompiledField.Builder("commute", new ObjectType.Builder("Commute").build()).selections(SearchDetailsLocationFragment.__commute).build(),
+        new CompiledField.Builder("radiusSize", GraphQLString.type).build()
+    );
+  }
+
+  /**
+   * Selections of the fragment Coordinates.
+   */
+  static class Coordinates {
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("latitude", GraphQLString.type).build(),
+        new CompiledField.Builder("longitude", GraphQLString.type).build()
+    );
+  }
+
   private static List<CompiledSelection> __searchLocation = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("SEARCHDETAILS_Location", Arrays.asList("SEARCHDETAILS_Location")).selections(SearchDetailsLocationFragmentSelections.__root).build()
+      new CompiledFragment.Builder("SEARCHDETAILS_Location", Arrays.asList("SEARCHDETAILS_Location")).selections(SearchDetailsLocationFragment.__root).build()
   );
 
   private static List<CompiledSelection> __schools = Arrays.asList(
@@ -33,7 +135,7 @@ public class SearchLocationSuggestionItemsQuerySelections {
 
   private static List<CompiledSelection> __searchLocation2 = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("SEARCHDETAILS_Location", Arrays.asList("SEARCHDETAILS_Location")).selections(SearchDetailsLocationFragmentSelections.__root).build()
+      new CompiledFragment.Builder("SEARCHDETAILS_Location", Arrays.asList("SEARCHDETAILS_Location")).selections(SearchDetailsLocationFragment.__root).build()
   );
 
   private static List<CompiledSelection> __onSEARCHAUTOCOMPLETE_Region = Arrays.asList(
@@ -46,7 +148,7 @@ public class SearchLocationSuggestionItemsQuerySelections {
 
   private static List<CompiledSelection> __searchLocation3 = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("SEARCHDETAILS_Location", Arrays.asList("SEARCHDETAILS_Location")).selections(SearchDetailsLocationFragmentSelections.__root).build()
+      new CompiledFragment.Builder("SEARCHDETAILS_Location", Arrays.asList("SEARCHDETAILS_Location")).selections(SearchDetailsLocationFragment.__root).build()
   );
 
   private static List<CompiledSelection> __onSEARCHAUTOCOMPLETE_Address = Arrays.asList(
@@ -66,7 +168,7 @@ public class SearchLocationSuggestionItemsQuerySelections {
 
   private static List<CompiledSelection> __searchLocation4 = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("SEARCHDETAILS_Location", Arrays.asList("SEARCHDETAILS_Location")).selections(SearchDetailsLocationFragmentSelections.__root).build()
+      new CompiledFragment.Builder("SEARCHDETAILS_Location", Arrays.asList("SEARCHDETAILS_Location")).selections(SearchDetailsLocationFragment.__root).build()
   );
 
   private static List<CompiledSelection> __universal = Arrays.asList(

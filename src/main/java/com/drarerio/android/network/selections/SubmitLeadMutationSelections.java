@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.InstantTourConfirmationFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -17,6 +16,30 @@ import java.util.List;
  * Compiled selections of SubmitLeadMutation, in the order of its document.
  */
 public class SubmitLeadMutationSelections {
+  /**
+   * Selections of the fragment InstantTourConfirmationFragment.
+   */
+  static class InstantTourConfirmationFragment {
+    static List<CompiledSelection> __coordinates = Arrays.asList(
+        new CompiledField.Builder("latitude", GraphQLString.type).build(),
+        new CompiledField.Builder("longitude", GraphQLString.type).build()
+    );
+
+    static List<CompiledSelection> __confirmation = Arrays.asList(
+        new CompiledField.Builder("title", GraphQLString.type).build(),
+        new CompiledField.Builder("heading", GraphQLString.type).build(),
+        new CompiledField.Builder("iconUrl", GraphQLString.type).build(),
+        new CompiledField.Builder("message", GraphQLString.type).build(),
+        new CompiledField.Builder("date", GraphQLString.type).build(),
+        new CompiledField.Builder("address", GraphQLString.type).build(),
+        new CompiledField.Builder("coordinates", new ObjectType.Builder("Coordinates").build()).selections(InstantTourConfirmationFragment.__coordinates).build()
+    );
+
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("confirmation", new ObjectType.Builder("Confirmation").build()).selections(InstantTourConfirmationFragment.__confirmation).build()
+    );
+  }
+
   private static List<CompiledSelection> __error = Arrays.asList(
       new CompiledField.Builder("errorMessage", GraphQLString.type).build(),
       new CompiledField.Builder("componentId", GraphQLString.type).build()
@@ -26,7 +49,7 @@ public class SubmitLeadMutationSelections {
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
       new CompiledField.Builder("success", GraphQLString.type).build(),
       new CompiledField.Builder("error", new ObjectType.Builder("Error").build()).selections(__error).build(),
-      new CompiledFragment.Builder("LEADFORM_SubmitResponse", Arrays.asList("LEADFORM_SubmitResponse")).selections(InstantTourConfirmationFragmentSelections.__root).build()
+      new CompiledFragment.Builder("LEADFORM_SubmitResponse", Arrays.asList("LEADFORM_SubmitResponse")).selections(InstantTourConfirmationFragment.__root).build()
   );
 
   public static List<CompiledSelection> __root = Arrays.asList(

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.ObjectType;
-import com.drarerio.android.network.fragment.selections.UserNotificationPreferencesEmailGroupFragmentSelections;
 import com.drarerio.android.network.type.GraphQLString;
 
 import java.util.Arrays;
@@ -17,9 +16,30 @@ import java.util.List;
  * Compiled selections of UpdateEmailGroupPreferenceMutation, in the order of its document.
  */
 public class UpdateEmailGroupPreferenceMutationSelections {
+  /**
+   * Selections of the fragment UserNotificationPreferencesEmailGroupFragment.
+   */
+  static class UserNotificationPreferencesEmailGroupFragment {
+    static List<CompiledSelection> __description = Arrays.asList(
+        new CompiledField.Builder("text", GraphQLString.type).build()
+    );
+
+    static List<CompiledSelection> __subdescription = Arrays.asList(
+        new CompiledField.Builder("text", GraphQLString.type).build()
+    );
+
+    static List<CompiledSelection> __root = Arrays.asList(
+        new CompiledField.Builder("isSubscribed", GraphQLString.type).build(),
+        new CompiledField.Builder("title", GraphQLString.type).build(),
+        new CompiledField.Builder("description", new ObjectType.Builder("Description").build()).selections(UserNotificationPreferencesEmailGroupFragment.__description).build(),
+        new CompiledField.Builder("subdescription", new ObjectType.Builder("Subdescription").build()).selections(UserNotificationPreferencesEmailGroupFragment.__subdescription).build(),
+        new CompiledField.Builder("id", GraphQLString.type).build()
+    );
+  }
+
   private static List<CompiledSelection> __emailGroup = Arrays.asList(
       new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
-      new CompiledFragment.Builder("USER_NOTIFICATION_PREFERENCES_EmailGroup", Arrays.asList("USER_NOTIFICATION_PREFERENCES_EmailGroup")).selections(UserNotificationPreferencesEmailGroupFragmentSelections.__root).build()
+      new CompiledFragment.Builder("USER_NOTIFICATION_PREFERENCES_EmailGroup", Arrays.asList("USER_NOTIFICATION_PREFERENCES_EmailGroup")).selections(UserNotificationPreferencesEmailGroupFragment.__root).build()
   );
 
   private static List<CompiledSelection> __updateEmailGroupPreference = Arrays.asList(
