@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,7 +27,7 @@ import com.drarerio.android.fragment.BaseFragment;
 import com.drarerio.android.fragment.FooterButtonsHost;
 import com.drarerio.android.fragment.MortgageCalculatorFragment;
 import com.drarerio.android.mortgage.MortgageRatesMapper;
-import com.drarerio.android.mortgage.MortgageRatesModel2;
+import com.drarerio.android.mortgage.MortgageRatesModel;
 import com.drarerio.android.mortgage.affordability.MortgageAffordabilityFragment;
 import com.drarerio.android.mortgage.refinance.RefinanceFragment;
 import com.drarerio.android.network.Callback;
@@ -46,7 +46,7 @@ import com.drarerio.core.analytics.Analytics2;
 import com.drarerio.core.preferences.shared.MortgagePrefs;
 import com.drarerio.kotlincore.calculator.MortgageCalcUiModel;
 import dialogs.AlertDialogBuilder;
-import intents.IntentFactory;
+import app.mortgage2.IntentFactory;
 
 public class MortgageCalculatorActivity extends BaseActivity implements ViewPager.OnPageChangeListener, FooterButtonsHost {
    public static final String ANALYTIC_STATE_MORTGAGE_CAL;
@@ -88,7 +88,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
          String placement = placements[position];
          MortgageSearchParams searchParams = new MortgageSearchParams();
          searchParams.setRefinance(Boolean.FALSE);
-         Intent intent = IntentFactory.createShopRatesIntent(context, searchParams, LocationStateProvider.getInstance().getLocation(), LocationStateProvider.getInstance().getLocationState());
+         Intent intent = IntentFactory.getRatesIntent(context, searchParams, LocationStateProvider.getInstance().getLocation(), LocationStateProvider.getInstance().getLocationState());
          context.startActivity(intent);
          // Shop-rates analytics fire only outside the mortgage app build; the activity is started
          // either way.
@@ -137,9 +137,9 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
       this.setContentView(R.layout.mortgage_calculator_activity);
       if (this.getSupportActionBar() != null) {
          ActionBar actionBar = this.getSupportActionBar();
-         actionBar.t(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
          actionBar.setElevation(0.0F);
-         actionBar.w(R.string.action_bar_menu_mortgage_calculator);
+         actionBar.setTitle(R.string.action_bar_menu_mortgage_calculator);
       }
 
       // Rates are prefetched only when the caller supplied mortgage data with a non-empty zip.
@@ -200,7 +200,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
       Callback<MortgageGeoRatesQuery.Data> callback = new Callback<MortgageGeoRatesQuery.Data>() {
          public void handleRatesData(MortgageGeoRatesQuery.Data data) {
             if (data != null) {
-               MortgageRatesModel2 rates = MortgageRatesMapper.toMortgageRates(data);
+               MortgageRatesModel rates = MortgageRatesMapper.toMortgageRates(data);
                // Values land in the activity fields before rounding, so they stay usable even when
                // no fragment is given.
                MortgageCalculatorActivity.this.mPropRate = rates.getTaxRate();
@@ -306,7 +306,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
             searchParams.setPropertyPrice((double)listingInfo.getPrice());
          }
 
-         Intent intent = IntentFactory.createPreQualificationIntent(context, state + "|" + placement, searchParams);
+         Intent intent = IntentFactory.getPreapprovedIntent(context, state + "|" + placement, searchParams);
          context.startActivity(intent);
       }
 
@@ -316,7 +316,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
     * Tab titles and count come from mTabItems, which this constructor fills; getCount therefore
     * returns 3 once the adapter exists.
     */
-   class MortgageTabAdapter extends x_2 {
+   class MortgageTabAdapter extends FragmentStatePagerAdapter {
       public MortgageTabAdapter() {
          super(MortgageCalculatorActivity.this.getSupportFragmentManager());
          MortgageCalculatorActivity.getTabItems(MortgageCalculatorActivity.this).put(0, R.string.mortgage_calculator);

@@ -43,8 +43,8 @@ import com.drarerio.android.utils.ViewUtils
 import com.drarerio.core.preferences.shared.SharedPreferencesManager
 import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.utils.CollectionUtils
-import config.AppConfig
-import dialog.AlertDialogBuilder
+import app.config2.AppConfig
+import dialogs.AlertDialogBuilder
 import app.featureflags.FeatureFlags
 import app.filter2.FilterManager
 import app.ui.section.FilterPanel

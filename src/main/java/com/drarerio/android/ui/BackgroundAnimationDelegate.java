@@ -17,7 +17,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.core.view.ViewCompat;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.view.helper.requestinfo.RequestInfoEnabledCheck;
 
@@ -112,7 +111,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
 
     public void readAttributes(AttributeSet attrs) {
         final TypedArray a = mAttachedView.getContext().obtainStyledAttributes(attrs,
-                DetailLinearLayoutStyles.RequestInfo);
+                R.styleable.RequestInfo);
         try {
             mIsFullBleed = a.getBoolean(0, false);
         } finally {
@@ -148,7 +147,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
                     animationDrawCallback.updateProgress(valueAnimator.getAnimatedFraction());
                     // Invalidation is inside the null check, so no redraw is requested after the
                     // callback has been cleared at the end.
-                    ViewCompat.b0(mView);
+                    ViewCompat.postInvalidateOnAnimation(mView);
                 }
             });
 
@@ -173,7 +172,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
             ValueAnimator alphaAnim = ValueAnimator.ofFloat(startRadius, endRadius);
             alphaAnim.addUpdateListener(valueAnimator -> {
                 mAnimationDelegate.mDrawingRadius = (float)valueAnimator.getAnimatedValue();
-                ViewCompat.b0(mView);
+                ViewCompat.postInvalidateOnAnimation(mView);
             });
 
             this.mAnimators.add(alphaAnim);
@@ -199,7 +198,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
                         // endWidth must not be 0.
                         int height = (int) ((float)width * endHeight / endWidth);
                         mAnimationDelegate.updateDrawingBounds(width, height);
-                        ViewCompat.b0(mView);
+                        ViewCompat.postInvalidateOnAnimation(mView);
                     });
 
             this.mAnimators.add(widthAnimator);

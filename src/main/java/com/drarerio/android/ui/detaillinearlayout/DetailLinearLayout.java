@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.view.MotionEventCompat;
+import androidx.core.view.MotionEventCompat;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.Gravity;
@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import com.drarerio.android.R;
-import com.drarerio.android.ui.drawable.DividerDrawable;
-import com.drarerio.android.ui.drawable.DividerWrapperDrawable;
+import com.drarerio.android.ui.drawables.DividerDrawable;
+import com.drarerio.android.ui.drawables.DividerWrapperDrawable;
 import com.drarerio.android.util.DisplayUtils;
 
 /**
@@ -110,7 +110,7 @@ public class DetailLinearLayout extends ViewGroup {
                 mBackgroundOffsetTop = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_background_offset_top, 0);
                 mBackgroundOffsetRight = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_background_offset_right, 0);
                 mBackgroundOffsetLeft = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_background_offset_left, 0);
-                mDividerColor = a.getColor(R.styleable.DetailLinearLayout_dividerColor, Color.BLACK);
+                mDividerColor = a.getColor(R.styleable.DetailLinearLayout_detailDividerColor, Color.BLACK);
                 mDividerPaddingLeft = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_divider_padding_left, 0);
                 mDividerPaddingRight = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_divider_padding_right, 0);
                 mDividerHeight = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_divider_height, 1);
