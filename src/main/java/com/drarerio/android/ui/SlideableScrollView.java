@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * Slideable scroll view with on scroll listeners to notify when the scroll changes
  */
-public class SlideableScrollView extends ScrollView implements SlidingPanelTouchHandler.ScrollDelegate,
+public class SlideableScrollView extends ScrollView implements ScrollController.ScrollDelegate,
                                                                   ViewStateListener {
     private List<OnScrollListener> mOnScrollListenerList;
-    private SlidingPanelTouchHandler mScrollController;
+    private ScrollController mScrollController;
 
     private boolean mScrollEnabled = true;
     private boolean isAnimatingScrollY = false;
