@@ -15,9 +15,9 @@ import java.util.HashMap;
 
 public class NewPropertyForSaleProvider extends ContentProvider {
     private static final String TAG = "PropertyForSaleProvider";
-    private static final String DATABASE_FILE_NAME = "drarerio_widget_new_home.db";
+    static final String DATABASE_FILE_NAME = "drarerio_widget_new_home.db";
     public static final String NEW_HOME_TABLE_NAME = "newhome";
-    private static final int DATABASE_VERSION = 1;
+    static final int DATABASE_VERSION = 1;
 
     private NewHomeDatabaseHelper mOpenHelper;
 
