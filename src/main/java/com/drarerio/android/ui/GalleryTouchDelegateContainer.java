@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
-import com.drarerio.android.res.ColorRes;
+import com.drarerio.android.rentals.R;
 
 /**
  * Checkable container that detects taps itself and draws its own pressed-state feedback
@@ -21,7 +21,7 @@ public class GalleryTouchDelegateContainer extends FrameLayout implements Checka
     private boolean pressed = false;
     private boolean checked = false;
 
-    private static final int SHOW_PRESS = 1;
+    static final int SHOW_PRESS = 1;
     private StateListDrawable touchFeedbackDrawable;
     /**
      * Default until initTouchFeedback replaces it with the scaled system value.
@@ -54,7 +54,7 @@ public class GalleryTouchDelegateContainer extends FrameLayout implements Checka
     final private void initTouchFeedback(Context context) {
         touchFeedbackDrawable = new StateListDrawable();
         touchFeedbackDrawable.addState(new int[] {android.R.attr.state_pressed},
-                new ColorDrawable(getResources().getColor(ColorRes.transparent_list_activated_holo_light)));
+                new ColorDrawable(getResources().getColor(R.color.transparent_list_activated_holo_light)));
 
         // Set our touch slop for click detection
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -122,7 +122,7 @@ public class GalleryTouchDelegateContainer extends FrameLayout implements Checka
 
         boolean handled = false;
         boolean click = false;
-        switch (MotionEventCompat.a(ev)) {
+        switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 initialX = newX = (int) ev.getX();
                 initialY = newY = (int) ev.getY();
