@@ -17,4 +17,10 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
     public AlertDialogBuilder(Context context, int themeResId) {
         super(context, themeResId);
     }
+
+    /** Sets the message text; same as {@link #setMessage(CharSequence)}. */
+    public AlertDialogBuilder setMessageText(CharSequence message) {
+        setMessage(message);
+        return this;
+    }
 }
