@@ -32,12 +32,12 @@ abstract class BaseListingCardConverter : DataMergeConverter {
     protected val roomForRentConverter: DataConverter<HomeListingCardRoomForRentFragment, HomeListingRoomForRent> = RoomForRentConverter()
     protected val lastSoldConverter: DataConverter<HomeListingCardPropertyFragment, HomeListingLastSoldModel> = LastSoldConverter()
     protected val attributionConverter: DataConverter<HomeListingCardCoreFragment, HomeListingAttributionModel> = AttributionConverter()
-    protected val timeSensitiveTagsConverter: DataConverter<HomeListingCardTagsFragment, HomeListingTagsModel> = TimeSensitiveTagsConverter()
+    protected val timeSensitiveTagsConverter: DataConverter<HomeListingCardTagsFragment, HomeListingTagsModel> = HomeListingTagsConverter()
     protected val normalTagsConverter: DataConverter<HomeListingCardTagsFragment, HomeListingTagsModel> = TagsConverter()
     protected val priceConverter: DataConverter<HomeListingCardPriceFragment, DisplayPrice> = DisplayPriceConverter()
     protected val leadFormCtaConverter: DataConverter<HomeListingCardLeadFormFragment, HomeListingLeadFormCta> = HomeListingLeadFormCtaConverter()
     protected val trackingConverter = HomeDetailTrackingConverter()
-    protected val userHomePreferenceConverter: DataConverter<HomeListingUserHomePreferencesFragment, UserHomePreferences> = UserHomePreferenceConverter()
+    protected val userHomePreferenceConverter: DataConverter<HomeListingUserHomePreferencesFragment, UserHomePreferences> = UserHomePreferencesConverter()
     protected val notesAllUserConverter = NotesConverter()
 
     /**

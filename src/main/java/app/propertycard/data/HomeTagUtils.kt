@@ -1,3 +1,5 @@
+@file:JvmName("HomeTagUtils")
+
 package app.propertycard.data
 
 import com.drarerio.android.network.type.HOME_TagLevel
