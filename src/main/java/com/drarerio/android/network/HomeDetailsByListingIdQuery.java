@@ -14,6 +14,7 @@ import com.drarerio.android.network.type.LEADFORM_AB_Tests;
 import com.drarerio.android.network.type.Query;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Query for the details of one home given by its listing id (HomeDetailListingIdInputModel); the answer is the HomeDetails fragment.

@@ -74,7 +74,7 @@ public class RefreshTokenMutation implements com.apollographql.apollo3.api.Mutat
     public CompiledField rootField() {
         // Root field is named "data" and typed as Mutation, matching the top-level shape the
         // response adapter reads.
-        return new CompiledField.Builder("data", Mutation.type).e(RefreshTokenMutationSelections.__root).build();
+        return new CompiledField.Builder("data", Mutation.type).selections(RefreshTokenMutationSelections.__root).build();
     }
 
     @Override

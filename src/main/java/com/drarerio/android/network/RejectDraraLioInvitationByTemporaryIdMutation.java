@@ -67,7 +67,7 @@ public class RejectDraraLioInvitationByTemporaryIdMutation implements com.apollo
     }
 
     public CompiledField rootField() {
-        return new CompiledField.Builder("data", Mutation.type).e(RejectDraraLioInvitationByTemporaryIdMutationSelections.__root).build();
+        return new CompiledField.Builder("data", Mutation.type).selections(RejectDraraLioInvitationByTemporaryIdMutationSelections.__root).build();
     }
 
     @Override
