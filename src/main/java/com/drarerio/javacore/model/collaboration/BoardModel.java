@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.drarerio.android.core.content.database.tables.BoardColumns;
-import com.drarerio.javacore.utils.StringUtils;
+import com.drarerio.javacore.util.StringUtils;
 import com.drarerio.javacore.model.CoregProduct;
 
 import java.util.ArrayList;

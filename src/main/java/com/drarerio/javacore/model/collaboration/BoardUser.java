@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.drarerio.android.core.content.database.tables.BoardUserColumns;
-import com.drarerio.javacore.utils.StringUtils;
+import com.drarerio.javacore.util.StringUtils;
 import com.drarerio.javacore.model.CoregProduct;
 
 import org.json.JSONException;

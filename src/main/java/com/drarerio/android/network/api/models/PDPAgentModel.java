@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.drarerio.javacore.utils.StringUtils;
+import com.drarerio.javacore.util.StringUtils;
 
 /**
  * Agent shown on a property page, built from JSON keys such as "ty", "nm" and "em".
