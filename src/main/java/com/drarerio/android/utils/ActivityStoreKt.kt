@@ -1,3 +1,5 @@
+@file:JvmName("ActivityStoreKt")
+
 package com.drarerio.android.utils
 
 import androidx.fragment.app.FragmentActivity

@@ -1,3 +1,5 @@
+@file:JvmName("MapBoundsKt2")
+
 package com.drarerio.android.utils
 
 import com.google.android.gms.maps.Projection

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package com.drarerio.android.utils
 
 import android.app.Activity
