@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.drarerio.android.DetailLinearLayoutStyles;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.utils.ThemeUtils;
 import com.drarerio.android.utils.ViewUtilsKt;
@@ -56,7 +55,7 @@ public class LeadFormSpinner extends ReflowLayout {
         // the layout.
         LayoutInflater.from(getContext()).inflate(R.layout.lead_form_spinner, this, true);
 
-        mSpinner = (Spinner) findViewById(R.ViewIds.lead_form_spinner);
+        mSpinner = (Spinner) findViewById(R.id.lead_form_spinner);
         // Making the spinner focusable in touch mode lets focusSpinner move focus to it, so a form
         // can jump to it on error.
         mSpinner.setFocusable(true);
@@ -78,17 +77,17 @@ public class LeadFormSpinner extends ReflowLayout {
             }
         });
 
-        mLabel = (TextView) findViewById(R.ViewIds.lead_form_spinner_label);
-        mHintText = (TextView) findViewById(R.ViewIds.lead_form_hint_text);
+        mLabel = (TextView) findViewById(R.id.lead_form_spinner_label);
+        mHintText = (TextView) findViewById(R.id.lead_form_hint_text);
         ViewUtilsKt.styleIconText(mHintText, R.drawable.ic_info, R.dimen.space_level_3, R.color.oslo_gray);
-        mErrorText= (TextView) findViewById(R.ViewIds.lead_form_error_text);
+        mErrorText= (TextView) findViewById(R.id.lead_form_error_text);
         ViewUtilsKt.styleIconText(mErrorText, R.drawable.ic_info, R.dimen.space_level_3, R.color.error);
         mErrorColor = ThemeUtils.getThemeColor(getContext(), com.adobe.marketing.mobile.R.attr.colorError);
         if(attrs != null) {
 
             // Only the text appearance is read from XML; -1 means none was set and the item views
             // keep their layout style.
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, DetailLinearLayoutStyles.LeadFormSpinner);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LeadFormSpinner);
             mTextAppearance = typedArray.getResourceId(0, -1);
             typedArray.recycle();
         }
