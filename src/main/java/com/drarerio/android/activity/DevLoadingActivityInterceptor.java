@@ -55,10 +55,10 @@ public class DevLoadingActivityInterceptor extends BaseNavigationActivity {
                         if (selectedItemPosition != 2) {
                             DevLoadingActivityInterceptor.this.startLoadingActivity();
                         } else {
-                            DevLoadingActivityInterceptor.this.openMainActivityOnMap();
+                            DevLoadingActivityInterceptor.this.finishToMapSearch();
                         }
                     } else {
-                        DevLoadingActivityInterceptor.this.openMainActivity();
+                        DevLoadingActivityInterceptor.this.finishWithDefault();
                     }
                     // Finishes in every branch so back does not return to the chooser.
                     DevLoadingActivityInterceptor.this.finish();

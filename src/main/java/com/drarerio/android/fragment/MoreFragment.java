@@ -244,7 +244,7 @@ public class MoreFragment extends PresenterFragment {
             // Spanish flag is on. Otherwise the action runs at once with no dialog.
             if (FeatureFlags.isEnabled("spanish_language_enabled")
                     && LanguageManager.isRentalOrConsumer()
-                    && LanguageManager.currentLanguage() == Language.SPANISH
+                    && LanguageManager.getCurrentLanguage() == Language.SPANISH
                     && (AppConfig.APP_CATEGORY != AppConfig.AppCategory.CONSUMER || spanishConsumerEnabled)) {
                 new AlertDialogBuilder(requireContext())
                         .setTitle(R.string.english_only_page_disclaimer_title)

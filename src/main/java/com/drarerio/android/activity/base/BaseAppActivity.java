@@ -158,7 +158,7 @@ public abstract class BaseAppActivity extends AppCompatActivity implements Permi
     protected void attachBaseContext(Context newBase) {
         // Runs before onCreate, so resources for the whole activity resolve in the stored language
         // rather than the system locale.
-        mAttachedLanguageCode = LanguageManager.currentLanguage().getCode();
+        mAttachedLanguageCode = LanguageManager.getCurrentLanguage().getCode();
         Locale newLocale = new Locale(mAttachedLanguageCode);
         // Copies the base configuration so only the locale changes and other settings such as
         // density are kept.
@@ -315,7 +315,7 @@ public abstract class BaseAppActivity extends AppCompatActivity implements Permi
         DrarerioCoreApplication.getInstance().activityStarted();
         PushPermissionRedirector.processPendingRedirect(this);
         PushPromptManager.initialize(this);
-        String curr = LanguageManager.currentLanguage().getCode();
+        String curr = LanguageManager.getCurrentLanguage().getCode();
         // The language changed while this activity was in the background, so it is rebuilt to pick
         // up the new locale through attachBaseContext.
         if (!curr.equals(mAttachedLanguageCode)) {
