@@ -290,7 +290,7 @@ public class MoreFragment extends PresenterFragment {
             } else if (id == R.id.fragment_more_settings) {
                 openSettings();
             } else if (id == R.id.fragment_more_language) {
-                LanguageNavigator.showLanguagePicker(getFragment());
+                LanguageSelector.showLanguagePicker(getFragment());
             } else if (id == R.id.fragment_more_hidden_homes) {
                 openTelmeVik();
             } else if (id == R.id.fragment_more_saved_searches) {
@@ -377,7 +377,7 @@ public class MoreFragment extends PresenterFragment {
                 final boolean isEligible = OnboardingPreferences.fromContext(requireContext()).isLanguageEligible();
 
                 if (LanguageManager.isRentalOrConsumer() && spanishEnabled && consumerSpanishEnabled && isEligible) {
-                    LanguageNavigator.showLanguagePicker(getFragment());
+                    LanguageSelector.showLanguagePicker(getFragment());
                 } else if (spanishEnabled && consumerSpanishEnabled) {
                     showLanguageIneligibleDialog();
                 }

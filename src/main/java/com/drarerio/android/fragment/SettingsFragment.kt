@@ -57,8 +57,8 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
     private fun addDebugCategory() {
         val context = activity ?: return
         val debugGroup = DebugPreferenceCategory(context)
-        debugGroup.v0(getString(R.string.pref_key_category_debug))
-        r0().N0(debugGroup)
+        debugGroup.setKey(getString(R.string.pref_key_category_debug))
+        preferenceScreen.addPreference(debugGroup)
     }
 
     /**
@@ -71,7 +71,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
      */
     private fun handleInfoPreferenceClick(preference: Preference): Boolean {
         // Every branch returns false, so the click also reaches the other listeners.
-        return when (preference.t()) {
+        return when (preference.key) {
             getString(R.string.pref_key_info_feedback) -> {
                 AnalyticsSession.ensureStarted()
                 Apptentive.showMessageCenter(AnalyticsSession.appContext())
@@ -148,21 +148,21 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
      */
     private fun updateRentalContactSwitch() {
         // Update Rental Contact one click
-        val rentalContactOneClick = E(getString(R.string.pref_key_rental_contact_one_click)) as SwitchPreferenceCompat?
+        val rentalContactOneClick = findPreference<Preference>(getString(R.string.pref_key_rental_contact_one_click)) as SwitchPreferenceCompat?
         if (rentalContactOneClick != null) {
             val isContactEnabled = MibeTraFacade.isMibeTraEnabled
-            rentalContactOneClick.p0(isContactEnabled)
+            rentalContactOneClick.isEnabled = isContactEnabled
             if (isContactEnabled) {
-                rentalContactOneClick.N0(AppPreferences.from(requireContext()).isRentalOneClickEnabled)
-                rentalContactOneClick.y0 { preference, newValue ->
-                    rentalContactOneClick.N0(newValue as Boolean)
+                rentalContactOneClick.setChecked(AppPreferences.from(requireContext()).isRentalOneClickEnabled)
+                rentalContactOneClick.setOnPreferenceChangeListener { preference, newValue ->
+                    rentalContactOneClick.setChecked(newValue as Boolean)
                     // The switch is set before its state is read, so the stored value matches
                     // newValue.
-                    AppPreferences.from(requireContext()).setRentalOneClickEnabled(rentalContactOneClick.M0())
+                    AppPreferences.from(requireContext()).setRentalOneClickEnabled(rentalContactOneClick.isChecked)
                     true
                 }
             } else {
-                rentalContactOneClick.N0(false)
+                rentalContactOneClick.setChecked(false)
                 AppPreferences.from(requireContext()).isRentalOneClickEnabled = false
             }
         }
@@ -174,16 +174,16 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
     private fun createVersionPreference(): SignInAndVersionPreference {
         val context = requireActivity()
         val versionPreference = SignInAndVersionPreference(context)
-        versionPreference.v0(getString(R.string.pref_key_version))
+        versionPreference.setKey(getString(R.string.pref_key_version))
         try {
             val info = context.packageManager.getPackageInfo(context.packageName, 0)
             // Produces text like "Version 1.2 Build 45 (release)"; the suffix is always "release".
-            versionPreference.D0(String.format("Version %s Build %s (%s)", info.versionName, info.versionCode, "release"))
+            versionPreference.setSummary(String.format("Version %s Build %s (%s)", info.versionName, info.versionCode, "release"))
         } catch (e: PackageManager.NameNotFoundException) {
-            versionPreference.D0("?")
+            versionPreference.setSummary("?")
         }
 
-        (E(getString(R.string.pref_key_build_category)) as PreferenceCategory?)?.N0(versionPreference)
+        (findPreference<Preference>(getString(R.string.pref_key_build_category)) as PreferenceCategory?)?.addPreference(versionPreference)
 
         return versionPreference
     }
@@ -207,13 +207,13 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
     private fun setupDeveloperUnlock(signInAndVersionPreference: SignInAndVersionPreference) {
         // The flag is read from the fragment's preference store, so once set, later visits add the
         // debug category directly.
-        val prefs = q0().l()
+        val prefs = preferenceManager.sharedPreferences!!
         val TAG = getString(R.string.pref_key_drarerio_developer)
         if (prefs.getBoolean(TAG, false)) {
             addDebugCategory()
         } else {
             var count = 0
-            signInAndVersionPreference.z0 {
+            signInAndVersionPreference.setOnPreferenceClickListener {
                 // count lives only as long as this listener, so the seven clicks must happen
                 // within one screen instance.
                 count++
@@ -222,7 +222,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
                     // toast and does not add the category again.
                     if (prefs.getBoolean(TAG, false) && AppConfig.IS_DEBUG) {
                         Toast.makeText(activity, getString(R.string.drarerio_dev_repeat_msg), Toast.LENGTH_SHORT).show()
-                        return@z0 false
+                        return@setOnPreferenceClickListener false
                     }
 
                     val editor = prefs.edit()
@@ -232,7 +232,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
                     if (AppConfig.IS_DEBUG) {
                         Toast.makeText(activity, getString(R.string.drarerio_dev_found_msg), Toast.LENGTH_SHORT).show()
                     }
-                    return@z0 false
+                    return@setOnPreferenceClickListener false
                 }
                 false
             }
@@ -247,7 +247,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         val TAG_FRAGMENT = "disclaimer_dialog"
 
         // Skip when a disclaimer dialog is already showing
-        if (manager.h0(TAG_FRAGMENT) != null) {
+        if (manager.findFragmentByTag(TAG_FRAGMENT) != null) {
             return
         }
 
@@ -255,12 +255,12 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
             val dialogFragment = PrivacyDisclaimerDialogFragment()
             val args = Bundle(1)
             // The preference key lets the dialog find its preference through the target fragment.
-            args.putString("key", preference.t())
+            args.putString("key", preference.key)
             dialogFragment.arguments = args
             dialogFragment.setTargetFragment(this@SettingsFragment, 0)
             dialogFragment.show(parentFragmentManager, TAG_FRAGMENT)
         } else if (preference is EditTextPreference) {
-            val dialogFragment = PreferenceTextDialogFragment.newInstance(preference.t())
+            val dialogFragment = PreferenceTextDialogFragment.newInstance(preference.key)
             dialogFragment.setTargetFragment(this@SettingsFragment, 0)
             // Uses the support library's own dialog tag.
             dialogFragment.show(parentFragmentManager, "androidx.preference.PreferenceFragment.DIALOG")
@@ -321,7 +321,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         // The receiver and preference listener registered here are removed in onStop, which keeps
         // registrations balanced across start/stop cycles.
         activity?.let { LocalBroadcastManager.getInstance(it).registerReceiver(receiver, IntentFilter("com.drarerio.android.logoutReceiverIntent")) }
-        q0().l().registerOnSharedPreferenceChangeListener(this)
+        preferenceManager.sharedPreferences!!.registerOnSharedPreferenceChangeListener(this)
         DorveZaConsentManager.getOrCreate(requireContext()).flushPendingListener()
     }
 
@@ -345,16 +345,16 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         DorveZaConsentManager.getOrCreate(requireContext()).notifyConsentChanged()
         if (activity != null) {
             LocalBroadcastManager.getInstance(activity!!).unregisterReceiver(receiver)
-            q0().l().unregisterOnSharedPreferenceChangeListener(this)
+            preferenceManager.sharedPreferences!!.unregisterOnSharedPreferenceChangeListener(this)
         }
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // The XML must be inflated first, because every lookup below searches the tree it builds.
-        D0(R.xml.drarerio_settings, rootKey)
+        setPreferencesFromResource(R.xml.drarerio_settings, rootKey)
 
         // Update general preferences
-        E(getString(R.string.pref_key_general_notification_settings))?.z0 {
+        findPreference<Preference>(getString(R.string.pref_key_general_notification_settings))?.setOnPreferenceClickListener {
             activity?.let { context ->
                 val intent = AlertsPreferencesActivity.createIntent(context)
                 startActivity(intent)
@@ -362,28 +362,28 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
             false
         }
 
-        (E(getString(R.string.pref_key_general_video_on_wifi_only)) as SwitchPreferenceCompat?)?.let {
-            it.N0(AppPreferences.from(requireContext()).isVideoOnWifiOnly)
+        (findPreference<Preference>(getString(R.string.pref_key_general_video_on_wifi_only)) as SwitchPreferenceCompat?)?.let {
+            it.setChecked(AppPreferences.from(requireContext()).isVideoOnWifiOnly)
         }
 
-        (E(getString(R.string.pref_key_category_info)) as PreferenceCategory?)?.let { category ->
+        (findPreference<Preference>(getString(R.string.pref_key_category_info)) as PreferenceCategory?)?.let { category ->
             val clickHandler = preferenceTreeClickListener@{ preference: Preference ->
                 handleInfoPreferenceClick(preference)
             }
-            for ( i in 0 until category.S0()) {
+            for ( i in 0 until category.preferenceCount) {
                 // Removing a child while looping by index shifts the rest, and the bound S0() read
                 // once at the start can then run past the end.
-                if ("customer_support" == category.R0(i).t() && BaseApplication.app.isRentalApp) {
-                    category.V0(category.R0(i))
+                if ("customer_support" == category.getPreference(i).key && BaseApplication.app.isRentalApp) {
+                    category.removePreference(category.getPreference(i))
                 }
-                val packageInfo = category.R0(i)
+                val packageInfo = category.getPreference(i)
                 // Every info child, including those handled by no branch, gets the shared click
                 // handler.
-                packageInfo.z0 { whichButton -> clickHandler(whichButton) }
+                packageInfo.setOnPreferenceClickListener { whichButton -> clickHandler(whichButton) }
             }
         }
 
-        E(getString(R.string.pref_key_cookie_preferences))?.G0(FeatureFlags.isEnabled("dorveza_consent_form"))
+        findPreference<Preference>(getString(R.string.pref_key_cookie_preferences))?.setVisible(FeatureFlags.isEnabled("dorveza_consent_form"))
 
         updateRentalContactSwitch()
 
