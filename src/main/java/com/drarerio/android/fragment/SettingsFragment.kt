@@ -96,7 +96,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         val context = activity
         // Only terms and privacy policy have Spanish URLs; every other link keeps its default URL
         // in Spanish too.
-        val url = if (LanguageManager.getCurrentLanguage() == Language.SPANISH){
+        val url = if (LanguageManager.currentLanguage == Language.SPANISH){
             if (link == SettingsLink.TOS){
                 getString(R.string.url_terms_es)
             } else if (link == SettingsLink.PrivacyPolicy){
