@@ -12,13 +12,13 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.location.i_2;
+import com.google.android.gms.location.LocationServices;
 import com.drarerio.android.activity.MortgageCalculatorActivity;
 import com.drarerio.android.activity.base.BaseActivity;
 import com.drarerio.android.permissions.PermissionCallback;
@@ -29,7 +29,7 @@ import com.drarerio.android.utils.ViewUtils;
 import com.drarerio.android.utils.ViewUtilsKt;
 import com.drarerio.android.view.helper.DialogHelper;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -88,16 +88,16 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
         // A new client is built on every attach. onDetach uses this same instance, so the field
         // must not be replaced in between.
         googleApiClient = new GoogleApiClient.Builder(context)
-                .addApi(i_2.API)
-                .b();
-        googleApiClient.d();
+                .addApi(LocationServices.API)
+                .build();
+        googleApiClient.connect();
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
 
-        googleApiClient.e();
+        googleApiClient.disconnect();
     }
 
     public void focusZipCode(){
@@ -118,7 +118,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
                 // Reverse geocoding starts only when the first granted permission is fine location
                 // and googleApiClient.m() returns true.
                 if (perms.size() > 0 && perms.get(0).equals("android.permission.ACCESS_FINE_LOCATION")) {
-                    if (googleApiClient.m()) {
+                    if (googleApiClient.isConnected()) {
                         currentLocationAsyncTask = new ReverseGeocodeTask(BaseFragment.this, googleApiClient);
                         currentLocationAsyncTask.execute();
                     }
@@ -127,7 +127,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
 
             @Nullable
             @Override
-            public c_2 createSettingsDialog(@NonNull final DialogInterface.OnClickListener positiveButton, @NonNull final DialogInterface.OnClickListener negativeButton) {
+            public AlertDialog createSettingsDialog(@NonNull final DialogInterface.OnClickListener positiveButton, @NonNull final DialogInterface.OnClickListener negativeButton) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     return DialogHelper.createPermissionDialog(activity,
@@ -195,7 +195,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
         Context context = view.getContext();
 
         zipCodeInfo = (ImageInfoButton) view.findViewById(R.id.zipCodeInfo);
-        zipCodeInfo.setBackground(DrawableLoader.getDrawable(context, R.drawable.ic_icon_info_light));
+        zipCodeInfo.setBackground(AppCompatResources.getDrawable(context, R.drawable.ic_icon_info_light));
         zipCodeInfo.setInfo(
                 getString(R.string.mortgage_payment_calculator_zipcode),
                 getString(R.string.mortgage_payment_calculator_zipcode_info_caption),

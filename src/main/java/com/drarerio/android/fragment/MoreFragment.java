@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import support.AnalyticsSession;
+import analytics.AnalyticsSession;
 
 import apptentive.com.android.feedback.Apptentive;
 

@@ -15,7 +15,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
-import session.AnalyticsSession
+import analytics.AnalyticsSession
 import apptentive.com.android.feedback.Apptentive
 import app.mibetra.MibeTraFacade
 import app.featureflags.FeatureFlags
