@@ -24,6 +24,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.Group
 import androidx.core.app.ActivityCompat
 import androidx.core.content.res.ResourcesCompat
@@ -51,9 +52,9 @@ import com.drarerio.android.utils.getThemedVectorDrawable
 import com.drarerio.android.view.helper.DialogHelper
 import com.drarerio.core.calc.CalcUtils
 import dialogs.AlertDialogBuilder
-import dispatch.CoroutineDispatchers
+import dispatchers.AppDispatchers
 import app.util.GeoUtils
-import intents.IntentFactory
+import app.mortgage2.IntentFactory
 
 import java.text.DecimalFormat
 import java.util.Locale
@@ -153,17 +154,17 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
                 in 0..36 -> {
                     seekBar?.thumb = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_thumb_green, null)
                     seekBar?.progressDrawable = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_progress_green, null)
-                    dtiPercentTextView.setTextColor(ResourcesCompat.d(hostFragment.resources, R.color.okay, null))
+                    dtiPercentTextView.setTextColor(ResourcesCompat.getColor(hostFragment.resources, R.color.okay, null))
                 }
                 in 37..42 -> {
                     seekBar?.thumb = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_thumb_yellow, null)
                     seekBar?.progressDrawable = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_progress_yellow, null)
-                    dtiPercentTextView.setTextColor(ResourcesCompat.d(hostFragment.resources, R.color.warning, null))
+                    dtiPercentTextView.setTextColor(ResourcesCompat.getColor(hostFragment.resources, R.color.warning, null))
                 }
                 in 43..50 -> {
                     seekBar?.thumb = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_thumb_red, null)
                     seekBar?.progressDrawable = ResourcesCompat.getDrawable(hostFragment.resources, R.drawable.seekbar_progress_red, null)
-                    dtiPercentTextView.setTextColor(ResourcesCompat.d(hostFragment.resources, R.color.error, null))
+                    dtiPercentTextView.setTextColor(ResourcesCompat.getColor(hostFragment.resources, R.color.error, null))
                 }
             }
 
@@ -242,7 +243,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         annualIncomeEditText.setOnEditorActionListener(AffordabilityEditorActionListener(annualIncomeEditText))
-        annualIncomeInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        annualIncomeInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         annualIncomeInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_affordability_calculator_annual_income), hostFragment.getString(R.string.mortgage_affordability_calculator_annual_income_caption), hostFragment.context)
     }
 
@@ -254,7 +255,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        creditScoreInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        creditScoreInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         creditScoreInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_affordability_calculator_credit_score), hostFragment.getString(R.string.mortgage_affordability_calculator_credit_score_caption), hostFragment.context)
     }
 
@@ -281,7 +282,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         downPaymentEditText.setOnEditorActionListener(AffordabilityEditorActionListener(downPaymentEditText))
-        downPaymentInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        downPaymentInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         downPaymentInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_payment_calculator_down_payment), hostFragment.getString(R.string.mortgage_payment_calculator_down_payment_info_caption), hostFragment.context)
     }
 
@@ -305,7 +306,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
         // presenter.
         dtiSeekbar.setOnSeekBarChangeListener(seekBarListener)
         dtiSeekbar.progress = 25
-        dtiInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        dtiInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         dtiInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_affordability_calculator_dti), hostFragment.getString(R.string.mortgage_affordability_calculator_dti_caption), hostFragment.context)
     }
 
@@ -322,15 +323,15 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
     private fun onGetPreapprovedClicked(view: View) {
         val mortgageListingInfoModel: MortgageListingInfoModel? = hostFragment.requireActivity().intent.getParcelableExtra("com.drarerio.android.bundle.key_mortgage_search_listing_model")
         val searchParams = MortgageSearchParams().apply {
-            purpose = "Purchase"
+            loanPurpose = "Purchase"
             if (mortgageListingInfoModel != null) {
-                zip = mortgageListingInfoModel.zip
-                price = mortgageListingInfoModel.price.toDouble()
+                zipCode = mortgageListingInfoModel.zip
+                propertyPrice = mortgageListingInfoModel.price.toDouble()
             }
         }
         // The analytics state is the calculator's own state with "|affordability calc" appended,
         // so this entry point can be told apart.
-        hostFragment.startActivity(IntentFactory.createIntent(hostFragment.requireContext(), "${MortgageCalculatorActivity.ANALYTIC_STATE_MORTGAGE_CAL}|affordability calc", searchParams))
+        hostFragment.startActivity(IntentFactory.getPreapprovedIntent(hostFragment.requireContext(), "${MortgageCalculatorActivity.ANALYTIC_STATE_MORTGAGE_CAL}|affordability calc", searchParams))
     }
 
     private fun bindInterestRateField() {
@@ -357,7 +358,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         interestRateEditText.setOnEditorActionListener(AffordabilityEditorActionListener(interestRateEditText))
-        interestRateTitleInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        interestRateTitleInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         interestRateTitleInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_payment_calculator_interest_rate), hostFragment.getString(R.string.mortgage_payment_calculator_interest_rate_info_caption), hostFragment.context)
     }
 
@@ -369,7 +370,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        loanTypeInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        loanTypeInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         loanTypeInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_payment_calculator_loan_term), hostFragment.getString(R.string.mortgage_payment_calculator_loan_type_info_caption), hostFragment.context)
     }
 
@@ -396,7 +397,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         monthlyDebtsEditText.setOnEditorActionListener(AffordabilityEditorActionListener(monthlyDebtsEditText))
-        monthlyDebtsInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        monthlyDebtsInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         monthlyDebtsInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_affordability_calculator_monthly_debts), hostFragment.getString(R.string.mortgage_affordability_calculator_monthly_debts_caption), hostFragment.context)
     }
 
@@ -441,7 +442,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         propertyTaxEditText.setOnEditorActionListener(AffordabilityEditorActionListener(propertyTaxEditText))
-        propertyTaxInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        propertyTaxInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         propertyTaxInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_payment_calculator_property_tax), hostFragment.getString(R.string.mortgage_payment_calculator_property_tax_info_caption), hostFragment.context)
     }
 
@@ -461,7 +462,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
         }
         // The ticker is given "$" and "," as characters, alongside the library's list, so
         // formatted totals such as "$250,000" can animate digit by digit.
-        totalTickerView.setCharacterLists(TickerUtils.b() + "$,")
+        totalTickerView.setCharacterLists(TickerUtils.provideNumberList() + "$,")
         totalTickerView.setAnimationInterpolator(OvershootInterpolator())
     }
 
@@ -500,7 +501,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             }
         })
         zipCodeEditText.setOnEditorActionListener(AffordabilityEditorActionListener(zipCodeEditText))
-        zipCodeInfoView.background = f.a_2.b(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
+        zipCodeInfoView.background = AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
         zipCodeInfoView.setTitleAndCaption(hostFragment.getString(R.string.mortgage_payment_calculator_zipcode), hostFragment.getString(R.string.mortgage_payment_calculator_zipcode_info_caption), hostFragment.context)
         val locationPermissionCallback = createLocationPermissionCallback()
         zipCodeCurrentLocationImageButton.setOnClickListener { onZipCodeLocationClicked(locationPermissionCallback, it) }
@@ -664,15 +665,15 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
                     // Both jobs carry a context tied to the host lifecycle, so the blocking lookup
                     // and the delivery are bound to the fragment rather than living for the whole
                     // process.
-                    val lifecycleContext = LifecycleCoroutineScopes.coroutineContextFor(host.lifecycle)
-                    val asyncJob = GlobalScope.async(lifecycleContext + CoroutineDispatchers.background()) {
+                    val lifecycleContext = LifecycleCoroutineScopes.contextFor(host.lifecycle)
+                    val asyncJob = GlobalScope.async(lifecycleContext + AppDispatchers.background()) {
                         val geoLocation = GeoUtils.roundLocation(l)
                         // Any failure here, including a null result or an empty list, surfaces at
                         // await below and is routed to presenter.showProgress.
                         val address = Geocoder(DrarerioApplication.getInstance().applicationContext, Locale.getDefault()).getFromLocation(geoLocation.latitude, geoLocation.longitude, 1)!![0]
                         CityStateZip(address.locality, address.adminArea, address.postalCode)
                     }
-                    GlobalScope.launch(lifecycleContext + CoroutineDispatchers.main()) {
+                    GlobalScope.launch(lifecycleContext + AppDispatchers.main()) {
                         try {
                             onSuccess(asyncJob.await())
                         } catch (e: Throwable) {
