@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import support.AnalyticsSession;
+import analytics.AnalyticsSession;
 
 import apptentive.com.android.feedback.Apptentive;
 
@@ -244,7 +244,7 @@ public class MoreFragment extends PresenterFragment {
             // Spanish flag is on. Otherwise the action runs at once with no dialog.
             if (FeatureFlags.isEnabled("spanish_language_enabled")
                     && LanguageManager.isRentalOrConsumer()
-                    && LanguageManager.currentLanguage() == Language.SPANISH
+                    && LanguageManager.getCurrentLanguage() == Language.SPANISH
                     && (AppConfig.APP_CATEGORY != AppConfig.AppCategory.CONSUMER || spanishConsumerEnabled)) {
                 new AlertDialogBuilder(requireContext())
                         .setTitle(R.string.english_only_page_disclaimer_title)
@@ -290,7 +290,7 @@ public class MoreFragment extends PresenterFragment {
             } else if (id == R.id.fragment_more_settings) {
                 openSettings();
             } else if (id == R.id.fragment_more_language) {
-                LanguageNavigator.showLanguagePicker(getFragment());
+                LanguageSelector.showLanguagePicker(getFragment());
             } else if (id == R.id.fragment_more_hidden_homes) {
                 openTelmeVik();
             } else if (id == R.id.fragment_more_saved_searches) {
@@ -377,7 +377,7 @@ public class MoreFragment extends PresenterFragment {
                 final boolean isEligible = OnboardingPreferences.fromContext(requireContext()).isLanguageEligible();
 
                 if (LanguageManager.isRentalOrConsumer() && spanishEnabled && consumerSpanishEnabled && isEligible) {
-                    LanguageNavigator.showLanguagePicker(getFragment());
+                    LanguageSelector.showLanguagePicker(getFragment());
                 } else if (spanishEnabled && consumerSpanishEnabled) {
                     showLanguageIneligibleDialog();
                 }
