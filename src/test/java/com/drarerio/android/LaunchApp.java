@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -47,15 +48,34 @@ public class LaunchApp {
             System.out.println("No activity in the manifest answers " + intent + ": the application alone was started");
             return;
         }
-        Class<? extends Activity> type =
-                Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = start(found.get(0).activityInfo.name, intent);
         Activity activity = controller.get();
-        System.out.println("Activity: " + type.getName() + " resumed");
+        // follow the activities it opens in turn (a launcher routes on and finishes)
+        for (int hop = 0; hop < 5 && activity.isFinishing(); hop++) {
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            try {
+                Class.forName(next.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                System.out.println("It opens " + next.getComponent().getClassName() + ", which is not in the build yet");
+                break;
+            }
+            controller = start(next.getComponent().getClassName(), next);
+            activity = controller.get();
+        }
         File png = capture(activity, System.getProperty("screenshot", "launch.png"));
         printTexts(activity.getWindow().getDecorView());
         System.out.println("Screenshot: " + png.getAbsolutePath());
         controller.pause().stop().destroy();
+    }
+
+    private static ActivityController<? extends Activity> start(String name, Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        System.out.println("Activity: " + name + (controller.get().isFinishing() ? " started and finished" : " resumed"));
+        return controller;
     }
 
     /** Lays the window out, draws it with Robolectric's native graphics and saves it as a PNG. */
