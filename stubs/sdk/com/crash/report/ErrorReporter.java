@@ -3,7 +3,8 @@ package com.crash.report;
 import android.util.Log;
 
 /**
- * Reports a handled error that the app recovered from: written to the log (no crash service here).
+ * Stand-in for the crash-report SDK's error reporter, which can't be had here: a handled error that the app
+ * recovered from is written to the log.
  */
 public final class ErrorReporter {
 
