@@ -27,6 +27,10 @@ object LanguageManager {
     val currentLanguage: Language
         get() = _languageFlow.value
 
+    /** The current language, for callers that ask for it as a call. */
+    @JvmStatic
+    fun currentLanguage(): Language = currentLanguage
+
     /**
      * Initialize the LanguageManager with the application context.
      * Loads saved preference or detects system locale.

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 
 import app.webview.PageLoadWebViewClient;
-import web.intercept.DrarerioWebViewClient;
+import web.intercept.InterceptingWebViewClient;
 import app.config2.AppConfig;
 
 import com.drarerio.android.rentals.R;
@@ -92,11 +92,11 @@ public class WebViewFragment extends Fragment {
             settings.setGeolocationEnabled(true);
             settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-            if (mInterceptWebHandler != null && webViewClient instanceof DrarerioWebViewClient) {
-                ((DrarerioWebViewClient) webViewClient).setInterceptWebHandler(mInterceptWebHandler);
+            if (mInterceptWebHandler != null && webViewClient instanceof InterceptingWebViewClient) {
+                ((InterceptingWebViewClient) webViewClient).setInterceptWebHandler(mInterceptWebHandler);
                 // Any value above 0 forces links to stay in this webview.
                 if(webViewData.shouldAlwaysLoadInWebview > 0){
-                    ((DrarerioWebViewClient) webViewClient).forceInternalWebview = true;
+                    ((InterceptingWebViewClient) webViewClient).forceInternalWebview = true;
                 }
 
             }
@@ -217,7 +217,7 @@ public class WebViewFragment extends Fragment {
     }
 
 
-    private DrarerioWebViewClient.InterceptWebHandler mInterceptWebHandler;
+    private InterceptingWebViewClient.InterceptWebHandler mInterceptWebHandler;
     private Map<String, String> mExtraHeaders;
     /**
      * Starts at -1, not 0, so the loading branch is taken unless set otherwise.
@@ -284,7 +284,7 @@ public class WebViewFragment extends Fragment {
         }
         // A new client is created on each view creation, so the listener and handler are rebound
         // each time.
-        webViewClient = new DrarerioWebViewClient();
+        webViewClient = new InterceptingWebViewClient();
         customView = inflateWithHeaders(webViewData.getUrl(), layoutId, inflater, container, webViewData.extraHeaders);
         // loadingView is never assigned in this class, so this add normally does not run.
         if (loadingView != null) {
@@ -317,7 +317,7 @@ public class WebViewFragment extends Fragment {
     }
 
 
-    public void setWebHandler(DrarerioWebViewClient.InterceptWebHandler handler) {
+    public void setWebHandler(InterceptingWebViewClient.InterceptWebHandler handler) {
         this.mInterceptWebHandler = handler;
     }
 
@@ -343,7 +343,7 @@ public class WebViewFragment extends Fragment {
         private void readFromParcel(Parcel in) {
             url = in.readString();
             title = in.readString();
-            analyticPageName = in.readParcelable(AnalyticPageName.class.getClassLoader());
+            analyticPageName = (AnalyticPageName) in.readSerializable();
             shouldNotIgnoreWebErrors = in.readInt();
             shouldAlwaysLoadInWebview = in.readInt();
             shouldTrackCloseAction = in.readInt();
@@ -379,7 +379,7 @@ public class WebViewFragment extends Fragment {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(url);
             dest.writeString(title);
-            dest.writeParcelable(analyticPageName, flags);
+            dest.writeSerializable(analyticPageName);
             dest.writeInt(shouldNotIgnoreWebErrors);
             dest.writeInt(shouldAlwaysLoadInWebview);
             dest.writeInt(shouldTrackCloseAction);

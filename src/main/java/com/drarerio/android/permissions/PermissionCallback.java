@@ -9,7 +9,7 @@ public interface PermissionCallback {
      * Builds the dialog that sends the user to settings, with positive and negative click
      * listeners.
      */
-    androidx.appcompat.app.c_2 createSettingsDialog(DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2);
+    androidx.appcompat.app.AlertDialog createSettingsDialog(DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2);
 
     void onPermissionsDenied(int i, List<String> list);
 
