@@ -36,7 +36,7 @@ class SchoolsView: CtaViewContract {
     }
 
     override fun setTabSelectionListener(schoolsTabIndicatorListener: TabSelectionListener) {
-        schoolsIndicatorTabLayout.setTabSelectionListener(schoolsTabIndicatorListener)
+        schoolsIndicatorTabLayout.addOnTabSelectedListener(schoolsTabIndicatorListener)
     }
 
     override fun setCategories(schoolCategories: List<SchoolCategory>, initialCategory: SchoolCategory) {

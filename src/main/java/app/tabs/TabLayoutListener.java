@@ -11,7 +11,7 @@ import neighborhood.school.NeighborhoodSchoolInfo;
  * Callbacks for a school tab layout; tabs is a raw List, so element types go unchecked.
  */
 public interface TabLayoutListener {
-    void onTabChanged(CustomIndicatorTabLayout.OnTabChangedListener onTabChangedListener);
+    void onTabChanged(CustomIndicatorTabLayout.TabSelectionListener onTabChangedListener);
 
     void onFilterSelected(NeighborhoodSchoolInfo data);
 

@@ -50,9 +50,9 @@ import com.drarerio.android.map.views.TabletMapLayout;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.srp.map.GoogleMapListenerRegistryFactory;
 import com.drarerio.android.srp.map.MapListenerRegistry;
-import com.drarerio.android.ui.CustomIndicatorTab;
+import com.drarerio.android.ui.CustomIndicatorTabLayout.CustomTab;
 import com.drarerio.android.ui.CustomIndicatorTabLayout;
-import com.drarerio.android.ui.TabSelectionListener;
+import com.drarerio.android.ui.CustomIndicatorTabLayout.TabSelectionListener;
 import com.drarerio.android.ui.fab.DrarerioFloatingActionButton;
 import com.drarerio.android.utils.DensityUtils;
 
@@ -202,7 +202,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
         mSatelliteButton.setOnClickListener(v -> onSatelliteClick(mSatelliteButton, v));
 
         final CustomIndicatorTabLayout tabs = (CustomIndicatorTabLayout) mFragmentView.findViewById(R.id.pdp_nav_tabs);
-        tabs.setTabSelectionListener(this);
+        tabs.addOnTabSelectedListener(this);
 
         // Set up one tab per displayed layer category
         final ArrayList<Integer> categories = new ArrayList<>(mDisplayLayers);
@@ -231,7 +231,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
             // This compares by identity, so only the instance chosen above is marked as the
             // selected tab.
             final boolean isLastSelectedTab = mLastSelectedCategory == mapCategory;
-            final CustomIndicatorTab tab = tabs.getTabFactory().newTab(mapCategory.getTitleResId());
+            final CustomTab tab = tabs.newTab().setText(mapCategory.getTitleResId());
             tab.setTag(mapCategory);
 
             tabs.addTab(tab, isLastSelectedTab);
@@ -560,7 +560,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
     }
 
     @Override
-    public final void onTabSelected(CustomIndicatorTab tab) {
+    public final void onTabSelected(CustomTab tab) {
         MapCategory category = (MapCategory) tab.getTag();
         // Sanity checks
         if (category != null && !category.equals(mLastSelectedCategory)) {

@@ -297,7 +297,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         }
     }
 
-    override fun onTabSelected(tab: CustomIndicatorTabLayout.Tab?) {
+    override fun onTabSelected(tab: CustomIndicatorTabLayout.CustomTab?) {
         if (tab == null) return
         val tabText = tab.text as? String ?: return
         val photosLabel = getString(R.string.detail_photo)
@@ -316,9 +316,9 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         currentTabPosition = tab.position
     }
 
-    override fun onTabUnselected(tab: CustomIndicatorTabLayout.Tab?) = Unit
+    override fun onTabUnselected(tab: CustomIndicatorTabLayout.CustomTab?) = Unit
 
-    override fun onTabReselected(tab: CustomIndicatorTabLayout.Tab?) = Unit
+    override fun onTabReselected(tab: CustomIndicatorTabLayout.CustomTab?) = Unit
 
     private fun createMibeTraUiModel(homeDetailModel: HomeDetailModel): MibeTraUiModel {
         val contactInfo = HomeDetailToContactInfoConverter().convert(homeDetailModel)

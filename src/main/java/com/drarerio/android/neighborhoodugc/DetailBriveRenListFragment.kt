@@ -214,16 +214,16 @@ class DetailBriveRenListFragment : Fragment() {
             reviewCategoryTabLayout.addOnTabSelectedListener(this)
         }
 
-        override fun onTabSelected(tab: CustomIndicatorTabLayout.ReviewCategoryTab?) {
+        override fun onTabSelected(tab: CustomIndicatorTabLayout.CustomTab?) {
             // The tag holds the category model set when the tab was built; a tab without one is
             // ignored.
             val categoryId = (tab?.tag as NeighborhoodReviewDetailCategoryModel?)?.id
             categoryId?.let { presenter.onReviewCategorySelected(it) }
         }
 
-        override fun onTabUnselected(tab: CustomIndicatorTabLayout.ReviewCategoryTab?) {}
+        override fun onTabUnselected(tab: CustomIndicatorTabLayout.CustomTab?) {}
 
-        override fun onTabReselected(tab: CustomIndicatorTabLayout.ReviewCategoryTab?) {}
+        override fun onTabReselected(tab: CustomIndicatorTabLayout.CustomTab?) {}
     }
 
     //region provide access to the Presenter

@@ -97,8 +97,8 @@ class HomeownerToolsModule(
             return
         }
 
-        val estimatedRentTab = tabLayout.u().m(R.string.homeowner_tools_estimated_rent)
-        tabLayout.f(estimatedRentTab, true)
+        val estimatedRentTab = tabLayout.newTab().setText(R.string.homeowner_tools_estimated_rent)
+        tabLayout.addTab(estimatedRentTab, true)
     }
 
     private fun bindRentEstimate(layout: DetailExpandableLayout, estimatedRentPrice: String) {

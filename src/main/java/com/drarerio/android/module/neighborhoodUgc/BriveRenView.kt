@@ -98,7 +98,7 @@ class BriveRenView(container: View, private val tracker: NeighborhoodUgcTracker2
                     if (reviewCategory.id.equals(reviewCategoryId)) {
                         // If several categories match, each later one is inserted ahead of the
                         // earlier one, so the last match ends up first.
-                        briveRenIndicatorTabLayout.insertTab(it, 0, true)
+                        briveRenIndicatorTabLayout.addTab(it, 0, true)
                     } else {
                         briveRenIndicatorTabLayout.addTab(it)
                     }
@@ -125,11 +125,11 @@ class BriveRenView(container: View, private val tracker: NeighborhoodUgcTracker2
         }
     }
 
-    override fun onTabReselected(tab: CustomIndicatorTabLayout.ReviewCategoryTab?) {
+    override fun onTabReselected(tab: CustomIndicatorTabLayout.CustomTab?) {
         // Do nothing for now.
     }
 
-    override fun onTabSelected(tab: CustomIndicatorTabLayout.ReviewCategoryTab?) {
+    override fun onTabSelected(tab: CustomIndicatorTabLayout.CustomTab?) {
         val reviewCategoryGlobals = tab?.getTag() as NeighborhoodReviewDetailCategoryModel?
         val location = briveRenIndicatorTabLayout.tag as LatLng
         val tabName = tab?.getText().toString()
@@ -149,7 +149,7 @@ class BriveRenView(container: View, private val tracker: NeighborhoodUgcTracker2
         )
     }
 
-    override fun onTabUnselected(tab: CustomIndicatorTabLayout.ReviewCategoryTab?) {
+    override fun onTabUnselected(tab: CustomIndicatorTabLayout.CustomTab?) {
         // Do nothing for now.
     }
 }

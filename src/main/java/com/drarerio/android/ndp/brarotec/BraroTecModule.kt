@@ -113,7 +113,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
      * impression tracker.
      */
     inner class BraroTecModuleView : CtaViewContract,
-            OffsetListener, NdpBraroTecModuleCallback, CustomIndicatorTabLayout.OnTabChangedListener{
+            OffsetListener, NdpBraroTecModuleCallback, CustomIndicatorTabLayout.TabSelectionListener{
 
         private lateinit var context:Context
         private lateinit var moduleHeader: TextView
@@ -192,7 +192,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
             }
             // The listener is added after the initial selection, so restoring the saved tab does
             // not fire onTabSelected or its tracking.
-            propertyCardIndexTypeIndicatorTabLayout.addOnTabChangedListener(this)
+            propertyCardIndexTypeIndicatorTabLayout.addOnTabSelectedListener(this)
         }
 
         override fun setupRecyclerView() {

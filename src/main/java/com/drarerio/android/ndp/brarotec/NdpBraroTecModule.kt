@@ -83,7 +83,7 @@ class NdpBraroTecModule : BaseNdpModule<NdpDetailModel>(), NdpScrollListener {
         viewContract.stopImpressionTracking()
     }
 
-    private inner class BraroTecViewContract : HomesInHoodView, CustomIndicatorTabLayout.TabSelectedListener, NdpBraroTecModuleCallback, ImpressionTrackable {
+    private inner class BraroTecViewContract : HomesInHoodView, CustomIndicatorTabLayout.TabSelectionListener, NdpBraroTecModuleCallback, ImpressionTrackable {
         private lateinit var propertyCardPresenter: PropertyCardPresenter<PropertyListingItem>
 
         private lateinit var context: Context
@@ -273,7 +273,7 @@ class NdpBraroTecModule : BaseNdpModule<NdpDetailModel>(), NdpScrollListener {
 
             // The listener is added only after the initial tab is selected, so the programmatic
             // select above does not fire onTabSelected or its analytics event.
-            propertyCardIndexTypeIndicatorTabLayout.addTabSelectedListener(this)
+            propertyCardIndexTypeIndicatorTabLayout.addOnTabSelectedListener(this)
         }
 
         override fun hideResults() {
@@ -335,7 +335,7 @@ class NdpBraroTecModule : BaseNdpModule<NdpDetailModel>(), NdpScrollListener {
             hostActivity.finish()
         }
 
-        override fun onTabSelected(tab: CustomIndicatorTabLayout.TabItem?) {
+        override fun onTabSelected(tab: CustomIndicatorTabLayout.CustomTab?) {
             // With a null tab this yields the text "null" rather than failing, and that string
             // then flows into tracking and the empty-state message.
             val newIndexType: String = tab?.identifier.toString()
@@ -348,11 +348,11 @@ class NdpBraroTecModule : BaseNdpModule<NdpDetailModel>(), NdpScrollListener {
             updateResultsVisibility(newIndexType, count)
         }
 
-        override fun onTabUnselected(tab: CustomIndicatorTabLayout.TabItem?) {
+        override fun onTabUnselected(tab: CustomIndicatorTabLayout.CustomTab?) {
             // No actions required for onTabUnselected with this module.
         }
 
-        override fun onTabReselected(tab: CustomIndicatorTabLayout.TabItem?) {
+        override fun onTabReselected(tab: CustomIndicatorTabLayout.CustomTab?) {
             // No actions required for onTabReselected with this module.
         }
 

@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso
 import com.drarerio.android.justifiedgrid.layoutmanager.JustifiedGridLayoutManager
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.CustomIndicatorTabLayout
-import com.drarerio.android.ui.CustomIndicatorTabLayout.ReviewCategoryTab
+import com.drarerio.android.ui.CustomIndicatorTabLayout.CustomTab
 import com.drarerio.android.ui.CustomIndicatorTabLayout.TabSelectionListener
 import com.drarerio.android.view.helper.ImageLoadOptions
 import com.drarerio.kotlincore.utils.TextUtils2
@@ -43,14 +43,14 @@ class PhotoGridView2(
      */
     override fun showPhotos(listOfCategories: List<String>, startingTabPosition: Int) {
         listOfCategories.forEach { category ->
-            val tab: ReviewCategoryTab = photoGridTabs.newTab().apply {
-                title = category
+            val tab: CustomTab = photoGridTabs.newTab().apply {
+                setText(category)
                 tag = category
             }
             photoGridTabs.addTab(tab)
         }
         photoGridTabs.getTabAt(startingTabPosition)?.select()
-        photoGridTabs.addTabSelectionListener(this)
+        photoGridTabs.addOnTabSelectedListener(this)
     }
 
     override fun updatePhotos(photo: List<Any?>, listItemSpans: List<Any?>, initialCategory: String) {
@@ -88,7 +88,7 @@ class PhotoGridView2(
         return photoGridTabs.getTabAt(photoGridTabs.selectedTabPosition)?.let { it.tag as String } ?: ""
     }
 
-    override fun onTabSelected(tab: CustomIndicatorTabLayout.ReviewCategoryTab?) {
+    override fun onTabSelected(tab: CustomIndicatorTabLayout.CustomTab?) {
         // Tabs without a String tag are ignored.
         val category = tab?.tag as? String
         if (category != null) {
@@ -97,9 +97,9 @@ class PhotoGridView2(
         }
     }
 
-    override fun onTabUnselected(tab: CustomIndicatorTabLayout.ReviewCategoryTab?) {}
+    override fun onTabUnselected(tab: CustomIndicatorTabLayout.CustomTab?) {}
 
-    override fun onTabReselected(tab: CustomIndicatorTabLayout.ReviewCategoryTab?) {}
+    override fun onTabReselected(tab: CustomIndicatorTabLayout.CustomTab?) {}
 
     fun bindViews(view: View) {
         photoGridRecyclerView = view.findViewById(R.id.ndp_photo_grid_recycler_view)

@@ -51,7 +51,7 @@ internal class FloorPlanTabs(
         tabCategories.forEach { category ->
             val tab = tabbedLayout.newTab()
             setTabValue(tab, category)
-            tab.text = tabLabel(category, context)
+            tab.setText(tabLabel(category, context))
             tabbedLayout.addTab(tab)
         }
     }

@@ -51,7 +51,7 @@ class RentalFloorPlansFragment(private val model: RentalFloorPlansUiModel, priva
         layoutContainer.visibility = View.VISIBLE
 
         val layoutContext = RentalFloorPlansLayoutHandlerContext(hostConnector, presenter, model, homeDetailModel)
-        tabbedLayout.setOnTabChangedListener(RentalFloorPlansLayoutHandler(layoutContainer, layoutContext))
+        tabbedLayout.addOnTabSelectedListener(RentalFloorPlansLayoutHandler(layoutContainer, layoutContext))
         tabbedLayout.visibility = View.VISIBLE
 
         presenter.attachView(this)

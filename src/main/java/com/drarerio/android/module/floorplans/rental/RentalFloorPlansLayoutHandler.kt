@@ -35,7 +35,7 @@ import com.drarerio.kotlincore.utils.TextUtils2
 class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: LinearLayout,
                                     handlerContext: RentalFloorPlansLayoutHandlerContext,
                                     private val isTabletDevice: Boolean = DrarerioApplication.isTabletResources(floorPlanLayoutContainer.resources)):
-    CustomIndicatorTabLayout.OnTabChangedListener {
+    CustomIndicatorTabLayout.TabSelectionListener {
 
     private val hostConnector = handlerContext.hostConnector
     private val presenter = handlerContext.presenter

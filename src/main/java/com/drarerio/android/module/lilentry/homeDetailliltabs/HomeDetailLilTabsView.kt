@@ -35,7 +35,7 @@ import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.CustomIndicatorTabLayout
 import com.drarerio.android.ui.CustomIndicatorTabLayout.CustomTab
-import com.drarerio.android.ui.CustomIndicatorTabLayout.OnTabChangedListener
+import com.drarerio.android.ui.CustomIndicatorTabLayout.TabSelectionListener
 import com.drarerio.android.ui.RoundedMapView
 import com.drarerio.android.utils.getFragmentActivity
 import com.drarerio.android.utils.getTintedVectorDrawable
@@ -50,7 +50,7 @@ class HomeDetailLilTabsView(
     private val data: HomeDetailModel,
     private val container: LinearLayout,
     private val mapView: RoundedMapView?,
-) : OnTabChangedListener,
+) : TabSelectionListener,
         OnMapReadyCallback, ListingEntryView {
 
     private val heatLegendView: ConstraintLayout = container.findViewById(R.id.pdp_lil_heat_legend_container)
@@ -349,12 +349,12 @@ class HomeDetailLilTabsView(
     fun setupTabs() {
         lilTabbedLayout.run {
             addTab(
-                lilTabbedLayout.createTab().setLabel(
+                lilTabbedLayout.newTab().setText(
                     LocalInfoTab.MAP_VIEW_TAB.tabName
                 )
             )
             addTab(
-                lilTabbedLayout.createTab().setLabel(
+                lilTabbedLayout.newTab().setText(
                     LocalInfoTab.SCHOOLS_TAB.tabName
                 )
             )
@@ -364,34 +364,34 @@ class HomeDetailLilTabsView(
             // tab's tabIndex, so the two must agree for each flag setting.
             if (FeatureFlags.isEnabled("show_4sqr_amenity")) {
                 addTab(
-                    lilTabbedLayout.createTab().setLabel(
+                    lilTabbedLayout.newTab().setText(
                         LocalInfoTab.SHOP_EAT_TAB.tabName
                     )
                 )
             }
 
             addTab(
-                lilTabbedLayout.createTab().setLabel(
+                lilTabbedLayout.newTab().setText(
                     LocalInfoTab.PEOPLE_STATS_TAB.tabName
                 )
             )
             addTab(
-                lilTabbedLayout.createTab().setLabel(
+                lilTabbedLayout.newTab().setText(
                     LocalInfoTab.LIVE_WELL_TAB.tabName
                 )
             )
             addTab(
-                lilTabbedLayout.createTab().setLabel(
+                lilTabbedLayout.newTab().setText(
                     LocalInfoTab.NATURAL_DISASTERS.tabName
                 )
             )
             addTab(
-                lilTabbedLayout.createTab().setLabel(
+                lilTabbedLayout.newTab().setText(
                     LocalInfoTab.BOUNDARIES.tabName
                 )
             )
 
-            setOnTabChangedListener(this@HomeDetailLilTabsView)
+            addOnTabSelectedListener(this@HomeDetailLilTabsView)
         }
     }
 
