@@ -510,13 +510,13 @@ public class SlidingUpPanelLayout extends ViewGroup {
 
         final int y = (int) event.getY();
 
-        final int action = MotionEventCompat.a(event);
+        final int action = MotionEventCompat.getActionMasked(event);
         boolean wantTouchEvents = false;
 
         // An IndexOutOfBoundsException from the helper is swallowed, leaving wantTouchEvents false
         // for this event.
         try {
-            wantTouchEvents = mDragHelper.a(event);
+            wantTouchEvents = mDragHelper.shouldInterceptTouchEvent(event);
         } catch (IndexOutOfBoundsException e) {
             // un-wanted and ignored
         }
@@ -539,7 +539,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
             return super.onTouchEvent(event);
         }
 
-        mDragHelper.b(event);
+        mDragHelper.processTouchEvent(event);
 
         final int action = event.getAction();
         int x;
@@ -565,7 +565,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 y = (int) event.getY();
                 int dx = x - mInitialMotionX;
                 int dy = y - mInitialMotionY;
-                int slop = mDragHelper.d();
+                int slop = mDragHelper.getTouchSlop();
                 // Squared distances avoid a square root. Movement shorter than slop that ends
                 // above the expanded panel counts as a tap.
                 if (dx * dx + dy * dy < slop * slop && isTouchOutsidePanel(y)) {
@@ -785,11 +785,11 @@ public class SlidingUpPanelLayout extends ViewGroup {
             // Example: padding 0, drag top 400, range 532 and offset 1 give a target top of 932.
             int panelTop = (int) (getTopBound() + mSlideRange * slideOffset);
 
-            if (mDragHelper.a(mSlideableView, mSlideableView.getLeft(), panelTop)) {
+            if (mDragHelper.smoothSlideViewTo(mSlideableView, mSlideableView.getLeft(), panelTop)) {
                 // Hidden children are restored before the slide starts so that the moving panel
                 // reveals them.
                 restoreChildrenVisibility();
-                ViewCompat.d(this);
+                ViewCompat.postInvalidateOnAnimation(this);
                 result = true;
             }
         }
@@ -803,9 +803,9 @@ public class SlidingUpPanelLayout extends ViewGroup {
         // Called each frame while the helper keeps settling.
         if (mDragHelper.continueSettling(true)) {
             if (!mCanSlide) {
-                mDragHelper.f();
+                mDragHelper.abort();
             } else {
-                ViewCompat.d(this);
+                ViewCompat.postInvalidateOnAnimation(this);
             }
         }
     }
