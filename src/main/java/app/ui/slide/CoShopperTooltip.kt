@@ -19,7 +19,7 @@ class CoShopperTooltip(
     private val targetView: View,
     private val activity: Activity,
     private val coShopperName: String,
-    private val onRevealAnimationEnd: ActionCallback
+    private val onRevealAnimationEnd: ActionCallback<Unit>
 ) : TooltipPresenter(activity) {
 
     /**

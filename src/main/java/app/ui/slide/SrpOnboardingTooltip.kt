@@ -21,7 +21,7 @@ class SrpOnboardingTooltip(
     private val activity: Activity,
     private val titleTextId: Int,
     private val subTitleTextId: Int,
-    private val onRevealAnimationEnd: ActionCallback
+    private val onRevealAnimationEnd: ActionCallback<Unit>
 ) : TooltipPresenter(activity) {
 
     override fun onReset() {

@@ -21,7 +21,7 @@ class StringTooltip(
     private val activity: Activity,
     private val titleText: String,
     private val subTitleText: String,
-    private val onRevealAnimationEnd: ActionCallback
+    private val onRevealAnimationEnd: ActionCallback<Unit>
 ) : TooltipPresenter(activity) {
 
     override fun onReset() {
