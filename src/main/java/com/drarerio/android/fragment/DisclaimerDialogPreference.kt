@@ -13,16 +13,16 @@ import com.drarerio.android.rentals.R
 class DisclaimerDialogPreference @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     DialogPreference(context, attrs) {
     init {
-        S0(R.layout.disclaimer_dialog_preference_layout)
-        V0(null)
-        T0(R.string.mobile_choices)
+        dialogLayoutResource = R.layout.disclaimer_dialog_preference_layout
+        negativeButtonText = null
+        setDialogTitle(R.string.mobile_choices)
     }
 
     /**
      * The bound row is made non-clickable after the superclass binds it.
      */
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
-        holder?.N(false)
+        holder.itemView.isClickable = false
     }
 }

@@ -34,7 +34,7 @@ class PrivacyDisclaimerDialogFragment : PreferenceDialogFragmentCompat() {
                     val link = SettingsLink.PrivacyPolicy
                     startActivity(
                         GenericWebViewActivity.createIntent(
-                            activity, getString(link.titleRes), getString(link.urlRes)
+                            activity, getString(link.urlRes), getString(link.titleRes)
                         )
                     )
                 }
