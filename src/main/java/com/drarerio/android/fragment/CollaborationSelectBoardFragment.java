@@ -40,7 +40,7 @@ import com.drarerio.android.ui.SlidingUpPanelLayout;
 import com.drarerio.android.ui.drawable.IconDrawable;
 import com.drarerio.android.ui.fab.DrarerioFloatingActionButton;
 import com.drarerio.android.view.helper.FavoriteResources;
-import com.drarerio.javacore.model.SearchListingModel;
+import com.drarerio.android.network.api.models.SearchListingModel;
 import com.drarerio.javacore.model.collaboration.BoardModel;
 
 import java.util.ArrayList;

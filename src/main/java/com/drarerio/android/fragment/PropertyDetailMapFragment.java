@@ -20,7 +20,7 @@ import com.drarerio.android.map.layer.MapLayerConfig;
 import com.drarerio.android.map.layer.ScoopLayerFactory;
 import com.drarerio.javacore.model.DetailListingModule;
 import com.drarerio.javacore.model.ScoopType;
-import com.drarerio.javacore.model.SearchListingModel;
+import com.drarerio.android.network.api.models.SearchListingModel;
 
 /**
  * 

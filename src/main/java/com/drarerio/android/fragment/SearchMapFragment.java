@@ -52,7 +52,7 @@ import com.drarerio.android.tracking.TrackingTask;
 import com.drarerio.android.ui.DraggableSnapPositionLayout;
 import com.drarerio.android.ui.fab.DrarerioFloatingActionButton;
 import com.drarerio.android.view.helper.ListingCardStyle;
-import com.drarerio.javacore.model.SearchListingModel;
+import com.drarerio.android.network.api.models.SearchListingModel;
 import com.drarerio.javacore.model.SearchRequestType;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.drarerio.android.core.preference.RefreshPreferences;
 import com.drarerio.android.core.preference.alert.AlertSettings;
 import com.drarerio.android.core.preference.alert.AlertSettingsProvider;
 import com.drarerio.javacore.util.GeoUtils;
-import com.drarerio.javacore.model.SearchListingModel;
+import com.drarerio.android.network.api.models.SearchListingModel;
 import com.drarerio.javacore.model.SearchResult;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.drarerio.android.res.DimenRes;
 import com.drarerio.android.res.IdRes;
 import com.drarerio.android.view.helper.ListingCardStyle;
 import com.drarerio.android.view.helper.lifecycle.LifecycleCallbacks;
-import com.drarerio.javacore.model.SearchListingModel;
+import com.drarerio.android.network.api.models.SearchListingModel;
 
 import java.util.ArrayList;
 import java.util.List;

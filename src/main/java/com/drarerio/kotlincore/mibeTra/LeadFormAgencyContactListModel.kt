@@ -53,11 +53,9 @@ data class LeadFormAgencyContactListModel(
         }
     }
 
-    override fun getEmailAddress(): String {
-        return primaryContactSystemDialPhoneNumber
-    }
+    override val emailAddress: String
+        get() = primaryContactSystemDialPhoneNumber
 
-    override fun getPhoneNumber(): String {
-        return primaryContactDisplayPhoneNumber
-    }
+    override val phoneNumber: String
+        get() = primaryContactDisplayPhoneNumber
 }

@@ -60,11 +60,9 @@ data class LeadFormAgentContactListModel(
         }
     }
 
-    override fun getEmailAddress(): String {
-        return primaryContactSystemDialPhoneNumber
-    }
+    override val emailAddress: String
+        get() = primaryContactSystemDialPhoneNumber
 
-    override fun getPhoneNumber(): String {
-        return primaryContactDisplayPhoneNumber
-    }
+    override val phoneNumber: String
+        get() = primaryContactDisplayPhoneNumber
 }
