@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Something that can be found by a key (see Identified, whose key is its id).
+ */
+public interface Keyed {
+}
