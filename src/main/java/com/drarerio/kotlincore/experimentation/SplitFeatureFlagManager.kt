@@ -436,24 +436,24 @@ object SplitFeatureFlagManager {
     // region Listeners
 
     class SdkReadyListener : SplitEventTask() {
-        override fun a(client: SplitClient) {
+        override fun onPostExecution(client: SplitClient) {
             notifyReadyListeners()
         }
 
-        override fun b(client: SplitClient) {
+        override fun onPostExecutionView(client: SplitClient) {
         }
     }
 
     class SdkTimeoutListener : SplitEventTask() {
-        override fun a(client: SplitClient) {
+        override fun onPostExecution(client: SplitClient) {
         }
 
-        override fun b(client: SplitClient) {
+        override fun onPostExecutionView(client: SplitClient) {
         }
     }
 
     class SdkSyncReadyListener : SplitEventTask() {
-        override fun a(client: SplitClient) {
+        override fun onPostExecution(client: SplitClient) {
             splitClient.isReady()
             getSplitNames()
             // The try wraps the whole loop, so one failing trial skips the remaining ones, but
@@ -468,7 +468,7 @@ object SplitFeatureFlagManager {
             notifyReadyListeners()
         }
 
-        override fun b(client: SplitClient) {
+        override fun onPostExecutionView(client: SplitClient) {
         }
     }
 

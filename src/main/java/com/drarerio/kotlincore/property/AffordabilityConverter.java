@@ -7,7 +7,7 @@ import com.drarerio.android.network.type.HOME_AffordabilityCostType;
 import com.drarerio.android.network.type.HOME_UtilityScoreType;
 
 import app.converter.UtilityType;
-import dimensions.DimensionUtils;
+import math.DimensionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
