@@ -8,6 +8,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.drarerio.android.network.fragment.DisclaimerFragment;
+import com.drarerio.kotlincore.mibeTra.LeadFormGenericPreQualifierModel;
+import com.drarerio.kotlincore.mibeTra.LeadFormIncomeRestrictedPreQualifierConfirmationModel;
+import com.drarerio.kotlincore.mibeTra.LeadFormSubsidizedIncomeOption;
 import com.drarerio.kotlincore.model.TextAttributeBold;
 import com.drarerio.kotlincore.model.TextAttributeHyperlink;
 
@@ -108,6 +111,27 @@ public class PropertyModelsTest {
         assertEquals("https://utility.test",
                 ((HomeDetailAttributeLinkModel) group.getSubCategories().get(0).getAttributes().get(0)).getUrl());
         assertEquals("https://tour.test", restored.getVirtualTourLink().getUrl());
+    }
+
+    @Test
+    public void preQualifierKeepsItsIncomeRestrictedConfirmationThroughAParcel() {
+        LeadFormGenericPreQualifierModel preQualifier = new LeadFormGenericPreQualifierModel(null,
+                new LeadFormIncomeRestrictedPreQualifierConfirmationModel("Income limits", "Check your income", "No", "Yes",
+                        Collections.singletonList(new LeadFormSubsidizedIncomeOption("2", "$52,000"))));
+        Parcel parcel = Parcel.obtain();
+        try {
+            // As the lead form dialog gets it: through its arguments, by class name
+            parcel.writeParcelable(preQualifier, 0);
+            parcel.setDataPosition(0);
+            LeadFormGenericPreQualifierModel restored = parcel.readParcelable(getClass().getClassLoader());
+            LeadFormIncomeRestrictedPreQualifierConfirmationModel confirmation =
+                    (LeadFormIncomeRestrictedPreQualifierConfirmationModel) restored.getConfirmation();
+            assertEquals("Yes", confirmation.getPositiveButtonText());
+            assertEquals("$52,000", confirmation.getIncomeOptions().get(0).getFormattedIncome());
+            assertNull(restored.getCta());
+        } finally {
+            parcel.recycle();
+        }
     }
 
     private static <T extends Parcelable> T roundTrip(T model, Parcelable.Creator<? extends T> creator) {
