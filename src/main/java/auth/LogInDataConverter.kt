@@ -9,7 +9,7 @@ import com.drarerio.kotlincore.user.LogInSignedData
 /**
  * Data converter for [LogInMutation.Data]
  */
-class LogInDataConverter : DataConverter {
+class LogInDataConverter : DataConverter<Any, Any?> {
 
     fun toLogInResponse(data: LogInMutation.Data) : LogInResponse {
         val logIn = data.logIn

@@ -7,7 +7,7 @@ import com.drarerio.kotlincore.user.LogOutResponse
 /**
  * Data converter for [LogOutMutation.Data]
  */
-class LogOutDataConverter : DataConverter {
+class LogOutDataConverter : DataConverter<Any, Any?> {
 
     fun toLogOutResponse(data: LogOutMutation.Data): LogOutResponse {
         // A missing logOut result counts as failure.

@@ -7,7 +7,7 @@ import com.drarerio.kotlincore.user.ResetPasswordResponse
 /**
  * Data converter for [ResetPasswordMutation.Data]
  */
-class ResetPasswordDataConverter : DataConverter {
+class ResetPasswordDataConverter : DataConverter<Any, Any?> {
 
     fun toResetPasswordResponse(data: ResetPasswordMutation.Data): ResetPasswordResponse {
         val resetPassword = data.resetPassword

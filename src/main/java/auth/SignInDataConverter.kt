@@ -9,7 +9,7 @@ import com.drarerio.kotlincore.utils.TextUtils2
 /**
  * Data converter for [SignInMutation.Data]
  */
-class SignInDataConverter : DataConverter {
+class SignInDataConverter : DataConverter<Any, Any?> {
 
     fun toSignInResponse(data: SignInMutation.Data): SignInResponse {
         val signIn = data.signIn

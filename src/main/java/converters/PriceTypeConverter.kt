@@ -4,7 +4,7 @@ import com.drarerio.android.network.api.DataConverter
 import com.drarerio.android.network.fragment.HomeDetails
 import com.drarerio.kotlincore.property.PriceTypeDescription
 
-class PriceTypeConverter : DataConverter {
+class PriceTypeConverter : DataConverter<Any?, Any?> {
 
     override fun converts(any: Any?): Any? {
         // Non-null cast: passing null throws here rather than returning null.

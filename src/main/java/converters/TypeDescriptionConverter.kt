@@ -7,7 +7,7 @@ import com.drarerio.android.network.fragment.TypeDescriptionFragment
 import com.drarerio.android.network.type.HOME_PriceTypeDescriptionIcon
 import com.drarerio.kotlincore.property.TypeDescription
 
-class TypeDescriptionConverter : DataConverter {
+class TypeDescriptionConverter : DataConverter<Any?, Any?> {
 
     override fun converts(any: Any?): Any? {
         return toTypeDescription(any as TypeDescriptionFragment?)

@@ -7,7 +7,7 @@ import com.drarerio.android.network.api.models.UpdateStatus
 import com.drarerio.android.network.fragment.ForceUpgradeResponseFragment
 import java.util.Locale
 
-class UpdateInfoConverter : DataConverter {
+class UpdateInfoConverter : DataConverter<Any?, Any?> {
 
     override fun converts(any: Any?): Any? {
         return toUpdateInfo(any as ForceUpgradeResponseFragment?)

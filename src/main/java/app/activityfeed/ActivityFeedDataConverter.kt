@@ -22,7 +22,7 @@ import com.drarerio.kotlincore.model.PaginationModel
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
 import java.util.Locale
 
-class ActivityFeedDataConverter : DataConverter {
+class ActivityFeedDataConverter : DataConverter<Any?, Any> {
 
     private fun mapHome(home: ActivityFeedV3HomeFragment?): ActivityFeedHome? {
         // The result is null when the listing fragment is absent. A missing prefix or update date

@@ -8,7 +8,7 @@ import com.drarerio.kotlincore.model.LocalNoticesModel
 /**
  *  Convert the local notices.
  */
-class LocalNoticesConverter : DataConverter {
+class LocalNoticesConverter : DataConverter<Any?, Any?> {
     /**
      * Returns null rather than an empty model when the query has no notice list or the list is
      * empty. Missing ids and messages become empty strings.

@@ -3,7 +3,7 @@ package app.activityfeed
 import com.drarerio.android.network.GetPostLeadExperienceQuery
 import com.drarerio.android.network.api.DataConverter
 
-class PostLeadExperienceConverter : DataConverter {
+class PostLeadExperienceConverter : DataConverter<Any?, Any?> {
     override fun converts(data: Any?): Any? = convertExperience(data as GetPostLeadExperienceQuery.Data?)
 
     fun convertExperience(data: GetPostLeadExperienceQuery.Data?): PostLeadExperienceResult? {

@@ -4,7 +4,7 @@ import com.drarerio.android.network.api.DataConverter
 import com.drarerio.android.network.fragment.LeadFormGroupComponentData
 import com.drarerio.kotlincore.mibeTra.LeadFormScheduleTourDisclaimerDetails
 
-class GroupComponentConverter :DataConverter {
+class GroupComponentConverter :DataConverter<Any, Any> {
 
     /**
      * Options without a display label are skipped; value and disclaimer text pass through as

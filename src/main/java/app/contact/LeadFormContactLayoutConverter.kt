@@ -31,7 +31,7 @@ import com.drarerio.kotlincore.mibeTra.LeadFormSubsidizedIncomeOption
  */
 class LeadFormContactLayoutConverter(
     private val indexType: String
-) : DataConverter {
+) : DataConverter<Any?, Any?> {
 
     /**
      * Converts [LeadFormLayout.OnLEADFORM_ContactLayout] into [LeadFormContactLayoutModel].

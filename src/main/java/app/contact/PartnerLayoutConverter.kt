@@ -17,7 +17,7 @@ import com.drarerio.kotlincore.mibeTra.LeadFormSubsidizedIncomeOption
 /**
  * Converts a partner lead-form layout fragment into a partner layout model for the contact screen.
  */
-class PartnerLayoutConverter : DataConverter {
+class PartnerLayoutConverter : DataConverter<Any, Any?> {
     /**
      * Maps the partner layout fragment to a [LeadFormPartnerLayoutModel], or null when it has
      * neither buttons nor a description.

@@ -10,7 +10,7 @@ import com.drarerio.kotlincore.utils.isNotNullOrEmpty
  * The advertisement disclaimer is supplied by the caller and copied into every model this
  * converter builds.
  */
-class ScheduleTourLayoutConverter(private val advertisementDisclaimer: String) : DataConverter {
+class ScheduleTourLayoutConverter(private val advertisementDisclaimer: String) : DataConverter<Any, Any?> {
 
     private fun mapScheduleTourComponents(componentData: List<LeadFormLayoutScheduleTour.ScheduleTourFormComponent>): ArrayList<Any> {
         // Initial capacity of 4 only presizes the list; more components still fit.

@@ -5,7 +5,7 @@ import app.activityfeed.UrlParseResultModel
 import com.drarerio.android.network.DeepLinkUrlParserQuery
 import com.drarerio.android.network.api.DataConverter
 
-class DeepLinkDataConverter: DataConverter {
+class DeepLinkDataConverter: DataConverter<Any, Any?> {
     /**
      * The cast throws ClassCastException when handed anything other than
      * DeepLinkUrlParserQuery.Data.

@@ -8,7 +8,7 @@ import com.drarerio.android.module.gallery.GalleryUiModel
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class HomeDetailGalleryConverter : DataConverter {
+class HomeDetailGalleryConverter : DataConverter<Any?, GalleryUiModel?> {
 
     fun toGalleryUiModel(data: HomeDetailModel): GalleryUiModel {
         // This tracking input is built from the listing id and status, apart from

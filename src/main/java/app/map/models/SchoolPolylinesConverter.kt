@@ -3,7 +3,7 @@ package app.map.models
 import com.drarerio.android.network.SchoolByIdQuery
 import com.drarerio.android.network.api.DataConverter
 
-class SchoolPolylinesConverter : DataConverter {
+class SchoolPolylinesConverter : DataConverter<Any, Any?> {
     /**
      * The cast throws if given anything other than SchoolByIdQuery.Data.
      */

@@ -5,7 +5,7 @@ import com.drarerio.android.network.api.DataConverter
 import com.drarerio.kotlincore.utils.CollectionUtils
 import com.drarerio.kotlincore.utils.TextUtils2
 
-class SurroundingsPolygonsConverter : DataConverter {
+class SurroundingsPolygonsConverter : DataConverter<Any, Any?> {
     /**
      * The cast throws if given anything other than SurroundingsPolygonsQuery.Data.
      */

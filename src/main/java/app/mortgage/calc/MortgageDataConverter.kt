@@ -7,7 +7,7 @@ import com.drarerio.android.network.api.models.MortgageListingInfoModel
 import com.drarerio.kotlincore.calculator.MortgageCalcUiModel
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class MortgageDataConverter : DataConverter {
+class MortgageDataConverter : DataConverter<Any?, Any?> {
 
     /**
      * Throws ClassCastException unless data is a HomeDetailModel.

@@ -10,7 +10,7 @@ import app.propertycard.data.HomeListingCardConverter
  */
 class RecentlyViewedResultConverter(
     private val listingCardConverter: HomeListingCardConverter
-) : DataConverter {
+) : DataConverter<Any?, Any> {
     /**
      * Throws ClassCastException for any other type, including null, because the cast is non-null.
      */

@@ -6,7 +6,7 @@ import com.drarerio.android.network.api.models.AssignedSchoolUiModel
 import com.drarerio.android.network.api.models.AssignedSchoolsHdpModel
 import com.drarerio.android.network.fragment.HomeDetails
 
-internal class AssignedSchoolsConverter : DataConverter {
+internal class AssignedSchoolsConverter : DataConverter<Any?, Any?> {
 
     /**
      * A null input gives EMPTY rather than null; a non-null value of any other type throws

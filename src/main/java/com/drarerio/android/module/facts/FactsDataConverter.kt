@@ -5,7 +5,7 @@ import com.drarerio.kotlincore.property.HomeDetailModel
 import com.drarerio.kotlincore.property.PriceTypeDescription
 import app.contact.LeadFormLayoutUtils
 
-class FactsDataConverter: DataConverter {
+class FactsDataConverter: DataConverter<Any?, ForRentFactsUiModel> {
 
     /**
      * The price type is always a fresh PriceTypeDescription, not one taken from data; the price is

@@ -5,7 +5,7 @@ import app.mortgage.calc.MortgageDataConverter
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class ForRentFactsDataConverter : DataConverter {
+class ForRentFactsDataConverter : DataConverter<Any, Any?> {
     fun createUiModel(data: HomeDetailModel): ForSaleFactsUiModel {
         // Arguments are positional, so their order must track the constructor's parameter order
         // exactly. Missing street, full address or builder name become "" rather than null.

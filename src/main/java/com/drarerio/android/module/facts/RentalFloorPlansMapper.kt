@@ -6,7 +6,7 @@ import com.drarerio.android.module.mibeTra.MibeTraUiModel
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class RentalFloorPlansMapper : DataConverter {
+class RentalFloorPlansMapper : DataConverter<Any?, Any?> {
     // Returns null when the property has no rental community or the community has no floor plans.
     fun toRentalFloorPlansUiModel(data: HomeDetailModel): RentalFloorPlansUiModel? {
         // Floor plans come only from the rental community, so a missing community and missing

@@ -9,7 +9,7 @@ import app.contact.ScheduleTourLayoutConverter
 
 class LeadFormDataConverter(
     private val mibeTraUiModel: MibeTraUiModel?
-) : DataConverter {
+) : DataConverter<Any?, Any?> {
 
     /**
      * Falls back to an empty identifier when no ui model or property info is present.

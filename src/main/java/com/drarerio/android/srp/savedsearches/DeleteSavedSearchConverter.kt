@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
-class DeleteSavedSearchConverter : DataConverter {
+class DeleteSavedSearchConverter : DataConverter<Any?, Any?> {
     fun toDeleteResponse(fragment: SavedSearchResponseFragment?): SavedSearchDeleted? {
         return if (fragment != null) {
             fragment.url?.let {

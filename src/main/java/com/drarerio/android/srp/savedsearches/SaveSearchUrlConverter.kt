@@ -4,7 +4,7 @@ import com.drarerio.android.network.api.DataConverter
 import com.drarerio.android.network.fragment.SavedSearchResponseFragment
 import com.drarerio.android.utils.UrlUtils
 
-class SaveSearchUrlConverter : DataConverter {
+class SaveSearchUrlConverter : DataConverter<Any?, Any?> {
 
     fun toSaveResponse(fragment: SavedSearchResponseFragment?): SavedSearchSaved? {
         return if (fragment != null) {

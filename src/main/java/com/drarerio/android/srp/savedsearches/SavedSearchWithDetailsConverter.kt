@@ -7,7 +7,7 @@ import com.drarerio.android.network.api.searchfilters.SearchDetailsConverter
 import com.drarerio.android.network.fragment.SavedSearchWithSearchDetailsResponseFragment
 import java.util.Locale
 
-class SavedSearchWithDetailsConverter(private val searchDetailsConverter: SearchDetailsConverter = SearchDetailsConverter()) : DataConverter {
+class SavedSearchWithDetailsConverter(private val searchDetailsConverter: SearchDetailsConverter = SearchDetailsConverter()) : DataConverter<Any?, Any?> {
 
     /**
      * Returns null for a blank url, for filters that fail to convert, or for a search not

@@ -10,7 +10,7 @@ import model.listing.PdpCommuteModel
 /**
  * Turns a multi-address commute query result into one PdpCommuteModel per address that has an id.
  */
-class CommuteTimesConverter : DataConverter {
+class CommuteTimesConverter : DataConverter<Any, List<PdpCommuteModel>> {
     override fun converts(data: Any): List<PdpCommuteModel> {
         return convert(data as GetMultiAddressesQuery.Data)
     }
