@@ -11,7 +11,7 @@ class OmnitureAnalytic : AnalyticsTracker {
 
     private fun sendOmnitureRequest(params: AnalyticsData) {
         // Only the tracking map from AnalyticsData is posted.
-        val map = params.trackingMap
+        val map = params.data
         val omniturePostParams = OmniturePostParams(map)
         val omniturePostServiceWrapper = OmniturePostServiceWrapper.sendOmniturePostRequest(omniturePostParams)
         omniturePostServiceWrapper.enqueue()

@@ -72,6 +72,7 @@ object FeatureFlags {
      * @param featureName the name of the feature to check
      * @return true if the given feature is enabled
      */
+    @JvmStatic
     fun isEnabled(featureName: String): Boolean {
         // Callers pass the canonical name; a name the registry does not know reads as disabled
         // under the Split service.

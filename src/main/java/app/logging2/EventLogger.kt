@@ -1,7 +1,7 @@
 package app.logging2
 
 import android.content.Context
-import com.drarerio.javacore.model.ILogEvent
+import com.drarerio.android.network.api.models.ILogEvent
 import org.json.JSONObject
 import java.io.File
 

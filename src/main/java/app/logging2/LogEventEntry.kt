@@ -1,8 +1,8 @@
 package app.logging2
 
 import android.os.Build
-import app.network.NetworkUtils
-import com.drarerio.javacore.model.ILogEvent
+import network.NetworkUtils
+import com.drarerio.android.network.api.models.ILogEvent
 import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.core.user.UserSession
 import org.json.JSONException

@@ -183,7 +183,7 @@ public abstract class DrarerioCoreApplication extends Application {
     }
 
     public static boolean isNetworkReady() {
-        return DrarerioNetwork.isNetworkConfigInitialized();
+        return DrarerioNetwork.INSTANCE.isNetworkConfigInitialized();
     }
 
     /**
@@ -332,7 +332,7 @@ public abstract class DrarerioCoreApplication extends Application {
     public void configureNetwork() {
         final UserSession userSession = UserSession.getInstance();
 
-        CoreConfig.Builder configBuilder = DrarerioNetwork.getCoreConfigBuilder()
+        CoreConfig.Builder configBuilder = DrarerioNetwork.INSTANCE.getCoreConfigBuilder()
                 .apiSource(AppConfig.API_SOURCE)
                 .appIdentifier(AppConfig.APP_IDENTIFIER)
                 .appVersion(getAppInfo().getAppVersion())
@@ -367,7 +367,7 @@ public abstract class DrarerioCoreApplication extends Application {
             configBuilder.userRefreshToken(userSession.getUserRefreshToken());
         }
 
-        DrarerioNetwork.setCoreConfig(configBuilder.build());
+        DrarerioNetwork.INSTANCE.setCoreConfig(configBuilder.build());
     }
 
     /**
@@ -527,7 +527,7 @@ public abstract class DrarerioCoreApplication extends Application {
         if (isNetworkReady()) {
             UserSession userSession = UserSession.getInstance();
 
-            DrarerioNetwork.setCoreConfig(DrarerioNetwork.getCoreConfigBuilder()
+            DrarerioNetwork.INSTANCE.setCoreConfig(DrarerioNetwork.INSTANCE.getCoreConfigBuilder()
                     .userAccessToken(userSession.getUserAccessToken())
                     .userRefreshToken(userSession.getUserRefreshToken())
                     .userEmail(userSession.getUserEmail())

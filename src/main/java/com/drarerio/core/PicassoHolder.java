@@ -51,7 +51,7 @@ public abstract class PicassoHolder {
         }
 
         if (sDownloader == null) {
-            sDownloader = DrarerioNetwork.getOkHttpPicassoDownloader();
+            sDownloader = DrarerioNetwork.INSTANCE.getOkHttpPicassoDownloader();
         }
 
         Picasso.Builder builder = new Picasso.Builder(context)

@@ -39,8 +39,7 @@ public class UpdatePromptTest {
         assertEquals(activity.getString(R.string.update_version_required), title.getText().toString());
     }
 
-    // UpdateInfoModel is P04's: adjust to its constructor when it lands
     private static UpdateInfoModel updateInfo(boolean blockAppUsage) {
-        return new UpdateInfoModel("Update", Collections.emptyList(), blockAppUsage, UpdateStatus.UPDATE_AVAILABLE);
+        return new UpdateInfoModel(UpdateStatus.UPDATE_AVAILABLE, blockAppUsage, "Update", Collections.emptyList());
     }
 }

@@ -91,7 +91,7 @@ public abstract class UserPrefsStore {
                 LogOutDataConverter converter = new LogOutDataConverter();
                 if (converter.toLogOutResponse(data).isSuccess()) {
                     // Reset oauth tokens
-                    DrarerioNetwork.resetTokens();
+                    DrarerioNetwork.INSTANCE.resetTokens();
                 }
             }
 

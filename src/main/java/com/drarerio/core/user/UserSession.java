@@ -96,7 +96,7 @@ public class UserSession implements TokenRefreshListener {
         // set core config
         if (!TextUtils.isEmpty(mobileProfileId)) {
             if (DrarerioCoreApplication.isNetworkReady()) {
-                DrarerioNetwork.setCoreConfig(DrarerioNetwork.getCoreConfigBuilder().mobileProfileId(mobileProfileId).build());
+                DrarerioNetwork.INSTANCE.setCoreConfig(DrarerioNetwork.INSTANCE.getCoreConfigBuilder().mobileProfileId(mobileProfileId).build());
             }
         }
     }

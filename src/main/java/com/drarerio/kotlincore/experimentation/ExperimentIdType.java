@@ -14,6 +14,6 @@ public enum ExperimentIdType {
 	 */
 	FIXED_ID;
 
-	private static final EntryList $ENTRIES = EnumEntriesFactory.enumEntriesOf(values());
+	private static final EntryList $ENTRIES = EnumEntriesFactory.Companion.enumEntriesOf(values());
 
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import dispatchers.AppDispatchers
-import impressions.ImpressionHandler
+import io.split.android.client.impressions.ImpressionListener as ImpressionHandler
 import io.split.android.client.SplitClient
 import io.split.android.client.SplitClientConfig
 import io.split.android.client.SplitFactory
@@ -14,7 +14,7 @@ import io.split.android.client.events.SplitEvent
 import io.split.android.client.events.SplitEventTask
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
-import keys.ClientKey
+import io.split.android.client.api.Key as ClientKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -169,12 +169,12 @@ object SplitFeatureFlagManager {
     private fun buildFactoryConfig(impressionConfig: ImpressionHandler?): SplitClientConfig {
         return if (impressionConfig != null) {
             SplitClientConfig.builder()
-                .b(impressionConfig)
-                .c(SPLIT_IMPRESSION_REFRESH_RATE)
+                .impressionListener(impressionConfig)
+                .impressionsRefreshRate(SPLIT_IMPRESSION_REFRESH_RATE)
                 .build()
         } else {
             SplitClientConfig.builder()
-                .c(SPLIT_IMPRESSION_REFRESH_RATE)
+                .impressionsRefreshRate(SPLIT_IMPRESSION_REFRESH_RATE)
                 .build()
         }
     }
@@ -184,7 +184,7 @@ object SplitFeatureFlagManager {
         splitManager = splitClientFactory.manager()
         // This client is keyed by the persistent guid regardless of the guid passed to
         // initializeSdk.
-        fixedIdClient = splitClientFactory.a(ClientKey(persistentDeviceGuid))
+        fixedIdClient = splitClientFactory.client(ClientKey(persistentDeviceGuid))
         splitClient.isReady()
     }
 
@@ -222,7 +222,7 @@ object SplitFeatureFlagManager {
      * ExperimentConfig instances, so they resolve to the main client.
      */
     private data class SplitKeyWrapper(private val trialName: String) : ExperimentIdProvider {
-        override val id: String get() = trialName
+        override fun getId(): String = trialName
     }
 
     /**
@@ -382,7 +382,7 @@ object SplitFeatureFlagManager {
         // The anonymous provider is not an ExperimentConfig, so clientFor always routes it to the
         // main client.
         val value = getConfigInt(object : ExperimentIdProvider {
-            override val id: String = dynamicVariable.trialName
+            override fun getId(): String = dynamicVariable.trialName
         }, "percentage", dynamicVariable.defaultValue)
 
         return value
@@ -436,24 +436,24 @@ object SplitFeatureFlagManager {
     // region Listeners
 
     class SdkReadyListener : SplitEventTask() {
-        override fun a(client: SplitClient) {
+        override fun onPostExecution(client: SplitClient) {
             notifyReadyListeners()
         }
 
-        override fun b(client: SplitClient) {
+        override fun onPostExecutionView(client: SplitClient) {
         }
     }
 
     class SdkTimeoutListener : SplitEventTask() {
-        override fun a(client: SplitClient) {
+        override fun onPostExecution(client: SplitClient) {
         }
 
-        override fun b(client: SplitClient) {
+        override fun onPostExecutionView(client: SplitClient) {
         }
     }
 
     class SdkSyncReadyListener : SplitEventTask() {
-        override fun a(client: SplitClient) {
+        override fun onPostExecution(client: SplitClient) {
             splitClient.isReady()
             getSplitNames()
             // The try wraps the whole loop, so one failing trial skips the remaining ones, but
@@ -468,7 +468,7 @@ object SplitFeatureFlagManager {
             notifyReadyListeners()
         }
 
-        override fun b(client: SplitClient) {
+        override fun onPostExecutionView(client: SplitClient) {
         }
     }
 

@@ -13,6 +13,18 @@ public final class NumberUtils {
     private NumberUtils() {
     }
 
+    /** The number a string holds (surrounding spaces ignored), or 0 when it holds none. */
+    public static long parseLong(String value) {
+        if (value == null) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     /** "1,234,567". */
     public static String format(long value) {
         return NumberFormat.getIntegerInstance(Locale.US).format(value);

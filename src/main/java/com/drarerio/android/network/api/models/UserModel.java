@@ -55,15 +55,21 @@ public class UserModel {
         }
     }
 
-    public String userId;
+    public long userId;
     public String userName;
     public String email;
     public UserType userType;
     public String accessToken;
     public String refreshToken;
+    public String imgUri;
+    public boolean agent;
 
-    public String getUserId() {
+    public long getUserId() {
         return userId;
+    }
+
+    public String getUserIdString() {
+        return String.valueOf(userId);
     }
 
     public String getUserName() {
@@ -84,5 +90,13 @@ public class UserModel {
 
     public String getRefreshToken() {
         return refreshToken;
+    }
+
+    public String getImgUri() {
+        return imgUri;
+    }
+
+    public boolean isAgent() {
+        return agent;
     }
 }
