@@ -17,6 +17,12 @@ import java.net.UnknownHostException
 abstract class RequestExecutor<T> {
 
     var requestTag: Any? = null
+        @JvmName("assignRequestTag") set
+
+    /** The same as setting [requestTag]; Kotlin callers use either form. */
+    fun setRequestTag(tag: Any?) {
+        requestTag = tag
+    }
 
     @Volatile
     var isCanceled: Boolean = false
@@ -30,6 +36,15 @@ abstract class RequestExecutor<T> {
     abstract fun execute(): T
 
     abstract fun enqueue(callback: Callback<T>)
+
+    /** Sends the request in the background without waiting for its outcome. */
+    fun enqueue() {
+        enqueue(object : Callback<T> {
+            override fun onResponse(response: T) {}
+            override fun onError(error: Throwable) {}
+            override fun onAuthErrorRequiringLogin(error: AuthFailureException) {}
+        })
+    }
 
     open fun cancel() {
         isCanceled = true

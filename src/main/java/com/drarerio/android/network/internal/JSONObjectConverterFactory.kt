@@ -1,5 +1,6 @@
 package com.drarerio.android.network.internal
 
+import com.drarerio.android.network.api.models.JsonModel
 import java.lang.reflect.Type
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -10,7 +11,10 @@ import org.json.JSONObject
 import retrofit2.Converter
 import retrofit2.Retrofit
 
-/** Reads response bodies as org.json [JSONObject]/[JSONArray], and writes those as request bodies. */
+/**
+ * Reads response bodies as org.json [JSONObject]/[JSONArray] (or a [JsonModel] filled from the object),
+ * and writes those as request bodies.
+ */
 class JSONObjectConverterFactory private constructor() : Converter.Factory() {
 
     override fun responseBodyConverter(
@@ -20,6 +24,14 @@ class JSONObjectConverterFactory private constructor() : Converter.Factory() {
     ): Converter<ResponseBody, *>? = when (type) {
         JSONObject::class.java -> Converter<ResponseBody, JSONObject> { body -> body.use { JSONObject(it.string()) } }
         JSONArray::class.java -> Converter<ResponseBody, JSONArray> { body -> body.use { JSONArray(it.string()) } }
+        // A JsonModel fills itself from the response's JSON object.
+        is Class<*> -> if (JsonModel::class.java.isAssignableFrom(type)) {
+            Converter<ResponseBody, Any> { body ->
+                body.use { (type.getDeclaredConstructor().newInstance() as JsonModel).apply { populate(JSONObject(it.string())) } }
+            }
+        } else {
+            null
+        }
         else -> null
     }
 

@@ -14,16 +14,18 @@ public class MetaDataModel implements Parcelable {
     private String code;
     private String message;
     private String accountType;
+    private String mobileProfileId;
 
     public MetaDataModel() {
     }
 
     public MetaDataModel(final JSONObject meta) {
         if (meta != null) {
-            statusCode = meta.optInt("status", 0);
+            statusCode = meta.optInt("statusCode", 0);
             code = meta.optString("code", null);
             message = meta.optString("message", null);
             accountType = meta.optString("accountType", null);
+            mobileProfileId = meta.optString("mobileProfileId", null);
         }
     }
 
@@ -32,6 +34,7 @@ public class MetaDataModel implements Parcelable {
         code = in.readString();
         message = in.readString();
         accountType = in.readString();
+        mobileProfileId = in.readString();
     }
 
     public int getStatusCode() {
@@ -66,6 +69,10 @@ public class MetaDataModel implements Parcelable {
         this.accountType = accountType;
     }
 
+    public String getMobileProfileId() {
+        return mobileProfileId;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -77,6 +84,7 @@ public class MetaDataModel implements Parcelable {
         dest.writeString(code);
         dest.writeString(message);
         dest.writeString(accountType);
+        dest.writeString(mobileProfileId);
     }
 
     public static final Creator<MetaDataModel> CREATOR = new Creator<MetaDataModel>() {

@@ -38,7 +38,9 @@ object GraphqlQueryFactory {
     @JvmStatic
     @JvmOverloads
     fun <D : Operation.Data> fetch(call: ApolloCall<D>, operation: Operation<D>? = null): RequestExecutor<GqlResponse<D>> =
-        ApolloRequestExecutor(call) { response -> GqlResponse(response.data, errorsOf(response)) }
+        // The data may be missing when the errors stand alone; callers read it after the errors.
+        @Suppress("UNCHECKED_CAST")
+        ApolloRequestExecutor(call) { response -> GqlResponse(response.data as D, errorsOf(response)) }
 
     /** The data of [response]; auth errors and errors without data are thrown. */
     @JvmStatic
