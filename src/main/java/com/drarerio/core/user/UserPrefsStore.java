@@ -287,7 +287,7 @@ public abstract class UserPrefsStore {
      * rather than null.
      */
     public void saveUserType(final UserModel.UserType userType) {
-        final String tempUserType = (userType == null) ? UserModel.UserType.HomeBuyer.name : userType.name;
+        final String tempUserType = (userType == null) ? UserModel.UserType.HomeBuyer.name() : userType.name();
         mSharedPrefs.edit().putString(DRARERIO_USER_TYPE, tempUserType).apply();
     }
     //</editor-fold>

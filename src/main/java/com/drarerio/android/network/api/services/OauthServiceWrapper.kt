@@ -1,0 +1,15 @@
+package com.drarerio.android.network.api.services
+
+import com.drarerio.android.network.DrarerioNetwork
+import com.drarerio.android.network.RequestExecutor
+import com.drarerio.android.network.api.models.oauth.UserTokenModel
+import com.drarerio.android.network.api.params.DebugTokenExpirationParams
+
+object OauthServiceWrapper {
+
+    /** Debug builds: shortens the life of a token on the server. */
+    @JvmStatic
+    fun expireTokens(params: DebugTokenExpirationParams): RequestExecutor<UserTokenModel> =
+        DrarerioNetwork.retrofitInstance().create(OauthService::class.java)
+            .expireTokens(params.token, params.tokenType, params.expirationSeconds)
+}
