@@ -5,7 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.squareup.moshi.Json;
-import com.drarerio.android.network.api.models.collaboration.BrandModel;
+import com.drarerio.javacore.common.ListingAction;
+import com.drarerio.javacore.model.collaboration.BrandModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -373,7 +374,7 @@ public class SearchListingModel implements Parcelable {
     protected String urlHash;
 
     protected transient boolean isSubsidized = false;
-    private transient AppConfig.Action action;
+    private transient ListingAction action;
     protected transient String extraLargeImage;
 
     /**
@@ -587,7 +588,7 @@ public class SearchListingModel implements Parcelable {
             indexType = AppConfig.FOR_SALE_LC;
 
         // fromString falls back to null when the action is missing or unrecognised.
-        action = AppConfig.Action.fromString(obj.optString("action"), null);
+        action = ListingAction.fromString(obj.optString("action"), null);
 
         // If not there, we will default to valid,
         // so that at least initial geocodes can be
@@ -1289,7 +1290,7 @@ public class SearchListingModel implements Parcelable {
         return LISTING_TYPE_RENTAL_COMMUNITY.equalsIgnoreCase(listingType);
     }
 
-    public AppConfig.Action getAction() {
+    public ListingAction getAction() {
         return action;
     }
 
@@ -1341,7 +1342,7 @@ public class SearchListingModel implements Parcelable {
         isSubsidized = subsidized;
     }
 
-    public void setAction(AppConfig.Action action) {
+    public void setAction(ListingAction action) {
         this.action = action;
     }
 
