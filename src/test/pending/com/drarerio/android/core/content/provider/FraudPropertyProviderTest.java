@@ -8,14 +8,22 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 37: a row stored through the ContentResolver comes back by its property id. */
 @RunWith(RobolectricTestRunner.class)
 public class FraudPropertyProviderTest {
+    private static final String AUTHORITY = "com.drarerio.android.rentals.fraud_property";
+
+    @Before
+    public void registerProvider() {
+        Robolectric.setupContentProvider(FraudPropertyProvider.class, AUTHORITY);
+    }
 
     @Test
     public void storesARowAndReturnsItByPropertyIdWithMissingColumnsFilled() {
@@ -39,6 +47,6 @@ public class FraudPropertyProviderTest {
     @Test(expected = IllegalArgumentException.class)
     public void rejectsAUriItDoesNotServe() {
         RuntimeEnvironment.getApplication().getContentResolver().query(
-                Uri.parse("content://com.drarerio.android.rentals.fraud_property/unknown"), null, null, null, null);
+                Uri.parse("content://" + AUTHORITY + "/unknown"), null, null, null, null);
     }
 }
