@@ -14,6 +14,8 @@ import com.drarerio.android.network.api.models.UpdateInfoModel
 import com.drarerio.android.rentals.R
 import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.core.content.provider.ProviderHelper
+import com.drarerio.core.user.UserManager
+import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager
 import flavor.AppFlavor
 import updateversion.createIntent
@@ -22,13 +24,15 @@ import updateversion.createIntent
  * The application of the app flavours: runs the start-up work of DrarerioCoreApplication and holds
  * the process-wide flags the screens share.
  */
-class DrarerioApplication : DrarerioCoreApplication() {
+open class DrarerioApplication : DrarerioCoreApplication() {
 
     override fun onCreate() {
         super.onCreate()
         // Config first: the network, feature flags and analytics read what it loads.
         applyDebugOverrides()
         applyClientCredentials(getString(R.string.config_client_key), getString(R.string.config_client_secret))
+        // The signed-in user (if any) comes back from preferences before the network reads it.
+        UserSession.setInstance(UserSession(UserManager(this)))
         // Split is served; without a network it never becomes ready and every flag reads off.
         SplitFeatureFlagManager.init(this)
         FeatureFlags.setService(SplitFeatureFlagService.create(null))
