@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.network.DrarerioNetwork;
+import com.drarerio.backend.BackendServer;
 import com.drarerio.core.DrarerioCoreApplication;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import app.config2.AppConfig;
 public class DrarerioApplicationTest {
 
     @Test
-    public void processStartsAndItsNetworkConfigPointsAtALocalAddress() {
+    public void processStartsAndItsNetworkConfigPointsAtTheLocalBackend() throws Exception {
         DrarerioApplication app = (DrarerioApplication) RuntimeEnvironment.getApplication();
         assertSame(app, DrarerioApplication.getInstance());
         // onCreate loaded the config, applied the client credentials and configured the network
@@ -29,12 +30,14 @@ public class DrarerioApplicationTest {
         assertNotNull(DrarerioCoreApplication.getWorkManager());
         assertTrue(DrarerioApplication.isReady());
 
-        AppConfig.MOBILE_API_URL = "http://127.0.0.1:8089/";
-        AppConfig.GRAPHQL_URL = "http://127.0.0.1:8089/graphql/";
-        app.configureNetwork();
+        try (BackendServer backend = BackendServer.start()) {
+            AppConfig.MOBILE_API_URL = backend.url();
+            AppConfig.GRAPHQL_URL = backend.graphqlUrl();
+            app.configureNetwork();
 
-        CoreConfig config = DrarerioNetwork.INSTANCE.getCoreConfig();
-        assertEquals("http://127.0.0.1:8089/", config.getMobileApiUrl());
-        assertEquals("http://127.0.0.1:8089/graphql/", config.getGraphqlBaseUrl());
+            CoreConfig config = DrarerioNetwork.INSTANCE.getCoreConfig();
+            assertEquals(backend.url(), config.getMobileApiUrl());
+            assertEquals(backend.graphqlUrl(), config.getGraphqlBaseUrl());
+        }
     }
 }
