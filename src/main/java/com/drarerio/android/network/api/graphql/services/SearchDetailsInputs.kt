@@ -23,7 +23,7 @@ internal fun SearchFilters.toSearchDetailsInput(): SEARCHDETAILS_Input =
     SEARCHDETAILS_Input(
         SEARCHDETAILS_Type.safeValueOf((searchType ?: "for_rent").uppercase(Locale.US).replace(' ', '_')),
         (location ?: SearchLocation()).toLocationInput(),
-        Optional.absent()
+        Optional.absent<Any>()
     )
 
 private fun SearchLocation.toLocationInput(): SEARCHDETAILS_LocationInput {
@@ -39,7 +39,7 @@ private fun SearchLocation.toLocationInput(): SEARCHDETAILS_LocationInput {
     schoolDistricts?.takeIf { it.isNotEmpty() }?.let { builder.schoolDistricts(it) }
     neighborhoodRegions?.takeIf { it.isNotEmpty() }?.let { list ->
         builder.neighborhoodRegions(list.map {
-            SEARCHDETAILS_RegionInput(Optional.presentIfNotNull(it.name), Optional.presentIfNotNull(it.id), Optional.absent())
+            SEARCHDETAILS_RegionInput(Optional.presentIfNotNull(it.name), Optional.presentIfNotNull(it.id), Optional.absent<Any>())
         })
     }
     (coordinates ?: box)?.toBoundingBoxInput()?.let { builder.coordinates(it) }
