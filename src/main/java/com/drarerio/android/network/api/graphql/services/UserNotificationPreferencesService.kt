@@ -1,0 +1,35 @@
+package com.drarerio.android.network.api.graphql.services
+
+import com.drarerio.android.network.GetUserNotificationPreferencesQuery
+import com.drarerio.android.network.RemoveBlockedLocationMutation
+import com.drarerio.android.network.RequestExecutor
+import com.drarerio.android.network.UpdateFeedTypePreferenceMutation
+import com.drarerio.android.network.UpdatePushPreferenceMutation
+import com.drarerio.android.network.api.models.AlertPreferenceChannelType
+import com.drarerio.android.network.type.USER_NOTIFICATION_PREFERENCES_ChannelType
+
+/** The user's alert preferences: read them, switch a push or feed alert, unblock an area. */
+object UserNotificationPreferencesService {
+
+    fun getUserNotificationPreferences(): RequestExecutor<GetUserNotificationPreferencesQuery.Data> =
+        queryRequest(GetUserNotificationPreferencesQuery())
+
+    fun updatePushPreference(pushTypeId: Int, enabled: Boolean): RequestExecutor<UpdatePushPreferenceMutation.Data> =
+        mutationRequest(UpdatePushPreferenceMutation(pushTypeId, enabled))
+
+    fun updateFeedTypePreference(feedId: Int, enabled: Boolean): RequestExecutor<UpdateFeedTypePreferenceMutation.Data> =
+        mutationRequest(UpdateFeedTypePreferenceMutation(feedId, enabled))
+
+    /** Unblocks the area [regionId] for alerts of [channelType]. */
+    fun removeBlockedLocation(
+        regionId: Int,
+        channelType: AlertPreferenceChannelType
+    ): RequestExecutor<RemoveBlockedLocationMutation.Data> {
+        val channel = when (channelType) {
+            AlertPreferenceChannelType.USER_NOTIFICATION_PREFERENCES_EMAIL -> USER_NOTIFICATION_PREFERENCES_ChannelType.USER_NOTIFICATION_PREFERENCES_Email
+            AlertPreferenceChannelType.USER_NOTIFICATION_PREFERENCES_PUSH -> USER_NOTIFICATION_PREFERENCES_ChannelType.USER_NOTIFICATION_PREFERENCES_Push
+            AlertPreferenceChannelType.USER_NOTIFICATION_PREFERENCES_FEED -> USER_NOTIFICATION_PREFERENCES_ChannelType.USER_NOTIFICATION_PREFERENCES_Feed
+        }
+        return mutationRequest(RemoveBlockedLocationMutation(regionId, channel))
+    }
+}
