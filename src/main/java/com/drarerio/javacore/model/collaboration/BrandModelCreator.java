@@ -4,13 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds BrandModel entries from a parcel (BrandModel.CREATOR).
+ * Rebuilds a BrandModel from a parcel through its Parcel constructor.
  */
-class BrandModelCreator implements Parcelable.Creator<BrandModel> {
-
+final class BrandModelCreator implements Parcelable.Creator<BrandModel> {
     @Override
-    public BrandModel createFromParcel(Parcel source) {
-        return new BrandModel(source);
+    public BrandModel createFromParcel(Parcel parcel) {
+        return new BrandModel(parcel);
     }
 
     @Override
