@@ -9,6 +9,9 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.config2.AppConfig;
+import com.drarerio.backend.BackendServer;
+import com.drarerio.core.DrarerioCoreApplication;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -25,9 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start command (README): boots the Application that the manifest names, then the launcher activity, or the
- * activity that answers an intent given as -Dintent=URL, prints the texts on screen and saves a screenshot under
- * target/screenshots. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
+ * The start command (README): boots the Application that the manifest names, points it at the backend stand-in
+ * (stubs/backend), then starts the launcher activity, or the activity that answers an intent given as
+ * -Dintent=URL, prints the texts on screen and saves a screenshot under target/screenshots. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +41,17 @@ public class LaunchApp {
     public void launch() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName() + " started");
+        try (BackendServer backend = BackendServer.start()) {
+            // the app reaches the backend stand-in through its network config
+            AppConfig.MOBILE_API_URL = backend.url();
+            AppConfig.GRAPHQL_URL = backend.graphqlUrl();
+            ((DrarerioCoreApplication) app).configureNetwork();
+            System.out.println("Backend stand-in: " + backend.url());
+            launch(app);
+        }
+    }
+
+    private void launch(android.app.Application app) throws Exception {
         String url = System.getProperty("intent", "");
         Intent intent = url.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
