@@ -581,7 +581,7 @@ final class Resolvers {
             if (h == null) throw new Failure("No home at " + first(a, "url", "id", "typedHomeId", "listingId", "propertyUrl"));
             return node(h, user);
         };
-        for (String k : new String[]{"homeDetailsByUrl", "homeDetailsById", "homeDetails", "homeDetailsByTypedHomeId"}) r.put(k, details);
+        for (String k : new String[]{"homeDetailsByUrl", "homeDetailsById", "homeDetailsByListingId", "homeDetails", "homeDetailsByTypedHomeId"}) r.put(k, details);
         r.put("searchLocationSuggestionByQuery", (Resolver) a -> {
             List<Object> places = places((String) a.get("query"), user);
             return m("places", places, "universal", places, "schools", List.of());
@@ -735,10 +735,21 @@ final class Resolvers {
         r.put("getUserLocationDetails", (Resolver) a -> m("notices", List.of()));
         r.put("getMultipleCommuteTimesByAddress", (Resolver) a -> list(a.get("to")).stream()
                 .map(t -> m("timeString", "15 min", "commuteType", a.get("commuteType"), "location", m("locationString", t))).collect(Collectors.toList()));
-        r.put("getMultipleCommuteTimesByAddressAndTypes", (Resolver) a -> list(a.get("to")).stream().map(Resolvers::map)
+        Resolver commutes = a -> list(a.get("to")).stream().map(Resolvers::map)
                 .map(t -> m("id", t.get("id"), "displayAddress", t.getOrDefault("address", t.get("id")), "commutes",
                         List.of(m("minutes", 15, "timeString", "15 min", "commuteType", "DRIVING", "commuteDisplay", m("text", "15 min by car", "markdown", "15 min by car", "textAttributes", List.of())))))
-                .collect(Collectors.toList()));
+                .collect(Collectors.toList());
+        r.put("getMultipleCommuteTimesByAddressAndTypes", commutes);
+        r.put("getCommuteTimesByAddress", (Resolver) a -> ((List<?>) commutes.get(m("to", List.of(a.get("to"))))).get(0));
+        // the actions of an activity-feed card: its alert settings, and stopping its saved-search notices
+        r.put("getCardActions", (Resolver) a -> {
+            Object card = a.get("cardHashId");
+            if (!"new".equals(card) && !"welcome".equals(card)) throw new Failure("No card " + card);
+            return List.of(m("__typename", "ACTIVITYFEEDV3_CardActionCollectionLaunchAlertSettings", "label", "Alert settings",
+                            "cardActionHashId", card + "-settings", "channelType", "PUSH"),
+                    m("__typename", "ACTIVITYFEEDV3_CardActionCollectionStartStopSavedSearchNotification", "label", "Stop these alerts",
+                            "cardActionHashId", card + "-stop"));
+        });
         r.put("neighborhoodSurveyQuestions", (Resolver) a -> m("surveyHeader", "How is life in " + nearestHood(a).get("name") + "?",
                 "multipleChoiceQuestions", List.of(m("questionId", "q1", "question", "Is it quiet at night?", "answers",
                         List.of(m("answerId", "yes", "answerText", "Yes", "totalVoteCount", 4), m("answerId", "no", "answerText", "No", "totalVoteCount", 2)))),
