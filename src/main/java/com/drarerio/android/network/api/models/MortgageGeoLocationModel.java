@@ -110,7 +110,7 @@ public class MortgageGeoLocationModel implements Parcelable, JsonModel {
     }
 
     @Override
-    public final void parseJson(JSONObject jsonObject) {
+    public final void populate(JSONObject jsonObject) {
         // Null input changes nothing. Each missing level (result, response, location, fiscal)
         // skips only the fields below it, so those keep their earlier values.
         if (jsonObject == null) {

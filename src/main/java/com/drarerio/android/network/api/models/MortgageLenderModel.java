@@ -171,7 +171,7 @@ public class MortgageLenderModel implements Parcelable, JsonModel {
     }
 
     @Override
-    public final void parseJson(JSONObject jsonObject) {
+    public final void populate(JSONObject jsonObject) {
         // Meta data is always replaced. Null is passed when the "meta" key is missing.
         metaData = new MetaDataModel(jsonObject.optJSONObject("meta"));
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Top-level response for the mortgage long form: its questions, disclaimers and failure text,
- * filled by parse().
+ * filled by populate().
  */
 public class MortgageLongFormModel implements Parcelable, JsonModel {
 
@@ -21,7 +21,7 @@ public class MortgageLongFormModel implements Parcelable, JsonModel {
     private String mFailText;
 
     /**
-     * Creates an empty model. Call parse() to populate it.
+     * Creates an empty model. Call populate() to fill it.
      */
     public MortgageLongFormModel() {
 
@@ -193,7 +193,7 @@ public class MortgageLongFormModel implements Parcelable, JsonModel {
      * mDisplayFields, so calling parse twice on the same model appends the questions again.
      */
     @Override
-    public final void parse(JSONObject jsonObject) {
+    public final void populate(JSONObject jsonObject) {
         final JSONObject resultsJSON = jsonObject.optJSONObject("result");
 
         if (resultsJSON != null) {

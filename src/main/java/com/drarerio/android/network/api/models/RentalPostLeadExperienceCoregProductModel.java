@@ -38,7 +38,7 @@ public class RentalPostLeadExperienceCoregProductModel implements JsonModel, Par
     }
 
     public RentalPostLeadExperienceCoregProductModel(final JSONObject json) {
-        parseFromJson(json);
+        populate(json);
     }
 
     /**
@@ -46,7 +46,7 @@ public class RentalPostLeadExperienceCoregProductModel implements JsonModel, Par
      * "result" is present; otherwise they keep their earlier values.
      */
     @Override
-    public void parseFromJson(final JSONObject json) {
+    public void populate(final JSONObject json) {
         final JSONObject meta = json.optJSONObject("meta");
         metaData = new MetaDataModel(meta);
 

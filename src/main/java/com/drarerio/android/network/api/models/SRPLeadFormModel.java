@@ -59,7 +59,7 @@ public class SRPLeadFormModel implements Parcelable, JsonModel {
     public static final Creator<SRPLeadFormModel> CREATOR = new SRPLeadFormModelCreator();
 
     @Override
-    public void populateFromJson(JSONObject resultObj) {
+    public void populate(JSONObject resultObj) {
         if (resultObj.has("meta")) {
             metaModel = new MetaDataModel(resultObj.optJSONObject("meta"));
             // The flag is true only when the value is exactly 1. A missing key reads as 0, which

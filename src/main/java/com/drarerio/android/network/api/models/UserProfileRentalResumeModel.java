@@ -36,7 +36,7 @@ public class UserProfileRentalResumeModel implements Parcelable, JsonModel {
     public static final Creator<UserProfileRentalResumeModel> CREATOR = new UserProfileRentalResumeModelCreator();
 
     @Override
-    public void populateFromJson(JSONObject json) {
+    public void populate(JSONObject json) {
         // If "result" is absent, every field keeps its current value.
         if (json.has("result")) {
             JSONObject result = json.optJSONObject("result");
