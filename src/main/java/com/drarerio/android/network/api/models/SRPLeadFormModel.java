@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public class SRPLeadFormModel implements Parcelable, JsonModel {
     private PropertyContactModel contactModel;
-    private List<PropertyAgentModel> agentList = new ArrayList<>();
+    private List<PDPAgentModel> agentList = new ArrayList<>();
     private String stateCode;
     private String zipcode;
     private String indexType;
@@ -37,7 +37,7 @@ public class SRPLeadFormModel implements Parcelable, JsonModel {
      */
     protected SRPLeadFormModel(Parcel in) {
         contactModel = in.readParcelable(PropertyContactModel.class.getClassLoader());
-        agentList = in.createTypedArrayList(PropertyAgentModel.CREATOR);
+        agentList = in.createTypedArrayList(PDPAgentModel.CREATOR);
         stateCode = in.readString();
         zipcode = in.readString();
         indexType = in.readString();
@@ -86,7 +86,7 @@ public class SRPLeadFormModel implements Parcelable, JsonModel {
                     JSONObject agent = agents.optJSONObject(i);
                     // Agents are appended to the existing list, so calling this method twice
                     // accumulates entries from both calls.
-                    agentList.add(new PropertyAgentModel(agent));
+                    agentList.add(new PDPAgentModel(agent));
                 }
             }
         }
@@ -161,7 +161,7 @@ public class SRPLeadFormModel implements Parcelable, JsonModel {
         this.propertyType = propertyType;
     }
 
-    public List<PropertyAgentModel> getAgentList() {
+    public List<PDPAgentModel> getAgentList() {
         return agentList;
     }
 
