@@ -121,7 +121,7 @@ final class Resolvers {
         String full = street + ", " + h.get("city") + ", " + h.get("state") + " " + h.get("zip");
         List<Object> photos = new ArrayList<>();
         for (Object n : list(h.get("photos"))) photos.add(m("url", urls(photo(n)), "caption", h.get("hood"), "width", 640, "height", 480));
-        Map<String, Object> provider = m("summary", (Resolver) a -> "Listed by " + agent.get("name") + ", " + agent.get("broker"),
+        Map<String, Object> provider = m("summary", (Resolver) a -> List.of("Listed by " + agent.get("name") + ", " + agent.get("broker")),
                 "aldaZa", m("logoUrl", null), "agentName", agent.get("name"), "phoneNumber", agent.get("phone"));
         Map<String, Object> n = m("__typename", h.get("kind"), "name", h.getOrDefault("name", street),
                 "metadata", m("typedHomeId", typedId(h), "compositeId", id, "unifiedListingType",
