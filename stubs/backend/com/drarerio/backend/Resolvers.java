@@ -734,13 +734,19 @@ final class Resolvers {
         r.put("surroundingsPolygons", (Resolver) a -> List.of());
         r.put("getUserLocationDetails", (Resolver) a -> m("notices", List.of()));
         r.put("getMultipleCommuteTimesByAddress", (Resolver) a -> list(a.get("to")).stream()
-                .map(t -> m("timeString", "15 min", "commuteType", a.get("commuteType"), "location", m("locationString", t))).collect(Collectors.toList()));
+                .map(t -> m("timeString", minutes(map(a.get("from")), t, a.get("commuteType")) + " min", "commuteType", a.get("commuteType"),
+                        "location", m("locationString", t))).collect(Collectors.toList()));
         Resolver commutes = a -> list(a.get("to")).stream().map(Resolvers::map)
                 .map(t -> m("id", t.get("id"), "displayAddress", t.getOrDefault("address", t.get("id")), "commutes",
-                        List.of(m("minutes", 15, "timeString", "15 min", "commuteType", "DRIVING", "commuteDisplay", m("text", "15 min by car", "markdown", "15 min by car", "textAttributes", List.of())))))
+                        list(t.getOrDefault("commuteTypes", List.of("DRIVING"))).stream().map(type -> {
+                            long min = minutes(map(a.get("from")), t.getOrDefault("address", t.get("id")), type);
+                            String text = min + " min by " + String.valueOf(type).toLowerCase();
+                            return m("minutes", min, "timeString", min + " min", "commuteType", type,
+                                    "commuteDisplay", m("text", text, "markdown", text, "textAttributes", List.of()));
+                        }).collect(Collectors.toList())))
                 .collect(Collectors.toList());
         r.put("getMultipleCommuteTimesByAddressAndTypes", commutes);
-        r.put("getCommuteTimesByAddress", (Resolver) a -> ((List<?>) commutes.get(m("to", List.of(a.get("to"))))).get(0));
+        r.put("getCommuteTimesByAddress", (Resolver) a -> ((List<?>) commutes.get(m("from", a.get("from"), "to", List.of(a.get("to"))))).get(0));
         // the actions of an activity-feed card: its alert settings, and stopping its saved-search notices
         r.put("getCardActions", (Resolver) a -> {
             Object card = a.get("cardHashId");
@@ -870,6 +876,20 @@ final class Resolvers {
     static List<Map<String, Object>> maps(Object o) { return list(o); }
 
     static <T> List<T> list(Object o) { return o instanceof List ? (List<T>) o : new ArrayList<>(); }
+
+    /** Minutes from a point to an address that names one of the homes (its street), at the commute type's speed. */
+    long minutes(Map<String, Object> from, Object address, Object type) {
+        Map<String, Object> to = maps(data.get("homes")).stream()
+                .filter(h -> String.valueOf(address).toLowerCase().contains(String.valueOf(h.get("street")).toLowerCase()))
+                .findFirst().orElseThrow(() -> new Failure("Unknown address " + address));
+        double dLat = Math.toRadians(num(to.get("lat")) - num(from.get("latitude")));
+        double dLng = Math.toRadians(num(to.get("lng")) - num(from.get("longitude")));
+        double s = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(num(from.get("latitude"))))
+                * Math.cos(Math.toRadians(num(to.get("lat")))) * Math.pow(Math.sin(dLng / 2), 2);
+        double km = 6371 * 2 * Math.asin(Math.sqrt(s));
+        double kmh = Map.of("WALKING", 5.0, "CYCLING", 15.0, "TRANSIT", 25.0).getOrDefault(String.valueOf(type), 40.0);
+        return Math.max(1, Math.round(km / kmh * 60));
+    }
 
     static double num(Object o) {
         if (o instanceof Number) return ((Number) o).doubleValue();
