@@ -4,7 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.d1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.telemetry.CollectorClient
 import util.ZipUtils
@@ -40,7 +40,7 @@ class AssetCache(context: Application) {
             completion.invoke(true)
         } else {
             val callback = { notifyReady(completion) }
-            CoroutineScope(d1_2.a()).launch {
+            CoroutineScope(Dispatchers.Default).launch {
                 DownloadAssetCoroutine(this@AssetCache, callback).download()
             }
         }

@@ -1,7 +1,7 @@
 package app.search.summary
 
 import app.filter2.ForSaleFilter
-import app.util.DaysOnDrarerioUtil
+import app.filter.FilterValues
 import com.drarerio.android.network.api.models.search.ListingTypesEnum
 import com.drarerio.android.utils.ListingTypeFilter
 
@@ -51,7 +51,7 @@ class ForSaleFilterString(private val forSaleFilter: ForSaleFilter) : FilterSumm
         // Zero or less means no days-on filter; a positive value is converted before it is
         // tracked.
         if (daysOnDrarerioAt > 0) {
-            appendIntEntry("days on drarerio", DaysOnDrarerioUtil.getDaysOnDrarerioAt(daysOnDrarerioAt))
+            appendIntEntry("days on drarerio", FilterValues.getDaysOnDrarerioAt(daysOnDrarerioAt))
         }
         addAldaZa()
         addListingTypes()

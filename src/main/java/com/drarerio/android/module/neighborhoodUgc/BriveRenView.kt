@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.property.ui.ReviewSnapHelper
-import listeners.OnTabSelectedCallback
+import callbacks.OnTabSelectedCallback
 import com.google.android.gms.maps.model.LatLng
 import com.drarerio.android.network.api.models.NeighborhoodReviewDetailCategoryModel
 import com.drarerio.android.network.api.models.NeighborhoodReviewDetailModel

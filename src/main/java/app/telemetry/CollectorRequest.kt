@@ -1,0 +1,6 @@
+package app.telemetry
+
+/**
+ * The body of one mobile-data submission to the collector.
+ */
+class CollectorRequest(val payload: EventPayload)
