@@ -7,6 +7,7 @@ import com.drarerio.android.network.api.models.SearchListingModel
 import com.drarerio.android.view.helper.ItemClickCallback
 import com.drarerio.android.view.helper.ItemLongClickCallback
 import com.drarerio.android.view.helper.PropertyViewHelper
+import com.drarerio.android.analytics.FavoriteTabAnalyticStates
 
 /**
  * Builds the listing adapter for saved homes: a tap opens quick actions and a long press goes to
@@ -18,7 +19,7 @@ private class PropertyAdapterInitializer(private val savedHomeAdapter: SavedHome
 
     override fun invoke(): SearchListingAdapter {
         val adapter = SearchListingAdapter(savedHomeAdapter.actions.activity,
-                ArrayList(), AnalyticState.ANALYTIC_STATE_FAVORITE_TAB)
+                ArrayList(), FavoriteTabAnalyticStates.ANALYTIC_STATE_FAVORITE_TAB)
         adapter.setItemClickCallback(object : ItemClickCallback {
             override fun onItemClick(view: View, searchListingModel: SearchListingModel) {
                 PropertyViewHelper.showQuickActions(savedHomeAdapter.actions.activity, view, searchListingModel);

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.drarerio.android.activity.LoginActivity;
 import com.drarerio.android.activity.MainActivity;
 import com.drarerio.android.adapters.SavedSearchAdapter;
-import com.drarerio.android.analytics.AnalyticStates;
+import com.drarerio.android.analytics.FavoriteTabAnalyticStates;
 import com.drarerio.android.analytics.AnalyticsEvents;
 import com.drarerio.android.analytics.AnalyticsScreen;
 import com.drarerio.android.analytics.filter.AnalyticsFilters;
@@ -94,7 +94,7 @@ public class AllSavedSearchFragment extends BaseFragment implements AnalyticsScr
         final String userId = prefsHelper.getUserId();
 
         AnalyticsTracker.getInstance().setAccount("account", "saves", "saved searches")
-                .setState(AnalyticStates.ANALYTIC_STATE_FAVORITE_TAB)
+                .setState(FavoriteTabAnalyticStates.ANALYTIC_STATE_FAVORITE_TAB)
                 .setScreen(requireActivity().getClass())
                 .setFilters(AnalyticsFilters.get(getContext(), userId))
                 .send();
@@ -120,7 +120,7 @@ public class AllSavedSearchFragment extends BaseFragment implements AnalyticsScr
 
             @Override
             public void onDelete(SavedSearchModel search) {
-                AnalyticsEvents.sendEvent(AnalyticStates.ANALYTIC_STATE_FAVORITE_TAB, "canvas:delete saved search", search.getName(), null, search.getLabel());
+                AnalyticsEvents.sendEvent(FavoriteTabAnalyticStates.ANALYTIC_STATE_FAVORITE_TAB, "canvas:delete saved search", search.getName(), null, search.getLabel());
 
                 mListPresenter.removeSavedSearch(search.getId());
 
@@ -291,7 +291,7 @@ public class AllSavedSearchFragment extends BaseFragment implements AnalyticsScr
 
         @Override
         public void onDeleteRequested(SavedSearchModel search, int position) {
-            AnalyticsEvents.sendClickEvent(AnalyticStates.ANALYTIC_STATE_FAVORITE_TAB, "canvas:delete saved search", null, search.getLabel());
+            AnalyticsEvents.sendClickEvent(FavoriteTabAnalyticStates.ANALYTIC_STATE_FAVORITE_TAB, "canvas:delete saved search", null, search.getLabel());
             // Remembered because the confirmation callback receives only the model, not its row.
             mLastDeletedAdapterPosition = position;
             mInteractions.requestDelete(search);

@@ -1,6 +1,6 @@
 package com.drarerio.android.module.facts
 
-import com.drarerio.android.analytics.AnalyticStates
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.analytics.GuardedEventTracker
 import com.drarerio.core.analytics.Analytics2
 
@@ -12,7 +12,7 @@ class FactsAnalyticsTracker : FactsView {
     override fun showProgress(): Unit =
         Analytics2
             .getViewTracker()
-            .withState(AnalyticStates.ANALYTIC_STATE_PDP)
+            .withState(PdpAnalytics.ANALYTIC_STATE_PDP)
             .withAction("below price:apply")
             .track()
 
@@ -20,13 +20,13 @@ class FactsAnalyticsTracker : FactsView {
      * The placement argument is not used, so every call records the same event.
      */
     override fun showError(placement: String) {
-        GuardedEventTracker.trackEvent(AnalyticStates.ANALYTIC_STATE_PDP, "ubtp:get pre-qualified")
+        GuardedEventTracker.trackEvent(PdpAnalytics.ANALYTIC_STATE_PDP, "ubtp:get pre-qualified")
     }
 
     override fun hideProgress(): Unit =
         Analytics2
             .getViewTracker()
-            .withState(AnalyticStates.ANALYTIC_STATE_PDP)
+            .withState(PdpAnalytics.ANALYTIC_STATE_PDP)
             .withAction("below price:apply")
             .trackImpression()
 

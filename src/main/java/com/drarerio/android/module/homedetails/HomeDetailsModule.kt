@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.drarerio.android.analytics.AnalyticsConstants
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.glide.ImageLoader
 import com.drarerio.android.module.NewBaseModule
 import com.drarerio.android.rentals.R
@@ -22,7 +22,7 @@ internal class HomeDetailsModule(
     private val data: HomeDetailsModel,
     private val isIndexTypeForRent: Boolean,
     private val presenter: HomeDetailsPresenter = HomeDetailsPresenter(),
-    private val analyticState: String = AnalyticsConstants.ANALYTIC_STATE_PDP
+    private val analyticState: String = PdpAnalytics.ANALYTIC_STATE_PDP
 ) : NewBaseModule() {
 
     private val viewContract = ModuleSection()

@@ -1,7 +1,7 @@
 package com.drarerio.android.module.mibeTra
 
 import com.google.android.material.tabs.TabLayout
-import com.drarerio.android.analytics.AnalyticsConstants
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.mibeTra.MibeTraModule.BaseMibeTraModule
 import com.drarerio.android.utils.TabLayoutUtils
 import com.drarerio.core.analytics.AnalyticsManager
@@ -20,7 +20,7 @@ class ContactTabSelectionListener(
 
     private fun trackTabSelection(uiModel: MibeTraUiModel, event: String) {
         AnalyticsManager.getInstance()
-            .withState(AnalyticsConstants.ANALYTIC_STATE_PDP)
+            .withState(PdpAnalytics.ANALYTIC_STATE_PDP)
             .withEvent("pdp bottom form:$event tab")
             .withListingKey(uiModel.listingSummary.listingKey)
             .track()

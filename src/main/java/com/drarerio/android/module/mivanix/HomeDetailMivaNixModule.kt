@@ -2,7 +2,7 @@ package com.drarerio.android.module.mivanix
 
 import android.os.Bundle
 import android.view.View
-import com.drarerio.android.analytics.AnalyticsConstants
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.NewBaseExpandableModule
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout
@@ -10,7 +10,7 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingCard
 
 class HomeDetailMivaNixModule(
         private val homes: List<HomeListingCard>
-) : NewBaseExpandableModule(AnalyticsConstants.ANALYTIC_STATE_PDP, true) {
+) : NewBaseExpandableModule(PdpAnalytics.ANALYTIC_STATE_PDP, true) {
 
     override fun isExpandable(): Boolean {
         return true

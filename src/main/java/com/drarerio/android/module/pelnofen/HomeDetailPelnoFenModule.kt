@@ -3,7 +3,7 @@ package com.drarerio.android.module.pelnofen
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.drarerio.android.analytics.AnalyticsConstants
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.analytics.ImpressionSource
 import com.drarerio.android.analytics.ImpressionTrackable
 import com.drarerio.android.analytics.NdpScrollListener
@@ -19,7 +19,7 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingCard
  * attached, fed or flushed.
  */
 class HomeDetailPelnoFenModule(private val homes: List<HomeListingCard>, private val isRentalType: Boolean) :
-    NewBaseExpandableModule(AnalyticsConstants.ANALYTIC_STATE_PDP, true),
+    NewBaseExpandableModule(PdpAnalytics.ANALYTIC_STATE_PDP, true),
     ImpressionTrackable,
     NdpScrollListener {
 

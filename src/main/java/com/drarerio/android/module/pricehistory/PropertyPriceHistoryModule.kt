@@ -1,7 +1,7 @@
 package com.drarerio.android.module.pricehistory
 
 import android.os.Bundle
-import com.drarerio.android.analytics.AnalyticsConstants
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.NewBaseExpandableModule
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.SimpleTableLayout
@@ -14,7 +14,7 @@ import com.drarerio.kotlincore.property.PriceHistoryModel
  */
 class PropertyPriceHistoryModule(
     priceHistoryModel: PriceHistoryModel,
-    analyticState: String = AnalyticsConstants.ANALYTIC_STATE_PDP
+    analyticState: String = PdpAnalytics.ANALYTIC_STATE_PDP
 ) : NewBaseExpandableModule(analyticState), PriceHistoryView {
 
     override val layoutRes = R.layout.detail_module_price_history

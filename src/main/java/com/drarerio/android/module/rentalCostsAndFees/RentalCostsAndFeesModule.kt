@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.drarerio.android.analytics.AnalyticsConstants
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.NewBaseExpandableModule
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout
@@ -18,7 +18,7 @@ import com.drarerio.kotlincore.property.RentalCostsAndFees
 
 class RentalCostsAndFeesModule(
     private val rentalCostsAndFees: RentalCostsAndFees
-) : NewBaseExpandableModule(AnalyticsConstants.ANALYTIC_STATE_PDP, true) {
+) : NewBaseExpandableModule(PdpAnalytics.ANALYTIC_STATE_PDP, true) {
 
     /**
      * Null until the disclaimer turns out to be truncated, so the state listener below leaves it

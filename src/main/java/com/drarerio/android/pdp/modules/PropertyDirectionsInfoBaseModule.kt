@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.drarerio.android.analytics.PdpAnalyticTracker
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.intents.IntentFactory
 import com.drarerio.android.module.BaseModule
 import com.drarerio.android.network.api.models.DetailListingBaseModel
@@ -89,7 +89,7 @@ abstract class PropertyDirectionsInfoBaseModule<T : DetailListingBaseModel> : Ba
         fun trackWebsiteClick(detailListingModel: DetailListingBaseModel) {
             // The listing must be a SearchListingModel for the cast in this chain.
             Analytics.newEvent()
-                    .state(PdpAnalyticTracker.ANALYTIC_STATE_PDP)
+                    .state(PdpAnalytics.ANALYTIC_STATE_PDP)
                     .action("property info module:property website")
                     .adProduct("ad product|ppc link")
                     .markClick()

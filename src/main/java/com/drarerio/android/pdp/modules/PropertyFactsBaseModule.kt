@@ -16,7 +16,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.analytics.Analytics
-import com.drarerio.android.analytics.PdpAnalyticTracker
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.intents.IntentFactory
 import com.drarerio.android.module.BaseModule
 import com.drarerio.android.mortgage.payment.EstMortgageActivity
@@ -223,7 +223,7 @@ internal abstract class PropertyFactsBaseModule<T : DetailListingBaseModel> : Ba
         @JvmStatic
         fun startPreQualification(context: Context, searchListingModel: SearchListingModel) {
             // The "pdp_ubtp" source is sent both to analytics and to the pre-qualification intent.
-            Analytics.track(PdpAnalyticTracker.ANALYTIC_STATE_PDP,
+            Analytics.track(PdpAnalytics.ANALYTIC_STATE_PDP,
                     "ubtp:get pre-qualified",
                     "pdp_ubtp")
             context.startActivity(IntentFactory.newPreQualificationIntent(context, searchListingModel, "pdp_ubtp"))

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.maps.model.LatLng
 import com.drarerio.android.analytics.AppContext
-import com.drarerio.android.analytics.PdpAnalyticTracker
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.BaseModule
 import com.drarerio.android.module.DetailModule
 import com.drarerio.android.network.api.models.DetailListingModel
@@ -28,7 +28,7 @@ class PropertyNeighborhoodUgcModule : BaseModule<DetailListingModel>(), DetailMo
 
     override fun bindView(view: View, detailModel: DetailListingModel, transitions: Bundle?) {
         val neighborhoodTitle: String = view.resources.getString(R.string.neighborhood_info_module_title)
-        val analyticState = PdpAnalyticTracker.ANALYTIC_STATE_PDP
+        val analyticState = PdpAnalytics.ANALYTIC_STATE_PDP
         presenter.getView()?.setNeighborhoodInfo(detailModel.getNeighborhoodInfo())
         presenter.getView()?.setHeaderTitle(neighborhoodTitle)
         presenter.getView()?.setSubtitle(detailModel.getNeighborhoodSubtitle())
@@ -81,7 +81,7 @@ class PropertyNeighborhoodUgcModule : BaseModule<DetailListingModel>(), DetailMo
     }
 
     override fun setupCard(cardLinearLayout: DetailCardLinearLayout, transitions: Bundle?) {
-        val analyticState = PdpAnalyticTracker.ANALYTIC_STATE_PDP
+        val analyticState = PdpAnalytics.ANALYTIC_STATE_PDP
         viewContract.setupCard(cardLinearLayout, transitions, analyticState)
     }
 

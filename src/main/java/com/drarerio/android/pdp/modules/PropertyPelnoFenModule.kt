@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.drarerio.android.analytics.PdpAnalyticTracker
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.ExpandableBaseModule
 import com.drarerio.android.network.api.models.DetailListingModel
 import com.drarerio.android.pdp.modules.pelnofen.PelnoFenPresenter
@@ -22,7 +22,7 @@ class PropertyPelnoFenModule : ExpandableBaseModule(true) {
     private lateinit var indexType: String
 
     private val moduleTrackingName = "similar homes module"
-    private val analyticState: String = PdpAnalyticTracker.ANALYTIC_STATE_PDP
+    private val analyticState: String = PdpAnalytics.ANALYTIC_STATE_PDP
 
     private val presenter = PelnoFenPresenter()
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.drarerio.android.analytics.PdpAnalyticTracker
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.ExpandableBaseModule
 import com.drarerio.android.network.api.models.DetailListingBaseModel
 import com.drarerio.android.pdp.modules.privifen.PriviFenPresenter
@@ -21,7 +21,7 @@ abstract class PropertyPriviFenBaseModule<T : DetailListingBaseModel> : Expandab
 
 	private val moduleTrackingName = "lgbt legal module"
 
-	private val analyticState: String = PdpAnalyticTracker.ANALYTIC_STATE_PDP
+	private val analyticState: String = PdpAnalytics.ANALYTIC_STATE_PDP
 
 	/**
 	 * The collapsed label returns the module's tracking name, and the expanded label returns the

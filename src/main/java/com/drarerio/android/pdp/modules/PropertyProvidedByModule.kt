@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import com.drarerio.android.ViewIds
-import com.drarerio.android.analytics.PdpAnalyticTracker
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.ExpandableBaseModule
 import com.drarerio.android.network.api.models.DetailListingModel
 import com.drarerio.android.network.api.models.DetailListingProviderModel
@@ -39,7 +39,7 @@ class PropertyProvidedByModule : ExpandableBaseModule<DetailListingModel>() {
 
     private val  DISCLAIMER_COLLAPSE_LINES = 2
     private val moduleTrackingName = "provided by module"
-    private val analyticState = PdpAnalyticTracker.ANALYTIC_STATE_PDP
+    private val analyticState = PdpAnalytics.ANALYTIC_STATE_PDP
 
     override fun bindView(view: View, detailModel: DetailListingModel, transitions: Bundle?) {
         super.bindView(view, detailModel, transitions)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.drarerio.android.ViewIds
-import com.drarerio.android.analytics.PdpAnalyticTracker
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.ExpandableBaseModule
 import com.drarerio.android.network.api.models.DetailListingModel
 import com.drarerio.android.rentals.R
@@ -18,7 +18,7 @@ import com.drarerio.android.view.helper.pdp.module.DetailModuleHelper
 class PropertyPublicRecordModule : ExpandableBaseModule<DetailListingModel>() {
 
     private val moduleTrackingName = "public records module"
-    private val analyticState = PdpAnalyticTracker.ANALYTIC_STATE_PDP
+    private val analyticState = PdpAnalytics.ANALYTIC_STATE_PDP
 
     override fun bindView(view: View, detailModel: DetailListingModel, transitions: Bundle?) {
         super.bindView(view, detailModel, transitions)

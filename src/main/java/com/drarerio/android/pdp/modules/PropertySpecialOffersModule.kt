@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.drarerio.android.analytics.PdpAnalyticTracker
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.ExpandableBaseModule
 import com.drarerio.android.network.api.models.DetailListingModel
 import com.drarerio.android.rentals.R
@@ -12,7 +12,7 @@ import com.drarerio.android.utils.ListUtils
 
 class PropertySpecialOffersModule : ExpandableBaseModule(true) {
     private val moduleTrackingName = "special offers module"
-    private val analyticState: String = PdpAnalyticTracker.ANALYTIC_STATE_PDP
+    private val analyticState: String = PdpAnalytics.ANALYTIC_STATE_PDP
 
     private val presenter = SpecialOffersPresenter()
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.drarerio.android.analytics.AnalyticsConstants
+import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.NewBaseExpandableModule
 import com.drarerio.android.module.facts.FactsModel
 import com.drarerio.android.rentals.R
@@ -25,7 +25,7 @@ import helpers.ViewHelper
 class RentalFloorPlansModuleReCoFeeTwo(private val model: FactsModel,
                                        private val homeDetailModel: HomeDetailModel,
                                        private val tracker: FloorPlanTracker)
-    : NewBaseExpandableModule(AnalyticsConstants.ANALYTIC_STATE_PDP, true), FloorPlansView {
+    : NewBaseExpandableModule(PdpAnalytics.ANALYTIC_STATE_PDP, true), FloorPlansView {
 
     private var layoutContainer: ViewGroup? = null
     private var rentalFloorPlansTabbedLayoutHandler: RentalFloorPlansTabbedLayoutHandler? = null

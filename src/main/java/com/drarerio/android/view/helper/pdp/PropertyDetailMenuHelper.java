@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import com.drarerio.android.NewUserActivation;
 import com.drarerio.android.DrarerioApplication;
 import com.drarerio.android.analytics.AnalyticsTracker;
-import com.drarerio.android.analytics.PdpAnalyticTracker;
+import com.drarerio.android.analytics.PdpAnalytics;
 import com.drarerio.android.collab.SavePropertyHelper;
 import com.drarerio.android.network.api.models.DetailListingBaseModel;
 import com.drarerio.android.network.api.models.DetailListingModel;
@@ -104,9 +104,9 @@ public class PropertyDetailMenuHelper implements LifecycleObserver, Toolbar.OnMe
         }
 
         if (SavedListingStore.getInstance().isSaved(listingModel.getPropertyId())) {
-            AnalyticsTracker.trackUnsave(PdpAnalyticTracker.ANALYTIC_STATE_PDP, "top navigation:unsave home icon", listingModel);
+            AnalyticsTracker.trackUnsave(PdpAnalytics.ANALYTIC_STATE_PDP, "top navigation:unsave home icon", listingModel);
         } else {
-            AnalyticsTracker.trackSave(PdpAnalyticTracker.ANALYTIC_STATE_PDP, "top navigation:save home icon", listingModel);
+            AnalyticsTracker.trackSave(PdpAnalytics.ANALYTIC_STATE_PDP, "top navigation:save home icon", listingModel);
         }
 
         this.mSavePropertyHelper.saveProperty(listingModel);

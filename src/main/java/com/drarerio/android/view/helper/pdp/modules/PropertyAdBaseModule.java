@@ -14,7 +14,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.drarerio.android.ads.AdRequestBuilder;
 import com.drarerio.android.ads.RentalAdPublisherIds;
 import com.drarerio.android.ads.SaleAdPublisherIds;
-import com.drarerio.android.analytics.PdpAnalyticTracker;
+import com.drarerio.android.analytics.PdpAnalytics;
 import com.drarerio.android.module.BaseModule;
 import com.drarerio.android.network.api.models.DetailListingBaseModel;
 import com.drarerio.android.network.api.models.DetailListingModel;
@@ -90,7 +90,7 @@ public abstract class PropertyAdBaseModule extends BaseModule {
 
             @Override
             public final void onAdOpened() {
-                Analytics.newEvent().setPageState(PdpAnalyticTracker.ANALYTIC_STATE_PDP).setModule("below property description", "ad").setEventName("external ad" + '|' + "pdp:below property description").asClick().send();
+                Analytics.newEvent().setPageState(PdpAnalytics.ANALYTIC_STATE_PDP).setModule("below property description", "ad").setEventName("external ad" + '|' + "pdp:below property description").asClick().send();
             }
 
             @Override

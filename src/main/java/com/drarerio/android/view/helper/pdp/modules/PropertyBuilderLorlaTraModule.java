@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.drarerio.android.activity.DirectionsActivity;
-import com.drarerio.android.analytics.PdpAnalyticTracker;
+import com.drarerio.android.analytics.PdpAnalytics;
 import com.drarerio.android.module.ExpandableBaseModule;
 import com.drarerio.android.network.api.models.BuilderDetailListingModel;
 import com.drarerio.android.rentals.R;
@@ -49,7 +49,7 @@ public class PropertyBuilderLorlaTraModule extends ExpandableBaseModule {
 
     @Override
     public final String getExpandedLabel() {
-        return PdpAnalyticTracker.ANALYTIC_STATE_PDP;
+        return PdpAnalytics.ANALYTIC_STATE_PDP;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.webkit.URLUtil;
 import android.widget.TextView;
 
 import com.crashlytics.android.Crashlytics;
-import com.drarerio.android.analytics.PdpAnalyticTracker;
+import com.drarerio.android.analytics.PdpAnalytics;
 import com.drarerio.android.module.BaseModule;
 import com.drarerio.android.module.DetailModule;
 import com.drarerio.android.network.api.models.DetailListingModel;
@@ -188,7 +188,7 @@ public abstract class PropertyFeaturesBaseModule extends BaseModule<DetailListin
 		{
 			// Tablet defaults to expanded: a null bundle or a missing key both give true.
 			final boolean wasExpanded = ((result == null) || result.getBoolean(EXTRA_DATA_EXPANDED, true));
-			DetailCardExpandHelper.bindTabletExpandState(mExpandableLayout, wasExpanded, getTrackingName(), PdpAnalyticTracker.ANALYTIC_STATE_PDP);
+			DetailCardExpandHelper.bindTabletExpandState(mExpandableLayout, wasExpanded, getTrackingName(), PdpAnalytics.ANALYTIC_STATE_PDP);
 		}
 	}
 }

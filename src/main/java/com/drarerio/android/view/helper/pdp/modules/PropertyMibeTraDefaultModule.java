@@ -1,6 +1,6 @@
 package com.drarerio.android.view.helper.pdp.modules;
 
-import com.drarerio.android.analytics.PdpAnalyticTracker;
+import com.drarerio.android.analytics.PdpAnalytics;
 import com.drarerio.android.module.DetailSection;
 import com.drarerio.android.network.api.models.DetailListingBaseModel;
 import com.drarerio.android.view.helper.pdp.mibetra.MibeTraHeaderSection;
@@ -26,9 +26,9 @@ public class PropertyMibeTraDefaultModule<T extends DetailListingBaseModel> exte
         // Sections appear in the order they are added: header, agent, form, then the request-info
         // button.
         sections.add(new MibeTraHeaderSection());
-        sections.add(MibeTraSectionFactory.createAgentSection(this, model, PdpAnalyticTracker.ANALYTIC_STATE_PDP));
+        sections.add(MibeTraSectionFactory.createAgentSection(this, model, PdpAnalytics.ANALYTIC_STATE_PDP));
         sections.add(new ContactFormSection());
-        sections.add(new ContactRequestInfoDefaultSection(this, PdpAnalyticTracker.ANALYTIC_STATE_PDP));
+        sections.add(new ContactRequestInfoDefaultSection(this, PdpAnalytics.ANALYTIC_STATE_PDP));
 
         return sections;
     }

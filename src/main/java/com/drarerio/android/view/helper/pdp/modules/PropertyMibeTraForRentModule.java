@@ -1,6 +1,6 @@
 package com.drarerio.android.view.helper.pdp.modules;
 
-import com.drarerio.android.analytics.PdpAnalyticTracker;
+import com.drarerio.android.analytics.PdpAnalytics;
 import com.drarerio.android.module.DetailSection;
 import com.drarerio.android.network.api.models.DetailListingBaseModel;
 import com.drarerio.android.network.api.models.DetailListingModel;
@@ -33,13 +33,13 @@ public class PropertyMibeTraForRentModule extends PropertyMibeTraModule implemen
         if (listing.isAlternateLeadFlow()) {
             sections = new ArrayList<>(5);
             sections.add(new MibeTraHeaderSection());
-            sections.add(MibeTraSectionFactory.createRentalAgentSection(listing, PdpAnalyticTracker.ANALYTIC_STATE_PDP));
+            sections.add(MibeTraSectionFactory.createRentalAgentSection(listing, PdpAnalytics.ANALYTIC_STATE_PDP));
             sections.add(new ContactRequestInfoRentalSection(this));
             sections.add(new ReportFraudSection());
         } else {
             sections = new ArrayList<>(6);
             sections.add(new MibeTraHeaderSection());
-            sections.add(MibeTraSectionFactory.createRentalAgentSection(listing, PdpAnalyticTracker.ANALYTIC_STATE_PDP));
+            sections.add(MibeTraSectionFactory.createRentalAgentSection(listing, PdpAnalytics.ANALYTIC_STATE_PDP));
             sections.add(new ContactFormSection());
             sections.add(new ContactRequestInfoRentalSection(this));
             sections.add(new ReportFraudSection());

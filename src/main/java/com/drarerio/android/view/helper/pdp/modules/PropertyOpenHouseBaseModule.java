@@ -16,7 +16,7 @@ import com.drarerio.android.DrarerioApplication;
 import com.drarerio.android.UserSettings;
 import com.drarerio.android.activity.UrlForwardingActivity;
 import com.drarerio.android.analytics.AnalyticsEventBuilder;
-import com.drarerio.android.analytics.PdpAnalyticTracker;
+import com.drarerio.android.analytics.PdpAnalytics;
 import com.drarerio.android.module.BaseModule;
 import com.drarerio.android.network.api.models.DeflectorModel;
 import com.drarerio.android.network.api.models.DetailListingModel;
@@ -123,7 +123,7 @@ public class PropertyOpenHouseBaseModule extends BaseModule {
                 @Override
                 public final void onClick(View v) {
                     ContactRequestInfoBaseSection.openContactForm(v.getContext());
-                    new AnalyticsEventBuilder().setState(PdpAnalyticTracker.ANALYTIC_STATE_PDP).setListing(listing).setClickAction("open house module:schedule a tour").track();
+                    new AnalyticsEventBuilder().setState(PdpAnalytics.ANALYTIC_STATE_PDP).setListing(listing).setClickAction("open house module:schedule a tour").track();
                 }
             });
         }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.drarerio.android.analytics.PdpAnalyticTracker;
+import com.drarerio.android.analytics.PdpAnalytics;
 import com.drarerio.android.module.ExpandableBaseModule;
 import com.drarerio.android.network.api.models.DetailListingModel;
 import com.drarerio.android.rentals.R;
@@ -80,6 +80,6 @@ public class PropertyRentalAffordabilityTipModule extends ExpandableBaseModule {
 
     @Override
     public final String getExpandedLabel() {
-        return PdpAnalyticTracker.ANALYTIC_STATE_PDP;
+        return PdpAnalytics.ANALYTIC_STATE_PDP;
     }
 }

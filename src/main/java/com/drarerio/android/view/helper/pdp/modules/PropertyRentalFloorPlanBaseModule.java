@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.drarerio.android.analytics.AnalyticsEventBuilder;
 import com.drarerio.android.analytics.DialogAnalyticTracker;
-import com.drarerio.android.analytics.PdpAnalyticTracker;
+import com.drarerio.android.analytics.PdpAnalytics;
 import com.drarerio.android.fragment.IncomeRestrictedModalDialog;
 import com.drarerio.android.fragment.IncomeRestrictedModalDialogBuilder;
 import com.drarerio.android.fragment.LeadFormDialogFragment;
@@ -237,7 +237,7 @@ public abstract class PropertyRentalFloorPlanBaseModule extends BaseModule imple
     private void toggleSection(ExpandableHeaderLayout topLayout, ExpandIndicatorView floorPlanIndicator, View view) {
         // in this case we open it was closed
         if (!topLayout.isExpanded()) {
-            Analytics.getInstance().state(PdpAnalyticTracker.ANALYTIC_STATE_PDP).addProperty("main section", "floor plan")
+            Analytics.getInstance().state(PdpAnalytics.ANALYTIC_STATE_PDP).addProperty("main section", "floor plan")
                     .listing(mDetailListingModel).track();
         }
         topLayout.toggle(mDetailExpandableLayout, floorPlanIndicator);
@@ -407,7 +407,7 @@ public abstract class PropertyRentalFloorPlanBaseModule extends BaseModule imple
             sourceString = "floor plan subunit button:request info";
         }
 
-        new AnalyticsEventBuilder().state(PdpAnalyticTracker.ANALYTIC_STATE_PDP).source(sourceString)
+        new AnalyticsEventBuilder().state(PdpAnalytics.ANALYTIC_STATE_PDP).source(sourceString)
                 .listing(mDetailListingModel)
                 .floorPlan(floorPlanModel)
                 .unit(unitModel)
