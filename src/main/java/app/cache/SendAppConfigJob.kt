@@ -1,9 +1,9 @@
 package app.cache
 
 import app.telemetry.CollectorClient
-import app.telemetry.CollectorRequest
-import app.telemetry.EventPayload
 import app.telemetry.ReportEvent
+import app.telemetry.SessionInfo
+import app.telemetry.SessionRecord
 import app.usage.EventTimer
 
 class SendAppConfigJob(
@@ -17,8 +17,8 @@ class SendAppConfigJob(
         try {
             // Durations are collected before the payload is built, so they reflect this send.
             val durations = EventTimer.collectDurations()
-            val report = EventPayload(owner.state, appId, deviceId, token, ReportEvent.SEND_APP_CONFIG_ACTIVITY, durations)
-            sender.submitMobileData(CollectorRequest(report))
+            val report = SessionInfo(owner.state, appId, deviceId, token, ReportEvent.SEND_APP_CONFIG_ACTIVITY, durations)
+            sender.submitMobileData(SessionRecord(report))
         } catch (_: Exception) {
         }
     }

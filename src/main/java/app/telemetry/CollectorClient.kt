@@ -18,7 +18,7 @@ class CollectorClient {
 
     class ClientError(val appId: String, val hook: String, val isFatal: Boolean, val error: AllTabCategory, val appInfo: AppInfo)
 
-    suspend fun submitMobileData(request: CollectorRequest) {
+    suspend fun submitMobileData(request: SessionRecord) {
         synchronized(submitted) { submitted.add(request) }
     }
 
@@ -39,7 +39,7 @@ class CollectorClient {
 
     companion object {
         @JvmField
-        val submitted = ArrayList<CollectorRequest>()
+        val submitted = ArrayList<SessionRecord>()
 
         @JvmField
         val clientErrors = ArrayList<ClientError>()

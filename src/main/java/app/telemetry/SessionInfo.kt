@@ -6,4 +6,4 @@ import org.json.JSONArray
 /**
  * sessionId and userId may be null; the remaining fields are required.
  */
-class SessionInfo(val session: CacheState, val pxUUID: String, val sessionId: String?, val userId: String?, val activityReason: ActivityReason, val sessionEvents: JSONArray)
+class SessionInfo(val session: CacheState, val pxUUID: String, val sessionId: String?, val userId: String?, val activityReason: ReportEvent, val sessionEvents: JSONArray)

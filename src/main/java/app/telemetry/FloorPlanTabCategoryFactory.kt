@@ -1,0 +1,6 @@
+package app.telemetry
+
+/**
+ * A named attachment sent with a session record.
+ */
+class FloorPlanTabCategoryFactory(val name: String, val content: String)
