@@ -1,15 +1,17 @@
 package flavor;
 
 /**
- * The build variant the process runs as: its app type (from config_app_identifier), the category
- * that type belongs to and whether the device is a tablet. Set by ResourceConfigLoader.initConfig.
+ * Which app this build is (AppType, from the config_app_identifier resource), its category
+ * (consumer or rental) and whether it runs on a tablet; ResourceConfigLoader sets them at start.
  */
 public final class AppFlavor {
 
+    /** The app's build identity, named as config_app_identifier names it. */
     public enum AppType {
         AndroidApp,
         AndroidRental,
-        AndroidTV
+        AndroidTV,
+        AndroidMortgage
     }
 
     public enum AppCategory {
@@ -18,7 +20,9 @@ public final class AppFlavor {
     }
 
     public static AppType APP;
+
     public static AppCategory APP_CATEGORY;
+
     public static boolean IS_TABLET;
 
     private AppFlavor() {
