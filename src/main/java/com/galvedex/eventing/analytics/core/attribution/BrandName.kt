@@ -1,0 +1,9 @@
+package com.galvedex.eventing.analytics.core.attribution
+
+/**
+ * The brands whose own hosts and URI schemes attribution recognises.
+ */
+enum class BrandName {
+    DRARERIO,
+    ZILLOW,
+}
