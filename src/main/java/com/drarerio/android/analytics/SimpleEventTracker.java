@@ -9,10 +9,10 @@ import com.drarerio.core.analytics.Analytics2;
 public abstract class SimpleEventTracker {
 
     public static void trackPage(AnalyticPageName pageName, String elementTag) {
-        Analytics2.getViewTracker().forPageName(pageName).setElementDetails(elementTag).track2();
+        Analytics2.getViewTracker().page(pageName).addElementDetail(elementTag).track2();
     }
 
     public static void trackEvent(String state, String elementTag) {
-        Analytics2.getViewTracker().forState(state).setElementDetails(elementTag).track2();
+        Analytics2.getViewTracker().pageByState(state).addElementDetail(elementTag).track2();
     }
 }
