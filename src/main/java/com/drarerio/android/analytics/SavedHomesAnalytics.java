@@ -17,7 +17,7 @@ public abstract class SavedHomesAnalytics {
      * Every saved homes tap goes through here and is sent with trackDefault rather than track2.
      */
     private static final void trackSavedHomesElement(String state, String elementTag){
-        Analytics2.getViewTracker().forState(state).setElementDetails(elementTag).trackDefault();
+        Analytics2.getViewTracker().pageByState(state).addElementDetail(elementTag).trackDefault();
     }
 
     public static final void trackFilterTap(){
