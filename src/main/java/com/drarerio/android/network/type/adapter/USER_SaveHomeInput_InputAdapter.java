@@ -1,0 +1,61 @@
+package com.drarerio.android.network.type.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.drarerio.android.network.type.USER_SaveHomeInput;
+
+import java.io.IOException;
+
+/**
+ * Writes the save-home input; each optional field is sent only when present.
+ */
+public enum USER_SaveHomeInput_InputAdapter implements Adapter<USER_SaveHomeInput> {
+  INSTANCE;
+
+  @Override
+  public USER_SaveHomeInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    throw new IllegalStateException("Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, USER_SaveHomeInput value) throws IOException {
+    if (value.typedHomeId instanceof Optional.Present) {
+      writer.name("typedHomeId");
+      new PresentAdapter<>(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.typedHomeId);
+    }
+    if (value.compositeId instanceof Optional.Present) {
+      writer.name("compositeId");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.compositeId);
+    }
+    if (value.unifiedListingType instanceof Optional.Present) {
+      writer.name("unifiedListingType");
+      new PresentAdapter<>(new NullableAdapter<>(USER_UnifiedListingType_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.unifiedListingType);
+    }
+    if (value.platformSource instanceof Optional.Present) {
+      writer.name("platformSource");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.platformSource);
+    }
+    if (value.listingPubId instanceof Optional.Present) {
+      writer.name("listingPubId");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.listingPubId);
+    }
+    if (value.searchType instanceof Optional.Present) {
+      writer.name("searchType");
+      new PresentAdapter<>(new NullableAdapter<>(USER_SearchType_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.searchType);
+    }
+    if (value.stateCode instanceof Optional.Present) {
+      writer.name("stateCode");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.stateCode);
+    }
+    if (value.type instanceof Optional.Present) {
+      writer.name("type");
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.type);
+    }
+  }
+}
