@@ -11,6 +11,11 @@ import com.apollographql.apollo3.api.Executables;
 import com.apollographql.apollo3.api.Operations;
 import com.drarerio.android.network.type.COMMUTE_CommuteType;
 import com.drarerio.android.network.type.COMMUTE_Point;
+import com.drarerio.android.network.type.SEARCHDETAILS_FiltersInput;
+import com.drarerio.android.network.type.SEARCHDETAILS_PropertyType;
+import com.drarerio.android.network.type.SEARCHDETAILS_RangeInput;
+import com.drarerio.android.network.type.USER_SaveHomeInput;
+import com.drarerio.android.network.type.USER_SearchType;
 
 import java.util.Arrays;
 import java.util.List;
@@ -66,5 +71,23 @@ public class GraphQLOperationsTest {
         assertNull(failed.data.updateLocationSuppression);
         assertFalse(failed.errors.isEmpty());
         assertEquals("not allowed", failed.errors.get(0).getMessage());
+    }
+
+    @Test
+    public void inputObjectVariablesCarryOnlyTheFieldsSet() throws Exception {
+        SaveHomeMutation save = SaveHomeMutation.builder()
+                .savedHomeInfo(USER_SaveHomeInput.builder().typedHomeId("h12").searchType(USER_SearchType.FOR_RENT).build()).build();
+        assertEquals("{\"savedHomeInfo\":{\"typedHomeId\":\"h12\",\"searchType\":\"FOR_RENT\"}}",
+                Executables.variablesJson(save, CustomScalarAdapters.Empty));
+        assertTrue(Operations.parseJsonResponse(save, "{\"data\":{\"saveHome\":{\"success\":true,\"alreadySaved\":false}}}").data.saveHome.success);
+
+        SearchHomesByEncodedHashQuery search = SearchHomesByEncodedHashQuery.builder().encodedHash("abc")
+                .filters(SEARCHDETAILS_FiltersInput.builder()
+                        .price(SEARCHDETAILS_RangeInput.builder().max("2500").build())
+                        .propertyTypes(Arrays.asList(SEARCHDETAILS_PropertyType.CONDO, SEARCHDETAILS_PropertyType.APARTMENT))
+                        .isAlternateAldaZa(false).build())
+                .build();
+        assertEquals("{\"encodedHash\":\"abc\",\"filters\":{\"price\":{\"max\":\"2500\"},\"propertyTypes\":[\"CONDO\",\"APARTMENT\"],\"isAlternateAldaZa\":false}}",
+                Executables.variablesJson(search, CustomScalarAdapters.Empty));
     }
 }
