@@ -11,12 +11,12 @@ public abstract class AlternativeSources {
     /**
      * Never returns null; a null input gives an empty list.
      */
-    public static final List toAlternativeSources(List from) {
+    public static final List<AlternativeSource> toAlternativeSources(List<? extends AldaZaFragment.AlternativeSource> from) {
         return buildAlternativeSources(from);
     }
 
-    private static final List buildAlternativeSources(List<? extends AldaZaFragment.AlternativeSource> fragment) {
-        List alternativeSources = new ArrayList();
+    private static final List<AlternativeSource> buildAlternativeSources(List<? extends AldaZaFragment.AlternativeSource> fragment) {
+        List<AlternativeSource> alternativeSources = new ArrayList<>();
         if (fragment != null) {
             for (AldaZaFragment.AlternativeSource alternativeSource : fragment) {
                 String name = alternativeSource.name;

@@ -2,13 +2,15 @@ package com.drarerio.android.network.fragment;
 
 import com.apollographql.apollo3.api.Fragment;
 
+import java.util.List;
+
 /**
  * Data of the fragment DisclaimerFragment on HOME_RichText: its fields, nested objects and fragment spreads, compared by value.
  */
 public class DisclaimerFragment implements Fragment.Data {
   public String text;
 
-  public TextAttributes textAttributes;
+  public List<TextAttributes> textAttributes;
 
   private transient volatile String $toString;
 
@@ -16,7 +18,7 @@ public class DisclaimerFragment implements Fragment.Data {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public DisclaimerFragment(String text, TextAttributes textAttributes) {
+  public DisclaimerFragment(String text, List<TextAttributes> textAttributes) {
     this.text = text;
     this.textAttributes = textAttributes;
   }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.BPossibleTypes;
 import com.apollographql.apollo3.api.BooleanExpression;
 import com.apollographql.apollo3.api.BooleanExpressions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -135,13 +136,13 @@ public class DisclaimerFragmentImpl_ResponseAdapter {
     @Override
     public com.drarerio.android.network.fragment.DisclaimerFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String text = null;
-      com.drarerio.android.network.fragment.DisclaimerFragment.TextAttributes textAttributes = null;
+      List<com.drarerio.android.network.fragment.DisclaimerFragment.TextAttributes> textAttributes = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: textAttributes = new NullableAdapter<>(new ObjectAdapter<>(TextAttributes.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 1: textAttributes = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TextAttributes.INSTANCE, true))).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -153,7 +154,7 @@ public class DisclaimerFragmentImpl_ResponseAdapter {
       writer.name("text");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text);
       writer.name("textAttributes");
-      new NullableAdapter<>(new ObjectAdapter<>(TextAttributes.INSTANCE, true)).toJson(writer, customScalarAdapters, value.textAttributes);
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TextAttributes.INSTANCE, true))).toJson(writer, customScalarAdapters, value.textAttributes);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -34,6 +35,6 @@ public class DisclaimerFragmentSelections {
 
   public static List<CompiledSelection> __root = Arrays.asList(
     new CompiledField.Builder("text", GraphQLString.type).build(),
-    new CompiledField.Builder("textAttributes", HOME_TextAttribute.type).selections(__textAttributes).build()
+    new CompiledField.Builder("textAttributes", new CompiledListType(HOME_TextAttribute.type)).selections(__textAttributes).build()
   );
 }
