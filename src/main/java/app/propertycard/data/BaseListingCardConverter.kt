@@ -28,16 +28,16 @@ import com.drarerio.kotlincore.utils.TextUtils2
  * model; each instance owns its own converters.
  */
 abstract class BaseListingCardConverter : DataMergeConverter {
-    protected val locationConverter: DataConverter<HomeListingCardLocationFragment, HomeListingLocation> = LocationConverter()
-    protected val roomForRentConverter: DataConverter<HomeListingCardRoomForRentFragment, HomeListingRoomForRent> = RoomForRentConverter()
-    protected val lastSoldConverter: DataConverter<HomeListingCardPropertyFragment, HomeListingLastSoldModel> = LastSoldConverter()
-    protected val attributionConverter: DataConverter<HomeListingCardCoreFragment, HomeListingAttributionModel> = AttributionConverter()
-    protected val timeSensitiveTagsConverter: DataConverter<HomeListingCardTagsFragment, HomeListingTagsModel> = HomeListingTagsConverter()
-    protected val normalTagsConverter: DataConverter<HomeListingCardTagsFragment, HomeListingTagsModel> = TagsConverter()
-    protected val priceConverter: DataConverter<HomeListingCardPriceFragment, DisplayPrice> = DisplayPriceConverter()
-    protected val leadFormCtaConverter: DataConverter<HomeListingCardLeadFormFragment, HomeListingLeadFormCta> = HomeListingLeadFormCtaConverter()
+    protected val locationConverter: DataConverter<Any?, Any?> = LocationConverter()
+    protected val roomForRentConverter: DataConverter<Any?, Any?> = HomeListingRoomForRentConverter()
+    protected val lastSoldConverter: DataConverter<Any?, Any?> = LastSoldConverter()
+    protected val attributionConverter: DataConverter<Any?, Any?> = AttributionConverter()
+    protected val timeSensitiveTagsConverter: DataConverter<Any?, Any?> = HomeListingTagsConverter()
+    protected val normalTagsConverter: DataConverter<Any?, Any?> = TagsConverter()
+    protected val priceConverter: DataConverter<Any?, Any?> = DisplayPriceConverter()
+    protected val leadFormCtaConverter: DataConverter<Any?, Any?> = HomeListingLeadFormCtaConverter()
     protected val trackingConverter = HomeDetailTrackingConverter()
-    protected val userHomePreferenceConverter: DataConverter<HomeListingUserHomePreferencesFragment, UserHomePreferences> = UserHomePreferencesConverter()
+    protected val userHomePreferenceConverter: DataConverter<Any?, Any?> = UserHomePreferencesConverter()
     protected val notesAllUserConverter = NotesConverter()
 
     /**

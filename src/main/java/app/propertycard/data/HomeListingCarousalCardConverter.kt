@@ -41,7 +41,7 @@ class HomeListingCarousalCardConverter(private val showLeadFormCta: Boolean = fa
         val leadFormData = data.homeListingCardLeadFormFragment
         // With showLeadFormCta false the lead form fragment is not converted at all, and the CTA
         // is always null.
-        val leadFormCta = if (showLeadFormCta) getLeadFormCtaConverter()
+        val leadFormCta = if (showLeadFormCta) leadFormCtaConverter
             .converts(leadFormData) as HomeListingLeadFormCta? else null
         val homePreferencesData = dataOne
             .homeListingCardCoreFragment.homeListingUserHomePreferencesFragment
@@ -52,29 +52,29 @@ class HomeListingCarousalCardConverter(private val showLeadFormCta: Boolean = fa
             unifiedListingType = data.metadata?.unifiedListingType?.rawValue ?: "",
             listingId = data.metadata?.typedHomeId?.toString() ?: "",
             indexType = getIndexType(data),
-            location = getLocationConverter()
+            location = locationConverter
                 .converts(data.homeListingCardLocationFragment) as HomeListingLocation,
             isSaveable = data.isSaveable,
-            trackingData = getTrackingConverter().convert(data.homeDetailTrackingFragment),
+            trackingData = trackingConverter.convert(data.homeDetailTrackingFragment),
             targetUrl = getUrl(data),
             photosData = heroImageConverter.toHeroImage(dataOne.homeListingCardHeroPhotoFragment),
-            tags = getNormalTagsConverter()
+            tags = normalTagsConverter
                 .converts(data.homeListingCardTagsFragment) as HomeListingTagsModel,
-            attomTags = getTimeSensitiveTagsConverter()
+            attomTags = timeSensitiveTagsConverter
                 .converts(data.homeListingCardTagsFragment) as HomeListingTagsModel,
-            price = getPriceConverter().converts(data.homeListingCardPriceFragment) as DisplayPrice,
+            price = priceConverter.converts(data.homeListingCardPriceFragment) as DisplayPrice,
             bedrooms = getBedrooms(bedRoomsData),
             bathrooms = getBathrooms(bedRoomsData),
             floorSpace = getFloorSpace(bedRoomsData),
-            listingAttribution = getAttributionConverter().converts(data) as HomeListingAttributionModel,
-            lastSold = getLastSoldConverter().converts(data.homeListingCardPropertyFragment) as HomeListingLastSoldModel,
-            showForRentLabel = hasRentalCommunity(data),
-            isForeclosure = isForeclosure(data),
+            listingAttribution = attributionConverter.converts(data) as HomeListingAttributionModel,
+            lastSold = lastSoldConverter.converts(data.homeListingCardPropertyFragment) as HomeListingLastSoldModel,
+            showForRentLabel = data.hasRentalCommunity(),
+            isForeclosure = data.isForeclosure(),
             leadFormCta = leadFormCta,
-            isUnderConstruction = hasBuilderCommunity(data),
-            roomForRentData = getRoomForRentConverter().converts(data.homeListingCardRoomForRentFragment) as HomeListingRoomForRent,
+            isUnderConstruction = data.hasBuilderCommunity(),
+            roomForRentData = roomForRentConverter.converts(data.homeListingCardRoomForRentFragment) as HomeListingRoomForRent,
             providerListingId = getProviderListingId(data),
-            userHomePreferences = getUserHomePreferenceConverter()
+            userHomePreferences = userHomePreferenceConverter
                 .converts(homePreferencesData) as UserHomePreferences,
             notesAllUserModel = null,
             isHideable = false,

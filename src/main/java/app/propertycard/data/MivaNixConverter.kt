@@ -22,11 +22,11 @@ class MivaNixConverter(
         return MivaNixModel(
             mivaNixForSale = mivaNix?.forSaleHomes?.map {
                 converter.converts(
-                    it.homeListingCarousalCardFragment
+                    it.homeListingCarousalCardFragment, null
                 ) as HomeListingCard
             } ?: emptyList(),
             mivaNixForRent = mivaNix?.forRentHomes?.map {
-                converter.converts(it.homeListingCarousalCardFragment) as HomeListingCard
+                converter.converts(it.homeListingCarousalCardFragment, null) as HomeListingCard
             } ?: emptyList()
         )
     }

@@ -27,13 +27,13 @@ class PelnoFenConverter : DataConverter<Any?, Any> {
                         // A new converter is created for each home rather than shared across the
                         // list.
                         HomeListingCarousalCardConverter()
-                            .converts(it.homeListingCarousalCardFragment) as HomeListingCard
+                            .converts(it.homeListingCarousalCardFragment, null) as HomeListingCard
                     }
                 }
                 is PelnoFenCardFragment -> {
                     pelnoFen.homes?.map {
                         HomeListingCardConverter()
-                            .converts(it.homeListingCardFragment) as HomeListingCard
+                            .converts(it.homeListingCardFragment, null) as HomeListingCard
                     }
                 }
                 else -> null
