@@ -19,6 +19,7 @@ final class Resolvers {
     final List<Map<String, Object>> homes;
     final List<Map<String, Object>> users;
     final Map<String, Map<String, Object>> tokens = new HashMap<>();
+    final Map<String, Object> pushTokens = new HashMap<>();
     final Map<String, Map<String, Object>> refreshTokens = new HashMap<>();
     final List<Map<String, Object>> leads = new ArrayList<>();
     final List<Map<String, Object>> flags = new ArrayList<>();
@@ -539,6 +540,12 @@ final class Resolvers {
         });
         r.put("facebookLogIn", (Resolver) a -> m("success", false, "errorMessage", "Facebook sign-in is not available here"));
         r.put("googleLogIn", (Resolver) a -> m("success", false, "errorMessage", "Google sign-in is not available here"));
+        // a device's push token, kept per device; the answer names the device's mobile profile
+        r.put("synchronizeAndroidTokens", (Resolver) a -> {
+            Object device = map(a.get("input")).getOrDefault("platformId", "device");
+            pushTokens.put(String.valueOf(device), a.get("gcmToken"));
+            return m("success", true, "mpid", "mp-" + Integer.toHexString(String.valueOf(device).hashCode()));
+        });
         r.put("logOut", (Resolver) a -> m("success", tokens.values().removeIf(u -> u == user)));
         r.put("refreshToken", (Resolver) a -> {
             Map<String, Object> u = refreshTokens.remove(String.valueOf(a.get("refreshToken")));
@@ -552,18 +559,19 @@ final class Resolvers {
                     : m("success", true, "email", email, "userId", findUser(email).get("id"));
         });
         r.put("updateInitialPassword", (Resolver) a -> {
-            Object password = map(a.get("initialPasswordInfo")).get("password");
+            Object password = map(a.get("initialPasswordInfo")).get("newPassword");
             if (password == null || String.valueOf(password).length() < 6) return m("success", false, "errorMessage", "Use at least 6 characters");
             signedIn(user).put("password", password);
             return m("success", true);
         });
         r.put("updateProfile", (Resolver) a -> {
             Map<String, Object> in = map(a.get("updateProfileInfo"));
-            if (in.get("email") != null && !String.valueOf(in.get("email")).contains("@")) {
+            if (in.get("newEmail") != null && !String.valueOf(in.get("newEmail")).contains("@")) {
                 return m("success", false, "errors", List.of(m("message", "Enter a valid e-mail address")),
                         "displayErrors", List.of(m("errorMessage", "Enter a valid e-mail address", "errorCode", "INVALID_EMAIL")));
             }
-            in.forEach((k, v) -> { if (v != null && List.of("name", "email", "phone").contains(k)) signedIn(user).put(k, v); });
+            Map<String, String> stored = Map.of("name", "name", "phone", "phone", "newEmail", "email", "newPassword", "password");
+            in.forEach((k, v) -> { if (v != null && stored.containsKey(k)) signedIn(user).put(stored.get(k), v); });
             signedIn(user);
             return m("success", true, "errors", List.of(), "displayErrors", List.of());
         });
@@ -708,9 +716,9 @@ final class Resolvers {
             Map<String, Object> in = map(a.get("review"));
             if (in.get("text") == null || String.valueOf(in.get("text")).isBlank()) return m("success", false);
             for (Map<String, Object> n : maps(data.get("neighborhoods"))) {
-                if (num(n.get("locationId")) == num(in.get("locationId"))) {
+                if (num(n.get("locationId")) == num(in.get("contextId"))) {
                     List<Object> rs = new ArrayList<>(list(n.get("reviews")));
-                    rs.add(m("id", "r" + UUID.randomUUID(), "category", in.getOrDefault("categoryId", "community"), "text", in.get("text"),
+                    rs.add(m("id", "r" + UUID.randomUUID(), "category", in.getOrDefault("questionId", "community"), "text", in.get("text"),
                             "reviewer", user == null ? "Neighbor" : user.get("name"), "date", "2026-12-14", "helpful", 0L));
                     n.put("reviews", rs);
                     return m("success", true);
