@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.network.DrarerioNetwork;
 import com.drarerio.android.network.FetchHomeSearchResultCountsQuery;
+import com.drarerio.android.network.api.models.search.Filters;
+import com.drarerio.android.network.api.models.search.Range;
 import com.drarerio.android.network.api.models.search.SearchFilters;
 import com.drarerio.android.network.api.models.search.SearchLocation;
 import com.drarerio.android.network.api.params.SearchHomesByDetailsParams;
@@ -46,10 +48,15 @@ public class SearchServiceTest {
 
     /** The agent listings count that a search for rentals in [city] finds. */
     private int count(String city) throws Exception {
+        return count(city, null);
+    }
+
+    /** The agent listings count that a search for rentals in [city] with [filters] finds. */
+    private int count(String city, Filters filters) throws Exception {
         SearchLocation location = new SearchLocation();
         location.setCities(Collections.singletonList(city));
         GqlResponse<FetchHomeSearchResultCountsQuery.Data> response = SearchServiceKt.fetchHomeSearchResultCounts(
-                new SearchHomesByDetailsParams(new SearchFilters("for_rent", location, null))).execute();
+                new SearchHomesByDetailsParams(new SearchFilters("for_rent", location, filters))).execute();
         assertTrue(response.getErrors() == null || response.getErrors().isEmpty());
         return response.getData().searchHomesByDetails.homeCounts.agentListingsCount.value;
     }
@@ -58,5 +65,18 @@ public class SearchServiceTest {
     public void searchSendsTheSearchLocation() throws Exception {
         assertTrue(count("Seattle, WA") > 0);
         assertEquals(0, count("Nowhere, ZZ"));
+    }
+
+    @Test
+    public void searchSendsTheFilters() throws Exception {
+        int all = count("Seattle, WA");
+        Filters cheap = new Filters();
+        cheap.setPrice(new Range(null, "2500"));
+        int underPrice = count("Seattle, WA", cheap);
+        assertTrue(underPrice > 0 && underPrice < all);
+        Filters roomy = new Filters();
+        roomy.setBedrooms(new Range("3", null));
+        int threeBeds = count("Seattle, WA", roomy);
+        assertTrue(threeBeds > 0 && threeBeds < all);
     }
 }
