@@ -279,10 +279,10 @@ final class Resolvers {
     static Comparator<Map<String, Object>> sortBy(String type) {
         switch (type) {
             case "PRICE": return Comparator.comparingDouble(h -> num(h.get("price")));
-            case "BEDROOMS": return Comparator.comparingDouble(h -> num(h.get("beds")));
-            case "BATHROOMS": return Comparator.comparingDouble(h -> num(h.get("baths")));
-            case "SQUARE_FEET": return Comparator.comparingDouble(h -> num(h.get("sqft")));
-            case "LISTING_DATE": case "NEWEST": return Comparator.comparing(h -> String.valueOf(h.get("listed")));
+            case "BEDROOMS": case "BEDS": return Comparator.comparingDouble(h -> num(h.get("beds")));
+            case "BATHROOMS": case "BATHS": return Comparator.comparingDouble(h -> num(h.get("baths")));
+            case "SQUARE_FEET": case "SQFT": return Comparator.comparingDouble(h -> num(h.get("sqft")));
+            case "LISTING_DATE": case "NEWEST": case "DATE": return Comparator.comparing(h -> String.valueOf(h.get("listed")));
             default: return null;
         }
     }
