@@ -85,4 +85,11 @@ public abstract class CalcUtils {
         return stripped;
     }
 
+    /**
+     * Keeps only digits and the decimal point, e.g. "$70,000" gives "70000" and "4.5%" gives "4.5".
+     */
+    public static String removeNonNumericsFromString(String original) {
+        return original.replaceAll("[^0-9.]", "");
+    }
+
 }
