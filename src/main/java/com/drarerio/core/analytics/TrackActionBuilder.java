@@ -53,6 +53,10 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
             mTrackActionBuilder.recordElementDetails(elementDetail);
             return mTrackActionBuilder;
         }
+
+        public TrackActionBuilder setElementDetails(String detail) { return addDetail(detail); }
+
+        public TrackActionBuilder setElementSection(String name, String value) { return addDetailPair(name, value); }
     }
 
     /**
@@ -206,6 +210,15 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
             return page(pageName);
         }
 
+        public ActionDetailsBuilder forState(String activityState) { return pageByState(activityState); }
+
+        public ActionDetailsBuilder withState(String activityState) { return pageByState(activityState); }
+
+        public ActionDetailsBuilder forPage(String section, String type, String detail) { return pageFromNames(section, type, detail); }
+
+        public ActionDetailsBuilder setPage(String section, String type, String detail) { return pageFromNames(section, type, detail); }
+
+        public ActionDetailsBuilder setPageName(String section, String type, String detail) { return pageFromNames(section, type, detail); }
     }
 
     static void addElementDetails(TrackActionBuilder track, String details) {

@@ -90,6 +90,10 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
         trackEvent(6);
     }
 
+    public void trackPageView() { trackDefault(); }
+
+    public TrackStateBuilder setResultCount(int resultCount) { setResultsFound(resultCount); return this; }
+
     // moves the pending state data into this hit and clears the state
     private void flushStateData() {
         AnalyticsData stateData = mAnalyticManager.peekStateData();
@@ -128,6 +132,13 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
             return page(pageName);
         }
 
+        public StateNameStarter setPageName(String section, String type, String detail) { return pageFromNames(section, type, detail); }
+
+        public StateNameStarter setPage(String section, String type, String detail) { return pageFromNames(section, type, detail); }
+
+        public StateNameStarter withPageName(String section, String type, String detail) { return pageFromNames(section, type, detail); }
+
+        public StateNameStarter withStateSections(String section, String type, String detail) { return pageFromNames(section, type, detail); }
     }
 
     public static class StateNameStarter {
@@ -154,6 +165,9 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
             return new StateActivityEnder(mTrackStateBuilder);
         }
 
+        public StateActivityEnder setStateKey(String stateName) { return stateNamed(stateName); }
+
+        public StateActivityEnder withStateName(String stateName) { return stateNamed(stateName); }
     }
 
     public static class StateActivityEnder {
@@ -179,6 +193,8 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
             mAnalyticActivityHandler.clearCurrentState();
             return mTrackStateBuilder;
         }
+
+        public TrackStateBuilder setCallerClass(Class activity) { return clearActivity(activity); }
 
     }
 }
