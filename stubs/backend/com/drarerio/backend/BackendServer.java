@@ -51,9 +51,7 @@ public final class BackendServer implements Closeable {
     public static BackendServer start() throws IOException {
         Path file = Path.of(System.getProperty("backend.data", "stubs/backend/backend-data.json"));
         Map<String, Object> data = GSON.fromJson(Files.readString(file), new TypeToken<Map<String, Object>>() {}.getType());
-        BackendServer s = new BackendServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0), data);
-        System.setProperty("backend.url", s.url());
-        return s;
+        return new BackendServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0), data);
     }
 
     /** Base URL of the REST paths (the app's MOBILE_API_URL), ending in '/'. */

@@ -736,9 +736,11 @@ final class Resolvers {
         r.put("schoolById", (Resolver) a -> maps(data.get("schools")).stream().filter(s -> s.get("id").equals(a.get("id")))
                 .map(s -> m("id", s.get("id"), "geoJson", m("encodedPolylines", List.of()))).findFirst().orElse(null));
         r.put("amenitiesInBoundingBox", (Resolver) a -> m("categories", List.of(), "items", List.of()));
-        r.put("getDemographicsByPoint", (Resolver) a -> m("zipCode", nearestHood(map(a.get("point"))).get("zip"), "demographics",
-                List.of(m("category", "POPULATION", "formattedTitle", "Homes listed", "formattedValue",
-                        String.valueOf(search(h -> h.get("zip").equals(nearestHood(map(a.get("point"))).get("zip")), null).size())))));
+        r.put("getDemographicsByPoint", (Resolver) a -> {
+            Object zip = nearestHood(map(a.get("point"))).get("zip");
+            return m("zipCode", zip, "demographics", List.of(m("category", "POPULATION", "formattedTitle", "Homes listed",
+                    "formattedValue", String.valueOf(search(h -> h.get("zip").equals(zip), null).size()))));
+        });
         r.put("surroundingsPolygons", (Resolver) a -> List.of());
         r.put("getUserLocationDetails", (Resolver) a -> m("notices", List.of()));
         r.put("getMultipleCommuteTimesByAddress", (Resolver) a -> list(a.get("to")).stream()
