@@ -493,12 +493,12 @@ open class Zep protected constructor(
      * @param additionalData Optional additional metadata key-value pairs
      */
     internal fun emitSDKTelemetry(
-        type: SDKTelemetryEventType,
+        eventType: SDKTelemetryEventType,
         source: SDKTelemetrySource,
-        associatedError: Throwable? = null,
-        triggerOverride: String? = null,
+        error: Throwable? = null,
+        message: String? = null,
         configDetails: Map<String, String>? = null,
-        errorContext: Map<String, String>? = null,
+        errorDetails: Map<String, String>? = null,
         eventInfo: Map<String, String>? = null,
         sdkVersion: String = version(),
         reason: String? = null,
@@ -508,7 +508,7 @@ open class Zep protected constructor(
         // Returns before any work when no listener is registered, so telemetry costs nothing
         // without listeners.
         if (!SDKTelemetryEmitter.hasListeners()) return
-        val component = componentFor(type)
+        val component = componentFor(eventType)
         val environment = configuration.environment.rawValue
 
         // Entries from additionalData are added last, so they can overwrite "platform" and
@@ -524,23 +524,23 @@ open class Zep protected constructor(
         val userInfo = getTelemetryUserInfo()
         val context = SDKTelemetryContext(
             configDetails,
-            errorContext,
+            errorDetails,
             eventInfo,
             sdkVersion,
             environment,
             reason,
             metadata,
             userInfo,
-            network = responseData
+            responseData = responseData
         )
 
         SDKTelemetryEmitter.emit(
             SDKTelemetryEmitter.createEvent(
-                type,
+                eventType,
                 context,
                 source,
-                associatedError,
-                triggerOverride
+                error,
+                message
             )
         )
     }

@@ -42,7 +42,7 @@ internal fun Zep.emitNetworkConnectionCreated(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.NETWORK_CONNECTION_CREATED,
-        source = SDKTelemetrySource(tag = "emitNetworkConnectionCreated"),
+        source = SDKTelemetrySource(functionName = "emitNetworkConnectionCreated"),
         additionalData = getTelemetryAdditionalDetails() + mapOf("sequence" to sequence.toString()),
     )
 }
@@ -53,7 +53,7 @@ internal fun Zep.emitNetworkFlushStarted(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.NETWORK_FLUSH_STARTED,
-        source = SDKTelemetrySource(tag = "emitNetworkFlushStarted"),
+        source = SDKTelemetrySource(functionName = "emitNetworkFlushStarted"),
         additionalData = getTelemetryAdditionalDetails() + mapOf("sequence" to sequence.toString()),
     )
 }
@@ -64,7 +64,7 @@ internal fun Zep.emitNetworkUploadStarted(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.NETWORK_UPLOAD_STARTED,
-        source = SDKTelemetrySource(tag = "emitNetworkUploadStarted"),
+        source = SDKTelemetrySource(functionName = "emitNetworkUploadStarted"),
         additionalData = getTelemetryAdditionalDetails() + mapOf("sequence" to sequence.toString()),
     )
 }
@@ -80,7 +80,7 @@ internal fun Zep.emitNetworkUploadSuccess(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.NETWORK_UPLOAD_SUCCESS,
-        source = SDKTelemetrySource(tag = "emitNetworkUploadSuccess"),
+        source = SDKTelemetrySource(functionName = "emitNetworkUploadSuccess"),
         additionalData = getTelemetryAdditionalDetails() + additionalData,
         responseData = responseData,
     )
@@ -125,7 +125,7 @@ internal fun Zep.emitNetworkBatchPartialFailure(
 
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.NETWORK_BATCH_PARTIAL_FAILURE,
-        source = SDKTelemetrySource(tag = "emitNetworkBatchPartialFailure"),
+        source = SDKTelemetrySource(functionName = "emitNetworkBatchPartialFailure"),
         additionalData = detailsBuilder.toMap(),
         responseData = responseDetailsBuilder.toMap(),
     )
@@ -139,7 +139,7 @@ internal fun Zep.emitNetworkUploadError(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.NETWORK_UPLOAD_ERROR,
-        source = SDKTelemetrySource(tag = "emitNetworkUploadError"),
+        source = SDKTelemetrySource(functionName = "emitNetworkUploadError"),
         errorDetails = ((telemetryErrorContext(error) ?: emptyMap()) + extraErrorContext).takeIf { it.isNotEmpty() },
         additionalData = getTelemetryAdditionalDetails() + additionalData,
     )
@@ -152,7 +152,7 @@ internal fun Zep.emitNetworkError(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.NETWORK_ERROR,
-        source = SDKTelemetrySource(tag = "emitNetworkError"),
+        source = SDKTelemetrySource(functionName = "emitNetworkError"),
         error = error,
         errorDetails = telemetryErrorContext(error),
         additionalData = getTelemetryAdditionalDetails() + additionalData,
@@ -171,7 +171,7 @@ internal fun Zep.emitNetworkEventDeliveryFailure(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.NETWORK_EVENT_DELIVERY_FAILURE,
-        source = SDKTelemetrySource(tag = "emitNetworkEventDeliveryFailure"),
+        source = SDKTelemetrySource(functionName = "emitNetworkEventDeliveryFailure"),
         eventInfo = buildMap {
             // cloud_event_id is always present, so eventInfo is never empty and needs no null
             // check.
@@ -269,7 +269,7 @@ internal fun Zep.emitEventError(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.EVENT_ERROR,
-        source = SDKTelemetrySource(tag = "emitEventError"),
+        source = SDKTelemetrySource(functionName = "emitEventError"),
         error = error,
         errorDetails = telemetryErrorContext(error),
         eventInfo = telemetryEventInfo(
@@ -291,7 +291,7 @@ internal fun Zep.emitEventNotActive(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.EVENT_NOT_ACTIVE,
-        source = SDKTelemetrySource(tag = "emitEventNotActive"),
+        source = SDKTelemetrySource(functionName = "emitEventNotActive"),
         eventInfo = telemetryEventInfo(
             "event_name" to eventName,
             "sdk_enabled" to enabled.toString(),
@@ -313,7 +313,7 @@ internal fun Zep.emitEventNotValidName(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.EVENT_INVALID_NAME,
-        source = SDKTelemetrySource(tag = "emitEventNotValidName"),
+        source = SDKTelemetrySource(functionName = "emitEventNotValidName"),
         reason = reason,
         eventInfo = telemetryEventInfo(
             "invalid_name" to invalidName,
@@ -334,7 +334,7 @@ internal fun Zep.emitEventNullName(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.EVENT_NULL_NAME,
-        source = SDKTelemetrySource(tag = "emitEventNullName"),
+        source = SDKTelemetrySource(functionName = "emitEventNullName"),
         reason = reason,
         eventInfo = telemetryEventInfo(
             "event_version" to eventVersion?.toString(),
@@ -354,7 +354,7 @@ internal fun Zep.emitEventSend(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.EVENT_SEND,
-        source = SDKTelemetrySource(tag = "emitEventSend"),
+        source = SDKTelemetrySource(functionName = "emitEventSend"),
         eventInfo = telemetryEventInfo(
             "event_name" to eventName,
             "event_version" to eventVersion.toString(),
@@ -379,7 +379,7 @@ internal fun Zep.emitEventSendError(
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.EVENT_SEND_ERROR,
-        source = SDKTelemetrySource(tag = "emitEventSendError"),
+        source = SDKTelemetrySource(functionName = "emitEventSendError"),
         error = error,
         errorDetails = telemetryErrorContext(error),
         eventInfo = telemetryEventInfo(
@@ -398,7 +398,7 @@ internal fun Zep.emitInitStarted() {
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.INIT_STARTED,
-        source = SDKTelemetrySource(tag = "emitInitStarted"),
+        source = SDKTelemetrySource(functionName = "emitInitStarted"),
         configDetails = getTelemetryConfigDetails(),
         additionalData = getTelemetryAdditionalDetails(),
     )
@@ -408,7 +408,7 @@ internal fun Zep.emitInitSuccess() {
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.INIT_SUCCESS,
-        source = SDKTelemetrySource(tag = "emitInitSuccess"),
+        source = SDKTelemetrySource(functionName = "emitInitSuccess"),
         additionalData = getTelemetryAdditionalDetails(),
     )
 }
@@ -417,7 +417,7 @@ internal fun Zep.emitInitError(error: Throwable, context: String) {
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.INIT_ERROR,
-        source = SDKTelemetrySource(tag = "emitInitError"),
+        source = SDKTelemetrySource(functionName = "emitInitError"),
         error = error,
         configDetails = getTelemetryConfigDetails(),
         errorDetails = telemetryErrorContext(error, context),
@@ -429,7 +429,7 @@ internal fun Zep.emitInternalError(error: Throwable, context: String) {
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.INTERNAL_ERROR,
-        source = SDKTelemetrySource(tag = "emitInternalError"),
+        source = SDKTelemetrySource(functionName = "emitInternalError"),
         error = error,
         reason = context,
         errorDetails = telemetryErrorContext(error, context),
@@ -443,7 +443,7 @@ internal fun Zep.emitIdentifyBlank(userId: String?) {
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.IDENTIFY_BLANK,
-        source = SDKTelemetrySource(tag = "emitIdentifyBlank"),
+        source = SDKTelemetrySource(functionName = "emitIdentifyBlank"),
         additionalData = getTelemetryAdditionalDetails(),
     )
 }
@@ -452,7 +452,7 @@ internal fun Zep.emitIdentifyNull(userId: String?) {
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.IDENTIFY_NULL,
-        source = SDKTelemetrySource(tag = "emitIdentifyNull"),
+        source = SDKTelemetrySource(functionName = "emitIdentifyNull"),
         additionalData = getTelemetryAdditionalDetails(),
     )
 }
@@ -461,7 +461,7 @@ internal fun Zep.emitIdentifySet(userId: String?) {
     if (!SDKTelemetryEmitter.hasListeners()) return
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.IDENTIFY_SET,
-        source = SDKTelemetrySource(tag = "emitIdentifySet"),
+        source = SDKTelemetrySource(functionName = "emitIdentifySet"),
         additionalData = getTelemetryAdditionalDetails(),
     )
 }
@@ -471,7 +471,7 @@ internal fun Zep.emitIdentifyNotActive(userId: String?) {
     // The message is fixed text; no user id is included in the event.
     emitSDKTelemetry(
         eventType = SDKTelemetryEventType.IDENTIFY_NOT_ACTIVE,
-        source = SDKTelemetrySource(tag = "emitIdentifyNotActive"),
+        source = SDKTelemetrySource(functionName = "emitIdentifyNotActive"),
         message = "Identify was called while SDK is not active",
         additionalData = getTelemetryAdditionalDetails(),
     )

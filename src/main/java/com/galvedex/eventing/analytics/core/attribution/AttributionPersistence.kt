@@ -34,7 +34,7 @@ internal class AttributionPersistence(
      * stay readable under this same configuration.
      */
     private val json = Json {
-        d(true)
+        ignoreUnknownKeys = true
     }
 
     /**

@@ -33,7 +33,7 @@ object AttributionSDKTelemetryEmitter {
     fun emitAttributionRecorded(zep: Zep, touch: AttributionTouch) {
         // Returning before building the event avoids reading user info and configuration when
         // nobody is listening.
-        if (!SDKTelemetryEmitter.hasListeners) return
+        if (!SDKTelemetryEmitter.hasListeners()) return
         emit(
             zep = zep,
             type = SDKTelemetryEventType.ATTRIBUTION_RECORDED,
@@ -48,7 +48,7 @@ object AttributionSDKTelemetryEmitter {
      * touch can be diagnosed.
      */
     fun emitAttributionNotActive(zep: Zep, touch: AttributionTouch) {
-        if (!SDKTelemetryEmitter.hasListeners) return
+        if (!SDKTelemetryEmitter.hasListeners()) return
         emit(
             zep = zep,
             type = SDKTelemetryEventType.ATTRIBUTION_NOT_ACTIVE,
@@ -63,7 +63,7 @@ object AttributionSDKTelemetryEmitter {
      * @param touchReason the [StickyReason] explaining how the attribution was set.
      */
     fun emitEventStamped(zep: Zep, sessionId: Long, touchReason: StickyReason) {
-        if (!SDKTelemetryEmitter.hasListeners) return
+        if (!SDKTelemetryEmitter.hasListeners()) return
         emit(
             zep = zep,
             type = SDKTelemetryEventType.ATTRIBUTION_EVENT_STAMPED,
@@ -79,7 +79,7 @@ object AttributionSDKTelemetryEmitter {
      * any available session and touch metadata.
      */
     fun emitTouchEvaluated(zep: Zep, touchAccepted: Boolean, reason: String, sessionId: Long?, sessionAgeMs: Long?, touch: AttributionTouch?) {
-        if (!SDKTelemetryEmitter.hasListeners) return
+        if (!SDKTelemetryEmitter.hasListeners()) return
         // Every emit method funnels into the private emit, so the platform and component tags are
         // added uniformly.
         emit(
@@ -107,7 +107,7 @@ object AttributionSDKTelemetryEmitter {
      * Emitted when [AttributionPersistence.loadTouch] fails.
      */
     fun emitLoadFailure(zep: Zep, error: Exception) {
-        if (!SDKTelemetryEmitter.hasListeners) return
+        if (!SDKTelemetryEmitter.hasListeners()) return
         emit(
             zep = zep,
             type = SDKTelemetryEventType.ATTRIBUTION_LOAD_FAILURE,
@@ -120,7 +120,7 @@ object AttributionSDKTelemetryEmitter {
      * Emitted when persisting or deleting the sticky touch fails.
      */
     fun emitPersistFailure(zep: Zep, error: Exception, sessionId: Long?) {
-        if (!SDKTelemetryEmitter.hasListeners) return
+        if (!SDKTelemetryEmitter.hasListeners()) return
         // The session ID goes into the error context rather than event info; an absent ID leaves
         // that map empty.
         emit(
@@ -129,7 +129,7 @@ object AttributionSDKTelemetryEmitter {
             associatedError = error,
             errorContext = telemetryErrorContext(
                 error = error,
-                eventInfo = buildMap { sessionId?.let { put("session_id", it.toString()) } },
+                extra = buildMap { sessionId?.let { put("session_id", it.toString()) } },
             ),
         )
     }
@@ -160,8 +160,8 @@ object AttributionSDKTelemetryEmitter {
             eventInfo = eventInfo,
             sdkVersion = sdkVersion,
             environment = environment,
-            additionalDetails = additionalDetails,
-            userDemographics = telemetryUserInfo,
+            additionalData = additionalDetails,
+            userInfo = telemetryUserInfo,
         )
 
         // The source method is always "emit", so telemetry cannot distinguish which public method
@@ -169,7 +169,7 @@ object AttributionSDKTelemetryEmitter {
         val sdkTelemetryEvent = SDKTelemetryEmitter.createEvent(
             type = type,
             context = context,
-            source = SDKTelemetrySource(method = "emit"),
+            source = SDKTelemetrySource(functionName = "emit"),
             associatedError = associatedError,
         )
         SDKTelemetryEmitter.emit(sdkTelemetryEvent)

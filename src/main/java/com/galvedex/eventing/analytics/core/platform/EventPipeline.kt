@@ -297,10 +297,10 @@ internal open class EventPipeline(
         // handler.
         var batchPayload = ""
         try {
-            emitNetworkUploadStarted(zep, flushSequence)
+            zep.emitNetworkUploadStarted(flushSequence)
 
             val connection = httpClient.upload(apiHost)
-            emitNetworkConnectionCreated(zep, flushSequence)
+            zep.emitNetworkConnectionCreated(flushSequence)
 
             batchPayload = buildBatchPayload(data)
             zep.log("$logTag dispatching payload: $batchPayload")
@@ -342,7 +342,7 @@ internal open class EventPipeline(
 
             // A 207 body code (partial success) is reported by emitPerEventDeliveryFailures
             if (keystoneResponse?.bodyCode != 207) {
-                emitNetworkUploadSuccess(zep, metadata, sdkTelemetry)
+                zep.emitNetworkUploadSuccess(metadata, sdkTelemetry)
             }
 
             emitPerEventDeliveryFailures(
@@ -391,17 +391,16 @@ internal open class EventPipeline(
         // A 207 with nothing rejected or dead-lettered emits no partial-failure event. Note that
         // attemptUpload also skips its success event for any 207.
         if (keystoneResponse.bodyCode == 207 && totalRejected > 0) {
-            emitNetworkBatchPartialFailure(
-                zep = zep,
-                responseCode = keystoneResponse.bodyCode,
-                eventsToTopic = keystoneResponse.eventsSentToTopic,
-                eventsToDlq = keystoneResponse.eventsSentToDlq,
+            zep.emitNetworkBatchPartialFailure(
+                bodyCode = keystoneResponse.bodyCode,
+                eventsSentToTopic = keystoneResponse.eventsSentToTopic,
+                eventsSentToDlq = keystoneResponse.eventsSentToDlq,
                 eventsRejected = keystoneResponse.eventsRejected,
-                totalRejected = totalRejected,
+                totalFailures = totalRejected,
                 sequence = sequence,
                 uploadDurationMs = uploadDurationMs,
                 totalFlushDurationMs = totalFlushDurationMs,
-                url = file,
+                file = file,
                 responseMessage = responseMessage,
             )
         }
@@ -412,8 +411,7 @@ internal open class EventPipeline(
             val registry = CloudEventRegistry.buildRegistry(batchPayload)
             val resolvedFailures = CloudEventRegistry.resolveFailures(keystoneResponse.keystoneErrors, registry)
             resolvedFailures.forEach { failure ->
-                emitNetworkEventDeliveryFailure(
-                    zep = zep,
+                zep.emitNetworkEventDeliveryFailure(
                     cloudEventId = failure.cloudEventId,
                     eventShortName = failure.eventShortName,
                     eventFullName = failure.eventFullName,
@@ -460,16 +458,15 @@ internal open class EventPipeline(
                 Zep.segmentLog("$logTag Keystone error response body was non-blank but failed to parse — possible backend contract change", LogKind.WARNING)
             }
 
-            emitNetworkUploadError(
-                zep = zep,
+            zep.emitNetworkUploadError(
                 error = e,
-                metadata = networkOutcomeMetadata(
+                additionalData = networkOutcomeMetadata(
                     flushSequence.get(),
                     uploadDurationMs,
                     totalFlushDurationMs,
                     mapOf("will_retry" to isRetry.toString(), "file" to file, "retry_count" to retryCount.toString())
                 ),
-                sdkTelemetry = buildMap {
+                extraErrorContext = buildMap {
                     put("error_type", when {
                         // 429 is excluded from the first branch so that it is reported as rate
                         // limited. Codes below 400 fall to unknown_error but are still retried.
@@ -513,10 +510,9 @@ internal open class EventPipeline(
         // the cap is reached.
         val uploadDurationMs = System.currentTimeMillis() - uploadStartTime
         val totalFlushDurationMs = System.currentTimeMillis() - flushStartTimeMs.get()
-        emitNetworkError(
-            zep = zep,
+        zep.emitNetworkError(
             error = e,
-            metadata = networkOutcomeMetadata(
+            additionalData = networkOutcomeMetadata(
                 flushSequence.get(),
                 uploadDurationMs,
                 totalFlushDurationMs,
@@ -626,11 +622,11 @@ internal open class EventPipeline(
                 // Every signal increments the sequence, including flushes that find no files.
                 val sequence = flushSequence.incrementAndGet()
                 flushStartTimeMs.set(System.currentTimeMillis())
-                emitNetworkFlushStarted(zep, sequence)
+                zep.emitNetworkFlushStarted(sequence)
                 // Rollover runs before the file list is read, so events written up to now are part
                 // of this flush.
                 withContext(fileIODispatcher) { storage.rollover() }
-                val fileUrlList = storage.read(Storage.Constants.Events).parseFilePaths()
+                val fileUrlList = parseFilePaths(storage.read(Storage.Constants.Events))
                 zep.log("$logTag found ${fileUrlList.size} files to upload")
 
                 if (fileUrlList.isNotEmpty()) {

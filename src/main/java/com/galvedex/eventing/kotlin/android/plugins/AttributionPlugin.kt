@@ -16,6 +16,7 @@ import com.galvedex.eventing.analytics.core.attribution.BrandConfig
 import com.galvedex.eventing.analytics.core.attribution.StickyMarketingTouch
 import com.galvedex.eventing.analytics.core.attribution.TouchHint
 import com.galvedex.eventing.analytics.core.platform.EventPlugin
+import com.galvedex.eventing.analytics.core.platform.Plugin.Type
 import com.galvedex.eventing.analytics.core.platform.plugins.logger.LogKind
 import com.galvedex.eventing.analytics.core.platform.plugins.logger.segmentLog
 import kotlinx.coroutines.CoroutineScope
@@ -77,7 +78,7 @@ class AttributionPlugin(
         // Nothing is persisted, so there is nothing to restore or delete.
         val persisted = persistence.loadTouch() ?: return
 
-        val currentSessionId = sessionPlugin.currentState?.sessionId
+        val currentSessionId = sessionPlugin.getCurrentState()?.sessionId
         // The persisted touch is kept on disk so that a later setup with session state available
         // can still validate it.
         if (currentSessionId == null) {
@@ -119,7 +120,7 @@ class AttributionPlugin(
      * - Differing (identity change) → clear in-memory and persisted state.
      */
     override fun reset() {
-        val currentState = sessionPlugin.currentState
+        val currentState = sessionPlugin.getCurrentState()
         val storedId = storage.read(Storage.Constants.AnonymousId)
 
         // Without session state there is no prior anonymous id to compare, so clearing here could
@@ -262,9 +263,9 @@ class AttributionPlugin(
             // existingTouch is always null here because the block above returns whenever a sticky
             // touch is already set.
             val shouldStick = AttributionDecider.shouldStick(
-                existingTouch = null,
+                currentStickyTouch = null,
                 hasMarketingSignal = hasSignal,
-                elapsedMs = elapsedMs
+                sessionAgeMs = elapsedMs
             )
 
             if (!shouldStick) {

@@ -95,7 +95,7 @@ class SessionizationPlugin : EventPlugin {
             )
         sessionState = persistence.loadState()
         observeLifecycle()
-        zep.setSynchronousEnrichmentHook(::processSynchronously)
+        zep.synchronousEnrichmentHook = ::processSynchronously
     }
 
     /**
