@@ -23,9 +23,15 @@ interface CoroutineConfiguration {
 data class System(
     val configuration: Configuration,
     val enabled: Boolean,
+    val running: Boolean,
 ) : State {
     companion object {
-        fun defaultState(configuration: Configuration) = System(configuration, true)
+        fun defaultState(configuration: Configuration) = System(configuration, enabled = true, running = false)
+    }
+
+    /** Startup is done: the storage is ready and the destinations are added. */
+    class ToggleRunningAction(private val running: Boolean) : Action<System> {
+        override fun reduce(state: System) = state.copy(running = running)
     }
 
     class ToggleEnabledAction(private val enabled: Boolean) : Action<System> {

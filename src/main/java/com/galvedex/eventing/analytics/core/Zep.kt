@@ -192,6 +192,7 @@ open class Zep protected constructor(
                         return@launch
                     }
             }
+            store.dispatch(System.ToggleRunningAction(true), System::class)
             // Emit SDK init success only after all startup work is complete
             emitInitSuccess()
         }

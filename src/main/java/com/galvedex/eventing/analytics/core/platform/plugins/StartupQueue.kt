@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import sovran.kotlin.Subscriber
 
 /**
- * Holds the events that come before the SDK's startup state is in the store, and sends them on, in
- * order, once it is. At most [MAX_SIZE] events wait; older ones are dropped first.
+ * Holds the events that come before the SDK's startup is done (the store's [System] state is
+ * running), and sends them on, in order, once it is. At most [MAX_SIZE] events wait; older ones are dropped first.
  */
 class StartupQueue : Plugin, Subscriber {
     override val type: Plugin.Type = Plugin.Type.Before
@@ -23,7 +23,7 @@ class StartupQueue : Plugin, Subscriber {
     override fun setup(zep: Zep) {
         super.setup(zep)
         zep.analyticsScope.launch(zep.analyticsDispatcher) {
-            zep.store.subscribe(this@StartupQueue, System::class, initialState = true) { onSystemState() }
+            zep.store.subscribe(this@StartupQueue, System::class, initialState = true) { onSystemState(it) }
         }
     }
 
@@ -36,8 +36,8 @@ class StartupQueue : Plugin, Subscriber {
         return null
     }
 
-    private fun onSystemState() {
-        if (started.compareAndSet(false, true)) replayEvents()
+    private fun onSystemState(state: System) {
+        if (state.running && started.compareAndSet(false, true)) replayEvents()
     }
 
     private fun replayEvents() {
