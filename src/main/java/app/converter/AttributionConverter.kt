@@ -64,16 +64,16 @@ class AttributionConverter(
         val aldaZa = fragment.aldaZa
         val disclaimerFragment = aldaZa?.aldaZaFragment?.disclaimer?.disclaimerFragment
         return AttributionModel(
-            attributionProvidedBy = fragment.summary,
-            logoUrl = aldaZa?.aldaZaFragment?.logoUrl,
-            attributionText = aldaZa?.aldaZaFragment?.attribution,
-            attributionAlternativeSources = AlternativeSources.toAlternativeSources(aldaZa?.aldaZaFragment?.alternativeSources),
-            disclaimerModel = DisclaimerConverter().convert(disclaimerFragment),
-            providedByItems = collectProviderItems(fragment),
-            publisherName = fragment.lastModified ?: "",
-            publishedDate = aldaZa?.aldaZaFragment?.formattedTimeLastChecked,
-            shouldHideIcons = isPreviewListing,
-            mlsListingTextSummary = fragment.mlsListingTextSummary?.joinToString(" "),
+            fragment.summary,
+            aldaZa?.aldaZaFragment?.logoUrl,
+            aldaZa?.aldaZaFragment?.attribution,
+            AlternativeSources.toAlternativeSources(aldaZa?.aldaZaFragment?.alternativeSources),
+            DisclaimerConverter().convert(disclaimerFragment),
+            collectProviderItems(fragment),
+            fragment.lastModified ?: "",
+            aldaZa?.aldaZaFragment?.formattedTimeLastChecked,
+            isPreviewListing,
+            fragment.mlsListingTextSummary?.joinToString(" "),
         )
     }
 

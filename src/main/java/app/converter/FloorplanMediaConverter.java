@@ -1,6 +1,6 @@
 package app.converter;
 
-import app.config.AppConfig;
+import app.config2.AppConfig;
 import app.featureflags.DebugFeatures;
 import app.featureflags.FeatureFlags;
 

@@ -1,7 +1,7 @@
 package app.converter;
 
-import app.listconverter.FloorPlanListConverter;
-import app.listconverter.SpeculativePropertyListConverter;
+import floorplan.converter.FloorPlanListConverter;
+import floorplan.converter.SpeculativePropertyListConverter;
 import com.drarerio.android.network.api.DataConverter;
 import com.drarerio.android.network.api.models.MortgageInquiryCtaConverter;
 import com.drarerio.android.network.api.models.MortgageRatesConverter;
@@ -23,7 +23,7 @@ public final class HomeBuilderCommunityConverter implements DataConverter<HomeDe
         // The plan visit may be null when the fragment has no plan visit or its converter returns
         // null. Name and builder name default to "". Both mortgage converters read the same
         // mortgage fragment, and each receives null when mortgage info is absent.
-        return new HomeBuilderCommunityModel(new LorlaTraConverter().toLorlaTraModel(lorlaTra2 != null ? lorlaTra2.homeLorlaTraFragment : null), homeDetailsBuilderCommunityFragment.name == null ? "" : homeDetailsBuilderCommunityFragment.name, homeDetailsBuilderCommunityFragment.builderName == null ? "" : homeDetailsBuilderCommunityFragment.builderName, new MortgageRatesConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo2 = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo2.mortgageInfoFragment), new MortgageInquiryCtaConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo.mortgageInfoFragment), new FloorPlanListConverter().convert(homeDetailsBuilderCommunityFragment.floorPlans), new SpeculativePropertyListConverter().convert(homeDetailsBuilderCommunityFragment.speculativeProperties));
+        return new HomeBuilderCommunityModel(new LorlaTraConverter().toLorlaTraModel(lorlaTra2 != null ? lorlaTra2.homeLorlaTraFragment : null), homeDetailsBuilderCommunityFragment.name == null ? "" : homeDetailsBuilderCommunityFragment.name, homeDetailsBuilderCommunityFragment.builderName == null ? "" : homeDetailsBuilderCommunityFragment.builderName, new MortgageRatesConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo2 = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo2.mortgageInfoFragment), new MortgageInquiryCtaConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo.mortgageInfoFragment), new FloorPlanListConverter().convertFloorPlansOrNull(homeDetailsBuilderCommunityFragment.floorPlans), new SpeculativePropertyListConverter().convertSpeculativePropertiesOrNull(homeDetailsBuilderCommunityFragment.speculativeProperties));
     }
 
     @Override

@@ -48,13 +48,13 @@ class HomeValueHistoryConverter : DataConverter<Any?, Any?> {
         return HomeValueSeriesModel(
             name = name,
             regionType = regionType,
-            points = mappedPoints
+            dataPoints = mappedPoints
         )
     }
 
     private fun HomeDetailsPropertyFragment.Point.toDataPointModel(): HomeValueDataPointModel {
         return HomeValueDataPointModel(
-            timestamp = timestamp?.toMillis(),
+            date = timestamp?.toMillis(),
             value = value,
             formattedDate = formattedDate,
             formattedValue = formattedValue

@@ -1,6 +1,6 @@
 package app.converter
 
-import app.floorplan.FloorPlanConverter
+import floorplan.converter.RentalFloorPlanConverter
 import com.drarerio.android.network.fragment.HomeDetailsRentalCommunityFragment
 import com.drarerio.android.network.fragment.HomeRentalCommunityCostAndFeesFragment
 import com.drarerio.kotlincore.property.AffordabilityConverter
@@ -41,7 +41,7 @@ class RentalCommunityConverter {
                 if (it.title.isNotBlank()) {
                     RentalFee(
                         title = it.title,
-                        value = it.formattedValue ?: ""
+                        formattedValue = it.formattedValue ?: ""
                     )
                 } else {
                     null
@@ -53,7 +53,7 @@ class RentalCommunityConverter {
             if (rentalFees.isNotEmpty()) {
                 return@mapNotNull HomeRentalFeeSectionModel(
                     title = rentalFeeSection.homeRentalFeeSection.sectionTitle ?: "",
-                    rentalFees = rentalFees
+                    fees = rentalFees
                 )
             }
 
@@ -75,7 +75,7 @@ class RentalCommunityConverter {
                 ppcUrl = fragment.ppcLandingPage?.url,
                 ppcUrlTitle = fragment.ppcLandingPage?.displayTitle,
                 planAVisit = LorlaTraConverter().toLorlaTraModel(fragment.lorlaTra?.homeLorlaTraFragment),
-                floorPlans = FloorPlanConverter().convert(fragment.floorPlans),
+                floorPlans = RentalFloorPlanConverter().converts(fragment.floorPlans),
                 rentalCostsAndFees = buildRentalCostsAndFees(fragment.rentalCostsAndFees),
                 isVerifiedListing = fragment.isVerifiedListing ?: false
             )

@@ -32,7 +32,7 @@ class RentalsReportListingConverter : DataConverter<Any?, RentalsReportListingMo
                 }
                 return RentalsReportListingModel(
                     providerListingId = providerListingId,
-                    options = options,
+                    flagListingReportOptions = options,
                 )
             }
             is HomeDetailsRoomForRentFragment -> {
@@ -45,7 +45,7 @@ class RentalsReportListingConverter : DataConverter<Any?, RentalsReportListingMo
                 }
                 return RentalsReportListingModel(
                     providerListingId = providerListingId,
-                    options = options,
+                    flagListingReportOptions = options,
                 )
             }
             else -> return null

@@ -1,6 +1,6 @@
 package app.converter
 
-import app.config.AppConfig
+import app.config2.AppConfig
 import com.drarerio.android.network.type.RENTALS_REPORT_LISTING_ReportType
 
 /**
