@@ -6,6 +6,7 @@ abstract class EnumEntriesFactory {
         /**
          * The array is wrapped rather than copied, so it must not be modified afterwards.
          */
+        @JvmStatic
         fun enumEntriesOf(entries: Array<Enum<*>>): EntryList {
             return EnumEntriesList(entries)
         }

@@ -15,7 +15,7 @@ public final class HomeLocationConverter implements DataConverter<HomeLocationFr
         if (homeLocationFragment == null) {
             // The 508 argument and trailing null are passed with the arguments, not as a location
             // field; changing the constructor's parameters requires updating them.
-            return new HomeDetailLocationModel("", "", null, null, null, null, null, null, null, 508, null);
+            return new HomeDetailLocationModel("", "");
         }
         HomeLocationFragment.Coordinates coordinates = homeLocationFragment.coordinates;
         // Coordinates stay INVALID_COORDINATES unless both latitude and longitude are present; one
