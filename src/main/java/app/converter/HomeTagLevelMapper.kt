@@ -6,6 +6,7 @@ import com.drarerio.android.network.type.HOME_TagLevel
  * Anything unmatched, including null, maps to TagLevel.UNKNOWN instead of failing.
  */
 object HomeTagLevelMapper {
+    @JvmStatic
     fun mapTagLevel(tagLevel: HOME_TagLevel?): TagLevel {
         return when (tagLevel) {
             HOME_TagLevel.NORMAL -> TagLevel.NORMAL

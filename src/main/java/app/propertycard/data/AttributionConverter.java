@@ -135,8 +135,8 @@ public final class AttributionConverter implements DataConverter {
         return new HomeListingAttributionModel(
                 photoUrl,
                 toDisplayFlags( displayFlags ),
-                provider != null && provider.summary != null ? provider.summary : kotlin.collections.CollectionsKt.emptyList(),
-                provider != null && provider.extraShortSummary != null ? provider.extraShortSummary : kotlin.collections.CollectionsKt.emptyList(),
+                provider != null && provider.summary != null ? java.util.Collections.singletonList(provider.summary) : kotlin.collections.CollectionsKt.emptyList(),
+                provider != null && provider.extraShortSummary != null ? java.util.Collections.singletonList(provider.extraShortSummary) : kotlin.collections.CollectionsKt.emptyList(),
                 ""
         );
     }
