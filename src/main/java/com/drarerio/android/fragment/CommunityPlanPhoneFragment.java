@@ -3,7 +3,7 @@ package com.drarerio.android.fragment;
 import com.drarerio.android.view.helper.detail.module.DetailModule;
 import com.drarerio.android.view.helper.detail.module.PlanFooterItem;
 import com.drarerio.android.view.helper.detail.module.PlanPhoneItem;
-import com.drarerio.javacore.model.DetailListingModel;
+import com.drarerio.android.network.api.models.DetailListingModel;
 import com.drarerio.javacore.model.DetailModuleData;
 
 import java.util.ArrayList;

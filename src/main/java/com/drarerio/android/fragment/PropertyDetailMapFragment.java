@@ -18,7 +18,7 @@ import com.drarerio.android.map.MapOptionsBuilder;
 import com.drarerio.android.map.PropertyMarkerAdapter;
 import com.drarerio.android.map.layer.MapLayerConfig;
 import com.drarerio.android.map.layer.ScoopLayerFactory;
-import com.drarerio.javacore.model.DetailListingModule;
+import com.drarerio.android.network.api.models.DetailListingModule;
 import com.drarerio.javacore.model.ScoopType;
 import com.drarerio.android.network.api.models.SearchListingModel;
 

@@ -19,7 +19,7 @@ import com.drarerio.android.location.LocationHelper;
 import com.drarerio.android.notification.NotificationManager;
 import com.drarerio.android.notification.PushNotificationData;
 import com.drarerio.android.notification.PushPayload;
-import com.drarerio.javacore.model.ILogEvent;
+import com.drarerio.android.network.api.models.ILogEvent;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

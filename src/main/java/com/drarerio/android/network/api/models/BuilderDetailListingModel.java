@@ -50,7 +50,7 @@ public class BuilderDetailListingModel extends DetailListingBaseModel implements
     public BuilderDetailListingModel(String s, JSONObject propertyJsonObject) {
         super(s, propertyJsonObject); // populate super-class instance variables
         // This is set after super(), so this value wins over anything the base parse assigned.
-        this.isCommunity = 1;
+        this.isBuilderCommunity = 1;
         previousPriceChange = propertyJsonObject.optLong("ppc");
         previousPriceDate = propertyJsonObject.optString("ppd");
         dateSold = propertyJsonObject.optString("dts");

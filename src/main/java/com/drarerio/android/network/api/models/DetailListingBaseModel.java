@@ -49,6 +49,7 @@ public abstract class DetailListingBaseModel extends SearchListingModel {
 
     protected String pictureThumbPath;
     protected String transferUrl; // optional
+    protected String mobileSiteUrl; // optional
     protected String propertyProviderAgency; // optional
 
     DetailListingBaseModel() {
@@ -78,9 +79,8 @@ public abstract class DetailListingBaseModel extends SearchListingModel {
         if (((jsonObjectContact = data.optJSONObject("cta")) != null)) {
             contactModelList = new ArrayList<>(1);
             PDPAgentModel pdpAgentModel = new PDPAgentModel(jsonObjectContact);
-            // The phone event of the first contact is copied onto this listing's log event, so the
-            // listing logs calls through that agent's event.
-            logEventModel.phoneEvent = pdpAgentModel.logEventModel.phoneEvent;
+            // The listing model here keeps no log event of its own (SearchListingModel dropped it),
+            // so the contact's phone event stays on the contact.
             transferUrl = pdpAgentModel.getTransferUrl();
             contactModelList.add(pdpAgentModel);
 
@@ -236,7 +236,6 @@ public abstract class DetailListingBaseModel extends SearchListingModel {
         return previousPriceDate;
     }
 
-    @Override
     public void setPreviousPriceDate(final String previousPriceDate) {
         this.previousPriceDate = previousPriceDate;
     }

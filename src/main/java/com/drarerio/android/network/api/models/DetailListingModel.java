@@ -26,7 +26,6 @@ public class DetailListingModel extends DetailListingBaseModel {
     private List<BedroomGroupModel> bedroomGroupModelList; // optional
     private ForeclosureModel foreclosureModel; // optional
 
-    private int yearBuilt; // optional
     private int floorPlanCount; // optional
     private int floorPlanList; // optional
     private String communityName; // optional
@@ -116,10 +115,6 @@ public class DetailListingModel extends DetailListingBaseModel {
 
     public boolean isShowRentalResumeCheckbox() {
         return showRentalResumeCheckbox;
-    }
-
-    public int getYearBuilt() {
-        return yearBuilt;
     }
 
     public int getFloorPlanCount() {

@@ -17,9 +17,12 @@ public class DetailListingModule implements Parcelable {
 
     public static final Parcelable.Creator<DetailListingModule> CREATOR = new DetailListingModuleCreator();
 
-    private String title;
-    private String data;
-    private ArrayList<DetailListingModule> subModules;
+    protected String title;
+    protected String data;
+    protected ArrayList<DetailListingModule> subModules;
+
+    protected DetailListingModule() {
+    }
 
     /**
      * A non-empty "data" array makes this node a parent of nested modules and leaves data null.

@@ -10,6 +10,9 @@ class DetailListingProviderModel : DetailListingModule {
      */
     val typedModules: ArrayList<TypedDetailListingModule> = ArrayList(10)
 
+    /** The listing's transfer URL when it has one (set by DetailListingBaseModel). */
+    var sourceUrl: String? = null
+
     /**
      * Super fields must be read before typedModules, matching writeToParcel's order.
      */

@@ -48,6 +48,10 @@ public class QuickConnectModel implements Parcelable {
         }
     }
 
+    public void setPictureBaseUrl(String pictureBaseUrl) {
+        this.pictureBaseUrl = pictureBaseUrl;
+    }
+
     @Override
     public String toString() {
         return "QuickConnectModel{" +
