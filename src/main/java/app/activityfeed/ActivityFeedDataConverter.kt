@@ -199,8 +199,8 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
      */
     private fun mapPagination(pagination: ActivityFeedV3CardListQuery.Pagination?): PaginationModel {
         return PaginationModel(
-            cursor = pagination?.cursor ?: "",
-            hasNextPage = pagination?.hasNextPage ?: false)
+            pageToken = pagination?.cursor ?: "",
+            hasMoreResults = pagination?.hasNextPage ?: false)
     }
 
     fun toPaginationModel(data: ActivityFeedV3CardListQuery.Data): ActivityFeedPaginationModel {

@@ -45,7 +45,7 @@ internal class LeadFormButtonLayoutConverter :
                     componentId = leadFormButtonComponent.leadFormComponentCommonData?.componentId.orEmpty(),
                     displayLabel = leadFormButtonComponent.leadFormComponentCommonData?.displayLabel.orEmpty(),
                     actionUrl = leadFormButtonComponent.actionURL.orEmpty(),
-                    actionFeature = LeadFormMapper.toButtonActionName(
+                    actionType = LeadFormMapper.toButtonActionName(
                         leadFormButtonComponent.actionType.rawValue,
                     ),
                 )

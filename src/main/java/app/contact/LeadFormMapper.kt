@@ -217,7 +217,7 @@ fun addComponent(component: LeadFormComponentData, componentList: ArrayList<Any>
                     componentId = leadFormComponentCommonData?.componentId ?: "",
                     displayLabel = leadFormComponentCommonData?.displayLabel ?: "",
                     options = optionList,
-                    optional = componentData.optional,
+                    optional = componentData.optional?.toBoolean(),
                     defaultValue = leadFormSingleSelectButtonGroupComponent.defaultValue ?: "",
                     disclaimerLabel = leadFormSingleSelectButtonGroupComponent.disclaimerInformation?.displayLabel ?: "",
                     disclaimerDetailsLabel = leadFormSingleSelectButtonGroupComponent.disclaimerInformation?.detailsLabel ?: "",
@@ -263,7 +263,7 @@ fun addComponent(component: LeadFormComponentData, componentList: ArrayList<Any>
         val model = LeadFormScheduleSelectComponentModel(
             componentId = leadFormComponentCommonData?.componentId ?: "",
             displayLabel = leadFormComponentCommonData?.displayLabel ?: "",
-            optional = leadFormScheduleTourComponent.optional,
+            optional = leadFormScheduleTourComponent.optional?.toBoolean(),
             options = scheduleOptionList,
             tourTypeOptions = tourTypeComponentList,
             isTimeSelectable = isTimeSelectable
@@ -378,8 +378,8 @@ fun toAdditionalScreenModel(
         description = additionalScreenFragment.description ?: "",
         imageSvg = additionalScreenFragment.image?.svg ?: "",
         submitType = submitType,
-        components = componentList,
-        callToActionDisplay = additionalScreenFragment.callToActionDisplay?.leadFormCallToActionData.toCallToActionModel()
+        leadFormRadioOptionComponents = componentList,
+        callToActionModel = additionalScreenFragment.callToActionDisplay?.leadFormCallToActionData.toCallToActionModel()
     )
 
     return additionalScreenModel
@@ -490,7 +490,7 @@ private fun addScheduleOption(
             content = optionFrag.content ?: "",
             footer = optionFrag.footer ?: "",
             options = timeModels,
-            optional = optionFrag.optional
+            optional = optionFrag.optional?.toBoolean()
         )
     )
 }

@@ -1,10 +1,11 @@
 package model.listing
 
-import androidx.collection.ArrayMap
+import androidx.collection.SparseArrayCompat
+import com.drarerio.android.network.api.models.AmenityModel
 
 /**
  * Groups amenity entries by category for the listing's amenity map.
  */
 data class AmenityMapResultModel (
-        val amenityMap: ArrayMap<AmenityCategory, List<PdpAmenityModel>>
+        val amenityMap: SparseArrayCompat<List<AmenityModel>>
 )

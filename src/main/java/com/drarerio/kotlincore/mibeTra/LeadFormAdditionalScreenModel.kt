@@ -10,7 +10,7 @@ data class LeadFormAdditionalScreenModel(
     val heading: String,
     val subHeading: String,
     private val description: String,
-    private val image: String,
+    private val imageSvg: String,
     private val submitType: LeadFormSubmitType,
     val leadFormRadioOptionComponents: List<LeadFormRadioOptionComponentModel>,
     private val callToActionModel: LeadFormCallToActionModel?
@@ -30,7 +30,7 @@ data class LeadFormAdditionalScreenModel(
         writeString(heading)
         writeString(subHeading)
         writeString(description)
-        writeString(image)
+        writeString(imageSvg)
         writeString(submitType.name)
         // The count goes first so the reader knows how many radio options to read back. An empty
         // list writes only 0.
@@ -61,7 +61,7 @@ data class LeadFormAdditionalScreenModel(
             val heading: String = parcel.readString()!!
             val subHeading: String = parcel.readString()!!
             val description: String = parcel.readString()!!
-            val image: String = parcel.readString()!!
+            val imageSvg: String = parcel.readString()!!
             val submitType: LeadFormSubmitType = LeadFormSubmitType.valueOf(parcel.readString()!!)
             val numberOfRadioButtons: Int = parcel.readInt()
             val leadFormRadioOptionComponents: MutableList<LeadFormRadioOptionComponentModel> = ArrayList(numberOfRadioButtons)
@@ -75,7 +75,7 @@ data class LeadFormAdditionalScreenModel(
             } else {
                 LeadFormCallToActionModel.CREATOR.createFromParcel(parcel)
             }
-            return LeadFormAdditionalScreenModel(type, heading, subHeading, description, image, submitType, leadFormRadioOptionComponents, callToActionModel)
+            return LeadFormAdditionalScreenModel(type, heading, subHeading, description, imageSvg, submitType, leadFormRadioOptionComponents, callToActionModel)
         }
 
         override fun newArray(size: Int): Array<LeadFormAdditionalScreenModel?> {

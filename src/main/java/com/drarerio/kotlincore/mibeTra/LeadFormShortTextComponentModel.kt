@@ -1,0 +1,49 @@
+package com.drarerio.kotlincore.mibeTra
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * A text input of a lead form: a one-line text field (name, e-mail, phone), with the pattern its text must match.
+ */
+data class LeadFormShortTextComponentModel(
+        override val componentId: String,
+        override val displayLabel: String,
+        override val optional: Boolean?,
+        override val defaultValue: String,
+        override val placeholder: String,
+        override val validationRegex: String,
+        override val validationErrorMessage: String,
+        override val inputDataType: String
+) : LeadFormTextComponentModel {
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(componentId)
+        dest.writeString(displayLabel)
+        dest.writeValue(optional)
+        dest.writeString(defaultValue)
+        dest.writeString(placeholder)
+        dest.writeString(validationRegex)
+        dest.writeString(validationErrorMessage)
+        dest.writeString(inputDataType)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<LeadFormShortTextComponentModel> = object : Parcelable.Creator<LeadFormShortTextComponentModel> {
+            override fun createFromParcel(source: Parcel) = LeadFormShortTextComponentModel(
+                    source.readString() ?: "",
+                    source.readString() ?: "",
+                    source.readValue(LeadFormShortTextComponentModel::class.java.classLoader) as Boolean?,
+                    source.readString() ?: "",
+                    source.readString() ?: "",
+                    source.readString() ?: "",
+                    source.readString() ?: "",
+                    source.readString() ?: "")
+
+            override fun newArray(size: Int): Array<LeadFormShortTextComponentModel?> = arrayOfNulls(size)
+        }
+    }
+}
