@@ -3,4 +3,4 @@ package app.activityfeed
 /**
  * Result type of the post-lead experience conversion.
  */
-sealed class PostLeadExperienceResult
+abstract class PostLeadExperienceResult

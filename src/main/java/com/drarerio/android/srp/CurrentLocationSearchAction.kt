@@ -7,7 +7,7 @@ import com.drarerio.android.network.api.models.search.SearchLocation
 import com.drarerio.android.network.api.params.PropertySearchParams
 import com.drarerio.android.srp.repo.CurrentLocationSearchCallback
 import com.drarerio.android.srp.repo.SearchDispatcher
-import com.drarerio.javacore.utils.TaskUtils
+import com.drarerio.javacore.util.TaskUtils
 
 class CurrentLocationSearchAction(private val handler: SrpInitialSearchHandler,
                                   private val searchDispatcher: SearchDispatcher) : (Location?) -> Unit {

@@ -99,8 +99,8 @@ public class CoregProductModel implements Parcelable, JsonModel {
         disclaimer = pIn.readString();
         productClass = pIn.readString();
         text = pIn.readString();
-        checked = com.drarerio.javacore.util.ParcelHelper.readBoolean(pIn);
-        checkboxShown = com.drarerio.javacore.util.ParcelHelper.readBoolean(pIn);
+        checked = com.drarerio.javacore.util.ParcelBoolean.readBoolean(pIn);
+        checkboxShown = com.drarerio.javacore.util.ParcelBoolean.readBoolean(pIn);
         code = pIn.readString();
         displayFields = new ArrayList<>();
         // The read order must match writeToParcel; the class loader lets readList rebuild the
@@ -113,8 +113,8 @@ public class CoregProductModel implements Parcelable, JsonModel {
         dest.writeString(disclaimer);
         dest.writeString(productClass);
         dest.writeString(text);
-        com.drarerio.javacore.util.ParcelHelper.writeBoolean(dest, checked);
-        com.drarerio.javacore.util.ParcelHelper.writeBoolean(dest, checkboxShown);
+        com.drarerio.javacore.util.ParcelBoolean.writeBoolean(dest, checked);
+        com.drarerio.javacore.util.ParcelBoolean.writeBoolean(dest, checkboxShown);
         dest.writeString(code);
         dest.writeList(displayFields);
     }

@@ -3,7 +3,7 @@ package com.drarerio.android.network.api.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.drarerio.javacore.utils.ParcelUtils;
+import com.drarerio.javacore.util.ParcelBoolean;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -261,8 +261,8 @@ public class RentalPostLeadExperienceCoregProductModel implements JsonModel, Par
         protected RentalResumeModel(Parcel in) {
             displayFields = in.createTypedArrayList(RentalResumeDisplayFieldModel.CREATOR);
             completedDisplayFields = in.createTypedArrayList(RentalResumeCompletedFieldModel.CREATOR);
-            isRentalResumeContinued = ParcelUtils.readBoolean(in);
-            isRentalResumeCompleted = ParcelUtils.readBoolean(in);
+            isRentalResumeContinued = ParcelBoolean.readBoolean(in);
+            isRentalResumeCompleted = ParcelBoolean.readBoolean(in);
         }
 
         public RentalResumeModel(final JSONObject result) {
@@ -303,8 +303,8 @@ public class RentalPostLeadExperienceCoregProductModel implements JsonModel, Par
         public void writeToParcel(final Parcel dest, final int flags) {
             dest.writeTypedList(displayFields);
             dest.writeTypedList(completedDisplayFields);
-            ParcelUtils.writeBoolean(dest, isRentalResumeContinued);
-            ParcelUtils.writeBoolean(dest, isRentalResumeCompleted);
+            ParcelBoolean.writeBoolean(dest, isRentalResumeContinued);
+            ParcelBoolean.writeBoolean(dest, isRentalResumeCompleted);
         }
 
         @Override
@@ -364,8 +364,8 @@ public class RentalPostLeadExperienceCoregProductModel implements JsonModel, Par
         // through its own CREATOR. A null product comes back as null.
         product = in.readParcelable(RentalPostLeadExperienceProductModel.class.getClassLoader());
         text = in.readString();
-        checked = ParcelUtils.readBoolean(in);
-        showCheckBox = ParcelUtils.readBoolean(in);
+        checked = ParcelBoolean.readBoolean(in);
+        showCheckBox = ParcelBoolean.readBoolean(in);
         code = in.readString();
     }
 
@@ -376,8 +376,8 @@ public class RentalPostLeadExperienceCoregProductModel implements JsonModel, Par
         dest.writeString(subProductClass);
         dest.writeParcelable(product, 0);
         dest.writeString(text);
-        ParcelUtils.writeBoolean(dest, checked);
-        ParcelUtils.writeBoolean(dest, showCheckBox);
+        ParcelBoolean.writeBoolean(dest, checked);
+        ParcelBoolean.writeBoolean(dest, showCheckBox);
         dest.writeString(code);
     }
 
