@@ -17,7 +17,7 @@ import com.drarerio.kotlincore.model.ActivityFeedStartStopSavedSearchNotificatio
  * Card Action Converter
  * Converts the CardActionCollection based on all its subtypes
  */
-class CardActionConverter : DataConverter<CardActionCollectionFragment, ActivityFeedCardActionModel> {
+class CardActionConverter : DataConverter<CardActionCollectionFragment, ActivityFeedCardActionModel?> {
 
     /**
      * The first branch whose subtype is non-null wins, so the order of these checks decides the

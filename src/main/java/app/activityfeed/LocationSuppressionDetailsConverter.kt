@@ -5,7 +5,7 @@ import com.drarerio.android.network.api.DataConverter
 import com.drarerio.kotlincore.model.ActivityFeedLocationSuppressionInChannelDetailsResponse
 import com.drarerio.kotlincore.model.ActivityFeedLocationSuppressionLocationsModel
 
-class LocationSuppressionDetailsConverter : DataConverter<GetLocationSuppressionDetailsQuery.Data, ActivityFeedLocationSuppressionInChannelDetailsResponse> {
+class LocationSuppressionDetailsConverter : DataConverter<GetLocationSuppressionDetailsQuery.Data, ActivityFeedLocationSuppressionInChannelDetailsResponse?> {
 
     /**
      * Returns null when the query carries no location suppression details. The title is passed

@@ -4,7 +4,7 @@ import com.drarerio.android.network.GetStartStopModuleDetailsQuery
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.kotlincore.model.ActivityFeedStartStopModuleInChannelDetailsResponse
 
-class StartStopModuleDetailsConverter : DataConverter<GetStartStopModuleDetailsQuery.Data, ActivityFeedStartStopModuleInChannelDetailsResponse> {
+class StartStopModuleDetailsConverter : DataConverter<GetStartStopModuleDetailsQuery.Data, ActivityFeedStartStopModuleInChannelDetailsResponse?> {
 
     /**
      * Returns null when the query carries no start/stop module details. Otherwise the title and
