@@ -6,6 +6,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.drarerio.android.network.api.models.SubmitLeadIdModel;
+import com.drarerio.kotlincore.mibeTra.LeadFormScheduleOptionModel;
+import com.drarerio.kotlincore.mibeTra.LeadFormScheduleSelectComponentModel;
+import com.drarerio.kotlincore.mibeTra.LeadFormScheduleTimeOptionModel;
+import com.drarerio.kotlincore.mibeTra.LeadFormTourTypeOptionModel;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +37,13 @@ public class ParcelingTest {
 
         SubmitLeadIdModel ids = new SubmitLeadIdModel("p1", "fp2", null, "rental");
         assertEquals(ids, roundTrip(ids, SubmitLeadIdModel.CREATOR));
+
+        LeadFormScheduleOptionModel day = new LeadFormScheduleOptionModel("Mon", "Dec 14", "", List.of(
+                new LeadFormScheduleTimeOptionModel("10:00 AM", "10:00"),
+                new LeadFormScheduleTimeOptionModel("2:00 PM", "14:00")), null);
+        LeadFormScheduleSelectComponentModel tourPicker = new LeadFormScheduleSelectComponentModel("tour",
+                "Pick a time", false, List.of(day), List.of(new LeadFormTourTypeOptionModel("VIDEO", List.of(day))), true);
+        assertEquals(tourPicker, roundTrip(tourPicker, LeadFormScheduleSelectComponentModel.CREATOR));
     }
 
     private static <T extends Parcelable> T roundTrip(T model, Parcelable.Creator<T> creator) {
