@@ -26,6 +26,7 @@ public class DetailListingModel extends DetailListingBaseModel {
     private List<BedroomGroupModel> bedroomGroupModelList; // optional
     private ForeclosureModel foreclosureModel; // optional
 
+    private int yearBuilt; // optional
     private int floorPlanCount; // optional
     private int floorPlanList; // optional
     private String communityName; // optional
@@ -115,6 +116,14 @@ public class DetailListingModel extends DetailListingBaseModel {
 
     public boolean isShowRentalResumeCheckbox() {
         return showRentalResumeCheckbox;
+    }
+
+    /**
+     * The year from the detail response ("ydt"), or null when it gives none.
+     */
+    @Override
+    public String getYearBuilt() {
+        return yearBuilt == 0 ? null : Integer.toString(yearBuilt);
     }
 
     public int getFloorPlanCount() {
