@@ -118,8 +118,12 @@ public class DetailListingModel extends DetailListingBaseModel {
         return showRentalResumeCheckbox;
     }
 
-    public int getYearBuilt() {
-        return yearBuilt;
+    /**
+     * The year from the detail response ("ydt"), or null when it gives none.
+     */
+    @Override
+    public String getYearBuilt() {
+        return yearBuilt == 0 ? null : Integer.toString(yearBuilt);
     }
 
     public int getFloorPlanCount() {
