@@ -6,5 +6,5 @@ import com.drarerio.kotlincore.experimentation.ExperimentConfig;
  * Resolves an experiment config to its result.
  */
 public interface ExperimentOutcomeSource {
-    experiment.ExperimentResult resolve(ExperimentConfig experimentConfig);
+    kotlin.Pair<String, String> resolve(ExperimentConfig experimentConfig);
 }

@@ -25,7 +25,7 @@ const val RENTAL_NOTIFICATION_PERMISSION_DENIED_INTERVAL = 3
 
 // ── Prompt Gate (evaluate → decide → log suppression + track) ───────────────────
 
-fun Context.buildPromptState(
+internal fun Context.buildPromptState(
     trigger: PermissionTrigger,
     forcePrompt: Boolean,
     activity: Activity?,
@@ -41,8 +41,8 @@ fun Context.buildPromptState(
     // This is null when no activity is given, so the helper gets no permanent-denial answer
     // instead of false.
     val permanentlyDenied = activity?.isPermanentlyDenied()
-    val permDecision = PushPromptHelper.evaluatePrompt(
-        this, trigger, prefs, alreadyGranted, permanentlyDenied, googleAllow
+    val permDecision = evaluatePrompt(
+        trigger, prefs, alreadyGranted, permanentlyDenied, googleAllow
     )
     val permDecided = permDecision.first
     val skipReason = permDecision.second
@@ -54,26 +54,26 @@ fun Context.buildPromptState(
     val remindPromptShown = prefs.hasShownPromptFor(trigger)
 
     val eligibleForIntervals = googleAllow && !permDecided &&
-            PushPromptHelper.isEligibleForPrompt(this, trigger, prefs, forcePrompt)
+            isEligibleForPrompt(trigger, prefs, forcePrompt)
 
     val wouldAttemptPrompt = googleAllow && trigger.isNotOnboarding &&
             PromptWaitsProvider.isUpgradeGraceActive(this)
 
     return PushPromptEligibilityInput(
         trigger = trigger,
-        isAndroidTAndAbove = isAndroidTAndAbove,
-        alreadyGranted = alreadyGranted,
-        alertVisited = alertVisited,
-        alertValid = alertValid,
-        isPermanentlyDeniedFromSettings = permanentlyDenied,
-        runtimePerm = runtimePerm,
-        remindPromptShown = remindPromptShown,
-        softAskShowing = softAskShowing,
-        eligibleForIntervals = eligibleForIntervals,
-        isV2FlagAllowed = { isSoftAskFirstFlagEnabled(this, trigger) },
-        wouldAttemptPrompt = wouldAttemptPrompt,
-        permissionDecided = permDecided,
-        skipReason = skipReason
+        isAndroid13OrLater = isAndroidTAndAbove,
+        isGranted = alreadyGranted,
+        hasDeniedBefore = alertVisited,
+        isWithinCooldown = alertValid,
+        isPermanentlyDenied = permanentlyDenied,
+        criteriaMet = runtimePerm,
+        alreadyShown = remindPromptShown,
+        overlayShowing = softAskShowing,
+        isWithinSoftAskCooldown = eligibleForIntervals,
+        isTriggerFlagEnabled = { isSoftAskFirstFlagEnabled(this, trigger) },
+        isWithinUpgradeGrace = wouldAttemptPrompt,
+        reaskByState = permDecided,
+        reaskReason = skipReason
     )
 }
 
@@ -82,7 +82,7 @@ private fun isSoftAskFirstFlagEnabled(
     trigger: PermissionTrigger
 ): Boolean = PushPromptConfig.isTriggerEnabled(context, trigger)
 
-fun Context.evaluatePrompt(
+internal fun Context.evaluatePrompt(
     trigger: PermissionTrigger,
     forcePrompt: Boolean,
     activity: Activity? = null,
@@ -95,7 +95,7 @@ fun Context.evaluatePrompt(
         // The second tracker fires only when the first one actually emitted, so both stay
         // de-duplicated per trigger and reason.
         if (PushPromptAnalytics.logPromptSuppressed(trigger, decision.reason, state)) {
-            PushPromptAnalytics2.trackPromptSuppressed(trigger, decision.reason, state)
+            PushPromptAnalyticTracker.trackPromptSuppressed(trigger, decision.reason, state)
         }
     }
     return decision
@@ -138,14 +138,14 @@ fun Activity.isPermanentlyDenied(): Boolean {
     }
     // The stored flag is not enough on its own: if the OS would still show a rationale, another
     // prompt is possible.
-    return prefs.getPushPermanentlyDenied() &&
+    return prefs.pushPermanentlyDenied &&
         !ActivityCompat.shouldShowRequestPermissionRationale(this, NOTIFICATION_PERMISSION_STRING)
 }
 
 private fun isWithinDeniedLimit(context: Context, forcePrompt: Boolean): Boolean {
-    val months = PushPromptConfig.resolveWaitDays(context).waitMonthsFor(forcePrompt)
+    val months = PushPromptConfig.resolveWaitDays(context).getLegacyMonths(forcePrompt)
     return TimestampUtils.isIsoWithinMonths(
-        PushPermissionPrefs.obtain(context).getPermissionDeniedTime(),
+        PushPermissionPrefs.obtain(context).permissionDeniedTime,
         months
     )
 }
@@ -185,7 +185,7 @@ fun PermissionRequester.requestNotificationPermission(
     // When the soft ask takes over, this call returns early, and the soft ask re-enters with
     // forcePrompt true so it is not offered a second time.
     if (!forcePrompt &&
-        PushPromptLauncher.maybeShowSoftAsk(activity, trigger, authBefore, onDenied) {
+        maybeShowSoftAsk(activity, trigger, authBefore, onDenied) {
             requestNotificationPermission(activity, trigger, true, onDenied, onSuccess)
         }
     ) {
@@ -193,7 +193,7 @@ fun PermissionRequester.requestNotificationPermission(
     }
 
     // Denied before, but the OS prompt history is not known.
-    val historyUnknown = !notificationPushPermissionsPreference.getPushOsHistoryKnown() &&
+    val historyUnknown = !notificationPushPermissionsPreference.pushOsHistoryKnown &&
         notificationPushPermissionsPreference.hasPermissionDeniedTime()
 
     var osRequestMade = false
@@ -223,10 +223,10 @@ fun PermissionRequester.requestNotificationPermission(
             override fun onPermissionsGranted(requestCode: Int, permissions: List<String>) {
                 // The denied time is reset to an empty string on grant, so later denial-interval
                 // checks start over.
-                notificationPushPermissionsPreference.setPermissionDeniedTime("")
+                notificationPushPermissionsPreference.permissionDeniedTime = ""
                 notificationPushPermissionsPreference.clearDeniedFlags()
                 val result = PermissionOutcomeResolver.resolve(
-                    googleVisited = osRequestMade,
+                    requested = osRequestMade,
                     permissions = permissions,
                     granted = true,
                     permanentlyDenied = false
@@ -243,19 +243,19 @@ fun PermissionRequester.requestNotificationPermission(
                 onNegativeButtonClick: DialogInterface.OnClickListener
             ): AlertDialog {
                 PushPromptAnalytics.logPromptShown(trigger, AnalyticsSource.DRARERIO, authBefore)
-                PushPromptAnalytics2.trackPromptShown(trigger, authBefore)
+                PushPromptAnalyticTracker.trackPromptShown(trigger, authBefore)
                 notificationPushPermissionsPreference.recordLastPromptShown()
                 return createPermissionDialog(
                     context = activity,
                     positiveClickListener = DialogInterface.OnClickListener { dialogInterface, i ->
                         PushPromptAnalytics.logPromptAnswered(trigger, PermissionChoice.ALLOW, authBefore)
-                        PushPromptAnalytics2.trackAnswer(trigger, PermissionChoice.ALLOW, authBefore)
+                        PushPromptAnalyticTracker.trackAnswer(trigger, PermissionChoice.ALLOW, authBefore)
                         markOsRequestMade()
                         onPositiveButtonClick.onClick(dialogInterface, i)
                     },
                     negativeClickListener = DialogInterface.OnClickListener { dialogInterface, i ->
                         PushPromptAnalytics.logPromptAnswered(trigger, PermissionChoice.DONT_ALLOW, authBefore)
-                        PushPromptAnalytics2.trackAnswer(trigger, PermissionChoice.DONT_ALLOW, authBefore)
+                        PushPromptAnalyticTracker.trackAnswer(trigger, PermissionChoice.DONT_ALLOW, authBefore)
                         onNegativeButtonClick.onClick(dialogInterface, i)
                     }
                 )
@@ -280,9 +280,9 @@ fun PermissionRequester.requestNotificationPermission(
                     denialOutcome,
                     authBefore,
                     permissions.isNotEmpty()
-                ) { PushPromptConfig.isEnabled(activity, PermissionExperimentKey.SOFT_ASK_FIRST) }
+                ) { PushPromptConfig.isKeyEnabled(activity, PermissionExperimentKey.SOFT_ASK_FIRST) }
                 val result = PermissionOutcomeResolver.resolve(
-                    googleVisited = osRequestMade,
+                    requested = osRequestMade,
                     permissions = permissions,
                     granted = false,
                     permanentlyDenied = denialOutcome == DenialOutcome.PERMANENTLY_DENIED ||

@@ -16,7 +16,7 @@ internal object PromptWaitsProvider {
     fun buildPromptWaits(context: Context, waits: PushPromptWaitDaysConfig): PushUpgradeGraceWindow {
         val prefs = PushPermissionPrefs.getInstance(context)
         val slotOffsetRatio = if (prefs.pushUpgradedAt > 0L) {
-            PushUpgradeGraceWindow.fromDeviceId(PushPromptManager.getDeviceIdProvider()(context))
+            PushUpgradeGraceWindow.hashDeviceToFraction(PushPromptManager.deviceId(context))
         } else {
             0.0
         }
@@ -24,7 +24,7 @@ internal object PromptWaitsProvider {
             upgradedAtMs = prefs.pushUpgradedAt,
             graceDays = waits.graceDays,
             graceSpreadDays = waits.graceSpreadDays,
-            slotOffsetRatio = slotOffsetRatio,
+            slotFraction = slotOffsetRatio,
         )
     }
 
@@ -36,7 +36,7 @@ internal object PromptWaitsProvider {
         if (upgradedAt <= 0L) return false
 
         val windows = getPromptWaits(context)
-        if (!windows.isWithinSlotWindow(PushPromptManager.getClock()())) return false
+        if (!windows.isWithinSlotWindow(PushPromptManager.clock())) return false
 
         // The experiment key is read only when the clock falls inside this device's slot window.
         return PushPromptConfig.isKeyEnabled(context, PermissionExperimentKey.UPGRADE_GRACE_V2)

@@ -7,37 +7,37 @@ object PushAuthStatusUpdater {
 
     fun applyOutcome(
         pref: PushPermissionPrefs,
-        outcome: EffectivePushAuthStatus,
+        outcome: DenialOutcome,
         authBefore: PermissionDecision
     ) {
         when (outcome) {
-            EffectivePushAuthStatus.PERMANENTLY_DENIED -> {
-                pref.isPushPermanentlyDenied = true
-                pref.setPushOsHistoryKnown(true)
+            DenialOutcome.PERMANENTLY_DENIED -> {
+                pref.pushPermanentlyDenied = true
+                pref.pushOsHistoryKnown = true
                 // The denial time is kept from the first transition into permanently denied. A
                 // repeat outcome does not overwrite it.
                 if (authBefore != PermissionDecision.PERMANENTLY_DENIED) {
-                    pref.pushOsDeniedTime = TimestampUtils.formatNowIso8601Utc()
+                    pref.osDeniedTime = TimestampUtils.formatNowIso8601Utc()
                 }
             }
 
-            EffectivePushAuthStatus.DENIED_ONCE -> {
-                pref.setPushOsHistoryKnown(true)
-                pref.pushOsDeniedTime = TimestampUtils.formatNowIso8601Utc()
+            DenialOutcome.DENIED_ONCE -> {
+                pref.pushOsHistoryKnown = true
+                pref.osDeniedTime = TimestampUtils.formatNowIso8601Utc()
             }
 
-            EffectivePushAuthStatus.DISMISSED -> {
-                pref.setPushOsHistoryKnown(true)
+            DenialOutcome.DISMISSED -> {
+                pref.pushOsHistoryKnown = true
             }
 
             // A legacy unknown result changes no flags.
-            EffectivePushAuthStatus.LEGACY_UNKNOWN -> Unit
+            DenialOutcome.LEGACY_UNKNOWN -> Unit
         }
     }
 
     fun recordOutcome(
         pref: PushPermissionPrefs,
-        outcome: EffectivePushAuthStatus,
+        outcome: DenialOutcome,
         authBefore: PermissionDecision,
         notificationPermissionShown: Boolean,
         softAskFirstOn: () -> Boolean
@@ -54,7 +54,7 @@ object PushAuthStatusUpdater {
         // was not shown. softAskFirstOn is only evaluated when the OS dialog was not shown.
         val trackCooldown = notificationPermissionShown || !softAskFirstOn()
         if (trackCooldown) {
-            pref.setPushPermissionDeniedTime(TimestampUtils.formatNowIso8601Utc())
+            pref.permissionDeniedTime = TimestampUtils.formatNowIso8601Utc()
         }
     }
 }

@@ -15,8 +15,8 @@ data class PushOsAskHistory(
     companion object {
         fun fromPreferences(pref: PushPermissionPrefs): PushOsAskHistory = PushOsAskHistory(
             hasDeniedBefore = pref.hasPermissionDeniedTime(),
-            hasOsDenied = pref.pushOsDeniedTime.isNotEmpty(),
-            markedPermanentlyDenied = pref.isPushPermanentlyDenied
+            hasOsDenied = pref.osDeniedTime.isNotEmpty(),
+            markedPermanentlyDenied = pref.pushPermanentlyDenied
         )
     }
 }

@@ -2,7 +2,7 @@ package com.drarerio.android.permissions
 
 import android.content.Context
 import android.os.Build
-import callbacks.ActionCallback
+import callback.ActionCallback
 import com.drarerio.core.preferences.shared.SharedPreferencesStore
 import shared.preferences.delegates.BooleanPrefDelegate
 import shared.preferences.delegates.EmptyRemovingStringPrefDelegate
@@ -71,6 +71,9 @@ class PushPermissionPrefs(
             return instance!!
         }
 
+        @JvmStatic
+        fun obtain(context: Context): PushPermissionPrefs = getInstance(context)
+
         @JvmName("readVersionName")
         private fun readVersionName(prefs: PushPermissionPrefs): String =
             AppVersionReader.getVersionName(prefs.appContext)
@@ -135,7 +138,7 @@ class PushPermissionPrefs(
      */
     private fun recordPromptTimestamp(timeKey: String, versionKey: String) {
         val version = appVersion.invoke().orEmpty()
-        getPreferences().edit().apply {
+        sharedPreferences().edit().apply {
             putString(timeKey, TimestampUtils.formatNowIso8601Utc())
             if (version.isEmpty()) remove(versionKey) else putString(versionKey, version)
         }.apply()

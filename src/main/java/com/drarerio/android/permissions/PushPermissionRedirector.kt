@@ -27,8 +27,8 @@ object PushPermissionRedirector {
         // Stores the trigger and the start time so that the next resume can report whether
         // permission was granted while the user was in settings.
         val pref = PushPermissionPrefs.obtain(context)
-        pref.settingsRedirectTrigger = trigger.name
-        pref.settingsRedirectTime = now
+        pref.pendingSettingsRedirectTrigger = trigger.name
+        pref.pendingSettingsRedirectTime = now
         recordRedirectResult(trigger, SettingsPromptOutcome.SETTINGS_TAPPED)
     }
 
@@ -43,21 +43,21 @@ object PushPermissionRedirector {
     @JvmStatic
     internal fun resolvePendingRedirect(context: Context, now: Long = System.currentTimeMillis()) {
         val pref = PushPermissionPrefs.obtain(context)
-        val triggerName = pref.settingsRedirectTrigger
+        val triggerName = pref.pendingSettingsRedirectTrigger
         // An empty trigger name means no redirect is pending, so nothing is cleared and nothing is
         // logged.
         if (triggerName.isEmpty()) return
 
-        val granted = NotificationPermissionHelper.hasNotificationPermission(context)
+        val granted = context.hasNotificationPermission()
         // The denied flags are cleared on any resume that finds permission granted, even when the
         // pending redirect turns out to be too old.
         if (granted) pref.clearDeniedFlags()
 
-        val pending = findPendingRedirect(triggerName, pref.settingsRedirectTime, now, granted)
+        val pending = findPendingRedirect(triggerName, pref.pendingSettingsRedirectTime, now, granted)
         // The pending state is cleared before logging and whether or not the redirect was still
         // valid, so each redirect resolves at most once.
-        pref.settingsRedirectTrigger = ""
-        pref.settingsRedirectTime = 0L
+        pref.pendingSettingsRedirectTrigger = ""
+        pref.pendingSettingsRedirectTime = 0L
         pending?.let { recordRedirectResult(it.first, it.second) }
     }
 

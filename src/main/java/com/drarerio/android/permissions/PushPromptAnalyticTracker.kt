@@ -73,10 +73,10 @@ internal object PushPromptAnalyticTracker {
         val params = buildAnalyticsParams(trigger, authBefore)
         // The prompt shown is tracked as a state view, while the answers and redirects go out as
         // actions via sendEvent.
-        Analytics2.sessionTracker.stateSections("more", "custom prompt", ELEMENT_PREFIX)
-            .stateName(STATE_NAME_PROMPT_SHOWN)
-            .subState(null)
-            .customVars(params)
+        Analytics2.getSessionTracker().withStateSections("more", "custom prompt", ELEMENT_PREFIX)
+            .withStateName(STATE_NAME_PROMPT_SHOWN)
+            .clearActivity(null)
+            .apply { addAnalyticsMap(params) }
             .trackDefault()
     }
 
@@ -93,8 +93,8 @@ internal object PushPromptAnalyticTracker {
     }
 
     private fun sendEvent(eventName: String, params: Map<String, String>) {
-        Analytics2.viewTracker.pageSections(
+        Analytics2.getViewTracker().forPage(
             "more", "custom prompt", ELEMENT_PREFIX
-        ).actionName(eventName).customVars(params).trackDefault()
+        ).addDetail(eventName).apply { addAnalyticsMap(params) }.trackDefault()
     }
 }

@@ -52,12 +52,12 @@ object PushPromptAnalytics {
         dataMap.putAll(extra)
         // The upgrade and ask-state keys are set last, so they always override any caller-supplied
         // value under the same key.
-        if (PushPromptManager.isUpgradeGraceActive()) {
+        if (PushPromptManager.isUpgradeGraceActive) {
             dataMap[KEY_UPGRADE_MIGRATION] = "true"
         }
         // The ask state is left out entirely when no current state is held, rather than being sent
         // as an empty value.
-        PermissionStateHolder.getCurrent()?.let { dataMap[KEY_ASK_STATE] = it.analyticsValue }
+        PermissionStateHolder.INSTANCE.current?.let { dataMap[KEY_ASK_STATE] = it.analyticsValue }
         MonitoringTracker.track(eventName, dataMap)
     }
 
@@ -126,7 +126,7 @@ object PushPromptAnalytics {
 
     fun logSettingsRedirect(
         trigger: PermissionTrigger,
-        result: SettingsRedirectResult
+        result: SettingsPromptOutcome
     ) {
         logEvent(
             eventName = EVENT_SETTINGS_REDIRECT,

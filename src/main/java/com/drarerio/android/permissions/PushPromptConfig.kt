@@ -76,7 +76,7 @@ object PushPromptConfig {
      * permission is not yet held.
      */
     @Volatile var canBePrompted: (Context) -> Boolean =
-        { Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hasNotificationPermission(it) }
+        { Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !it.hasNotificationPermission() }
         private set
 
     /**
@@ -98,8 +98,8 @@ object PushPromptConfig {
     @JvmStatic
     internal fun resolveTriggers(context: Context): PushSoftAskTriggersConfig {
         if (debugOverridesAllowed) {
-            val override = PushPermissionPrefs.obtain(context).getDebugSoftAskTriggersOverride2()
-            when (SoftAskOverride.parse(override)) {
+            val override = PushPermissionPrefs.obtain(context).debugSoftAskTriggersOverride
+            when (SoftAskOverride.fromStoredValue(override)) {
                 SoftAskOverride.ALL_ON -> return PushSoftAskTriggersConfig.ALL_ON
                 SoftAskOverride.ALL_OFF -> return PushSoftAskTriggersConfig.ALL_OFF
                 // Any other parsed value leaves resolution to the server flags.
@@ -127,8 +127,8 @@ object PushPromptConfig {
     @JvmStatic
     internal fun resolveWaitDays(context: Context, loadFresh: Boolean = true): PushPromptWaitDaysConfig {
         if (debugOverridesAllowed) {
-            val override = PushPermissionPrefs.obtain(context).getDebugWaitDaysOverride2()
-            if (PushWaitOverride.parse(override) == PushWaitOverride.SHORT) {
+            val override = PushPermissionPrefs.obtain(context).debugWaitDaysOverride
+            if (PushWaitOverride.fromStoredValue(override) == PushWaitOverride.SHORT) {
                 return PushPromptWaitDaysConfig.DEBUG_SHORT
             }
         }
@@ -141,7 +141,7 @@ object PushPromptConfig {
         // The sequence number is taken before the fetch, so it orders fetches by when they
         // started, not when they finished.
         val seq = readSeq.incrementAndGet()
-        val (treatment, payload) = source(ExperimentConfig.PushSoftAskTriggers)
+        val (treatment, payload) = source.resolve(ExperimentConfig.PushSoftAskTriggers)
         // A control or null treatment never overwrites the cache; the last active value keeps
         // applying.
         if (!isTreatmentActive(treatment)) {
@@ -163,11 +163,11 @@ object PushPromptConfig {
      */
     private fun loadWaitDays(): PushPromptWaitDaysConfig {
         val seq = readSeq.incrementAndGet()
-        val (treatment, payload) = source(ExperimentConfig.PushPromptWaitDays)
+        val (treatment, payload) = source.resolve(ExperimentConfig.PushPromptWaitDays)
         if (!isTreatmentActive(treatment)) {
             return lastKnownWaitDays ?: PushPromptWaitDaysConfig.DEFAULT
         }
-        val resolved = PushPromptWaitDaysConfig.parse(treatment, payload)
+        val resolved = PushPromptWaitDaysConfig.parseConfig(treatment, payload)
         synchronized(lock) {
             if (seq > waitDaysSeq) {
                 waitDaysSeq = seq

@@ -10,7 +10,7 @@ object PushPromptEligibility {
      * says.
      */
     fun isSoftAskFirstEnabled(activity: AppCompatActivity, trigger: PermissionTrigger): Boolean =
-        trigger.isSrpCriteria() && PushPromptConfig.isKeyEnabled(activity, PermissionExperimentKey.SOFT_ASK_FIRST)
+        trigger.isSrpCriteria && PushPromptConfig.isKeyEnabled(activity, PermissionExperimentKey.SOFT_ASK_FIRST)
 
     /**
      * All conditions must hold. When the OS would show a rationale, the soft ask is skipped, and
@@ -23,7 +23,7 @@ object PushPromptEligibility {
         shouldShowPromptForRationale: Boolean,
         history: PushOsAskHistory
     ): Boolean = softAskFirstEnabled &&
-        trigger.isSrpCriteria() &&
+        trigger.isSrpCriteria &&
         !hasPushPermission &&
         !shouldShowPromptForRationale &&
         history.canAskAgain

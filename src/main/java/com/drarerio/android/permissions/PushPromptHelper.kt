@@ -1,7 +1,7 @@
 package com.drarerio.android.permissions
 
 import android.content.Context
-import experiment.ExperimentResult
+import tg.ExperimentResult
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -12,12 +12,12 @@ import app.util.TimestampUtils
  * Empty strings from prefs become null so that unset stamps and versions read as absent.
  */
 fun PushPermissionPrefs.toStamps(): PushAskStamps = PushAskStamps(
-    lastPromptShownMs = parseIsoTimestamp(getLastPromptShownTime2()),
-    softAskDismissedMs = parseIsoTimestamp(getSoftAskDismissedTime2()),
-    osDeniedMs = parseIsoTimestamp(getOsDeniedTime2()),
-    legacyDeniedMs = parseIsoTimestamp(getPermissionDeniedTime2()),
-    lastPromptShownVersion = getLastPromptShownVersion2().ifEmpty { null },
-    softAskDismissedVersion = getSoftAskDismissedVersion2().ifEmpty { null }
+    lastPromptShownMs = parseIsoTimestamp(lastPromptShownTime),
+    softAskDismissedMs = parseIsoTimestamp(softAskDismissedTime),
+    osDeniedMs = parseIsoTimestamp(osDeniedTime),
+    legacyDeniedMs = parseIsoTimestamp(permissionDeniedTime),
+    lastPromptShownVersion = lastPromptShownVersion.ifEmpty { null },
+    softAskDismissedVersion = softAskDismissedVersion.ifEmpty { null }
 )
 
 /**
@@ -30,9 +30,9 @@ fun Context.isEligibleForPrompt(
     isRental: Boolean
 ): Boolean =
     trigger.isLogin &&
-        !pref.getSoftAskDismissedTime2().isNullOrEmpty() &&
+        !pref.softAskDismissedTime.isNullOrEmpty() &&
         TimestampUtils.isIsoWithinMonths(
-            pref.getSoftAskDismissedTime2(),
+            pref.softAskDismissedTime,
             PushPromptConfig.resolveWaitDays(this).getLegacyMonths(isRental)
         )
 
@@ -42,18 +42,18 @@ fun Context.evaluatePrompt(
     hasPermission: Boolean,
     isPermanentlyDenied: Boolean?,
     shouldEvaluate: Boolean
-): ExperimentResult {
+): ExperimentResult<Boolean, PermissionSkipReason?> {
     // Stamps are read before the state is resolved because the resolver keys off which stamps are
     // present.
     val stamps = pref.toStamps()
     val legacyState = PushAskStateResolver.resolve(
         hasPermission,
-        isPermanentlyDenied ?: pref.getPushPermanentlyDenied2(),
-        !pref.getPushOsHistoryKnown2() && pref.hasPermissionDeniedTime(),
+        isPermanentlyDenied ?: pref.pushPermanentlyDenied,
+        !pref.pushOsHistoryKnown && pref.hasPermissionDeniedTime(),
         stamps
     )
     // The resolved state is published even when evaluation is skipped below.
-    PermissionStateHolder.current = legacyState
+    PermissionStateHolder.INSTANCE.current = legacyState
 
     if (!shouldEvaluate) return ExperimentResult(false, null)
 

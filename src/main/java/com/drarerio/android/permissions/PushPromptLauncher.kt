@@ -18,7 +18,7 @@ fun maybeShowSoftAsk(
     val canShow = PushPromptEligibility.canShowPrompt(
         softAskFirstEnabled = softAskFirstEnabled,
         trigger = trigger,
-        hasPushPermission = NotificationPermissionHelper.hasNotificationPermission(activity),
+        hasPushPermission = activity.hasNotificationPermission(),
         shouldShowPromptForRationale = ActivityCompat.shouldShowRequestPermissionRationale(
             activity,
             Manifest.permission.POST_NOTIFICATIONS
@@ -47,7 +47,7 @@ private fun showSoftAskDialog(
     PushPromptAnalytics.logPromptShown(trigger, AnalyticsSource.DRARERIO, authBefore, true)
     PushPromptAnalyticTracker.trackPromptShown(trigger, authBefore)
 
-    NotificationPermissionHelper.createPermissionDialog(
+    createPermissionDialog(
         activity,
         { _, _ -> onAllowClicked(trigger, authBefore, onAllow) },
         { _, _ -> onDenyClicked(trigger, authBefore, pref, onDenied) }

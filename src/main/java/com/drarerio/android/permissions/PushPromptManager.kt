@@ -60,7 +60,7 @@ object PushPromptManager {
             val context = appContext ?: return false
             val prefs = PushPermissionPrefs.obtain(context)
             // A marker of 0 means the migration saw no upgrade install.
-            if (prefs.pushUpgradedAt2 <= 0) return false
+            if (prefs.pushUpgradedAt <= 0) return false
             // Passing false reads the cached wait days instead of fetching, so this getter never
             // triggers an experiment read.
             val waitDays = PushPromptConfig.resolveWaitDays(context, false)
@@ -105,7 +105,7 @@ object PushPromptManager {
 
     /**
      * Run the one-time upgrade migration: snapshot the current OS permission state and store
-     * the upgrade marker. No-op once [PushPermissionPrefs.pushMigrationDone2] is true.
+     * the upgrade marker. No-op once [PushPermissionPrefs.pushMigrationDone] is true.
      *
      * @return true iff this call performed the migration; false when already done.
      */
@@ -114,19 +114,19 @@ object PushPromptManager {
         val prefs = PushPermissionPrefs.obtain(activity)
         // The migration flag is written last in savePromptState, so a run that fails before it is
         // retried on the next resume.
-        if (prefs.pushMigrationDone2) return false
+        if (prefs.pushMigrationDone) return false
 
         val isAndroid13OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-        val optedInOs = hasNotificationPermission(activity)
+        val optedInOs = activity.hasNotificationPermission()
         // Before Android 13 there is no runtime notification permission, so no rationale can
         // apply.
         val shouldShowRationale = isAndroid13OrLater &&
                 ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
 
-        val state = PermissionOutcomeResolver2.resolve(
-            optedInOs = optedInOs,
-            hasPriorDenialFlag = prefs.hasPermissionDeniedTime(),
-            androidPermissionGranted = shouldShowRationale,
+        val state = PermissionOutcomeResolver2.INSTANCE.resolve(
+            optedInOs,
+            prefs.hasPermissionDeniedTime(),
+            shouldShowRationale,
         )
         // Prior prompt history also counts as an upgrade, so a device whose package times don't
         // reveal an update still receives the marker.
@@ -140,7 +140,7 @@ object PushPromptManager {
      * denial or an already shown criteria-met prompt.
      */
     private fun isEligibleForUpgradePrompt(pref: PushPermissionPrefs): Boolean {
-        return pref.hasPermissionDeniedTime() || pref.hasShownCriteriaMetPrompt2
+        return pref.hasPermissionDeniedTime() || pref.hasShownCriteriaMetPrompt
     }
 
     /**
@@ -160,22 +160,22 @@ object PushPromptManager {
     ) {
         when (state) {
             PermissionOutcome.OS_NO_ONCE -> {
-                pref.pushOsHistoryKnown2 = true
+                pref.pushOsHistoryKnown = true
                 // Existing OS-denied times are kept; only an empty one is filled from the
                 // permission-denied time.
-                if (pref.osDeniedTime2.isEmpty()) {
-                    pref.osDeniedTime2 = pref.permissionDeniedTime2
+                if (pref.osDeniedTime.isEmpty()) {
+                    pref.osDeniedTime = pref.permissionDeniedTime
                 }
             }
             PermissionOutcome.GRANTED, PermissionOutcome.NOT_ASKED -> {
-                pref.pushOsHistoryKnown2 = true
+                pref.pushOsHistoryKnown = true
             }
             PermissionOutcome.UNKNOWN_LEGACY -> { /* keep */
             }
         }
 
         // Every non-upgrade migration writes 0, which isUpgradeGraceActive reads as no upgrade.
-        pref.pushUpgradedAt2 = if (isUpgradeInstall) nowMs else 0
-        pref.pushMigrationDone2 = true
+        pref.pushUpgradedAt = if (isUpgradeInstall) nowMs else 0
+        pref.pushMigrationDone = true
     }
 }

@@ -97,7 +97,7 @@ data class PushPromptWaitDaysConfig(
          */
         fun parseConfig(mode: String?, raw: String?): PushPromptWaitDaysConfig {
             if (!mode.equals("on", ignoreCase = true)) return DEFAULT
-            val obj = PushPromptFlags.getTriggerConfig(raw, PAYLOAD_KEYS) ?: return DEFAULT
+            val obj = getTriggerConfig(raw, PAYLOAD_KEYS) ?: return DEFAULT
             return PushPromptWaitDaysConfig(
                 softNotNowDays = obj.readWaitDays(KEY_SOFT_NOT_NOW_DAYS, DEFAULT_SOFT_NOT_NOW_DAYS, MIN_WAIT_DAYS),
                 osDenyOnceDays = obj.readWaitDays(KEY_OS_DENY_ONCE_DAYS, DEFAULT_OS_DENY_ONCE_DAYS, MIN_WAIT_DAYS),

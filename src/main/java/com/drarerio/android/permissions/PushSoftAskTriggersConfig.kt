@@ -32,7 +32,7 @@ data class PushSoftAskTriggersConfig(
         )
 
         /** [pushSoftAskTriggers]: "off" gives [ALL_OFF]; "on" reads the triggers from [havoconJson]; anything else gives [FALLBACK]. */
-        fun parse(pushSoftAskTriggers: String?, havoconJson: @Language("json") String?): PushSoftAskTriggersConfig {
+        fun parse(pushSoftAskTriggers: String?, @Language("json") havoconJson: String?): PushSoftAskTriggersConfig {
             return when {
                 // equals on a null String? returns false, so a null mode falls through to
                 // FALLBACK. The match ignores case, so "ON" and "Off" also work.
@@ -44,8 +44,8 @@ data class PushSoftAskTriggersConfig(
             }
         }
 
-        private fun parseFromHavoconJson(havoconJson: @Language("json") String?): PushSoftAskTriggersConfig? {
-            val mixFlags: JSONObject = PushPromptFlags.getTriggerConfig(havoconJson, listOf("triggers"))
+        private fun parseFromHavoconJson(@Language("json") havoconJson: String?): PushSoftAskTriggersConfig? {
+            val mixFlags: JSONObject = getTriggerConfig(havoconJson, listOf("triggers"))
                 ?: return null
             val triggers = mixFlags.optJSONObject("triggers") ?: return null
 

@@ -281,7 +281,7 @@ object PushPromptManager {
         )
         // A false policy result leaves the saved-leads flag as it was; it is never cleared here.
         if (shouldShowPrompt) {
-            pref.setSavedLeads(true)
+            pref.savedLeads = true
         }
     }
 
