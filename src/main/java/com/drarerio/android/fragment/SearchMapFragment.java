@@ -31,7 +31,7 @@ import com.drarerio.android.activity.callbacks.OnSaveToBoardCallback;
 import com.drarerio.android.activity.callbacks.ToolbarHandler;
 import com.drarerio.android.core.analytics.AnalyticsFormatter;
 import com.drarerio.android.core.analytics.DrarerioAnalyticsMapContainer;
-import com.drarerio.android.core.loading.LoadingAnimation;
+import com.drarerio.android.core.animation.LoadingAnimation;
 import com.drarerio.android.core.log.AppLog;
 import com.drarerio.android.core.prefs.ListingTypeStore;
 import com.drarerio.android.map.DrawOverlay;

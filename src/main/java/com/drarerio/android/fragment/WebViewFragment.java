@@ -27,7 +27,7 @@ import com.drarerio.core.DrarerioCoreApplication;
 import com.drarerio.core.analytics.Analytics2;
 import com.drarerio.core.analytics.AnalyticPageName;
 import com.drarerio.core.analytics.TrackStateBuilder;
-import com.drarerio.core.ui.LoadingAnimation;
+import com.drarerio.android.core.animation.LoadingAnimation;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -249,9 +249,9 @@ public class WebViewFragment extends Fragment {
         }
 
         TrackStateBuilder stateBuilder = (TrackStateBuilder) Analytics2.getSessionTracker()
-                .withPageName(tracePageName)
+                .page(tracePageName)
                 .withStateName(ANALYTIC_WEB_VIEW)
-                .withExtras(null)
+                .clearActivity(null)
                 .applyUri(mWebUri);
 
         stateBuilder.trackDefault();

@@ -48,7 +48,8 @@ public abstract class BaseActivity extends BaseAppActivity {
     protected void setupToolbar(Toolbar toolbar) {
         String title = getScreenTitle();
         if (title != null) {
-            toolbar.setTitle(title);
+            // Through the activity title, which the support action bar shows and keeps.
+            setTitle(title);
         }
         toolbar.setNavigationOnClickListener(v -> goBack());
     }
