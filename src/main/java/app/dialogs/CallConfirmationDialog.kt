@@ -30,7 +30,7 @@ class CallConfirmationDialog(
         // The call button is added when the number can be dialed, or on any device that does not
         // use tablet resources.
         if (canDialPhone || !DrarerioApplication.isTabletResources(context.resources)) {
-            dialogBuilder.l(context.getString(R.string.dialog_call)) { dialogInterface, id ->
+            dialogBuilder.setPositiveButton(context.getString(R.string.dialog_call)) { dialogInterface, id ->
                 startDialIntent(context, this, dialogInterface, id)
             }
         }

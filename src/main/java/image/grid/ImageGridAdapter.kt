@@ -1,7 +1,7 @@
 package image.grid
 
 import androidx.recyclerview.widget.RecyclerView
-import experiment.ExperimentResult
+import tg.ExperimentResult
 import imageloader.ImageLoader
 import app.image.ImageModel
 import java.security.InvalidParameterException
@@ -91,7 +91,7 @@ abstract class ImageGridAdapter(
      * @param adapterPosition position of the item in the adapter
      * @return the calculated x and y dimensions of the item bound in the position
      */
-    fun calculateItemSize(adapterPosition: Int): ExperimentResult {
+    fun calculateItemSize(adapterPosition: Int): ExperimentResult<Int, Int> {
         val x: Int
         val y: Int
 
@@ -108,7 +108,7 @@ abstract class ImageGridAdapter(
                         y = gridContainerDimension
                         // A lone last item fills the container height and gets its width from the
                         // aspect ratio, e.g. 600 px tall at ratio 1.5 gives 900 px wide.
-                        x = (y * imageList[adapterPosition].aspectRatio).toInt()
+                        x = (y * imageList[adapterPosition].getAspectRatio()).toInt()
 
                     } else {
                         var sumOfAR = 0F
@@ -120,7 +120,7 @@ abstract class ImageGridAdapter(
                             // Each image's height per pixel of shared width is 1 / aspectRatio,
                             // e.g. ratios 2.0 and 0.5 sum to 0.5 + 2.0 = 2.5, so a 1000 px
                             // container gives a width of 400.
-                            sumOfAR += 1 / imageList[itemAdapterPosition].aspectRatio
+                            sumOfAR += 1 / imageList[itemAdapterPosition].getAspectRatio()
                         }
                         /*
                          * All items in the column share the same width x, and each item's height is x / aspectRatio:
@@ -131,7 +131,7 @@ abstract class ImageGridAdapter(
                         x = (gridContainerDimension / sumOfAR).toInt()
                         // With x = 400 and ratio 2.0 the first item is 200 px tall; the truncation
                         // to Int can leave the column a few pixels short of the container.
-                        y = (x / imageList[adapterPosition].aspectRatio).toInt()
+                        y = (x / imageList[adapterPosition].getAspectRatio()).toInt()
                     }
                 } else {
                     // If the first item in the column is already processed
@@ -142,7 +142,7 @@ abstract class ImageGridAdapter(
                         // Relies on the first item of the column having been calculated earlier;
                         // if it has not, newSizeX is still whatever the model held before and the
                         // sizes will not match.
-                        adapterPosition.also { y = (x / imageList[it].aspectRatio).toInt() }
+                        adapterPosition.also { y = (x / imageList[it].getAspectRatio()).toInt() }
                     } else {
                         // Set empty, return 0s to adjust size
                         x = 0
@@ -162,7 +162,7 @@ abstract class ImageGridAdapter(
                         x = gridContainerDimension
                         // A lone last item fills the container width, e.g. 1080 px wide at ratio
                         // 1.5 gives 720 px tall.
-                        y = (x / imageList[adapterPosition].aspectRatio).toInt()
+                        y = (x / imageList[adapterPosition].getAspectRatio()).toInt()
                     } else {
                         var sumOfAR = 0F
                         // The last item in the row
@@ -172,7 +172,7 @@ abstract class ImageGridAdapter(
                         for (itemAdapterPosition in adapterPosition..lastItemAdapterPosition) {
                             // Widths add up as height times aspectRatio, e.g. ratios 1.5 and 0.75
                             // sum to 2.25, so a 1080 px container gives a row height of 480.
-                            sumOfAR += imageList[itemAdapterPosition].aspectRatio
+                            sumOfAR += imageList[itemAdapterPosition].getAspectRatio()
                         }
                         /*
                         * All items in the row share the same height y, and each item's width is y * aspectRatio:
@@ -183,7 +183,7 @@ abstract class ImageGridAdapter(
                         y = (gridContainerDimension / sumOfAR).toInt()
 
                         // This is the width of the first item in the row
-                        x = (imageList[adapterPosition].aspectRatio * y).toInt()
+                        x = (imageList[adapterPosition].getAspectRatio() * y).toInt()
                     }
                 } else {
                     // If the first item in the row is already processed
@@ -193,7 +193,7 @@ abstract class ImageGridAdapter(
 
                         // Every item in the row reuses the height stored by the row's first item,
                         // so the row only lines up if that item was bound first.
-                        adapterPosition.also { x = (y * imageList[it].aspectRatio).toInt() }
+                        adapterPosition.also { x = (y * imageList[it].getAspectRatio()).toInt() }
                     } else {
                         // Set empty, return 0s to adjust size
                         x = 0

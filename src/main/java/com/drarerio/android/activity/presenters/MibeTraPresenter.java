@@ -14,7 +14,7 @@ import com.drarerio.android.DrarerioApplication;
 import com.drarerio.android.mibetra.interactor.LeadSubmitInteractor2;
 import com.drarerio.android.mibetra.interactor.SubmitLeadFlowFactory;
 import com.drarerio.android.mibetra.interactor.SubmitLeadListener;
-import com.drarerio.android.mibetra.pushprompt.LeadPushPromptManager;
+import com.drarerio.android.mibetra.pushprompt.PushPromptManager;
 import com.drarerio.android.module.mibeTra.MibeTraUiModel;
 import com.drarerio.android.module.gallery.GalleryUiModel;
 import com.drarerio.android.network.api.models.SubmitLeadIdModel;
@@ -182,7 +182,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
         // 32768 and 4 are state codes passed to RequestInfoStateResolver for text lookup; the
         // values must match its states.
         showRequestInfoState(32768);
-        LeadPushPromptManager.INSTANCE.requestPushPrompt(mAppContext, submitLeadResult.getPostLeadExperience());
+        PushPromptManager.INSTANCE.requestPushPrompt(mAppContext, submitLeadResult.getPostLeadExperience());
 
         if (! hasSubmittedOnAuth) {
             final int contactStyle = MibeTraFacade.getContactStyleRes(mAppContext, isContactPromptRequired(), mMibeTraUiModel.getLeadType());

@@ -14,7 +14,7 @@ public enum PostLeadOutcome {
     POST_LEAD_FAILED(true),
     NO_RESULT(true);
 
-    private static final EntryList entries = EnumEntriesFactory.enumEntriesOf(values());
+    private static final EntryList entries = EnumEntriesFactory.Companion.enumEntriesOf(values());
     private final boolean leadSucceeded;
 
     private PostLeadOutcome(boolean leadSucceeded) {

@@ -12,7 +12,7 @@ public enum PromptScreen {
     ALREADY_SHOWING(true),
     NOTHING(false);
 
-    private static final EntryList entries = EnumEntriesFactory.enumEntriesOf(values());
+    private static final EntryList entries = EnumEntriesFactory.Companion.enumEntriesOf(values());
     private final boolean showsScreen;
 
     private PromptScreen(boolean showsScreen) {

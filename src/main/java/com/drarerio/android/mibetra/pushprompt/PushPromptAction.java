@@ -10,7 +10,7 @@ public enum PushPromptAction {
     CLOSE(true, true),
     GET_PREQUALIFIED(false, false);
 
-    private static final EntryList entries = EnumEntriesFactory.enumEntriesOf(values());
+    private static final EntryList entries = EnumEntriesFactory.Companion.enumEntriesOf(values());
     private final boolean mayPrompt;
     private final boolean recordsLead;
 

@@ -16,14 +16,14 @@ import com.drarerio.android.permissions.PermissionTrigger
 import com.drarerio.android.permissions.PushPermissionPrefs
 import com.drarerio.android.permissions.PushPermissionRedirector
 import com.drarerio.android.permissions.PushPromptAnalytics
-import com.drarerio.android.permissions.PushPromptAnalytics2
+import com.drarerio.android.permissions.PushPromptAnalyticTracker
 import com.drarerio.android.permissions.PushPromptConfig
-import com.drarerio.android.permissions.PushPromptFlags
+import com.drarerio.android.permissions.canPromptFor
 import com.drarerio.android.permissions.createPermissionDialog
 import com.drarerio.android.permissions.evaluatePrompt
 import com.drarerio.android.permissions.getPermissionStatus
 import com.drarerio.android.permissions.requestNotificationPermission
-import com.drarerio.android.utils.AppUtils
+import com.drarerio.android.permissions.hasNotificationPermission
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.activityfeed.PostLeadExperienceResult
@@ -45,7 +45,7 @@ object PushPromptManager {
      */
     private var clock: () -> Long = ::readClock
 
-    val reservation: PushPromptReservation = PushPromptReservation()
+    val reservation: PromptReservation = PromptReservation()
 
     /**
      * Volatile so a reader sees the newest value of the flag that lets only one attempt run at a
@@ -64,7 +64,7 @@ object PushPromptManager {
     fun canPromptOnHost(host: FragmentActivity): Boolean {
         val dialogShowing = host.hasVisibleDialog()
         val windowHasFocus = host.hasWindowFocus()
-        return PushPromptPolicy.canPrompt(dialogShowing, windowHasFocus)
+        return !dialogShowing && windowHasFocus
     }
 
     /**
@@ -114,12 +114,12 @@ object PushPromptManager {
             // Log analytics
             PushPromptAnalytics.logPromptAnswered(
                 trigger = trigger,
-                choice = PermissionChoice.ALLOW,
+                answer = PermissionChoice.ALLOW,
                 authBefore = authBefore,
             )
-            PushPromptAnalytics2.trackAnswer(
+            PushPromptAnalyticTracker.trackAnswer(
                 trigger = trigger,
-                choice = PermissionChoice.ALLOW,
+                answer = PermissionChoice.ALLOW,
                 authBefore = authBefore,
             )
 
@@ -133,12 +133,12 @@ object PushPromptManager {
             // Log analytics
             PushPromptAnalytics.logPromptAnswered(
                 trigger = trigger,
-                choice = PermissionChoice.DONT_ALLOW,
+                answer = PermissionChoice.DONT_ALLOW,
                 authBefore = authBefore,
             )
-            PushPromptAnalytics2.trackAnswer(
+            PushPromptAnalyticTracker.trackAnswer(
                 trigger = trigger,
-                choice = PermissionChoice.DONT_ALLOW,
+                answer = PermissionChoice.DONT_ALLOW,
                 authBefore = authBefore,
             )
         }
@@ -157,10 +157,10 @@ object PushPromptManager {
 
         PushPromptAnalytics.logPromptShown(
             trigger = trigger,
-            source = AnalyticsSource.DRARERIO,
+            dialogKind = AnalyticsSource.DRARERIO,
             authBefore = authBefore,
         )
-        PushPromptAnalytics2.trackPromptShown(
+        PushPromptAnalyticTracker.trackPromptShown(
             trigger = trigger,
             authBefore = authBefore,
         )
@@ -204,7 +204,7 @@ object PushPromptManager {
         if (outlinedAreasEnabled) {
             // The reservation is consumed here too, so an attempt cannot start later with the same
             // reservation.
-            reservation.consume(clock.invoke())
+            reservation.consumeReservation(clock.invoke())
             return
         }
 
@@ -216,7 +216,7 @@ object PushPromptManager {
 
         if (!hostReady) return
 
-        if (!reservation.consume(clock.invoke())) return
+        if (!reservation.consumeReservation(clock.invoke())) return
 
         startAttempt.invoke(host)
     }
@@ -274,10 +274,10 @@ object PushPromptManager {
         leadTriggerEnabled: Boolean,
         controlQualified: Boolean,
     ) {
-        val shouldShowPrompt = PushPromptPolicy.shouldShowPromptFor(
-            result = result,
-            leadTriggerEnabled = leadTriggerEnabled,
-            controlQualified = controlQualified,
+        val shouldShowPrompt = PushPromptPolicy.INSTANCE.shouldShowPromptFor(
+            result,
+            leadTriggerEnabled,
+            controlQualified,
         )
         // A false policy result leaves the saved-leads flag as it was; it is never cleared here.
         if (shouldShowPrompt) {
@@ -288,10 +288,10 @@ object PushPromptManager {
     private fun launchAttemptFor(host: FragmentActivity) = launchAttempt(host)
 
     fun updateReservation(context: Context) {
-        if (PushPromptFlags.canPromptFor(context) &&
+        if (context.canPromptFor() &&
             PushPromptConfig.isTriggerEnabled(context, PermissionTrigger.LEAD_SUBMISSION)
         ) this.reservation.reserve(clock.invoke())
-        else this.reservation.clear()
+        else this.reservation.clearReservation()
     }
 
     private fun readClock(): Long = SystemClock.elapsedRealtime()
@@ -307,11 +307,11 @@ object PushPromptManager {
         }
 
         override fun isPermanentlyDenied(): Boolean {
-            return getPermissionStatus(activity) == PermissionDecision.PERMANENTLY_DENIED
+            return activity.getPermissionStatus() == PermissionDecision.PERMANENTLY_DENIED
         }
 
         override fun retryPrompt() {
-            PushPromptManager.showPromptDialog(activity, getPermissionStatus(activity))
+            PushPromptManager.showPromptDialog(activity, activity.getPermissionStatus())
         }
 
         override fun resetPermission() {
@@ -319,13 +319,12 @@ object PushPromptManager {
         }
 
         override fun requestPermission(okToSkipSystemDialog: Boolean): Boolean {
-            return evaluatePrompt(
-                activity,
+            return activity.evaluatePrompt(
                 PermissionTrigger.LEAD_SUBMISSION,
-                AppUtils.hasNotificationPermission(),
+                activity.hasNotificationPermission(),
                 activity,
                 okToSkipSystemDialog,
-            ).shouldShowCustomDialog
+            ).isAllowed
         }
     }
 

@@ -24,8 +24,8 @@ import androidx.preference.PreferenceGroup
 import androidx.preference.PreferenceManager
 import com.drarerio.android.OnboardingTooltipState
 import com.drarerio.android.activity.LoadingActivity
-import com.drarerio.android.mibetra.pushprompt.LeadPushPrompt
-import com.drarerio.android.mibetra.pushprompt.LeadPushPromptManager
+import com.drarerio.android.mibetra.pushprompt.PostLeadOverride
+import com.drarerio.android.mibetra.pushprompt.PostLeadOverrideStore
 import com.drarerio.android.draralio.DraraLioPreferences
 import com.drarerio.android.draralio.DraraLioStatusInformation
 import com.drarerio.android.draralio.DraraLioViewModel
@@ -374,8 +374,8 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         )
         addSelectorPreference(
             "Post-lead experience (lead push soft-ask)",
-            LeadPushPrompt.getOptions(),
-            LeadPushPrompt::getLabel,
+            PostLeadOverride.entries,
+            PostLeadOverride::label,
             { createLeadPushPrompt(this) },
             { saveLeadPushPrompt(this, it) },
         )
@@ -442,10 +442,10 @@ class DebugPreferenceCategory @JvmOverloads constructor(
     }
 
     private fun createLeadPushPrompt(category: DebugPreferenceCategory) =
-        LeadPushPromptManager.create(category.context)
+        PostLeadOverrideStore.getOverride(category.context)
 
-    private fun saveLeadPushPrompt(category: DebugPreferenceCategory, option: LeadPushPrompt) {
-        LeadPushPromptManager.save(category.context, option)
+    private fun saveLeadPushPrompt(category: DebugPreferenceCategory, option: PostLeadOverride) {
+        PostLeadOverrideStore.setOverride(category.context, option)
     }
 
     private fun getPrefString(id: Int): String {
