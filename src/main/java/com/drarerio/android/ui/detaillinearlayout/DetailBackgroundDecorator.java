@@ -44,7 +44,7 @@ class DetailBackgroundDecorator {
             mShadowSize = shadowSize;
         }
 
-        mBackgroundPool = new ObjectPool<RoundedBackgroundDrawable>() {
+        mBackgroundPool = new ObjectPool() {
             @Override
             protected RoundedBackgroundDrawable createObject() {
                 // The pool reads the color and shadow size when each drawable is created, so a

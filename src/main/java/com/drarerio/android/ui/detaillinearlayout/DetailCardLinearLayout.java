@@ -77,10 +77,10 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
      * Per-child listeners keyed by the child view. Each one is notified only for animations of
      * that child.
      */
-    private androidx.collection.a_2<View, ExpandListener2> mOnChildExpandListenerMap = new androidx.collection.a_2<>(3);
+    private androidx.collection.ArrayMap<View, ExpandListener2> mOnChildExpandListenerMap = new androidx.collection.ArrayMap<>(3);
     private ArrayList<ExpandListener2> mGeneralExpandListeners = new ArrayList<>(3);
     private CardExpansion mCardExpansion;
-    private ObjectPool<Rect> mBackgroundRectPool = new ObjectPool<Rect>() {
+    private ObjectPool mBackgroundRectPool = new ObjectPool() {
         @Override
         protected Rect createObject() {
             return new Rect();
@@ -135,7 +135,7 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
         return layout.mMovingViews;
     }
 
-    static androidx.collection.a_2<View, ExpandListener2> getOnChildExpandListenerMap(DetailCardLinearLayout layout) {
+    static androidx.collection.ArrayMap<View, ExpandListener2> getOnChildExpandListenerMap(DetailCardLinearLayout layout) {
         return layout.mOnChildExpandListenerMap;
     }
 
@@ -696,7 +696,7 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
 
     private void initBackgroundRect() {
         if (mBackgroundRects.isEmpty()) {
-            final Rect backgroundRect = mBackgroundRectPool.acquire();
+            final Rect backgroundRect = (Rect) mBackgroundRectPool.acquire();
             backgroundRect.top = getBackgroundOffsetTop();
             backgroundRect.left = getBackgroundOffsetLeft();
             backgroundRect.right = getMeasuredWidth() - getBackgroundOffsetLeft();
@@ -1244,7 +1244,7 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
                 }
             }
             if (mBackgroundRects.isEmpty()) {
-                final Rect backgroundRect = mBackgroundRectPool.acquire();
+                final Rect backgroundRect = (Rect) mBackgroundRectPool.acquire();
                 backgroundRect.left = getBackgroundOffsetLeft();
                 backgroundRect.right = DetailCardLinearLayout.this.getMeasuredWidth() - getBackgroundOffsetLeft();
                 backgroundRect.top = getBackgroundOffsetTop();
@@ -1255,7 +1255,7 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
 
                 childTop += mCardSpacing;
                 childBottom += mCardSpacing;
-                final Rect backgroundRect = mBackgroundRectPool.acquire();
+                final Rect backgroundRect = (Rect) mBackgroundRectPool.acquire();
                 backgroundRect.left = getBackgroundOffsetLeft();
                 backgroundRect.right = DetailCardLinearLayout.this.getMeasuredWidth() - getBackgroundOffsetRight();
                 // Includes the current translation, so a child pre-shifted by expandChild gets its
