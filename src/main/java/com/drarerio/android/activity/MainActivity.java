@@ -42,7 +42,7 @@ import com.drarerio.android.savedhomes.SavedHomesFragment;
 import com.drarerio.android.srp.SrpFragment;
 import com.drarerio.android.ui.bottomNavigation.BottomNavCallback;
 import com.drarerio.android.ui.bottomNavigation.BottomNavItem;
-import com.drarerio.android.ui.bottomNavigation.BottomNavListener;
+import com.drarerio.android.ui.bottomNavigation.OverlayViewCallback;
 import com.drarerio.android.ui.bottomNavigation.BottomNavTooltipTarget;
 import com.drarerio.android.ui.bottomNavigation.DrarerioFragmentBottomNavigationView;
 import com.drarerio.android.utils.ApptentiveEvents;
@@ -69,7 +69,7 @@ import dialogs.AlertDialogBuilder;
  * overlay container for views laid over the fragments.
  */
 public class MainActivity extends BaseActivity implements BottomNavCallback,  
-        BottomNavListener
+        OverlayViewCallback
 {
 
     private static final String CRIB_NOTES_QUESTION_REQUEST_TAG =

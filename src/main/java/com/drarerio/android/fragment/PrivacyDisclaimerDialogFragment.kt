@@ -10,7 +10,7 @@ import androidx.preference.PreferenceDialogFragmentCompat
 
 import com.drarerio.android.activity.GenericWebViewActivity
 import com.drarerio.android.rentals.R
-import com.drarerio.android.view.helper.SettingsLink
+import com.drarerio.android.view.helper.MenuViewHelper.InfoItem as SettingsLink
 import spans.ClickableLinkSpan
 
 /**
@@ -34,7 +34,7 @@ class PrivacyDisclaimerDialogFragment : PreferenceDialogFragmentCompat() {
                     val link = SettingsLink.PrivacyPolicy
                     startActivity(
                         GenericWebViewActivity.createIntent(
-                            activity, getString(link.urlRes), getString(link.titleRes)
+                            activity, getString(link.urlResId), getString(link.titleResId)
                         )
                     )
                 }

@@ -34,7 +34,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.subscription.AlertsPreferencesActivity
 import com.drarerio.android.ui.preferences.DebugPreferenceCategory
 import com.drarerio.android.utils.AppUtils
-import com.drarerio.android.view.helper.SettingsLink
+import com.drarerio.android.view.helper.MenuViewHelper.InfoItem as SettingsLink
 import com.drarerio.core.analytics.Analytics2
 import com.drarerio.core.preferences.shared.AppPreferences
 import com.drarerio.core.user.UserSession
@@ -102,13 +102,13 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
             } else if (link == SettingsLink.PrivacyPolicy){
                 getString(R.string.url_privacy_policy_es)
             } else {
-                getString(link.getUrlRes())
+                getString(link.urlResId)
             }
         } else {
-            getString(link.getUrlRes())
+            getString(link.urlResId)
         }
 
-        startActivity(GenericWebViewActivity.createIntent(context, url, getString(link.getTitleRes())))
+        startActivity(GenericWebViewActivity.createIntent(context, url, getString(link.titleResId)))
         return false
     }
 

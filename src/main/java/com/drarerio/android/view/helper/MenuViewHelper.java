@@ -14,7 +14,8 @@ public final class MenuViewHelper {
                 R.string.privacy_policy, GenericWebViewActivity.class), 
         TOS(2, R.string.url_terms, R.string.terms, GenericWebViewActivity.class), 
         About(3, R.string.url_about, R.string.about, GenericWebViewActivity.class), 
-        Copyrights(4, R.string.url_copyright, R.string.copyrights, GenericWebViewActivity.class);
+        Copyrights(4, R.string.url_copyright, R.string.copyrights, GenericWebViewActivity.class),
+        AdChoices(5, R.string.url_ad_choices, R.string.ad_choices, GenericWebViewActivity.class);
 
         /**
          * itemId and intentClass have no getter here, so only this enum reads them.
