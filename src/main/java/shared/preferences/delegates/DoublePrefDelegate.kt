@@ -26,7 +26,7 @@ class DoublePrefDelegate(
         return try {
             if (thisRef.sharedPreferences().contains(key)) {
                 // Retain 4 digits from double, i.e. 11.2345
-                numbers.DimensionUtils.round(thisRef.sharedPreferences().getFloat(key, defaultValue.toFloat()) * 10000) / 10000.0
+                math.DimensionUtils.round((thisRef.sharedPreferences().getFloat(key, defaultValue.toFloat()) * 10000).toDouble()) / 10000.0
             } else {
                 // A missing key returns defaultValue as it is, with no rounding.
                 defaultValue

@@ -25,7 +25,7 @@ import com.drarerio.android.view.helper.DialogHelper;
 import com.drarerio.android.view.helper.activation.NewUserActivationViewHelper;
 import com.drarerio.core.constant.AndroidConst;
 import com.drarerio.core.preferences.user.PreferencesEditor;
-import com.drarerio.core.preferences.user.UserPreferences;
+import com.drarerio.core.preferences.UserPreferences;
 import com.drarerio.javacore.constants.CoreConst;
 
 import java.util.List;

@@ -1,0 +1,8 @@
+package app.flow;
+
+/**
+ * Events a flow step can wait for.
+ */
+public enum ViewMode {
+    SDK_READY
+}
