@@ -9,6 +9,6 @@ public enum ContentView {
     NoConnectionSnackBar,
     DataView;
 
-    private static final EntryList entries = EnumEntriesFactory.enumEntriesOf(values());
+    private static final EntryList entries = EnumEntriesFactory.Companion.enumEntriesOf(values());
 
 }

@@ -9,6 +9,6 @@ internal class TimerTickTask(
     override fun run() {
         // trySend never suspends on the timer thread, so a tick the channel cannot take is not
         // delivered.
-        kotlinx.coroutines.channels.n_2.i(producerScope.trySend(Unit))
+        producerScope.trySend(Unit)
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.drarerio.android.core.preferences.RefreshPreferences;
+import com.drarerio.android.core.preference.RefreshPreferences;
 
 public class ShutdownReceiver extends BroadcastReceiver
 {

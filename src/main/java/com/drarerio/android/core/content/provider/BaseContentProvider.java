@@ -17,7 +17,7 @@ import com.drarerio.core.content.uri.TableUri;
  * createTable(table, rowId).
  */
 public abstract class BaseContentProvider extends ContentProvider {
-    private UriMatcher mUriMatcher;
+    protected UriMatcher mUriMatcher;
     private SparseArray<QueryUri.Factory> mUriHandlers;
 
     protected abstract ContentDatabase getSchema();

@@ -11,10 +11,10 @@ import android.net.Uri;
 import android.util.SparseArray;
 
 import com.drarerio.android.core.Authorities;
-import com.drarerio.android.core.content.schema.DatabaseSchema;
+import com.drarerio.core.content.database.ContentDatabase;
 import com.drarerio.android.core.content.schema.GeofenceSchema;
-import com.drarerio.android.core.content.table.BaseTable;
-import com.drarerio.android.core.content.table.UriHandler;
+import com.drarerio.core.content.uri.TableUri;
+import com.drarerio.core.content.uri.QueryUri;
 import com.drarerio.android.core.content.table.geofence.GeofenceByIdUri;
 import com.drarerio.android.core.content.table.geofence.GeofenceUri;
 import com.drarerio.android.core.content.table.geofence.GeofencesTable;
@@ -41,19 +41,19 @@ public class GeofenceProvider extends BaseContentProvider
 	private static final int URI_MATCH_SEEN_OLDER_THAN = 5;
 
 	@Override
-	protected DatabaseSchema getSchema()
+	protected ContentDatabase getSchema()
 	{
 		return GeofenceSchema.getInstance();
 	}
 
 	@Override
-	protected SparseArray<UriHandler> createUriHandlers()
+	protected SparseArray<QueryUri.Factory> createUriHandlers()
 	{
 		return new GeofenceUriHandlers(this);
 	}
 
 	@Override
-	protected BaseTable createTable(String tableName, long taskId)
+	protected TableUri createTable(String tableName, long taskId)
 	{
 
 		if (GeofenceSchema.GEOFENCE_TABLE_NAME.equals(tableName))
@@ -163,7 +163,7 @@ public class GeofenceProvider extends BaseContentProvider
 			urisToUpdate.add(op.getUri());
 		}
 
-		final SQLiteDatabase db = getSchema().getDatabaseHelper(getContext())
+		final SQLiteDatabase db = getSchema().getDbHelper(getContext())
 				.getWritableDatabase();
 		db.beginTransaction();
 		try

@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.util.SparseArray;
 
 import com.drarerio.android.core.Authorities;
-import com.drarerio.android.core.content.schema.DatabaseSchema;
+import com.drarerio.core.content.database.ContentDatabase;
 import com.drarerio.android.core.content.schema.NixPropertySchema;
 import com.drarerio.android.core.content.schema.columns.NixPropertyColumns;
 import com.drarerio.android.core.content.schema.columns.NixPropertyIdColumn;
-import com.drarerio.android.core.content.table.BaseTable;
-import com.drarerio.android.core.content.table.UriHandler;
+import com.drarerio.core.content.uri.TableUri;
+import com.drarerio.core.content.uri.QueryUri;
 import com.drarerio.android.core.content.table.nix.NixPropertiesTable;
 
 public class NixPropertyProvider extends BaseContentProvider
@@ -21,19 +21,19 @@ public class NixPropertyProvider extends BaseContentProvider
     private static final int URI_MATCH_BY_PID = 2;
 
     @Override
-    protected DatabaseSchema getSchema()
+    protected ContentDatabase getSchema()
     {
         return NixPropertySchema.getInstance();
     }
 
     @Override
-	protected SparseArray<UriHandler> createUriHandlers()
+	protected SparseArray<QueryUri.Factory> createUriHandlers()
 	{
 		return new NixPropertyUriHandlers(this);
 	}
 
     @Override
-    protected BaseTable createTable(String tableName, long taskId)
+    protected TableUri createTable(String tableName, long taskId)
     {
     	return new NixPropertiesTable(taskId);
     }

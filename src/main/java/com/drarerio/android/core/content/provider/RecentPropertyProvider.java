@@ -5,15 +5,14 @@ import android.database.SQLException;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import com.drarerio.android.core.CoreStrings;
-import com.drarerio.android.core.content.schema.RecentPropertySchema;
-import com.drarerio.android.core.content.schema.TableSchema;
-import com.drarerio.android.core.content.schema.column.RecentPropertyColumn;
-import com.drarerio.android.core.content.uri.ContentUri;
-import com.drarerio.android.core.content.uri.UriHandler;
-import com.drarerio.android.core.content.uri.recentproperty.RecentPropertyDetailUri;
-import com.drarerio.android.core.content.uri.recentproperty.RecentPropertyTableUri;
-import com.drarerio.android.core.content.uri.recentproperty.RecentPropertyUri;
+import app.res.color.StringResources;
+import com.drarerio.core.content.database.RecentlyViewedDatabase;
+import com.drarerio.core.content.database.ContentDatabase;
+import app.schema.PropertyColumns;
+import com.drarerio.core.content.uri.TableUri;
+import com.drarerio.core.content.uri.QueryUri;
+import app.content.recent.RecentPropertyByIdUri;
+import app.content.recent.RecentPropertyUri;
 
 /**
  * Content provider for recently viewed properties
@@ -25,8 +24,8 @@ public class RecentPropertyProvider extends BaseContentProvider {
 	private static final int URI_MATCH_MODIFIED_BEFORE = 3;
 
 	@Override
-	protected TableSchema getSchema() {
-		return RecentPropertySchema.getInstance();
+	protected ContentDatabase getSchema() {
+		return RecentlyViewedDatabase.getInstance();
 	}
 
 	/**
@@ -34,17 +33,17 @@ public class RecentPropertyProvider extends BaseContentProvider {
 	 * @return the SparseArray of UriHandlers
 	 */
 	@Override
-	protected SparseArray<UriHandler> createUriHandlers() {
+	protected SparseArray<QueryUri.Factory> createUriHandlers() {
 		// Handler codes registered here are expected to line up with the URI_MATCH constants
 		// above.
-		SparseArray<UriHandler> out = new RecentPropertyUriHandlers(this);
+		SparseArray<QueryUri.Factory> out = new RecentPropertyUriHandlers(this);
 
 		return out;
 	}
 
 	@Override
-	protected ContentUri createRow(final String uri, long rowId) {
-		return new RecentPropertyTableUri(rowId);
+	protected TableUri createTable(final String uri, long rowId) {
+		return new RecentPropertyUri(rowId);
 	}
 
 	/**
@@ -63,64 +62,64 @@ public class RecentPropertyProvider extends BaseContentProvider {
 		Long now = Long.valueOf(System.currentTimeMillis());
 
 		// Make sure all default fields are populated.
-		if (!values1.containsKey(RecentPropertyColumn.CREATED_DATE.getName())) {
-			values1.put(RecentPropertyColumn.CREATED_DATE.getName(), now);
+		if (!values1.containsKey(PropertyColumns.CREATED_DATE.getName())) {
+			values1.put(PropertyColumns.CREATED_DATE.getName(), now);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.MODIFIED_DATE.getName())) {
-			values1.put(RecentPropertyColumn.MODIFIED_DATE.getName(), now);
+		if (!values1.containsKey(PropertyColumns.MODIFIED_DATE.getName())) {
+			values1.put(PropertyColumns.MODIFIED_DATE.getName(), now);
 		}
 		// PropertyID is required and should always be populated.
-		if (!values1.containsKey(RecentPropertyColumn.PROPERTY_ID.getName())) {
+		if (!values1.containsKey(PropertyColumns.PROPERTY_ID.getName())) {
 			throw new SQLException("Failed to insert row because of no propertyId into " + uri);
 		}
 		// Fill in defaults for the remaining columns.
-		if (!values1.containsKey(RecentPropertyColumn.NEIGHBORHOOD.getName())) {
-			values1.put(RecentPropertyColumn.NEIGHBORHOOD.getName(), "");
+		if (!values1.containsKey(PropertyColumns.NEIGHBORHOOD.getName())) {
+			values1.put(PropertyColumns.NEIGHBORHOOD.getName(), "");
 		}
-		if (!values1.containsKey(RecentPropertyColumn.PRICE.getName())) {
-			values1.put(RecentPropertyColumn.PRICE.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.PRICE.getName())) {
+			values1.put(PropertyColumns.PRICE.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.PRICE_MAX.getName())) {
-			values1.put(RecentPropertyColumn.PRICE_MAX.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.PRICE_MAX.getName())) {
+			values1.put(PropertyColumns.PRICE_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.PRICE_MIN.getName())) {
-			values1.put(RecentPropertyColumn.PRICE_MIN.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.PRICE_MIN.getName())) {
+			values1.put(PropertyColumns.PRICE_MIN.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.STREET.getName())) {
-			values1.put(RecentPropertyColumn.STREET.getName(), "");
+		if (!values1.containsKey(PropertyColumns.STREET.getName())) {
+			values1.put(PropertyColumns.STREET.getName(), "");
 		}
-		if (!values1.containsKey(RecentPropertyColumn.STREET_NUMBER.getName())) {
-			values1.put(RecentPropertyColumn.STREET_NUMBER.getName(), "");
+		if (!values1.containsKey(PropertyColumns.STREET_NUMBER.getName())) {
+			values1.put(PropertyColumns.STREET_NUMBER.getName(), "");
 		}
-		if (!values1.containsKey(RecentPropertyColumn.PHOTOS_COUNT.getName())) {
-			values1.put(RecentPropertyColumn.PHOTOS_COUNT.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.PHOTOS_COUNT.getName())) {
+			values1.put(PropertyColumns.PHOTOS_COUNT.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BATHS.getName())) {
-			values1.put(RecentPropertyColumn.BATHS.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.BATHS.getName())) {
+			values1.put(PropertyColumns.BATHS.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BATHS_MAX.getName())) {
-			values1.put(RecentPropertyColumn.BATHS_MAX.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.BATHS_MAX.getName())) {
+			values1.put(PropertyColumns.BATHS_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BATHS_MIN.getName())) {
-			values1.put(RecentPropertyColumn.BATHS_MIN.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.BATHS_MIN.getName())) {
+			values1.put(PropertyColumns.BATHS_MIN.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BEDS.getName())) {
-			values1.put(RecentPropertyColumn.BEDS.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.BEDS.getName())) {
+			values1.put(PropertyColumns.BEDS.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BEDS_MAX.getName())) {
-			values1.put(RecentPropertyColumn.BEDS_MAX.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.BEDS_MAX.getName())) {
+			values1.put(PropertyColumns.BEDS_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BEDS_MIN.getName())) {
-			values1.put(RecentPropertyColumn.BEDS_MIN.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.BEDS_MIN.getName())) {
+			values1.put(PropertyColumns.BEDS_MIN.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.SQFT.getName())) {
-			values1.put(RecentPropertyColumn.SQFT.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.SQFT.getName())) {
+			values1.put(PropertyColumns.SQFT.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.SQFT_MAX.getName())) {
-			values1.put(RecentPropertyColumn.SQFT_MAX.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.SQFT_MAX.getName())) {
+			values1.put(PropertyColumns.SQFT_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.SQFT_MIN.getName())) {
-			values1.put(RecentPropertyColumn.SQFT_MIN.getName(), 0);
+		if (!values1.containsKey(PropertyColumns.SQFT_MIN.getName())) {
+			values1.put(PropertyColumns.SQFT_MIN.getName(), 0);
 		}
 		// Listeners are notified on the new row's URI rather than the request URI, so observers of
 		// the table URI rely on descendant notification to see inserts.
@@ -147,14 +146,14 @@ public class RecentPropertyProvider extends BaseContentProvider {
 
 	@Override
 	public String getAuthority() {
-		return getContext().getString(CoreStrings.AUTHORITY_RECENT_PROPERTY);
+		return getContext().getString(StringResources.AUTHORITY_RECENT_PROPERTY);
 	}
 
 	/**
 	 * Table URI with no row ID, covering all recently viewed properties.
 	 */
 	public static Uri getPropertiesUri() {
-		return new RecentPropertyTableUri().getUri();
+		return new RecentPropertyUri().getUri();
 	}
 
 	public static Uri getPropertyUri(long rowId) {
@@ -162,6 +161,6 @@ public class RecentPropertyProvider extends BaseContentProvider {
 	}
 
 	public static Uri getPropertyDetailUri(long rowId) {
-		return new RecentPropertyDetailUri(rowId).getUri();
+		return new RecentPropertyByIdUri(String.valueOf(rowId)).getUri();
 	}
 }

@@ -6,12 +6,12 @@ import android.database.SQLException;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import com.drarerio.android.core.CoreStrings;
+import app.res.color.StringResources;
 import com.drarerio.android.core.content.schema.RecentSearchSchema;
-import com.drarerio.android.core.content.schema.TableSchema;
+import com.drarerio.core.content.database.ContentDatabase;
 import com.drarerio.android.core.content.schema.column.SearchColumn;
-import com.drarerio.android.core.content.uri.ContentUri;
-import com.drarerio.android.core.content.uri.UriHandler;
+import com.drarerio.core.content.uri.TableUri;
+import com.drarerio.core.content.uri.QueryUri;
 import com.drarerio.android.core.content.uri.recentsearch.RecentSearchTableUri;
 import com.drarerio.android.core.content.uri.recentsearch.RecentSearchUri;
 
@@ -22,17 +22,17 @@ public class RecentSearchProvider extends BaseContentProvider {
 	private static final int URI_MATCH_MODIFIED_BEFORE = 3;
 
 	@Override
-	protected TableSchema getSchema() {
+	protected ContentDatabase getSchema() {
 		return RecentSearchSchema.getInstance();
 	}
 
 	@Override
-	protected SparseArray<UriHandler> createUriHandlers() {
+	protected SparseArray<QueryUri.Factory> createUriHandlers() {
 		return new RecentSearchUriHandlers(this);
 	}
 
 	@Override
-	protected ContentUri createRow(final String uri, long rowId) {
+	protected TableUri createTable(final String uri, long rowId) {
 		return new RecentSearchTableUri(rowId);
 	}
 
@@ -80,7 +80,7 @@ public class RecentSearchProvider extends BaseContentProvider {
 
 	@Override
 	public String getAuthority() {
-		return getContext().getString(CoreStrings.AUTHORITY_RECENT_SEARCH);
+		return getContext().getString(StringResources.AUTHORITY_RECENT_SEARCH);
 	}
 
 	public static Uri getSearchUri(long rowId) {

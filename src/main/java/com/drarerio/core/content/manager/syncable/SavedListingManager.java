@@ -41,7 +41,7 @@ public class SavedListingManager {
      */
     private void notifyObservers(String changedListing) {
         for (MutableLiveData w : liveDataList) {
-            w.m(changedListing);
+            w.postValue(changedListing);
         }
     }
 
@@ -64,10 +64,10 @@ public class SavedListingManager {
             String typedHomeId = card.getTypedHomeId();
             // saveCards fills both caches but notifies no observers, unlike the other save
             // methods.
-            if (card.N() != null && card.N().b()) {
+            if (card.getUserHomePreferences() != null && card.getUserHomePreferences().getSavedByMe()) {
                 savedListingCache.put(typedHomeId, object);
             }
-            if (card.N() != null && card.N().c()) {
+            if (card.getUserHomePreferences() != null && card.getUserHomePreferences().getSavedByCoShopper()) {
                 savedByCoShopperListingCache.put(typedHomeId, object);
             }
         }

@@ -4,14 +4,14 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import com.drarerio.android.core.CoreStrings;
-import com.drarerio.android.core.content.schema.TableSchema;
+import app.res.color.StringResources;
+import com.drarerio.core.content.database.ContentDatabase;
 import com.drarerio.android.core.content.schema.column.SearchColumn;
 import com.drarerio.android.core.content.schema.syncable.SavedSearchSchema;
 import com.drarerio.android.core.content.schema.syncable.SyncableTableSchema;
-import com.drarerio.android.core.content.uri.ContentUri;
+import com.drarerio.core.content.uri.TableUri;
 import com.drarerio.android.core.content.uri.UriFilter;
-import com.drarerio.android.core.content.uri.UriHandler;
+import com.drarerio.core.content.uri.QueryUri;
 import com.drarerio.android.core.content.uri.savedsearch.SavedSearchFilterUri;
 import com.drarerio.android.core.content.uri.savedsearch.SavedSearchHashUri;
 import com.drarerio.android.core.content.uri.savedsearch.SavedSearchTableUri;
@@ -23,17 +23,17 @@ public class SavedSearchProvider extends BaseSyncableProvider {
     private static final int URI_MATCH_HASH_CODE = 3;
 
     @Override
-    protected TableSchema getSchema() {
+    protected ContentDatabase getSchema() {
         return getTableSchema();
     }
 
     @Override
-    protected SparseArray<UriHandler> createUriHandlers() {
+    protected SparseArray<QueryUri.Factory> createUriHandlers() {
         return new SavedSearchUriHandlers(this);
     }
 
     @Override
-    protected ContentUri createRow(final String uri, long rowId) {
+    protected TableUri createTable(final String uri, long rowId) {
         return new SavedSearchTableUri(rowId);
     }
 
@@ -44,7 +44,7 @@ public class SavedSearchProvider extends BaseSyncableProvider {
 
     @Override
     public String getAuthority() {
-        return getContext().getString(CoreStrings.AUTHORITY_SAVED_SEARCH);
+        return getContext().getString(StringResources.AUTHORITY_SAVED_SEARCH);
     }
 
     @Override
