@@ -26,6 +26,6 @@ class DeepLinkDataConverter: DataConverter<Any, Any?> {
         }
     }
 
-    private fun toTrackingMap(list: List<DeepLinkUrlParserQuery.Tracking>?): Map<String, String?> =
-        list?.associate { TrackingKeys.withPrefix(it.key) to it.value } ?: emptyMap()
+    private fun toTrackingMap(list: List<DeepLinkUrlParserQuery.Tracking>?): Map<String, String> =
+        list?.mapNotNull { t -> t.value?.let { TrackingKeys.withPrefix(t.key) to it } }?.toMap() ?: emptyMap()
 }

@@ -33,7 +33,7 @@ import com.drarerio.android.core.analytics.AnalyticsFormatter;
 import com.drarerio.android.core.analytics.DrarerioAnalyticsMapContainer;
 import com.drarerio.android.core.loading.LoadingAnimation;
 import com.drarerio.android.core.log.AppLog;
-import com.drarerio.android.core.prefs.ListingTypeStore;
+import com.drarerio.android.core.preferences.ListingTypeStore;
 import com.drarerio.android.map.DrawOverlay;
 import com.drarerio.android.map.MapCameraListener;
 import com.drarerio.android.map.MapClickListener;

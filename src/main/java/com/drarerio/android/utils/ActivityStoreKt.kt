@@ -3,13 +3,13 @@
 package com.drarerio.android.utils
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Each call fetches the activity-scoped instance and adds it as a lifecycle observer again.
  */
-fun getActivityStore(activity: FragmentActivity): BackgroundAnimationDelegate =
-    ViewModelProviders.of(activity).get(BackgroundAnimationDelegate::class.java).also {
+fun getActivityStore(activity: FragmentActivity): RetainObjectViewModel =
+    ViewModelProvider(activity).get(RetainObjectViewModel::class.java).also {
         activity.lifecycle.addObserver(it)
     }
 
@@ -18,9 +18,9 @@ fun getActivityStore(activity: FragmentActivity): BackgroundAnimationDelegate =
  * scope.
  */
 fun FragmentActivity.putValue(key: String, value: Any) {
-    getActivityStore(this).put(key, value)
+    getActivityStore(this).putRetainObject(key, value)
 }
 
 fun FragmentActivity.getValue(key: String): Any? {
-    return getActivityStore(this)[key]
+    return getActivityStore(this).getRetainObject(key)
 }

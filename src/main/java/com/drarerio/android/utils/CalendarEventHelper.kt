@@ -7,6 +7,7 @@ import android.provider.CalendarContract.Events
 import android.widget.Toast
 import com.drarerio.android.rentals.R
 
+object CalendarEventHelper {
 fun addCalendarEvent(
     context: Context,
     model: CalendarEvent,
@@ -26,6 +27,7 @@ fun addCalendarEvent(
     intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, model.beginTime)
     intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, model.endTime)
     context.startActivity(intent)
+}
 }
 
 private fun showNoAppToast(context: Context) {

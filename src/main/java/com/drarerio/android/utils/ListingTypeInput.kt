@@ -8,6 +8,6 @@ internal class ListingTypeInput(
     private val indexType: String,
     private val isRentalCommunity: Boolean,
 ) : TrackingPropertyType {
-    override val propertyType: Int
-        get() = classifyListingType(indexType, isRentalCommunity)
+    override fun getPropertyType(): Int =
+        classifyListingType(indexType, isRentalCommunity)
 }

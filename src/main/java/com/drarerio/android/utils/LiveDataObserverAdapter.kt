@@ -15,8 +15,7 @@ internal class LiveDataObserverAdapter<T>(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality by wrapped function lets a LiveData observer built around the same lambda be

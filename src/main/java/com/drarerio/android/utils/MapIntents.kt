@@ -6,24 +6,24 @@ import android.net.Uri
 import android.widget.Toast
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.api.model.AddressModel
-import com.drarerio.kotlincore.utils.AddressFormatter
+import com.drarerio.kotlincore.utils.AddressUtils
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
+object MapIntents {
 fun openMapsForAddress(
     context: Context,
     model: AddressModel,
 ) {
-    // The zero is passed through to formatAddress as is.
+    // The long form: street, then city, state and zip.
     openDirections(
         context,
-        AddressFormatter.formatAddress(
+        AddressUtils.formatAddress(
             model.street,
+            null,
             model.city,
             model.stateCode,
             model.zip,
-            AddressFormatter.LONG_ADDRESS,
-            0,
         ),
     )
 }
@@ -60,4 +60,5 @@ fun openGeoLocation(
         val msg = resources.getString(R.string.no_app_to_handle_this)
         Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
     }
+}
 }

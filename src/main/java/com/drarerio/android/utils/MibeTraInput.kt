@@ -14,6 +14,6 @@ internal class MibeTraInput(
     private val indexType: String = model.indexType
     private val isRentalCommunity: Boolean = model.isRentalCommunity
 
-    override val propertyType: Int
-        get() = classifyListingType(indexType, isRentalCommunity)
+    override fun getPropertyType(): Int =
+        classifyListingType(indexType, isRentalCommunity)
 }

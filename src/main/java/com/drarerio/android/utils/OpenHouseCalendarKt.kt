@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import com.drarerio.android.module.homeopenhouses.OpenHouseTrackingListener
 import com.drarerio.android.rentals.R
-import v6.b_2
+import dialogs.AlertDialogBuilder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -133,11 +133,11 @@ fun addToCalendar(context: Context, eventModel: CalendarEvent) {
 
 fun showAddToCalendarPrompt(context: Context, eventModel: CalendarEvent, tracker: OpenHouseTrackingListener) {
 
-    b_2(context)
-        .e(R.string.open_house_prompt_message)
-        .b(true)
-        .o(R.string.open_house_prompt_title)
-        .l(context.getString(R.string.open_house_prompt_yes)) { di: DialogInterface, i: Int ->
+    AlertDialogBuilder(context)
+        .setMessage(R.string.open_house_prompt_message)
+        .setCancelable(true)
+        .setTitle(R.string.open_house_prompt_title)
+        .setPositiveButton(context.getString(R.string.open_house_prompt_yes)) { di: DialogInterface, i: Int ->
             context.addToCalendar(
                 eventModel = eventModel,
                 trackingListener = tracker,
@@ -145,14 +145,14 @@ fun showAddToCalendarPrompt(context: Context, eventModel: CalendarEvent, tracker
                 which = i
             )
         }
-        .h(context.getString(R.string.open_house_prompt_no)) { di: DialogInterface, i: Int ->
+        .setNegativeButton(context.getString(R.string.open_house_prompt_no)) { di: DialogInterface, i: Int ->
             askPreviousOpenHouses(
                 trackingListener = tracker,
                 dialog = di,
                 which = i
             )
         }
-        .p()
+        .show()
 }
 
 private fun Context.addToCalendar(

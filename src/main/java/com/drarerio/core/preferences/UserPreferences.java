@@ -3,12 +3,13 @@ package com.drarerio.core.preferences;
 import android.content.Context;
 
 import com.drarerio.core.preferences.shared.AppPreferences;
+import com.drarerio.core.preferences.shared.SharedPreferencesManager;
 import com.drarerio.core.preferences.shared.SharedPreferencesStore;
 import com.drarerio.core.preferences.user.PreferencesEditor;
 
 /**
- * The user's search and messaging choices, kept in the app's shared preferences file (the last
- * index type is the one SharedPreferencesStore keeps).
+ * The user's search and messaging choices: the search and index types are the ones
+ * SharedPreferencesManager keeps; the rest lives in the app's shared preferences file.
  */
 public class UserPreferences {
     private static final String KEY_UNREAD_MESSAGE_COUNT = "UNREAD_MESSAGE_COUNT";
@@ -31,11 +32,11 @@ public class UserPreferences {
     }
 
     public String getLastIndexType() {
-        return store.getIndexType();
+        return SharedPreferencesStore.orDefaultIndexType(SharedPreferencesManager.getInstance(context).getLastIndexType());
     }
 
     public String getSearchType() {
-        return store.getIndexType();
+        return SharedPreferencesStore.orDefaultIndexType(SharedPreferencesManager.getInstance(context).getSearchPreference());
     }
 
     public int getUnreadMessageCount() {

@@ -6,8 +6,9 @@ import android.preference.PreferenceManager
 import java.util.Locale
 
 /**
- * The app's search settings (listing type, index type, sort, filter switches), kept in the default
- * shared preferences.
+ * The app's search settings (listing type, index type, sort, filter switches) and screen states
+ * (expanded sections), kept in the default shared preferences. Also known as SharedPreferenceStore,
+ * SharedPrefs and SharedPrefsHelper.
  */
 class SharedPreferencesManager private constructor(private val prefs: SharedPreferences) {
 
@@ -59,6 +60,27 @@ class SharedPreferencesManager private constructor(private val prefs: SharedPref
 
     fun putBoolean(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).apply()
+    }
+
+    fun getInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
+
+    fun putInt(key: String, value: Int) {
+        prefs.edit().putInt(key, value).apply()
+    }
+
+    /** An int array stored as comma-separated values; [defaultValue] when none is stored. */
+    fun getIntArray(key: String, defaultValue: IntArray?): IntArray? {
+        val stored = prefs.getString(key, null) ?: return defaultValue
+        return if (stored.isEmpty()) IntArray(0) else stored.split(",").map { it.toInt() }.toIntArray()
+    }
+
+    fun putIntArray(key: String, value: IntArray?) {
+        prefs.edit().putString(key, value?.joinToString(",")).apply()
+    }
+
+    /** Removes every stored setting. */
+    fun clear() {
+        prefs.edit().clear().apply()
     }
 
     companion object {

@@ -7,16 +7,18 @@ import app.config2.AppConfig;
 
 /**
  * One SharedPreferences file. Subclasses name their own file; create/getInstance give the app's
- * shared store, which also keeps the last chosen index type ("For Sale", "For Rent" ...).
+ * shared store, through which the chosen index type ("For Sale", "For Rent" ...) is read and set
+ * (kept by SharedPreferencesManager with the other search settings).
  */
 public class SharedPreferencesStore {
     static final String APP_PREFS_FILE = "DRARERIO_APP_PREFS";
-    private static final String KEY_INDEX_TYPE = "INDEX_TYPE";
     private static SharedPreferencesStore instance;
 
+    private final Context context;
     private final SharedPreferences preferences;
 
     public SharedPreferencesStore(Context context, String name) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
@@ -43,17 +45,21 @@ public class SharedPreferencesStore {
         preferences.edit().clear().apply();
     }
 
-    /** The stored index type, else the configured default, else "For Sale". */
+    /** The chosen index type, else the configured default, else "For Sale". */
     public String getIndexType() {
-        String indexType = preferences.getString(KEY_INDEX_TYPE, null);
+        return orDefaultIndexType(SharedPreferencesManager.getInstance(context).getIndexType());
+    }
+
+    public void setIndexType(String indexType) {
+        SharedPreferencesManager.getInstance(context).setIndexType(indexType);
+    }
+
+    /** The given index type, else the configured default, else "For Sale". */
+    public static String orDefaultIndexType(String indexType) {
         if (indexType == null) {
             indexType = AppConfig.DEFAULT_INDEX_TYPE != null ? AppConfig.DEFAULT_INDEX_TYPE : AppConfig.FOR_SALE;
         }
         return indexType;
-    }
-
-    public void setIndexType(String indexType) {
-        preferences.edit().putString(KEY_INDEX_TYPE, indexType).apply();
     }
 
     public void saveIndexType(String indexType) {
