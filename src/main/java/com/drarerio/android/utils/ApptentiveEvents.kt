@@ -9,10 +9,12 @@ import analytics.TrackingKeys
 import java.util.LinkedHashMap
 import java.util.Locale
 
+object ApptentiveEvents {
 /**
  * Every key must be a String, and the eurl value must be a String too, or the casts throw
  * ClassCastException.
  */
+@JvmStatic
 fun applyTrackingVars(
     builder: AnalyticsBuilder,
     uri: Uri,
@@ -55,30 +57,37 @@ private fun sendApptentiveLeadSent(context: Context) {
     AnalyticsSession.logEvent(context, "apptentive_sent_lead")
 }
 
+@JvmStatic
 fun sendAppForegroundEvent(context: Context) {
     AnalyticsSession.logEvent(context, "app.foreground")
 }
 
+@JvmStatic
 fun sendFilterAppliedEvent(context: Context) {
     AnalyticsSession.logEvent(context, "apptentive_applied_filter")
 }
 
+@JvmStatic
 fun sendNearbyClickedEvent(context: Context) {
     AnalyticsSession.logEvent(context, "apptentive_clicked_nearby")
 }
 
+@JvmStatic
 fun sendDraralioFeedbackEvent(context: Context) {
     AnalyticsSession.logEvent(context, "home.saved.draralio.terminate.feedback")
 }
 
+@JvmStatic
 fun sendSearchVisitedEvent(context: Context) {
     AnalyticsSession.logEvent(context, "ndp.search.visited")
 }
 
+@JvmStatic
 fun sendNdpVisitedEvent(context: Context) {
     AnalyticsSession.logEvent(context, "ndp.visited")
 }
 
+@JvmStatic
 fun sendPdpLilVisitedEvent(context: Context) {
     AnalyticsSession.logEvent(context, "pdp.lil.visited")
 }
@@ -86,23 +95,28 @@ fun sendPdpLilVisitedEvent(context: Context) {
 /**
  * The input is not used; the same event is logged whatever the property type.
  */
+@JvmStatic
 fun sendPdpVisitedEvent(
     context: Context,
     input: TrackingPropertyType,
 ) = AnalyticsSession.logEvent(context, "apptentive_pdp_visited")
 
+@JvmStatic
 fun sendSrpLilVisitedEvent(context: Context) {
     AnalyticsSession.logEvent(context, "srp.lil.visited")
 }
 
+@JvmStatic
 fun sendSavedHomeEvent(context: Context) {
     AnalyticsSession.logEvent(context, "apptentive_saved_home")
 }
 
+@JvmStatic
 fun sendSavedSearchEvent(context: Context) {
     AnalyticsSession.logEvent(context, "apptentive_saved_search")
 }
 
+@JvmStatic
 fun sendSevenDaySinceInstallEvent(context: Context) {
     AnalyticsSession.logEvent(context, "app.sevenday.since.install")
 }
@@ -110,6 +124,7 @@ fun sendSevenDaySinceInstallEvent(context: Context) {
 /**
  * The input is ignored here, so every lead logs the same apptentive_sent_lead event.
  */
+@JvmStatic
 fun sendLeadSent(
     context: Context,
     input: TrackingPropertyType,
@@ -117,6 +132,7 @@ fun sendLeadSent(
     sendApptentiveLeadSent(context)
 }
 
+@JvmStatic
 fun sendMibeTraEvent(
     context: Context,
     model: MibeTraPropertyInfoModel,
@@ -128,6 +144,7 @@ fun sendMibeTraEvent(
 /**
  * This logs the same event as sendLeadSent, and the schedule-tour flag does not change it.
  */
+@JvmStatic
 fun sendLeadSubmittedEvent(
     context: Context,
     input: TrackingPropertyType,
@@ -135,6 +152,7 @@ fun sendLeadSubmittedEvent(
     sendApptentiveLeadSent(context)
 }
 
+@JvmStatic
 fun sendMibeTraEventWithFlag(
     context: Context,
     model: MibeTraPropertyInfoModel,
@@ -142,4 +160,12 @@ fun sendMibeTraEventWithFlag(
     isScheduleTourLeadForm: Boolean,
 ) {
     sendLeadSubmittedEvent(context, MibeTraInput(model, transactionId, isScheduleTourLeadForm))
+}
+
+/** Whether a listing is of the kind this app is about: rentals in the rentals app, sales otherwise. */
+@JvmStatic
+fun matchesListingType(
+    context: Context,
+    input: TrackingPropertyType,
+): Boolean = if (AppUtils.isRentals()) input.isForRent() else input.isForSale()
 }

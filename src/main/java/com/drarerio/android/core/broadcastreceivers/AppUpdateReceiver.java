@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.drarerio.android.core.gcm.GcmManager;
+import com.drarerio.android.core.gcm.GcmRegistrationStore;
 import com.drarerio.android.core.gcm.RegisterGCMIntentService;
 import com.drarerio.android.core.log.AppLog;
 
@@ -26,7 +26,7 @@ public class AppUpdateReceiver extends BroadcastReceiver
         AppLog.log("App updated", 1);
         
         //Reset the GCM object
-        GcmManager gcmManager =  GcmManager.getInstance(context);
+        GcmRegistrationStore gcmManager =  GcmRegistrationStore.getInstance(context);
         // The reset must come before the service starts, so that registration does not reuse the
         // GCM state from before the update.
         gcmManager.reset();

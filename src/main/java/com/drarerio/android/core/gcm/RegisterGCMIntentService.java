@@ -9,8 +9,8 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.a.a.a.p;
-import com.a.a.r;
+import com.android.volley.toolbox.RequestFuture;
+import com.android.volley.Request;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.drarerio.android.core.AppContext;
 import com.drarerio.android.core.device.DeviceInfo;
@@ -119,12 +119,12 @@ public class RegisterGCMIntentService extends IntentService {
 
                     // The same future is passed as both the success and the error listener, so
                     // get() either returns the response or throws ExecutionException.
-                    p<GcmRegisterResponse> future = p.a();
+                    RequestFuture<GcmRegisterResponse> future = RequestFuture.newFuture();
 
                     GcmRegisterRequest request = new GcmRegisterRequest(params, future, future);
-                    request.setPriority(r.NORMAL);
+                    request.setPriority(Request.Priority.NORMAL);
 
-                    AppContext.getRequestQueue().a(request);
+                    AppContext.getRequestQueue().add(request);
 
                     GcmRegisterResponse response = null;
                     try {

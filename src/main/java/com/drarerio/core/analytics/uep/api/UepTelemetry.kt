@@ -1,0 +1,4 @@
+package com.drarerio.core.analytics.uep.api
+
+/** Receives the event pipeline's own telemetry; the default keeps none. */
+interface UepTelemetry
