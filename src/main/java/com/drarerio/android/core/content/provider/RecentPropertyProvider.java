@@ -8,7 +8,7 @@ import android.util.SparseArray;
 import app.res.color.StringResources;
 import com.drarerio.core.content.database.RecentlyViewedDatabase;
 import com.drarerio.core.content.database.ContentDatabase;
-import app.schema.PropertyColumns;
+import com.drarerio.android.core.content.schema.column.RecentPropertyColumn;
 import com.drarerio.core.content.uri.TableUri;
 import com.drarerio.core.content.uri.QueryUri;
 import app.content.recent.RecentPropertyByIdUri;
@@ -62,64 +62,64 @@ public class RecentPropertyProvider extends BaseContentProvider {
 		Long now = Long.valueOf(System.currentTimeMillis());
 
 		// Make sure all default fields are populated.
-		if (!values1.containsKey(PropertyColumns.CREATED_DATE.getName())) {
-			values1.put(PropertyColumns.CREATED_DATE.getName(), now);
+		if (!values1.containsKey(RecentPropertyColumn.CREATED_DATE.getName())) {
+			values1.put(RecentPropertyColumn.CREATED_DATE.getName(), now);
 		}
-		if (!values1.containsKey(PropertyColumns.MODIFIED_DATE.getName())) {
-			values1.put(PropertyColumns.MODIFIED_DATE.getName(), now);
+		if (!values1.containsKey(RecentPropertyColumn.MODIFIED_DATE.getName())) {
+			values1.put(RecentPropertyColumn.MODIFIED_DATE.getName(), now);
 		}
 		// PropertyID is required and should always be populated.
-		if (!values1.containsKey(PropertyColumns.PROPERTY_ID.getName())) {
+		if (!values1.containsKey(RecentPropertyColumn.PROPERTY_ID.getName())) {
 			throw new SQLException("Failed to insert row because of no propertyId into " + uri);
 		}
 		// Fill in defaults for the remaining columns.
-		if (!values1.containsKey(PropertyColumns.NEIGHBORHOOD.getName())) {
-			values1.put(PropertyColumns.NEIGHBORHOOD.getName(), "");
+		if (!values1.containsKey(RecentPropertyColumn.NEIGHBORHOOD.getName())) {
+			values1.put(RecentPropertyColumn.NEIGHBORHOOD.getName(), "");
 		}
-		if (!values1.containsKey(PropertyColumns.PRICE.getName())) {
-			values1.put(PropertyColumns.PRICE.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.PRICE.getName())) {
+			values1.put(RecentPropertyColumn.PRICE.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.PRICE_MAX.getName())) {
-			values1.put(PropertyColumns.PRICE_MAX.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.PRICE_MAX.getName())) {
+			values1.put(RecentPropertyColumn.PRICE_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.PRICE_MIN.getName())) {
-			values1.put(PropertyColumns.PRICE_MIN.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.PRICE_MIN.getName())) {
+			values1.put(RecentPropertyColumn.PRICE_MIN.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.STREET.getName())) {
-			values1.put(PropertyColumns.STREET.getName(), "");
+		if (!values1.containsKey(RecentPropertyColumn.STREET.getName())) {
+			values1.put(RecentPropertyColumn.STREET.getName(), "");
 		}
-		if (!values1.containsKey(PropertyColumns.STREET_NUMBER.getName())) {
-			values1.put(PropertyColumns.STREET_NUMBER.getName(), "");
+		if (!values1.containsKey(RecentPropertyColumn.STREET_NUMBER.getName())) {
+			values1.put(RecentPropertyColumn.STREET_NUMBER.getName(), "");
 		}
-		if (!values1.containsKey(PropertyColumns.PHOTOS_COUNT.getName())) {
-			values1.put(PropertyColumns.PHOTOS_COUNT.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.PHOTOS_COUNT.getName())) {
+			values1.put(RecentPropertyColumn.PHOTOS_COUNT.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.BATHS.getName())) {
-			values1.put(PropertyColumns.BATHS.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.BATHS.getName())) {
+			values1.put(RecentPropertyColumn.BATHS.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.BATHS_MAX.getName())) {
-			values1.put(PropertyColumns.BATHS_MAX.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.BATHS_MAX.getName())) {
+			values1.put(RecentPropertyColumn.BATHS_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.BATHS_MIN.getName())) {
-			values1.put(PropertyColumns.BATHS_MIN.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.BATHS_MIN.getName())) {
+			values1.put(RecentPropertyColumn.BATHS_MIN.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.BEDS.getName())) {
-			values1.put(PropertyColumns.BEDS.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.BEDS.getName())) {
+			values1.put(RecentPropertyColumn.BEDS.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.BEDS_MAX.getName())) {
-			values1.put(PropertyColumns.BEDS_MAX.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.BEDS_MAX.getName())) {
+			values1.put(RecentPropertyColumn.BEDS_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.BEDS_MIN.getName())) {
-			values1.put(PropertyColumns.BEDS_MIN.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.BEDS_MIN.getName())) {
+			values1.put(RecentPropertyColumn.BEDS_MIN.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.SQFT.getName())) {
-			values1.put(PropertyColumns.SQFT.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.SQFT.getName())) {
+			values1.put(RecentPropertyColumn.SQFT.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.SQFT_MAX.getName())) {
-			values1.put(PropertyColumns.SQFT_MAX.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.SQFT_MAX.getName())) {
+			values1.put(RecentPropertyColumn.SQFT_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(PropertyColumns.SQFT_MIN.getName())) {
-			values1.put(PropertyColumns.SQFT_MIN.getName(), 0);
+		if (!values1.containsKey(RecentPropertyColumn.SQFT_MIN.getName())) {
+			values1.put(RecentPropertyColumn.SQFT_MIN.getName(), 0);
 		}
 		// Listeners are notified on the new row's URI rather than the request URI, so observers of
 		// the table URI rely on descendant notification to see inserts.
