@@ -27,7 +27,7 @@ public class AppPreferences extends SharedPreferencesStore {
     private static AppPreferences instance;
     private final Context context;
 
-    private AppPreferences(Context context) {
+    protected AppPreferences(Context context) {
         super(context, APP_PREFS_FILE);
         this.context = context;
     }
