@@ -51,6 +51,11 @@ public abstract class BaseContentProvider extends ContentProvider {
         return queryUri;
     }
 
+    /** The QueryUri of a content uri, as toQueryUri. */
+    protected QueryUri getTable(Uri uri) {
+        return toQueryUri(uri);
+    }
+
     private TableUri toTableUri(Uri uri) {
         QueryUri queryUri = toQueryUri(uri);
         if (!(queryUri instanceof TableUri)) {

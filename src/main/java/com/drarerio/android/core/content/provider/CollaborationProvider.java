@@ -8,10 +8,9 @@ import android.util.SparseArray;
 
 import com.drarerio.android.core.Authorities;
 import com.drarerio.android.core.content.schema.CollaborationSchema;
-import com.drarerio.android.core.content.schema.DatabaseSchema;
-import com.drarerio.android.core.content.table.BaseTable;
-import com.drarerio.android.core.content.table.UriHandler;
-import com.drarerio.android.core.content.table.UriTarget;
+import com.drarerio.core.content.database.ContentDatabase;
+import com.drarerio.core.content.uri.TableUri;
+import com.drarerio.core.content.uri.QueryUri;
 import com.drarerio.android.core.content.table.collaboration.BoardPropertyTable;
 import com.drarerio.android.core.content.table.collaboration.BoardUserTable;
 import com.drarerio.android.core.content.table.collaboration.BoardsTable;
@@ -30,19 +29,19 @@ public class CollaborationProvider extends BaseContentProvider
 	public static final int URI_TYPE_PROPERTY_BY_BOARD_ID = 16;
 
     @Override
-    protected DatabaseSchema getSchema()
+    protected ContentDatabase getSchema()
     {
         return CollaborationSchema.getInstance();
     }
     
     @Override
-	protected SparseArray<UriHandler> createUriHandlers()
+	protected SparseArray<QueryUri.Factory> createUriHandlers()
 	{
 		return new CollaborationUriHandlers(this);
 	}
     
     @Override
-    protected BaseTable createTable(String tableName, long taskId)
+    protected TableUri createTable(String tableName, long taskId)
     {
     	// Returns null for an unknown table name, so callers must handle null.
     	if (CollaborationSchema.BOARDS_TABLE_NAME.equals(tableName))
@@ -138,13 +137,13 @@ public class CollaborationProvider extends BaseContentProvider
             throw new IllegalArgumentException("Unknown URI " + uri);
         
         // Only a plain table URI can take a bulk insert. Any other URI target is rejected.
-        UriTarget uriTarget = getTable(uri);
-        if (uriTarget == null || !(uriTarget instanceof BaseTable))
+        QueryUri uriTarget = getTable(uri);
+        if (uriTarget == null || !(uriTarget instanceof TableUri))
         	throw new IllegalArgumentException("Invalid uri for insert: " + uri);
         
-        BaseTable table = (BaseTable)uriTarget;
-        DatabaseSchema schema = getSchema();
+        TableUri table = (TableUri)uriTarget;
+        ContentDatabase schema = getSchema();
         // The rows go straight to the schema, so no change notification is sent.
-        return schema.insertRows(getContext(), table, values);
+        return schema.bulkInsert(getContext(), table, values);
     }
 }

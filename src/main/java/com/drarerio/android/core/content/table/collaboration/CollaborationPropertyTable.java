@@ -1,0 +1,44 @@
+package com.drarerio.android.core.content.table.collaboration;
+
+import android.net.Uri;
+
+import com.drarerio.android.core.Authorities;
+import com.drarerio.android.core.content.schema.CollaborationSchema;
+import com.drarerio.core.content.uri.QueryUri;
+import com.drarerio.core.content.uri.TableUri;
+
+/**
+ * Uri of the table of homes' data kept for boards, or of one of its rows by row id.
+ */
+public class CollaborationPropertyTable extends TableUri {
+    static final String BASE_PATH = CollaborationSchema.COLLABORATION_PROPERTY_TABLE_NAME;
+
+    public CollaborationPropertyTable() {
+        super(CollaborationSchema.getInstance(), Authorities.AUTHORITY_COLLABORATION, BASE_PATH);
+    }
+
+    public CollaborationPropertyTable(long id) {
+        super(CollaborationSchema.getInstance(), Authorities.AUTHORITY_COLLABORATION, BASE_PATH + '/' + id, id);
+    }
+
+    @Override
+    public String getTableName() {
+        return CollaborationSchema.COLLABORATION_PROPERTY_TABLE_NAME;
+    }
+
+    /** Matches the table and its rows. */
+    public static class UriType extends QueryUri.UriType {
+        @Override
+        public String[] getPathPatterns() {
+            return new String[]{BASE_PATH, BASE_PATH + "/#"};
+        }
+
+        @Override
+        public QueryUri createUri(Uri uri) {
+            if (uri.getPathSegments().size() == 2) {
+                return new CollaborationPropertyTable(Long.parseLong(uri.getPathSegments().get(1)));
+            }
+            return new CollaborationPropertyTable();
+        }
+    }
+}
