@@ -17,7 +17,7 @@ import com.drarerio.core.content.uri.TableUri;
  * createTable(table, rowId).
  */
 public abstract class BaseContentProvider extends ContentProvider {
-    private UriMatcher mUriMatcher;
+    protected UriMatcher mUriMatcher;
     private SparseArray<QueryUri.Factory> mUriHandlers;
 
     protected abstract ContentDatabase getSchema();
@@ -49,6 +49,11 @@ public abstract class BaseContentProvider extends ContentProvider {
             throw new IllegalArgumentException("Unknown uri: " + uri);
         }
         return queryUri;
+    }
+
+    /** The QueryUri of a content uri, as toQueryUri. */
+    protected QueryUri getTable(Uri uri) {
+        return toQueryUri(uri);
     }
 
     private TableUri toTableUri(Uri uri) {

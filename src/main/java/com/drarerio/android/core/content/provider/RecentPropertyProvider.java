@@ -5,15 +5,14 @@ import android.database.SQLException;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import com.drarerio.android.core.CoreStrings;
-import com.drarerio.android.core.content.schema.RecentPropertySchema;
-import com.drarerio.android.core.content.schema.TableSchema;
+import app.res.color.StringResources;
+import com.drarerio.core.content.database.RecentlyViewedDatabase;
+import com.drarerio.core.content.database.ContentDatabase;
 import com.drarerio.android.core.content.schema.column.RecentPropertyColumn;
-import com.drarerio.android.core.content.uri.ContentUri;
-import com.drarerio.android.core.content.uri.UriHandler;
-import com.drarerio.android.core.content.uri.recentproperty.RecentPropertyDetailUri;
-import com.drarerio.android.core.content.uri.recentproperty.RecentPropertyTableUri;
-import com.drarerio.android.core.content.uri.recentproperty.RecentPropertyUri;
+import com.drarerio.core.content.uri.TableUri;
+import com.drarerio.core.content.uri.QueryUri;
+import app.content.recent.RecentPropertyByIdUri;
+import app.content.recent.RecentPropertyUri;
 
 /**
  * Content provider for recently viewed properties
@@ -25,8 +24,8 @@ public class RecentPropertyProvider extends BaseContentProvider {
 	private static final int URI_MATCH_MODIFIED_BEFORE = 3;
 
 	@Override
-	protected TableSchema getSchema() {
-		return RecentPropertySchema.getInstance();
+	protected ContentDatabase getSchema() {
+		return RecentlyViewedDatabase.getInstance();
 	}
 
 	/**
@@ -34,17 +33,17 @@ public class RecentPropertyProvider extends BaseContentProvider {
 	 * @return the SparseArray of UriHandlers
 	 */
 	@Override
-	protected SparseArray<UriHandler> createUriHandlers() {
+	protected SparseArray<QueryUri.Factory> createUriHandlers() {
 		// Handler codes registered here are expected to line up with the URI_MATCH constants
 		// above.
-		SparseArray<UriHandler> out = new RecentPropertyUriHandlers(this);
+		SparseArray<QueryUri.Factory> out = new RecentPropertyUriHandlers(this);
 
 		return out;
 	}
 
 	@Override
-	protected ContentUri createRow(final String uri, long rowId) {
-		return new RecentPropertyTableUri(rowId);
+	protected TableUri createTable(final String uri, long rowId) {
+		return new RecentPropertyUri(rowId);
 	}
 
 	/**
@@ -147,14 +146,14 @@ public class RecentPropertyProvider extends BaseContentProvider {
 
 	@Override
 	public String getAuthority() {
-		return getContext().getString(CoreStrings.AUTHORITY_RECENT_PROPERTY);
+		return getContext().getString(StringResources.AUTHORITY_RECENT_PROPERTY);
 	}
 
 	/**
 	 * Table URI with no row ID, covering all recently viewed properties.
 	 */
 	public static Uri getPropertiesUri() {
-		return new RecentPropertyTableUri().getUri();
+		return new RecentPropertyUri().getUri();
 	}
 
 	public static Uri getPropertyUri(long rowId) {
@@ -162,6 +161,6 @@ public class RecentPropertyProvider extends BaseContentProvider {
 	}
 
 	public static Uri getPropertyDetailUri(long rowId) {
-		return new RecentPropertyDetailUri(rowId).getUri();
+		return new RecentPropertyByIdUri(String.valueOf(rowId)).getUri();
 	}
 }
