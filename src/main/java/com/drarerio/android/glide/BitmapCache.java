@@ -1,5 +1,7 @@
 package com.drarerio.android.glide;
 
+import android.graphics.Bitmap;
+
 import androidx.collection.LruCache;
 
 /**
@@ -12,9 +14,9 @@ public abstract class BitmapCache {
     /**
      * The LruCache holds at most 18 entries under the default size of one per entry.
      */
-    private static final LruCache bitmapCache = new LruCache<>(18);
+    private static final LruCache<String, Bitmap> bitmapCache = new LruCache<>(18);
 
-    public static final LruCache getBitmapCache() {
+    public static final LruCache<String, Bitmap> getBitmapCache() {
         return bitmapCache;
     }
 

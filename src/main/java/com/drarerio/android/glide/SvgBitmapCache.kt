@@ -11,6 +11,7 @@ import com.drarerio.android.DrarerioApplication
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -22,9 +23,9 @@ object SvgBitmapCache {
         return try {
             val futureTarget = Glide.with(context)
                 .`as`(SVG::class.java)
-                .I(true)
+                .onlyRetrieveFromCache(true)
                 .load(url)
-                .l0()
+                .submit()
             // Waits at most 50 ms, so a miss returns null quickly instead of blocking the caller
             // on a network load.
             futureTarget.get(50, TimeUnit.MILLISECONDS)
@@ -55,7 +56,7 @@ object SvgBitmapCache {
             // On the main thread the lookup runs on another dispatcher, but runBlocking still
             // holds the main thread for up to the 50 ms wait.
             runBlocking {
-                withContext(de.c_2.e()) {
+                withContext(Dispatchers.IO) {
                     fetchSvgFromCache(url, context)
                 }
             }
@@ -79,14 +80,14 @@ object SvgBitmapCache {
             loadSvg(url, context)
                 ?.apply {
                     // Sizes the document to the target so the render fills the bitmap.
-                    p(widthPx)
-                    o(heightPx)
+                    setDocumentWidth(widthPx)
+                    setDocumentHeight(heightPx)
                 }
                 ?.let {
                     // Fractional sizes are truncated, so 47.9 px gives a 47 px wide bitmap.
                     val bitmap = Bitmap.createBitmap(widthPx.toInt(), heightPx.toInt(), Bitmap.Config.ARGB_8888)
                     it.renderToCanvas(Canvas(bitmap))
-                    BitmapCache.getBitmapCache()[cacheKey] = bitmap
+                    BitmapCache.getBitmapCache().put(cacheKey, bitmap)
                     bitmap
                 }
         } catch (e: IllegalArgumentException) {
@@ -112,6 +113,6 @@ object SvgBitmapCache {
         Glide.with(DrarerioApplication.getInstance().applicationContext)
             .`as`(SVG::class.java)
             .load(url)
-            .l0()
+            .submit()
     }
 }

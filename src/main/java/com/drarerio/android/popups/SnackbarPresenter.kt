@@ -36,20 +36,20 @@ class SnackbarPresenter {
     private var isShownOnTop = false
 
     constructor(activity: Activity) {
-        rootView = activity.getActivityRootView()
+        rootView = getActivityRootView(activity)
     }
 
     constructor(view: View) {
-        rootView = view.getViewRootView()
+        rootView = getViewRootView(view)
     }
 
     constructor(view: View, isShownOnTop: Boolean) {
-        rootView = view.getViewRootView()
+        rootView = getViewRootView(view)
         this.isShownOnTop = isShownOnTop
     }
 
     fun dismiss() {
-        snackBar?.A()
+        snackBar?.dismiss()
     }
 
     fun getDuration() = duration
@@ -118,7 +118,7 @@ class SnackbarPresenter {
         val snackBarAnchorView = view.findViewById<View>(R.id.main_bottom_nav)
             ?: view.findViewById<View>(R.id.snackbar_anchorview)
 
-        snackbar.V(snackBarAnchorView ?: view)
+        snackbar.setAnchorView(snackBarAnchorView ?: view)
 
         // Top placement only applies to CoordinatorLayout or FrameLayout roots, whose layout
         // params cast safely; other roots keep the default position.
@@ -138,10 +138,10 @@ class SnackbarPresenter {
         actionListenerPair?.let { pair ->
             snackbar.setAction(pair.first, actionListener)
             val actionTextColor = ContextCompat.getColor(view.context, R.color.color_accent)
-            snackbar.s0(actionTextColor)
+            snackbar.setActionTextColor(actionTextColor)
         }
 
-        snackbar.u(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+        snackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
             // The listener gets a bundle only when the action was clicked before dismissal.
             override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                 var bundle: Bundle? = null
@@ -155,7 +155,7 @@ class SnackbarPresenter {
             }
         })
 
-        snackbar.a0()
+        snackbar.show()
     }
 
     companion object {
@@ -164,7 +164,7 @@ class SnackbarPresenter {
 
             // Dismissed before the caller's listener runs, so onDismissed already sees
             // isActionPerformed set.
-            instance.snackBar?.A()
+            instance.snackBar?.dismiss()
 
             val actionListenerPair = instance.actionListenerPair
             val listener = actionListenerPair?.second

@@ -63,8 +63,8 @@ public class ImageTransitionLoader {
             // Forwards to the caller's target and clears the reference once loading finishes
             this.mMainTarget = new Target() {
                 @Override
-                public void a(Drawable drawable) {
-                    target.a(drawable);
+                public void onBitmapFailed(Drawable drawable) {
+                    target.onBitmapFailed(drawable);
                     ImageTransitionLoader.this.mMainTarget = null;
                 }
 
@@ -75,10 +75,10 @@ public class ImageTransitionLoader {
                 }
 
                 @Override
-                public void c(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
                     // This callback does not clear the main target, since loading is still in
                     // progress.
-                    target.c(drawable);
+                    target.onPrepareLoad(drawable);
                 }
             };
             Picasso.with(this.mViewCache.get().getContext()).load(this.mImageUrl).into(this.mMainTarget);

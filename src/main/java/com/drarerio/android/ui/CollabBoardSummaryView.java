@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.d.b.al;
-import com.d.b.bj;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.drarerio.android.ui.drawable.AvatarDrawable;
 import com.drarerio.javacore.util.StringUtils;
 
@@ -23,7 +23,7 @@ public class CollabBoardSummaryView extends LinearLayout
 	/**
 	 * Held in a field so the image loader's target stays referenced while a load is in flight.
 	 */
-	bj mImageTarget = new SummaryImageTarget(this);
+	Target mImageTarget = new SummaryImageTarget(this);
 	private TextView mAddress;
 
 	public CollabBoardSummaryView(Context context)
@@ -92,12 +92,12 @@ public class CollabBoardSummaryView extends LinearLayout
 			// waits for a global layout pass. An empty URL leaves only the grey placeholder.
 			if (getMeasuredHeight() != 0 && getMeasuredWidth() != 0)
 			{
-				al
-					.a(getContext())
-					.a(imageUrl)
-					.c()
-					.b(mImage.getMeasuredWidth(), mImage.getMeasuredHeight())
-					.a(mImageTarget);
+				Picasso
+					.with(getContext())
+					.load(imageUrl)
+					.centerCrop()
+					.resize(mImage.getMeasuredWidth(), mImage.getMeasuredHeight())
+					.into(mImageTarget);
 			}
 			else
 			{

@@ -9,8 +9,8 @@ import android.os.Build;
 import androidx.core.content.res.ResourcesCompat;
 import android.util.AttributeSet;
 import android.widget.TextView;
-import com.d.b.al;
-import com.d.b.bj;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.drarerio.android.ui.drawable.AvatarDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawableBuilder;
@@ -20,7 +20,7 @@ import com.drarerio.javacore.util.StringUtils;
 public class CollabProfileView extends TextView
 {
     int mIconSize = 0;
-    private bj target = new ProfileAvatarTarget(this);
+    private Target target = new ProfileAvatarTarget(this);
     AvatarDrawable avatarDrawable;
     private PlaceHolderDrawable placeHolderDrawable;
 
@@ -92,12 +92,12 @@ public class CollabProfileView extends TextView
 
         if(!StringUtils.isEmpty(imageUrl))
         {
-            al
-                .a(getContext())
-                .a(imageUrl)
-                .b(mIconSize, mIconSize)
-                .c()
-                .a(target);
+            Picasso
+                .with(getContext())
+                .load(imageUrl)
+                .resize(mIconSize, mIconSize)
+                .centerCrop()
+                .into(target);
         }
     }
 
@@ -126,7 +126,7 @@ public class CollabProfileView extends TextView
     {
         super.onDetachedFromWindow();
         // Cancels any pending load for this target so a detached view is not updated.
-        al.a(getContext()).a(target);
+        Picasso.with(getContext()).cancelRequest(target);
     }
 
     public static String getInitial(String name)

@@ -20,8 +20,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
-import com.d.b.al;
-import com.d.b.bj;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.drarerio.android.ui.drawable.ShadowDrawable;
 import com.drarerio.android.util.DisplayUtils;
 
@@ -213,14 +213,14 @@ public class CollaborationBoardCardLayout extends FrameLayout
 		//4/5 of the content width, at least 24 pixels.
 		final int width = Math.max(24, (getMeasuredWidth() - getPaddingLeft() - getPaddingRight())  * 4 / 5);
 
-		al
-			.a(getContext())
-			.a(imageUrl)
-			.c()
-			.b(width, width)
-			.a(Bitmap.Config.ARGB_4444)
-			.a(new BitmapCallback(this, imageUrl, width))
-			.a(bitmapTarget);
+		Picasso
+			.with(getContext())
+			.load(imageUrl)
+			.centerCrop()
+			.resize(width, width)
+			.config(Bitmap.Config.ARGB_4444)
+			.transform(new BitmapCallback(this, imageUrl, width))
+			.into(bitmapTarget);
 	}
 
 	final void setBitmap(Bitmap bitmap)
@@ -331,5 +331,5 @@ public class CollaborationBoardCardLayout extends FrameLayout
 		return bitmap;
 	}
 
-	private bj bitmapTarget = new BitmapTarget(this);
+	private Target bitmapTarget = new BitmapTarget(this);
 }

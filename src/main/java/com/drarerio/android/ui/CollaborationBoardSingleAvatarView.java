@@ -7,9 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
-import com.d.b.al;
-import com.d.b.bb;
-import com.d.b.bj;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Target;
 import com.drarerio.android.ui.drawable.AvatarDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawableBuilder;
@@ -20,7 +20,7 @@ public class CollaborationBoardSingleAvatarView extends View
 	private AvatarLoader loader;
 	private Runnable bitmapRunnable = new AvatarRunnable(this);
 	Bitmap photo;
-	private bj target = new AvatarTarget(this);
+	private Target target = new AvatarTarget(this);
 	AvatarDrawable avatarDrawable;
 	private PlaceHolderDrawable placeHolderDrawable;
 
@@ -118,13 +118,13 @@ public class CollaborationBoardSingleAvatarView extends View
 
 	final void loadAvatar()
 	{
-		final al picasso = al.a(getContext());
+		final Picasso picasso = Picasso.with(getContext());
 
-		final bb request = loader.createRequest(picasso);
+		final RequestCreator request = loader.createRequest(picasso);
 
 		if(request != null)
 		{
-			request.a(target);
+			request.into(target);
 		}
 	}
 
@@ -135,7 +135,7 @@ public class CollaborationBoardSingleAvatarView extends View
 
 		// Cancels both a posted load and an in-flight request, then clears the state.
 		this.removeCallbacks(bitmapRunnable);
-		al.a(getContext()).a(target);
+		Picasso.with(getContext()).cancelRequest(target);
 
 		loader = null;
 		photo = null;

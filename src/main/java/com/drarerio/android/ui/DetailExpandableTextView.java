@@ -7,7 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Build;
-import android.support.v4.view.ae;
+import androidx.core.view.ViewCompat;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -307,7 +307,7 @@ public class DetailExpandableTextView extends View implements ExpandableItem {
                 // we're fading in an expand, so opacity goes up:
                 mCollapseLayout.getPaint().setAlpha( (int) ((1 - value) * 255));
                 mExpandLayout.getPaint().setAlpha( (int) (value * 255));
-                ae.e(DetailExpandableTextView.this);
+                ViewCompat.postInvalidateOnAnimation(DetailExpandableTextView.this);
             }
         });
         animator.start();
@@ -333,7 +333,7 @@ public class DetailExpandableTextView extends View implements ExpandableItem {
                 // we're fading out an expand, opacity is down:
                 mCollapseLayout.getPaint().setAlpha( (int) (value * 255));
                 mExpandLayout.getPaint().setAlpha( (int) ((1 - value) * 255));
-                ae.e(DetailExpandableTextView.this);
+                ViewCompat.postInvalidateOnAnimation(DetailExpandableTextView.this);
             }
         });
         animator.start();

@@ -86,7 +86,7 @@ public class DraggableSnapPositionLayout extends FrameLayout {
     public boolean onInterceptTouchEvent(@NonNull final MotionEvent ev) {
         // A vertical move on the collapsed child is always intercepted so the layout takes the
         // drag; every other event goes to the helper's own intercept decision.
-        return (ev.getAction() == MotionEvent.ACTION_MOVE) && mViewDragHelper.d(ViewDragHelper.DIRECTION_VERTICAL) &&
+        return (ev.getAction() == MotionEvent.ACTION_MOVE) && mViewDragHelper.checkTouchSlop(ViewDragHelper.DIRECTION_VERTICAL) &&
                 isTouchOnChild(ev) && !isDraggableChildExpanded() ? true : mViewDragHelper.shouldInterceptTouchEvent(ev);
     }
 
@@ -107,7 +107,7 @@ public class DraggableSnapPositionLayout extends FrameLayout {
     private boolean isTouchOnChild(MotionEvent event) {
         // Hit test against child 0, the same view that onFinishInflate stores as the draggable
         // child.
-        return mViewDragHelper.b(getChildAt(0), (int) event.getX(), (int) event.getY());
+        return mViewDragHelper.isViewUnder(getChildAt(0), (int) event.getX(), (int) event.getY());
     }
 
     final void onDragStarted() {
@@ -131,7 +131,7 @@ public class DraggableSnapPositionLayout extends FrameLayout {
     @SuppressWarnings("WeakerAccess")
     public void continueSettling(final boolean deferCallbacks) {
         if (mViewDragHelper.continueSettling(deferCallbacks)) {
-            ViewCompat.d(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -162,7 +162,7 @@ public class DraggableSnapPositionLayout extends FrameLayout {
         // The child starts from the bottom edge, so the settle always slides it up from off-screen
         // toward top.
         child.setTop(getHeight());
-        final boolean needsSettling = mViewDragHelper.a(child, left, top);
+        final boolean needsSettling = mViewDragHelper.smoothSlideViewTo(child, left, top);
         if (needsSettling) {
             // The listener is added only when a settle actually starts; an immediate arrival adds
             // none.
@@ -170,7 +170,7 @@ public class DraggableSnapPositionLayout extends FrameLayout {
         }
 
         if (needsSettling) {
-            ViewCompat.d(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
 
     }

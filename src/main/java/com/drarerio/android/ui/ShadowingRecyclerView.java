@@ -60,7 +60,7 @@ public class ShadowingRecyclerView extends RecyclerView {
 
         mShadowSize = getResources().getDimensionPixelSize(R.dimen.vertical_drop_shadow_size);
         // Registers the scroll listener that controls which shadows are drawn.
-        a(new ShadowScrollListener(this));
+        addOnScrollListener(new ShadowScrollListener(this));
     }
 
     @Override

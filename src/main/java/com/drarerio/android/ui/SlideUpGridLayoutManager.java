@@ -2,7 +2,7 @@ package com.drarerio.android.ui;
 
 import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
-import android.support.v7.widget.fc;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A GridLayoutManager modified to work with the DraggableSnapPositionLayout.
@@ -18,10 +18,10 @@ public class SlideUpGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public int b(int dy, android.support.v7.widget.ew recycler, fc state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Scrolling is done first, then the listener is told whether an upward scroll hit the top
         // edge.
-        int scrolled = super.b(dy, recycler, state);
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
 
         // an upward scroll that was not fully consumed is reported as overscroll
         if (dy - scrolled < 0) {
@@ -34,13 +34,13 @@ public class SlideUpGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         // Vertical scrolling of the grid is allowed only while the draggable panel is expanded.
         return mParentView.isDraggableChildExpanded();
     }
 
     @Override
-    public boolean e() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import uk.co.senab.photoview.PhotoView;
+
 import com.drarerio.android.transition.TransitionTarget;
 
 public class TransitionablePhotoView
-extends c.a.a.a.b_2
+extends PhotoView
 implements TransitionTarget {
     /**
      * Defaults to 0, so applyTo clears any translation on the target until setRelativeTranslateY

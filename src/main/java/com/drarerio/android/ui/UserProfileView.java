@@ -9,7 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -19,7 +20,7 @@ import com.drarerio.android.rentals.R;
  * Shows a placeholder with a themed background until an avatar loads, then clips the loaded image
  * to a rounded rect inset by the board width.
  */
-public class UserProfileView extends q_2 {
+public class UserProfileView extends AppCompatImageView {
     float mBackgroundRadius;
     int mBoardWidth;
     private Drawable mPlaceHolder;
@@ -38,8 +39,8 @@ public class UserProfileView extends q_2 {
         final Resources resources = getResources();
         mBackgroundRadius = resources.getDimension(R.dimen.default_corner_radius);
         mBoardWidth = resources.getDimensionPixelSize(R.dimen.user_profile_background_board_width);
-        mPlaceHolder = f.a_2.b(getContext(), R.drawable.default_avatar);
-        mBackground = f.a_2.b(getContext(), R.drawable.profile_avatar_background);
+        mPlaceHolder = AppCompatResources.getDrawable(getContext(), R.drawable.default_avatar);
+        mBackground = AppCompatResources.getDrawable(getContext(), R.drawable.profile_avatar_background);
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
