@@ -13,6 +13,8 @@ import android.util.AttributeSet;
 import android.view.Display;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import com.drarerio.android.core.device.DeviceInfo;
 import com.drarerio.android.res.DimenRes;
 import com.drarerio.android.util.DisplayUtils;
@@ -84,7 +86,7 @@ public class ParallaxBackgroundLayout extends LinearLayout {
         this.offsetY = offsetY;
 
         if (!isParallaxDisabled()) {
-            ViewCompat.d(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -110,7 +112,7 @@ public class ParallaxBackgroundLayout extends LinearLayout {
         // example, a 300 px distance with a unit of 5 gives 150 ms.
         int duration = (int) (Math.abs(offsetY - endOffset) / 10 * mAnimationDurationUnit);
         va.setDuration(Math.min(400, Math.max(150, duration)));
-        va.setInterpolator(new android.support.v4.view.b.c());
+        va.setInterpolator(new FastOutSlowInInterpolator());
         va.addUpdateListener(new AnimationUpdateListener(this));
         va.addListener(new AnimationEndListener(this));
         //noinspection AndroidLintNewApi

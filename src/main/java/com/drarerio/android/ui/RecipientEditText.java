@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
-import android.support.v7.widget.ax;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.Spanned;
@@ -22,6 +21,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
+
 import com.drarerio.android.core.log.AppLog;
 import com.drarerio.android.ui.drawable.ChipDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawableBuilder;
@@ -36,7 +37,7 @@ import java.util.regex.Pattern;
  * Text field where each recipient becomes a chip made of an image span and a click span. Text is
  * split into tokens at commas, and older chips can be folded into a "+N" chip.
  */
-public class RecipientEditText extends ax {
+public class RecipientEditText extends AppCompatEditText {
 
     Pattern mEmailPattern;
     private final char mUserDelimiter = ',';
@@ -217,7 +218,7 @@ public class RecipientEditText extends ax {
         mEditingChip = false;
     }
 
-    private void removeChip(ImageSpan imageSpan){
+    void removeChip(ImageSpan imageSpan){
         mEditingChip = true;
         Editable editable = getEditableText();
         int spanStart = editable.getSpanStart(imageSpan);
@@ -337,11 +338,11 @@ public class RecipientEditText extends ax {
         post(new DeferredUpdateRunnable(this));
     }
 
-    private void postSpanAction(Spannable editable, int spanCount){
+    void postSpanAction(Spannable editable, int spanCount){
         post(new SpanActionRunnable(this, editable, spanCount));
     }
 
-    private int createCollapsedChip(int length){
+    int createCollapsedChip(int length){
         mEditingChip = true;
         Editable text = getEditableText();
         // Looks for an existing collapsed chip only within the first 10 characters, where it is

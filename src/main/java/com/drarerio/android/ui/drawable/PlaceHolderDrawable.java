@@ -16,10 +16,20 @@ public class PlaceHolderDrawable extends Drawable {
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    static final float UNSET = -1f;
+
     private String text;
+    private final float strokeWidth;
+    private final float padding;
 
     PlaceHolderDrawable(String text, int color, int strokeColor, int textColor) {
+        this(text, color, strokeColor, textColor, UNSET, UNSET);
+    }
+
+    PlaceHolderDrawable(String text, int color, int strokeColor, int textColor, float strokeWidth, float padding) {
         this.text = text;
+        this.strokeWidth = strokeWidth;
+        this.padding = padding;
         fillPaint.setColor(color);
         strokePaint.setColor(strokeColor);
         strokePaint.setStyle(Paint.Style.STROKE);
@@ -36,7 +46,7 @@ public class PlaceHolderDrawable extends Drawable {
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
         float size = Math.min(bounds.width(), bounds.height());
-        float stroke = Math.max(1f, size / 24f);
+        float stroke = strokeWidth != UNSET ? strokeWidth : Math.max(1f, size / 24f);
         strokePaint.setStrokeWidth(stroke);
         float radius = size / 2f - stroke / 2f;
         float cx = bounds.exactCenterX();
@@ -45,6 +55,13 @@ public class PlaceHolderDrawable extends Drawable {
         canvas.drawCircle(cx, cy, radius, strokePaint);
         if (text != null && !text.isEmpty()) {
             textPaint.setTextSize(size * 0.4f);
+            if (padding != UNSET) {
+                // sized so the text's width fills what the padding leaves
+                float width = textPaint.measureText(text);
+                if (width > 0) {
+                    textPaint.setTextSize(textPaint.getTextSize() * size * (1f - padding) / width);
+                }
+            }
             canvas.drawText(text, cx, cy - (textPaint.descent() + textPaint.ascent()) / 2f, textPaint);
         }
     }

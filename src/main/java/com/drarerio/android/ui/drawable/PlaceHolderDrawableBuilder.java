@@ -9,6 +9,9 @@ public class PlaceHolderDrawableBuilder {
     private int color = Color.WHITE;
     private int strokeColor = Color.GRAY;
     private int textColor = Color.GRAY;
+    private float strokeWidth = PlaceHolderDrawable.UNSET;
+    private float padding = PlaceHolderDrawable.UNSET;
+    private boolean filled = true;
 
     public PlaceHolderDrawableBuilder(String text) {
         this.text = text;
@@ -29,7 +32,32 @@ public class PlaceHolderDrawableBuilder {
         return this;
     }
 
+    /** One colour for the ring and the text. */
+    public PlaceHolderDrawableBuilder setColor(int color) {
+        this.strokeColor = color;
+        this.textColor = color;
+        return this;
+    }
+
+    /** Ring width in pixels (by default a 24th of the size). */
+    public PlaceHolderDrawableBuilder setStroke(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
+        return this;
+    }
+
+    /** Share of the width kept clear around the text, which is sized to fit the rest. */
+    public PlaceHolderDrawableBuilder setPadding(float padding) {
+        this.padding = padding;
+        return this;
+    }
+
+    /** Whether the inside is filled (the default) or left clear. */
+    public PlaceHolderDrawableBuilder setFilled(boolean filled) {
+        this.filled = filled;
+        return this;
+    }
+
     public PlaceHolderDrawable build() {
-        return new PlaceHolderDrawable(text, color, strokeColor, textColor);
+        return new PlaceHolderDrawable(text, filled ? color : Color.TRANSPARENT, strokeColor, textColor, strokeWidth, padding);
     }
 }
