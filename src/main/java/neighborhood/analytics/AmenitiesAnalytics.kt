@@ -1,6 +1,6 @@
 package neighborhood.analytics
 
-import app.ndp.tracking.getAnalyticStateNdp
+import app.ndp.tracking.ANALYTIC_STATE_NDP
 import com.drarerio.core.analytics.Analytics2
 
 abstract class AmenitiesAnalytics {
@@ -14,8 +14,8 @@ abstract class AmenitiesAnalytics {
          */
         fun sendAmenitiesModuleEvent(elementDescription: String) {
             Analytics2.getViewTracker()
-                    .setAnalyticState(getAnalyticStateNdp())
-                    .setElement("${NDP_AMENITIES_MODULE_ELEMENT_PARENT}$elementDescription")
+                    .forState(ANALYTIC_STATE_NDP)
+                    .setElementDetails("${NDP_AMENITIES_MODULE_ELEMENT_PARENT}$elementDescription")
                     .track2()
         }
 
@@ -26,8 +26,8 @@ abstract class AmenitiesAnalytics {
          */
         fun sendAmenitiesNavEvent(elementDetails: String) {
             Analytics2.getViewTracker()
-                    .setAnalyticState(getAnalyticStateNdp())
-                    .setElement("${NDP_AMENITIES_MODULE_ELEMENT_PARENT}nav $elementDetails")
+                    .forState(ANALYTIC_STATE_NDP)
+                    .setElementDetails("${NDP_AMENITIES_MODULE_ELEMENT_PARENT}nav $elementDetails")
                     .setMapOverlays("$NDP_AMENITIES_MAP_OVERLAY_PARENT$elementDetails")
                     .trackDefault()
         }

@@ -1,6 +1,6 @@
 package app.analytics.facts
 
-import app.ndp.tracking.getAnalyticStateNdp
+import app.ndp.tracking.ANALYTIC_STATE_NDP
 import com.drarerio.core.analytics.Analytics2
 import java.util.Locale
 
@@ -12,8 +12,8 @@ const val NDP_NEIGHBORHOOD_FACTS_MODULE_ELEMENT_PARENT = "facts module:"
 fun trackFactsHomesIndex(indexType: String, indexScore: Int) {
     // Lowercasing with Locale.ROOT keeps the detail stable on every device locale, e.g. "SCHOOLS"
     // and 7 give "facts module:homes schools 7".
-    val key = getAnalyticStateNdp()
-    Analytics2.viewTracker().createBuilder(key)
+    val key = ANALYTIC_STATE_NDP
+    Analytics2.getViewTracker().forState(key)
         .addDetail(NDP_NEIGHBORHOOD_FACTS_MODULE_ELEMENT_PARENT + "homes ${indexType.lowercase(Locale.ROOT)} $indexScore")
         .track2()
 }

@@ -52,6 +52,12 @@ class RentalImpressionTracker @JvmOverloads constructor(
 
     fun checkImpressions(recyclerView: RecyclerView?, listener: OffsetListener) = trackVisible(recyclerView, listener, 0)
 
+    fun checkVisibleItems(recyclerView: RecyclerView?, listener: OffsetListener) = trackVisible(recyclerView, listener, 0)
+
+    fun trackImpressions(recyclerView: RecyclerView?, listener: OffsetListener) = trackVisible(recyclerView, listener, 0)
+
+    fun track(listingId: String?) = trackImpression(listingId)
+
     /** Tracks the visible items of [recyclerView] now and on every scroll of it. */
     fun attachScrollTracking(recyclerView: RecyclerView, listener: OffsetListener, offset: Int) {
         this.recyclerView?.removeOnScrollListener(scrollListener)
@@ -62,6 +68,8 @@ class RentalImpressionTracker @JvmOverloads constructor(
     }
 
     fun attach(recyclerView: RecyclerView, listener: OffsetListener) = attachScrollTracking(recyclerView, listener, 0)
+
+    fun attach(recyclerView: RecyclerView, listener: OffsetListener, offset: Int) = attachScrollTracking(recyclerView, listener, offset)
 
     fun bind(recyclerView: RecyclerView, listener: OffsetListener, offset: Int) {
         attachScrollTracking(recyclerView, listener, offset)
@@ -89,6 +97,12 @@ class RentalImpressionTracker @JvmOverloads constructor(
         recyclerView != null && recyclerView.isShown && recyclerView.getLocalVisibleRect(Rect())
 
     fun shouldCheckImpressions(scrollView: View?, recyclerView: RecyclerView?): Boolean = shouldTrackScroll(scrollView, recyclerView)
+
+    fun shouldTrack(scrollView: View?, recyclerView: RecyclerView?): Boolean = shouldTrackScroll(scrollView, recyclerView)
+
+    fun isRecyclerViewVisible(scrollView: View?, recyclerView: RecyclerView?): Boolean = shouldTrackScroll(scrollView, recyclerView)
+
+    fun stop() = stopTracking()
 
     fun flush() {
         if (pending.isEmpty()) return

@@ -9,7 +9,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.analytics.DelayableStateTracker
-import com.drarerio.android.analytics.FragmentBackStackTracker
+import com.drarerio.android.analytics.BackStackTracker
+import com.drarerio.android.analytics.SaveSearchAnalytics
 import com.drarerio.android.analytics.SearchAnalytics
 import com.drarerio.android.analytics.formatIndexType
 import com.drarerio.android.network.api.models.search.SearchFilters
@@ -47,7 +48,7 @@ class SrpAnalyticTracker(fragment: Fragment, private var srpMode: SrpMode, priva
 
     private val delayableStateTracker: DelayableStateTracker
 
-    private val fragmentBackStackTracker: FragmentBackStackTracker
+    private val fragmentBackStackTracker: BackStackTracker
 
     init {
         fragment.lifecycle.addObserver(this)
@@ -60,13 +61,13 @@ class SrpAnalyticTracker(fragment: Fragment, private var srpMode: SrpMode, priva
         delayableStateTracker = DelayableStateTracker {
             trackSearchView(activity)
         }
-        fragmentBackStackTracker = FragmentBackStackTracker(fragmentManager, delayableStateTracker)
+        fragmentBackStackTracker = BackStackTracker(fragmentManager, delayableStateTracker)
     }
 
     private fun trackSearchView(fragmentActivity: Context) {
         if (!isResumed) return
 
-        if (fragmentBackStackTracker.isSuppressed()) {
+        if (fragmentBackStackTracker.hasBackStackEntries()) {
             return
         }
 
@@ -96,7 +97,7 @@ class SrpAnalyticTracker(fragment: Fragment, private var srpMode: SrpMode, priva
         }
         AnalyticsManager.getInstance()
             .event(indexType, "srp", modeName)
-            .state(AnalyticsConstants.ANALYTIC_STATE_SRP)
+            .state(ANALYTIC_STATE_SRP)
             .callerActivity(callerActivityClass)
             .prompt(srpPrompt)
             .trackingModel(this.trackingModel)
@@ -179,7 +180,7 @@ class SrpAnalyticTracker(fragment: Fragment, private var srpMode: SrpMode, priva
         searchHash: String,
         searchFilters: SearchFilters?
     ) {
-        SearchAnalytics.click(AnalyticsConstants.ANALYTIC_STATE_SRP, elementDetails, searchHash, null, searchFilters)
+        SearchAnalytics.click(ANALYTIC_STATE_SRP, elementDetails, searchHash, null, searchFilters)
     }
 
     fun trackSaveSearch(
@@ -189,7 +190,7 @@ class SrpAnalyticTracker(fragment: Fragment, private var srpMode: SrpMode, priva
         searchFilters: SearchFilters?,
         saveNameAttribute: String
     ) {
-        SearchAnalytics.save(elementDetails, searchUrl, mapOverlay, searchFilters, saveNameAttribute)
+        SaveSearchAnalytics.trackSaveSearchNamed(elementDetails, searchUrl, mapOverlay, searchFilters, saveNameAttribute)
     }
 
     fun setSrpMode(srpMode: SrpMode) {
@@ -197,11 +198,11 @@ class SrpAnalyticTracker(fragment: Fragment, private var srpMode: SrpMode, priva
     }
 
     fun trackElementView(elementDetails: String, searchFilters: SearchFilters?) {
-        SearchAnalytics.view(AnalyticsConstants.ANALYTIC_STATE_SRP, elementDetails, null, searchFilters)
+        SearchAnalytics.view(ANALYTIC_STATE_SRP, elementDetails, null, searchFilters)
     }
 
     fun trackElementTap(elementDetails: String, searchFilters: SearchFilters?) {
-        SearchAnalytics.tap(AnalyticsConstants.ANALYTIC_STATE_SRP, elementDetails, null, searchFilters)
+        SearchAnalytics.tap(ANALYTIC_STATE_SRP, elementDetails, null, searchFilters)
     }
 
     fun onSearchResultsLoaded(successResult: SrpResult?) {

@@ -219,6 +219,11 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
         public ActionDetailsBuilder setPage(String section, String type, String detail) { return pageFromNames(section, type, detail); }
 
         public ActionDetailsBuilder setPageName(String section, String type, String detail) { return pageFromNames(section, type, detail); }
+
+        /** Completes a save or unsave of a home started with a pending event of the same id, however long ago. */
+        public TrackActionBuilder forHomeEvent(TrackEvent trackEvent) { return trackCached(trackEvent); }
+
+        public TrackActionBuilder forSearchEvent(TrackEvent trackEvent) { return trackCached(trackEvent); }
     }
 
     static void addElementDetails(TrackActionBuilder track, String details) {
@@ -399,6 +404,30 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
         mMap.put("trul.saveSearchCTADetails", mInteractedWith);
         return this;
     }
+
+    // Setters of the base class, typed so that a chain can go on with this class's setters.
+    @Override
+    public TrackActionBuilder applyTrackingInput(com.drarerio.kotlincore.analytic.HomeTrackingInput input) { super.applyTrackingInput(input); return this; }
+
+    @Override
+    public TrackActionBuilder setCondition(TrackingCondition trackingCondition) { super.setCondition(trackingCondition); return this; }
+
+    @Override
+    public TrackActionBuilder useConditionalMap() { super.useConditionalMap(); return this; }
+
+    @Override
+    public TrackActionBuilder setMapOverlays(String mapOverlays) { super.setMapOverlays(mapOverlays); return this; }
+
+    @Override
+    public TrackActionBuilder addSearchFilter(String searchFilter) { super.addSearchFilter(searchFilter); return this; }
+
+    @Override
+    public TrackActionBuilder setSortFilter(String sortFilter) { super.setSortFilter(sortFilter); return this; }
+
+    @Override
+    public TrackActionBuilder setForm(String form) { super.setForm(form); return this; }
+
+    public void trackPageView() { trackDefault(); }
 
     public TrackActionBuilder setPendingTrackEvent(TrackEvent trackEvent) {
         // When a tracking condition blocks, the event is dropped and not queued.

@@ -5,8 +5,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.drarerio.android.analytics.AnalyticsTracker
-import com.drarerio.android.analytics.TrackingHelper
+import com.drarerio.android.analytics.EventTracker
+import com.drarerio.android.analytics.ThreeDimenTourAnalytics
+import com.drarerio.android.analytics.TrackingEvents
 import com.drarerio.android.module.NewBaseModule
 import com.drarerio.android.rentals.R
 import com.drarerio.android.view.VideoWalkthroughActivity
@@ -76,10 +77,10 @@ class HomeMediaModule(model: HomeMediaUiModel) : NewBaseModule(), HomeMediaView 
 
             // The open event is sent only when the browser launch reports success.
             if (success) {
-                AnalyticsTracker.track(TrackingHelper.buildThreeDTourEvent())
+                EventTracker.track(TrackingEvents.tourOpened())
             }
         }
 
-        TrackingHelper.trackThreeDTourClick(trackingInput)
+        ThreeDimenTourAnalytics.trackThreeDimenTourClick(trackingInput)
     }
 }

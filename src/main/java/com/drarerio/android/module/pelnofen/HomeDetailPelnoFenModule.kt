@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.analytics.PdpAnalytics
-import com.drarerio.android.analytics.ImpressionSource
+import com.drarerio.android.analytics.RentalEventSource
 import com.drarerio.android.analytics.ImpressionTrackable
 import com.drarerio.android.analytics.NdpScrollListener
-import com.drarerio.android.analytics.RecyclerViewImpressionTracker
+import com.drarerio.android.analytics.RentalImpressionTracker
 import com.drarerio.android.module.NewBaseExpandableModule
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.SlideableScrollView
@@ -35,7 +35,7 @@ class HomeDetailPelnoFenModule(private val homes: List<HomeListingCard>, private
     override val isExpandable = true
 
     private lateinit var recyclerView: RecyclerView
-    private val recyclerViewImpressionTracker = RecyclerViewImpressionTracker(ImpressionSource.PDP)
+    private val recyclerViewImpressionTracker = RentalImpressionTracker(RentalEventSource.PDP)
 
     override val moduleTrackingName = "similar homes module"
 

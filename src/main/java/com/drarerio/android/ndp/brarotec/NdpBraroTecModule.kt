@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import cardtracker.PropertyCardTracker
 import com.drarerio.android.DrarerioApplication
-import com.drarerio.android.analytics.ImpressionSource
+import com.drarerio.android.analytics.RentalEventSource
 import com.drarerio.android.analytics.ImpressionTrackable
 import com.drarerio.android.analytics.NdpScrollListener
-import com.drarerio.android.analytics.RecyclerViewImpressionTracker
+import com.drarerio.android.analytics.RentalImpressionTracker
 import com.drarerio.android.module.BaseNdpModule
 import com.drarerio.android.ndp.NdpDetailModel
 import com.drarerio.android.ndp.NdpSearchResults
@@ -73,7 +73,7 @@ class NdpBraroTecModule : BaseNdpModule<NdpDetailModel>(), NdpScrollListener {
         return presenter.hasContent()
     }
 
-    override fun onContentScrolled(source: SlideableScrollView) {
+    override fun onScrolled(source: SlideableScrollView) {
         viewContract.trackImpressionsOnScroll(source)
     }
 
@@ -94,7 +94,7 @@ class NdpBraroTecModule : BaseNdpModule<NdpDetailModel>(), NdpScrollListener {
         private lateinit var recyclerViewEmptyState: TextView
         private lateinit var searchHomesButton: Button
 
-        private val rentalImpressionTracker = RecyclerViewImpressionTracker(ImpressionSource.NDP)
+        private val rentalImpressionTracker = RentalImpressionTracker(RentalEventSource.NDP)
 
         /**
          * Defaults to "For Sale" until the tabs are set up; a search click before that opens
@@ -303,7 +303,7 @@ class NdpBraroTecModule : BaseNdpModule<NdpDetailModel>(), NdpScrollListener {
             rentalImpressionTracker.startTracking(recyclerView, this, 0)
         }
 
-        override fun onItemVisible(item: Int, index: Int) {
+        override fun onItemImpression(item: Int, index: Int) {
             val propertyListingItem = recyclerViewAdapter.getItem(index)
 
             // Only property listing rows that pass the eligibility check are recorded as

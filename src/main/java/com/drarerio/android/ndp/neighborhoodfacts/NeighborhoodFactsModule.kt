@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.analytics.facts.NeighborhoodFactsAnalytics
+import app.analytics.facts.trackFactsHomesIndex
 import app.config.AppConfig
 import app.filter2.FilterManager
 import links.ClickableLinkSpan
@@ -91,7 +91,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
             return object : ClickableLinkSpan() {
 
                 override fun onClick(widget: View) {
-                    NeighborhoodFactsAnalytics.trackFactsHomesIndex(indexType, homeCount)
+                    trackFactsHomesIndex(indexType, homeCount)
 
                     val filterManager = FilterManager.getInstance(context)
                     // Only the literal labels "For Sale" and "For Rent" apply a filter; any other
