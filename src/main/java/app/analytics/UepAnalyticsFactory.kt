@@ -8,7 +8,7 @@ import com.drarerio.core.analytics.uep.impl.UepConfigBuilder
 import com.drarerio.core.analytics.uep.impl.UepImpl
 import com.drarerio.core.analytics.uep.impl.UepSdkTelemetryObserver
 import com.drarerio.core.analytics.uep.impl.buildUepConfig
-import tg.UnitResult
+import common.UnitResult
 
 /**
  * Builds and configures the analytics instance, returning null instead of throwing when setup

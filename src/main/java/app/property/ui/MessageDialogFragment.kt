@@ -15,8 +15,8 @@ import dialogs.AlertDialogBuilder
 class MessageDialogFragment( private val message: String,
                              private val title: String? = null,
                              private val boldTitle: Boolean = true,
-                             private val negativeListener: ActionCallback? = null,
-                             private val positiveListener: ActionCallback? = null ) : BaseDialogFragment() {
+                             private val negativeListener: ActionCallback<Unit>? = null,
+                             private val positiveListener: ActionCallback<Unit>? = null ) : BaseDialogFragment() {
 
     /**
      * These default labels are used for both buttons.

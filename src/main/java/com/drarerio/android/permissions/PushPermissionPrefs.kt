@@ -2,7 +2,7 @@ package com.drarerio.android.permissions
 
 import android.content.Context
 import android.os.Build
-import callbacks.ActionCallback
+import callback.ActionCallback
 import com.drarerio.core.preferences.shared.SharedPreferencesStore
 import shared.preferences.delegates.BooleanPrefDelegate
 import shared.preferences.delegates.EmptyRemovingStringPrefDelegate

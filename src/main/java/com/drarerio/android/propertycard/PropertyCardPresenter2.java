@@ -2,7 +2,7 @@ package com.drarerio.android.propertycard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.ActionCallback;
+import callback.ActionCallback;
 
 import com.drarerio.android.propertycard.delegates.PropertyCardLeadFormDelegate;
 

@@ -3,7 +3,7 @@ package com.drarerio.android.subscription
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import bh.ActionCallback
+import callback.ActionCallback
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
 import dialogs.AlertDialogBuilder
@@ -13,8 +13,8 @@ import dialogs.AlertDialogBuilder
  */
 class ConfirmationDialog(
     private val message: String,
-    private val negativeListener: ActionCallback? = null,
-    private val positiveListener: ActionCallback? = null)
+    private val negativeListener: ActionCallback<Unit>? = null,
+    private val positiveListener: ActionCallback<Unit>? = null)
     : BaseDialogFragment() {
 
     /**

@@ -427,6 +427,12 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
     @Override
     public TrackActionBuilder setForm(String form) { super.setForm(form); return this; }
 
+    @Override
+    public TrackActionBuilder startLogin() { super.startLogin(); return this; }
+
+    @Override
+    public TrackActionBuilder endLogin() { super.endLogin(); return this; }
+
     public void trackPageView() { trackDefault(); }
 
     public TrackActionBuilder setPendingTrackEvent(TrackEvent trackEvent) {

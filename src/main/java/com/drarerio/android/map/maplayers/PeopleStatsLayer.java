@@ -23,7 +23,7 @@ import com.drarerio.android.utils.ViewUtils;
 
 import app.util.IdGenerator;
 import model.listing.PeopleStatModel;
-import span.ClickableLinkSpan;
+import spans.ClickableLinkSpan;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.drarerio.android.utils.ViewUtilsKt;
 
 import app.util.IdGenerator;
 import model.listing.GeoLocation;
-import span.ClickableLinkSpan;
+import spans.ClickableLinkSpan;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

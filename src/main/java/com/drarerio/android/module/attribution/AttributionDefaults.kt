@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import functions.ActionCallback
+import callback.ActionCallback
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Picasso.LoadedFrom
 import com.squareup.picasso.Target
@@ -125,7 +125,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
         }
     }
 
-    private fun loadLogoWithTarget(attributionModel: AttributionModel, trackAction: ActionCallback) {
+    private fun loadLogoWithTarget(attributionModel: AttributionModel, trackAction: ActionCallback<Unit>) {
         val target = object : com.squareup.picasso.Target {
             override fun c(errorDrawable: Drawable?) {}
             override fun onBitmapLoaded(bitmap: Bitmap?, loadedFrom: LoadedFrom) {
@@ -152,7 +152,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
         Picasso.with(rootView.context).load(attributionModel.getLogoUrl()).into(target)
     }
 
-    private fun createTrackAction(): ActionCallback {
+    private fun createTrackAction(): ActionCallback<Unit> {
         // Each tap is tracked as the secondary listing link under the PDP state.
         return ActionCallback {
             trackSecondaryListingClick()

@@ -15,7 +15,7 @@ import com.drarerio.android.view.BulletSpanCompat
 import com.drarerio.kotlincore.property.HomeDetailAttributeLinkModel
 import com.drarerio.kotlincore.property.HomeDetailAttributeModel
 import com.drarerio.kotlincore.property.HomeDetailAttributeNameValueModel
-import span.ClickableLinkSpan
+import spans.ClickableLinkSpan
 import web.intercept.CustomTabsHelper
 
 class AttributeTableAdapter(private val attributes: List<HomeDetailAttributeModel>, val context: Context) : GroupGridLayout.GroupGridAdapter() {

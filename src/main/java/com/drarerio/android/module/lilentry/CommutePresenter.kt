@@ -1,6 +1,6 @@
 package com.drarerio.android.module.lilentry
 
-import bh.ActionCallback
+import callback.ActionCallback
 import com.drarerio.android.module.lilentry.homeDetailliltabs.CommuteSearchPanel
 import com.drarerio.android.module.lilentry.homeDetailliltabs.CommuteTimesConverter
 import com.drarerio.android.module.lilentry.homeDetailliltabs.CommuteTimesConverter2
@@ -19,7 +19,7 @@ import com.drarerio.android.network.exceptions.AuthFailureException
  * and every view call needs bindView to have run first.
  */
 class CommutePresenter(private val commutePreferences: CommutePreferences, private val isCommuteAddedPreferences: AddCommutePreferences, private val origin: DrarerioLatLng,
-                       private val commuteAddress: String?, private val commuteListener: ActionCallback, private val analyticsTracker: HomeDetailLilAnalyticsTracker,
+                       private val commuteAddress: String?, private val commuteListener: ActionCallback<Unit>, private val analyticsTracker: HomeDetailLilAnalyticsTracker,
                        private val isEditDialog: Boolean) : Callback<GetMultiAddressesQuery.Data> {
     /**
      * Set only in bindView. Any method reached before that throws because the lateinit property is

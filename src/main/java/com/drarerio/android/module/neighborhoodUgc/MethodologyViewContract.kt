@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.drarerio.android.activity.GenericWebViewActivity
 import com.drarerio.android.fragment.WebViewFragment
 import com.drarerio.android.rentals.R
-import span.ClickableLinkSpan
+import spans.ClickableLinkSpan
 
 class MethodologyViewContract(
     container: View,

@@ -1,6 +1,6 @@
 package com.drarerio.android.propertycard.delegates
 
-import bh.ActionCallback
+import callback.ActionCallback
 import com.drarerio.android.propertycard.PropertyCardClickInfo
 import com.drarerio.android.propertycard.PropertyCardData
 import com.drarerio.android.propertycard.PropertyCardPresenter
@@ -34,7 +34,7 @@ abstract class BaseCardDelegate internal constructor(private val dataBinder: Bas
     viewContract?.bindCard(item, itemViewContract)
   }
 
-  open fun showItemAction(item: PropertyCardData, callback: ActionCallback?) {
+  open fun showItemAction(item: PropertyCardData, callback: ActionCallback<Unit>?) {
     viewContract?.onPhotoClick(item, callback)
   }
 

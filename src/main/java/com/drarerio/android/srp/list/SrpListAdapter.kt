@@ -2,7 +2,7 @@ package com.drarerio.android.srp.list
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bh.ActionCallback
+import callback.ActionCallback
 import bh.PriceFormatFunction
 import com.drarerio.android.propertycard.PropertyCardAdapter
 import com.drarerio.android.propertycard.PropertyCardPresenter
@@ -32,7 +32,7 @@ internal class SrpListAdapter(
     private val propertyCardPresenter: PropertyCardPresenter,
     private val listingTypeToggleCallback: SrpListLoader,
     private val analyticTracker: SeeHomesAnalytics,
-    private val onSaveSearchCardClicked: ActionCallback,
+    private val onSaveSearchCardClicked: ActionCallback<Unit>,
     isSearchSaved: PriceFormatFunction
 ) : PropertyCardAdapter(), ListChangeNotifier {
 

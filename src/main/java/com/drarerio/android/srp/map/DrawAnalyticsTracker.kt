@@ -1,6 +1,6 @@
 package com.drarerio.android.srp.map
 
-import callbacks.ActionCallback
+import callback.ActionCallback
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.analytics.AnalyticsHelper
 import com.drarerio.core.analytics.Analytics2

@@ -1,6 +1,6 @@
 package com.drarerio.android.srp.map;
 
-import functions.ActionCallback;
+import callback.ActionCallback;
 
 import com.google.android.gms.maps.model.CameraPosition;
 

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.drarerio.android.rentals.R
 
-import span.ClickableLinkSpan
+import spans.ClickableLinkSpan
 
 /**
  * Colors the span but does nothing when tapped.

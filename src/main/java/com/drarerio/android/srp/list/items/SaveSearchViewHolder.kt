@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ActionCallback
+import callback.ActionCallback
 import com.google.android.flexbox.FlexboxLayout
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.list.ListItemListener
@@ -20,7 +20,7 @@ import app.pricing.SearchChipFormatter
  */
 class SaveSearchViewHolder(
         parent: ViewGroup,
-        private val onSaveSearchClicked: ActionCallback
+        private val onSaveSearchClicked: ActionCallback<Unit>
 ) : RecyclerView.ViewHolder(parent.inflateLayoutInto(R.layout.srp_save_search_card)), ListItemListener {
 
     private val chipsContainer: FlexboxLayout = itemView.findViewById(R.id.srp_save_search_card_chips)

@@ -1,6 +1,6 @@
 package com.drarerio.core.analytics.uep.impl
 
-import bh.ActionCallback
+import callback.ActionCallback
 import com.drarerio.core.analytics.uep.api.UepEnvironment
 import com.zg.android.monitoring.MonitoringTracker
 import com.galvedex.eventing.analytics.core.SDKTelemetryEvent
