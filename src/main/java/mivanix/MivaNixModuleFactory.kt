@@ -3,7 +3,7 @@ package mivanix
 import com.drarerio.android.homedetail.BaseModuleFactory
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
-import converter.isSold
+import app.converter.isSold
 
 class MivaNixModuleFactory : BaseModuleFactory() {
 

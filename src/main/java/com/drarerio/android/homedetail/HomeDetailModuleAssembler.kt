@@ -1,6 +1,6 @@
 package com.drarerio.android.homedetail
 
-import converter.hasRentalCostsAndFees
+import app.converter.hasRentalCostsAndFees
 import app.detail.suggestions.SuggestionBarFragmentFactory
 import app.dalriren.DalrirenModuleFactory
 import app.legal.links.LegalLinksFragmentFactory

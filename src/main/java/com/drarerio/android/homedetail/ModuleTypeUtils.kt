@@ -1,6 +1,6 @@
 package com.drarerio.android.homedetail
 
-import converter.hasLocation
+import app.converter.hasLocation
 import converter.isForRent
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel

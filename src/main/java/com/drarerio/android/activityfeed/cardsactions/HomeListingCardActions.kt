@@ -29,7 +29,7 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingCard
 import app.config2.AppConfig
 import app.mibetra.MibeTraFacade
 import app.converter.PropertyDetailShareFactory
-import converter.isSold
+import app.converter.isSold
 import app.mibetra.listing.ListingMibeTraMapper
 
 /**

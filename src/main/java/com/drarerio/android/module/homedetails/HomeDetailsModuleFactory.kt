@@ -2,7 +2,7 @@ package com.drarerio.android.module.homedetails
 
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
-import converter.hasFeatureSection
+import app.converter.hasFeatureSection
 import converter.isForRent
 
 class HomeDetailsModuleFactory : Module.ModuleFactory {

@@ -38,7 +38,7 @@ import com.drarerio.android.srp.repo.SuccessSearchResult
 import com.drarerio.core.content.manager.syncable.SavedListingManager
 import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager
 import app.config2.AppConfig
-import converter.toLatLng
+import app.converter.toLatLng
 import app.featureflags.FeatureFlags
 import app.map.models.MapWrapper
 import app.presenter.Refreshable

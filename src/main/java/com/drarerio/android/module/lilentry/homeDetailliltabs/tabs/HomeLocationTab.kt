@@ -1,7 +1,7 @@
 package com.drarerio.android.module.lilentry.homeDetailliltabs.tabs
 
 import android.widget.LinearLayout
-import converter.hasPropertyAttribute
+import app.converter.hasPropertyAttribute
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.drarerio.android.activity.LilActivity

@@ -9,8 +9,8 @@ import app.contact.HomeDetailToContactInfoConverter
 import app.contact.LeadFormLayoutUtils
 import app.mibetra.MibeTraFacade
 import app.mibetra.ContactLabelUtils
-import converter.hasExtraDetails
-import converter.hasPropertyAttribute
+import app.converter.hasExtraDetails
+import app.converter.hasPropertyAttribute
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.analytics.AnalyticsEventBuilder
 import com.drarerio.android.analytics.HomeDetailCallTracker
