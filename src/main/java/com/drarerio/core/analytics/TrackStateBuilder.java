@@ -138,6 +138,8 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
 
         public StateNameStarter withPageName(String section, String type, String detail) { return pageFromNames(section, type, detail); }
 
+        public StateNameStarter withPageName(AnalyticPageName pageName) { return page(pageName); }
+
         public StateNameStarter withStateSections(String section, String type, String detail) { return pageFromNames(section, type, detail); }
     }
 
@@ -195,6 +197,13 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
         }
 
         public TrackStateBuilder setCallerClass(Class activity) { return clearActivity(activity); }
+
+        /** A hit of no particular activity, with extra tracking values (null: none). */
+        public TrackStateBuilder withExtras(java.util.Map<String, ?> extras) {
+            TrackStateBuilder builder = clearActivity(null);
+            builder.addAnalyticsMap(extras);
+            return builder;
+        }
 
     }
 }
