@@ -47,7 +47,7 @@ import com.drarerio.kotlincore.utils.TextUtils2;
 
 import java.util.Collections;
 
-import runtime.UnitResult;
+import common.UnitResult;
 
 /**
  * Full-screen gallery for one rental floor plan, with a request-info button wired to the

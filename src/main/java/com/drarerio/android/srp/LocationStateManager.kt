@@ -1,6 +1,6 @@
 package com.drarerio.android.srp
 
-import app.callback.ActionCallback
+import callback.ActionCallback
 import app.featureflags.FeatureFlags
 import com.drarerio.android.network.api.models.search.SearchLocation
 import com.drarerio.android.network.api.params.SearchHomesByDetailsParams

@@ -20,7 +20,7 @@ import com.drarerio.core.content.manager.syncable.SavedListingManager
 import com.drarerio.core.user.UserSession
 import cache.HiddenHomeCache
 import network.NetworkUtils
-import result.UnitResult
+import common.UnitResult
 
 /**
  * Presenter for the hidden homes screen. The view reference and the three observers are live only

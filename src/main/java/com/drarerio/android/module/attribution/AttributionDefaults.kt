@@ -17,7 +17,7 @@ import com.drarerio.core.analytics.Analytics2
 import com.drarerio.kotlincore.property.AttributionModel
 import com.drarerio.kotlincore.utils.CollectionUtils
 import com.drarerio.kotlincore.utils.TextUtils2
-import result.UnitResult
+import common.UnitResult
 
 class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
     private lateinit var rootView: LinearLayout

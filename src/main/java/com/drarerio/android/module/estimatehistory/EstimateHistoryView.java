@@ -1,6 +1,6 @@
 package com.drarerio.android.module.estimatehistory;
 
-import actions.ActionCallback;
+import callback.ActionCallback;
 
 import java.util.List;
 import java.util.Map;

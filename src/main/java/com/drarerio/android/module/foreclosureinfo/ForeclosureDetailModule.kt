@@ -27,7 +27,7 @@ import com.drarerio.kotlincore.property.ForeclosureLinkAttrs
 import com.drarerio.kotlincore.property.ForeclosureStyleAttrs
 import com.drarerio.kotlincore.utils.TextUtils2
 import dialogs.AlertDialogBuilder
-import textspan.ClickableLinkSpan
+import spans.ClickableLinkSpan
 import app.converter.TextStyle
 
 class ForeclosureDetailModule(private val uiModel: ForeclosureInfoModel) : ModuleBase(), DetailCardModule {

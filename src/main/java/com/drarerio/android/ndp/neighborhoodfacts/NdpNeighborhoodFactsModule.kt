@@ -24,7 +24,7 @@ import com.drarerio.kotlincore.utils.StringUtils
 
 import fc.ListingTabTrackers
 
-import gb.ClickableLinkSpan
+import spans.ClickableLinkSpan
 
 import la.InventoryAnalytics
 

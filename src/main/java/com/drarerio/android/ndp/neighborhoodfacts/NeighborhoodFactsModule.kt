@@ -14,7 +14,7 @@ import android.widget.TextView
 import app.analytics.facts.trackFactsHomesIndex
 import app.config.AppConfig
 import app.filter2.FilterManager
-import links.ClickableLinkSpan
+import spans.ClickableLinkSpan
 import com.drarerio.android.module.ImpressionTrackingModule
 import com.drarerio.android.ndp.Neighborhood
 import com.drarerio.android.rentals.R
