@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ActionCallback
-import com.drarerio.android.analytics.ScrollController
+import com.drarerio.android.analytics.RecentlyViewedAnalytics
 import com.drarerio.android.popups.SnackbarPresenter
 import com.drarerio.android.propertycard.BottomMarginDecoration
 import com.drarerio.android.propertycard.LoadMoreScrollListener
@@ -130,7 +130,7 @@ class RecentlyViewedView2(
     private fun setupPropertyCardPresenter() {
         val activity = fragment.requireActivity()
         val recyclerHost =
-            PropertyCardRecyclerHost(activity, recentlyViewedGridView, ScrollController.getScreenName())
+            PropertyCardRecyclerHost(activity, recentlyViewedGridView, RecentlyViewedAnalytics.getAnalyticStateName())
         propertyCardPresenter.attach(recyclerHost)
     }
 

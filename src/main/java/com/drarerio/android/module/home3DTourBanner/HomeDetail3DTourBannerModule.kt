@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.drarerio.android.ProfileViewIds
-import com.drarerio.android.analytics.EventTracker
+import com.drarerio.android.analytics.AnalyticsTracker
 import com.drarerio.android.analytics.TrackingEvents
 import com.drarerio.android.links.UrlOpener
 import com.drarerio.android.module.NewBaseModule
@@ -23,7 +23,7 @@ class HomeDetail3DTourBannerModule(private val data: HomeDetail3DTourModel) : Ne
         val status = UrlOpener.openUrl(context, tourLink)
         // The tour-opened event is tracked only when UrlOpener reports the URL was opened.
         if (status) {
-            EventTracker.track(TrackingEvents.tourOpened())
+            AnalyticsTracker.track(TrackingEvents.tourOpened())
         }
     }
 
@@ -47,7 +47,7 @@ class HomeDetail3DTourBannerModule(private val data: HomeDetail3DTourModel) : Ne
             buttonAO.text = data.buttonText
         }
         buttonAO.setOnClickListener {
-            // This only builds the click event; the result is not passed to EventTracker here.
+            // This only builds the click event; the result is not passed to AnalyticsTracker here.
             TrackingEvents.tourClicked()
             it?.let { openTourUrl(it.context) }
         }

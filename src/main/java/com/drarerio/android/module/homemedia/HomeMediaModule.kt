@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.drarerio.android.analytics.EventTracker
+import com.drarerio.android.analytics.AnalyticsTracker
 import com.drarerio.android.analytics.ThreeDimenTourAnalytics
 import com.drarerio.android.analytics.TrackingEvents
 import com.drarerio.android.module.NewBaseModule
@@ -77,7 +77,7 @@ class HomeMediaModule(model: HomeMediaUiModel) : NewBaseModule(), HomeMediaView 
 
             // The open event is sent only when the browser launch reports success.
             if (success) {
-                EventTracker.track(TrackingEvents.tourOpened())
+                AnalyticsTracker.track(TrackingEvents.tourOpened())
             }
         }
 

@@ -46,7 +46,7 @@ import cta.HomesInHoodPresenter
 
 import search.SearchTracking
 
-import analytics.PropertyCardAnalytics
+import com.drarerio.android.propertycard.PropertyCardAnalytics
 
 import java.util.Locale
 
