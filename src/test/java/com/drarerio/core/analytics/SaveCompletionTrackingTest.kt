@@ -3,6 +3,8 @@ package com.drarerio.core.analytics
 import analytics.AnalyticsContainer
 import analytics.events.SaveTapEvent
 import analytics.events.ShareTapEvent
+import com.drarerio.android.analytics.AnalyticsTracker
+import com.drarerio.android.network.api.models.SearchListingModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -16,8 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A save completes the tap that started it: the completion hit, found by the tapped home's (or search's)
- * event, carries the tap's element and listing data, and an unknown event sends nothing.
+ * A save completes the tap that started it (the detail screen's save icon): the completion hit, found by the
+ * tapped home's event, carries the tap's element and listing data; an event nobody started sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class SaveCompletionTrackingTest {
@@ -46,16 +48,17 @@ class SaveCompletionTrackingTest {
 
     @Test
     fun completionCarriesTheTapOfTheSameHome() {
-        Analytics2.getViewTracker().forPage("rent", "srp", "list").setElementDetails("property card:save home")
-            .startSaveHome()
-            .setPendingTrackEvent(SaveTapEvent("home-1"))
-            .trackDefault()
+        val state = Analytics2.buildStateKey("DetailScreen", "trackState")
+        Analytics2.getSessionTracker().setPageName("rent", "pdp", "overview").setStateKey(state).setCallerClass(null).trackPageView()
+        val listing = SearchListingModel().apply { setPropertyId("home-1") }
+        AnalyticsTracker.trackSave(state, "top navigation:save home icon", listing)
+
         Analytics2.getViewTracker().forHomeEvent(SaveTapEvent("home-1")).endSaveHome().trackDefault()
         Analytics2.getViewTracker().forSearchEvent(ShareTapEvent("home-1")).endSaveSearch().trackDefault()
 
         val done = recorder.hits.filter { it["trul.saveHomeEnd"] == "1" }
         assertEquals(1, done.size)
-        assertEquals("property card:save home", done[0]["trul.elementDetails"])
+        assertEquals("top navigation:save home icon", done[0]["trul.elementDetails"])
         assertTrue(recorder.hits.none { it["trul.saveSearchEnd"] == "1" })
     }
 }
