@@ -11,7 +11,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.GroupGridLayout
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout
 import com.drarerio.kotlincore.property.LorlaTraModel
-import common.ExperimentResult
+import app.experiment.ExperimentResult
 import app.property.ui.NoticeDialog
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.GroupGridLayout
-import common.ExperimentResult
+import app.experiment.ExperimentResult
 
 /**
  * Each schedule entry is one row of two columns.

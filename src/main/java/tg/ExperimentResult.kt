@@ -1,4 +1,4 @@
 package tg
 
-/** Kotlin's Pair under the name its callers import. */
-typealias ExperimentResult<A, B> = Pair<A, B>
+/** The pair of values its callers import under this name: the one class [app.experiment.ExperimentResult]. */
+typealias ExperimentResult<A, B> = app.experiment.ExperimentResult<A, B>

@@ -1,7 +1,7 @@
 package image.grid
 
 import androidx.recyclerview.widget.RecyclerView
-import experiment.ExperimentResult
+import app.experiment.ExperimentResult
 import imageloader.ImageLoader
 import app.image.ImageModel
 import java.security.InvalidParameterException

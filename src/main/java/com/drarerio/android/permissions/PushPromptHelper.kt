@@ -1,7 +1,7 @@
 package com.drarerio.android.permissions
 
 import android.content.Context
-import experiment.ExperimentResult
+import app.experiment.ExperimentResult
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale

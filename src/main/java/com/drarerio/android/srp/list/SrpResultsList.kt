@@ -14,7 +14,7 @@ import com.drarerio.android.srp.list.items.SponsoredListItem
 import com.drarerio.android.srp.propertycard.PropertyCardMarker
 import com.drarerio.android.srp.propertycard.PropertyListingItem
 import com.drarerio.android.srp.repo.HomesSearchResult
-import common.ExperimentResult
+import app.experiment.ExperimentResult
 import function.PriceFormatFunction
 import id.HiddenHomeCache
 import savesearch.FloorPlanTabCategoryFactory

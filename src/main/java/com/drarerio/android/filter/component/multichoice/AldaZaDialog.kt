@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import com.drarerio.android.rentals.R
-import experiment.ExperimentResult
+import app.experiment.ExperimentResult
 import app.filter2.FilterManager
 import app.util.StringUtils
 

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.TextView
 import com.drarerio.android.rentals.R
-import experiment.ExperimentResult
+import app.experiment.ExperimentResult
 import aldaza.AldaZaType
 
 /**
