@@ -5,7 +5,7 @@ import com.drarerio.android.analytics.FavoriteTabAnalyticStates;
 import com.drarerio.android.analytics.HomeAnalytics;
 import com.drarerio.android.analytics.RecentlyViewedAnalytics;
 import com.drarerio.android.srp.SrpAnalyticsKt;
-import tuples.PairFactory;
+import util.PairFactory;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public abstract class PropertyCardLocationMapping {
     static {
         // Keys come from each screen's analytics state name. If two of those names were ever
         // equal, the map would hold only one entry for them.
-        trackStateNameToPropertyCardLocationMap = kotlin.collections.o0_2.l(PairFactory.of(SrpAnalyticsKt.ANALYTIC_STATE_SRP, PropertyCardLocation.SRP), PairFactory.of(HomeAnalytics.getAnalyticStateName(), PropertyCardLocation.HIDDEN_HOMES), PairFactory.of(FavoriteTabAnalyticStates.ANALYTIC_STATE_FAVORITE_TAB, PropertyCardLocation.SAVED_HOMES), PairFactory.of(ActivityFeedAnalytics.ANALYTIC_STATE_ACTIVITY_FEED, PropertyCardLocation.ACTIVITY_FEED), PairFactory.of(RecentlyViewedAnalytics.getAnalyticStateName(), PropertyCardLocation.RECENTLY_VIEWED));
+        trackStateNameToPropertyCardLocationMap = kotlin.collections.MapsKt.mapOf(PairFactory.of(SrpAnalyticsKt.ANALYTIC_STATE_SRP, PropertyCardLocation.SRP), PairFactory.of(HomeAnalytics.getAnalyticStateName(), PropertyCardLocation.HIDDEN_HOMES), PairFactory.of(FavoriteTabAnalyticStates.ANALYTIC_STATE_FAVORITE_TAB, PropertyCardLocation.SAVED_HOMES), PairFactory.of(ActivityFeedAnalytics.ANALYTIC_STATE_ACTIVITY_FEED, PropertyCardLocation.ACTIVITY_FEED), PairFactory.of(RecentlyViewedAnalytics.getAnalyticStateName(), PropertyCardLocation.RECENTLY_VIEWED));
     }
 
     /**
