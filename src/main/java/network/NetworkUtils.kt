@@ -34,6 +34,9 @@ object NetworkUtils {
         return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
     }
 
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = isConnected(context)
+
     /** The id this device reports as its platform id: the Android id. */
     @JvmStatic
     fun getPlatformId(context: Context): String? =

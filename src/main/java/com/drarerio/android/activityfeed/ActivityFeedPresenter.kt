@@ -14,7 +14,7 @@ import com.drarerio.core.content.manager.syncable.SavedListingManager
 import com.drarerio.core.preferences.shared.AppPreferences
 import com.drarerio.kotlincore.model.ActivityFeedModel
 import app.presenter.Refreshable
-import util.NetworkUtils
+import network.NetworkUtils
 
 /**
  * Defaults pull the application instance, its preferences and live connectivity, while tests can

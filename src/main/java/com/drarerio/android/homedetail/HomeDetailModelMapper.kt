@@ -42,7 +42,7 @@ import app.propertycard.data.MivaNixConverter
 import app.propertycard.data.PelnoFenConverter
 import converters.PriceTypeConverter
 import converters.TypeDescriptionConverter
-import util.DimensionUtils
+import math.DimensionUtils
 
 object HomeDetailModelMapper {
     @JvmStatic

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.filter2.SortByFilter
 import app.handler.WeakHandler
 import app.telmevik.HiddenHomeCache
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.presenter.PresenterFragment
 import app.propertycard.binding.PropertyCardBinders
 import app.ui.section.FilterPanel
