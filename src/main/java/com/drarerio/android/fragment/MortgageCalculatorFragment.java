@@ -348,7 +348,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             // Loan amount = price − price × down payment fraction. The interest rate is multiplied
             // by 100 back into a percent for the amortization screen.
-            bundle.putDouble("com.drarerio.android.bundle.loan_amount", paymentCalculator.getPrice() - paymentCalculator.getPrice() * paymentCalculator.getDownPaymentPercent());
+            bundle.putDouble("com.drarerio.android.bundle.loan_amount", paymentCalculator.getPrice() - paymentCalculator.getPrice() * paymentCalculator.getDownPercent());
             bundle.putDouble("com.drarerio.android.bundlepayment_per_month", paymentCalculator.getPaymentCalcData().getLoanPaymentPerMonth());
             bundle.putDouble("com.drarerio.android.bundleinterest_rate", paymentCalculator.getInterestRate() * 100);
             bundle.putInt("com.drarerio.android.bundleloan_term", paymentCalculator.getLoanTermYears());
@@ -1062,7 +1062,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
                 defaultHomeInsurance = (double) Math.round(defaultHomeInsurance * 10000.0) / 10000.0;
                 // The rates model's percent is used directly as the reset percent, e.g. 20 gives
                 // 70000 on 350000.
-                downPaymentPercent = ratesModel.getDownPercent();
+                downPaymentPercent = (float) ratesModel.getDownPercent();
                 downPayment = (long) (currentHomeValue * (downPaymentPercent / 100.0f));
             } else {
                 homeInsuranceEditView.setText("0.5");
@@ -1208,20 +1208,20 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
         // The calculator takes fractions while the fields hold percents. For example, 20 becomes
         // 0.2 and 3.5% interest becomes 0.035.
-        paymentCalculator.setDownPaymentPercent(downPaymentPercent / 100.0);
+        paymentCalculator.setDownPercent(downPaymentPercent / 100.0);
         // This converts the yearly insurance percent into a monthly amount. For example, 350000 ×
         // 0.5 / 100 / 12 ≈ 145.83 per month.
         paymentCalculator.setHomeOwnerInsurancePerMonth(currentHomeValue * defaultHomeInsurance / 100.0 / 12.0);
         paymentCalculator.setInterestRate(currentInterestRate / 100.0);
         paymentCalculator.setLoanTermYears(termYears);
-        paymentCalculator.setPropertyTaxRate(currentPropertyTaxRate / 100.0);
+        paymentCalculator.setTaxRate(currentPropertyTaxRate / 100.0);
         paymentCalculator.setPrice(currentHomeValue);
-        paymentCalculator.setHoaDues(currentHoaDues);
+        paymentCalculator.setHoaAmount(currentHoaDues);
 
         // Mortgage insurance applies only below a 20% down payment, and the user can waive it with
         // the switch.
         boolean mortgageInsuranceRequired = (downPaymentPercent < 20.0) && !removeMortgageInsurance.isChecked();
-        paymentCalculator.setMortgageInsuranceRequired(mortgageInsuranceRequired);
+        paymentCalculator.setPmiRequired(mortgageInsuranceRequired);
 
         paymentCalculator.calculatePayments();
 
@@ -1298,7 +1298,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         scrollView.addScrollChangedListener((scrollViewWatched, l, t, oldl, oldt) -> {
             if (scrollViewWatched == scrollView) {
                 if (!DrarerioApplication.isTabletResources(getResources())) {
-                    ViewCompat.s0(mortgageTotalPaymentView, t > 0 ? 5 : 0);
+                    ViewCompat.setElevation(mortgageTotalPaymentView, t > 0 ? 5 : 0);
                 }
             }
         });

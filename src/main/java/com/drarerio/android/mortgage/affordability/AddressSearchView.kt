@@ -472,8 +472,8 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
      */
     private fun onScrollChanged(scrollView: DrarerioScrollView, left: Int, top: Int, oldLeft: Int, oldTop: Int) {
         if (scrollView == this.scrollView && !DrarerioApplication.isTabletResources(hostFragment.resources)) {
-            ViewCompat.s0(preTextTextView, (if (top > 0) PRE_TEXT_ELEVATION else 0.0f))
-            ViewCompat.s0(totalTickerView, (if (top > 0) TICKER_ELEVATION else 0.0f))
+            ViewCompat.setElevation(preTextTextView, (if (top > 0) PRE_TEXT_ELEVATION else 0.0f))
+            ViewCompat.setElevation(totalTickerView, (if (top > 0) TICKER_ELEVATION else 0.0f))
         }
     }
 

@@ -64,7 +64,7 @@ class EstMortgageActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         // Saved on every stop so the last military choice is the starting value next time.
-        prefs.setMilitary(viewContract.isMilitaryChecked)
+        prefs.setMilitary(viewContract.isMilitaryChecked())
     }
 
     companion object {

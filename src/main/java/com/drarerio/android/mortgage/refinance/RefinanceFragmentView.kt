@@ -38,7 +38,7 @@ import app.mortgage2.IntentFactory
  * before showLoading or any setter, or the first access throws
  * UninitializedPropertyAccessException.
  */
-class RefinanceFragmentView(private val hostFragment: Fragment, private val presenter: RefinancePresenter) : RefinanceView {
+internal class RefinanceFragmentView(private val hostFragment: Fragment, private val presenter: RefinancePresenter) : RefinanceView {
 
     private lateinit var totalGroupLayout: ConstraintLayout
 
@@ -382,18 +382,18 @@ class RefinanceFragmentView(private val hostFragment: Fragment, private val pres
 
     private fun onGetRatesClicked(view: View) {
         val mortgageSearchParams: MortgageSearchParams = MortgageSearchParams()
-        mortgageSearchParams.setPrefilled(true)
-        mortgageSearchParams.setLoanType("refinance")
+        mortgageSearchParams.prefilled = true
+        mortgageSearchParams.loanType = "refinance"
         // A zero or negative loan amount is left out so the search form keeps its own default
         // instead of being prefilled with it.
         if (presenter.getCurrentLoanAmount() > 0) {
-            mortgageSearchParams.setLoanAmount(presenter.getCurrentLoanAmount())
+            mortgageSearchParams.loanAmount = presenter.getCurrentLoanAmount()
         }
         // Balance paid off is only sent when it is at least 1000 and no larger than the current
         // loan amount; when the loan amount is below 1000 the range is empty and the value is
         // never sent.
         if (presenter.getBalancePaidOff() in 1000.0..presenter.getCurrentLoanAmount()) {
-            mortgageSearchParams.setBalancePaidOff(presenter.getBalancePaidOff())
+            mortgageSearchParams.balancePaidOff = presenter.getBalancePaidOff()
         }
 
         hostFragment.requireContext().startActivity(

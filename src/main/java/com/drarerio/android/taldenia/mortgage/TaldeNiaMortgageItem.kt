@@ -8,3 +8,6 @@ import com.drarerio.android.taldenia.TaldeNiaItem
 data class TaldeNiaMortgageItem(
     val mortgageModelList: List<TaldeNiaMortgageModel>
 ) : TaldeNiaItem
+
+/** The comparison screen names this row item MortgageCategoryItem. */
+typealias MortgageCategoryItem = TaldeNiaMortgageItem

@@ -10,3 +10,6 @@ data class TaldeNiaMortgageModel(
     val price: Int,
     val mortgageCalcUiModel: MortgageCalcUiModel?
 )
+
+/** The comparison screen names this model MortgageModel. */
+typealias MortgageModel = TaldeNiaMortgageModel
