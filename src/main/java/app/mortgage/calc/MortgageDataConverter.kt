@@ -12,11 +12,11 @@ class MortgageDataConverter : DataConverter<Any?, Any?> {
     /**
      * Throws ClassCastException unless data is a HomeDetailModel.
      */
-    override fun converts(data: Any?): Any? = entryToMortgageCalc(data as HomeDetailModel)
+    override fun converts(data: Any?): Any? = toMortgageCalcUi(data as HomeDetailModel)
 
-    fun entryToMortgageCalc(data: HomeDetailModel): MortgageCalcUiModel? {
+    fun toMortgageCalcUi(data: HomeDetailModel): MortgageCalcUiModel? {
         // A missing zip code becomes an empty string rather than null.
-        val listingInfo = MortgageListingInfoModel(data.price, data.addressModel.zipCode ?: "", data.listingType)
+        val listingInfo = MortgageListingInfoModel(data.price, data.location.zipCode ?: "", data.unifiedListingType)
         // Sources are tried in order: home property, builder community, then floor plan. The first
         // source that is present decides the result; if it lacks mortgage rates, the function
         // returns null instead of trying the next source.
