@@ -1,5 +1,7 @@
 package com.drarerio.android.module.affordability;
 
+import com.drarerio.kotlincore.property.AffordabilityModel;
+
 import java.util.List;
 
 /**
@@ -15,5 +17,5 @@ public interface AffordabilityCallback {
 
     void onPriceChanged(String str);
     void onRangeChanged(String str, String str2, int i);
-    void onSchoolsLoaded(int i, List list);
+    void onSchoolsLoaded(int i, List<AffordabilityModel.UtilityScoreModel> list);
 }

@@ -21,7 +21,7 @@ class UtilityScorePresenter(private val model: AffordabilityModel, private val v
         val utilityScrolls = ArrayList<AffordabilityModel.UtilityScoreModel>()
         model.utilityScores.forEach{
             if (it.type == UtilityType.RENT) {
-                viewContract.onPriceChanged(it.price)
+                viewContract.onPriceChanged(it.formattedValue)
                 utilityScrolls.add(it)
             } else if (it.type == UtilityType.UTILITIES) {
                 // For example, a total of 150 gives a label like "UTILITIES: 150", using the
@@ -29,13 +29,13 @@ class UtilityScorePresenter(private val model: AffordabilityModel, private val v
                 val utilitiesTotalString = "${UtilityType.UTILITIES}: ${it.price}"
                 viewContract.onLoanTermChanged(utilitiesTotalString)
             } else if (it.type == UtilityType.ELECTRICITY) {
-                viewContract.onRangeChanged(it.type.toString(), it.price, R.color.utility_score_electricity)
+                viewContract.onRangeChanged(it.type.toString(), it.formattedValue, R.color.utility_score_electricity)
                 utilityScrolls.add(it)
             } else if (it.type == UtilityType.GAS) {
-                viewContract.onRangeChanged(it.type.toString(), it.price, R.color.utility_score_gas)
+                viewContract.onRangeChanged(it.type.toString(), it.formattedValue, R.color.utility_score_gas)
                 utilityScrolls.add(it)
             } else if (it.type == UtilityType.WATER) {
-                viewContract.onRangeChanged(it.type.toString(), it.price, R.color.utility_score_water)
+                viewContract.onRangeChanged(it.type.toString(), it.formattedValue, R.color.utility_score_water)
                 utilityScrolls.add(it)
             }
         }

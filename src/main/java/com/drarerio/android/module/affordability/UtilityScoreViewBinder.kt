@@ -70,7 +70,7 @@ class UtilityScoreViewBinder(rootView: View) : AffordabilityCallback {
         for (i in 0 until breakdown.size) {
             val item = breakdown[i]
             val slice = PieChartView.PieSlice()
-            slice.count = item.count
+            slice.count = item.price
             slice.color = ContextCompat.getColor(context, colorsRes[i])
             slices.add(slice)
         }

@@ -19,11 +19,7 @@ class MortgageViewHolder(
     parent: ViewGroup,
     private val onClickListener: (MortgageCalcUiModel) -> Unit
 ) : RecyclerView.ViewHolder(
-    inflateLayoutInto(
-        parent,
-        R.layout.home_comparison_monthly_mortgage_view_holder,
-        false
-    )
+    parent.inflateLayoutInto(R.layout.home_comparison_monthly_mortgage_view_holder, false)
 ) {
     private val monthlyMortgageView: TextView = itemView.findViewById(R.id.home_comparison_monthly_mortgage)
 
@@ -49,7 +45,7 @@ class MortgageViewHolder(
      */
     private val TaldeNiaMortgageModel.isLinkable: Boolean
         get() = mortgageCalcUiModel?.takeUnless {
-            it.urlModel.url.isBlank()
+            it.inquiryCta.url.isNullOrBlank()
                     || indexType.equals("Assessor", ignoreCase = true)
                     || price <= 0
                     || MortgageFormatter.estimatedMortgageText(mortgageCalcUiModel).isEmpty()
@@ -61,7 +57,7 @@ class MortgageViewHolder(
         val monthlyMortgage = if (mortgageModel.isLinkable) MortgageFormatter.estimatedMortgageText(
             mortgageCalcUiModel!!
         ) else null
-        val disclaimer = mortgageCalcUiModel?.mortgageRatesModel?.mortgageDisclaimer
+        val disclaimer = mortgageCalcUiModel?.ratesModel?.mortgageDisclaimer
 
         // A non-empty monthlyMortgage means isLinkable was true, so mortgageCalcUiModel is
         // non-null below.
