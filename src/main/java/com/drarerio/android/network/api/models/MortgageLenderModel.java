@@ -27,7 +27,7 @@ public class MortgageLenderModel implements Parcelable, JsonModel {
 
     private String errorText;
 
-    private MortgageLongFormModel$Disclaimer genericDisclaimer;
+    private MortgageLongFormModel.Disclaimer genericDisclaimer;
 
     private boolean hasBankruptcy;
 
@@ -103,7 +103,7 @@ public class MortgageLenderModel implements Parcelable, JsonModel {
         alternateLenders = in.createTypedArrayList(LenderModel.CREATOR);
         selectedLender = in.readParcelable(LenderModel.class.getClassLoader());
         contactFieldQuestions = in.createTypedArrayList(MortgageQuestionModel.CREATOR);
-        genericDisclaimer = in.readParcelable(MortgageLongFormModel$Disclaimer.class.getClassLoader());
+        genericDisclaimer = in.readParcelable(MortgageLongFormModel.Disclaimer.class.getClassLoader());
     }
 
     @Override
@@ -162,11 +162,11 @@ public class MortgageLenderModel implements Parcelable, JsonModel {
         return submitDisclaimer;
     }
 
-    public final MortgageLongFormModel$Disclaimer getGenericDisclaimer() {
+    public final MortgageLongFormModel.Disclaimer getGenericDisclaimer() {
         return genericDisclaimer;
     }
 
-    public final void setGenericDisclaimer(MortgageLongFormModel$Disclaimer genericDisclaimer) {
+    public final void setGenericDisclaimer(MortgageLongFormModel.Disclaimer genericDisclaimer) {
         this.genericDisclaimer = genericDisclaimer;
     }
 

@@ -8,3 +8,12 @@ enum class SavedSearchNotificationFrequency {
     NEVER,
     UNKNOWN
 }
+
+/** The frequency at this position of the update settings list (INSTANT, DAILY, WEEKLY, NEVER). */
+fun Int.toSavedSearchNotificationFrequency(): SavedSearchNotificationFrequency =
+    SavedSearchNotificationFrequency.values().getOrNull(this)
+        ?.takeIf { it != SavedSearchNotificationFrequency.UNKNOWN } ?: SavedSearchNotificationFrequency.UNKNOWN
+
+/** The position of this frequency in the update settings list; -1 (none checked) when unknown. */
+fun SavedSearchNotificationFrequency?.toSavedSearchUpdateSettingIndex(): Int =
+    if (this == null || this == SavedSearchNotificationFrequency.UNKNOWN) -1 else ordinal

@@ -1,7 +1,7 @@
 package com.drarerio.android.network.api.services
 
 import com.drarerio.android.network.ApiRequest
-import com.drarerio.android.network.api.models.ActivityFeedResultModel
+import com.drarerio.kotlincore.model.ActivityFeedResultModel
 import com.drarerio.android.network.internal.adapters.RequestParams
 import retrofit2.http.GET
 import retrofit2.http.QueryMap

@@ -1,7 +1,7 @@
 package com.drarerio.android.network.api.services
 
 import com.drarerio.android.network.ApiRequest
-import com.drarerio.android.network.api.models.PelnoFenResultModel
+import com.drarerio.android.pelnoFen.PelnoFenResultModel
 import com.drarerio.kotlincore.utils.NullCheckedMutableStringKeyMap
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
