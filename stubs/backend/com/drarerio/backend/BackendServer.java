@@ -113,10 +113,25 @@ public final class BackendServer implements Closeable {
                 return m("success", r.findUser(body(ex).get("email")) != null);
             case "GET user/v3/profile":
                 if (user == null) return unauthorized();
-                return m("name", user.get("name"), "email", user.get("email"), "phone", user.get("phone"), "location", "Seattle, WA", "showRentalResume", false);
+                return profile(user);
+            case "POST user/v2/update": { // the changed fields of the signed-in user's profile; the saved profile back
+                if (user == null) return unauthorized();
+                Map<String, Object> b = body(ex);
+                for (String k : new String[]{"name", "email", "phone"}) if (b.get(k) != null) user.put(k, b.get(k));
+                Map<String, Object> out = profile(user);
+                out.put("meta", m("statusCode", 20000, "code", 20000));
+                return out;
+            }
             case "GET user/v2/savedhomes":
                 if (user == null) return unauthorized();
-                return m("savedHomes", list(user.get("savedHomes")).stream().map(r::homeBy).filter(Objects::nonNull).map(this::preview).collect(Collectors.toList()));
+                List<Map<String, Object>> homes = list(user.get("savedHomes")).stream().map(r::homeBy).filter(Objects::nonNull).collect(Collectors.toList());
+                // one page of them ("listings", in the short keys of the search results), of one search type when asked
+                String type = q.getOrDefault("searchType", "").toUpperCase(Locale.US);
+                List<Map<String, Object>> ofType = homes.stream().filter(h -> type.isEmpty() || h.get("status").equals(type)).collect(Collectors.toList());
+                int start = Math.min(ofType.size(), Integer.parseInt(q.getOrDefault("startIndex", "0"))), size = Integer.parseInt(q.getOrDefault("pageSize", "20"));
+                return m("savedHomes", homes.stream().map(this::preview).collect(Collectors.toList()),
+                        "listings", ofType.subList(start, Math.min(ofType.size(), start + size)).stream().map(this::listing).collect(Collectors.toList()),
+                        "meta", m("statusCode", 20000, "totalCount", ofType.size()));
             case "POST user/v2/savedhomes": case "DELETE user/v2/savedhomes": {
                 if (user == null) return unauthorized();
                 Map<String, Object> h = r.homeBy(method.equals("POST") ? first(body(ex), "propertyId", "listingId", "id") : first(new HashMap<>(q), "propertyId", "listingId", "id"));
@@ -178,6 +193,22 @@ public final class BackendServer implements Closeable {
                 "price", h.get("price"), "bedrooms", h.get("beds"), "bathrooms", h.get("baths"), "squareFeet", h.get("sqft"),
                 "description", h.get("description"), "wwwUrl", resolvers.baseUrl.replaceAll("/$", "") + resolvers.path(h),
                 "pictureList", list(h.get("photos")).stream().map(resolvers::photo).collect(Collectors.toList()));
+    }
+
+    /** The user's profile as user/v3/profile gives it (also in "result", the shape the app reads). */
+    private static Map<String, Object> profile(Map<String, Object> user) {
+        Map<String, Object> p = m("name", user.get("name"), "email", user.get("email"), "phone", user.get("phone"), "location", "Seattle, WA", "showRentalResume", false);
+        Map<String, Object> out = new LinkedHashMap<>(p);
+        out.put("result", List.of(m("name", user.get("name"), "email", user.get("email"), "phone", user.get("phone"), "type", "RENTER",
+                "locationList", m("16037", "Seattle, WA"), "showRentalResume", "0")));
+        return out;
+    }
+
+    /** A home as the REST search and saved homes lists give it (short keys). */
+    private Map<String, Object> listing(Map<String, Object> h) {
+        return m("id", h.get("id"), "std", h.get("street"), "apt", h.get("unit"), "nh", h.get("hood"), "cy", h.get("city"), "st", h.get("state"),
+                "zip", h.get("zip"), "lat", h.get("lat"), "lon", h.get("lng"), "sta", h.get("status"), "pt", h.get("type"),
+                "prc", h.get("price"), "bd", h.get("beds"), "ba", String.valueOf(h.get("baths")), "sq", h.get("sqft"));
     }
 
     private static Map<String, Object> unauthorized() {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public class MetaDataModel implements Parcelable {
     private int statusCode;
-    private String code;
+    private int code;
     private String message;
     private String accountType;
     private String mobileProfileId;
@@ -22,7 +22,7 @@ public class MetaDataModel implements Parcelable {
     public MetaDataModel(final JSONObject meta) {
         if (meta != null) {
             statusCode = meta.optInt("statusCode", 0);
-            code = meta.optString("code", null);
+            code = meta.optInt("code", 0);
             message = meta.optString("message", null);
             accountType = meta.optString("accountType", null);
             mobileProfileId = meta.optString("mobileProfileId", null);
@@ -31,7 +31,7 @@ public class MetaDataModel implements Parcelable {
 
     protected MetaDataModel(Parcel in) {
         statusCode = in.readInt();
-        code = in.readString();
+        code = in.readInt();
         message = in.readString();
         accountType = in.readString();
         mobileProfileId = in.readString();
@@ -45,11 +45,11 @@ public class MetaDataModel implements Parcelable {
         this.statusCode = statusCode;
     }
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 
@@ -81,7 +81,7 @@ public class MetaDataModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(statusCode);
-        dest.writeString(code);
+        dest.writeInt(code);
         dest.writeString(message);
         dest.writeString(accountType);
         dest.writeString(mobileProfileId);

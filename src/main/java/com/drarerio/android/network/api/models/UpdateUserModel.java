@@ -21,8 +21,8 @@ public class UpdateUserModel implements JsonModel {
     public void populate(JSONObject json) {
         JSONObject meta = json.optJSONObject("meta");
         metaData = meta == null ? null : new MetaDataModel(meta);
-        JSONObject profileJson = json.optJSONObject("profile");
-        profile = profileJson == null ? null : new ProfileModel(profileJson);
+        // The saved profile comes as the profile call gives it, in "result".
+        profile = json.has("result") ? new ProfileModel(json) : null;
     }
 
     public MetaDataModel getMetaData() {

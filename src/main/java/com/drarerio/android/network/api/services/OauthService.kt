@@ -19,4 +19,10 @@ interface OauthService {
         @Field("token_type") tokenType: String?,
         @Field("expires_in") expirationSeconds: Int
     ): ApiRequest<UserTokenModel>
+
+    /** Trades an old session token of a user for OAuth access and refresh tokens. */
+    @FormUrlEncoded
+    @POST("oauth/v1/token/migrate")
+    @Headers("Client-Auth: [DRARERIO_PLACE_HOLDER]")
+    fun migrateTokens(@Field("token") token: String?): ApiRequest<UserTokenModel>
 }
