@@ -309,7 +309,7 @@ public class NotificationPropertyDetailModel implements Parcelable {
         searchListingModel.setPropertyId(notificationPropertyDetailModel.propertyId);
         searchListingModel.setApartmentNumber(notificationPropertyDetailModel.apartmentNumber);
         searchListingModel.setStreetName(notificationPropertyDetailModel.streetName);
-        searchListingModel.setStreetAddress(notificationPropertyDetailModel.streetAddress);
+        searchListingModel.setStreetDisplayName(notificationPropertyDetailModel.streetAddress);
         searchListingModel.setStreetNumber(notificationPropertyDetailModel.streetNumber);
         searchListingModel.setZip(notificationPropertyDetailModel.zip);
         searchListingModel.setCity(notificationPropertyDetailModel.city);

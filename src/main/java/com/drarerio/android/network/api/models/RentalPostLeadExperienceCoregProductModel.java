@@ -146,30 +146,30 @@ public class RentalPostLeadExperienceCoregProductModel implements JsonModel, Par
                     for(int i=0;i<properties.length();i++){
                         JSONObject property = properties.getJSONObject(i);
                         SearchListingModel listing = new SearchListingModel();
-                        listing.setPhotoUrl(property.optString("pb",null));
-                        listing.setPhotoCount(property.optInt("pcn"));
-                        listing.setId(property.optString("id"));
+                        listing.setThumbnail(property.optString("pb",null));
+                        listing.setPictureCount(property.optInt("pcn"));
+                        listing.setPropertyId(property.optString("id"));
                         // optString returns an empty string for a missing key, so lowercasing
                         // never sees null here.
                         listing.setIndexType(property.optString("idt").toLowerCase());
                         listing.setPropertyType(property.optString("pt", null));
                         listing.setLatitude(property.optDouble("lat"));
                         listing.setLongitude(property.optDouble("lon"));
-                        listing.setStreetDisplay(property.optString("std", null));
+                        listing.setStreetDisplayName(property.optString("std", null));
                         listing.setStreetNumber(property.optString("stn"));
-                        listing.setStreet(property.optString("str"));
+                        listing.setStreetName(property.optString("str"));
                         listing.setCity(property.optString("cy", null));
                         listing.setState(property.optString("st", null));
-                        listing.setZipCode(property.optString("zip", null));
+                        listing.setZip(property.optString("zip", null));
                         // Bathroom counts are read as text and parsed as floats, so fractional
                         // counts such as "1.5" are kept. Missing keys give 0.
-                        listing.setMinBathrooms(Float.parseFloat(property.optString("ban","0")));
-                        listing.setMaxBathrooms(Float.parseFloat(property.optString("bax","0")));
-                        listing.setMinBedrooms(property.optInt("bdn"));
-                        listing.setMaxBedrooms(property.optInt("bdx"));
+                        listing.setBathroomsMin(Float.parseFloat(property.optString("ban","0")));
+                        listing.setBathroomsMax(Float.parseFloat(property.optString("bax","0")));
+                        listing.setBedroomsMin(property.optInt("bdn"));
+                        listing.setBedroomsMax(property.optInt("bdx"));
                         // A missing price, minimum or maximum becomes 0.
-                        listing.setMinPrice(property.optLong("prn",0));
-                        listing.setMaxPrice(property.optLong("prx",0));
+                        listing.setPriceMin(property.optLong("prn",0));
+                        listing.setPriceMax(property.optLong("prx",0));
                         listing.setPrice(property.optLong("prc",0));
 
 
@@ -177,7 +177,7 @@ public class RentalPostLeadExperienceCoregProductModel implements JsonModel, Par
                         final JSONArray gallery = property.optJSONArray("gallery");
                         // A missing or empty gallery keeps the "pb" photo set above.
                         if (gallery != null && gallery.length() > 0) {
-                            listing.setPhotoUrl(gallery.optString(0));
+                            listing.setThumbnail(gallery.optString(0));
                         }
 
                         mRecommendedProperties.add(listing);

@@ -1166,6 +1166,55 @@ public class SearchListingModel implements Parcelable {
     }
 
     //latitude
+    // Setters under the names NotificationPropertyDetailModel.toSearchListing uses.
+    public void setSquareFeetMin(int sqftMin) {
+        this.sqftMin = sqftMin;
+    }
+
+    public void setSquareFeetMax(int sqftMax) {
+        this.sqftMax = sqftMax;
+    }
+
+    public void setPrevPriceChange(long previousPriceChange) {
+        this.previousPriceChange = previousPriceChange;
+    }
+
+    public void setPrevPriceDate(String previousPriceDate) {
+        this.previousPriceDate = previousPriceDate;
+    }
+
+    public void setOpenHouses(List<OpenHouseModel> openHouses) {
+        this.openHouseModelList = openHouses;
+    }
+
+    public void setPictureUrls(List<String> pictureUrls) {
+        this.pictureList = pictureUrls;
+    }
+
+    public void setLat(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLon(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setDaysOnDrarerio(int daysOnDrarerio) {
+        this.daysOnDrarerio = daysOnDrarerio;
+    }
+
+    public void setPictureCount(int pictureCount) {
+        this.pictureCount = pictureCount;
+    }
+
+    public void setTags(List<String> tags) {
+        this.tagLabels = tags;
+    }
+
+    public void setTimeSensitiveTags(List<String> timeSensitiveTags) {
+        this.timeSensitiveTagLabels = timeSensitiveTags;
+    }
+
     public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
