@@ -165,7 +165,7 @@ public final class BackendServer implements Closeable {
                 in.put("componentInput", comps);
                 Map<String, Object> res = r.submitLead(in, user);
                 return Boolean.TRUE.equals(res.get("success")) ? m("success", true, "leadId", res.get("leadId"))
-                        : m("status", 400, "success", false, "error", map(res.get("error")).get("errorMessage"));
+                        : m("status", 400, "success", false, "error", map(list(res.get("error")).get(0)).get("errorMessage"));
             }
             case "GET neighborhood/v1/reviews": {
                 Map<String, Object> n = hood(q.getOrDefault("locationId", "81571"));

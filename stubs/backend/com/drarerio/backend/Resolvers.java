@@ -383,7 +383,7 @@ final class Resolvers {
     }
 
     static Map<String, Object> leadError(String message, Object componentId) {
-        return m("__typename", "LEADFORM_SubmitResponse", "success", false, "error", m("errorMessage", message, "componentId", componentId));
+        return m("__typename", "LEADFORM_SubmitResponse", "success", false, "error", List.of(m("errorMessage", message, "componentId", componentId)));
     }
 
     List<Object> schoolsNear(double lat, double lng, double within) {
