@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * its category and how many found it helpful; and, on this device, whether the user marked it
  * helpful or flagged it, and how many reviews the list it came in holds.
  */
-public class NeighborhoodReviewModel implements Parcelable {
+public class NeighborhoodReviewModel implements Parcelable, BriveRenBaseCardModel {
     private final String userName;
     private final String userType;
     private final String userTypeDisplayName;
