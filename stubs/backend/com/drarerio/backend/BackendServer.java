@@ -171,6 +171,15 @@ public final class BackendServer implements Closeable {
                 Map<String, Object> n = hood(q.getOrDefault("locationId", "81571"));
                 return n == null ? m("status", 404, "error", "No such neighborhood") : m("reviews", r.reviews(n, new HashMap<>(), user));
             }
+            case "POST app/v9/search": { // the app's SearchFilters JSON: search type, location (cities "City, ST", zips), filters
+                Map<String, Object> b = body(ex), loc = new HashMap<>(map(b.get("location")));
+                loc.put("cities", list(loc.get("cities")).stream().map(c -> String.valueOf(c).split(",\\s*"))
+                        .map(c -> m("city", c[0], "state", c.length > 1 ? c[1] : null)).collect(Collectors.toList()));
+                String type = String.valueOf(b.getOrDefault("searchType", "for_rent")).toUpperCase(Locale.US);
+                Map<String, Object> f = map(b.get("filters"));
+                List<Map<String, Object>> found = r.search(h -> h.get("status").equals(type) && r.inLocation(h, loc) && Resolvers.passes(h, f), user);
+                return m("results", found.stream().map(this::listing).collect(Collectors.toList()), "meta", m("statusCode", 20000, "totalCount", found.size()));
+            }
             case "POST app/v2/query": // config sync: the meta status 20000 marks a good answer; no update is offered
                 return m("meta", m("statusCode", 20000, "mobileProfileId", "mp-" + Integer.toHexString(String.valueOf(q.get("userId")).hashCode())),
                         "userToken", null, "updateInfo", null, "heatmap", null);
