@@ -175,9 +175,9 @@ public final class BackendServer implements Closeable {
                 Map<String, Object> b = body(ex), loc = new HashMap<>(map(b.get("location")));
                 loc.put("cities", list(loc.get("cities")).stream().map(c -> String.valueOf(c).split(",\\s*"))
                         .map(c -> m("city", c[0], "state", c.length > 1 ? c[1] : null)).collect(Collectors.toList()));
-                String type = String.valueOf(b.getOrDefault("searchType", "for_rent")).toUpperCase(Locale.US);
+                String searchType = String.valueOf(b.getOrDefault("searchType", "for_rent")).toUpperCase(Locale.US);
                 Map<String, Object> f = map(b.get("filters"));
-                List<Map<String, Object>> found = r.search(h -> h.get("status").equals(type) && r.inLocation(h, loc) && Resolvers.passes(h, f), user);
+                List<Map<String, Object>> found = r.search(h -> h.get("status").equals(searchType) && r.inLocation(h, loc) && Resolvers.passes(h, f), user);
                 return m("results", found.stream().map(this::listing).collect(Collectors.toList()), "meta", m("statusCode", 20000, "totalCount", found.size()));
             }
             case "POST app/v2/query": // config sync: the meta status 20000 marks a good answer; no update is offered
