@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * its category and how many found it helpful; and, on this device, whether the user marked it
  * helpful or flagged it, and how many reviews the list it came in holds.
  */
-public class NeighborhoodReviewModel implements Parcelable, BriveRenBaseCardModel {
+public class NeighborhoodReviewModel implements Parcelable, BriveRenBaseCardModel, NeighborhoodReviewBase {
     private final String userName;
     private final String userType;
     private final String userTypeDisplayName;
@@ -90,6 +90,24 @@ public class NeighborhoodReviewModel implements Parcelable, BriveRenBaseCardMode
 
     public String getId() {
         return id;
+    }
+
+    // The same values under the names the review card holder reads.
+    /** How the reviewer knows the area, as shown under their name. */
+    public String getUserDescription() {
+        return userTypeDisplayName;
+    }
+
+    public String getCreatedDate() {
+        return timeStamp;
+    }
+
+    public String getReviewText() {
+        return textReview;
+    }
+
+    public boolean isHelpful() {
+        return helpfulSelected;
     }
 
     public int getHelpfulCount() {
