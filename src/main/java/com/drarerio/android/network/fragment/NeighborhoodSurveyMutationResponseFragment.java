@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment;
  * Data of the fragment NeighborhoodSurveyMutationResponseFragment on NEIGHBORHOOD_SURVEY_MutationResponse: its fields, nested objects and fragment spreads, compared by value.
  */
 public class NeighborhoodSurveyMutationResponseFragment implements Fragment.Data {
-  public String success;
+  public Boolean success;
 
   private transient volatile String $toString;
 
@@ -14,7 +14,7 @@ public class NeighborhoodSurveyMutationResponseFragment implements Fragment.Data
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public NeighborhoodSurveyMutationResponseFragment(String success) {
+  public NeighborhoodSurveyMutationResponseFragment(Boolean success) {
     this.success = success;
   }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment;
  * Data of the fragment UserLoginResponseFragment on USER_LoginResponse: its fields, nested objects and fragment spreads, compared by value.
  */
 public class UserLoginResponseFragment implements Fragment.Data {
-  public String success;
+  public Boolean success;
 
   public String email;
 
@@ -18,7 +18,7 @@ public class UserLoginResponseFragment implements Fragment.Data {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public UserLoginResponseFragment(String success, String email, String errorMessage) {
+  public UserLoginResponseFragment(Boolean success, String email, String errorMessage) {
     this.success = success;
     this.email = email;
     this.errorMessage = errorMessage;

@@ -21,14 +21,14 @@ public class UserLoginResponseFragmentImpl_ResponseAdapter {
 
     @Override
     public com.drarerio.android.network.fragment.UserLoginResponseFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String success = null;
+      Boolean success = null;
       String email = null;
       String errorMessage = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: success = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 2: errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
@@ -40,7 +40,7 @@ public class UserLoginResponseFragmentImpl_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.UserLoginResponseFragment value) throws IOException {
       writer.name("success");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.success);
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success);
       writer.name("email");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email);
       writer.name("errorMessage");

@@ -13,5 +13,5 @@ class NeighborhoodSurveyMutationResponseConverter :
     DataConverter<NeighborhoodSurveyMutationResponseFragment?, NeighborhoodSurveyMutationResult> {
 
     override fun converts(data: NeighborhoodSurveyMutationResponseFragment?): NeighborhoodSurveyMutationResult =
-        NeighborhoodSurveyMutationResult(data?.success.toBoolean())
+        NeighborhoodSurveyMutationResult(data?.success == true)
 }
