@@ -15,7 +15,12 @@ import com.drarerio.android.network.type.SEARCHDETAILS_FiltersInput;
 import com.drarerio.android.network.type.SEARCHDETAILS_PropertyType;
 import com.drarerio.android.network.type.SEARCHDETAILS_RangeInput;
 import com.drarerio.android.network.type.USER_SaveHomeInput;
+import com.drarerio.android.network.type.USER_LogInInput;
+import com.drarerio.android.network.type.USER_LoginEventData;
 import com.drarerio.android.network.type.USER_SearchType;
+import com.drarerio.kotlincore.user.LogInResponse;
+
+import auth.LogInDataConverter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -89,5 +94,19 @@ public class GraphQLOperationsTest {
                 .build();
         assertEquals("{\"encodedHash\":\"abc\",\"filters\":{\"price\":{\"max\":\"2500\"},\"propertyTypes\":[\"CONDO\",\"APARTMENT\"],\"isAlternateAldaZa\":false}}",
                 Executables.variablesJson(search, CustomScalarAdapters.Empty));
+    }
+
+    @Test
+    public void signInAnswerIsReadAndConvertedForTheLoginScreen() throws Exception {
+        LogInMutation logIn = LogInMutation.builder()
+                .logInInfo(USER_LogInInput.builder().email("ana@example.com").password("rentals123")
+                        .eventData(new USER_LoginEventData("login", "android", "password")).build()).build();
+        String answer = "{\"data\":{\"logIn\":{\"__typename\":\"USER_LoginResponse\",\"userId\":\"7\",\"displayCaptcha\":false,"
+                + "\"authenticationCredentials\":{\"__typename\":\"USER_AuthenticationCredentials\",\"accessToken\":\"a1\",\"refreshToken\":\"r1\"},"
+                + "\"success\":true,\"email\":\"ana@example.com\",\"errorMessage\":null}}}";
+        LogInResponse response = new LogInDataConverter().toLogInResponse(Operations.parseJsonResponse(logIn, answer).data);
+        assertTrue(response.getSuccess());
+        assertEquals("ana@example.com", response.getEmail());
+        assertEquals("a1", response.getAuthenticationCredentials().getAccessToken());
     }
 }
