@@ -3,7 +3,7 @@ package app.legal.links
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class LegalLinksFragmentFactory : Module.Factory {
+class LegalLinksFragmentFactory : Module.ModuleFactory<Any?, Module> {
     /**
      * Throws ClassCastException if data is not a HomeDetailModel; the model itself is not used.
      */

@@ -19,7 +19,7 @@ public interface LifecycleModuleHost {
 
     void detach();
 
-    androidx.fragment.app.h_2 getFragmentManager();
+    androidx.fragment.app.FragmentActivity getFragmentManager();
 
     Lifecycle getLifecycle();
 

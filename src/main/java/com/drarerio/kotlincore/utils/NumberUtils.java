@@ -50,4 +50,35 @@ public final class NumberUtils {
         }
         return decimals.format(value / 1000d) + "K";
     }
+
+    /**
+     * A price range such as "$250K - $1.2M" ("$300K" when both ends match or there is one listing), or null
+     * when there are no listings or an end is missing.
+     */
+    public static String formatRange(Double min, Double max, Integer count) {
+        if (count == null || count <= 0 || min == null || max == null) {
+            return null;
+        }
+        String low = "$" + formatAbbreviated(Math.round(min));
+        if (count == 1 || Math.round(min) == Math.round(max)) {
+            return low;
+        }
+        return low + " - $" + formatAbbreviated(Math.round(max));
+    }
+
+    /** {@link #formatRange(Double, Double, Integer)} for ends given as text (stats as the server sends them). */
+    public static String formatRange(String min, String max, Integer count) {
+        return formatRange(toDouble(min), toDouble(max), count);
+    }
+
+    private static Double toDouble(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return Double.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }
