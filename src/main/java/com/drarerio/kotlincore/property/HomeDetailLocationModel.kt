@@ -2,6 +2,7 @@ package com.drarerio.kotlincore.property
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.converter.HomeTextFields
 
 /**
  * Where a home is: city, state, zip, neighbourhood, the formatted address lines, its coordinates
@@ -17,7 +18,7 @@ data class HomeDetailLocationModel @JvmOverloads constructor(
     val formattedLocation: String? = null,
     val coordinates: LocationCoordinates = LocationCoordinates.INVALID_COORDINATES,
     val disclaimer: DisclaimerModel? = null
-) : Parcelable {
+) : Parcelable, HomeTextFields {
 
     val state: String?
         get() = stateCode
@@ -30,6 +31,15 @@ data class HomeDetailLocationModel @JvmOverloads constructor(
 
     val street: String?
         get() = formattedStreetAddress
+
+    // HomeTextFields: the address lines of the home.
+    override fun getHeading(): String? = formattedStreetAddress
+
+    override fun getLabel(): String? = neighborhoodName
+
+    override fun getSubtitle(): String? = formattedCommunityLocation
+
+    override fun getSummary(): String? = formattedLocation
 
     override fun describeContents(): Int = 0
 

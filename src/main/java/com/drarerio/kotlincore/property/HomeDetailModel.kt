@@ -20,7 +20,7 @@ import com.drarerio.kotlincore.property.propertycard.PelnoFenModel
 data class HomeDetailModel(
    val legacyPropertyId: String,
    val unifiedListingType: String,
-   override val typedHomeId: String,
+   @get:JvmName("typedHomeIdValue") val typedHomeId: String,
    val indexType: String,
    val pictures: List<HomeDetailPhoto>,
    val tags: List<TagModel>,
@@ -31,7 +31,7 @@ data class HomeDetailModel(
    val isSaveable: Boolean,
    val isShareable: Boolean,
    val isHideable: Boolean,
-   override val trackingInput: HomeTrackingInput?,
+   @get:JvmName("trackingInputValue") val trackingInput: HomeTrackingInput?,
    val fullPropertyUrl: String?,
    val propertyUrlPath: String?,
    val formattedPrice: String,
@@ -82,28 +82,25 @@ data class HomeDetailModel(
 
    // HomeTrackingSource members below are exposed through getters over the constructor fields, so
    // no extra state is stored or parcelled for them.
-   override val listingId: String
-      get() = legacyPropertyId
+   override fun getTypedHomeId(): String = typedHomeId
 
-   override val status: String
-      get() = unifiedListingType
+   override fun getTrackingInput(): HomeTrackingInput? = trackingInput
 
-   override val city: String
-      get() = indexType
+   override fun getListingId(): String = legacyPropertyId
 
-   override val homeDetails: HomeDetailLocationModel
-      get() = location
+   override fun getStatus(): String = unifiedListingType
 
-   override val isSponsored: Boolean
-      get() = isHideable
+   override fun getCity(): String = indexType
+
+   override fun getHomeDetails(): HomeDetailLocationModel = location
+
+   override fun isSponsored(): Boolean = isHideable
 
    // Depends on isRentalCommunity, which is initialised after the constructor properties. Reading
    // it is a getter call, so it sees the initialised value.
-   override val isOwned: Boolean
-      get() = isRentalCommunity
+   override fun isOwned(): Boolean = isRentalCommunity
 
-   override val isRental: Boolean
-      get() = isSaveable
+   override fun isRental(): Boolean = isSaveable
 
    // Derived in the class body rather than taken as a constructor argument. It is therefore never
    // parcelled and is recomputed from homeRentalCommunityModel on every construction, including

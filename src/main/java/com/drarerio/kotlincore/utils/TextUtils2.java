@@ -13,4 +13,11 @@ abstract public class TextUtils2 {
     return (text != null) && (text.length() > 0);
   }
 
+  /**
+   * Check if text has at least one character that is not white space; null has none.
+   */
+  static public boolean hasText(CharSequence text) {
+    return StringUtils.hasText(text);
+  }
+
 }

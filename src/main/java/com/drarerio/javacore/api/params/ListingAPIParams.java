@@ -7,7 +7,7 @@ import com.drarerio.android.core.AppContext;
 import com.drarerio.android.core.log.AppLog;
 import com.drarerio.android.core.search.sort.SortFilter;
 import com.drarerio.android.core.search.sort.SortType;
-import com.drarerio.javacore.constants.AppConstants;
+import com.drarerio.javacore.constants.CoreConst;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class ListingAPIParams implements Parcelable, ApiParams {
     protected String longRange = null;
     protected int soldWithin = 0;
     protected int currentPage = 1;
-    protected int resultsPerPage = AppConstants.LISTINGS_PER_PAGE;
+    protected int resultsPerPage = CoreConst.LISTINGS_PER_PAGE;
     /**
      * Price bounds default to "" rather than null. The price methods call equals and parse on
      * them, so null would throw.

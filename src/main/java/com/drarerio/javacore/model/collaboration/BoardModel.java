@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.drarerio.android.core.content.database.tables.BoardColumns;
+import com.drarerio.android.core.content.schema.columns.CollaborationColumns.Boards;
 import com.drarerio.javacore.util.StringUtils;
 import com.drarerio.javacore.model.CoregProduct;
 
@@ -137,12 +137,12 @@ public class BoardModel implements Parcelable, CoregProduct {
     public static BoardModel fromCursor(Cursor cursor) {
         final BoardModel model = new BoardModel();
 
-        model.id = cursor.getString(cursor.getColumnIndex(BoardColumns.BOARD_ID.columnName()));
-        model.title = cursor.getString(cursor.getColumnIndex(BoardColumns.COLUMN_TITLE.columnName()));
-        model.picture = cursor.getString(cursor.getColumnIndex(BoardColumns.COLUMN_IMAGE_URL.columnName()));
-        model.createdDate = cursor.getString(cursor.getColumnIndex(BoardColumns.CREATED_DATE.columnName()));
-        model.modifiedDate = cursor.getString(cursor.getColumnIndex(BoardColumns.MODIFIED_DATE.columnName()));
-        model.isOwner = cursor.getInt(cursor.getColumnIndex(BoardColumns.IS_OWNER.columnName()));
+        model.id = cursor.getString(cursor.getColumnIndex(Boards.BOARD_ID.getName()));
+        model.title = cursor.getString(cursor.getColumnIndex(Boards.TITLE.getName()));
+        model.picture = cursor.getString(cursor.getColumnIndex(Boards.IMAGE_URL.getName()));
+        model.createdDate = cursor.getString(cursor.getColumnIndex(Boards.CREATED_DATE.getName()));
+        model.modifiedDate = cursor.getString(cursor.getColumnIndex(Boards.MODIFIED_DATE.getName()));
+        model.isOwner = cursor.getInt(cursor.getColumnIndex(Boards.IS_OWNER.getName()));
         return model;
     }
 

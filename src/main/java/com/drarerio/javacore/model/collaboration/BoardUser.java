@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.drarerio.android.core.content.database.tables.BoardUserColumns;
+import com.drarerio.android.core.content.schema.columns.CollaborationColumns.BoardUsers;
 import com.drarerio.javacore.util.StringUtils;
 import com.drarerio.javacore.model.CoregProduct;
 
@@ -102,13 +102,13 @@ public class BoardUser implements Parcelable, CoregProduct, ResponseValidator {
     public static BoardUser fromCursor(Cursor cursor) {
         final BoardUser user = new BoardUser();
 
-        user.userId = cursor.getLong(cursor.getColumnIndex(BoardUserColumns.USER_ID.columnName()));
-        user.email = cursor.getString(cursor.getColumnIndex(BoardUserColumns.EMAIL.columnName()));
-        user.name = cursor.getString(cursor.getColumnIndex(BoardUserColumns.NAME.columnName()));
-        user.picture = cursor.getString(cursor.getColumnIndex(BoardUserColumns.IMAGE.columnName()));
-        user.status = cursor.getString(cursor.getColumnIndex(BoardUserColumns.STATUS.columnName()));
-        user.invitationKey = cursor.getString(cursor.getColumnIndex(BoardUserColumns.INVITATION_KEY.columnName()));
-        user.boardId = cursor.getString(cursor.getColumnIndex(BoardUserColumns.BOARD_ID.columnName()));
+        user.userId = cursor.getLong(cursor.getColumnIndex(BoardUsers.USER_ID.getName()));
+        user.email = cursor.getString(cursor.getColumnIndex(BoardUsers.EMAIL.getName()));
+        user.name = cursor.getString(cursor.getColumnIndex(BoardUsers.NAME.getName()));
+        user.picture = cursor.getString(cursor.getColumnIndex(BoardUsers.IMAGE.getName()));
+        user.status = cursor.getString(cursor.getColumnIndex(BoardUsers.STATUS.getName()));
+        user.invitationKey = cursor.getString(cursor.getColumnIndex(BoardUsers.INVITATION_KEY.getName()));
+        user.boardId = cursor.getString(cursor.getColumnIndex(BoardUsers.BOARD_ID.getName()));
         return user;
     }
 
@@ -189,7 +189,7 @@ public class BoardUser implements Parcelable, CoregProduct, ResponseValidator {
         out.writeString(this.status);
     }
 
-    private BoardUser(Parcel in) {
+    BoardUser(Parcel in) {
         this.userId = in.readLong();
         this.name = in.readString();
         this.email = in.readString();
