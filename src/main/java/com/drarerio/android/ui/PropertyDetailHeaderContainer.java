@@ -136,11 +136,11 @@ public class PropertyDetailHeaderContainer extends FrameLayout implements Header
 
     @Override
     public void expand(int durationMs, Interpolator interpolator) {
-        mExpandIndicatorView.expand(durationMs, interpolator);
+        mExpandIndicatorView.startExpandAnimation(durationMs, interpolator);
     }
     @Override
     public void collapse(int durationMs, Interpolator interpolator) {
-        mExpandIndicatorView.collapse(durationMs, interpolator);
+        mExpandIndicatorView.startCollapseAnimation(durationMs, interpolator);
     }
 
     public void hideIndicator() {

@@ -25,7 +25,7 @@ public class SwipeRefreshViewPager extends ViewPager
         // With no delegate this always reports that it can scroll vertically. Otherwise the
         // delegate decides for the given direction, which controls when pull to refresh may
         // proceed.
-        return mRefreshDelegate == null || mRefreshDelegate.canScrollVertically(direction);
+        return mRefreshDelegate == null || mRefreshDelegate.canScroll(direction);
     }
 
     /**
