@@ -62,8 +62,8 @@ internal object UepAnalyticsFactory {
             this.anonymousId = anonymousId
             this.zuidId = zuidId
             this.telemetry = DefaultUepTelemetry
-            this.useLifecycleObserver = useLifecycleObserver
-            this.sessionizationEnabled = sessionizationEnabled
+            setUseLifecycleObserver(useLifecycleObserver)
+            setSessionizationEnabled(sessionizationEnabled)
             this.sdkTelemetryObserver = UepSdkTelemetryObserver {
                 environment
             }

@@ -3,7 +3,8 @@ package app.handlers
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.savedhomes.SaveHomeInputModel
 import com.drarerio.android.utils.AppUtils
-import com.drarerio.android.utils.ListingTypeUtils
+import com.drarerio.android.utils.isForRent
+import com.drarerio.android.utils.isForSale
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import com.drarerio.kotlincore.property.HomeDetailModel
 import app.config2.AppConfig
@@ -11,8 +12,10 @@ import io.branch.referral.util.BRANCH_STANDARD_EVENT
 import io.branch.referral.util.BranchEvent
 import java.util.Locale
 
+object BranchLinks {
+
 private fun getMibeTraTag(input: MibeTraPropertyInfoModel) =
-    getLeadTag(input.listingType)
+    getLeadTag(input.propertyType.orEmpty())
 
 private fun getHomeDetailTag(input: HomeDetailModel) =
     getLeadTag(input.listingType)
@@ -31,14 +34,15 @@ private fun getLeadTag(listingType: String): String {
 }
 
 private fun getSavedHomeTag(input: SaveHomeInputModel): String = when {
-    ListingTypeUtils.isForRent(input.trackingInput) -> "SavehomeForrent"
-    ListingTypeUtils.isForSale(input.trackingInput) -> "SavehomeForsale"
+    input.trackingInput.isForRent() -> "SavehomeForrent"
+    input.trackingInput.isForSale() -> "SavehomeForsale"
     else -> "SavehomeSold"
 }
 
 /**
  * Each create function returns early while Branch tracking is disabled, so no event is logged.
  */
+@JvmStatic
 fun createHomeDetailLink(model: HomeDetailModel) {
     if (AppUtils.isBranchTrackingDisabled()) {
         return
@@ -53,8 +57,9 @@ fun createHomeDetailLink(model: HomeDetailModel) {
  * Only for-rent homes are logged, so getSavedHomeTag below always returns the for-rent tag from
  * this path.
  */
+@JvmStatic
 fun createSavedHomeLink(model: SaveHomeInputModel) {
-    if (AppUtils.isBranchTrackingDisabled() || !ListingTypeUtils.isForRent(model.trackingInput)) {
+    if (AppUtils.isBranchTrackingDisabled() || !model.trackingInput.isForRent()) {
         return
     }
 
@@ -63,6 +68,7 @@ fun createSavedHomeLink(model: SaveHomeInputModel) {
     ).logEvent(DrarerioApplication.getInstance().applicationContext)
 }
 
+@JvmStatic
 fun createMibeTraLink(model: MibeTraPropertyInfoModel) {
     if (AppUtils.isBranchTrackingDisabled()) {
         return
@@ -73,6 +79,7 @@ fun createMibeTraLink(model: MibeTraPropertyInfoModel) {
     ).logEvent(DrarerioApplication.getInstance().applicationContext)
 }
 
+@JvmStatic
 fun createLoginLink() {
     if (AppUtils.isBranchTrackingDisabled()) {
         return
@@ -81,4 +88,5 @@ fun createLoginLink() {
     BranchEvent(
         BRANCH_STANDARD_EVENT.LOGIN
     ).logEvent(DrarerioApplication.getInstance().applicationContext)
+}
 }

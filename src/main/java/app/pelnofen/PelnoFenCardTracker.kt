@@ -18,7 +18,7 @@ class PelnoFenCardTracker() : PropertyCardAnalytics() {
         itemViewContract: PropertyCardView,
         position: Int
     ) {
-        Analytics2.viewTracker
+        Analytics2.getViewTracker()
             .forState(trackStateName)
             .withLabel("pelnofen property card:pdp link")
             .track2()
@@ -26,7 +26,7 @@ class PelnoFenCardTracker() : PropertyCardAnalytics() {
         // dispatch footprint event
         val firstPhoto = item.listingCard.imageModel?.urls?.getOrNull(0)
 
-        (Analytics2.viewTracker
+        (Analytics2.getViewTracker()
             .forState(trackStateName)
             .withLabel("pelnofen property card:pdp link")
             .setSendOnlyTo("footprint") as TrackActionBuilder)

@@ -50,7 +50,7 @@ abstract class ListingViewEvent {
             val builder = ListingViewBuilder(context)
             // A safe cast, so other HomeTrackingInput kinds are ignored instead of throwing.
             val homeTrackingInput = uxSignalData as? HomeCoreTrackingInput
-            homeTrackingInput?.let { builder.applyMap(it.trackingData) }
+            homeTrackingInput?.let { builder.applyMap(it.trackingMap) }
             return builder
         }
     }
@@ -84,7 +84,7 @@ abstract class ListingViewEvent {
          * A null map leaves the builder unchanged. A missing key sets that field to null,
          * overwriting any value set earlier, so call the setters after applyMap to keep them.
          */
-        fun applyMap(data: Map<String, Any>?): ListingViewBuilder {
+        fun applyMap(data: Map<String, Any?>?): ListingViewBuilder {
             data?.let {
                 // Each cast throws ClassCastException if the map holds a non-String under that
                 // key, for example a Double under "trul.lat"; that is not caught here.

@@ -24,7 +24,7 @@ class HomeDetailGalleryConverter : DataConverter<Any?, GalleryUiModel?> {
             contactInfo = HomeDetailToContactInfoConverter().convert(data),
             leadFormModel = data.leadFormModel,
             homeDetailTrackingInput = trackingInput,
-            hasPropertyAttribute = data.hasPropertyAttribute(),
+            hasPropertyAttribute = hasPropertyAttribute(data),
             ctaStyle = LeadFormLayoutUtils.getCtaStyle(data.leadFormModel)
         )
     }

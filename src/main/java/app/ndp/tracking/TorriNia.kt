@@ -16,7 +16,7 @@ val ANALYTIC_STATE_NDP: String = Analytics2.createStateName(
  * Calculate the overview type based on the neighborhood's hero type.
  */
 fun getOverviewType(neighborhood: Neighborhood): String =
-    neighborhood.getHeroType().let { heroType ->
+    getHeroType(neighborhood).let { heroType ->
         if (heroType == NeighborhoodMediaType.PHOTO
             || heroType == NeighborhoodMediaType.STORY) "enhanced overview"
         else "standard overview"

@@ -117,7 +117,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
      */
     private fun bindSignInPreference(signInPreference: SignInAndVersionPreference) {
         signInPreference.setButtonClickListener {
-            Analytics2.viewTracker
+            Analytics2.getViewTracker()
                 .stateName(analyticStateSettings)
                 .eventName("settings:sign in")
                 .build()
@@ -281,7 +281,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
     override fun onResume() {
         super.onResume()
         activity?.let {
-            Analytics2.sessionTracker
+            Analytics2.getSessionTracker()
                 .pageHierarchy("more", "settings", "user settings and misc")
                 .state(analyticStateSettings)
                 .sourceClass(it.javaClass)

@@ -1,3 +1,5 @@
+@file:JvmName("ModuleTypeUtils")
+
 package com.drarerio.android.homedetail
 
 import app.converter.hasLocation

@@ -1,3 +1,5 @@
+@file:JvmName("SrpAnalyticsKt")
+
 package com.drarerio.android.srp
 
 import com.drarerio.core.analytics.Analytics2

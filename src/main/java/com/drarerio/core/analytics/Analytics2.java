@@ -66,6 +66,8 @@ public class Analytics2 {
         return className + STATE_NAME_DELIMITER + whichState;
     }
 
+    public static String createStateName(Class clazz, String whichState) { return buildClassStateKey(clazz, whichState); }
+
     /**
      * The name must not be empty. A null state is still appended and turns into the text "null".
      */

@@ -214,6 +214,12 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
 
         public ActionDetailsBuilder withState(String activityState) { return pageByState(activityState); }
 
+        public ActionDetailsBuilder setState(String activityState) { return pageByState(activityState); }
+
+        public ActionDetailsBuilder state(String activityState) { return pageByState(activityState); }
+
+        public ActionDetailsBuilder pageName(AnalyticPageName pageName) { return page(pageName); }
+
         public ActionDetailsBuilder forPage(String section, String type, String detail) { return pageFromNames(section, type, detail); }
 
         public ActionDetailsBuilder setPage(String section, String type, String detail) { return pageFromNames(section, type, detail); }

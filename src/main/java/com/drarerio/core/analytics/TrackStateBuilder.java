@@ -94,6 +94,37 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
 
     public TrackStateBuilder setResultCount(int resultCount) { setResultsFound(resultCount); return this; }
 
+    // Setters of the base class, typed so that a page-view chain can end with trackPageView.
+    @Override
+    public TrackStateBuilder applyTrackingInput(com.drarerio.kotlincore.analytic.HomeTrackingInput input) { super.applyTrackingInput(input); return this; }
+
+    @Override
+    public TrackStateBuilder setThreeDTourAvailable(int isAvailable) { super.setThreeDTourAvailable(isAvailable); return this; }
+
+    @Override
+    public TrackStateBuilder setLiveNow(int isLiveNow) { super.setLiveNow(isLiveNow); return this; }
+
+    @Override
+    public TrackStateBuilder setCondition(TrackingCondition trackingCondition) { super.setCondition(trackingCondition); return this; }
+
+    @Override
+    public TrackStateBuilder setHitAttributes(String hitAttributes) { super.setHitAttributes(hitAttributes); return this; }
+
+    @Override
+    public TrackStateBuilder useConditionalMap() { super.useConditionalMap(); return this; }
+
+    @Override
+    public TrackStateBuilder addSearchFilter(String searchFilter) { super.addSearchFilter(searchFilter); return this; }
+
+    @Override
+    public TrackStateBuilder setSortFilter(String sortFilter) { super.setSortFilter(sortFilter); return this; }
+
+    @Override
+    public TrackStateBuilder setMapOverlays(String mapOverlays) { super.setMapOverlays(mapOverlays); return this; }
+
+    @Override
+    public TrackStateBuilder setForm(String form) { super.setForm(form); return this; }
+
     // moves the pending state data into this hit and clears the state
     private void flushStateData() {
         AnalyticsData stateData = mAnalyticManager.peekStateData();

@@ -18,7 +18,7 @@ object VirtualOpenHomesAnalytics {
      * Records a join-now click on the detail page.
      */
     fun trackJoinNowClick() {
-        Analytics2.viewTracker.setHitAttributes(PdpAnalytics.ANALYTIC_STATE_PDP)
+        Analytics2.getViewTracker().setHitAttributes(PdpAnalytics.ANALYTIC_STATE_PDP)
             .setElementDetails(ELEMENT_DETAILS_VIRTUAL_OPEN_HOUSE_JOIN_NOW)
             .track2()
     }
@@ -36,7 +36,7 @@ object VirtualOpenHomesAnalytics {
         )
 
         val uri = Uri.parse(url)
-        Analytics2.sessionTracker.setPageName(analyticPageName)
+        Analytics2.getSessionTracker().setPageName(analyticPageName)
             .setPageType(WebViewFragment.ANALYTIC_WEB_VIEW)
             .setSource(null)
             .setCondition { uri != null }

@@ -2,7 +2,7 @@ package com.drarerio.android.module.lilentry
 
 import android.os.Parcel
 import android.os.Parcelable
-import homedetail.hasPropertyAttribute
+import app.converter.hasPropertyAttribute
 import com.drarerio.android.lil.models.LilDataModel
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.HomeDetailModel
@@ -46,7 +46,7 @@ data class LilUiModel(
         cityPolygon = null,
         neighborhoodPolygon = null,
         propertyUrl = detailModel.propertyUrlPath,
-        isForeclosure = detailModel.hasPropertyAttribute(),
+        isForeclosure = hasPropertyAttribute(detailModel),
         hasStreetView = detailModel.hasStreetView,
         streetAddress = detailModel.address.streetAddress,
         city = detailModel.address.city,

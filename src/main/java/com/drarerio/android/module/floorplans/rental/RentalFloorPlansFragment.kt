@@ -16,7 +16,7 @@ import com.drarerio.android.utils.getValue
 import com.drarerio.android.utils.putValue
 import com.drarerio.kotlincore.property.DisclaimerModel
 import com.drarerio.kotlincore.property.HomeDetailModel
-import homedetail.hasRentalCostsAndFees
+import app.converter.hasRentalCostsAndFees
 import rental.fees.RentalModuleScroller
 
 class RentalFloorPlansFragment(private val model: RentalFloorPlansUiModel, private val homeDetailModel: HomeDetailModel, private val tracker: FloorPlanMarker):

@@ -55,5 +55,5 @@ class HomeLocationTab(
      * Street view is offered only when the home has no property attribute and does have street
      * view.
      */
-    fun isEligible(homeDetailModel: HomeDetailModel): Boolean = !homeDetailModel.hasPropertyAttribute() && homeDetailModel.hasStreetView()
+    fun isEligible(homeDetailModel: HomeDetailModel): Boolean = !hasPropertyAttribute(homeDetailModel) && homeDetailModel.hasStreetView()
 }
