@@ -36,7 +36,7 @@ internal fun listingCategoryOf(model: HomeDetailModel): HomeListingType {
  * Factories that are not ModuleTypeAware are left untouched. Each call wraps the type in a new
  * holder.
  */
-internal fun Module.ModuleFactory.applyModuleType(moduleType: ModuleType) {
+internal fun Module.ModuleFactory<*, *>.applyModuleType(moduleType: ModuleType) {
     (this as? ModuleTypeAware)?.setModuleType(ModuleTypeHolder(moduleType))
 }
 

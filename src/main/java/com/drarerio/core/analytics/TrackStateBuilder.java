@@ -201,6 +201,8 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
         public StateActivityEnder setStateKey(String stateName) { return stateNamed(stateName); }
 
         public StateActivityEnder withStateName(String stateName) { return stateNamed(stateName); }
+
+        public StateActivityEnder setState(String stateName) { return stateNamed(stateName); }
     }
 
     public static class StateActivityEnder {
