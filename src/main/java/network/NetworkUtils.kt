@@ -2,8 +2,11 @@ package network
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.provider.Settings
 
 object NetworkUtils {
@@ -41,4 +44,14 @@ object NetworkUtils {
     @JvmStatic
     fun getPlatformId(context: Context): String? =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+
+    /** True when the device has telephony and an app that dials [phoneNumber]; false for a blank number. */
+    @JvmStatic
+    fun canDial(context: Context, phoneNumber: String?): Boolean {
+        if (phoneNumber.isNullOrBlank()) return false
+        val packageManager = context.packageManager
+        val dialIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
+        return packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY) &&
+            dialIntent.resolveActivity(packageManager) != null
+    }
 }

@@ -14,7 +14,7 @@ import com.drarerio.android.ndp.schools.adapter.SchoolsAdapter
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.CustomIndicatorTabLayout
 import com.drarerio.android.ui.CustomIndicatorTabLayout.TabSelectionListener
-import neighborhood.school.NeighborhoodSchoolInfo
+import com.drarerio.android.neighborhood.school.NeighborhoodSchool
 
 /**
  * Horizontal school list with category tabs; createView must run before any setter, since every
@@ -30,7 +30,7 @@ class SchoolsView: CtaViewContract {
      * The whole list is refreshed because the adapter gets a new data set, not single item
      * changes.
      */
-    override fun setNeighborhoodSchool(neighborhoodSchool: NeighborhoodSchoolInfo) {
+    override fun setNeighborhoodSchool(neighborhoodSchool: NeighborhoodSchool) {
         schoolsAdapter.setNeighborhoodSchool(neighborhoodSchool)
         schoolsAdapter.notifyDataSetChanged()
     }

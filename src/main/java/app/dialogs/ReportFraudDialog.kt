@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import androidx.annotation.IdRes
-import fraud.FraudViewContract
 import app.converter.RentalRemovalReason
+import contracts.ReportFraudContract
 import com.drarerio.android.mibetra.view.presenter.ReportFraudPresenter
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
@@ -17,7 +17,7 @@ import dialogs.AlertDialogBuilder
 
 class ReportFraudDialog : BaseDialogFragment {
     private lateinit var rentalsReportListingModel: RentalsReportListingModel
-    private lateinit var fraudViewContract: FraudViewContract
+    private lateinit var fraudViewContract: ReportFraudContract
     private lateinit var reportFraudPresenter: ReportFraudPresenter
 
     /**
@@ -29,13 +29,13 @@ class ReportFraudDialog : BaseDialogFragment {
     }
 
     constructor(
-        rentalsReportListingModel: RentalsReportListingModel,
-        fraudViewContract: FraudViewContract,
-        reportFraudPresenter: ReportFraudPresenter
+        reportListingModel: RentalsReportListingModel,
+        contract: ReportFraudContract,
+        listener: ReportFraudPresenter
     ) : this() {
-        this.rentalsReportListingModel = rentalsReportListingModel
-        this.fraudViewContract = fraudViewContract
-        this.reportFraudPresenter = reportFraudPresenter
+        this.rentalsReportListingModel = reportListingModel
+        this.fraudViewContract = contract
+        this.reportFraudPresenter = listener
     }
 
     /**
@@ -46,12 +46,12 @@ class ReportFraudDialog : BaseDialogFragment {
         val flagListingReportOptions = rentalsReportListingModel.flagListingReportOptions
 
         flagListingReportOptions?.forEach { option ->
-            when (option.reason) {
+            when (option.type) {
                 RentalRemovalReason.RENTAL_LEASED_WITHDRAWN -> {
                     addReportOption(
                         layout = layout,
                         resId = R.id.report_fraud_no_longer_available,
-                        optionName = option.label,
+                        optionName = option.localizedString,
                         action = { this.onLeasedWithdrawnClicked() }
                     )
                 }
@@ -59,7 +59,7 @@ class ReportFraudDialog : BaseDialogFragment {
                     addReportOption(
                         layout = layout,
                         resId = R.id.report_fraud_suspected_fraud,
-                        optionName = option.label,
+                        optionName = option.localizedString,
                         action = { this.onRentalFraudClicked() }
                     )
                 }
@@ -67,7 +67,7 @@ class ReportFraudDialog : BaseDialogFragment {
                     addReportOption(
                         layout = layout,
                         resId = R.id.report_fraud_fairhousing,
-                        optionName = option.label,
+                        optionName = option.localizedString,
                         action = { this.onFairHousingClicked() }
                     )
                 }
@@ -75,7 +75,7 @@ class ReportFraudDialog : BaseDialogFragment {
                     addReportOption(
                         layout = layout,
                         resId = R.id.report_fraud_other,
-                        optionName = option.label,
+                        optionName = option.localizedString,
                         action = { this.onOtherClicked() }
                     )
                 }
@@ -90,7 +90,7 @@ class ReportFraudDialog : BaseDialogFragment {
      */
     private fun onOtherClicked() {
         dismiss()
-        fraudViewContract.openOtherReport()
+        fraudViewContract.openContactForm()
     }
 
     /**
@@ -99,19 +99,19 @@ class ReportFraudDialog : BaseDialogFragment {
     private fun onLeasedWithdrawnClicked() {
         reportFraudPresenter.report(RentalRemovalReason.RENTAL_LEASED_WITHDRAWN)
         dismiss()
-        fraudViewContract.setReported(false)
+        fraudViewContract.setReportFraudEnabled(false)
     }
 
     private fun onRentalFraudClicked() {
         reportFraudPresenter.report(RentalRemovalReason.RENTAL_FRAUD)
         dismiss()
-        fraudViewContract.setReported(false)
+        fraudViewContract.setReportFraudEnabled(false)
     }
 
     private fun onFairHousingClicked() {
         reportFraudPresenter.report(RentalRemovalReason.FAIRHOUSING)
         dismiss()
-        fraudViewContract.setReported(false)
+        fraudViewContract.setReportFraudEnabled(false)
     }
 
     private fun addReportOption(
@@ -128,10 +128,10 @@ class ReportFraudDialog : BaseDialogFragment {
         buttonView.setOnClickListener {
             // Network is checked at click time, not at setup time; when offline the action is
             // skipped and the view shows a network error instead.
-            if (NetworkUtils.isNetworkAvailable(context)) {
+            if (NetworkUtils.isNetworkAvailable(requireContext())) {
                 action()
             } else {
-                fraudViewContract.showNetworkError()
+                fraudViewContract.showReportFraudPopup()
             }
         }
     }

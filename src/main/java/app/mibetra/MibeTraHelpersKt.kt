@@ -34,7 +34,7 @@ fun callAgentPhone(
 ) {
     // When a call can be made, it is tracked before the dialer opens, so a failed launch is still
     // tracked.
-    if (NetworkUtils.canMakeCall(context, dialPhoneNumber)) {
+    if (NetworkUtils.canDial(context, dialPhoneNumber)) {
         mibeTraAnalyticTracker.trackPhoneCall()
         try {
             val dialIntent = Intent(Intent.ACTION_DIAL)

@@ -5,7 +5,7 @@ import com.drarerio.android.ui.CustomIndicatorTabLayout;
 
 import java.util.List;
 
-import neighborhood.school.NeighborhoodSchoolInfo;
+import com.drarerio.android.neighborhood.school.NeighborhoodSchool;
 
 /**
  * Callbacks for a school tab layout; tabs is a raw List, so element types go unchecked.
@@ -13,7 +13,7 @@ import neighborhood.school.NeighborhoodSchoolInfo;
 public interface TabLayoutListener {
     void onTabChanged(CustomIndicatorTabLayout.TabSelectionListener onTabChangedListener);
 
-    void onFilterSelected(NeighborhoodSchoolInfo data);
+    void onFilterSelected(NeighborhoodSchool data);
 
     void onTabsLoaded(List tabs, SchoolCategory schoolCategory);
 

@@ -29,5 +29,25 @@ public interface EmptyStateListener extends ViewControl {
         @Override
         public void onItemsLoaded(List list) {
         }
+
+        @Override
+        public void hideAll() {
+        }
+
+        @Override
+        public void setSearchEnabled(boolean enabled) {
+        }
+
+        @Override
+        public void setNavigable(boolean navigable) {
+        }
+
+        @Override
+        public void setBackVisible(boolean visible) {
+        }
+
+        @Override
+        public void setSwipeEnabled(boolean enabled) {
+        }
     }
 }

@@ -593,13 +593,13 @@ class NeighborhoodMapper(
 
     }
 
-    private fun toSchools(schools : List<NeighborhoodQuery.SchoolsList>?) : List<School2> {
+    private fun toSchools(schools : List<NeighborhoodQuery.SchoolsList>?) : List<School> {
 
-        val list = ArrayList<School2>()
+        val list = ArrayList<School>()
         schools?.forEach {
 
             list.add(
-                School2().apply {
+                School().apply {
                     id                  = it.id
                     enrollmentType      = toSchoolType(it.enrollmentType)
                     categories          = toSchoolCategoriesByName(it.categories)

@@ -17,7 +17,7 @@ import com.drarerio.android.ui.DebuggableViewHolder
 import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.core.analytics.Analytics2
 import com.drarerio.kotlincore.utils.TextUtils2
-import neighborhood.school.NeighborhoodSchoolInfo
+import com.drarerio.android.neighborhood.school.NeighborhoodSchool
 
 /**
  * Shows at most DISPLAY_SIZE school cards, then one view more card; an empty list shows one empty
@@ -32,7 +32,7 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
     private val schoolsCardClickListener = View.OnClickListener { v -> openSchoolReview(v) }
     private val moreCardClickListener = View.OnClickListener { v -> openMoreSchools(v) }
 
-    private lateinit var neighborhoodSchool: NeighborhoodSchoolInfo
+    private lateinit var neighborhoodSchool: NeighborhoodSchool
 
     private fun getLatestReview(reviews: List<Review>?): Review? = reviews?.firstOrNull()
 
@@ -248,7 +248,7 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
         }
     }
 
-    fun setNeighborhoodSchool(neighborhoodSchool: NeighborhoodSchoolInfo) {
+    fun setNeighborhoodSchool(neighborhoodSchool: NeighborhoodSchool) {
         this.neighborhoodSchool = neighborhoodSchool
     }
 
