@@ -193,9 +193,9 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
                     holder.getReviewTime().text = ""
                     holder.getSchoolReviewEmptyView().visibility = View.GONE
 
-                    parentReviewText.text = latestReview.text
+                    parentReviewText.text = latestReview.reviewText
 
-                    latestReview.time?.let { timestamp ->
+                    latestReview.date?.let { timestamp ->
                         val time = TimestampUtils.parseTimestamp(timestamp)
                         if (time != null) {
                             holder.getReviewTime().visibility = View.VISIBLE
@@ -204,7 +204,7 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
                         }
                     }
 
-                    latestReview.reviewerType?.let { reviewerType ->
+                    latestReview.type?.let { reviewerType ->
                         holder.getReviewerType().text =
                             holder.itemView.resources.getString(R.string.parent_review, reviewerType.trim())
                     }
