@@ -75,7 +75,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
                 FragmentActivity activity = getActivity();
                 // A MortgageCalculatorActivity host is told about the new zip code.
                 if (activity != null && activity instanceof MortgageCalculatorActivity) {
-                    ((MortgageCalculatorActivity)activity).onZipCodeChanged(zipCode, this);
+                    ((MortgageCalculatorActivity)activity).loadMortgageRates(zipCode, this);
                 }
             }
         }
@@ -174,7 +174,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
                 String zipCode = zipCodeEditText.getText().toString();
 
                 if (getActivity() instanceof MortgageCalculatorActivity) {
-                    ((MortgageCalculatorActivity) getActivity()).onZipCodeChanged(zipCode, BaseFragment.this);
+                    ((MortgageCalculatorActivity) getActivity()).loadMortgageRates(zipCode, BaseFragment.this);
                 }
             }
         });
