@@ -1,6 +1,9 @@
 package com.drarerio.android.ndp
 
+/**
+ * A rating out of a maximum, e.g. 7 of 10; either part may be unknown.
+ */
 data class Rating(
-    val rating: Int? = null,
-    val maxRating: Int? = null,
+    var rating: Int? = null,
+    var maxRating: Int? = null
 )
