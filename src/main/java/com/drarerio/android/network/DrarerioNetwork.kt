@@ -307,6 +307,7 @@ object DrarerioNetwork {
         }
     }
 
+    @JvmStatic
     fun cancelAllRequestsByTag(tag: Any) {
         // Don't perform cancel operations on NULL networking
         if (okHttpClient == null) {
