@@ -11,7 +11,7 @@ internal class MibeTraInput(
     transactionId: String,
     private val isScheduleTourLeadForm: Boolean = false,
 ) : TrackingPropertyType {
-    private val indexType: String = model.indexType
+    private val indexType: String = model.propertyType.orEmpty()
     private val isRentalCommunity: Boolean = model.isRentalCommunity
 
     override fun getPropertyType(): Int =

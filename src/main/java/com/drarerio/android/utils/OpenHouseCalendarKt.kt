@@ -56,7 +56,7 @@ fun addToCalendar(context: Context, eventModel: CalendarEvent) {
     val endTimeMillis = eventModel.endTime
 
     val eventTitle = context.getString(R.string.open_house_prompt_event_title)
-        .format(address.streetAddress)
+        .format(address.street)
 
     var eventDescription = context.getString(R.string.open_house_calendar_desc)
 

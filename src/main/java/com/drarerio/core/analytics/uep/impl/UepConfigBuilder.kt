@@ -49,3 +49,10 @@ class UepConfigBuilder(
         )
     }
 }
+
+/** Builds a config: [block] sets the builder's values first. */
+fun buildUepConfig(
+    application: Application,
+    environment: UepEnvironment,
+    block: UepConfigBuilder.() -> Unit
+): UepConfig = UepConfigBuilder(application, environment).apply(block).build()

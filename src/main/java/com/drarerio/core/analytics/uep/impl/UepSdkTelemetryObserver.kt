@@ -14,7 +14,7 @@ internal class UepSdkTelemetryObserver(
     override fun onTelemetryEvent(event: SDKTelemetryEvent) {
         if (!shouldForwardEvent(event)) return
 
-        val eventName = rawEventName(event.eventName)
+        val eventName = rawEventName(event.getEventName())
         // Copying into a HashMap keeps the event's own map untouched by the extra keys added
         // below.
         val details = HashMap<String, Any?>(event.toTelemetryMap())
