@@ -8,7 +8,7 @@ object ListingTypeFilter {
     fun getListingTypes(forSaleFilter: ForSaleFilter): List<String> {
         // The alternative-listings flag picks which stored string supplies the types.
         val blueprint = forSaleFilter.getString2(
-            when (forSaleFilter.isAlternativeListingsOnly) {
+            when (forSaleFilter.isAlternativeListingsOnly()) {
                 true -> "aldaZaTypeAlternative"
                 false -> "aldaZaTypeAgent"
             }
@@ -22,7 +22,7 @@ object ListingTypeFilter {
                     ListingTypesEnum.NEW_HOMES.value,
                     ListingTypesEnum.FORECLOSURE.value,
                 ).also { list ->
-                    if (forSaleFilter.isAlternativeListingsOnly) {
+                    if (forSaleFilter.isAlternativeListingsOnly()) {
                         list.add(ListingTypesEnum.FSBO.value)
                     }
                 }
@@ -36,10 +36,10 @@ object ListingTypeFilter {
         // Output order follows LegacyPrefKeys.getLegacyPrefs(). Keys not listed below are skipped.
         for (legacyKey in LegacyPrefKeys.getLegacyPrefs()) {
             val addToList = when(legacyKey) {
-                "showResale" -> forSaleFilter.isShowResale
-                "showForSaleByOwner" -> forSaleFilter.isShowForSaleByOwner
-                "showNewConstructions" -> forSaleFilter.isShowNewConstructions
-                "showForeclosures" -> forSaleFilter.isShowForeclosures
+                "showResale" -> forSaleFilter.isShowResale()
+                "showForSaleByOwner" -> forSaleFilter.isShowForSaleByOwner()
+                "showNewConstructions" -> forSaleFilter.isShowNewConstructions()
+                "showForeclosures" -> forSaleFilter.isShowForeclosures()
                 else -> false
             }
             if (addToList) {

@@ -10,5 +10,10 @@ public enum ListingTypesEnum {
     FSBO,
     COMING_SOON,
     PENDING,
-    ACCEPTING_OFFERS
+    ACCEPTING_OFFERS;
+
+    /** The name the search API and the stored filter use for this kind: the constant's name. */
+    public String getValue() {
+        return name();
+    }
 }
