@@ -43,7 +43,7 @@ import com.drarerio.android.network.exceptions.AuthFailureException;
 import com.drarerio.android.network.exceptions.FailedResponseBodyException;
 import com.drarerio.android.network.exceptions.NoConnectionException;
 import com.drarerio.android.notification.SnackbarHelper;
-import com.drarerio.android.notification.Toaster;
+import com.drarerio.android.ui.Toaster;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.ui.UserProfileView;
 import com.drarerio.android.utils.ActionBarHelper;

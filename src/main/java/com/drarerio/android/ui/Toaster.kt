@@ -10,12 +10,17 @@ import androidx.annotation.StringRes
  */
 class Toaster(private val context: Context) {
 
+    @JvmOverloads
     fun show(@StringRes messageRes: Int, offsetY: Int = 0) {
         makeText(context, messageRes, Toast.LENGTH_SHORT).apply {
             if (offsetY != 0) {
                 setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, offsetY)
             }
         }.show()
+    }
+
+    fun show(message: CharSequence) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
     companion object {
