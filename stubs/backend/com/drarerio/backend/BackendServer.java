@@ -130,8 +130,10 @@ public final class BackendServer implements Closeable {
                 List<Map<String, Object>> ofType = homes.stream().filter(h -> type.isEmpty() || h.get("status").equals(type)).collect(Collectors.toList());
                 int start = Math.min(ofType.size(), Integer.parseInt(q.getOrDefault("startIndex", "0"))), size = Integer.parseInt(q.getOrDefault("pageSize", "20"));
                 return m("savedHomes", homes.stream().map(this::preview).collect(Collectors.toList()),
-                        "listings", ofType.subList(start, Math.min(ofType.size(), start + size)).stream().map(this::listing).collect(Collectors.toList()),
-                        "meta", m("statusCode", 20000, "totalCount", ofType.size()));
+                        "listings", ofType.subList(start, Math.min(ofType.size(), start + size)).stream().map(this::listing)
+                                // the sync asks for changes (deltaSync): this stand-in keeps no history, so each saved home comes as an add
+                                .peek(l -> { if ("true".equals(q.get("deltaSync"))) l.put("action", "add"); }).collect(Collectors.toList()),
+                        "meta", m("statusCode", 20000, "totalCount", ofType.size(), "fingerprint", homes.hashCode() & 0x7fffffffL));
             case "POST user/v2/savedhomes": case "DELETE user/v2/savedhomes": {
                 if (user == null) return unauthorized();
                 Map<String, Object> h = r.homeBy(method.equals("POST") ? first(body(ex), "propertyId", "listingId", "id") : first(new HashMap<>(q), "propertyId", "listingId", "id"));
@@ -183,6 +185,24 @@ public final class BackendServer implements Closeable {
             case "POST app/v2/query": // config sync: the meta status 20000 marks a good answer; no update is offered
                 return m("meta", m("statusCode", 20000, "mobileProfileId", "mp-" + Integer.toHexString(String.valueOf(q.get("userId")).hashCode())),
                         "userToken", null, "updateInfo", null, "heatmap", null);
+            case "POST notification/gcmregister": { // the device's push registration (a form): a device id and a new session token
+                Map<String, Object> b = body(ex);
+                String deviceId = "dev-" + Integer.toHexString(String.valueOf(b.get("identifier")).hashCode());
+                resolvers.data.put("pushRegistration:" + deviceId, b.get("registrationId"));
+                return m("meta", m("statusCode", 0, "deviceId", deviceId), "sessionToken", "st-" + Integer.toHexString(b.hashCode()));
+            }
+            case "GET googlenow/token": case "POST googlenow/token": { // Google Now refresh tokens, by profile id
+                Map<String, Object> b = method.equals("POST") ? body(ex) : new HashMap<>(q);
+                String action = String.valueOf(b.get("action"));
+                if (action.equals("has_refresh_token")) return m("meta", m("errorCode", 0), "hasRefreshToken", resolvers.data.containsKey("googleNow:" + b.get("profileId")));
+                if (action.equals("auth_code")) resolvers.data.put("googleNow:" + b.get("profileId"), b.get("authCode"));
+                else if (action.equals("revoke_token")) resolvers.data.keySet().removeIf(k -> k.startsWith("googleNow:"));
+                else return m("meta", m("errorCode", 400, "errorMessage", "Unknown action " + action));
+                return m("meta", m("errorCode", 0));
+            }
+            case "GET collaboration/boards": // the user's collaboration boards (none in the data unless a user has "boards")
+                if (user == null) return unauthorized();
+                return m("boards", list(user.get("boards")), "meta", m("errorCode", 0, "fingerprint", list(user.get("boards")).hashCode() & 0x7fffffffL));
             case "GET config/v2/features":
                 return m("features", m());
             default:

@@ -23,7 +23,7 @@ import com.drarerio.javacore.api.request.CollabRequest;
 import com.drarerio.javacore.api.request.SearchRequest;
 import com.drarerio.javacore.config.AppConstants;
 import com.drarerio.javacore.config.Defaults;
-import com.drarerio.javacore.config.ListingAction;
+import com.drarerio.javacore.common.ListingAction;
 import com.drarerio.android.network.api.models.SearchListingModel;
 import com.drarerio.javacore.model.SearchResponse;
 import com.drarerio.javacore.model.collaboration.CollabResponse;

@@ -1,0 +1,69 @@
+package com.drarerio.core.content.store.listing;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.drarerio.android.network.api.models.SearchListingModel;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The homes the user has saved, by property id, as the saved-homes and sync services last
+ * received them. Each change posts the id of the home it touched to the LiveData that screens
+ * observe.
+ */
+public class SavedListingStore {
+    private static SavedListingStore sInstance;
+
+    private final Map<String, SearchListingModel> mListings = new LinkedHashMap<>();
+    private final MutableLiveData<String> mChanges = new MutableLiveData<>();
+
+    public static synchronized SavedListingStore getInstance() {
+        if (sInstance == null) {
+            sInstance = new SavedListingStore();
+        }
+        return sInstance;
+    }
+
+    public synchronized void addListings(Collection<SearchListingModel> listings) {
+        for (SearchListingModel listing : listings) {
+            mListings.put(listing.getPropertyId(), listing);
+            mChanges.postValue(listing.getPropertyId());
+        }
+    }
+
+    public synchronized void deleteListings(Collection<SearchListingModel> listings) {
+        for (SearchListingModel listing : listings) {
+            if (mListings.remove(listing.getPropertyId()) != null) {
+                mChanges.postValue(listing.getPropertyId());
+            }
+        }
+    }
+
+    public synchronized boolean isSaved(String propertyId) {
+        return mListings.containsKey(propertyId);
+    }
+
+    /** The id of each saved home that was added or removed. */
+    public LiveData<String> getSavedListingChanges() {
+        return mChanges;
+    }
+
+    public LiveData<String> getLiveData() {
+        return mChanges;
+    }
+
+    public LiveData<String> getSavedListings() {
+        return mChanges;
+    }
+
+    public LiveData<String> getFavoriteLiveData() {
+        return mChanges;
+    }
+
+    public LiveData<String> getNotifications() {
+        return mChanges;
+    }
+}
