@@ -3,6 +3,7 @@ package com.drarerio.android.core;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.drarerio.android.DrarerioApplication;
 
@@ -29,5 +30,9 @@ public final class AppContext extends ContextWrapper {
 
     public static RequestQueue getRequestQueue() {
         return DrarerioApplication.getRequestQueue();
+    }
+
+    public void addRequest(Request<?> request) {
+        getRequestQueue().add(request);
     }
 }

@@ -90,10 +90,10 @@ public class LocationDialogActivity extends Activity implements AdapterView.OnIt
             errText.setText(R.string.err_empty_input);
         } else if (!inputText.equals(LocationPrefs.getLocation(getApplicationContext())) ) {
             final ListingAPIParams searchParams = new ListingAPIParams();
-            searchParams.setLocation(inputText);
-            searchParams.setSearchType("For Sale");
+            searchParams.setLocationText(inputText);
+            searchParams.setListingType("For Sale");
             // A single result is requested, which appears to be enough to check the location.
-            searchParams.setLimit(1);
+            searchParams.setResultsPerPage(1);
 
             final LocationSearchRequest locationSearchRequest =
                     new LocationSearchRequest(searchParams, new LocationSearchSuccessListener(this),
