@@ -200,9 +200,9 @@ public final class BackendServer implements Closeable {
                 else return m("meta", m("errorCode", 400, "errorMessage", "Unknown action " + action));
                 return m("meta", m("errorCode", 0));
             }
-            case "GET search/v1/listings": { // homes of a type ("For Sale") at a typed location: "City, ST", city, ZIP or neighborhood
-                String text = q.getOrDefault("location", "").trim(), type = q.getOrDefault("searchType", "").toUpperCase(Locale.US).replace(' ', '_');
-                List<Map<String, Object>> found = r.search(h -> (type.isEmpty() || h.get("status").equals(type)) && (text.equalsIgnoreCase(h.get("city") + ", " + h.get("state"))
+            case "GET search/listings": { // homes of a type ("For Sale") at a typed location: "City, ST", city, ZIP or neighborhood
+                String text = q.getOrDefault("location", "").trim(), status = q.getOrDefault("searchType", "").toUpperCase(Locale.US).replace(' ', '_');
+                List<Map<String, Object>> found = r.search(h -> (status.isEmpty() || h.get("status").equals(status)) && (text.equalsIgnoreCase(h.get("city") + ", " + h.get("state"))
                         || text.equalsIgnoreCase((String) h.get("city")) || text.equals(h.get("zip")) || text.equalsIgnoreCase((String) h.get("hood"))), user);
                 if (found.isEmpty()) return m("status", 404, "meta", m("errorCode", 404, "errorMessage", "No homes at " + text));
                 return m("listings", found.subList(0, Math.min(found.size(), Integer.parseInt(q.getOrDefault("limit", "20")))).stream().map(this::listing).collect(Collectors.toList()),

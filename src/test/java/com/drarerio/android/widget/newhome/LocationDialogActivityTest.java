@@ -53,9 +53,9 @@ public class LocationDialogActivityTest {
 
     @Test
     public void aLocationWithHomesForSaleIsKept() throws Exception {
-        apply("Seattle, WA");
+        TextView error = apply("Seattle, WA");
 
-        assertTrue(activity.isFinishing());
+        assertTrue(error.getText().toString(), activity.isFinishing());
         assertEquals("Seattle, WA", LocationPrefs.getLocation(activity));
     }
 
