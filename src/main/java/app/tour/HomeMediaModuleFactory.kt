@@ -3,7 +3,7 @@ package app.tour
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class HomeMediaModuleFactory : Module.ModuleFactory {
+class HomeMediaModuleFactory : Module.ModuleFactory<Any, Module> {
 
     /**
      * Throws ClassCastException if given anything other than a HomeDetailModel.

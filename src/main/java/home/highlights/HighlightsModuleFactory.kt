@@ -4,7 +4,7 @@ import com.drarerio.android.homedetail.DeviceType
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class HighlightsModuleFactory (private val deviceType: DeviceType) : Module.ModuleFactory<HomeDetailModel> {
+class HighlightsModuleFactory (private val deviceType: DeviceType) : Module.ModuleFactory<HomeDetailModel, Module> {
 
     override fun create(data: HomeDetailModel): Module? {
 

@@ -20,6 +20,6 @@ class HighlightsViewModel : ViewModel() {
         }
         // p is called with the resulting attribute list, which is then observed through
         // bitsLiveData.
-        _bitsLiveData.p(attributes)
+        _bitsLiveData.postValue(attributes)
     }
 }

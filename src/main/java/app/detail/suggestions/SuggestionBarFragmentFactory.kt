@@ -6,7 +6,7 @@ import com.drarerio.kotlincore.property.HomeDetailModel
 /**
  * Builds the suggestion bar only for detail data that carries suggestions.
  */
-class SuggestionBarFragmentFactory : Module.ModuleFactory {
+class SuggestionBarFragmentFactory : Module.ModuleFactory<Any, Module> {
 
     override fun create(suppliedData: Any): Module? {
         // Any supplied data that is not a HomeDetailModel throws ClassCastException.

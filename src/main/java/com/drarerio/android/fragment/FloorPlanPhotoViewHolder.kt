@@ -32,10 +32,10 @@ class FloorPlanPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup,
 
         Picasso.with(imageView.context)
                 .load(imageUrl)
-                .i()
-                .a()
-                .q(photoItemWidth)
-                .e(R.drawable.property_placeholder_grey_background)
+                .fit()
+                .centerCrop()
+                .placeholder(photoItemWidth)
+                .error(R.drawable.property_placeholder_grey_background)
                 .into(imageView)
     }
 

@@ -43,11 +43,11 @@ public class FullScreenGalleryFragment extends Fragment implements ViewPager.OnP
             Fragment previousFragment = mImageAdapter.getFragmentAt(mCurrentPosition);
             int photoCount = mImageAdapter.getCount();
             if (previousFragment instanceof School2) {
-                ((School2) previousFragment).onPageExited(photoCount, mCurrentPosition, position);
+                ((School2) previousFragment).onPageUnselected(photoCount, mCurrentPosition, position);
             }
             Fragment selectedFragment = mImageAdapter.getFragmentAt(position);
             if (selectedFragment instanceof School2) {
-                ((School2) selectedFragment).onPageEntered(photoCount, mCurrentPosition, position);
+                ((School2) selectedFragment).onPageSelected(photoCount, mCurrentPosition, position);
             }
             // Updated after both callbacks so they receive the old and new positions.
             mCurrentPosition = position;

@@ -68,7 +68,7 @@ abstract class FullscreenPhotoFragment : Fragment() {
 
             //If the view has been laid out, rather than having a momentary flash of a zoomed in photo,
             //we can fit the view just as we want it
-            if (ViewCompat.P(fullscreenPhotoView)) {
+            if (ViewCompat.isLaidOut(fullscreenPhotoView)) {
                 displayBitmap(bitmap)
             } else {
                 //The view has not been laid out yet, schedule a callback so that as soon as the view

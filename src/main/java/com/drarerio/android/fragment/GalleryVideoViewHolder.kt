@@ -25,10 +25,10 @@ class GalleryVideoViewHolder(
         val imageView = view.findViewById<ImageView>(R.id.video_item_image)
         val picasso = Picasso.with(imageView.context)
         picasso.load(url)
-                .i()
-                .a()
-                .q(viewType)
-                .e(R.drawable.property_placeholder_grey_background)
+                .fit()
+                .centerCrop()
+                .placeholder(viewType)
+                .error(R.drawable.property_placeholder_grey_background)
                 .into(imageView)
     }
 

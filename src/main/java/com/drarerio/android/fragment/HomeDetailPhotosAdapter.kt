@@ -21,14 +21,14 @@ class HomeDetailPhotosAdapter(
 
     private val context: Context = adapterContext.hostContext
     private val homeDetailModel: HomeDetailModel = adapterContext.homeDetailModel
-    private val floorPlanUnitPhotos: List<String> = adapterContext.floorPlanUnitPhotos
-    private val floorPlanUnitPhotosHeaderText: String =
+    private val floorPlanUnitPhotos: List<String>? = adapterContext.floorPlanUnitPhotos
+    private val floorPlanUnitPhotosHeaderText: String? =
         adapterContext.floorPlanUnitPhotosHeaderText
-    private val listingPhotosHeaderText: String = adapterContext.listingPhotosHeaderText
+    private val listingPhotosHeaderText: String? = adapterContext.listingPhotosHeaderText
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private val placeHolderColorPicker = ImageLoadOptions()
 
-    private fun getPhotoSpanSize(model: HomeDetailModel, floorPlanPhotos: List<String>, position: Int): Int {
+    private fun getPhotoSpanSize(model: HomeDetailModel, floorPlanPhotos: List<String>?, position: Int): Int {
         return if (PhotoGridPositions.isVideoItem(model, floorPlanPhotos, position)) {
             VIDEO_SPAN
         } else {
@@ -87,12 +87,12 @@ class HomeDetailPhotosAdapter(
 
     fun bindHolder(holder: BaseItemViewHolder, position: Int) {
         when (holder) {
-            is SurroundingFooterViewHolder,
+            is NeighborhoodPhotosHeaderViewHolder,
             is FloorPlanHeaderViewHolder,
             is PhotoGalleryHeaderViewHolder -> {
                 // Headers and footers have no image, so an empty URL is passed along with the
                 // position.
-                holder.bindImage("", position, placeHolderColorPicker.placeholderColor())
+                holder.bind("", position, placeHolderColorPicker.placeholderColor())
             }
             is FloorPlanPhotoViewHolder -> {
                 val url = PhotoGridPositions.floorPlanPhotoUrl(
@@ -100,20 +100,20 @@ class HomeDetailPhotosAdapter(
                     floorPlanUnitPhotos,
                     position
                 )
-                holder.bindImage(url, position, placeHolderColorPicker.placeholderColor())
+                holder.bind(url, position, placeHolderColorPicker.placeholderColor())
             }
-            is VideoViewHolder -> {
+            is GalleryVideoViewHolder -> {
                 // The thumbnail is always the first listing picture. This throws if pictures is
                 // empty.
-                holder.bindImage(
+                holder.bind(
                     homeDetailModel.pictures.first().url,
                     position,
                     placeHolderColorPicker.placeholderColor()
                 )
             }
             is PhotoGridViewHolder -> {
-                holder.bindImage(
-                    PhotoGridPositions.pictureAt(homeDetailModel, floorPlanUnitPhotos, position),
+                holder.bind(
+                    PhotoGridPositions.pictureAt(homeDetailModel, floorPlanUnitPhotos, position).orEmpty(),
                     position,
                     placeHolderColorPicker.placeholderColor())
             }
@@ -123,7 +123,7 @@ class HomeDetailPhotosAdapter(
                     floorPlanUnitPhotos,
                     position
                 )
-                holder.bindImage(url, position, placeHolderColorPicker.placeholderColor())
+                holder.bind(url, position, placeHolderColorPicker.placeholderColor())
             }
         }
     }
@@ -153,7 +153,7 @@ class HomeDetailPhotosAdapter(
                 PhotoGalleryHeaderViewHolder(inflater, parent, photoCount, listingPhotosHeaderText)
             }
             VIDEO_SPAN -> {
-                VideoViewHolder(
+                GalleryVideoViewHolder(
                     inflater,
                     parent,
                     homeDetailModel,
@@ -171,11 +171,11 @@ class HomeDetailPhotosAdapter(
                 )
             }
             NEIGHBORHOOD_FOOTER -> {
-                SurroundingFooterViewHolder(
+                NeighborhoodPhotosHeaderViewHolder(
                     inflater,
                     parent,
-                    homeDetailModel.surroundingPhotos.photos.size,
-                    homeDetailModel.surroundingPhotos.headerText
+                    homeDetailModel.surroundingPhotos.neighborhoodPhotosList.size,
+                    homeDetailModel.surroundingPhotos.neighborhoodPhotosHeading
                 )
             }
             NEIGHBORHOOD_PHOTO -> {

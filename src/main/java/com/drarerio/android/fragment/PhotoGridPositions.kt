@@ -9,7 +9,7 @@ import com.drarerio.kotlincore.property.HomeDetailModel
  */
 object PhotoGridPositions {
 
-    fun listSize(floorPlanUnitPhotos: List<String>?): Int {
+    fun listSize(floorPlanUnitPhotos: List<String?>?): Int {
         return floorPlanUnitPhotos?.size ?: 0
     }
 
@@ -74,7 +74,7 @@ object PhotoGridPositions {
         position: Int
     ): String {
         val surroundingIndex = surroundingIndex(homeDetailModel, floorPlanUnitPhotos, position)
-        return homeDetailModel.surroundingPhotos.neighborhoodPhotosList[surroundingIndex].url
+        return homeDetailModel.surroundingPhotos.neighborhoodPhotosList[surroundingIndex].url.orEmpty()
     }
 
     fun sectionHeaderCount(

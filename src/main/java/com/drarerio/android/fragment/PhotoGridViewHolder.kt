@@ -30,17 +30,17 @@ class PhotoGridViewHolder constructor(
         itemView.setOnClickListener(this)
     }
 
-    override fun bindImage(imageUrl: String, position: Int, imageSize: Int) {
+    override fun bind(imageUrl: String, position: Int, imageSize: Int) {
         // Floor plan header and picture footer are removed so the listener gets a header-free
         // index.
         imagePosition = position - headerShown
 
         Picasso.with(imageView.context)
             .load(imageUrl)
-            .i()
-            .a()
-            .q(imageSize)
-            .e(R.drawable.property_placeholder_grey_background)
+            .fit()
+            .centerCrop()
+            .placeholder(imageSize)
+            .error(R.drawable.property_placeholder_grey_background)
             .into(imageView)
 
         // Caption is only for photos (not floor plans), so index into pictures only.

@@ -5,6 +5,9 @@ import com.drarerio.kotlincore.property.HomeDetailPhoto
 import com.drarerio.kotlincore.property.SurroundingPhotos
 import com.drarerio.kotlincore.utils.CollectionUtils
 
+/** A video entry of the gallery: its stream URL, as HomeDetailModel.videos holds them. */
+typealias Video = String
+
 // Gallery order: floor plan photos, then pictures, then videos, then neighborhood photos.
 
 fun isFloorPlanPosition(position: Int, floorPlanUnitPhotos: List<String?>?) : Boolean =

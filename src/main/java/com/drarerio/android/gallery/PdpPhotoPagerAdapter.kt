@@ -38,26 +38,26 @@ class PdpPhotoPagerAdapter(
         return when {
             // The list is not null here, because a floor plan position needs a non-empty floor
             // plan list.
-            position.isFloorPlanPosition(floorPlanUnitPhotos) -> createPhotoFragment(
+            isFloorPlanPosition(position, floorPlanUnitPhotos) -> createPhotoFragment(
                 HomeDetailPhoto(
-                    floorPlanUnitPhotos!![position.floorPlanRelativeIndex()],
+                    floorPlanUnitPhotos!![floorPlanRelativeIndex(position)],
                     null
                 )
             )
-            position.isPhotoPosition(pictures, floorPlanUnitPhotos) -> {
+            isPhotoPosition(position, pictures, floorPlanUnitPhotos) -> {
                 createPhotoFragment(
-                    pictures[position.photoRelativeIndex(floorPlanUnitPhotos)]
+                    pictures[photoRelativeIndex(position, floorPlanUnitPhotos)]
                 )
             }
-            position.isVideoPosition(pictures, videos, floorPlanUnitPhotos) -> {
+            isVideoPosition(position, pictures, videos, floorPlanUnitPhotos) -> {
                 // Videos use the first picture as their still image, which assumes pictures is
                 // non-empty.
                 val imageUrl = pictures.first().url
-                val videoUrl = videos[position.videoRelativeIndex(pictures, floorPlanUnitPhotos)]
+                val videoUrl = videos[videoRelativeIndex(position, pictures, floorPlanUnitPhotos)]
                 VideoPlayerFragment.newInstance(imageUrl, videoUrl)
             }
-            position.isNeighborhoodPosition(pictures, videos, surroundingPhotos, floorPlanUnitPhotos) -> {
-                val photo = surroundingPhotos.neighborhoodPhotosList[position.neighborhoodRelativeIndex(pictures, videos, floorPlanUnitPhotos)]
+            isNeighborhoodPosition(position, pictures, videos, surroundingPhotos, floorPlanUnitPhotos) -> {
+                val photo = surroundingPhotos.neighborhoodPhotosList[neighborhoodRelativeIndex(position, pictures, videos, floorPlanUnitPhotos)]
                 NeighborhoodPhotoFragment.newInstance(photo)
             }
             else -> throw RuntimeException("Unknown full screen photo media type!")

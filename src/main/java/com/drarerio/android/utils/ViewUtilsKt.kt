@@ -234,10 +234,10 @@ fun showAllPhotosGrid(
     if (hostFragment.childFragmentManager.findFragmentByTag(TAG_ALL_PHOTOS_GRID) == null && hostFragment.view != null) {
         val fragmentDialog = PhotoGridGalleryFragment.newInstance(
             homeDetailModel = homeDetailModel,
-            sightingImageURLs = sightingImageUrl,
-            sightingDetailExtractDate = sightingDetailExtractDate,
-            sightingListingTitle = sightingListingTitle,
-            isNeighbourhoodPhotosEnabled = FeatureFlags.isEnabled("show_neighborhood_photos_on_pdp")
+            floorPlanUnitPhotos = sightingImageUrl,
+            floorPlanUnitPhotosHeaderText = sightingDetailExtractDate,
+            listingPhotosHeaderText = sightingListingTitle,
+            showNeighborhoodPhotos = FeatureFlags.isEnabled("show_neighborhood_photos_on_pdp")
         )
         withGalleryTracking(homeDetailModel) {
             fragmentDialog.showDialogFragment(

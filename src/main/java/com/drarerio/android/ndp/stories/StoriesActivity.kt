@@ -161,11 +161,11 @@ class StoriesActivity : AppCompatActivity() {
         }
 
         override fun hideControls() {
-            storiesProgressView.q()
+            storiesProgressView.pause()
         }
 
         override fun resumeStory() {
-            storiesProgressView.p()
+            storiesProgressView.resume()
         }
 
         override fun pauseStory() {

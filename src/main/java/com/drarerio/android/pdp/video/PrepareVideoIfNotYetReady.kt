@@ -1,6 +1,7 @@
 package com.drarerio.android.pdp.video
 
 import android.net.Uri
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
 
@@ -10,5 +11,5 @@ import com.google.android.exoplayer2.upstream.DataSource
  */
 internal class PrepareVideoIfNotYetReady(private val url: String) : (DataSource.Factory) -> HlsMediaSource {
     override fun invoke(factory: DataSource.Factory): HlsMediaSource =
-        HlsMediaSource.Factory(factory).createMediaSource(Uri.parse(url))
+        HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(Uri.parse(url)))
 }

@@ -1,6 +1,6 @@
 package com.drarerio.android.pdp.video
 
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Keeps the video state between onStop and onStart.
