@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import session.AnalyticsSession;
+import analytics.AnalyticsSession;
 
 import apptentive.com.android.feedback.Apptentive;
 
@@ -167,7 +167,7 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
         // stay attached.
         Fragment fragment = isTabletResources ? getSupportFragmentManager().findFragmentById(R.id.fragment_detail) : getSupportFragmentManager().findFragmentById(R.id.fragment_detail_tablet);
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().q(fragment).i();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
         setContentView(R.layout.activity_detail);
 

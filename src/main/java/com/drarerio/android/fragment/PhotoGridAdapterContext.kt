@@ -9,7 +9,7 @@ import com.drarerio.kotlincore.property.HomeDetailModel
 data class PhotoGridAdapterContext(
     val hostContext: Context,
     val homeDetailModel: HomeDetailModel,
-    val floorPlanUnitPhotos: MutableList<String>?,
+    val floorPlanUnitPhotos: List<String>?,
     val floorPlanUnitPhotosHeaderText: String?,
     val listingPhotosHeaderText: String?
 )

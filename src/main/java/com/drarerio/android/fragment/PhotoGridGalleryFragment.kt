@@ -91,7 +91,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
     private var requestInfoStateManager: RequestInfoStateResolver? = null
     private var ctaBarController: CtaBarController? = null
     private var tabletContainerCtaBar: ConstraintLayout? = null
-    private var onPhotoSelectedListener: OnPhotoSelectedListener? = null
+    private var onPhotoSelectedListener: ListUpdateListener? = null
     private val draraLioViewModel: DraraLioViewModel by activityViewModels { DraraLioViewModelFactory() }
     private var draraLioState: DraraLioConnectionStatus = DraraLioConnectionStatus.UNKNOWN
 
@@ -113,10 +113,10 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         val parent = parentFragment
         // The parent fragment receives photo selections from the grid adapter, so attaching under
         // any other parent fails at once.
-        if (parent !is OnPhotoSelectedListener) {
-            throw IllegalArgumentException("Please implement ${OnPhotoSelectedListener::class.java.name}")
+        if (parent !is ListUpdateListener) {
+            throw IllegalArgumentException("Please implement ${ListUpdateListener::class.java.name}")
         }
-        onPhotoSelectedListener = parent as OnPhotoSelectedListener?
+        onPhotoSelectedListener = parent as ListUpdateListener?
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -273,7 +273,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         // Request insets once the fragment's view hierarchy is fully established so
         // WindowInsetsCompat dispatch reflects the final layout dimensions.
         view?.findViewById<CoordinatorLayout>(R.id.contact_panel)?.let { container ->
-            ViewCompat.h0(container)
+            ViewCompat.requestApplyInsets(container)
         }
     }
 
@@ -334,7 +334,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
      * finishing. A recreation for a configuration change returns false.
      */
     private fun shouldDismissGallery(): Boolean {
-        if (isRemoving || hasRemovingAncestor(this)) {
+        if (isRemoving || hasRemovingAncestor()) {
             return true
         }
         val host = activity
@@ -457,16 +457,16 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
                                 // Positions that fall in no section default to 0 and take a
                                 // half-width cell.
                                 val remainder = when {
-                                    PhotoGridPositions.isListingPhotoPosition(homeDetailModel, floorPlanUnitPhotos, position) -> {
-                                        PhotoGridPositions.listingPhotoIndex(homeDetailModel, floorPlanUnitPhotos, position)
+                                    PhotoGridPositions.isPictureItem(homeDetailModel, floorPlanUnitPhotos, position) -> {
+                                        PhotoGridPositions.pictureIndex(homeDetailModel, floorPlanUnitPhotos, position)
                                     }
 
-                                    PhotoGridPositions.isFloorPlanPhotoPosition(homeDetailModel, floorPlanUnitPhotos, position) -> {
-                                        PhotoGridPositions.floorPlanPhotoIndex(homeDetailModel, floorPlanUnitPhotos, position)
+                                    PhotoGridPositions.isFloorPlanItem(homeDetailModel, floorPlanUnitPhotos, position) -> {
+                                        PhotoGridPositions.localIndex(homeDetailModel, floorPlanUnitPhotos, position)
                                     }
 
-                                    PhotoGridPositions.isSurroundingPhotoPosition(homeDetailModel, floorPlanUnitPhotos, position) -> {
-                                        PhotoGridPositions.surroundingPhotoIndex(homeDetailModel, floorPlanUnitPhotos, position)
+                                    PhotoGridPositions.isSurroundingItem(homeDetailModel, floorPlanUnitPhotos, position) -> {
+                                        PhotoGridPositions.surroundingIndex(homeDetailModel, floorPlanUnitPhotos, position)
                                     }
 
                                     else -> 0
@@ -502,7 +502,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
 
         photoRecyclerView.layoutManager = layoutManager
         photoRecyclerView.adapter = HomeDetailPhotosAdapter(photoGridAdapterContext, onPhotoSelectedListener)
-        photoRecyclerView.j(AllPhotosItemDecorator(resources))
+        photoRecyclerView.addItemDecoration(AllPhotosItemDecorator(resources))
     }
 
     private fun setupRequestInfo(rootView: View) {
@@ -566,7 +566,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
      * @return same insets so other listeners can consume them if needed
      */
     private fun applyCtaBarInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val navigationInsets = insets.getInsets(WindowInsetsCompat.Type.e())
+        val navigationInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         // The bottom padding is the bar height plus the bottom inset. For example, a 56 px bar
         // with a 48 px inset gives 104 px of padding.
         val ctaBarHeight = resources.getDimensionPixelSize(R.dimen.pdp_cta_bar_height)
@@ -674,7 +674,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
     private fun setupContactPanel(rootView: View) {
         val container = rootView.findViewById<CoordinatorLayout>(R.id.contact_panel)
         ViewCompat.setOnApplyWindowInsetsListener(container) { view, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.f())
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // The bottom is left unpadded so the grid and CTA bar can reach the lower edge
             // themselves.
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, 0)
@@ -688,7 +688,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
     }
 
     private fun requestApplyInsets(view: View) {
-        ViewCompat.h0(view)
+        ViewCompat.requestApplyInsets(view)
     }
 
     /**
@@ -716,7 +716,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         constructor(res: Resources) : this(res.getDimensionPixelSize(R.dimen.space_level_1))
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val position = (parent.j0(view) as GridViewHolder).adapterPosition
+            val position = (parent.getChildViewHolder(view) as BaseItemViewHolder).adapterPosition
             applyMargins(outRect, parent, position)
         }
 
@@ -731,11 +731,11 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
                 throw IllegalStateException("AllPhotosItemDecorator expects a GridLayoutManager")
             }
 
-            val spanCount = layoutManager.i3()
+            val spanCount = layoutManager.spanCount
             // The last group is found from the final adapter item. An empty adapter passes -1
             // here.
-            val groupLast = layoutManager.spanSizeLookup.d(adapterCount - 1, spanCount)
-            val currentGroup = layoutManager.spanSizeLookup.d(position, spanCount)
+            val groupLast = layoutManager.spanSizeLookup.getSpanGroupIndex(adapterCount - 1, spanCount)
+            val currentGroup = layoutManager.spanSizeLookup.getSpanGroupIndex(position, spanCount)
 
             // With a single span every item is its own row, so each gets both top and bottom
             // margins.

@@ -44,7 +44,7 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
     protected lateinit var hideMenu: TintAwareImageView
     protected lateinit var unhideMenu: TextView
     protected lateinit var hiddenHomeTextMenu: TextView
-    private var tooltipInteractor: PdpOnboardingTooltipHelper? = null
+    private var tooltipInteractor: PropertyDetailTooltipInteractor? = null
     var shareClickListener: CancelListener? = null
 
     /**
@@ -57,7 +57,7 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
     }
 
     constructor(activity: FragmentActivity) : this(activity, SaveHomePresenter(activity)) {
-        tooltipInteractor = PdpOnboardingTooltipHelper(activity)
+        tooltipInteractor = PropertyDetailTooltipInteractor(activity)
         // Scoped to the activity, so every menu created for the same activity shares one
         // HideHomesViewModel.
         hidePropertyUiViewModel = ViewModelProvider(activity, HideHomesViewModelFactory(activity)).get(HideHomesViewModel::class.java)
@@ -65,7 +65,7 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
 
 
     constructor(fragment: Fragment) : this(fragment.requireActivity(), SaveHomePresenter(fragment.requireActivity())) {
-        tooltipInteractor = PdpOnboardingTooltipHelper(fragment)
+        tooltipInteractor = PropertyDetailTooltipInteractor(fragment)
         // The view model is scoped to the host activity, not the fragment, so it outlives this
         // fragment and is shared with other users in that activity.
         hidePropertyUiViewModel = ViewModelProvider(fragment.requireActivity(), HideHomesViewModelFactory(fragment.requireActivity())).get(HideHomesViewModel::class.java)
