@@ -52,7 +52,7 @@ class HomeMediaFragment2(model: HomeMediaModel) : ModuleBase(), Tour3DCallback {
 
     companion object {
         private fun openVideoWalkthrough(fragment: HomeMediaFragment2, videoUrl: String, view: View) {
-            val context = fragment.requireModuleContext()
+            val context = fragment.activity
             // The intent is built from the clicked view's context but started from the module
             // context.
             val intent = VideoWalkthroughActivity.createIntent(view.context, videoUrl)

@@ -41,7 +41,7 @@ class HighlightsModuleFragment(private val data: HomeDetailsModel, private val d
     private lateinit var highlightsGrid: GroupGridLayout
 
     private fun resolveViewModel(): HighlightsViewModel {
-        return getViewModelProvider().b(HighlightsViewModel::class.java)
+        return viewModelProvider.get(HighlightsViewModel::class.java)
     }
 
     private fun getViewModel(): HighlightsViewModel{

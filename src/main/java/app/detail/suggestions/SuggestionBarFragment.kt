@@ -63,9 +63,9 @@ class SuggestionBarFragment(private val homeSuggestionsModel: HomeSuggestionsMod
         with(homeSuggestionsModel) {
             // Each call binds the in-page button and its sticky-bar twin identically, so both
             // always show the same label and enabled state.
-            bindButtons(nextLabel, nextUrl, this@SuggestionBarFragment::nextButtonClick, nextButton, stickyBarNextButton)
-            bindButtons(previousLabel, previousUrl, this@SuggestionBarFragment::previousButtonClick, previousButton, stickyBarPreviousButton)
-            indexLabel?.let {
+            bindButtons(nextTitle, nextUrl, this@SuggestionBarFragment::nextButtonClick, nextButton, stickyBarNextButton)
+            bindButtons(previousTitle, previousUrl, this@SuggestionBarFragment::previousButtonClick, previousButton, stickyBarPreviousButton)
+            formattedSuggestionIndex?.let {
                 suggestionIndexTextView?.text = it
                 stickyBarSuggestionIndexTextView?.text = it
             }

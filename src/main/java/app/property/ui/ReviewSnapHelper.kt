@@ -4,9 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
-class ReviewSnapHelper : n_2() {
+class ReviewSnapHelper : LinearSnapHelper() {
     private var horizontalHelper: OrientationHelper? = null
     private var verticalHelper: OrientationHelper? = null
 
@@ -33,14 +33,14 @@ class ReviewSnapHelper : n_2() {
         layoutManager: RecyclerView.LayoutManager, targetView: View,
         helper: OrientationHelper
     ): Int {
-        val childCenter = helper.g(targetView) + helper.e(targetView) / 2
+        val childCenter = helper.getDecoratedStart(targetView) + helper.getDecoratedMeasurement(targetView) / 2
         val containerCenter: Int
-        if (layoutManager.b0()) {
-            val containerStart = helper.m()
-            val containerEnd = helper.n()
+        if (layoutManager.clipToPadding) {
+            val containerStart = helper.startAfterPadding
+            val containerEnd = helper.totalSpace
             containerCenter = containerStart + containerEnd / 2
         } else {
-            containerCenter = helper.h() / 2
+            containerCenter = helper.end / 2
         }
         return childCenter - containerCenter
     }
@@ -55,7 +55,7 @@ class ReviewSnapHelper : n_2() {
         // Throws ClassCastException for any layout manager that is not a LinearLayoutManager.
         val manager = layoutManager as LinearLayoutManager
         // Centers the target view only while the list is away from its first and last positions
-        if (manager.z() && manager.h2() != 0 && manager.m2() != manager.i() - 1) {
+        if (manager.canScrollHorizontally() && manager.findFirstCompletelyVisibleItemPosition() != 0 && manager.findLastCompletelyVisibleItemPosition() != manager.itemCount - 1) {
             out[0] = distanceToCenter(
                 layoutManager, mCenteredView,
                 getHorizontalHelper(layoutManager)
@@ -65,7 +65,7 @@ class ReviewSnapHelper : n_2() {
         }
 
         // Uses the same edge-position check as the horizontal axis.
-        if (manager.A() && manager.h2() != 0 && manager.m2() != manager.i() - 1) {
+        if (manager.canScrollVertically() && manager.findFirstCompletelyVisibleItemPosition() != 0 && manager.findLastCompletelyVisibleItemPosition() != manager.itemCount - 1) {
             out[1] = distanceToCenter(
                 layoutManager, mCenteredView,
                 getVerticalHelper(layoutManager)

@@ -225,7 +225,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
     public static void sendSlidingEnabledBroadcast(Context context, final boolean enabled) {
         final Intent intent = new Intent(INTENT_ACTION_SHOW_REQUEST_INFO_AND_ENABLE_SLIDING);
         intent.putExtra(EXTRA_SLIDING_ENABLED_SHOW_REQUEST_INFO, enabled);
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public void attachFloatingController(final FloatingCtaManager controller) {
@@ -238,7 +238,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
      */
     private void observeHomeDetail(HomeDetailInputModel homeDetailInputModel) {
         HomeDetailMonitoring.INSTANCE.stopRequestTimer();
-        HomeDetailModelMapper.getViewModel(this).loadHomeDetail(homeDetailInputModel).i(this, this::handleDetailResult);
+        HomeDetailModelMapper.getViewModel(this).loadHomeDetail(homeDetailInputModel).observe(this, this::handleDetailResult);
     }
 
     private void setCrashlyticsPdpId(final HomeDetailInputModel homeDetailInputModel) {
@@ -280,7 +280,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
             }
         });
 
-        HiddenHomeCache.INSTANCE.getChanges().i(requireActivity(), id -> {
+        HiddenHomeCache.INSTANCE.getChanges().observe(requireActivity(), id -> {
             if (mMenuHelper != null && !id.isEmpty()) {
                 final boolean isHidden = HiddenHomeCache.INSTANCE.isHidden(id);
                 final boolean isSponsored = mHomeDetailModel != null && mHomeDetailModel.isSponsored();
@@ -568,9 +568,9 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         if (heroImageUrl != null) {
             com.squareup.picasso.Picasso.with(requireContext())
                 .load(heroImageUrl)
-                .e(R.drawable.property_placeholder_grey_background)
-                .i()
-                .a()
+                .error(R.drawable.property_placeholder_grey_background)
+                .fit()
+                .centerCrop()
                 .into(mHeroImage, callback);
         }
 
@@ -624,7 +624,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         mAnalyticTracker = new PdpAnalytics(this);
         mMenuHelper.setShareCallback(() -> mAnalyticTracker.trackShareTap());
 
-        SavedListingManager.getInstance().createLiveData().i(this, id -> {
+        SavedListingManager.getInstance().createLiveData().observe(this, id -> {
             // A null id means a change to saved listings in general, so the menu is refreshed for
             // any loaded model.
             if (mHomeDetailModel != null && (id == null || id.equals(mHomeDetailModel.getTypedHomeId()))) {
@@ -676,7 +676,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         updateHeroImageHeight();
 
         mDraraLioViewModel = new ViewModelProvider(requireActivity(), new DraraLioViewModelFactory()).get(DraraLioViewModel3.class);
-        mDraraLioViewModel.getDraraLioInvites().i(getViewLifecycleOwner(), connectionStatus -> mDraraLioState = connectionStatus);
+        mDraraLioViewModel.getDraraLioInvites().observe(getViewLifecycleOwner(), connectionStatus -> mDraraLioState = connectionStatus);
     }
 
     private void setupModuleManager(Bundle savedInstanceState) {

@@ -37,16 +37,16 @@ class PhotoGalleryView(
     private val pageListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-        override fun V(position: Int) {
+        override fun onPageSelected(position: Int) {
             presenter.onPageChanged(position)
         }
 
-        override fun U(state: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
 
     private fun applyBottomInset(@Px bottomInset: Int) {
         ViewCompat.setOnApplyWindowInsetsListener(photoViewPager) { view, insets -> onApplyInsets(bottomInset, view, insets) }
-        ViewCompat.h0(photoViewPager)
+        ViewCompat.requestApplyInsets(photoViewPager)
     }
 
     private fun onApplyInsets(
@@ -54,7 +54,7 @@ class PhotoGalleryView(
         v: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        val systemInsets = insets.f(WindowInsetsCompat.Type.e())
+        val systemInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         val systemBottomInset = systemInsets.bottom
         // The bottom padding is the CTA height plus the system bottom inset. For example, 56 + 48
         // gives 104 px, which keeps content above both.
@@ -165,7 +165,7 @@ class PhotoGalleryView(
         photoViewPager.setPageTransformer(true) { view, position ->
             applyPageTransform(view, position)
         }
-        photoViewPager.c(pageListener)
+        photoViewPager.addOnPageChangeListener(pageListener)
         // The current item is set after the adapter, because the pager needs an adapter to move to
         // a position.
         photoViewPager.currentItem = startingPosition
