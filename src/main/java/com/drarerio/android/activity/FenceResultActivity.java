@@ -1,8 +1,8 @@
 package com.drarerio.android.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 
 import com.drarerio.android.activity.base.BaseActivity;
 import com.drarerio.android.activity.base.ListingSaveListener;
@@ -53,11 +53,11 @@ public class FenceResultActivity extends BaseActivity implements ListingSaveList
 
             if (getSupportActionBar() != null) {
                 String title = getString(fenceType == 0 ? R.string.location_fence_title : R.string.weather_fence_title);
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
                 // The subtitle plural is chosen by listing count, so one listing and several
                 // listings can read differently.
                 String subtitle = getResources().getQuantityString(R.plurals.awareness_fence_subtitle, searchListingModels.size());
-                getSupportActionBar().b(subtitle);
+                getSupportActionBar().setSubtitle(subtitle);
             }
         }
 
@@ -90,8 +90,8 @@ public class FenceResultActivity extends BaseActivity implements ListingSaveList
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             ActionBarHelper.applyStyle(actionBar, this);
-            actionBar.a(true);
-            actionBar.g();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.show();
         }
     }
 
