@@ -10,7 +10,7 @@ import com.drarerio.kotlincore.utils.TextUtils2
  * buy strings.
  */
 fun getPriceRangeText(indexType: String, min:Int, max:Int, count:Int, context: Context): String {
-    val priceRange = NumberUtils.formatPriceRange(min, max, count)
+    val priceRange = NumberUtils.formatRange(min.toDouble(), max.toDouble(), count)
     // An empty formatted range picks the matching empty-range message.
     return if(TextUtils2.isNotEmpty(priceRange)) {
         val priceIndex = when (indexType) {
