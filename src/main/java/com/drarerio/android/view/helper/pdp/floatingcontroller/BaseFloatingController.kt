@@ -8,7 +8,7 @@ import com.drarerio.android.ui.RequestInfoButton
 import com.drarerio.android.ui.SlideableScrollView
 import com.drarerio.android.view.helper.requestinfo.FloatingRequestInfoAnimator
 import com.drarerio.android.view.helper.requestinfo.RequestInfoVisibilityAnimator
-import style.setCtaStyle
+import app.mibetra.setCtaStyle
 
 /**
  * Shows a floating request info view while the embedded button is off screen and hands back to the

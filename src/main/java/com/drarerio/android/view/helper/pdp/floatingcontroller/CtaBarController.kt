@@ -64,7 +64,7 @@ class CtaBarController(parent: View): SlideableScrollView.OnScrollListener, Scro
      * with 48px bottom padding.
      */
     private fun applyBottomInset(view: View, insets: WindowInsetsCompat) {
-        val bottomSystemBarInset = insets.f(WindowInsetsCompat.Type.e()).bottom
+        val bottomSystemBarInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
 
         val desiredHeight = view.resources.getDimensionPixelSize(R.dimen.pdp_cta_bar_height) + bottomSystemBarInset
 
@@ -79,11 +79,11 @@ class CtaBarController(parent: View): SlideableScrollView.OnScrollListener, Scro
     }
 
     private fun collapseSheet() {
-        bottomSheetBehavior.W0(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     private fun expandSheet() {
-        bottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun onPanelSlide(panel: View, slideOffset: Float) {

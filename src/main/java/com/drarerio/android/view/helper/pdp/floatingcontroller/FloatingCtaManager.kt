@@ -54,7 +54,7 @@ class FloatingCtaManager(
         requestFormListener: OnClickListener
     ) {
         val callAndEmailListener = createCallAndEmailListener(homeDetailModel, tracker)
-        (requestInfoButtonController as CallAndEmailButtonController).setClickListeners(
+        (requestInfoButtonController as DoubleCtaFloatingController).setClickListeners(
             callAndEmailListener,
             requestFormListener
         )
@@ -82,11 +82,11 @@ class FloatingCtaManager(
                 bindRequestInfoTabletButtons(requestFormListener)
             }
 
-            is RequestInfoButtonController -> {
+            is RequestInfoOnlyButtonController -> {
                 bindRequestInfoButtons(requestFormListener)
             }
 
-            is CallAndEmailButtonController -> {
+            is DoubleCtaFloatingController -> {
                 bindCallAndEmailButtons(tracker, requestFormListener)
             }
         }
@@ -124,15 +124,15 @@ class FloatingCtaManager(
         // view directly; otherwise it opens the request form with a label chosen from the home.
         if (hasExtraDetails(homeDetailModel)) {
             val scheduleTourListener = createSecondaryListener(homeDetailModel)
-            (requestInfoButtonController as RequestInfoButtonController)
-                .setClickListener(scheduleTourListener)
+            (requestInfoButtonController as RequestInfoOnlyButtonController)
+                .setFloatingClickListener(scheduleTourListener)
             parentView
                 .findViewById<RequestInfoButton>(R.id.detail_floating_request_info_button)
                 .setText(R.string.detail_schedule_tour_button_text)
         } else {
-            (requestInfoButtonController as RequestInfoButtonController)
-                .setClickListener(requestFormListener)
-            (requestInfoButtonController as RequestInfoButtonController).setButtonLabel(
+            (requestInfoButtonController as RequestInfoOnlyButtonController)
+                .setFloatingClickListener(requestFormListener)
+            (requestInfoButtonController as RequestInfoOnlyButtonController).setFloatingText(
                 ContactLabelUtils.getContactLabelForHome(
                     homeDetailModel,
                     parentView.context
@@ -147,13 +147,13 @@ class FloatingCtaManager(
             ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
                 applyBottomInsetMargin(v, insets)
             }
-            ViewCompat.h0(view)
+            ViewCompat.requestApplyInsets(view)
         }
     }
 
     private fun applyBottomInsetMargin(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bottomInset =
-            insets.getInsets(WindowInsetsCompat.Type.g()).bottom
+            insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
         // The margin is skipped when any ancestor already pads its bottom, so the inset is not
         // applied twice.
         val hasBottomMargin = view.anyAncestorMatches { it.hasBottomPadding() }
@@ -399,10 +399,10 @@ class FloatingCtaManager(
             // tablet all fall back to the single request button; only a phone with an email and no
             // attribute gets call and email.
             hasPropertyAttribute(homeDetailModel) || getPrimaryContactText(homeDetailModel) == null || isTablet ->
-                RequestInfoButtonController(parent, ctaStyle)
+                RequestInfoOnlyButtonController(parent, ctaStyle)
 
             else ->
-                CallAndEmailButtonController(parent, ctaStyle)
+                DoubleCtaFloatingController(parent, ctaStyle)
         }
     }
 

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.view.ViewStub
-import mibetra.setCtaStyle
+import app.mibetra.setCtaStyle
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BackgroundAnimationDelegate
 import com.drarerio.android.ui.RequestInfoButtonLayout
-import com.drarerio.android.utils.getDimenPixelSize
+
 import com.drarerio.core.preferences.shared.AppPreferences
 
 class InstantTourRentalButtonController(parent: View, ctaStyle: String) : BaseFloatingButtonController(ctaStyle) {
@@ -92,9 +92,9 @@ class InstantTourRentalButtonController(parent: View, ctaStyle: String) : BaseFl
     }
 
     override fun setupButtons() {
-        bottomButton.setCtaStyle("LEAD_FORM_CTA_REQUEST_INFO_LINK_STYLE")
-        topButton.setCtaStyle("LEAD_FORM_CTA_TOUR_CENTRIC_PRIMARY_STYLE")
-        val horizontalMargin = topButton.getResources().getDimenPixelSize(com.drarerio.android.rentals.R.dimen.space_level_2)
+        setCtaStyle(bottomButton, "LEAD_FORM_CTA_REQUEST_INFO_LINK_STYLE")
+        setCtaStyle(topButton, "LEAD_FORM_CTA_TOUR_CENTRIC_PRIMARY_STYLE")
+        val horizontalMargin = topButton.getResources().getDimensionPixelSize(com.drarerio.android.rentals.R.dimen.space_level_2)
         applyButtonStyle(bottomButton, horizontalMargin)
         applyButtonStyle(topButton, horizontalMargin)
 

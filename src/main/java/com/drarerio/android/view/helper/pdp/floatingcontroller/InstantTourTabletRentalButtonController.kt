@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.Button
 import android.widget.LinearLayout
-import mibetra.setCtaStyle
+import app.mibetra.setCtaStyle
 import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.getDimensionPixelSize2
 import com.drarerio.core.preferences.shared.AppPreferences
@@ -52,8 +52,8 @@ internal class InstantTourTabletRentalButtonController(parent: View, ctaStyle: S
      * Restyles both buttons and picks the left label from the one-click preference.
      */
     override fun dismiss() {
-        leftButton.setCtaStyle("LEAD_FORM_CTA_REQUEST_INFO_LINK_STYLE")
-        rightButton.setCtaStyle("LEAD_FORM_CTA_TOUR_CENTRIC_PRIMARY_STYLE")
+        setCtaStyle(leftButton, "LEAD_FORM_CTA_REQUEST_INFO_LINK_STYLE")
+        setCtaStyle(rightButton, "LEAD_FORM_CTA_TOUR_CENTRIC_PRIMARY_STYLE")
         val resources = rightButton.getResources()
         val margin = resources.getDimensionPixelSize2(R.dimen.space_level_2)
         this.applyButtonStyle(leftButton, margin)

@@ -3,7 +3,7 @@ package com.drarerio.android.view.helper.pdp.floatingcontroller
 import android.view.View
 import android.view.ViewStub
 import android.widget.LinearLayout
-import mibetra.setCtaStyle
+import app.mibetra.setCtaStyle
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.RequestInfoButton
 
@@ -20,8 +20,8 @@ internal class RequestInfoAndScheduleTourButtonTabletController(parent: View, ct
         this.rightButton = ctaContainer.findViewById(R.id.right_button)
         leftButton.setText(R.string.detail_request_info_button_text)
         rightButton.setText(R.string.detail_schedule_tour_button_text)
-        leftButton.setCtaStyle(ctaStyle)
-        rightButton.setCtaStyle(ctaStyle)
+        setCtaStyle(leftButton, ctaStyle)
+        setCtaStyle(rightButton, ctaStyle)
     }
 
     /**
