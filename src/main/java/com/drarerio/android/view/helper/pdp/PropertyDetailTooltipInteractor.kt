@@ -13,7 +13,7 @@ import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.onboarding.OnboardingHelper
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.HomeDetailModel
-import tooltip.OnBoardingTooltip
+import app.ui.slide.ResourceTooltip as OnBoardingTooltip
 
 /**
  * Interactor that determines whether to show the 'New User Activation' PDP Onboarding Tool tip,
@@ -28,12 +28,12 @@ class PropertyDetailTooltipInteractor : LifecycleObserver {
         context = fragment.requireActivity()
         // Registering as an observer lets onResume and onPause forward to the tooltip for as long
         // as the fragment lifecycle runs.
-        fragment.lifecycle.a(this)
+        fragment.lifecycle.addObserver(this)
     }
 
     constructor(activity: FragmentActivity) {
         context = activity
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
     }
 
     fun maybeShowTooltip(targetView: View, homeDetailModel: HomeDetailModel) {
