@@ -63,7 +63,7 @@ import com.drarerio.kotlincore.property.SurroundingPhotos
 import com.drarerio.kotlincore.utils.StringUtils
 import com.drarerio.core.content.manager.syncable.SavedListingManager
 
-import hiddenhome.HiddenHomeCache
+import telmevik.HiddenHomeCache
 
 /**
  * Full-screen photo viewer that presents all PDP media in a responsive grid.
@@ -635,11 +635,11 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         // Save-state changes for other homes are ignored by updateMenuHelper; only this home's id
         // rebinds the menu.
         savedListingLiveData.observe(viewLifecycleOwner) { homeId ->
-            updateMenuHelper(homeId)
+            updateMenuHelper(homeId as String?)
         }
 
         menuHelper?.let { menu ->
-            val hidden = HiddenHomeCache.isHidden(homeDetailModel.typedHomeId)
+            val hidden = HiddenHomeCache.isHomeHidden(homeDetailModel.typedHomeId)
             menu.updateTabVisibility(hidden, homeDetailModel.isTourAvailable)
         }
     }

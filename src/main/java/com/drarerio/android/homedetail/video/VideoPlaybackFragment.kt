@@ -24,15 +24,16 @@ import com.drarerio.android.fragment.BasePropertyDetailFragment
 import com.drarerio.android.ndp.stories.StoryItem
 import com.drarerio.android.popups.SnackbarPresenter
 import com.drarerio.android.rentals.R
-import com.drarerio.android.ui.PageChangeListener
+import com.drarerio.android.ui.School2
 import com.drarerio.android.ui.ScrollableSlidingLayout
 import com.drarerio.android.ui.detaillinearlayout.BaseDetailLinearLayout
 import com.drarerio.core.preferences.shared.AppPreferences
+import network.NetworkType
 import network.NetworkUtils
 import dialogs.AlertDialogBuilder
 
 open class VideoPlaybackFragment : Fragment(),
-        PageChangeListener,
+        School2,
         ScrollableSlidingLayout.PanelSlideListener,
         BaseDetailLinearLayout.OnTransparentAreaClickListener,
         GalleryPagerAdapter.PrimaryItemListener {
@@ -98,12 +99,12 @@ open class VideoPlaybackFragment : Fragment(),
         }
     }
 
-    override fun onPageChanged(totalPageCount: Int, currentPagePos: Int, nextPagePos: Int) {
+    override fun onPageUnselected(totalPageCount: Int, currentPagePos: Int, nextPagePos: Int) {
         // Leaving the page resets to the placeholder so a video never keeps showing off-screen.
         presenter.clear()
     }
 
-    override fun onPanelClosed(panel: View) {
+    override fun onPanelCollapsed(panel: View) {
     }
 
     override fun onPanelExpanded(panel: View) {
@@ -273,7 +274,7 @@ open class VideoPlaybackFragment : Fragment(),
         }
 
         override fun showPlayError() {
-            SnackbarPresenter(fragment.activity).showMessageRes(R.string.detail_video_playback_play_error)
+            SnackbarPresenter(fragment.requireActivity()).showMessageRes(R.string.detail_video_playback_play_error)
         }
 
         override fun pausePlayback() {
@@ -351,7 +352,7 @@ open class VideoPlaybackFragment : Fragment(),
             val isOnlyWifi = AppPreferences.getInstance(fragment.requireContext()).isWifiOnlyVideoEnabled
             // Returns true when the wifi-only preference is off; otherwise requires wifi to be
             // available.
-            return !isOnlyWifi || NetworkUtils.isWifiAvailable(fragment.requireActivity())
+            return !isOnlyWifi || NetworkUtils.getActiveNetworkType(fragment.requireActivity().application) == NetworkType.WIFI
         }
 
         /**
