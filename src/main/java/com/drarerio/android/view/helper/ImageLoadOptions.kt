@@ -11,7 +11,7 @@ import com.drarerio.android.rentals.R
 class ImageLoadOptions {
 
     @DrawableRes
-    val placeholderResId: Int = R.drawable.property_placeholder_grey_background
+    fun getPlaceholderResId(): Int = R.drawable.property_placeholder_grey_background
 
     @ColorRes
     fun placeholderColor(): Int = R.color.image_placeholder_color
