@@ -29,7 +29,7 @@ import uk.co.senab.photoview.PhotoView;
  * Contains logic for a zooming image.
  */
 
-public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.senab.photoview.b_2.h_2,
+public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.senab.photoview.PhotoViewAttacher.OnScaleChangeListener,
         GalleryPagerAdapter.PrimaryItemListener {
 
     /**
@@ -239,7 +239,7 @@ public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.
     }
 
     @Override
-    public void M(float currentScale) {
+    public void onScaleChange(float currentScale, float focusX, float focusY) {
     }
 
     @Override
@@ -273,7 +273,7 @@ public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.
 
         mPhotoView = (PhotoView) rv.findViewById(R.id.thumbnail);
         mPhotoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        mPhotoView.setOnZoomListener(this);
+        mPhotoView.setOnScaleChangeListener(this);
 
         mGoogleHeroAttributionView = (TextView) rv.findViewById(R.id.google_hero_attribution_view);
 
@@ -285,7 +285,7 @@ public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.
         // Listeners and the image are cleared before super so they do not keep the destroyed view
         // alive.
         mPhotoView.setOnViewTapListener(null);
-        mPhotoView.setOnZoomListener(null);
+        mPhotoView.setOnScaleChangeListener(null);
         mPhotoView.setImageDrawable(null);
 
         super.onDestroyView();
@@ -332,7 +332,7 @@ public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.
     public void setZoomLevel(float zoomLevel) {
         int zoomX = mPhotoView.getWidth() / 2;
         int zoomY = mPhotoView.getHeight() / 2;
-        mPhotoView.b(zoomLevel, zoomX, zoomY);
+        mPhotoView.setScale(zoomLevel, zoomX, zoomY, false);
     }
 
     /**
@@ -360,7 +360,7 @@ public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.
             midZoomLevel = 1.4f;
         }
 
-        photoView.a(MINIMUM_ZOOM, midZoomLevel, midZoomLevel + .75f);
+        photoView.setScaleLevels(MINIMUM_ZOOM, midZoomLevel, midZoomLevel + .75f);
     }
 
 
