@@ -207,7 +207,7 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
                 jSONObject2.put("action", str);
                 jSONObject2.put("landingPage", str3);
                 jSONObject.put("eventData", jSONObject2);
-                EventLogger.logEvent(new ILogEvent(jSONObject));
+                EventLogger.log(new ILogEvent(jSONObject));
             } catch (JSONException unused) {
             }
         }

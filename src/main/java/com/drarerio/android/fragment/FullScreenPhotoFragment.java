@@ -139,7 +139,7 @@ public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.
         setInteractionEnabled(true);
         setupZoomForImage(mPhotoView, bitmap.getWidth(), bitmap.getHeight());
         mPhotoView.setImageBitmap(bitmap);
-        M(mPhotoView.getScale());
+        onScaleChange(mPhotoView.getScale(), 0f, 0f);
 
         updateAttributionPosition(bitmap);
     }
