@@ -13,11 +13,11 @@ class HomeDetailGalleryConverter : DataConverter<Any?, GalleryUiModel?> {
     fun toGalleryUiModel(data: HomeDetailModel): GalleryUiModel {
         // This tracking input is built from the listing id and status, apart from
         // data.trackingInput, which is passed through as is.
-        val trackingInput = ThirdPartyHomeDetailTrackingInput(data.listingId, data.listingstatus)
+        val trackingInput = ThirdPartyHomeDetailTrackingInput(data.listingId, data.status)
         return GalleryUiModel(
             uuid = data.listingId,
-            streetViewUrl = data.getStreetViewUrl(),
-            mapViewUrl = data.getMapViewUrl(),
+            streetViewUrl = data.streetViewUrl,
+            mapViewUrl = data.mapViewUrl,
             pictureUrls = data.pictures.map { it.url },
             videos = data.videos,
             trackingInput = data.trackingInput,
