@@ -154,8 +154,8 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         floorPlanUnitPhotos = requireArguments().getStringArrayList(ARG_FLOOR_PLAN_UNIT_PHOTOS)
         floorPlanUnitPhotosHeaderText = requireArguments().getString(ARG_FLOOR_PLAN_UNIT_PHOTOS_HEADER_TEXT)
         listingPhotosHeaderText = requireArguments().getString(ARG_LISTING_PHOTOS_HEADER_TEXT)
-        floorplanUrl = homeDetailModel.pdpMediaFloorplanModel?.imageUrl
-        tourUrl = homeDetailModel.threeDTourModel?.url
+        floorplanUrl = homeDetailModel.pdpMediaFloorplanModel?.url
+        tourUrl = homeDetailModel.threeDTourModel?.tourUrl
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
