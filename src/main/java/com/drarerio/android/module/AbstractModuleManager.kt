@@ -14,7 +14,7 @@ import java.util.Collections
  * The host must be an AllTabCategory, otherwise construction throws.
  */
 abstract class AbstractModuleManager(hostConnector: LifecycleModuleHost) : RequestInfoButtonProvider {
-    private val defaultHostConnector: AllTabCategory
+    private val defaultHostConnector: FragmentHostConnector
     private val detailModules = ArrayList<ModuleAdapter>(12)
     private var setSaveInstanceStateCalled = false
 
@@ -25,7 +25,7 @@ abstract class AbstractModuleManager(hostConnector: LifecycleModuleHost) : Reque
     }
 
     init {
-        defaultHostConnector = hostConnector as? AllTabCategory
+        defaultHostConnector = hostConnector as? FragmentHostConnector
             ?: throw IllegalArgumentException("Please use DefaultModuleHostConnector()")
         defaultHostConnector.addSaveStateListener(object : StateSaveable {
             override fun onSaveState(outState: Bundle) {
@@ -43,16 +43,16 @@ abstract class AbstractModuleManager(hostConnector: LifecycleModuleHost) : Reque
      */
     open fun attachModules(modules: List<ModuleAdapter>, headerView: Any?, container: ViewGroup): List<ModuleAdapter> {
         //return if activity is destroyed
-        if (defaultHostConnector.onBackPressedDispatcher === Lifecycle.State.DESTROYED) {
+        if (defaultHostConnector.currentState === Lifecycle.State.DESTROYED) {
             return Collections.emptyList()
         }
 
         require(setSaveInstanceStateCalled != false) { "You forget to call setSavedInstanceState()" }
-        check(defaultHostConnector.onBackPressedDispatcher.isAtLeast(Lifecycle.State.CREATED)) {
+        check(defaultHostConnector.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             "We should have been in ON_CREATED state already"
         }
         val inflater = LayoutInflater.from(defaultHostConnector.fragmentManager)
-        defaultHostConnector.addOnBackPressedCallback(Lifecycle.Event.ON_CREATE)
+        defaultHostConnector.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         for (module in modules) {
             // The host is attached before the compatibility check, so even skipped modules get a
             // host.
@@ -66,7 +66,7 @@ abstract class AbstractModuleManager(hostConnector: LifecycleModuleHost) : Reque
             }
 
             if (module is LifecycleObserver) {
-                defaultHostConnector.addObserver2(module)
+                defaultHostConnector.addObserver(module)
             }
 
             // bindView gets the header and saved state before onModuleAttached and before the view
@@ -90,7 +90,7 @@ abstract class AbstractModuleManager(hostConnector: LifecycleModuleHost) : Reque
 
             detailModules.add(module)
         }
-        defaultHostConnector.addHostObserver()
+        defaultHostConnector.attach()
 
         return detailModules
     }

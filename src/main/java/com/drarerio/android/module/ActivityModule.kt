@@ -1,14 +1,14 @@
 package com.drarerio.android.module
 
 /**
- * Module that keeps the host's FragmentActivity; attachHost must run before activity is read or
+ * Module that keeps the host's FragmentActivity; attachToHost must run before activity is read or
  * the lateinit throws.
  */
 abstract class ActivityModule protected constructor() : ModuleCard, ModuleRegistrar {
 
     protected lateinit var activity: androidx.fragment.app.FragmentActivity
 
-    override fun attachHost(hostConnector: LifecycleModuleHost) {
+    override fun attachToHost(hostConnector: LifecycleModuleHost) {
         activity = hostConnector.getFragmentManager()
     }
 }

@@ -22,12 +22,12 @@ abstract class BaseModule protected constructor() : ModuleAdapter, ModuleRegistr
 
     }
 
-    override fun attachHost(hostConnector: LifecycleModuleHost) {
+    override fun attachToHost(hostConnector: LifecycleModuleHost) {
         this.hostConnector = hostConnector
     }
 
     fun getHostActivity(): androidx.fragment.app.FragmentActivity {
-        // Throws IllegalArgumentException if called before attachHost.
+        // Throws IllegalArgumentException if called before attachToHost.
         return requireNotNull(hostConnector).getFragmentManager()
     }
 

@@ -21,7 +21,7 @@ open class DefaultModuleHostConnector protected constructor(hostFragment: Fragme
      */
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(hostFragment)
     private val hostLifecycleObserver: HostLifecycleObserver = HostLifecycleObserver(lifecycleRegistry)
-    open val hostFragment: Fragment
+    val hostFragment: Fragment
     private val activity: FragmentActivity
     private val lifecycle: Lifecycle
     private val viewModelStore: ViewModelStore
@@ -45,17 +45,17 @@ open class DefaultModuleHostConnector protected constructor(hostFragment: Fragme
 
     override fun addObserver(observer: LifecycleObserver) {
         // Adds the observer to the module registry, not to the fragment lifecycle.
-        getLifecycle().c(observer)
+        getLifecycle().addObserver(observer)
     }
 
     override fun removeObserver(observer: LifecycleObserver) {
-        getLifecycle().a(observer)
+        getLifecycle().removeObserver(observer)
     }
 
     override fun registerHostObserver() {
         // Starts mirroring the fragment lifecycle into the registry; until called, module
         // observers receive no events.
-        hostFragment.lifecycle.c(hostLifecycleObserver)
+        hostFragment.lifecycle.addObserver(hostLifecycleObserver)
     }
 
     override fun addSaveStateCallback(callback: SaveStateCallback) {
@@ -63,7 +63,7 @@ open class DefaultModuleHostConnector protected constructor(hostFragment: Fragme
     }
 
     override fun unregisterHostObserver() {
-        hostFragment.lifecycle.a(hostLifecycleObserver)
+        hostFragment.lifecycle.removeObserver(hostLifecycleObserver)
     }
 
     override fun handleLifecycleEvent(event: Lifecycle.Event) {
@@ -78,8 +78,7 @@ open class DefaultModuleHostConnector protected constructor(hostFragment: Fragme
         return lifecycle
     }
 
-    override val hostLifecycleState: Lifecycle.State
-        get() {
+    override fun getHostLifecycleState(): Lifecycle.State {
             val state = hostFragment.lifecycle.currentState
             return state
         }
@@ -92,7 +91,7 @@ open class DefaultModuleHostConnector protected constructor(hostFragment: Fragme
             // saves are forwarded.
             if (f === fragmentToObserve) {
                 for (callback in callbacks) {
-                    callback.saveState(outState)
+                    callback.onSaveInstanceState(outState)
                 }
             }
         }

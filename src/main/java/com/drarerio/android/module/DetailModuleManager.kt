@@ -42,18 +42,18 @@ open class DetailModuleManager(private val hostConnector: LifecycleModuleHost) :
 
     open fun attachModules(modules: List<Module>, container: ViewGroup): List<Module>? {
         //return if activity is destroyed
-        if (hostConnector.onBackPressedDispatcher === Lifecycle.State.DESTROYED) {
+        if (hostConnector.currentState === Lifecycle.State.DESTROYED) {
             return Collections.emptyList()
         }
 
         // Setting the saved state is mandatory even when it is null, so attach cannot silently
         // skip restoration.
         require(setSaveInstanceStateCalled != false) { "You forget to call setSavedInstanceState()" }
-        check(hostConnector.onBackPressedDispatcher.isAtLeast(Lifecycle.State.CREATED)) {
+        check(hostConnector.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             "We should have been in ON_CREATED state already"
         }
 
-        hostConnector.addOnBackPressedCallback(Lifecycle.Event.ON_CREATE)
+        hostConnector.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
 
         val inflater = LayoutInflater.from(hostConnector.fragmentManager)
         // Per module the order is: attach host, observe lifecycle, create view, notify, add to
@@ -64,7 +64,7 @@ open class DetailModuleManager(private val hostConnector: LifecycleModuleHost) :
             }
 
             if (module is LifecycleObserver) {
-                hostConnector.addObserver2(module)
+                hostConnector.addObserver(module)
             }
 
             // A null view still counts as attached and is kept in the list, just without a view
@@ -87,7 +87,7 @@ open class DetailModuleManager(private val hostConnector: LifecycleModuleHost) :
             detailModules.add(module)
         }
 
-        hostConnector.addHostObserver()
+        hostConnector.attach()
 
         return detailModules
     }
@@ -103,7 +103,7 @@ open class DetailModuleManager(private val hostConnector: LifecycleModuleHost) :
             if (module !is LifecycleObserver && module is ModuleBase) {
                 throw IllegalArgumentException("Module must implement LifecycleObserver")
             } else if (module is LifecycleObserver) {
-                hostConnector.removeObserver2(module)
+                hostConnector.removeObserver(module)
                 if (module is ModuleBase) {
                     module.onPause()
                     module.onStop()
@@ -112,7 +112,7 @@ open class DetailModuleManager(private val hostConnector: LifecycleModuleHost) :
             }
         }
 
-        hostConnector.removeHostObserver()
+        hostConnector.detach()
 
         detailModules.clear()
         container?.removeAllViews()

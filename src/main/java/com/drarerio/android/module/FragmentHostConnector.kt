@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore
 
 /**
  * Gives modules their own lifecycle, fed from the host fragment's lifecycle through
- * addHostObserver, and forwards the fragment's state saves to registered callbacks.
+ * attach, and forwards the fragment's state saves to registered callbacks.
  */
 open class FragmentHostConnector protected constructor(fragment: Fragment) : LifecycleModuleHost {
 
@@ -39,29 +39,29 @@ open class FragmentHostConnector protected constructor(fragment: Fragment) : Lif
         getHostFragment().getParentFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleObserver, false)
     }
 
-    override fun removeLifecycleObserver(observer: LifecycleObserver) {
+    override fun removeObserver(observer: LifecycleObserver) {
         getLifecycle().removeObserver(observer)
     }
 
-    override fun addLifecycleObserver(observer: LifecycleObserver) {
+    override fun addObserver(observer: LifecycleObserver) {
         getLifecycle().addObserver(observer)
     }
 
-    override fun removeHostObserver() {
-        val lifecycle = getHostFragment().getLifecycle()
+    override fun detach() {
+        val lifecycle = getHostFragment().lifecycle
         lifecycle.removeObserver(hostLifecycleObserver)
     }
 
-    override fun addStateSaveCallback(callback: StateSaveable) {
+    override fun addSaveStateListener(callback: StateSaveable) {
         fragmentLifecycleObserver.getCallbacks().add(callback)
     }
 
-    override fun addHostObserver() {
-        val lifecycle = getHostFragment().getLifecycle()
+    override fun attach() {
+        val lifecycle = getHostFragment().lifecycle
         lifecycle.addObserver(hostLifecycleObserver)
     }
 
-    override fun dispatchLifecycleEvent(event: Lifecycle.Event) {
+    override fun handleLifecycleEvent(event: Lifecycle.Event) {
         lifecycleRegistry.handleLifecycleEvent(event)
     }
 
@@ -80,8 +80,8 @@ open class FragmentHostConnector protected constructor(fragment: Fragment) : Lif
     /**
      * Returns the host fragment's current lifecycle state despite the method name.
      */
-    override fun getOnBackPressedDispatcher(): Lifecycle.State {
-        return getHostFragment().getLifecycle().getCurrentState()
+    override fun getCurrentState(): Lifecycle.State {
+        return getHostFragment().lifecycle.getCurrentState()
     }
 
     open fun getHostFragment(): Fragment {

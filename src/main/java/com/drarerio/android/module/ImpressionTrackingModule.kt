@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ndp.tracking.SlideableScrollListener
-import tracking.trackModuleImpression
+import app.ndp.tracking.trackModuleImpression
 import com.drarerio.android.ndp.NeighborhoodListener
 import com.drarerio.android.ui.SlideableScrollView
 import com.drarerio.kotlincore.utils.TextUtils2
