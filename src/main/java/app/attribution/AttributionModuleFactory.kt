@@ -4,7 +4,7 @@ import com.drarerio.android.module.Module
 import com.drarerio.android.module.attribution.AttributionView
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class AttributionModuleFactory : Module.ModuleFactory {
+class AttributionModuleFactory : Module.ModuleFactory<Any, Module> {
 
    /**
     * The data is cast unchecked; anything other than a HomeDetailModel throws ClassCastException.

@@ -28,3 +28,11 @@ fun hasRentalCostsAndFees(model: HomeDetailModel): Boolean =
 /** True for a sold home, read from its index type ("Sold", "Recently Sold"). */
 fun HomeDetailModel.isSold(): Boolean =
     SearchTypeUtils.fromIndexTypeToSearchType(indexType) == CoreConst.SOLD_LC
+
+/** True for a home listed for rent, read from its index type. */
+fun isForRent(model: HomeDetailModel): Boolean =
+    SearchTypeUtils.fromIndexTypeToSearchType(model.indexType) == CoreConst.FOR_RENT_LC
+
+/** True for a home listed for sale, read from its index type. */
+fun isForSale(model: HomeDetailModel): Boolean =
+    SearchTypeUtils.fromIndexTypeToSearchType(model.indexType) == CoreConst.FOR_SALE_LC

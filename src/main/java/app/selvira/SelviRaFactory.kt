@@ -3,7 +3,7 @@ package app.selvira
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class SelviRaFactory : Module.ModuleFactory {
+class SelviRaFactory : Module.ModuleFactory<Any, Module> {
 
     /**
      * Throws ClassCastException if data is not a HomeDetailModel, including when it is null.

@@ -12,7 +12,7 @@ import com.drarerio.kotlincore.property.TaxesAndAssessmentModel
 /**
  * Builds the taxes module for a home detail page, or no module when there are no entries.
  */
-class TaxesModelMapper : Module.ModuleFactory {
+class TaxesModelMapper : Module.ModuleFactory<Any, Module> {
     /**
      * Entry order is year, tax amount, each assessment type, then total; each entry is skipped
      * when its value is null.

@@ -5,7 +5,7 @@ import com.drarerio.kotlincore.property.HomeDetailModel
 import com.drarerio.kotlincore.property.HomeRentalPropertyCostsAndFeesModel
 import com.drarerio.kotlincore.property.RentalCostsAndFees
 
-class RentalFeesModuleFactory : Module.ModuleFactory<HomeDetailModel> {
+class RentalFeesModuleFactory : Module.ModuleFactory<HomeDetailModel, Module> {
 
     override fun create(data: HomeDetailModel) = buildRentalModule(data)
 

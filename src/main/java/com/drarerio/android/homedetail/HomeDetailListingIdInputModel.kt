@@ -25,7 +25,7 @@ data class HomeDetailListingIdInputModel(val listingId: String) : HomeDetailInpu
         override fun createFromParcel(`in`: Parcel): HomeDetailListingIdInputModel {
             // Reads the single string written by writeToParcel; the two must stay in the same
             // order and count.
-            return HomeDetailListingIdInputModel(`in`.readString())
+            return HomeDetailListingIdInputModel(`in`.readString().orEmpty())
         }
 
         override fun newArray(size: Int): Array<HomeDetailListingIdInputModel?> {

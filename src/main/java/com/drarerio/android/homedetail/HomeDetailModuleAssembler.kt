@@ -64,7 +64,7 @@ class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
      * createModules call, so moves build on the order left by earlier calls on the same assembler.
      * The list order is the order in which modules appear.
      */
-    private val factories = mutableListOf<Module.ModuleFactory>(
+    private val factories = mutableListOf<Module.ModuleFactory<in HomeDetailModel, out Module>>(
         SuggestionBarFragmentFactory(),
         HomeDetailNotesFactory(),
         FactsModuleFactory(),
@@ -118,11 +118,11 @@ class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
         val homeDetailsIndex = factories.indexOf(homeDetailsModuleFactory)
         val moduleFactoriesFound = allFound(providerAttributionIndex, homeDescriptionIndex)
 
-        if (model.displayFlagsModel.isAttributionBeforeDescription && moduleFactoriesFound) {
+        if (model.displayFlagsModel.showAttributionAboveDescription && moduleFactoriesFound) {
             factories.removeAt(providerAttributionIndex)
             factories.add(homeDescriptionIndex, homeDetailAttributionFactory)
         } else if (
-            model.displayFlagsModel.isAttributionBeforeDetails &&
+            model.displayFlagsModel.showAttributionAboveHomeFacts &&
             allFound(providerAttributionIndex, homeDetailsIndex)
         ) {
             // A plain swap of the two slots, so no other factory changes position.

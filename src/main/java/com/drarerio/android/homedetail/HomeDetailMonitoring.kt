@@ -1,8 +1,8 @@
 package com.drarerio.android.homedetail
 
 import com.drarerio.kotlincore.property.HomeDetailModel
-import converter.isForRent
-import converter.isForSale
+import app.converter.isForRent
+import app.converter.isForSale
 import com.zg.android.monitoring.MonitoringTracker
 
 internal object HomeDetailMonitoring {

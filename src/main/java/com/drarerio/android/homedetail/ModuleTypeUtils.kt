@@ -3,7 +3,7 @@
 package com.drarerio.android.homedetail
 
 import app.converter.hasLocation
-import converter.isForRent
+import app.converter.isForRent
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 

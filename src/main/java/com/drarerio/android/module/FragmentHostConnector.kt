@@ -81,7 +81,7 @@ open class FragmentHostConnector protected constructor(fragment: Fragment) : Lif
      * Returns the host fragment's current lifecycle state despite the method name.
      */
     override fun getCurrentState(): Lifecycle.State {
-        return getHostFragment().lifecycle.getCurrentState()
+        return getHostFragment().lifecycle.currentState
     }
 
     open fun getHostFragment(): Fragment {

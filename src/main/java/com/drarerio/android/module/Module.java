@@ -18,6 +18,18 @@ public interface Module {
 
     }
 
+    /**
+     * A factory of modules from a model of type T, built by createFor.
+     */
+    public interface Factory<T> extends ModuleFactory<T, Module> {
+        Module createFor(T t);
+
+        @Override
+        default Module create(T t) {
+            return createFor(t);
+        }
+    }
+
     void onViewCreated(View view, Bundle bundle);
 
     View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);

@@ -8,7 +8,7 @@ import com.drarerio.kotlincore.property.HomeDetailModel
  * Factory for creating the AttributionPresenter
  *
  */
-class AttributionPresenterFactory : Module.ModuleFactory<HomeDetailModel> {
+class AttributionPresenterFactory : Module.ModuleFactory<HomeDetailModel, Module> {
 
     /**
      * Returns no module when the listing has no attribution model, so the section is left out

@@ -3,7 +3,7 @@ package com.drarerio.android.module.foreclosureinfo
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class ForeclosureDetailModuleFactory : Module.ModuleFactory {
+class ForeclosureDetailModuleFactory : Module.ModuleFactory<Any, Module> {
 
     /**
      * parsedData must be a HomeDetailModel; any other type throws ClassCastException.

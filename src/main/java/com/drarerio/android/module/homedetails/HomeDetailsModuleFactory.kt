@@ -5,7 +5,7 @@ import com.drarerio.kotlincore.property.HomeDetailModel
 import app.converter.hasFeatureSection
 import converter.isForRent
 
-class HomeDetailsModuleFactory : Module.ModuleFactory {
+class HomeDetailsModuleFactory : Module.ModuleFactory<Any, Module> {
     override fun create(`object`: Any?): Module? {
         // A non-HomeDetailModel argument throws ClassCastException here rather than returning
         // null.

@@ -5,7 +5,7 @@ import com.drarerio.kotlincore.property.HomeDetailModel
 import com.drarerio.kotlincore.property.HomePropertyModel
 import com.drarerio.kotlincore.utils.CollectionUtils
 
-class PriceHistoryModuleFactory: Module.ModuleFactory {
+class PriceHistoryModuleFactory: Module.ModuleFactory<Any, Module> {
 
     /**
      * input must be a HomeDetailModel; any other type throws ClassCastException here.

@@ -28,20 +28,20 @@ class BuilderModuleFactory : HomeDetailModuleFactory() {
         return false
     }
 
-    override fun phoneFactory(data: Any): Module.ModuleFactory {
+    override fun phoneFactory(data: Any): Module.ModuleFactory<Any, Module> {
         // The cast throws if data is not a HomeDetailModel, so callers must pass that type.
         return newPhoneProvider(data as HomeDetailModel)
     }
 
-    override fun tabletFactory(data: Any): Module.ModuleFactory {
+    override fun tabletFactory(data: Any): Module.ModuleFactory<Any, Module> {
         return newTabletProvider(data as HomeDetailModel)
     }
 
     /**
      * Provides the phone module.
      */
-    protected fun newPhoneProvider(data: HomeDetailModel): Module.ModuleFactory {
-        return object : Module.ModuleFactory {
+    protected fun newPhoneProvider(data: HomeDetailModel): Module.ModuleFactory<Any, Module> {
+        return object : Module.ModuleFactory<Any, Module> {
             override fun create(data: Any): Module? {
                 // The data passed to create is used, not the data given to newPhoneProvider, so
                 // the provider can be reused across models.
@@ -66,8 +66,8 @@ class BuilderModuleFactory : HomeDetailModuleFactory() {
     /**
      * Provides the tablet module.
      */
-    protected fun newTabletProvider(data: HomeDetailModel): Module.ModuleFactory {
-        return object : Module.ModuleFactory {
+    protected fun newTabletProvider(data: HomeDetailModel): Module.ModuleFactory<Any, Module> {
+        return object : Module.ModuleFactory<Any, Module> {
             override fun create(data: Any): Module? {
                 return createTabletModule(data as HomeDetailModel)
             }

@@ -1,0 +1,63 @@
+package com.drarerio.android.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.drarerio.android.rentals.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.selvira.SelviRaModule;
+
+/** The detail screen's module manager puts a home's modules on screen through the host fragment. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailModuleManagerTest {
+
+    private static Fragment hostFragment(FragmentActivity activity) {
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void modulesShowInListOrderEachBindingItsOwnText() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DetailModuleManager manager = new DetailModuleManager(FragmentHostConnector.Companion.create(hostFragment(activity)), null);
+        LinearLayout container = new LinearLayout(activity);
+
+        List<Module> modules = Arrays.asList(new SelviRaModule("Listing courtesy of A"), new SelviRaModule("MLS #42"));
+        List<Module> attached = manager.attachModules(modules, container);
+
+        assertEquals(modules, attached);
+        assertEquals(2, container.getChildCount());
+        assertEquals("Listing courtesy of A", ((TextView) container.getChildAt(0).findViewById(R.id.mls_attribution_text)).getText().toString());
+        assertEquals("MLS #42", ((TextView) container.getChildAt(1).findViewById(R.id.mls_attribution_text)).getText().toString());
+    }
+
+    @Test
+    public void aDestroyedHostGetsNoModules() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        DetailModuleManager manager = new DetailModuleManager(FragmentHostConnector.Companion.create(hostFragment(activity)), null);
+        LinearLayout container = new LinearLayout(activity);
+        controller.pause().stop().destroy();
+
+        List<Module> attached = manager.attachModules(Arrays.<Module>asList(new SelviRaModule("MLS #42")), container);
+
+        assertTrue(attached.isEmpty());
+        assertEquals(0, container.getChildCount());
+    }
+}
