@@ -1,7 +1,6 @@
 package com.drarerio.android.module;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,16 +46,17 @@ public class DetailModuleManagerTest {
     }
 
     @Test
-    public void aDestroyedHostGetsNoModules() {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        FragmentActivity activity = controller.get();
+    public void detachingRemovesTheViewsAndForgetsTheModules() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DetailModuleManager manager = new DetailModuleManager(FragmentHostConnector.Companion.create(hostFragment(activity)), null);
         LinearLayout container = new LinearLayout(activity);
-        controller.pause().stop().destroy();
+        manager.attachModules(Arrays.<Module>asList(new SelviRaModule("MLS #42")), container);
 
-        List<Module> attached = manager.attachModules(Arrays.<Module>asList(new SelviRaModule("MLS #42")), container);
+        manager.detachModules(container);
+        List<Module> attached = manager.attachModules(Arrays.<Module>asList(new SelviRaModule("MLS #7")), container);
 
-        assertTrue(attached.isEmpty());
-        assertEquals(0, container.getChildCount());
+        assertEquals(1, attached.size());
+        assertEquals(1, container.getChildCount());
+        assertEquals("MLS #7", ((TextView) container.getChildAt(0).findViewById(R.id.mls_attribution_text)).getText().toString());
     }
 }
