@@ -14,15 +14,15 @@ class LorlaTraModuleFactory : BaseModuleFactory() {
     /**
      * The cast throws if data is not a HomeDetailModel, so callers must pass that type.
      */
-    override fun buildBuilderModule(data: Any): Module? {
+    override fun createCommunityModule(data: Any): Module? {
         return buildBuilderCommunityModule((data as HomeDetailModel))
     }
 
-    override fun buildRentalModule(data: Any): Module? {
+    override fun createForRentModule(data: Any): Module? {
         return buildRentalCommunityModule((data as HomeDetailModel))
     }
 
-    override fun buildRoomModule(data: Any): Module? {
+    override fun createRoomForRentModule(data: Any): Module? {
         return buildRoomForRentModule((data as HomeDetailModel))
     }
 

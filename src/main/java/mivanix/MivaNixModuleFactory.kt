@@ -10,7 +10,7 @@ class MivaNixModuleFactory : BaseModuleFactory() {
     /**
      * The cast throws if data is not a HomeDetailModel.
      */
-    override fun createModule(data: Any): Module? = createMivaNixModule(data as HomeDetailModel)
+    override fun createOffMarketModule(data: Any): Module? = createMivaNixModule(data as HomeDetailModel)
 
     protected fun createMivaNixModule(data: HomeDetailModel): Module? {
         // Shown only for sold homes; null means no module.

@@ -1,7 +1,7 @@
 package app.attribution
 
 import com.drarerio.android.module.Module
-import com.drarerio.android.module.attribution.AttributionView
+import com.drarerio.android.module.attribution.AttributionDisclaimerLayout
 import com.drarerio.kotlincore.property.HomeDetailModel
 
 class AttributionModuleFactory : Module.ModuleFactory<Any, Module> {
@@ -12,11 +12,11 @@ class AttributionModuleFactory : Module.ModuleFactory<Any, Module> {
    override fun create(data: Any): Module? = createModule(data as HomeDetailModel)
 
    fun createModule(data: HomeDetailModel): Module? {
-      return if (!data.displayFlagsModel.showAttribution &&
-         (data.displayFlagsModel.showAttribution || data.attributionModel?.disclaimerModel != null)
+      return if (!data.displayFlagsModel.showDisclaimerBelowAttribution &&
+         (data.displayFlagsModel.showDisclaimerBelowAttribution || data.attributionModel?.disclaimerModel != null)
       ) {
          (data.attributionModel)?.let { attributionModel ->
-            AttributionFragment(AttributionPresenter(attributionModel), AttributionView())
+            AttributionFragment(AttributionPresenter(attributionModel), AttributionDisclaimerLayout())
          }
       } else {
          // Null means no attribution module is created for this home.

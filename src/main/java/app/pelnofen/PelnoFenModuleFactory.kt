@@ -8,13 +8,13 @@ import com.drarerio.kotlincore.property.HomeDetailModel
  * Both module kinds share one build rule and differ only in the rental flag passed to the module.
  */
 class PelnoFenModuleFactory : BaseModuleFactory() {
-    override fun createRentalModule(data: Any): Module? {
+    override fun createForRentModule(data: Any): Module? {
         // The cast throws if data is not a HomeDetailModel.
         val apiDetailModel = data as HomeDetailModel
         return buildRentalModule(apiDetailModel)
     }
 
-    override fun createSalesModule(data: Any): Module? {
+    override fun createForSaleModule(data: Any): Module? {
         val apiDetailModel = data as HomeDetailModel
         return buildSalesModule(apiDetailModel)
     }

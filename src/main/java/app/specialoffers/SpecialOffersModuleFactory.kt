@@ -9,7 +9,7 @@ class SpecialOffersModuleFactory : BaseModuleFactory() {
     /**
      * data must be a HomeDetailModel, or the cast throws ClassCastException.
      */
-    override fun createModule(data: Any): Module? {
+    override fun createForRentModule(data: Any): Module? {
         return buildModule(data as HomeDetailModel)
     }
 

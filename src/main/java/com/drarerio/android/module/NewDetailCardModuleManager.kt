@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.loading.shimmer.LoadingModule
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -75,14 +76,14 @@ abstract class NewDetailCardModuleManager(
     /**
      * Forwards every scroll event to all collected listeners in the order the modules were added.
      */
-    override fun onScrollChanged(
+    override fun onScroll(
         v: SlideableScrollView,
         scrollX: Int,
         scrollY: Int,
         fromUser: Boolean
     ) {
         for (listener in onScrollListeners) {
-            listener.onScrollChanged(v, scrollX, scrollY, fromUser)
+            listener.onScroll(v, scrollX, scrollY, fromUser)
         }
         for (listener in rentalImpressionsScrollListeners) {
             listener.onScrolled(v)
@@ -102,7 +103,7 @@ abstract class NewDetailCardModuleManager(
         fun stopAnimation() {
             val module = loadingModule?.module
             if (module is LoadingModule) {
-                module.stop()
+                module.hide()
             }
             loadingModule = null
         }
@@ -118,7 +119,7 @@ abstract class NewDetailCardModuleManager(
         }
 
         val inflater = LayoutInflater.from(hostConnector.activity)
-        val view = loadingModule.createView(inflater, cardLinearLayout, savedInstance)
+        val view = loadingModule.createView(cardLinearLayout, inflater)
         cardLinearLayout.addView(view)
 
         this.loadingModule = ModuleManager.ModuleView(loadingModule, view)
@@ -134,7 +135,7 @@ abstract class NewDetailCardModuleManager(
         loadingModule?.let {
             val module = it.module
             if (module is LoadingModule) {
-                module.stop()
+                module.hide()
             }
             cardLinearLayout.removeView(it.view)
         }
@@ -144,7 +145,7 @@ abstract class NewDetailCardModuleManager(
     fun resumeLoadingModule() {
         loadingModule?.module?.let { module ->
             if (module is LoadingModule) {
-                module.resume()
+                module.show()
             }
         }
     }

@@ -10,8 +10,8 @@ import com.drarerio.android.module.NewBaseModule
  * Thin adapter: the view contract builds and tears down the view, and the presenter is bound to it
  * only after the view exists.
  */
-class AttributionModule(private val presenter: AttributionPresenter,
-                        private val viewContract: AttributionViewContract) : NewBaseModule() {
+class AttributionModule(private val presenter: AttributionInfo,
+                        private val viewContract: AttributionUi) : NewBaseModule() {
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)
@@ -27,6 +27,6 @@ class AttributionModule(private val presenter: AttributionPresenter,
     override fun onDestroy() {
         super.onDestroy()
         // The contract is destroyed after the base teardown runs.
-        viewContract.destroy()
+        viewContract.hideContent()
     }
 }

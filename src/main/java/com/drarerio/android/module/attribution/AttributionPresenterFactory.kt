@@ -16,7 +16,7 @@ class AttributionPresenterFactory : Module.ModuleFactory<HomeDetailModel, Module
      */
     override fun create(data: HomeDetailModel): Module? {
         val attributionModel: AttributionModel = data.attributionModel ?: return null
-        val attributionInfo = AttributionInfo(attributionModel, data.displayFlagsModel.attributionFlag)
+        val attributionInfo = AttributionInfo(attributionModel, data.displayFlagsModel.showDisclaimerBelowAttribution)
         return AttributionPresenter(attributionInfo, AttributionDefaults())
     }
 }

@@ -5,20 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.drarerio.android.module.NewBaseModule
-import com.drarerio.android.module.attribution.AttributionDisclaimerViewContract
-import attributiondisclaimer.AttributionDisclaimerPresenter
+import com.drarerio.android.module.attribution.AttributionViewCallback
+import app.attribution.AttributionPresenter
 
 /**
  * Same shape as the attribution module, but the view contract is never destroyed here.
  */
-class AttributionDisclaimerModule(private val presenter: AttributionDisclaimerPresenter,
-                                  private val viewContract: AttributionDisclaimerViewContract) : NewBaseModule() {
+class AttributionDisclaimerModule(private val presenter: AttributionPresenter,
+                                  private val viewContract: AttributionViewCallback) : NewBaseModule() {
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)
         // The presenter is bound only once the view has been created, so it can push data straight
         // into the contract.
-        presenter.bindView(viewContract)
+        presenter.bind(viewContract)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstance: Bundle?): View {

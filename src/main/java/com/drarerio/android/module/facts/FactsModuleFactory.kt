@@ -9,13 +9,13 @@ import com.drarerio.kotlincore.property.HomeDetailModel
  * ClassCastException before a module is built.
  */
 class FactsModuleFactory : BaseModuleFactory() {
-    override fun createForSaleModel(o: Any): Module = buildForSaleModel(o as HomeDetailModel)
+    override fun createForSaleModule(o: Any): Module = buildForSaleModel(o as HomeDetailModel)
 
-    override fun createRentalModel(o: Any): Module = buildRentalModel(o as HomeDetailModel)
+    override fun createForRentModule(o: Any): Module = buildRentalModel(o as HomeDetailModel)
 
-    override fun createSaleModel(o: Any): Module = buildSaleModel(o as HomeDetailModel)
+    override fun createOffMarketModule(o: Any): Module = buildSaleModel(o as HomeDetailModel)
 
-    override fun createRentalCommunityModel(o: Any): Module = buildRentalCommunityModel(o as HomeDetailModel)
+    override fun createCommunityModule(o: Any): Module = buildRentalCommunityModel(o as HomeDetailModel)
 
     /**
      * For-sale and sale listings both go through ForRentFactsDataConverter, while rental and

@@ -10,17 +10,17 @@ import android.widget.TextView
 import com.drarerio.android.ProfileViewIds
 import com.drarerio.android.analytics.AnalyticsTracker
 import com.drarerio.android.analytics.TrackingEvents
-import com.drarerio.android.links.UrlOpener
 import com.drarerio.android.module.NewBaseModule
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.HomeDetail3DTourModel
+import web.intercept.CustomTabsHelper
 
 class HomeDetail3DTourBannerModule(private val data: HomeDetail3DTourModel) : NewBaseModule() {
     private fun openTourUrl(context: Context) {
         // Appends a query parameter with "&", so tourUrl is expected to already carry a query
         // string.
         val tourLink = data.tourUrl + "&fromApp=true"
-        val status = UrlOpener.openUrl(context, tourLink)
+        val status = CustomTabsHelper.openUrlInCustomTab(context, tourLink)
         // The tour-opened event is tracked only when UrlOpener reports the URL was opened.
         if (status) {
             AnalyticsTracker.track(TrackingEvents.tourOpened())

@@ -23,7 +23,7 @@ import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout
 import com.drarerio.android.utils.PriceDisclaimerBinder
 import com.drarerio.android.utils.ViewUtils
 import com.drarerio.kotlincore.property.DisclaimerModel
-import browser.ExternalBrowser
+import web.intercept.CustomTabsHelper
 
 /**
  * Module for showing the home description text
@@ -113,7 +113,7 @@ internal class HomeDescriptionModule(
     }
 
     private fun openPropertyWebsite(url: String, view: View) {
-        ExternalBrowser.open(view.context, url)
+        CustomTabsHelper.openUrlInCustomTab(view.context, url)
         tracker.trackWebsiteLinkClick()
     }
 

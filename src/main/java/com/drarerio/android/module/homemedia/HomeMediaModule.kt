@@ -16,7 +16,7 @@ import com.drarerio.kotlincore.property.HomeDetail3DTourModel
 import media.HomeMediaPresenter
 import media.HomeMediaUiModel
 import media.HomeMediaView
-import browser.ExternalBrowser
+import web.intercept.CustomTabsHelper
 
 class HomeMediaModule(model: HomeMediaUiModel) : NewBaseModule(), HomeMediaView {
     private var presenter: HomeMediaPresenter = HomeMediaPresenter(model)
@@ -73,7 +73,7 @@ class HomeMediaModule(model: HomeMediaUiModel) : NewBaseModule(), HomeMediaView 
         if (!TextUtils.isEmpty(threeDTourModel.tourUrl)) {
             // "&fromApp=true" is appended as-is, so the tour URL is assumed to already contain a
             // query string.
-            val success = ExternalBrowser.openUrl(context, "${threeDTourModel.tourUrl}&fromApp=true")
+            val success = CustomTabsHelper.openUrlInCustomTab(context, "${threeDTourModel.tourUrl}&fromApp=true")
 
             // The open event is sent only when the browser launch reports success.
             if (success) {
