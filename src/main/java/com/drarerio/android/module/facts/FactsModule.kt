@@ -120,18 +120,18 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
          * appending duplicates.
          */
         private fun renderTags(textTagView: PdpTextTagView, tags: List<TagModel>, tagTextProvider: (tag: TagModel) -> String) {
-            textTagView.h()
+            textTagView.clearTags()
             tags.forEach {
                 val tagText = SpannableStringBuilder(TextFormatter.format(tagTextProvider(it)))
                 // Highlighted and status tags share one color, alerts get another, and every other
                 // level falls back to a neutral color.
-                val tagColorSpan = when (it.b()) {
+                val tagColorSpan = when (it.level) {
                     TagLevel.HIGHLIGHTED, TagLevel.STATUS -> ForegroundColorSpan(textTagView.resources.getColor(R.color.belmont, null))
                     TagLevel.ALERT -> ForegroundColorSpan(textTagView.resources.getColor(R.color.oakmore, null))
                     else -> ForegroundColorSpan(textTagView.resources.getColor(R.color.cape_cod, null))
                 }
                 tagText.setSpan(tagColorSpan, 0, tagText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                textTagView.f(tagText)
+                textTagView.addTag(tagText)
             }
         }
 

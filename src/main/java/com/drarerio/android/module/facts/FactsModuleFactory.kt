@@ -26,11 +26,11 @@ class FactsModuleFactory : BaseModuleFactory() {
         FactsModule(ForRentFactsDataConverter().createUiModel(data), FactsAnalyticsTracker())
 
     protected fun buildRentalModel(data: HomeDetailModel): Module =
-        FactsModule(FactsDataConverter().toFactsUiModel(data), FactsAnalyticsTracker())
+        FactsModule(FactsDataConverter().convert(data), FactsAnalyticsTracker())
 
     protected fun buildSaleModel(data: HomeDetailModel): Module =
         FactsModule(ForRentFactsDataConverter().createUiModel(data), FactsAnalyticsTracker())
 
     protected fun buildRentalCommunityModel(data: HomeDetailModel): Module =
-        FactsModule(FactsDataConverter().toFactsUiModel(data), FactsAnalyticsTracker())
+        FactsModule(FactsDataConverter().convert(data), FactsAnalyticsTracker())
 }

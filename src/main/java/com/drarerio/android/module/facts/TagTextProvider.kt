@@ -7,6 +7,6 @@ import com.drarerio.kotlincore.property.TagModel
  */
 object TagTextProvider: (TagModel) -> String {
     override fun invoke(tagModel: TagModel): String {
-        return tagModel.c()
+        return tagModel.shortName
     }
 }

@@ -13,12 +13,12 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.view.VideoWalkthroughActivity
 import com.drarerio.kotlincore.analytic.HomeTrackingInput
 import com.drarerio.kotlincore.property.HomeDetail3DTourModel
-import media.HomeMediaPresenter
-import media.HomeMediaUiModel
-import media.HomeMediaView
+import app.tour.HomeMediaModel
+import app.tour.HomeMediaPresenter
+import app.tour.Tour3DCallback
 import web.intercept.CustomTabsHelper
 
-class HomeMediaModule(model: HomeMediaUiModel) : NewBaseModule(), HomeMediaView {
+class HomeMediaModule(model: HomeMediaModel) : NewBaseModule(), Tour3DCallback {
     private var presenter: HomeMediaPresenter = HomeMediaPresenter(model)
     /**
      * Nullable rather than lateinit, so the bind calls are silently skipped if the view was never
@@ -40,12 +40,12 @@ class HomeMediaModule(model: HomeMediaUiModel) : NewBaseModule(), HomeMediaView 
         }
 
         // Attach after both buttons are looked up, so the presenter's bind calls find them.
-        presenter.attachView(this)
+        presenter.bind(this)
 
         return view
     }
 
-    override fun bindVideoWalkthrough(videoUrl: String) {
+    override fun showTourUrl(videoUrl: String) {
         videoWalkthroughCta?.setOnClickListener { view ->
             openVideoWalkthrough(videoUrl, view)
         }
@@ -53,7 +53,7 @@ class HomeMediaModule(model: HomeMediaUiModel) : NewBaseModule(), HomeMediaView 
         videoWalkthroughCta?.visibility = View.VISIBLE
     }
 
-    override fun bind3DTour(threeDTourModel: HomeDetail3DTourModel, trackingInput: HomeTrackingInput?) {
+    override fun openTour(threeDTourModel: HomeDetail3DTourModel, trackingInput: HomeTrackingInput?) {
         threeDimenViewCta?.setOnClickListener { view ->
             open3DTour(threeDTourModel, trackingInput, view)
         }
@@ -62,7 +62,7 @@ class HomeMediaModule(model: HomeMediaUiModel) : NewBaseModule(), HomeMediaView 
     }
 
     private fun openVideoWalkthrough(videoUrl: String, view: View) {
-        hostActivity.startActivity(VideoWalkthroughActivity.getStartIntent(view.context, videoUrl))
+        hostActivity.startActivity(VideoWalkthroughActivity.createIntent(view.context, videoUrl))
     }
 
     private fun open3DTour(threeDTourModel: HomeDetail3DTourModel, trackingInput: HomeTrackingInput?, v: View) {
