@@ -77,7 +77,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
                     providerSummaryContainer.addView(providerSummaryItem);
                     isFirstTargetFetch = false
                     val target: Target = object : Target {
-                        override fun c(errorDrawable: Drawable?) {}
+                        override fun onPrepareLoad(errorDrawable: Drawable?) {}
                         override fun onBitmapLoaded(bitmap: Bitmap?, from: LoadedFrom) {
                             activeTargets.remove(this);
                             // Cleared first so the row holds only the icon and this summary item.
@@ -90,7 +90,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
                             providedByTextView.append(summaryItem)
                         }
 
-                        override fun a(errorDrawable: Drawable?) {
+                        override fun onBitmapFailed(errorDrawable: Drawable?) {
                             activeTargets.remove(this);
                             providedByTextView.setText("");
                             providedByTextView.append(summaryItem)
@@ -127,7 +127,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
 
     private fun loadLogoWithTarget(attributionModel: AttributionModel, trackAction: ActionCallback<Unit>) {
         val target = object : com.squareup.picasso.Target {
-            override fun c(errorDrawable: Drawable?) {}
+            override fun onPrepareLoad(errorDrawable: Drawable?) {}
             override fun onBitmapLoaded(bitmap: Bitmap?, loadedFrom: LoadedFrom) {
                 // remove target to free up callback
                 activeTargets.remove(this)
@@ -136,7 +136,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
                 AttributionText.bindAttribution(attributionModel, attributionSourceTextView, bitmap, trackAction)
             }
 
-            override fun a(errorDrawable: Drawable?) {
+            override fun onBitmapFailed(errorDrawable: Drawable?) {
                 // remove target to free up callback
                 activeTargets.remove(this)
 

@@ -30,7 +30,7 @@ class AttributionDisclaimerLayout : AttributionDisclaimerBase(), AttributionView
             logoImageView.visibility = View.VISIBLE
             Picasso.with(logoImageView.context)
                 .load(attributionLogoUrl)
-                .e(2131231517)
+                .error(2131231517)
                 .into(logoImageView)
         }
     }

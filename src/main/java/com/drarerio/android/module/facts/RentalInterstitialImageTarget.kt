@@ -22,7 +22,7 @@ import com.drarerio.kotlincore.property.RentalApplicationInterstitialModel
  * source views.
  */
 class RentalInterstitialImageTarget(private val rentalApplicationInterstitialModel: RentalApplicationInterstitialModel, private val facts: FactsModule, private val resources: Resources, private val context: Context) : Target {
-    override fun a(drawable: Drawable?) {
+    override fun onBitmapFailed(drawable: Drawable?) {
         // no op
     }
 
@@ -62,7 +62,7 @@ class RentalInterstitialImageTarget(private val rentalApplicationInterstitialMod
         }
     }
 
-    override fun c(drawable: Drawable?) {
+    override fun onPrepareLoad(drawable: Drawable?) {
         // no op
     }
 }

@@ -3,7 +3,7 @@ package com.drarerio.android.module.homedetails
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 import app.converter.hasFeatureSection
-import converter.isForRent
+import app.converter.isForRent
 
 class HomeDetailsModuleFactory : Module.ModuleFactory<Any, Module> {
     override fun create(`object`: Any?): Module? {
@@ -27,7 +27,7 @@ class HomeDetailsModuleFactory : Module.ModuleFactory<Any, Module> {
             if (htmlDetails != null) {
                 HomeDetailsFragment(
                     htmlDetails,
-                    data.isForRent()
+                    isForRent(data)
                 )
             } else null
         } else null
