@@ -62,13 +62,13 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
         viewContract.hideContent()
     }
 
-    private fun parseEventType(type: String): EstimateHistoryEvent.EventKind? {
+    private fun parseEventType(type: String): EstimateHistoryChartEvent.EventKind? {
         // Matching ignores case and surrounding whitespace. For example, " Sold " maps to SOLD,
         // and unknown types drop the event.
         return when (type.trim().lowercase()) {
-            "listed", "listed for sale", "new listing" -> EstimateHistoryEvent.EventKind.LISTED
-            "sold" -> EstimateHistoryEvent.EventKind.SOLD
-            "price change" -> EstimateHistoryEvent.EventKind.PRICE_CHANGE
+            "listed", "listed for sale", "new listing" -> EstimateHistoryChartEvent.EventKind.LISTED
+            "sold" -> EstimateHistoryChartEvent.EventKind.SOLD
+            "price change" -> EstimateHistoryChartEvent.EventKind.PRICE_CHANGE
             else -> null
         }
     }
@@ -138,9 +138,9 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
         points: List<HomeValueDataPointModel>,
         firstTime: Long,
         lastTime: Long
-    ): EstimateHistoryEvent? {
-        val eventTime = price.l() ?: return null
-        val eventType = parseEventType(price.b()) ?: return null
+    ): EstimateHistoryChartEvent? {
+        val eventTime = price.time ?: return null
+        val eventType = parseEventType(price.type) ?: return null
         // Events outside the charted time range are dropped so that markers never fall off the
         // chart.
         if (eventTime !in firstTime..lastTime) {
@@ -148,15 +148,15 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
         }
         // When the event has no price of its own, it takes the estimate nearest in time, so the
         // marker sits on the line.
-        val eventPrice = price.j()
+        val eventPrice = price.priceValue
             ?: findNearestValue(points, eventTime)
             ?: return null
-        return EstimateHistoryEvent(
+        return EstimateHistoryChartEvent(
             eventTime,
             eventPrice,
             eventType,
-            price.c(),
-            price.d()
+            price.formattedEventDate,
+            price.eventFormattedPrice
         )
     }
 
@@ -164,7 +164,7 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
      * Expects points sorted by time, so the first and last points bound the range. An empty list
      * gives no events.
      */
-    fun buildEvents(model: PriceHistoryModel?, points: List<HomeValueDataPointModel>): List<EstimateHistoryEvent> {
+    fun buildEvents(model: PriceHistoryModel?, points: List<HomeValueDataPointModel>): List<EstimateHistoryChartEvent> {
         val firstTime = points.firstOrNull()?.c()?.toLong() ?: return emptyList()
         val lastTime = points.lastOrNull()?.c()?.toLong() ?: return emptyList()
         val history = model?.b() ?: emptyList()

@@ -68,7 +68,7 @@ internal class EstimateHistoryViewImpl(
 
     override fun showChart(
         points: List<HomeValueDataPointModel>,
-        events: List<EstimateHistoryEvent>
+        events: List<EstimateHistoryChartEvent>
     ) {
         chartView?.setData(
             points = points,
@@ -123,7 +123,7 @@ internal class EstimateHistoryViewImpl(
         disclaimerPopup?.dismiss()
     }
 
-    private fun handleEventClick(event: EstimateHistoryEvent, position: PointF) {
+    private fun handleEventClick(event: EstimateHistoryChartEvent, position: PointF) {
         showEventPopup(event, position)
     }
 
@@ -151,7 +151,7 @@ internal class EstimateHistoryViewImpl(
         summaryRow?.visibility = View.INVISIBLE
     }
 
-    private fun showEventPopup(event: EstimateHistoryEvent, position: PointF) {
+    private fun showEventPopup(event: EstimateHistoryChartEvent, position: PointF) {
         val anchor = chartView ?: return
         // Only one event popup is kept open at a time, and the previous one is dismissed first.
         eventPopup?.dismiss()
