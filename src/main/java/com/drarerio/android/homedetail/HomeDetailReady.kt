@@ -5,4 +5,4 @@ import com.drarerio.kotlincore.property.HomeDetailModel
 /**
  * This is the state that carries the loaded model once a request succeeds.
  */
-internal class HomeDetailReady(val homeDetailModel: HomeDetailModel) : HomeDetailState()
+class HomeDetailReady(val homeDetailModel: HomeDetailModel) : HomeDetailState()

@@ -15,7 +15,7 @@ open class ModuleManager(
     private val hostConnector: HostConnector,
     protected val savedInstance: Bundle?
 ) {
-    private val modules = ArrayList<ModuleSection>(12)
+    private val modules = ArrayList<Module>(12)
 
     init {
         hostConnector.addSaveStateCallback(object : SaveStateCallback {
@@ -32,7 +32,7 @@ open class ModuleManager(
     /**
      * Returns every section added so far; nothing is added once the host is destroyed.
      */
-    open fun addModulesTo(modules: List<ModuleSection>, container: ViewGroup): List<ModuleSection> {
+    open fun addModulesTo(modules: List<Module>, container: ViewGroup): List<Module> {
         if (hostConnector.hostLifecycleState == Lifecycle.State.DESTROYED) {
             return emptyList()
         }
@@ -60,7 +60,7 @@ open class ModuleManager(
         return this.modules
     }
 
-    protected open fun onModuleAdded(module: ModuleSection, view: View?) {}
+    protected open fun onModuleAdded(module: Module, view: View?) {}
 
     /** A module with the view it created (null when it made none). */
     class ModuleView(val module: Any, val view: View?)

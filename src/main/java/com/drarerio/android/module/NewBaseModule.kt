@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
  * Base for detail modules: host access comes through an attached HostConnector, and the annotated
  * lifecycle hooks fire only while the module is registered as an observer of some lifecycle.
  */
-abstract class NewBaseModule : ModuleSection, HostConnectorAware, SaveStateCallback, ModuleLifecycle, LifecycleObserver {
+abstract class NewBaseModule : Module, HostConnectorAware, SaveStateCallback, ModuleLifecycle, LifecycleObserver {
 
     protected var hostConnector: HostConnector? = null
         private set

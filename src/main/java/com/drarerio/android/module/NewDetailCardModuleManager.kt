@@ -34,9 +34,9 @@ abstract class NewDetailCardModuleManager(
     private var loadingModule: ModuleManager.ModuleView? = null
 
     override fun addModulesTo(
-        modules: List<ModuleSection>,
+        modules: List<Module>,
         container: ViewGroup
-    ): List<ModuleSection> {
+    ): List<Module> {
         removeLoadingModule()
 
         // Identity check; an equal but different layout is rejected. The loading module is already
@@ -48,7 +48,7 @@ abstract class NewDetailCardModuleManager(
         return super.addModulesTo(modules, container)
     }
 
-    override fun onModuleAdded(module: ModuleSection, view: View?) {
+    override fun onModuleAdded(module: Module, view: View?) {
         super.onModuleAdded(module, view)
 
         // Only modules that produced a view and report isExpandable are wired into the card.
@@ -125,7 +125,7 @@ abstract class NewDetailCardModuleManager(
         this.loadingModule = ModuleManager.ModuleView(loadingModule, view)
     }
 
-    open fun addModules(modules: List<ModuleSection>): List<ModuleSection> =
+    open fun addModules(modules: List<Module>): List<Module> =
         addModulesTo(modules, cardLinearLayout)
 
     /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.drarerio.android.module.DefaultModuleHostConnector;
 import com.drarerio.android.module.ModuleManager;
-import com.drarerio.android.module.ModuleSection;
+import com.drarerio.android.module.Module;
 import com.drarerio.android.rentals.R;
 import com.drarerio.kotlincore.property.HomeDetail3DTourModel;
 
@@ -32,7 +32,7 @@ public class HomeDetail3DTourBannerModuleTest {
         activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
         ModuleManager manager = new ModuleManager(DefaultModuleHostConnector.Companion.create(host), null);
         LinearLayout container = new LinearLayout(activity);
-        ModuleSection[] modules = new ModuleSection[tours.length];
+        Module[] modules = new Module[tours.length];
         for (int i = 0; i < tours.length; i++) {
             modules[i] = new HomeDetail3DTourBannerModule(tours[i]);
         }
