@@ -8,7 +8,7 @@ import com.drarerio.kotlincore.property.HomeDetailModel
  * Factory for creating the AttributionPresenter
  *
  */
-class AttributionPresenterFactory : Module.ModuleFactory<HomeDetailModel> {
+class AttributionPresenterFactory : Module.ModuleFactory<HomeDetailModel, Module> {
 
     /**
      * Returns no module when the listing has no attribution model, so the section is left out
@@ -16,7 +16,7 @@ class AttributionPresenterFactory : Module.ModuleFactory<HomeDetailModel> {
      */
     override fun create(data: HomeDetailModel): Module? {
         val attributionModel: AttributionModel = data.attributionModel ?: return null
-        val attributionInfo = AttributionInfo(attributionModel, data.displayFlagsModel.attributionFlag)
+        val attributionInfo = AttributionInfo(attributionModel, data.displayFlagsModel.showDisclaimerBelowAttribution)
         return AttributionPresenter(attributionInfo, AttributionDefaults())
     }
 }

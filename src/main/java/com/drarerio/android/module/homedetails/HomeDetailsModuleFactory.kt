@@ -3,9 +3,9 @@ package com.drarerio.android.module.homedetails
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 import app.converter.hasFeatureSection
-import converter.isForRent
+import app.converter.isForRent
 
-class HomeDetailsModuleFactory : Module.ModuleFactory {
+class HomeDetailsModuleFactory : Module.ModuleFactory<Any, Module> {
     override fun create(`object`: Any?): Module? {
         // A non-HomeDetailModel argument throws ClassCastException here rather than returning
         // null.
@@ -27,7 +27,7 @@ class HomeDetailsModuleFactory : Module.ModuleFactory {
             if (htmlDetails != null) {
                 HomeDetailsFragment(
                     htmlDetails,
-                    data.isForRent()
+                    isForRent(data)
                 )
             } else null
         } else null
