@@ -676,9 +676,9 @@ final class Resolvers {
         r.put("leadForm", (Resolver) a -> leadForm(null, "LEADFORM_ContactLayout"));
         r.put("submitLeadForm", (Resolver) a -> submitLead(map(a.get("leadFormInfo")), user));
         r.put("flagRentalListing", (Resolver) a -> {
-            if (homeBy(a.get("providerListingId")) == null) return m("result", false, "errorMessage", "No such listing");
+            if (homeBy(a.get("providerListingId")) == null) return m("result", "fail", "errorMessage", "No such listing");
             flags.add(a);
-            return m("result", true);
+            return m("result", "success");
         });
         r.put("postLeadExperiences", (Resolver) a -> {
             Map<String, Object> h = homeBy(a.get("homeUrl"));

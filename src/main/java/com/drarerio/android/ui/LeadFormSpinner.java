@@ -79,9 +79,9 @@ public class LeadFormSpinner extends ReflowLayout {
 
         mLabel = (TextView) findViewById(R.id.lead_form_spinner_label);
         mHintText = (TextView) findViewById(R.id.lead_form_hint_text);
-        ViewUtilsKt.styleIconText(mHintText, R.drawable.ic_info, R.dimen.space_level_3, R.color.oslo_gray);
+        ViewUtilsKt.setCompoundDrawableStart(mHintText, R.drawable.ic_info, R.dimen.space_level_3, R.color.oslo_gray);
         mErrorText= (TextView) findViewById(R.id.lead_form_error_text);
-        ViewUtilsKt.styleIconText(mErrorText, R.drawable.ic_info, R.dimen.space_level_3, R.color.error);
+        ViewUtilsKt.setCompoundDrawableStart(mErrorText, R.drawable.ic_info, R.dimen.space_level_3, R.color.error);
         mErrorColor = ThemeUtils.getThemeColor(getContext(), com.adobe.marketing.mobile.R.attr.colorError);
         if(attrs != null) {
 
