@@ -21,9 +21,9 @@ object PostLeadModelMapper {
         // A new converter is made on every call. A null home list yields an empty list of homes.
         val listingCarousalCardConverter = HomeListingCarousalCardConverter()
         val homes = data.properties?.homes?.map { home ->
-            listingCarousalCardConverter.converts(home.homeListingCarousalCardFragment)
+            listingCarousalCardConverter.convertCard(home.homeListingCarousalCardFragment, null)
         }
-        return PostLeadRecommendedPropertiesModel(data.description.orEmpty(), homes.orEmpty())
+        return PostLeadRecommendedPropertiesModel(data.description.orEmpty(), ArrayList(homes.orEmpty()))
     }
 
     fun toMortgageLongFormModel(result: GetPostLeadExperienceQuery.OnPOSTLEAD_MortgageLongForm) =

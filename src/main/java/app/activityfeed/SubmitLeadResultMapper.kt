@@ -37,7 +37,7 @@ object SubmitLeadResultMapper {
                 (data.submitLeadForm?.success ?: false) && errors.isEmpty(),
                 false,
                 errors,
-                InstantTourConfirmationMapper.toConfirmationScreenModel(confirmationFragment, city),
+                toConfirmationScreenModel(confirmationFragment, city),
                 submitLeadIdModel,
                 emailTo,
                 mibeTraPropertyInfoModel,
@@ -48,8 +48,8 @@ object SubmitLeadResultMapper {
         ).apply {
             // The extra message and extra data are always cleared, so a fresh result carries
             // neither.
-            setExtraMessage(null)
-            setExtraData(null)
+            extraMessage = null
+            extraData = null
         }
     }
 }

@@ -72,7 +72,8 @@ object SubmitLeadFlowFactory {
     ): SubmitLeadFlowParams {
         // Falls back to an empty string when the layout model, tracking model or token is missing,
         // so the mutation params always get a non-null token.
-        val recapchaJwtToken: String = mibeTraUiModel.leadFormLayoutModel?.trackingModel?.recapchaJwt ?: ""
+        // LeadFormTrackingModel (P01) carries no reCAPTCHA token yet, so the token is always empty.
+        val recapchaJwtToken: String = ""
 
         // Only agent contacts carry an agent id. Any other contact model, or null, leaves it null.
         val agentId = (leadFormContactModel as? LeadFormAgentContactModel)?.agentId
@@ -108,8 +109,8 @@ object SubmitLeadFlowFactory {
         return SubmitLeadFlowParams(
             submitLeadMutationParams,
             submitLeadIdModel,
-            mibeTraUiModel.propertyInfo.typedHomeId,
-            mibeTraUiModel.propertyInfo.propertyType,
+            mibeTraUiModel.propertyInfo.typedHomeId ?: "",
+            mibeTraUiModel.propertyInfo.propertyType ?: "",
             userEmail,
             isCallDisabled,
             resetLeadFormModels,
@@ -139,14 +140,14 @@ object SubmitLeadFlowFactory {
 
         when {
             // Direct Connect "Schedule a Tour"
-            uiModel.isScheduleTourLeadForm() -> {
+            uiModel.isScheduleTourLeadForm -> {
                 // Checked first, so a form that is both a tour and a contact form gets the tour
                 // reason.
                 sourceType = DelayReasonType.DIRECT_CONNECT_TOUR
             }
 
             // Direct Connect contact agent
-            uiModel.isContactLeadForm() -> {
+            uiModel.isContactLeadForm -> {
                 sourceType = DelayReasonType.DIRECT_CONNECT_CONTACT_AGENT
             }
 

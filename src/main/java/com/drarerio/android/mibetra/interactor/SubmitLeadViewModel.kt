@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.drarerio.android.DrarerioApplication
-import com.drarerio.android.mibetra.interactor.LeadSendStatus.ERROR
-import com.drarerio.android.mibetra.interactor.LeadSendStatus.SUCCESS
-import com.drarerio.android.mibetra.pushprompt.PushPromptHelper
+import com.drarerio.android.mibetra.interactor.MibeTraSubmitState.ERROR
+import com.drarerio.android.mibetra.interactor.MibeTraSubmitState.SUCCESS
+import com.drarerio.android.mibetra.pushprompt.PushPromptManager
 import com.drarerio.android.module.mibeTra.LeadAnalytics
 import com.drarerio.android.network.GetPostLeadExperienceQuery
 import com.drarerio.android.network.SubmitLeadMutation
@@ -17,7 +17,7 @@ import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
 import app.activityfeed.PostLeadExperienceConverter
 import app.activityfeed.PostLeadExperienceResult
-import dispatchers.DispatcherProvider
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ class SubmitLeadViewModel : ViewModel() {
         // request can still finish and overwrite the flow value.
         postSubmitLeadRequestJob = viewModelScope.launch {
 
-            val leadId = resultModel.homeDetails.leadId
+            val leadId = resultModel.leadIdModel.propertyId
             // Without an id there is no post-lead experience to load
             if (leadId == null) {
                 val leadSendInteractorResultModel = LeadSendInteractorResultModel(resultModel, SUCCESS)
@@ -55,7 +55,7 @@ class SubmitLeadViewModel : ViewModel() {
 
             // The query runs on the IO dispatcher; the flow value is set from there, since
             // MutableStateFlow accepts updates from any thread.
-            withContext(DispatcherProvider.ioDispatcher()) {
+            withContext(AppDispatchers.io()) {
 
                 try {
                     val postLeadExperienceQuery = PostLeadService.getPostLeadExperience(leadId)
@@ -83,7 +83,7 @@ class SubmitLeadViewModel : ViewModel() {
     ) {
         submitLeadMutationJob = viewModelScope.launch {
 
-            withContext(DispatcherProvider.ioDispatcher()) {
+            withContext(AppDispatchers.io()) {
 
                 try {
                     val submitLeadQuery = LeadFormServiceWrapper.submitLead(submitLeadFlowParams.leadSubmissionParams)
@@ -140,10 +140,10 @@ class SubmitLeadViewModel : ViewModel() {
         submitLeadMutableFlow.value = leadSendInteractorResultModel
     }
 
-    private fun buildPostLeadExperience(data: GetPostLeadExperienceQuery.Data?): PostLeadExperienceResult {
+    private fun buildPostLeadExperience(data: GetPostLeadExperienceQuery.Data?): PostLeadExperienceResult? {
         val postLeadExperienceConverter = PostLeadExperienceConverter()
         val experience = postLeadExperienceConverter.convertExperience(data)
-        return PushPromptHelper.createPostLeadExperience(DrarerioApplication.getInstance(), experience)
+        return PushPromptManager.buildPostLeadPrompt(DrarerioApplication.getInstance(), experience)
     }
 
     /**

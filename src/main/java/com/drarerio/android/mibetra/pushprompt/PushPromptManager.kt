@@ -231,6 +231,12 @@ object PushPromptManager {
         promptWithPref(context, result)
     }
 
+    /** Requests the push prompt for a lead's post-lead [result] and hands the result on. */
+    fun buildPostLeadPrompt(context: Context, result: PostLeadExperienceResult?): PostLeadExperienceResult? {
+        requestPushPrompt(context, result)
+        return result
+    }
+
     fun promptWithPref(
         context: Context,
         result: PostLeadExperienceResult?,

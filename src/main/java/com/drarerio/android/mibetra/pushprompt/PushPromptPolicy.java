@@ -56,7 +56,7 @@ public final class PushPromptPolicy {
         }
         // A recommended-properties result with an empty list falls through and ends as NOTHING.
         if (postLeadResult instanceof PostLeadRecommendedPropertiesModel
-                && !((PostLeadRecommendedPropertiesModel) postLeadResult).d().isEmpty()) {
+                && !((PostLeadRecommendedPropertiesModel) postLeadResult).getProperties().isEmpty()) {
             return PromptScreen.RECOMMENDED_PROPERTIES;
         }
         if (postLeadResult instanceof PostLeadMortgageLongFormModel) {

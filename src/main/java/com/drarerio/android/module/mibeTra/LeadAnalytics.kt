@@ -121,14 +121,14 @@ object LeadAnalytics {
         // With no errors, the message and component are left out while errorCount 0, hasErrors
         // false and category UNKNOWN are still sent.
         if (errors.isNotEmpty()) {
-            analyticsParams[ERROR_MESSAGE] = errors[0].message
+            analyticsParams[ERROR_MESSAGE] = errors[0].errorMessage
             analyticsParams[ERROR_COMPONENT] = errors[0].componentId
         }
 
         // Sent only for two or more errors. For components "a" and "b" this gives "a,b"; the first
         // error is also in errorComponent.
         if (errors.size > 1) {
-            analyticsParams["allErrorComponents"] = errors.joinToString(",") { it.componentId }
+            analyticsParams["allErrorComponents"] = errors.joinToString(",") { it.componentId.orEmpty() }
         }
 
         MonitoringTracker.logEventWithAttributes(AnalyticsEvent.SUBMISSION_FAILURE.value, analyticsParams)

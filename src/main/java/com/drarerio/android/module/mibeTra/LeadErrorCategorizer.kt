@@ -27,7 +27,7 @@ object LeadErrorCategorizer {
      * An empty list gives UNKNOWN. Matching is by substring, so "auth" also matches "author".
      */
     fun categorize(errors: List<SubmitLeadError>): MibeTraErrorType {
-        val errorMessages = errors.map { it.message.lowercase() }
+        val errorMessages = errors.map { it.errorMessage.orEmpty().lowercase() }
         if (errorMessages.isEmpty()) return MibeTraErrorType.UNKNOWN
 
         return errorCategoryKeywords.firstOrNull { (_, keywords) ->

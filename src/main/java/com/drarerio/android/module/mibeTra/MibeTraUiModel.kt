@@ -79,7 +79,7 @@ class MibeTraUiModel @JvmOverloads constructor(
         // We have all of our checks broken out into a singular if.
         if(form is LeadFormContactLayoutModel
                 && "For Rent".equals(propertyInfo.listingStatus, true)
-                && form?.preQualifier?.title ?: form?.preQualifier?.message == null
+                && form?.preQualifier?.cta?.displayTitle ?: form?.preQualifier?.cta?.displayMessage == null
                 && "LEAD_FORM_CTA_SUBMIT_TYPE".equals(form?.callToActionModel?.submitType ?: "", ignoreCase = true)){
             return true
         }
