@@ -10,12 +10,16 @@ data class LeadFormShortTextComponentModel(
         override val componentId: String,
         override val displayLabel: String,
         override val optional: Boolean?,
-        override val defaultValue: String,
+        override var defaultValue: String,
         override val placeholder: String,
         override val validationRegex: String,
         override val validationErrorMessage: String,
         override val inputDataType: String
 ) : LeadFormTextComponentModel {
+
+    override fun prefill(value: String) {
+        defaultValue = value
+    }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(componentId)

@@ -16,4 +16,7 @@ interface LeadFormTextComponentModel : LeadFormComponentModel {
 
     val inputType: String
         get() = inputDataType
+
+    /** Puts [value] in as the text the field starts with (e.g. a community's message). */
+    fun prefill(value: String)
 }

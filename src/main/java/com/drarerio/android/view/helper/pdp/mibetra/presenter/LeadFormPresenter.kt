@@ -35,7 +35,7 @@ class LeadFormPresenter(private val leadFormComponentModels: List<LeadFormCompon
                     // whatever its inputType, so this check must stay first.
                     when {
                         component.componentId == "name" -> {
-                            viewContract.showNameField(component, UserSession.instance?.contactFormName)
+                            viewContract.addNameField(component, UserSession.getInstance()?.contactFormName)
                         }
 
                         component.inputType == "TEXTAREA" -> {
@@ -47,49 +47,49 @@ class LeadFormPresenter(private val leadFormComponentModels: List<LeadFormCompon
                                     component.prefill(communityMessage)
                                 }
                             }
-                            viewContract.showTextAreaField(component)
+                            viewContract.addMessageField(component)
                         }
 
                         component.inputType == "TEXT" -> {
-                            viewContract.showTextField(component)
+                            viewContract.addTextField(component)
                         }
 
                         component.inputType == "EMAIL" -> {
-                            viewContract.showEmailField(component, UserSession.instance?.contactFormEmail)
+                            viewContract.addEmailField(component, UserSession.getInstance()?.contactFormEmail)
                         }
 
                         component.inputType == "PHONE" -> {
-                            viewContract.showPhoneField(component, UserSession.instance?.contactFormNumber)
+                            viewContract.addPhoneField(component, UserSession.getInstance()?.contactFormNumber)
                         }
 
                         else -> {
-                            viewContract.showTextField(component)
+                            viewContract.addTextField(component)
                         }
                     }
                 }
 
                 is LeadFormSingleSelectOptionGroupComponentModel -> {
-                    viewContract.showSingleSelectOptionGroup(component)
+                    viewContract.addSpinner(component)
                 }
 
                 is LeadFormMultiSelectOptionGroupComponentModel -> {
-                    viewContract.showMultiSelectOptionGroup(component)
+                    viewContract.addCheckBoxGroup(component)
                 }
 
                 is LeadFormSingleSelectButtonGroupComponentModel -> {
-                    viewContract.showSingleSelectButtonGroup(component)
+                    viewContract.addSegmentedGroup(component)
                 }
 
                 is LeadFormButtonComponentModel -> {
-                    viewContract.showButton(component)
+                    viewContract.addButton(component)
                 }
 
                 is LeadFormCheckboxComponentModel -> {
-                    viewContract.showCheckbox(component)
+                    viewContract.addCheckBox(component)
                 }
 
                 is LeadFormScheduleSelectComponentModel -> {
-                    viewContract.showScheduleSelect(component)
+                    viewContract.addScheduleSelect(component)
                 }
 
                 else -> {
@@ -99,7 +99,7 @@ class LeadFormPresenter(private val leadFormComponentModels: List<LeadFormCompon
         }
         // The one-click checkbox is added after every component, so it always appears last.
         if (oneClickEnabled) {
-            viewContract.showOneClickCheckBox()
+            viewContract.addOneClickCheckBox()
         }
     }
 
@@ -111,6 +111,13 @@ class LeadFormPresenter(private val leadFormComponentModels: List<LeadFormCompon
         viewContract = vc
         fillComponents(leadFormComponentModels, hasOneClickCheckBox)
     }
+
+    /**
+     * A field's text is valid when it is not blank and, if the component has a pattern, matches
+     * it whole.
+     */
+    fun isValid(value: String, validationRegex: String): Boolean =
+        value.isNotBlank() && (validationRegex.isEmpty() || Regex(validationRegex).matches(value))
 
     fun areStringsEqual(string1: String?, string2: String?) : Boolean {
         return StringUtil.areEqual(string1, string2)
