@@ -16,7 +16,7 @@ class FormInputViewModel : ViewModel() {
 
     init {
         // Map from key to input value.
-        userInput.p(hashMapOf<String, FormInputValue>())
+        userInput.setValue(hashMapOf<String, FormInputValue>())
     }
 
     fun getInput(key: String): FormInputValue? {

@@ -15,7 +15,7 @@ internal class LeadFormLayoutConverter(private val indexType: String) :
             }
             layout?.onLEADFORM_ContactLayout != null -> {
                 // indexType is used only by the contact layout converter.
-                return LeadFormContactLayoutConverter(indexType).converts(layout.onLEADFORM_ContactLayout)
+                return LeadFormContactLayoutConverter(indexType).converts(layout.onLEADFORM_ContactLayout) as LeadFormLayoutModel?
             }
             layout?.onLEADFORM_PartnerLayout != null -> {
                 return PartnerLayoutConverter().convertPartnerLayout(layout.onLEADFORM_PartnerLayout)

@@ -18,21 +18,19 @@ abstract class MibeTraCta {
         }
     }
 
-    abstract val ctaText: String
+    abstract fun getCtaText(): String
 
-    abstract val promptText: String
+    abstract fun getPromptText(): String
 
-    open val defaultText: String
-        get() = ctaText
+    open fun getDefaultText(): String = getCtaText()
 
-    open val altText:  String
-        get() = ctaText
+    open fun getAltText(): String = getCtaText()
 
-    @StringRes
+    @get:StringRes
     open val sendingMessageRes: Int
         get() = R.string.sending_message
 
-    @StringRes
+    @get:StringRes
     open val sentMessageRes: Int
         get() = R.string.request_sent
 
@@ -41,12 +39,12 @@ abstract class MibeTraCta {
      * falls back to ctaText.
      */
     fun buildLabels(stateToShow: Int): ResolvableText = when (stateToShow) {
-        1 -> ResolvableText(ctaText, null)
-        2 -> ResolvableText(promptText, null)
+        1 -> ResolvableText(getCtaText(), null)
+        2 -> ResolvableText(getPromptText(), null)
         4 -> ResolvableText(null, sendingMessageRes)
-        8 -> ResolvableText(defaultText, null)
-        16 -> ResolvableText(altText, null)
+        8 -> ResolvableText(getDefaultText(), null)
+        16 -> ResolvableText(getAltText(), null)
         32768 -> ResolvableText(null, sentMessageRes)
-        else -> ResolvableText(ctaText, null)
+        else -> ResolvableText(getCtaText(), null)
     }
 }

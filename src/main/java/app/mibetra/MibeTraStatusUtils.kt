@@ -13,7 +13,7 @@ object MibeTraStatusUtils {
         isContactedForProperty(mibeTraPropertyInfoModel.propertyId, floorPlanId, unitId)
 
     @JvmStatic
-    fun isContactedForProperty(propertyId: String, floorPlanId: String?, unitId: String?) =
+    fun isContactedForProperty(propertyId: String?, floorPlanId: String?, unitId: String?) =
         when {
             unitId.isNotNullOrEmpty() -> RequestTracker.getInstance().isUnitRequested(propertyId, unitId)
             floorPlanId.isNotNullOrEmpty() -> RequestTracker.getInstance().isFloorplanRequested(propertyId, floorPlanId)

@@ -7,7 +7,7 @@ import com.drarerio.android.rentals.R
  * Simple wrapper for a text value stored either as a direct [stringResource] or as an [integerResource]
  * that must be resolved with a [Context].
  */
-internal class ResolvableText(
+class ResolvableText(
     private val stringResource: String?,
     private val integerResource: Int?
 ) {

@@ -3,7 +3,7 @@ package com.drarerio.android.mibetra.view.presenter
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.kotlincore.mibeTra.LeadFormAgencyContactListModel
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
-import utils.NetworkUtils
+import network.NetworkUtils
 
 /**
  * Agency details are shown only when a contact list exists and its email is non-empty.
@@ -27,7 +27,7 @@ propertyInfoModel: MibeTraPropertyInfoModel) {
                     viewContract!!.showAgencyUrl(agencyPhone)
                 }
                 // Email and phone details are added only if the device can dial the number.
-                val callable = NetworkUtils.isPhoneCallable(DrarerioApplication.getInstance(), agencyPhone)
+                val callable = NetworkUtils.canDial(DrarerioApplication.getInstance(), agencyPhone)
                 if (callable && null != viewContract) {
                     viewContract!!.showAgencyDetails(agencyEmail, agencyPhone)
                 }
