@@ -63,6 +63,9 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
      */
     lateinit var mMibeTraUiModel: MibeTraUiModel
 
+    val mibeTraUiModel: MibeTraUiModel
+        get() = mMibeTraUiModel
+
     /**
      * Provides the request info button text for each request info state.
      */
@@ -337,14 +340,14 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
         if (mMibeTraUiModel.leadFormLayoutModel != null) {
             configureToolbar(toolbar)
             setupLeadForm(view, savedInstanceState)
-        } else if (!TextUtils.isEmpty(mMibeTraUiModel.propertyInfo.leadFormId)) {
+        } else if (!TextUtils.isEmpty(mMibeTraUiModel.propertyInfo.propertyUrl)) {
             // The lead form layout model has to be fetched first
-            val leadFormId = mMibeTraUiModel.propertyInfo.leadFormId
+            val leadFormId = mMibeTraUiModel.propertyInfo.propertyUrl
             if (leadFormId != null) {
                 val leadFormCall = LeadFormServiceWrapper.getLeadForm(leadFormId)
                 // Tagged so onPause can cancel it.
                 leadFormCall.setRequestTag(STANDALONE_LEAD_FORM_REQUEST_TAG)
-                leadFormCall.enqueue(object : Callback<LeadFormQuery.Data>() {
+                leadFormCall.enqueue(object : Callback<LeadFormQuery.Data> {
                     override fun onResponse(response: LeadFormQuery.Data) {
                         setProgressVisible(false)
                         // A null result means the response could not build a layout model, and

@@ -24,7 +24,7 @@ class LeadFormDialogFragment3 : LeadFormDialogFragment2(), LeadFormViewContract 
         toolbar.setTitle(leadFormMibeTraCallToAction)
     }
 
-    override fun closeDialog() {
+    override fun dismissDialog() {
         // Returns early while the fragment is already being removed, so a repeated close does not
         // call dismiss() a second time.
         if (isRemoving) {
@@ -42,12 +42,12 @@ class LeadFormDialogFragment3 : LeadFormDialogFragment2(), LeadFormViewContract 
         }
     }
 
-    override fun onStateChanged(state: Int) {
+    override fun setStep(state: Int) {
         updateRequestInfoButton(state)
     }
 
     override fun createStandaloneModule(): MibeTraModule =
-        CommunityLeadFormPresenterFactory(this, mCommunityFormModel).createPresenter(mibeTraUiModel)
+        CommunityLeadFormPresenterFactory(this, mCommunityFormModel).create(mibeTraUiModel)
 
     override fun logElementClick(elementDetails: String) {
         AnalyticsEventBuilder(mibeTraUiModel)

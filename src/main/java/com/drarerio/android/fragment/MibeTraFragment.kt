@@ -57,7 +57,7 @@ class MibeTraFragment : LeadFormDialogFragment2() {
     }
 
     override fun createStandaloneModule(): MibeTraModule {
-        return StandaloneLeadFormPresenterFactory().createPresenter(mibeTraUiModel)
+        return StandaloneLeadFormPresenterFactory().create(mibeTraUiModel)
     }
 
     override fun logElementClick(elementDetails: String) {

@@ -5,7 +5,7 @@ import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.mibeTra.CommunityFormModel
 import leadform.LeadFormViewContract
 
-class CommunityLeadFormPresenterFactory(private val standaloneLeadFormViewContract: LeadFormViewContract, private val communityFormModel: CommunityFormModel?) : Module.ModuleFactory<MibeTraUiModel> {
+class CommunityLeadFormPresenterFactory(private val standaloneLeadFormViewContract: LeadFormViewContract, private val communityFormModel: CommunityFormModel?) : Module.ModuleFactory<MibeTraUiModel, MibeTraModule> {
 
     override fun create(data: MibeTraUiModel) : MibeTraModule {
         val presenter = MibeTraPresenter()

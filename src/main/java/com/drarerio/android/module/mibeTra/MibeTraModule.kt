@@ -46,7 +46,7 @@ import leadform.LeadFormBindingListener
 import leadform.LeadFormRenderer
 import app.contact.LeadFormLayoutUtils
 import leadformsection.MibeTraDisclaimersSection
-import leadformsection.LeadFormViewContract
+import leadform.LeadFormViewContract
 
 class MibeTraModule(
     private val uiModel: MibeTraUiModel,

@@ -3,7 +3,7 @@ package com.drarerio.android.module.mibeTra
 import com.drarerio.android.fragment.LeadFormDialogFragment2
 import com.drarerio.android.module.Module
 
-class StandaloneLeadFormPresenterFactory : Module.ModuleFactory<MibeTraUiModel> {
+class StandaloneLeadFormPresenterFactory : Module.ModuleFactory<MibeTraUiModel, MibeTraModule> {
 
     /**
      * Standalone placement: the tracker reports under the standalone state and form type.
