@@ -42,8 +42,8 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
      * Whether the post-lead query succeeds or fails, the lead still finishes with the same result
      * model; failure only skips the prompt.
      */
-    private inner class PostLeadCallback(private val resultModel: SubmitLeadResultModel) : Callback {
-        override fun onResponse(response: Any?) {
+    private inner class PostLeadCallback(private val resultModel: SubmitLeadResultModel) : Callback<GetPostLeadExperienceQuery.Data> {
+        override fun onResponse(response: GetPostLeadExperienceQuery.Data) {
             handlePostLeadResponse(response as GetPostLeadExperienceQuery.Data)
         }
 
@@ -58,8 +58,8 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
 
         fun handlePostLeadResponse(data: GetPostLeadExperienceQuery.Data) {
             val postLeadConverter = PostLeadExperienceConverter()
-            resultModel.setPostLeadPrompt(PushPromptManager.buildPostLeadPrompt(DrarerioApplication.getInstance2(),
-                    postLeadConverter.convertExperience(data)))
+            resultModel.postLeadPrompt = PushPromptManager.buildPostLeadPrompt(DrarerioApplication.getInstance2(),
+                    postLeadConverter.convertExperience(data))
             finishLeadSend(resultModel)
             LeadAnalytics.trackPostLeadSuccess()
         }
@@ -73,8 +73,8 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
                                private val typedHomeId: String,
                                private val listingType: String,
                                private val requestPostLead: Boolean
-    ) : Callback {
-        override fun onResponse(response: Any?) {
+    ) : Callback<SignInMutation.Data> {
+        override fun onResponse(response: SignInMutation.Data) {
             handleSignInResponse(response as SignInMutation.Data)
         }
 
@@ -89,7 +89,7 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
         fun handleSignInResponse(data: SignInMutation.Data) {
             val signInResponse = SignInDataConverter().toSignInResponse(data)
             if (signInResponse.isSuccessful()) {
-                val model = toSignInUserResponse(signInResponse)
+                val model = signInResponse.toSignInUserResponse()
                 val statusCode = model.metaDataModel?.statusCode
                 val session = UserSession.getInstance()!!
                 // The session is replaced only when no user is logged in and the status code is
@@ -97,7 +97,7 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
                 if (!session.isLoggedIn() && (statusCode == 20000 || statusCode == 20100)) {
                     SessionManager.getInstance().reset()
                     UserSession.getInstance()!!.updateFromLoginResponse(model)
-                    resultModel.setUserResponse(model)
+                    resultModel.userResponse = model
                     saveHome(typedHomeId, listingType)
                 }
 
@@ -118,8 +118,8 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
             private val submitLeadFlowParams: SubmitLeadFlowParams,
             private val mibeTraPropertyInfoModel: MibeTraPropertyInfoModel,
             private val homeImageUrl: String?
-    ) : Callback {
-        override fun onResponse(response: Any?) {
+    ) : Callback<SubmitLeadMutation.Data> {
+        override fun onResponse(response: SubmitLeadMutation.Data) {
             handleSubmitLeadResponse(response as SubmitLeadMutation.Data)
         }
 
@@ -141,8 +141,8 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
                         submitLeadFlowParams.showErrorFocus,
                         submitLeadFlowParams.delayReasonType,
                         homeImageUrl)
-                resultModel.setUserResponse(null)
-                resultModel.setPostLeadPrompt(null)
+                resultModel.userResponse = null
+                resultModel.postLeadPrompt = null
                 onLeadSubmitted(resultModel)
             }
         }
@@ -160,7 +160,7 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
 
             // A cancelled interactor still clears the cached lead and saves the one-click choice,
             // but then stops without notifying anyone.
-            if (resultModel.isSuccess() || isCancelled()) {
+            if (resultModel.isSuccess || isCancelled()) {
                 SubmitLeadFlowFactory.clearCachedLead(submitLeadFlowParams.submitLeadIdModel)
 
                 if (submitLeadFlowParams.userCheckedOneClick) {
@@ -217,7 +217,7 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
         ))
 
         executor.enqueue(SignInCallback(resultModel, typedHomeId,
-                resultModel.getLeadIdModel().getListingType(), requestPostLead))
+                resultModel.leadIdModel.listingType.orEmpty(), requestPostLead))
     }
 
     private fun saveHome(typedHomeId: String, listingType: String) {
@@ -230,7 +230,7 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
      * prompt.
      */
     private fun requestPostLead(resultModel: SubmitLeadResultModel) {
-        val leadId = resultModel.getLeadIdModel().getLeadId()
+        val leadId = resultModel.leadIdModel.propertyId
         if (leadId != null) {
             val request = PostLeadService.getPostLeadExperience(leadId)
             // Kept so cancel can abort the pending post-lead query.
@@ -270,9 +270,9 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
     open fun finishLeadSend(resultModel: SubmitLeadResultModel) {
         if (isPaused()) {
             // While paused the result is held back, so drop the post-lead prompt.
-            resultModel.setPostLeadPrompt(null)
+            resultModel.postLeadPrompt = null
         }
-        SubmitLeadTracker.trackSubmitLeadResult(resultModel)
+        trackSubmitLeadResult(resultModel)
     }
 
     /**

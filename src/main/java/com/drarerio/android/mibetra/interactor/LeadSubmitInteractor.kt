@@ -30,7 +30,7 @@ open class LeadSubmitInteractor : AbstractLeadInteractor() {
             var shouldPostLeadResultAtLeastOnce = false
             // A held success goes through shouldPostLead and a held failure through
             // shouldShowResult; each listener is told whether an earlier one already handled it.
-            if (savedSubmitLeadResultModel.isSuccess()) {
+            if (savedSubmitLeadResultModel.isSuccess) {
                 for (ref in getListeners()) {
                     val listener = ref.get() as SubmitLeadListener?
                     if (listener != null) {
