@@ -12,10 +12,10 @@ import com.drarerio.android.network.api.params.SearchHomesParams
 import com.drarerio.android.network.fragment.SearchResultFragment
 import com.drarerio.android.network.internal.graphql.GqlError
 import com.drarerio.android.srp.SrpAnalytics
-import com.drarerio.android.srp.applyFlagOverride
+import com.drarerio.android.srp.SearchParamsUtils.applyFlagOverride
 import com.drarerio.android.srp.data.SearchResultChecks
 import com.drarerio.android.srp.data.SearchResultConverter
-import com.drarerio.android.srp.mergeListingTypes
+import com.drarerio.android.srp.SearchParamsUtils.mergeListingTypes
 import coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

@@ -7,7 +7,7 @@ import com.drarerio.android.srp.data.SrpHomeListingModel
 import com.drarerio.android.srp.data.isBoundarySearch
 import com.drarerio.android.srp.data.isDrawingSearch
 import com.drarerio.android.srp.data.isNewSearch
-import id.HiddenHomeCache
+import telmevik.HiddenHomeCache
 
 /*
  *   Central repository for handling incoming search results.
@@ -57,13 +57,13 @@ class SearchResultRepository(
   /**
    * p is the posting call on the LiveData; every success and error result goes through here.
    */
-  private fun postResult(result: SearchResultBase) = searchResultLiveData.p(result)
+  private fun postResult(result: SearchResultBase) = searchResultLiveData.postValue(result)
 
   private fun accumulateProperties(result: SearchResultData) {
     // A new search drops earlier pages and the hidden homes cache before this page is appended.
     if (result.isNewSearch()) {
       allProperties.clear()
-      hiddenHomeCache.clear()
+      hiddenHomeCache.clearTelmeVik()
     }
 
     // Regular listings come before featured listings within each page.

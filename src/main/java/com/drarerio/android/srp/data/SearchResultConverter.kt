@@ -1,0 +1,95 @@
+package com.drarerio.android.srp.data
+
+import app.propertycard.data.HomeListingCardConverter
+import com.drarerio.android.network.api.models.search.Filters
+import com.drarerio.android.network.api.models.search.SearchFilters
+import com.drarerio.android.network.api.models.search.SearchLocation
+import com.drarerio.android.network.fragment.HomeListingCardFragment
+import com.drarerio.android.network.fragment.HomeListingMarkerFragment
+import com.drarerio.android.network.fragment.SearchDetailsFragment
+import com.drarerio.android.network.fragment.SearchDetailsLocationFragment
+import com.drarerio.android.network.fragment.SearchResultFragment
+
+/**
+ * Turns one page of the search API's answer into the [SearchResultData] the screens read.
+ */
+class SearchResultConverter(
+    private val cardConverter: HomeListingCardConverter = HomeListingCardConverter(),
+) {
+
+    fun convert(fragment: SearchResultFragment): SearchResultData {
+        val details = fragment.details?.searchDetailsFragment
+        val filters = details?.filters
+        val location = details?.location?.searchDetailsLocationFragment
+        val pageSize = filters?.limit ?: DEFAULT_PAGE_SIZE
+        // The page asked for, or the one the offset falls on; pages count from 1.
+        val page = filters?.page ?: filters?.offset?.let { it / pageSize + 1 } ?: 1
+        val hasBoundary = location != null && hasRegion(location)
+        val isDrawn = !location?.customArea?.encodedPolygon.isNullOrEmpty()
+        val status = listingStatus(details?.searchType?.rawValue)
+        val names = fragment.names
+        return SearchResultData(
+            listings = fragment.homes.orEmpty().mapNotNull { toModel(it.homeListingCardFragment, it.homeListingMarkerFragment) },
+            featuredListings = emptyList(),
+            nearbyListings = fragment.mivaNix.orEmpty().mapNotNull { toModel(it.homeListingCardFragment, it.homeListingMarkerFragment) },
+            paging = SrpPaging(page, pageSize, fragment.homeCounts?.resultCount?.value ?: 0),
+            searchFilters = details?.let { toSearchFilters(it, location) },
+            searchResultNames = names?.let {
+                SrpSearchResultNames(
+                    name = it.fullName,
+                    displayName = it.locationName,
+                    heading = it.nearByHeaderTag,
+                    subheading = it.nearBySubHeaderTag,
+                    countText = it.description,
+                    srpName = it.fullName,
+                    searchFilterName = null,
+                )
+            },
+            url = fragment.currentUrl ?: fragment.canonicalUrl,
+            isSaved = fragment.preferences?.isSaved == true,
+            listingStatus = status,
+            indexType = status,
+            locationName = names?.locationName,
+            emptyStateInfo = fragment.emptyState?.let {
+                SrpEmptyStateModel(EmptyStateType.fromReason(it.reason?.rawValue), it.noHomesFoundText.orEmpty(), it.noHomesFoundCTAText.orEmpty(), null)
+            },
+            moreHomesInfo = fragment.moreHomesInformation?.let {
+                SrpMoreHomesInfoModel(it.title.orEmpty(), it.body.orEmpty(), it.ctaTitle.orEmpty())
+            },
+            searchId = null,
+            srpId = null,
+            filterId = null,
+            hasBoundary = hasBoundary,
+            isDrawn = isDrawn,
+            isMapArea = !hasBoundary && !isDrawn && location?.coordinates != null,
+        )
+    }
+
+    private fun toModel(card: HomeListingCardFragment?, marker: HomeListingMarkerFragment?): SrpHomeListingModel? =
+        card?.let { SrpHomeListingModel(cardConverter.convertCard(it, null), marker) }
+
+    private fun hasRegion(location: SearchDetailsLocationFragment): Boolean =
+        !location.cities.isNullOrEmpty() || !location.zips.isNullOrEmpty() || !location.neighborhoodRegions.isNullOrEmpty() ||
+            !location.counties.isNullOrEmpty() || !location.states.isNullOrEmpty() || !location.schoolDistricts.isNullOrEmpty()
+
+    private fun toSearchFilters(details: SearchDetailsFragment, location: SearchDetailsLocationFragment?): SearchFilters {
+        val searchLocation = SearchLocation()
+        location?.cities?.let { cities -> searchLocation.cities = cities.map { "${it.city}, ${it.state}" } }
+        location?.zips?.let { searchLocation.zips = it }
+        val filters = Filters()
+        filters.alternateAldaZa = details.filters?.isAlternateAldaZa
+        return SearchFilters(details.searchType?.rawValue, searchLocation, filters)
+    }
+
+    /** The listing status the screens compare against ("For Rent", "For Sale", "Sold"). */
+    private fun listingStatus(searchType: String?): String? = when (searchType) {
+        "FOR_RENT" -> "For Rent"
+        "FOR_SALE" -> "For Sale"
+        "SOLD" -> "Sold"
+        else -> searchType
+    }
+
+    companion object {
+        private const val DEFAULT_PAGE_SIZE = 20
+    }
+}
