@@ -57,7 +57,7 @@ class LocationSuggestionPresenter(
     /**
      * Reads the stored value on every access rather than caching it.
      */
-    val storedIndexType: String get() = persistentStore.getSearchText()
+    val storedIndexType: String get() = persistentStore.searchText
 
     fun setLocationSearchListener(locationSearchListener: LocationFilterFragment.LocationSearchListener?) {
         this.locationSearchListener = locationSearchListener

@@ -67,7 +67,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
             if (colonIndex >= 0 && location.length() > colonIndex) {
                 String zipCode = location.substring(colonIndex + 1);
                 zipCodeEditText.setText(zipCode);
-                Drawable drawable = ViewUtilsKt.getTintedDrawable(requireContext(), com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby);
+                Drawable drawable = ViewUtilsKt.getThemedVectorDrawable(requireContext(), com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby);
                 if (drawable != null) {
                     zipCodeButton.setImageDrawable(drawable);
                 }
@@ -159,7 +159,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
         // The icon is tinted while the request runs. The host must be a BaseActivity, or the cast
         // throws.
         zipCodeButton.setOnClickListener(view1 -> {
-            Drawable drawable = ViewUtilsKt.getTintedDrawable(requireContext(), com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby);
+            Drawable drawable = ViewUtilsKt.getThemedVectorDrawable(requireContext(), com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby);
             if (drawable != null) {
                 zipCodeButton.setImageDrawable(drawable);
             }

@@ -14,13 +14,13 @@ interface SearchLocationState {
 
     fun getRegion(): String?
 
-    fun setRegion(region: String)
+    fun setRegion(region: String?)
 
     fun getCity(): String?
 
     fun setCity(city: String)
 
-    fun getBounds(): LatLngBounds?
+    val bounds: LatLngBounds?
 
     fun setBounds(latlngBounds: LatLngBounds) {
         // Argument order differs from the corners: south-west latitude, south-west longitude, then
@@ -33,13 +33,13 @@ interface SearchLocationState {
 
     fun getLocationKey(): String?
 
-    fun getSearchText(): String?
+    val searchText: String
 
     fun getFreeTextValue(): String?
 
     fun setFreeText(freeText: String?)
 
-    fun setLocation(location: SearchLocation)
+    fun setLocation(location: SearchLocation?)
 
     fun getSearchLocation(): SearchLocation?
 

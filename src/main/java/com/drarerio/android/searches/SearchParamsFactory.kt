@@ -20,7 +20,7 @@ import app.config2.AppConfig
 object SearchParamsFactory {
     private val boundsLocation: SearchLocation?
         get() {
-            val bounds = LocationStateProvider.state.getBounds()
+            val bounds = LocationStateProvider.state.bounds
             return if (bounds != null) SearchLocationBuilder().withBounds(bounds).build() else null
         }
 

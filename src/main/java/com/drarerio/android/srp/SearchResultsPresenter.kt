@@ -256,7 +256,7 @@ class SearchResultsPresenter(
     }
 
     private fun showCurrentIndexType() {
-        viewContract?.setIndexType(searchPersistentStore.getSearchText())
+        viewContract?.setIndexType(searchPersistentStore.searchText)
     }
 
     private fun refreshListings() {
@@ -627,7 +627,7 @@ class SearchResultsPresenter(
     }
 
     fun changeSearchIndexType(newIndexType: String) {
-        if (!newIndexType.equals(searchPersistentStore.getSearchText(), true)) {
+        if (!newIndexType.equals(searchPersistentStore.searchText, true)) {
             searchPersistentStore.setEncodedHashValue(newIndexType)
             searchResultRepo.dispatchIndexTypeSearchWithExistingFilters(newIndexType)
             viewContract?.refreshListings()

@@ -15,7 +15,7 @@ import com.drarerio.android.analytics.SearchAnalytics
 import com.drarerio.android.analytics.formatIndexType
 import com.drarerio.android.network.api.models.search.SearchFilters
 import com.drarerio.android.searches.SearchPersistentStore
-import com.drarerio.android.searches.SearchPersistentStores
+import com.drarerio.android.searches.LocationStateProvider
 import com.drarerio.android.srp.repo.MapBoundaryFilter
 import com.drarerio.android.srp.repo.SrpResult
 import com.drarerio.core.analytics.AnalyticsManager
@@ -24,7 +24,7 @@ import filters.FilterSummary
 /**
  * Class tracking analytics for SRP.
  */
-class SrpAnalyticTracker(fragment: Fragment, private var srpMode: SrpMode, private val searchPersistentStore: SearchPersistentStore = SearchPersistentStores.default()) : LifecycleObserver {
+class SrpAnalyticTracker(fragment: Fragment, private var srpMode: SrpMode, private val searchPersistentStore: SearchPersistentStore = LocationStateProvider.getPersistentStore()) : LifecycleObserver {
 
     /**
      * Tracking is allowed only between ON_RESUME and ON_PAUSE; trackSearchView returns early while

@@ -17,7 +17,7 @@ import com.drarerio.android.onboarding.OnboardingHelper
 import com.drarerio.android.permissions.NotificationPermissionsPreference
 import com.drarerio.android.rentals.R
 import com.drarerio.android.searches.SearchPersistentStore
-import com.drarerio.android.searches.SearchPersistentStoreProvider
+import com.drarerio.android.searches.LocationStateProvider
 import com.drarerio.android.srp.data.SrpEmptyStateModel
 import com.drarerio.android.srp.data.SrpEmptyStateType
 import com.drarerio.android.srp.data.SrpSearchResultModel
@@ -53,7 +53,7 @@ class SrpMainPresenter(
     initialMode: SrpMode = SrpMode.MAP,
     val analyticTracker: SrpAnalyticTracker,
     private val searchResultSaver: SearchResultSaver,
-    private val searchPersistentStore: SearchPersistentStore = SearchPersistentStoreProvider.getInstance(),
+    private val searchPersistentStore: SearchPersistentStore = LocationStateProvider.getPersistentStore(),
     private val srpAppIndexer: SrpAppIndexer = SrpAppIndexerFactory.create(),
     private val onboardingPrefs: OnboardingHelper? = null
 ) : ItemPresenter, DefaultLifecycleObserver {

@@ -61,7 +61,7 @@ public class MainActivityPresenter {
             if (!TextUtils.isEmpty(jsonStr)) {
                 try {
                     notifLogJsonObj = new JSONObject(jsonStr);
-                    EventLogger.logEvent(new ILogEvent(notifLogJsonObj));
+                    EventLogger.log(new ILogEvent(notifLogJsonObj));
                 } catch (JSONException e) {
                     // no-op
                 }

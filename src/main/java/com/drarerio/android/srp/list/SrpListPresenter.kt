@@ -159,7 +159,7 @@ class SrpListPresenter(
   }
 
   fun applySortOrder(sortViewSort: SortValue) {
-    val currentSearch = searchPersistentStore.getSearchText()
+    val currentSearch = searchPersistentStore.searchText
     searchRepo.dispatchNewSortSearch(SearchFilterMapper.toSort(sortViewSort, currentSearch = currentSearch))
   }
 

@@ -201,7 +201,7 @@ class SrpMapViewImpl(
     }
 
     override fun setMapVisible(visibility: Boolean) {
-        if (!mainToChildCallbacks.isHybrid()) bottomNavQuickReturnCallback.setBottomNavVisible(visibility)
+        if (!mainToChildCallbacks.isHybrid()) bottomNavQuickReturnCallback?.setBottomNavShown(visibility)
     }
 
     override fun setHomeCountVisible(visible: Boolean) {
