@@ -660,7 +660,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         {
             // Shows the saved searches tooltip only for logged-in users who have not yet seen it;
             // the flag is set only when the tooltip's callback runs.
-            if (!(UserSession.getInstance().isLoggedOut()) && !(SavedSearchesPrefs.getInstance(mActivity).isSavedSearchesTooltipShown2()))
+            if (!(UserSession.getInstance().isLoggedOut()) && !(SavedSearchesPrefs.getInstance(mActivity).isSavedSearchesTooltipShown()))
             {
                 BottomNavTooltipTarget tooltipTarget =  mActivity.mBottomNavView.findTooltipTarget(id);
 
@@ -670,7 +670,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
                     SrpOnboardingTooltip tooltip = new SrpOnboardingTooltip(tooltipTarget, mActivity, R.string.tooltip_saved_searches_title, R.string.tooltip_saved_searches_message, () ->
                     {
                         SavedSearchesPrefs.getInstance(mActivity).setSavedSearchesTooltipShown(true);
-                        return UnitResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     });
                     tooltip.setDoesParentDrawOverToolbar(true);
                     tooltip.show();

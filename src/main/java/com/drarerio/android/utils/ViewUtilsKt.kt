@@ -86,7 +86,7 @@ fun <T : View> Context.inflateLayout(layoutId: Int, root: ViewGroup?, attachToRo
     return getLayoutInflater().inflate(layoutId, root, attachToRoot) as T
 }
 
-fun ViewGroup.inflateLayoutInto(layoutId: Int, attachToRoot: Boolean): View {
+fun ViewGroup.inflateLayoutInto(layoutId: Int, attachToRoot: Boolean = false): View {
     return with(context) {
         // Passing this group as root gives the inflated view layout params from the group.
         // Attaching is always deferred to addView so the method can return the inflated view

@@ -1,0 +1,14 @@
+package com.drarerio.android.srp
+
+import com.drarerio.android.srp.data.SearchResultData
+
+/**
+ * Reports each search result the list shows; [clear] forgets what was reported.
+ */
+internal interface ResultTracker {
+    val indexingSupported: Boolean
+
+    fun track(resultModel: SearchResultData)
+
+    fun clear()
+}
