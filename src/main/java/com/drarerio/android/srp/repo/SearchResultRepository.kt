@@ -29,7 +29,7 @@ class SearchResultRepository(
     // is not a boundary or drawing search.
     val resultState = resolveRequestState(result, requestState).applyBothFlags(result)
     // Passes a copy of the accumulated list, so later pages do not alter homes already posted.
-    postResult(SuccessSearchResult(params, result, resultState, ArrayList(allProperties), searchIdHolder.currentId))
+    postResult(SuccessSearchResult(params, result, resultState, ArrayList(allProperties), searchIdHolder.current))
   }
 
   private fun resolveRequestState(result: SearchResultData, requestState: PaginationSearchState): ResultState = requestState.run {

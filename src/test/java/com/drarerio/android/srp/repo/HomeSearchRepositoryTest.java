@@ -125,4 +125,26 @@ public class HomeSearchRepositoryTest {
         assertNull(result);
         assertNotNull(error);
     }
+
+    @Test
+    public void resultRepositoryPostsTheHomesWithTheBoundaryState() throws Exception {
+        SearchResultRepository results = new SearchResultRepository(new ResultStateMachine(), telmevik.HiddenHomeCache.INSTANCE, new SearchIdHolder());
+        java.util.List<SearchResultBase> posted = new java.util.ArrayList<>();
+        results.getSearchResultLiveData().observeForever(posted::add);
+        // A new search (1024) of a named place takes the persistent boundary state, which zooms the
+        // map to the place's bounds (64); it is no drawn area (8).
+        new HomeSearchRepository(results, new com.drarerio.android.srp.data.SearchResultConverter())
+                .search(seattleRentals(5), new PaginationSearchState(1024 | 128));
+        for (int i = 0; i < 200 && posted.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        assertEquals(1, posted.size());
+        SuccessSearchResult success = (SuccessSearchResult) posted.get(0);
+        assertEquals(5, success.getAllHomes().size());
+        assertTrue(success.getResultState().matchesState(PersistentBoundarySearchState.INSTANCE));
+        assertTrue(success.getResultState().hasFlag64());
+        assertEquals(0, success.getResultState().getBitmask() & 8);
+    }
 }
