@@ -401,7 +401,7 @@ class SearchResultsPresenter(
         var homeListings: List<SrpHomeListingModel>? = null
 
         if (model != null) {
-            homeListings = model.homeListings
+            homeListings = model.listings
         }
 
         if (homeListings != null) {
@@ -496,7 +496,7 @@ class SearchResultsPresenter(
 
         // An empty-state alert appears only for a result with zero or fewer homes, a "For Sale"
         // sale type compared without case, and exactly MAP mode, not HYBRID.
-        if (model.pagination.totalCount <= 0) {
+        if (model.paging.totalCount <= 0) {
             if ("For Sale".equals(model.saleType, ignoreCase = true) &&
                     srpMode == SrpMode.MAP
             ) {

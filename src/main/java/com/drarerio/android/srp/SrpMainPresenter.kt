@@ -19,7 +19,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.searches.SearchPersistentStore
 import com.drarerio.android.searches.LocationStateProvider
 import com.drarerio.android.srp.data.SrpEmptyStateModel
-import com.drarerio.android.srp.data.SrpEmptyStateType
+import com.drarerio.android.srp.data.EmptyStateType
 import com.drarerio.android.srp.data.SrpSearchResultModel
 import com.drarerio.android.srp.data.isLocationSearch
 import com.drarerio.android.srp.data.isMapAreaSearch
@@ -389,7 +389,7 @@ class SrpMainPresenter(
 
     private fun showEmptyStateIfNeeded(srpEmptyStateModel: SrpEmptyStateModel?) {
         if (srpEmptyStateModel != null
-            && srpEmptyStateModel.type == SrpEmptyStateType.MORE_HOMES_IN_ALT_SEARCH
+            && srpEmptyStateModel.type == EmptyStateType.MORE_HOMES_IN_ALT_SEARCH
         ) {
             viewContract?.showAltSearchEmptyState(srpEmptyStateModel.altSearch)
         }

@@ -49,7 +49,7 @@ class SrpListPresenter(
    * null.
    */
   private fun isCurrentSearch(searchId: String?): Boolean {
-    val currentSearchId = searchRepo.getLastSuccessSearchResult()?.getResultModel()?.getSearchId()
+    val currentSearchId = searchRepo.lastSuccessSearchResult?.resultModel?.searchId
     return searchId != null && searchId == currentSearchId
   }
 
@@ -68,7 +68,7 @@ class SrpListPresenter(
       if (result.getAllHomes().isNotEmpty()) {
         view.showProgress()
       }
-      if (SearchResultChecks.isFirstPage(result.getResultModel())) {
+      if (SearchResultChecks.isFirstPage(result.resultModel)) {
         view.scrollToPosition(0)
         view.showSearchResults(result)
       } else {

@@ -57,7 +57,7 @@ class SrpResultsList(
         }
 
         val originalSize = updatedList.size
-        updatedList.addAll(SearchResultHelper.homeListingsOrEmpty(result.resultModel.homeListings).map(::PropertyListingItem))
+        updatedList.addAll(SearchResultHelper.homeListingsOrEmpty(result.resultModel.listings).map(::PropertyListingItem))
         addFooterItems(result, updatedList)
 
         // Relocation runs after the new listings and footer are appended, so the card position
@@ -145,7 +145,7 @@ class SrpResultsList(
             addSaveSearchCardIfAbsent(newList, saveSearchCardItem, 0)
             newList.add(EmptyStateListItem(model.emptyStateInfo))
         } else {
-            addListingsWithCard(newList, SearchResultHelper.homeListingsOrEmpty(searchResultModel?.homeListings), saveSearchCardItem)
+            addListingsWithCard(newList, SearchResultHelper.homeListingsOrEmpty(searchResultModel?.listings), saveSearchCardItem)
             addSummaryAndHomes(newList)
         }
 
@@ -215,7 +215,7 @@ class SrpResultsList(
     }
 
     private fun createResultCountItem(): ResultCountItem? = searchResultModel?.let { model ->
-        val countText = model.names?.countText ?: ""
+        val countText = model.searchResultNames?.countText ?: ""
         val total = SrpListPatterns.numberPattern.find(countText)?.let { match ->
             Integer.parseInt(match.value)
         }
@@ -230,16 +230,16 @@ class SrpResultsList(
         val model = searchResultModel
         val patternRegex = SrpListPatterns.numberPattern
         return NearbyHeaderItem(
-            model?.names?.heading,
-            model?.names?.subheading?.let { pattern -> patternRegex.replace(pattern, getTotalResultCount().toString()) }
+            model?.searchResultNames?.heading,
+            model?.searchResultNames?.subheading?.let { pattern -> patternRegex.replace(pattern, getTotalResultCount().toString()) }
         )
     }
 
     private fun createSaveSearchCard(model: SearchResultData): SavedSearchListItem? {
         // A state stored for the same URL wins over the callback, which in turn wins over the
         // model flag, so a save toggled in this session survives a reload of the same search.
-        val isSaved = getSavedStateForUrl(model.urlPath)
-            ?: isSearchSaved.invoke(model.urlPath) as Boolean?
+        val isSaved = getSavedStateForUrl(model.url)
+            ?: isSearchSaved.invoke(model.url) as Boolean?
             ?: model.isSaved
 
         return model.takeIf {
@@ -248,7 +248,7 @@ class SrpResultsList(
                 SearchChipFormatter.hasNoFilters(it.searchFilters)
             )
         }?.let {
-            SavedSearchListItem(false, model.names?.displayName, model.searchFilters)
+            SavedSearchListItem(false, model.searchResultNames?.displayName, model.searchFilters)
         }
     }
 
@@ -305,7 +305,7 @@ class SrpResultsList(
 
         // The existing card is reused so its adapter position and identity stay the same when it
         // is shown again.
-        val card = (saveSearchCardItem ?: SavedSearchListItem(false, model.names?.displayName, model.searchFilters)).apply { setSaved(false) }
+        val card = (saveSearchCardItem ?: SavedSearchListItem(false, model.searchResultNames?.displayName, model.searchFilters)).apply { setSaved(false) }
         saveSearchCardItem = if (isEligible) card else null
         updateSaveSearchCard(isEligible, wasDisplayed)
     }
@@ -365,7 +365,7 @@ class SrpResultsList(
     }
 
     private fun updateSaveSearchState(isSaved: Boolean) {
-        saveSearchStateUrlPath = searchResultModel?.urlPath
+        saveSearchStateUrlPath = searchResultModel?.url
         saveSearchStateIsSaved = isSaved
     }
 

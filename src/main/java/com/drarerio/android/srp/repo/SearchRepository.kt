@@ -26,8 +26,8 @@ class SearchRepository(private val searchPersistentStore: SearchLocationState = 
         val resultState = result.resultState
         // Server filters are copied into the filter manager only for successful URL searches that
         // carry filters; other searches keep the user's local filters.
-        if (resultState.isSuccess() && SearchParamsUtils.isUrlSearch(result.params)) {
-            val searchFilters: SearchFilters? = result.getResultModel().getFilters()
+        if (resultState.isSuccess() && isUrlSearch(result.params)) {
+            val searchFilters: SearchFilters? = result.resultModel.searchFilters
             if (searchFilters != null) {
                 filtersManager.applySearchFilters(searchFilters)
             }
