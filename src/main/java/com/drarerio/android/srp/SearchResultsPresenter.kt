@@ -256,7 +256,7 @@ class SearchResultsPresenter(
     }
 
     private fun showCurrentIndexType() {
-        viewContract?.setIndexType(searchPersistentStore.getSearchText())
+        viewContract?.setIndexType(searchPersistentStore.searchText)
     }
 
     private fun refreshListings() {
@@ -401,7 +401,7 @@ class SearchResultsPresenter(
         var homeListings: List<SrpHomeListingModel>? = null
 
         if (model != null) {
-            homeListings = model.homeListings
+            homeListings = model.listings
         }
 
         if (homeListings != null) {
@@ -496,7 +496,7 @@ class SearchResultsPresenter(
 
         // An empty-state alert appears only for a result with zero or fewer homes, a "For Sale"
         // sale type compared without case, and exactly MAP mode, not HYBRID.
-        if (model.pagination.totalCount <= 0) {
+        if (model.paging.totalCount <= 0) {
             if ("For Sale".equals(model.saleType, ignoreCase = true) &&
                     srpMode == SrpMode.MAP
             ) {
@@ -627,7 +627,7 @@ class SearchResultsPresenter(
     }
 
     fun changeSearchIndexType(newIndexType: String) {
-        if (!newIndexType.equals(searchPersistentStore.getSearchText(), true)) {
+        if (!newIndexType.equals(searchPersistentStore.searchText, true)) {
             searchPersistentStore.setEncodedHashValue(newIndexType)
             searchResultRepo.dispatchIndexTypeSearchWithExistingFilters(newIndexType)
             viewContract?.refreshListings()
