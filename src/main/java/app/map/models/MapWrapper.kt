@@ -1,6 +1,6 @@
 package app.map.models
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.LiveData
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.Projection
@@ -22,7 +22,7 @@ import com.drarerio.android.srp.map.MapListenerRegistryFactory
  */
 open class MapWrapper(
     private val googleMap: GoogleMap,
-    private val markerTypeLiveData: d0_2? = null,
+    private val markerTypeLiveData: LiveData<*>? = null,
     private val listenerRegistryFactory: MapListenerRegistryFactory = MapListenerRegistryFactory(googleMap)
 ) {
 
@@ -65,7 +65,7 @@ open class MapWrapper(
     /**
      * Null when the wrapper was built without marker type data, which is the constructor default.
      */
-    fun getMarkerTypeLiveData(): d0_2? {
+    fun getMarkerTypeLiveData(): LiveData<*>? {
         return markerTypeLiveData
     }
 
@@ -82,8 +82,8 @@ open class MapWrapper(
      * whether imagery is shown.
      */
     fun getMapType(): Boolean {
-        return googleMap.j() == GoogleMap.MAP_TYPE_HYBRID
-                || googleMap.j() == GoogleMap.MAP_TYPE_SATELLITE
+        return googleMap.mapType == GoogleMap.MAP_TYPE_HYBRID
+                || googleMap.mapType == GoogleMap.MAP_TYPE_SATELLITE
     }
 
     /**
@@ -105,6 +105,6 @@ open class MapWrapper(
     fun setTrafficEnabled(enabled: Boolean) {
         // Passes the flag straight to the map, so enabling and disabling traffic go through this
         // one call.
-        googleMap.D(enabled)
+        googleMap.isTrafficEnabled = enabled
     }
 }

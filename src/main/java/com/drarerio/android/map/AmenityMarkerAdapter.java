@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -34,7 +34,7 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
 
     private AmenityInfoWindowAdapter mAmenityInfoWindowAdapter;
 
-    private c_2.j_2 mAmenityMarkerMarkerClickListener;
+    private GoogleMap.OnMarkerClickListener mAmenityMarkerMarkerClickListener;
 
     private v_2 picasso;
 
@@ -96,14 +96,14 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
         return null;
     }
 
-    public c_2.b_2 getInfoWindowAdapter() {
+    public GoogleMap.InfoWindowAdapter getInfoWindowAdapter() {
         if (mAmenityInfoWindowAdapter == null) {
             mAmenityInfoWindowAdapter = new AmenityInfoWindowAdapter(mContext);
         }
         return mAmenityInfoWindowAdapter;
     }
 
-    public c_2.j_2 getMarkerClickListener() {
+    public GoogleMap.OnMarkerClickListener getMarkerClickListener() {
         if (mAmenityMarkerMarkerClickListener == null) {
             mAmenityMarkerMarkerClickListener = marker -> {
                 if (getMarkerData(marker) instanceof AmenityModel) {
@@ -116,7 +116,7 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
         return mAmenityMarkerMarkerClickListener;
     }
 
-    private class AmenityInfoWindowAdapter implements c_2.b_2 {
+    private class AmenityInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
         private Context mContext;
 

@@ -2,7 +2,7 @@ package com.drarerio.android.map
 
 import android.content.Context
 import com.google.android.gms.maps.model.LatLng
-import com.drarerio.android.lil.models.LilDataModel
+import com.drarerio.android.lil.LilDataModel
 import com.drarerio.android.map.maplayers.LegendLayer
 import com.drarerio.android.map.maplayers.MapLayer
 import com.drarerio.android.module.lilentry.CommuteMigrationPrefs

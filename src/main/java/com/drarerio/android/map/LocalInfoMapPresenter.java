@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.map.models.MapWrapper;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.drarerio.android.analytics.LinkClickAnalytics;
 import com.drarerio.android.map.maplayers.AmenityLayer;
@@ -42,8 +42,8 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
     /**
      * Cached listeners registered on the map
      */
-    private c_2.g_2 mOnInfoWindowClickListener;
-    private c_2.i_2 mOnMapClickListener;
+    private GoogleMap.OnInfoWindowClickListener mOnInfoWindowClickListener;
+    private GoogleMap.OnMapClickListener mOnMapClickListener;
     private final String siteSection;
 
     public LocalInfoMapPresenter(final Context context, MapWrapper drarerioMap, String siteSection) {
@@ -62,11 +62,11 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
         mLocalInfoDataDispatcher = new LocalInfoDispatcher();
     }
 
-    private c_2.b_2 getInfoWindowAdapter() {
+    private GoogleMap.InfoWindowAdapter getInfoWindowAdapter() {
         return mLocalInfoMarkerAdapter.getInfoWindowAdapter();
     }
 
-    private c_2.g_2 getInfoWindowClickListener() {
+    private GoogleMap.OnInfoWindowClickListener getInfoWindowClickListener() {
         if (mOnInfoWindowClickListener == null) {
             mOnInfoWindowClickListener = marker -> {
                 Object data = BaseMarkerManager.getMarkerData(marker);
@@ -90,7 +90,7 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
         mListenerRegistry.setOnMapLoadedListener(getMarkerClickListener());
     }
 
-    private c_2.i_2 getMapClickListener() {
+    private GoogleMap.OnMapClickListener getMapClickListener() {
         if (mOnMapClickListener == null) {
             mOnMapClickListener = position -> {
                 mLocalInfoMarkerAdapter.selectMarker(null);
@@ -99,7 +99,7 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
         return mOnMapClickListener;
     }
 
-    private c_2.j_2 getMarkerClickListener() {
+    private GoogleMap.OnMarkerClickListener getMarkerClickListener() {
         return mLocalInfoMarkerAdapter.getMarkerClickListener();
     }
 

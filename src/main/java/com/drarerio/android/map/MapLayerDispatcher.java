@@ -2,7 +2,7 @@ package com.drarerio.android.map;
 
 import android.content.Context;
 
-import com.drarerio.android.lil.models.LilDataModel;
+import com.drarerio.android.lil.LilDataModel;
 import com.drarerio.android.map.mapineighborhoodsurveys.ZoomAwareSurveyLayer;
 import com.drarerio.android.map.maplayers.AgeRangeLayer;
 import com.drarerio.android.map.maplayers.AmenityLayer;

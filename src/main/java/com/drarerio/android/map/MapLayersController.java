@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.drarerio.android.analytics.MapLayerAnalytics;
-import com.drarerio.android.lil.models.LilDataModel;
+import com.drarerio.android.lil.LilDataModel;
 import com.drarerio.android.map.maplayers.LayerMenuItem;
 import com.drarerio.android.map.maplayers.LayerMenuItemFactory;
 import com.drarerio.android.map.maplayers.LocalInfoViewControllerBuilder;
@@ -151,16 +151,16 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
             return;
         }
 
-        if (mCurrentlySelected.getType() == 13 || mCurrentlySelected.getType() == 7) {
+        if (mCurrentlySelected.getLayerCategoryType() == 13 || mCurrentlySelected.getLayerCategoryType() == 7) {
             // get the parent selected layer to bucket the layer metric into that category bucket
-            String category = mContext.getString(mCurrentlySelected.getTitleResId());
+            String category = mContext.getString(mCurrentlySelected.getTitleId());
             List<MapLayer> layers = mViewController.getLayers();
             // convert each map layer to string for the metric
             List<String> layerNames = new ArrayList<String>(layers.size());
             for(MapLayer layer : layers) {
                 // Locale.US keeps the lower-casing stable across device locales, so metric names
                 // do not vary by language.
-                layerNames.add(mContext.getString(layer.getTitleResId()).toLowerCase(Locale.US));
+                layerNames.add(mContext.getString(layer.getTitle()).toLowerCase(Locale.US));
             }
 
             MapLayerAnalytics.trackLayers(category, layerNames);
@@ -228,8 +228,8 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
     public void selectLayer(LayerMenuItem selected, int[] presetLayerIds) {
         LayerMenuItem priorSelction = mCurrentlySelected;
 
-                if (selected.getType() == 1) {
-                    if (selected.getType() == 1) {
+                if (selected.getLayerCategoryType() == 1) {
+                    if (selected.getLayerCategoryType() == 1) {
                         if (mIsSatMode) {
                             mMap.setMapType(com.google.android.gms.maps.GoogleMap.MAP_TYPE_NORMAL);
                             mIsSatMode = false;
@@ -246,7 +246,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
                     // Choosing the category that is already selected again closes it, making the
                     // menu a toggle per category type.
                     boolean isClosing = priorSelction != null
-                            && priorSelction.getType() == selected.getType();
+                            && priorSelction.getLayerCategoryType() == selected.getLayerCategoryType();
 
                     if (isClosing) {
                         closeViewController();
@@ -266,7 +266,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
                         // burst, and the finally block resets it even if attach throws.
                         mIsInitializingLayers = true;
                         try {
-                            mViewController.attach();
+                            mViewController.bindView();
                         } finally {
                             mIsInitializingLayers = false;
                         }
@@ -288,7 +288,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
      * release().
      */
     @Override
-    public void onViewClosed() {
+    public void onCloseClick() {
         clearSelection();
         dismissViewController();
 
@@ -349,7 +349,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
             int[] layerIds = new int[layers.size()];
             for(int i = 0; i < layers.size(); ++i) {
                 MapLayer layer = layers.get(i);
-                layerIds[i] = layer.getLayerId();
+                layerIds[i] = layer.getLayerType();
             }
             return layerIds;
         }
@@ -363,13 +363,13 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
      */
     public void reselectLayer(LayerMenuItem selected, int[] presetLayerIds) {
         // type 1 only toggles the map type and has no layer view controller
-        if (selected.getType() == 1) {
+        if (selected.getLayerCategoryType() == 1) {
             return;
         }
 
         // Computed before clearSelection, which nulls mCurrentlySelected.
         boolean isClosing = mCurrentlySelected != null
-                && mCurrentlySelected.getType() == selected.getType();
+                && mCurrentlySelected.getLayerCategoryType() == selected.getLayerCategoryType();
 
         clearSelection();
         if (isClosing) {
@@ -384,7 +384,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
 
             mIsInitializingLayers = true;
             try {
-                mViewController.attach();
+                mViewController.bindView();
             } finally {
                 mIsInitializingLayers = false;
             }
@@ -398,7 +398,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
         if(!mIsInitializingLayers) {
             // Deselection is tracked only for category type 7, while removeLayer tracks for every
             // category.
-            if (mCurrentlySelected != null && mCurrentlySelected.getType() == 7) {
+            if (mCurrentlySelected != null && mCurrentlySelected.getLayerCategoryType() == 7) {
                 trackLayerSelection();
             }
         }

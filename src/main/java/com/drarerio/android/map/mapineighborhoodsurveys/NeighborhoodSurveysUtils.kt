@@ -31,7 +31,7 @@ object NeighborhoodSurveysUtils {
     fun createBuckets(size: Int): List<Pair<Int, Int>> = createBucketRanges(size)
 
     // Converts a position to Web Mercator tile coordinates at the given zoom level.
-    fun tileForLatLng(target: LatLng, zoom: Int): TileCoordinate {
+    fun tileForLatLng(target: LatLng, zoom: Int): TileIndex {
         val latitude = target.latitude.coerceIn(-MAX_WEB_MERCATOR_LATITUDE, MAX_WEB_MERCATOR_LATITUDE)
         var longitude = target.longitude
         while (longitude < -LONGITUDE_OFFSET) longitude += LONGITUDE_RANGE
@@ -48,7 +48,7 @@ object NeighborhoodSurveysUtils {
         val tileY = floor(
             (1.0 - ln(tan(latRad) + 1.0 / cos(latRad)) / PI) / MERCATOR_NORMALIZATION_DIVISOR * n
         ).toInt().coerceIn(0, tileCount - 1)
-        return TileCoordinate(tileX, tileY)
+        return TileIndex(tileX, tileY)
     }
 
     private fun loadColorsFromResources(type: SurveyFeature): IntArray {

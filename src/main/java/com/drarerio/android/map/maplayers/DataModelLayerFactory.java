@@ -2,7 +2,7 @@ package com.drarerio.android.map.maplayers;
 
 import android.content.Context;
 
-import com.drarerio.android.lil.models.LilDataModel;
+import com.drarerio.android.lil.LilDataModel;
 
 /**
  * A layer factory that can create layers based on data that must be injected from the outside

@@ -1,6 +1,6 @@
 package com.drarerio.android.map.maplayers;
 
-import com.drarerio.android.lil.models.LilDataModel;
+import com.drarerio.android.lil.LilDataModel;
 
 /**
  * Base for map layers; title and short name hold string resource IDs, and -1 means unset.

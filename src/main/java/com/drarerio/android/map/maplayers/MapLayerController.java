@@ -106,7 +106,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
             mMapListenerRegistry.destroy();
         }
 
-        mMapListenerRegistry = mLocalInfoView.getMap().createListenerRegistry();
+        mMapListenerRegistry = mLocalInfoView.getMap().getListenerRegistry();
         mCameraIdleListener = new GoogleMap.OnCameraIdleListener() {
             @Override
             public void onCameraIdle() {

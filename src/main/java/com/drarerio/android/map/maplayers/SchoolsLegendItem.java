@@ -1,6 +1,6 @@
 package com.drarerio.android.map.maplayers;
 
-import com.drarerio.android.lil.models.LilDataModel;
+import com.drarerio.android.lil.LilDataModel;
 
 /**
  * Legend item for a school layer; the property URL is filled in from a model when one is supplied.

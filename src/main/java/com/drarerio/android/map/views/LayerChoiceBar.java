@@ -78,7 +78,7 @@ public class LayerChoiceBar {
             MapLayer layer = (MapLayer)view.getTag();
             for (int i = 0, s = mOnLayerSelectedListeners.size(); i < s; i++) {
                 LocalInfoPanel.ItemSelectionListener listener = mOnLayerSelectedListeners.get(i);
-                listener.onLayerSelected(layer);
+                listener.onItemSelected(layer);
             }
         }
 
@@ -87,7 +87,7 @@ public class LayerChoiceBar {
             MapLayer layer = (MapLayer)view.getTag();
             for (int i = 0, s = mOnLayerSelectedListeners.size(); i < s; i++) {
                 LocalInfoPanel.ItemSelectionListener listener = mOnLayerSelectedListeners.get(i);
-                listener.onLayerDeselected(layer);
+                listener.onItemDeselected(layer);
             }
         }
     };

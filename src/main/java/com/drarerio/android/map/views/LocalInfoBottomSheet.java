@@ -96,9 +96,9 @@ public class LocalInfoBottomSheet extends LocalInfoPanel {
         }
         final LayoutInflater inflater = LayoutInflater.from(mContext);
         mLocalInfoView = (ViewGroup) inflater.inflate(R.layout.local_info_view, mParentView, false);
-        final LocalInfoRecyclerView recyclerView = mLocalInfoView.findViewById(R.ViewIds.local_info_recycler_view);
+        final LocalInfoRecyclerView recyclerView = mLocalInfoView.findViewById(R.id.local_info_recycler_view);
         mLegendContainer = (ViewGroup) inflater.inflate(R.layout.local_info_legend_layout, mParentView, false);
-        final View header = mLocalInfoView.findViewById(R.ViewIds.local_info_header);
+        final View header = mLocalInfoView.findViewById(R.id.local_info_header);
 
         initRecyclerView(recyclerView);
         initLegend();
@@ -157,8 +157,8 @@ public class LocalInfoBottomSheet extends LocalInfoPanel {
     }
 
     private void initLegend() {
-        mLegendGraphicContainer = mLegendContainer.findViewById(R.ViewIds.local_info_legend_graphic_container);
-        final HorizontalScrollView scrollView = mLegendContainer.findViewById(R.ViewIds.local_info_pill_scroll_view);
+        mLegendGraphicContainer = mLegendContainer.findViewById(R.id.local_info_legend_graphic_container);
+        final HorizontalScrollView scrollView = mLegendContainer.findViewById(R.id.local_info_pill_scroll_view);
         mLayerChoiceLayout = new LayerChoiceBar(scrollView);
     }
 
@@ -305,11 +305,11 @@ public class LocalInfoBottomSheet extends LocalInfoPanel {
         mLegendContainer.setAlpha(1);
         mShouldLiftLegendContainer = !isWlsLayer(layer);
         mLocalInfoView.setBackgroundResource(R.color.local_info_surface_background);
-        View header = mLocalInfoView.findViewById(R.ViewIds.local_info_header);
+        View header = mLocalInfoView.findViewById(R.id.local_info_header);
         if (header != null) {
             header.setBackgroundResource(R.color.local_info_surface_background);
         }
-        View listView = mLocalInfoView.findViewById(R.ViewIds.local_info_recycler_view);
+        View listView = mLocalInfoView.findViewById(R.id.local_info_recycler_view);
         if (listView != null) {
             listView.setBackgroundResource(R.color.local_info_surface_background);
         }

@@ -54,19 +54,19 @@ public class LocalInfoDualPane extends LocalInfoPanel {
         }
         final LayoutInflater inflater = LayoutInflater.from(mContext);
         mLocalInfoView = inflater.inflate(R.layout.local_info_dual_pane_view, mParentView, false);
-        mLeftContentContainer = mLocalInfoView.findViewById(R.ViewIds.local_info_left_content_container);
-        final RecyclerView recyclerView = mLeftContentContainer.findViewById(R.ViewIds.local_info_recycler_view);
+        mLeftContentContainer = mLocalInfoView.findViewById(R.id.local_info_left_content_container);
+        final RecyclerView recyclerView = mLeftContentContainer.findViewById(R.id.local_info_recycler_view);
 
         setupRecyclerView(recyclerView);
 
-        View header = mLeftContentContainer.findViewById(R.ViewIds.local_info_header_container);
-        View messageBar = header.findViewById(R.ViewIds.local_info_header);
+        View header = mLeftContentContainer.findViewById(R.id.local_info_header_container);
+        View messageBar = header.findViewById(R.id.local_info_header);
         mHeaderViewHolder = new HeaderViewHolder(messageBar);
 
-        HorizontalScrollView scrollView = header.findViewById(R.ViewIds.local_info_pill_scroll_view);
+        HorizontalScrollView scrollView = header.findViewById(R.id.local_info_pill_scroll_view);
         mLayerChoiceLayout = new LayerChoiceBar(scrollView);
 
-        mLegendGraphicContainer = mLocalInfoView.findViewById(R.ViewIds.local_info_legend_graphic_container);
+        mLegendGraphicContainer = mLocalInfoView.findViewById(R.id.local_info_legend_graphic_container);
         // Must run after setupRecyclerView, which creates mLocalInfoListView.
         mLocalInfoListView.attachElevationListener(header);
     }
@@ -214,11 +214,11 @@ public class LocalInfoDualPane extends LocalInfoPanel {
         mLegendGraphicContainer.setAlpha(layerAlpha);
 
         mLeftContentContainer.setBackgroundResource(R.color.local_info_surface_background);
-        View header = mLeftContentContainer.findViewById(R.ViewIds.local_info_header_container);
+        View header = mLeftContentContainer.findViewById(R.id.local_info_header_container);
         if (header != null) {
             header.setBackgroundResource(R.color.local_info_surface_background);
         }
-        View listView = mLeftContentContainer.findViewById(R.ViewIds.local_info_recycler_view);
+        View listView = mLeftContentContainer.findViewById(R.id.local_info_recycler_view);
         if (listView != null) {
             listView.setBackgroundResource(R.color.local_info_surface_background);
         }
@@ -254,7 +254,7 @@ public class LocalInfoDualPane extends LocalInfoPanel {
     // Keeps the pane's top margin in line with the height of the nav tabs container
     private static class NavTabsOffsetBehavior extends CoordinatorLayout.Behavior {
         public boolean isNavTabsDependency(CoordinatorLayout parent, ViewGroup child, View dependency) {
-            return dependency.getId() == com.drarerio.android.rentals.R.ViewIds.lil_nav_tabs_container;
+            return dependency.getId() == com.drarerio.android.rentals.R.id.lil_nav_tabs_container;
         }
 
         public boolean updateTopMargin(CoordinatorLayout parent, ViewGroup child, View dependency) {

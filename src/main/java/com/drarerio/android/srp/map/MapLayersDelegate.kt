@@ -76,7 +76,7 @@ internal class MapLayersDelegate(
 
         return MapLayersController.Builder(context, mapWrapper)
             .setMapLayerConfiguration(MapLayerConfiguration(true))
-            .setLayerMenuItemFactory(LayerMenuItemFactory(context))
+            .setLayerCategoryFactory(LayerMenuItemFactory(context))
             .setLocalInfoViewControllerBuilder(createLayerManager())
             .setLocalInfoView(LocalInfoBottomSheet(layout).also { sheet ->
                 sheet.addVisibilityListener(object : LocalInfoPanel.VisibilityListener {

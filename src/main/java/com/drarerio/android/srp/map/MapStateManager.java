@@ -13,7 +13,7 @@ public interface MapStateManager {
     /**
      * Returns whether the update was applied; the callback is passed along with the update.
      */
-    boolean applyCameraUpdate(com.google.android.gms.maps.c_2.a_2 update, CoroutineBlock2 callback);
+    boolean applyCameraUpdate(com.google.android.gms.maps.CameraUpdate update, CoroutineBlock2 callback);
 
     SrpMapViewContract getPresenter();
 
