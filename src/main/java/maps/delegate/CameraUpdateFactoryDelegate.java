@@ -11,20 +11,20 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * Binder interface whose factory methods each return a wrapped camera update object.
  */
 public interface CameraUpdateFactoryDelegate extends IInterface {
-    com.google.android.gms.dynamic.b_2 newCameraPosition(CameraPosition cameraPosition) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper newCameraPosition(CameraPosition cameraPosition) throws RemoteException;
 
-    com.google.android.gms.dynamic.b_2 newLatLng(LatLng latLng) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper newLatLng(LatLng latLng) throws RemoteException;
 
-    com.google.android.gms.dynamic.b_2 newLatLngBounds(LatLngBounds latLngBounds, int i) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper newLatLngBounds(LatLngBounds latLngBounds, int i) throws RemoteException;
 
     /**
      * The three ints after the bounds carry the sizing parameters.
      */
-    com.google.android.gms.dynamic.b_2 newLatLngBoundsWithSize(LatLngBounds latLngBounds, int i, int i2, int i3) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper newLatLngBoundsWithSize(LatLngBounds latLngBounds, int i, int i2, int i3) throws RemoteException;
 
-    com.google.android.gms.dynamic.b_2 newLatLngZoom(LatLng latLng, float f) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper newLatLngZoom(LatLng latLng, float f) throws RemoteException;
 
-    com.google.android.gms.dynamic.b_2 scrollBy(float f, float f2) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper scrollBy(float f, float f2) throws RemoteException;
 
-    com.google.android.gms.dynamic.b_2 zoomTo(float f) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper zoomTo(float f) throws RemoteException;
 }

@@ -35,9 +35,9 @@ public interface GoogleMapDelegate extends IInterface {
      * Animates the camera with the wrapped update, takes an int alongside it, and reports
      * completion or cancellation through the callback.
      */
-    void animateCameraWithDuration(com.google.android.gms.dynamic.b_2 wrapper, int i, CancelableCallback cancelableCallback) throws RemoteException;
+    void animateCameraWithDuration(com.google.android.gms.dynamic.IObjectWrapper wrapper, int i, CancelableCallback cancelableCallback) throws RemoteException;
 
-    void animateCameraWithCallback(com.google.android.gms.dynamic.b_2 wrapper, CancelableCallback cancelableCallback) throws RemoteException;
+    void animateCameraWithCallback(com.google.android.gms.dynamic.IObjectWrapper wrapper, CancelableCallback cancelableCallback) throws RemoteException;
 
     void stopAnimation() throws RemoteException;
 
@@ -89,5 +89,5 @@ public interface GoogleMapDelegate extends IInterface {
     /**
      * Applies the wrapped camera update immediately, with no callback.
      */
-    void moveCamera(com.google.android.gms.dynamic.b_2 wrapper) throws RemoteException;
+    void moveCamera(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 }

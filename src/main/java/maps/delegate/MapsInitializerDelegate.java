@@ -3,7 +3,7 @@ package maps.delegate;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.GoogleMapOptions;
 
@@ -11,24 +11,24 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * Entry point that hands out the other delegates; every object argument is passed wrapped.
  */
 public interface MapsInitializerDelegate extends IInterface {
-    MapViewDelegate createMapView(b_2 wrapper, GoogleMapOptions googleMapOptions) throws RemoteException;
+    MapViewDelegate createMapView(IObjectWrapper wrapper, GoogleMapOptions googleMapOptions) throws RemoteException;
 
     /**
      * The integer argument is forwarded unchanged to the remote side.
      */
-    void initializeWithVersion(b_2 wrapper, int i) throws RemoteException;
+    void initializeWithVersion(IObjectWrapper wrapper, int i) throws RemoteException;
 
-    void initializeLegacy(b_2 wrapper, int i) throws RemoteException;
+    void initializeLegacy(IObjectWrapper wrapper, int i) throws RemoteException;
 
     int getApiVersion() throws RemoteException;
 
     CameraUpdateFactoryDelegate getProjectionDelegate() throws RemoteException;
 
-    MapFragmentDelegate getInfoWindowAdapterDelegate(b_2 wrapper) throws RemoteException;
+    MapFragmentDelegate getInfoWindowAdapterDelegate(IObjectWrapper wrapper) throws RemoteException;
 
-    StreetViewPanoramaDelegate2 getStreetViewPanoramaDelegate(b_2 wrapper) throws RemoteException;
+    StreetViewPanoramaDelegate2 getStreetViewPanoramaDelegate(IObjectWrapper wrapper) throws RemoteException;
 
     zzi getMapsInitializerInfo() throws RemoteException;
 
-    void setContext(b_2 wrapper) throws RemoteException;
+    void setContext(IObjectWrapper wrapper) throws RemoteException;
 }

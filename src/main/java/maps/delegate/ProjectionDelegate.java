@@ -10,9 +10,9 @@ import com.google.android.gms.maps.model.VisibleRegion;
  * Converts between screen positions and map coordinates and exposes the visible region.
  */
 public interface ProjectionDelegate extends IInterface {
-    LatLng fromScreenLocation(com.google.android.gms.dynamic.b_2 wrapper) throws RemoteException;
+    LatLng fromScreenLocation(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException;
 
-    com.google.android.gms.dynamic.b_2 toScreenLocation(LatLng latLng) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper toScreenLocation(LatLng latLng) throws RemoteException;
 
     VisibleRegion getVisibleRegion() throws RemoteException;
 }

@@ -19,7 +19,7 @@ public final class ProjectionProxy extends zza implements ProjectionDelegate {
     }
 
     @Override // maps.delegate.ProjectionDelegate
-    public final LatLng fromScreenLocation(com.google.android.gms.dynamic.b_2 wrapper) throws RemoteException {
+    public final LatLng fromScreenLocation(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException {
         // The parcel's write order must match the order the remote side reads.
         Parcel parcelZza = zza();
         zzc.zzg(parcelZza, wrapper);
@@ -31,12 +31,12 @@ public final class ProjectionProxy extends zza implements ProjectionDelegate {
     }
 
     @Override // maps.delegate.ProjectionDelegate
-    public final com.google.android.gms.dynamic.b_2 toScreenLocation(LatLng latLng) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper toScreenLocation(LatLng latLng) throws RemoteException {
         Parcel parcelZza = zza();
         zzc.zze(parcelZza, latLng);
         Parcel parcelZzJ = zzJ(2, parcelZza);
         // The returned binder is wrapped back into the dynamic object type.
-        com.google.android.gms.dynamic.b_2 wrapper = com.google.android.gms.dynamic.b_2.a_2.I0(parcelZzJ.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(parcelZzJ.readStrongBinder());
         parcelZzJ.recycle();
         return wrapper;
     }

@@ -26,7 +26,7 @@ public final class StreetViewFragmentProxy extends zza implements StreetViewPano
     }
 
     @Override // maps.delegate.StreetViewPanoramaDelegate2
-    public final void initialize(com.google.android.gms.dynamic.b_2 wrapper, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException {
+    public final void initialize(com.google.android.gms.dynamic.IObjectWrapper wrapper, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException {
         Parcel parcelZza = zza();
         zzc.zzg(parcelZza, wrapper);
         zzc.zze(parcelZza, streetViewPanoramaOptions);
@@ -35,13 +35,13 @@ public final class StreetViewFragmentProxy extends zza implements StreetViewPano
     }
 
     @Override // maps.delegate.StreetViewPanoramaDelegate2
-    public final com.google.android.gms.dynamic.b_2 onCreate(com.google.android.gms.dynamic.b_2 firstWrapper, com.google.android.gms.dynamic.b_2 secondWrapper, Bundle bundle) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper onCreate(com.google.android.gms.dynamic.IObjectWrapper firstWrapper, com.google.android.gms.dynamic.IObjectWrapper secondWrapper, Bundle bundle) throws RemoteException {
         Parcel parcelZza = zza();
         zzc.zzg(parcelZza, firstWrapper);
         zzc.zzg(parcelZza, secondWrapper);
         zzc.zze(parcelZza, bundle);
         Parcel parcelZzJ = zzJ(4, parcelZza);
-        com.google.android.gms.dynamic.b_2 wrapper = com.google.android.gms.dynamic.b_2.a_2.I0(parcelZzJ.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(parcelZzJ.readStrongBinder());
         parcelZzJ.recycle();
         return wrapper;
     }

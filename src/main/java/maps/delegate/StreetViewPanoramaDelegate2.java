@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
 /**
@@ -14,7 +14,7 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
 public interface StreetViewPanoramaDelegate2 extends IInterface {
     void setCallback(StreetViewReadyCallback streetViewReadyCallback) throws RemoteException;
 
-    void initialize(b_2 wrapper, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException;
+    void initialize(IObjectWrapper wrapper, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException;
 
     void onCreate(Bundle bundle) throws RemoteException;
 
@@ -38,5 +38,5 @@ public interface StreetViewPanoramaDelegate2 extends IInterface {
      * Inflater and container are passed wrapped, and the created view comes back wrapped in the
      * same way.
      */
-    b_2 createStreetViewView(b_2 inflaterWrapper, b_2 containerWrapper, Bundle bundle) throws RemoteException;
+    IObjectWrapper createStreetViewView(IObjectWrapper inflaterWrapper, IObjectWrapper containerWrapper, Bundle bundle) throws RemoteException;
 }

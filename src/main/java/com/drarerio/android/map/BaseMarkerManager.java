@@ -41,8 +41,8 @@ public abstract class BaseMarkerManager {
 
         // The observer is registered only if the map exposes a marker type; release checks the
         // same way before removing it.
-        if (mMap.getPropertyMarkerType() != null ) {
-            mMap.getPropertyMarkerType().j(propertyMarkerTypeChangeObserver);
+        if (mMap.getMarkerTypeLiveData() != null ) {
+            mMap.getMarkerTypeLiveData().observeForever(propertyMarkerTypeChangeObserver);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseMarkerManager {
      * @return The marker's associated marker data, if any, in the form of an Object.
      */
     public static Object getMarkerData(final Marker marker) {
-        return marker.b();
+        return marker.getTag();
     }
 
 
@@ -109,7 +109,7 @@ public abstract class BaseMarkerManager {
 
     private void clearMarker(final Marker marker) {
         setMarkerData(marker, null);
-        marker.f();
+        marker.remove();
     }
 
     public void clearMarkers() {
@@ -163,13 +163,13 @@ public abstract class BaseMarkerManager {
 
     public void deselectMarker() {
         // The icon is reset only when e() is true; the selection is cleared either way.
-        if ((mSelectedMarker != null) && mSelectedMarker.e()) {
+        if ((mSelectedMarker != null) && mSelectedMarker.isInfoWindowShown()) {
             BitmapDescriptor icon =
                     getUnselectedIcon(mSelectedMarker, mShowingSmallMarker);
             if (icon != null) {
                 mSelectedMarker.setIcon(icon);
             }
-            mSelectedMarker.c();
+            mSelectedMarker.hideInfoWindow();
         }
         mSelectedMarker = null;
     }
@@ -177,14 +177,14 @@ public abstract class BaseMarkerManager {
     public void selectMarker(final Marker marker) {
         if (marker == null) {
             deselectMarker();
-        } else if ((mSelectedMarker == null) || !marker.a().equals(mSelectedMarker.a())) {// skip if it's the same marker
+        } else if ((mSelectedMarker == null) || !marker.getId().equals(mSelectedMarker.getId())) {// skip if it's the same marker
             deselectMarker();
             BitmapDescriptor icon = getSelectedIcon(mShowingSmallMarker, marker);
             if (icon != null) {
                 marker.setIcon(icon);
             }
             mSelectedMarker = marker;
-            mSelectedMarker.k();
+            mSelectedMarker.showInfoWindow();
         }
     }
     /**
@@ -192,8 +192,8 @@ public abstract class BaseMarkerManager {
      */
     public void release() {
         clearMarkers();
-        if (mMap.getPropertyMarkerType() != null) {
-            mMap.getPropertyMarkerType().n(propertyMarkerTypeChangeObserver);
+        if (mMap.getMarkerTypeLiveData() != null) {
+            mMap.getMarkerTypeLiveData().removeObserver(propertyMarkerTypeChangeObserver);
         }
     }
 

@@ -101,7 +101,7 @@ public class BoundaryHeatMapLayer implements MapVisualizationManager {
 
     private void clearPolylines() {
         for (PolylineEntry entry: mPolyLineList) {
-            entry.polyline.a();
+            entry.polyline.remove();
         }
         mPolyLineList.clear();
     }
@@ -138,7 +138,7 @@ public class BoundaryHeatMapLayer implements MapVisualizationManager {
         }
 
         for(PolylineEntry entry: removeList) {
-            entry.polyline.a();
+            entry.polyline.remove();
         }
 
         // After this loop, the map holds only ids not already drawn, so only new boundaries are
@@ -157,10 +157,10 @@ public class BoundaryHeatMapLayer implements MapVisualizationManager {
                 String encodedString = encodedPolygon.contains("\\") ? encodedPolygon.replace("\\", "\\\\") : encodedPolygon;
                 List<LatLng> latLngList = PolylineDecoder.decode(encodedString);
                 Polyline polyline = mMap.addPolyline(new PolylineOptions()
-                        .d2(latLngList)
-                        .f3(mLineWidth)
-                        .T2(mLineColor)
-                        .g3(lineWidth));
+                        .addAll(latLngList)
+                        .width(mLineWidth)
+                        .color(mLineColor)
+                        .zIndex(lineWidth));
 
                 if (polyline != null) {
                     newPolyLineList.add(new PolylineEntry(polyline, polygon));

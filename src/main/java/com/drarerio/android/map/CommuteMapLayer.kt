@@ -25,7 +25,7 @@ class CommuteMapLayer(
      * "none" means no commute layer is selected, and loadCommuteData then sends nothing.
      */
     private var layerCategory = "none"
-    private var onDataUpdatedListener: SchoolRating2.OnDataUpdatedListener? = null
+    private var onDataUpdatedListener: MapVisualizationManager.ItemsCallback? = null
 
     private fun loadCommuteData() {
         if (this.layerCategory != "none") {
@@ -61,7 +61,7 @@ class CommuteMapLayer(
     }
 
     override fun onResultsLoaded(results: List<*>) {
-        onDataUpdatedListener?.onDataUpdated(results)
+        onDataUpdatedListener?.onItemsChanged(results)
     }
 
     override fun selectLayer(layer: MapLayer) {
@@ -85,7 +85,7 @@ class CommuteMapLayer(
         this.loadCommuteData()
     }
 
-    fun setOnDataUpdatedListener(listener: SchoolRating2.OnDataUpdatedListener?) {
+    fun setOnDataUpdatedListener(listener: MapVisualizationManager.ItemsCallback?) {
         onDataUpdatedListener = listener
     }
 

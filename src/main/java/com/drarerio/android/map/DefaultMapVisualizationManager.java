@@ -18,7 +18,7 @@ class DefaultMapVisualizationManager implements MapVisualizationManager {
 
     public void onSelectionChanged(TrafficLayer layer) {
         // The last selected id is kept so that clear() knows whether traffic was switched on.
-        this.mSelected = layer.getLayerId();
+        this.mSelected = layer.getLayerType();
 
         if (this.mSelected == 34) {
             this.mMap.setTrafficEnabled(true);

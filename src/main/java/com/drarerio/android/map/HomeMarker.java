@@ -25,9 +25,9 @@ public class HomeMarker {
     public static MarkerOptions toMarkerOptions(HomeMarker homeMarker) {
         MarkerOptions options = new MarkerOptions()
             .position(homeMarker.position)
-            .j3(MARKER_TITLE)
+            .title(MARKER_TITLE)
             .icon(homeMarker.bitmapDescriptor)
-            .l3(10.0f);
+            .zIndex(10.0f);
         return options;
     }
 }

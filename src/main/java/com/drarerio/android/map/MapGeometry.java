@@ -24,7 +24,7 @@ public abstract class MapGeometry {
     public static List projectPoints(List points, GoogleMap map) {
         // Output keeps the input order; each element must be a Point, or the cast throws.
         ArrayList ret = new ArrayList();
-        Projection projection = map.k();
+        Projection projection = map.getProjection();
         Iterator it = points.iterator();
         while (it.hasNext()) {
             ret.add(projection.fromScreenLocation((Point)it.next()));

@@ -60,14 +60,14 @@ class MapLayerDispatcher implements LayerVisitor {
             case 45:
                 // This cast throws if the stored listener does not implement ItemListCallback.
                 SchoolEnrollmentType2 schoolMapViz = new SchoolEnrollmentType2(mMap, mContext);
-                schoolMapViz.setOnDataUpdatedListener((MapVisualizationManager.ItemListCallback) mOnDataUpdatedListener);
+                schoolMapViz.setOnDataUpdatedListener((MapVisualizationManager.TitledItemsCallback) mOnDataUpdatedListener);
                 mapViz = schoolMapViz;
                 break;
             case 46:
             case 47:
             case 48:
             case 49:
-                LilDataOverlayManager lilDataViz = new LilDataOverlayManager(mDataModel, mMap, mContext);
+                CommuteMapLayer lilDataViz = new CommuteMapLayer(mDataModel, mMap, mContext);
                 lilDataViz.setOnDataUpdatedListener(mOnDataUpdatedListener);
                 mapViz = lilDataViz;
                 break;

@@ -22,6 +22,12 @@ public interface MapVisualizationManager {
         void onItemsChanged(List items);
     }
 
+    /**
+     * The list source a layer's view controller hands to the visualizer.
+     */
+    public interface LayerDataListener extends ItemsCallback {
+    }
+
     public interface TitledItemsCallback extends ItemsCallback {
         void onTitleChanged(String title);
     }

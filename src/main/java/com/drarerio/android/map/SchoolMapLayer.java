@@ -100,13 +100,13 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
 
     @Override
     protected BitmapDescriptor getUnselectedIcon(Marker marker, boolean hovered) {
-        final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) marker.b();
+        final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) marker.getTag();
         return getSchoolIcon(isAssigned(school));
     }
 
     @Override
     protected BitmapDescriptor getSelectedIcon(boolean hovered, Marker marker) {
-        final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) marker.b();
+        final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) marker.getTag();
         return isAssigned(school) ?
                         LilMarkerIcons.Companion.getSelectedAssignedSchoolIcon() : LilMarkerIcons.Companion.getSelectedSchoolIcon();
     }
@@ -210,7 +210,7 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
             // Views are refilled only when the marker differs from the last one shown, by
             // comparing the values returned by a(). Showing the same marker again returns the
             // cached view unchanged.
-            final boolean markerChanged = (mMarker == null || !mMarker.a().equals(marker.a()));
+            final boolean markerChanged = (mMarker == null || !mMarker.getId().equals(marker.getId()));
             if (markerChanged) {
                 mMarker = marker;
 

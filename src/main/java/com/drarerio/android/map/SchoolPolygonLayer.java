@@ -46,11 +46,11 @@ public class SchoolPolygonLayer {
             List<LatLng> points = PolyUtil.decode(encoded);
             Collections.reverse(points);
             // Add the polygon to the map and cache it for easier clearing.
-            final Polygon polygon = map.addPolygon(new PolygonOptions().T2(points)
-                            .f3(lineColor)
-                            .g3(lineWidth)
-                            .U2(fillColor)
-                            .h3(7));
+            final Polygon polygon = map.addPolygon(new PolygonOptions().addAll(points)
+                            .strokeColor(lineColor)
+                            .strokeWidth(lineWidth)
+                            .fillColor(fillColor)
+                            .zIndex(7));
             // A null return from addPolygon is skipped so it is never stored and later removed.
             if (polygon != null) {
                 polygons.add(polygon);
@@ -66,7 +66,7 @@ public class SchoolPolygonLayer {
 
         for (int i = 0, size = polygons.size(); i < size; i ++) {
             final Polygon polygon = polygons.get(i);
-            polygon.a();
+            polygon.remove();
         }
 
         polygons.clear();

@@ -30,7 +30,7 @@ public class TileOverlayGroup {
 
     public void setOverlaysVisible(boolean isVisible) {
         for (TileOverlay overlay : mOverlayList) {
-            overlay.b(isVisible);
+            overlay.setVisible(isVisible);
         }
     }
 
@@ -58,7 +58,7 @@ public class TileOverlayGroup {
             }
 
             // setMap must be called before adding providers, or map is null here.
-            TileOverlay overlay = map.addTileOverlay(new TileOverlayOptions().tileProvider(tileProvider).X2(1.0f));
+            TileOverlay overlay = map.addTileOverlay(new TileOverlayOptions().tileProvider(tileProvider).zIndex(1.0f));
             // Only overlays the map actually created are tracked and passed back to their layer
             // provider.
             if (overlay != null) {

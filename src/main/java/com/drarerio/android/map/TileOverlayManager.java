@@ -158,7 +158,7 @@ public class TileOverlayManager implements MapVisualizationManager {
         if (commuteMarker != null) {
             // The commute marker is dropped on every refresh, even when the overlay itself does
             // not change.
-            commuteMarker.f();
+            commuteMarker.remove();
             commuteMarker = null;
         }
 
@@ -178,11 +178,11 @@ public class TileOverlayManager implements MapVisualizationManager {
         // Disable current map layer.
         if (currentTileOverlay != null) {
             // Hidden, not destroyed, so switching back to this type reuses the cached group.
-            currentTileOverlay.setVisible(false);
+            currentTileOverlay.setOverlaysVisible(false);
         }
 
         if (newOverlay != null) {
-            newOverlay.setVisible(true);
+            newOverlay.setOverlaysVisible(true);
         }
 
         currentTileOverlay = newOverlay;
@@ -230,7 +230,7 @@ public class TileOverlayManager implements MapVisualizationManager {
         // rests on the zoom rules alone.
         if (selectedMode != 0) {
             TileOverlayGroup overlay = (TileOverlayGroup)getOverlays().get(selectedMode);
-            if (overlay != null && zoomLevel >= overlay.getMinZoom()) {
+            if (overlay != null && zoomLevel >= overlay.getMinZoomLevel()) {
                 return true;
             }
         }

@@ -65,15 +65,15 @@ class NeighborhoodSurveysTileProvider @JvmOverloads constructor(private val neig
     }
 
     private fun requestTile(x: Int, y: Int, zoom: Int) {
-        tileNeighborhoodSurveysViewModel.fetchTile(
+        tileNeighborhoodSurveysViewModel.requestTile(
             TileSurveysViewModel.TileRequest(
-                tileX = x,
-                tileY = y,
-                zoomLevel = zoom,
-                surveyType = neighborhoodSurveysType,
+                x = x,
+                y = y,
+                z = zoom,
+                neighborhoodSurveysType = neighborhoodSurveysType,
                 cacheVersion = SurveyTileCache.getCacheVersion()
             )
-        ) { refresh ->
+        ) { refresh: Boolean ->
             if (refresh) clearTileCache()
         }
     }

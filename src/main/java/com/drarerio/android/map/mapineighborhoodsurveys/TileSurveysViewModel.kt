@@ -5,14 +5,14 @@ import com.drarerio.android.network.api.models.mapineighborhoodsurvey.MapboxVect
 import com.drarerio.android.network.api.services.getMapiNeighborhoodSurveysTile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.d1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
 class TileSurveysViewModel {
 
-    private val scope: CoroutineScope = CoroutineScope(v2_2.b(null, 1, null) + d1_2.c())
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     companion object {
         // One shared instance, created on first use. close clears it so the next getInstance
@@ -44,7 +44,7 @@ class TileSurveysViewModel {
 
     fun requestTile(request: TileRequest, onComplete: ((Boolean) -> Unit)?) {
         scope.launch {
-            val success = withContext(de.c_2.e()) {
+            val success = withContext(Dispatchers.IO) {
                 val tile = try {
                     getMapiNeighborhoodSurveysTile(
                         request.x,

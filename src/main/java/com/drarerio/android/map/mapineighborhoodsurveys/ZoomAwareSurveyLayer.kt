@@ -107,7 +107,7 @@ class ZoomAwareSurveyLayer(map: MapWrapper, context: Context) : TileOverlayManag
         SurveyTileCache.clearCache()
         // Resets the shared view model as well, so requests from before the clear do not carry
         // over.
-        TileSurveysViewModel.getInstance().reset()
+        TileSurveysViewModel.getInstance().close()
     }
 
     /**

@@ -39,7 +39,7 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
 
         // Only the footer item is left
         if (data.size <= 1) {
-            mLocalInfoView.setEmptyState(LocalInfoPanel.EmptyStateMessage(R.string.local_info_commute_empty_state));
+            mLocalInfoView.setEmptyState(LocalInfoPanel.EmptyText(R.string.local_info_commute_empty_state));
         }
     }
 
@@ -65,14 +65,14 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
         headerContentViewCreator.checkDestinationLimit(mContext)
     }
 
-    override fun onItemsChanged(items: List<LocalInfoItemType>?) {
+    override fun onItemsChanged(items: List<*>?) {
         // Clearing before the null check means a null item list empties the panel, with no footer
         // added.
         data.clear()
         mLocalInfoView.clearSelection()
 
         if (items != null) {
-            data.addAll(items)
+            data.addAll(items.filterIsInstance<LocalInfoItemType>())
             // The footer goes last so it renders below every commute row.
             data.add(footerItem)
         }
@@ -84,12 +84,12 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
         return this
     }
 
-    private class CommuteViewCreator(private val commuteListener: CommuteListener) : LocalInfoPanel.ItemViewCreator {
+    private class CommuteViewCreator(private val commuteListener: CommuteListener) : LocalInfoPanel.ItemTypeFactory {
 
         /**
          * The footer is told apart by type, so every other item is treated as a commute row.
          */
-        override fun getItemViewType(type: LocalInfoItemType, i: Int): Int {
+        override fun getViewType(type: LocalInfoItemType, i: Int): Int {
             if (type is FooterItem) {
                 return CommuteViewTypes.getCommuteFooterType();
             }
@@ -97,7 +97,7 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
             return CommuteViewTypes.getCommuteItemType();
         }
 
-        override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): LocalInfoPanel.ItemViewHolder {
+        override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): LocalInfoPanel.LocalInfoViewHolder {
             if (viewType == CommuteViewTypes.getCommuteFooterType()) {
                 return FooterViewHolder(inflater, parent);
             }
@@ -109,7 +109,7 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
      * Row for one saved destination with a remove button that deletes it from recent destinations
      * and notifies the layer.
      */
-    private class CommuteViewHolder(inflater: LayoutInflater, parent: ViewGroup, private val listener: CommuteListener) : LocalInfoPanel.ItemViewHolder(inflater.inflate(R.layout.local_info_commute, parent, false)) {
+    private class CommuteViewHolder(inflater: LayoutInflater, parent: ViewGroup, private val listener: CommuteListener) : LocalInfoPanel.LocalInfoViewHolder(inflater.inflate(R.layout.local_info_commute, parent, false)) {
         private val timeView: TextView = itemView.findViewById(R.id.local_info_commute_time)
         private val addressView: TextView = itemView.findViewById(R.id.local_info_commute_address)
         private val removeDestinationView: ImageView = itemView.findViewById(R.id.local_info_commute_remove)
@@ -184,7 +184,7 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
         }
     }
 
-    private class FooterViewHolder(inflater: LayoutInflater, parent: ViewGroup) : LocalInfoPanel.ItemViewHolder(inflater.inflate(R.layout.local_info_commute_footer, parent, false)) {
+    private class FooterViewHolder(inflater: LayoutInflater, parent: ViewGroup) : LocalInfoPanel.LocalInfoViewHolder(inflater.inflate(R.layout.local_info_commute_footer, parent, false)) {
 
         override fun bind(data: LocalInfoItemType, i: Int) {}
     }

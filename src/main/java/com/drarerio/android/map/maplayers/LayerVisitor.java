@@ -6,11 +6,11 @@ package com.drarerio.android.map.maplayers;
 public interface LayerVisitor {
     void visitAmenityLayer(TrafficLayer layer);
 
-    void visitBoundaryLayer(BoundaryLayer layer);
+    void visitBoundaryLayer(AgeRangeLayer layer);
 
     void visitCommuteLayer(FiveCellLegendItem layer);
 
-    void visitDemographicsLayer(AgeRangeLayer layer);
+    void visitDemographicsLayer(BoundaryLayer layer);
 
     void visitHeatmapLayer(AmenityLayer layer);
 

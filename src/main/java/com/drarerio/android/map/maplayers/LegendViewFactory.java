@@ -186,21 +186,21 @@ public class LegendViewFactory {
             final TextView ageRangeSixTextView = legendView.findViewById(R.id.text_age_range_six);
             final TextView ageRangeSevenTextView = legendView.findViewById(R.id.text_age_range_seven);
 
-            ageRangeOneTextView.setText(layer.getAgeRangeOneText());
-            ageRangeTwoTextView.setText(layer.getAgeRangeTwoText());
-            ageRangeThreeTextView.setText(layer.getAgeRangeThreeText());
-            ageRangeFourTextView.setText(layer.getAgeRangeFourText());
-            ageRangeFiveTextView.setText(layer.getAgeRangeFiveText());
-            ageRangeSixTextView.setText(layer.getAgeRangeSixText());
-            ageRangeSevenTextView.setText(layer.getAgeRangeSevenText());
+            ageRangeOneTextView.setText(layer.getDrawableAgeRangeOneSubText());
+            ageRangeTwoTextView.setText(layer.getDrawableAgeRangeTwoSubText());
+            ageRangeThreeTextView.setText(layer.getDrawableAgeRangeThreeSubText());
+            ageRangeFourTextView.setText(layer.getDrawableAgeRangeFourSubText());
+            ageRangeFiveTextView.setText(layer.getDrawableAgeRangeFiveSubText());
+            ageRangeSixTextView.setText(layer.getDrawableAgeRangeSixSubText());
+            ageRangeSevenTextView.setText(layer.getDrawableAgeRangeSevenSubText());
 
-            applyCompoundDrawable(ageRangeOneTextView, layer.getAgeRangeOneDrawable(), iconPadding);
-            applyCompoundDrawable(ageRangeTwoTextView, layer.getAgeRangeTwoDrawable(), iconPadding);
-            applyCompoundDrawable(ageRangeThreeTextView, layer.getAgeRangeThreeDrawable(), iconPadding);
-            applyCompoundDrawable(ageRangeFourTextView, layer.getAgeRangeFourDrawable(), iconPadding);
-            applyCompoundDrawable(ageRangeFiveTextView, layer.getAgeRangeFiveDrawable(), iconPadding);
-            applyCompoundDrawable(ageRangeSixTextView, layer.getAgeRangeSixDrawable(), iconPadding);
-            applyCompoundDrawable(ageRangeSevenTextView, layer.getAgeRangeSevenDrawable(), iconPadding);
+            applyCompoundDrawable(ageRangeOneTextView, layer.getDrawableAgeRangeOne(), iconPadding);
+            applyCompoundDrawable(ageRangeTwoTextView, layer.getDrawableAgeRangeTwo(), iconPadding);
+            applyCompoundDrawable(ageRangeThreeTextView, layer.getDrawableAgeRangeThree(), iconPadding);
+            applyCompoundDrawable(ageRangeFourTextView, layer.getDrawableAgeRangeFour(), iconPadding);
+            applyCompoundDrawable(ageRangeFiveTextView, layer.getDrawableAgeRangeFive(), iconPadding);
+            applyCompoundDrawable(ageRangeSixTextView, layer.getDrawableAgeRangeSix(), iconPadding);
+            applyCompoundDrawable(ageRangeSevenTextView, layer.getDrawableAgeRangeSeven(), iconPadding);
         }
 
 
@@ -223,11 +223,11 @@ public class LegendViewFactory {
             final TextView bottomLeftTextView = legendView.findViewById(R.id.bottom_left_text);
             final TextView bottomMiddleTextView = legendView.findViewById(R.id.bottom_middle_text);
 
-            topLeftTextView.setText(layer.getTopLeftText());
-            topMiddleTextView.setText(layer.getTopMiddleText());
-            topRightTextView.setText(layer.getTopRightText());
-            bottomLeftTextView.setText(layer.getBottomLeftText());
-            bottomMiddleTextView.setText(layer.getBottomMiddleText());
+            topLeftTextView.setText(layer.getTopLeftDrawableSubText());
+            topMiddleTextView.setText(layer.getTopMiddleDrawableSubText());
+            topRightTextView.setText(layer.getTopRightDrawableSubText());
+            bottomLeftTextView.setText(layer.getBottomLeftDrawableSubText());
+            bottomMiddleTextView.setText(layer.getBottomMiddleDrawableSubText());
 
             applyBackground(topLeftDrawableView, layer.getTopLeftDrawable());
             applyBackground(topMiddleDrawableView, layer.getTopMiddleDrawable());
@@ -334,9 +334,9 @@ public class LegendViewFactory {
             final TextView middleTextView = legendView.findViewById(R.id.middle_text);
             final TextView rightTextView = legendView.findViewById(R.id.right_text);
 
-            leftTextView.setText(layer.getLeftText());
-            middleTextView.setText(layer.getMiddleText());
-            rightTextView.setText(layer.getRightText());
+            leftTextView.setText(layer.getLeftDrawableSubText());
+            middleTextView.setText(layer.getMiddleDrawableSubText());
+            rightTextView.setText(layer.getRightDrawableSubText());
 
             applyBackground(leftDrawable, layer.getLeftDrawable());
             applyBackground(middleDrawable, layer.getMiddleDrawable());
@@ -354,11 +354,11 @@ public class LegendViewFactory {
             final TextView maleTextView = legendView.findViewById(R.id.text_single_male);
             final TextView femaleTextView = legendView.findViewById(R.id.text_single_female);
 
-            maleTextView.setText(layer.getMaleText());
-            femaleTextView.setText(layer.getFemaleText());
+            maleTextView.setText(layer.getMaleSinglesSubText());
+            femaleTextView.setText(layer.getFemaleSinglesSubText());
 
-            applyCompoundDrawable(maleTextView, layer.getMaleDrawable(), iconPadding);
-            applyCompoundDrawable(femaleTextView, layer.getFemaleDrawable(), iconPadding);
+            applyCompoundDrawable(maleTextView, layer.getMaleSinglesDrawable(), iconPadding);
+            applyCompoundDrawable(femaleTextView, layer.getFemaleSinglesDrawable(), iconPadding);
         }
 
 
@@ -373,8 +373,8 @@ public class LegendViewFactory {
             final TextView renterTextView = legendView.findViewById(R.id.text_renter);
 
 
-            ownerTextView.setText(layer.getOwnerText());
-            renterTextView.setText(layer.getRenterText());
+            ownerTextView.setText(layer.getOwnerSubText());
+            renterTextView.setText(layer.getRenterSubText());
 
             applyCompoundDrawable(ownerTextView, layer.getOwnerDrawable(), iconPadding);
             applyCompoundDrawable(renterTextView, layer.getRenterDrawable(), iconPadding);

@@ -132,7 +132,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
             return;
         }
 
-        final CameraPosition cameraPosition = mLocalInfoView.getMap().getCameraPosition();
+        final CameraPosition cameraPosition = mLocalInfoView.getMap().getCameraPosition2();
         if (cameraPosition == null || cameraPosition.target == null) {
             mLegendViewFactory.createLegend(layerData, containerView);
             return;

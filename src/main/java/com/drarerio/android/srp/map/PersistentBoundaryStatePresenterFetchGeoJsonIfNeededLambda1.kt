@@ -1,7 +1,7 @@
 package com.drarerio.android.srp.map
 
 import com.google.android.gms.maps.model.LatLngBounds
-import com.drarerio.android.map.utils.PolylineEncoder
+import polyline.PolylineDecoder as PolylineEncoder
 import com.drarerio.android.network.api.services.GeoJsonService2
 import com.drarerio.android.srp.repo.PersistentBoundaryModel
 import org.json.JSONArray
