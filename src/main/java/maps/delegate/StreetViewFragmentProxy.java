@@ -35,7 +35,7 @@ public final class StreetViewFragmentProxy extends zza implements StreetViewPano
     }
 
     @Override // maps.delegate.StreetViewPanoramaDelegate2
-    public final com.google.android.gms.dynamic.IObjectWrapper onCreate(com.google.android.gms.dynamic.IObjectWrapper firstWrapper, com.google.android.gms.dynamic.IObjectWrapper secondWrapper, Bundle bundle) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createStreetViewView(com.google.android.gms.dynamic.IObjectWrapper firstWrapper, com.google.android.gms.dynamic.IObjectWrapper secondWrapper, Bundle bundle) throws RemoteException {
         Parcel parcelZza = zza();
         zzc.zzg(parcelZza, firstWrapper);
         zzc.zzg(parcelZza, secondWrapper);

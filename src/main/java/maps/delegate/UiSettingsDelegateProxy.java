@@ -19,8 +19,6 @@ public final class UiSettingsDelegateProxy extends zza implements UiSettingsDele
     @Override
     public final void setCompassEnabled(boolean z) throws RemoteException {
         Parcel parcel = zza();
-        // The local is never read; only the boolean written below as 1 or 0 is sent.
-        int i = zzc.zza;
         parcel.writeInt(z ? 1 : 0);
         // Transaction codes are fixed by the remote interface: here 5 is compass, 1 zoom controls,
         // 4 scroll gestures, 3 zoom gestures, 12 tilt query.
@@ -30,7 +28,6 @@ public final class UiSettingsDelegateProxy extends zza implements UiSettingsDele
     @Override
     public final void setZoomControlsEnabled(boolean z) throws RemoteException {
         Parcel parcel = zza();
-        int i = zzc.zza;
         parcel.writeInt(z ? 1 : 0);
         zzc(1, parcel);
     }
@@ -38,7 +35,6 @@ public final class UiSettingsDelegateProxy extends zza implements UiSettingsDele
     @Override
     public final void setScrollGesturesEnabled(boolean z) throws RemoteException {
         Parcel parcel = zza();
-        int i = zzc.zza;
         parcel.writeInt(z ? 1 : 0);
         zzc(4, parcel);
     }
@@ -56,7 +52,6 @@ public final class UiSettingsDelegateProxy extends zza implements UiSettingsDele
     @Override
     public final void setZoomGesturesEnabled(boolean z) throws RemoteException {
         Parcel parcel = zza();
-        int i = zzc.zza;
         parcel.writeInt(z ? 1 : 0);
         zzc(3, parcel);
     }

@@ -14,10 +14,10 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.b_2;
-import com.google.android.gms.maps.model.f_2;
-import com.squareup.picasso.e_2;
-import com.squareup.picasso.v_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import com.drarerio.android.module.lilentry.homeDetailliltabs.LilMarkerIcons;
 import com.drarerio.android.network.api.models.AmenityModel;
 import com.drarerio.android.rentals.R;
@@ -36,24 +36,24 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
 
     private GoogleMap.OnMarkerClickListener mAmenityMarkerMarkerClickListener;
 
-    private v_2 picasso;
+    private Picasso picasso;
 
     private Drawable placeholder;
 
     public AmenityMarkerAdapter(final Context context,
                                 final MapWrapper map) {
         super(context, map);
-        picasso = v_2.q(context);
-        placeholder = f.a_2.b(context, R.drawable.amenity_no_photo);
+        picasso = Picasso.with(context);
+        placeholder = ContextCompat.getDrawable(context, R.drawable.amenity_no_photo);
     }
 
     @Override
-    protected f_2 createMarker(final Object data, boolean isHighResolution) {
+    protected Marker createMarker(final Object data, boolean isHighResolution) {
         return createAmenityMarker((AmenityModel) data, isHighResolution);
     }
 
     @Override
-    protected b_2 getUnselectedIcon(final f_2 marker, final boolean isHighResolution) {
+    protected BitmapDescriptor getUnselectedIcon(final Marker marker, final boolean isHighResolution) {
         Object data = getMarkerData(marker);
         if (data instanceof AmenityModel) {
             return LilMarkerIcons.Companion.getAmenityDescriptor(((AmenityModel) data).category);
@@ -62,11 +62,11 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
     }
 
     @Override
-    protected b_2 getSelectedIcon(boolean isHighResolution, f_2 marker) {
+    protected BitmapDescriptor getSelectedIcon(boolean isHighResolution, Marker marker) {
         return LilMarkerIcons.Companion.getDefaultDescriptor();
     }
 
-    protected f_2 createAmenityMarker(AmenityModel data, boolean isHighResolution) {
+    protected Marker createAmenityMarker(AmenityModel data, boolean isHighResolution) {
         LatLng amenityLatLng = new LatLng(data.latitude, data.longitude);
 
         LilMarkerIcons.MarkerFactory factory = LilMarkerIcons.Companion;
@@ -75,9 +75,9 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
         if (factory.getAmenityIconRes(data.category) != -1) {
             // When the map's UI setting is off, an offset marker is built from the current visible
             // bounds. Either factory may return null, and then no marker is added.
-            if (!mMap.getUiSettings2().a()) {
+            if (!mMap.getUiSettings2().isScrollGesturesEnabled()) {
                 LatLngBounds mapBounds = mMap.getProjection2()
-                                             .b().latLngBounds;
+                                             .getVisibleRegion().latLngBounds;
                 MarkerOptions markerOptions = factory
                     .createOffsetMarkerOptions(data.category, amenityLatLng, mapBounds);
                 if (markerOptions == null) {
@@ -136,7 +136,7 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
 
         private View mWindow;
 
-        private f_2 mMarker;
+        private Marker mMarker;
 
         AmenityInfoWindowAdapter(Context context) {
             this.mContext = context;
@@ -168,12 +168,12 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
         }
 
         @Override
-        public View b(final f_2 marker) {
+        public View getInfoWindow(final Marker marker) {
             return null;
         }
 
         @Override
-        public View m(final f_2 marker) {
+        public View getInfoContents(final Marker marker) {
             final Object data = getMarkerData(marker);
             if (!(data instanceof AmenityModel)) {
                 return null;
@@ -182,7 +182,7 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
             final AmenityModel markerData = (AmenityModel) data;
 
             // Reuse the window already built for this marker
-            if (mMarker != null && mMarker.a().equals(marker.a())) {
+            if (mMarker != null && mMarker.getId().equals(marker.getId())) {
                 return mWindow;
             }
 
@@ -252,17 +252,17 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
             return mWindow;
         }
 
-        private void loadPicture(ImageView imageView, String url, f_2 marker) {
+        private void loadPicture(ImageView imageView, String url, Marker marker) {
             if (url == null || TextUtils.isEmpty(url)) {
                 imageView.setImageDrawable(placeholder);
             } else {
                 picasso
-                    .k(url)
-                    .i()
-                    .a()
-                    .p()
-                    .f(placeholder)
-                    .m(imageView, new PictureLoadCallback(marker));
+                    .load(url)
+                    .fit()
+                    .centerCrop()
+                    .noFade()
+                    .error(placeholder)
+                    .into(imageView, new PictureLoadCallback(marker));
             }
         }
 
@@ -270,25 +270,25 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
          * When the picture finishes loading, with either result, the marker's k() is called only
          * while d() holds for that marker.
          */
-        private class PictureLoadCallback implements e_2 {
+        private class PictureLoadCallback implements Callback {
 
-            private f_2 marker;
+            private Marker marker;
 
-            PictureLoadCallback(f_2 marker) {
+            PictureLoadCallback(Marker marker) {
                 this.marker = marker;
             }
 
             @Override
             public void onSuccess() {
-                if (marker != null && marker.d()) {
-                    marker.k();
+                if (marker != null && marker.isInfoWindowShown()) {
+                    marker.showInfoWindow();
                 }
             }
 
             @Override
-            public void a() {
-                if (marker != null && marker.d()) {
-                    marker.k();
+            public void onError() {
+                if (marker != null && marker.isInfoWindowShown()) {
+                    marker.showInfoWindow();
                 }
             }
         }

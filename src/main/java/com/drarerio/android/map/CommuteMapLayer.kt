@@ -18,8 +18,8 @@ class CommuteMapLayer(
 ) : TileOverlayManager(map, context), CommuteDataLoader.CommuteDataListener {
 
     private val commuteDataLoader: CommuteDataLoader = CommuteDataLoader(this)
-    private val legacyCommutePreferences = RecentCommuteDestinations.from(context)
-    private val migrationPreferences = CommuteMigrationPrefs.from(context)
+    private val legacyCommutePreferences = RecentCommuteDestinations.getInstance(context)
+    private val migrationPreferences = CommuteMigrationPrefs.getInstance(context)
 
     /**
      * "none" means no commute layer is selected, and loadCommuteData then sends nothing.

@@ -199,7 +199,7 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
         }
 
         @Override
-        public View m(Marker marker) {
+        public View getInfoContents(Marker marker) {
             final Object markerData = BaseMarkerManager.getMarkerData(marker);
             if (!(markerData instanceof SchoolGroupModel.SchoolModel)) {
                 return null;
@@ -309,7 +309,7 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
          * @return null
          */
         @Override
-        public View b(Marker marker) {
+        public View getInfoWindow(Marker marker) {
             return null;
         }
     }

@@ -181,10 +181,10 @@ class AmenitiesSection extends MapLayerController implements MapVisualizationMan
             if (!TextUtils.isEmpty(model.amenityPictureUrl)) {
                 Picasso.with(mImageView.getContext())
                         .load(model.amenityPictureUrl)
-                        .i()
-                        .a()
-                        .q(R.color.image_placeholder_color)
-                        .e(R.drawable.generic_placeholder_grey_background)
+                        .fit()
+                        .centerCrop()
+                        .placeholder(R.color.image_placeholder_color)
+                        .error(R.drawable.generic_placeholder_grey_background)
                         .into(mImageView);
             } else {
                 mImageView.setImageResource(R.drawable.generic_placeholder_grey_background);

@@ -7,6 +7,6 @@ import android.graphics.drawable.GradientDrawable;
  */
 class AmenityListCallback extends GradientDrawable {
     AmenityListCallback(int[] colors) {
-        super(GradientDrawable.Orientation.LEFT_TO_RIGHT, colors);
+        super(GradientDrawable.Orientation.LEFT_RIGHT, colors);
     }
 }

@@ -27,6 +27,7 @@ import com.drarerio.android.map.views.LocalInfoPanel
 import com.drarerio.android.srp.SrpMainCallbacks
 import com.drarerio.android.utils.ApptentiveEvents
 import mapconfig.MapLayerConfiguration
+import callback.ActionCallback
 import app.map.models.MapWrapper
 
 /**
@@ -66,7 +67,7 @@ internal class MapLayersDelegate(
         builder.setMaxLayerCount(7)
 
         return builder.setLegendFactory(LegendViewFactory(context))
-            .setLayerFactoryManager(LayerFactoryChain(context, *layerFactories))
+            .setLayerFactoryManager(LayerFactoryChain(context, layerFactories))
     }
 
     private fun createMapLayersController(mapWrapper: MapWrapper): MapLayersController? {
@@ -119,12 +120,12 @@ internal class MapLayersDelegate(
         return mapLayersController != null
     }
 
-    override fun moveCamera(localInfoMapViewFactory: () -> MapWrapper?) {
+    override fun moveCamera(localInfoMapViewFactory: ActionCallback<*>) {
         // Reuses the existing controller. The factory is called only when there is none.
         var controller = mapLayersController
 
         if (controller == null) {
-            controller = localInfoMapViewFactory.invoke()?.let { createMapLayersController(it) }
+            controller = (localInfoMapViewFactory.invoke() as? MapWrapper)?.let { createMapLayersController(it) }
         }
 
         // The picker is shown only when a controller exists. A null MapWrapper or a missing layout
@@ -132,10 +133,10 @@ internal class MapLayersDelegate(
         controller?.let { mapLayersCtrl ->
             LayerSelectionDialog(
                 fragment.requireActivity(),
-                mapLayersCtrl.getSelectedLayers(),
-                mapLayersCtrl.getOtherLayers()
+                mapLayersCtrl.getLayerCategories(),
+                mapLayersCtrl.getCurrentlySelected()
             ).apply {
-                setSatelliteMode(mapLayersCtrl.isSatelliteMode())
+                setSatelliteMode(mapLayersCtrl.isSatMode())
                 showLayerPicker { onLayerSelected(mapLayersCtrl, it) }
                 MapLayersAnalytics.trackLayersOpened(presenter.getIndexType())
             }

@@ -4,7 +4,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.util.Pools
-import androidx.core.util.i_2
 
 /**
  * Pooled marker config: get instances via obtain(); after recycle() the same object may be handed
@@ -69,7 +68,7 @@ class BigMarkerConfig private constructor() : MarkerConfig() {
          * Pool of up to three instances, created on first use.
          */
         private val pool: Lazy<Pools.Pool<BigMarkerConfig>> = lazy {
-            i_2<BigMarkerConfig>(3)
+            Pools.SimplePool<BigMarkerConfig>(3)
         }
 
         private val sharedPool: Pools.Pool<BigMarkerConfig> get() = pool.value
