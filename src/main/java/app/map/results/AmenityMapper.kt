@@ -1,6 +1,6 @@
 package app.map.results
 
-import androidx.collection.k_2
+import androidx.collection.ArrayMap
 import com.drarerio.android.network.AmenityListQuery
 import com.drarerio.android.network.api.models.AmenityModel
 import com.drarerio.android.network.type.AMENITIES_AmenityCategory
@@ -11,7 +11,7 @@ class AmenityMapper(queryData: AmenityListQuery.Data) {
     val amenityMapResultModel: AmenityMapResultModel
 
     init {
-        val amenityMapResultModels = k_2<Int, MutableList<AmenityModel>>()
+        val amenityMapResultModels = ArrayMap<Int, MutableList<AmenityModel>>()
         val response = queryData.amenitiesInBoundingBox
         if (response?.items != null) {
             for (amenity in response.items!!) {

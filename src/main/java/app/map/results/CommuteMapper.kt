@@ -1,6 +1,6 @@
 package app.map.results
 
-import androidx.collection.k_2
+import androidx.collection.ArrayMap
 import com.drarerio.android.lil.models.CommuteModel
 import com.drarerio.android.network.CommuteListQuery
 import com.drarerio.android.network.api.params.CommuteType
@@ -11,7 +11,7 @@ class CommuteMapper(queryData: CommuteListQuery.Data) {
     val commuteMapResultModel: CommuteMapResultModel
 
     init {
-        val commuteMapResultModelsMap = k_2<Int, MutableList<CommuteModel>>()
+        val commuteMapResultModelsMap = ArrayMap<Int, MutableList<CommuteModel>>()
         val response = queryData.getMultipleCommuteTimesByAddress
         if (response != null) {
             for (commuteTime in response) {

@@ -1,6 +1,6 @@
 package app.map.results
 
-import androidx.collection.k_2
+import androidx.collection.ArrayMap
 import com.drarerio.android.network.SchoolListQuery
 import com.drarerio.android.network.api.models.SchoolGroupModel.SchoolModel
 import model.listing.SchoolMapResultModel
@@ -9,7 +9,7 @@ class SchoolMapper(queryData: SchoolListQuery.Data) {
     val schoolMapResultModel: SchoolMapResultModel
 
     init {
-        val schoolMapResultModels = k_2<String, MutableList<SchoolModel>>()
+        val schoolMapResultModels = ArrayMap<String, MutableList<SchoolModel>>()
         val response = queryData.schoolsInBoundingBox.schoolsList
         if (response != null) {
             for (schoolObject in response) {

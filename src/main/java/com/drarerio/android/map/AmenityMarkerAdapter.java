@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -44,7 +45,7 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
                                 final MapWrapper map) {
         super(context, map);
         picasso = Picasso.with(context);
-        placeholder = ContextCompat.getDrawable(context, R.drawable.amenity_no_photo);
+        placeholder = AppCompatResources.getDrawable(context, R.drawable.amenity_no_photo);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.g_2
+import com.google.android.gms.maps.model.PointOfInterest
 import com.google.maps.android.SphericalUtil
 import com.drarerio.android.map.DrawOverlay
 import com.drarerio.android.rentals.R
@@ -66,7 +66,7 @@ class SrpMapController(
         hide()
     }
 
-    private fun handlePoiClick(poi: g_2) {
+    private fun handlePoiClick(poi: PointOfInterest) {
         hide()
     }
 

@@ -1,6 +1,6 @@
 package com.drarerio.android.srp.map;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.drarerio.android.srp.map.infocard.InfoCardLifecycle;
 import com.drarerio.android.srp.map.states.MapState2;
@@ -23,5 +23,5 @@ public interface SrpMapViewContract extends MapState2, InfoCardLifecycle {
      */
     void setSelectedProperty(String id, boolean updateCameraToMarker);
 
-    d0_2 getLiveData();
+    LiveData getLiveData();
 }

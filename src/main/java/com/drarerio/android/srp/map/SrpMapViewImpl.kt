@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.DrawableRes
-import com.google.android.gms.location.j_2
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.card.MaterialCardView
 import com.drarerio.android.permissions.PermissionRequester
@@ -23,7 +23,7 @@ import com.drarerio.android.utils.dpToPxWithContext
 import com.drarerio.android.location.LocationChecker
 import com.drarerio.android.location.LocationUtil
 import com.drarerio.kotlincore.utils.TextUtils2
-import a0.b_2 as AnimationInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as AnimationInterpolator
 
 class SrpMapViewImpl(
     private val fragment: SrpMapFragment,
@@ -163,7 +163,7 @@ class SrpMapViewImpl(
         )
     }
 
-    private fun fetchCurrentLocation(response: j_2) {
+    private fun fetchCurrentLocation(response: LocationSettingsResponse) {
         // The response argument is ignored; the last known location is read instead.
         locationUtil.getLastLocation { updatePresenterLocation(it) }
     }
@@ -201,7 +201,7 @@ class SrpMapViewImpl(
     }
 
     override fun setMapVisible(visibility: Boolean) {
-        if (!mainToChildCallbacks.isHybrid()) bottomNavQuickReturnCallback.setBottomNavVisible(visibility)
+        if (!mainToChildCallbacks.isHybrid()) bottomNavQuickReturnCallback?.setBottomNavShown(visibility)
     }
 
     override fun setHomeCountVisible(visible: Boolean) {

@@ -13,7 +13,7 @@ public interface InfoCardLifecycle extends InfoCardListener {
     /**
      * Shows the card for one cluster together with the markers inside it.
      */
-    void showCluster(com.google.android.gms.maps.model.f_2 cluster, List markers);
+    void showCluster(com.google.android.gms.maps.model.Marker cluster, List markers);
     void destroy();
 
     void resume();

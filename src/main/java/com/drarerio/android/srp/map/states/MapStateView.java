@@ -1,6 +1,6 @@
 package com.drarerio.android.srp.map.states;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ public interface MapStateView extends MapState2 {
 
     void setProperties(List properties);
 
-    void selectMarker(com.google.android.gms.maps.model.f_2 marker, boolean isSelected, boolean animate);
+    void selectMarker(com.google.android.gms.maps.model.Marker marker, boolean isSelected, boolean animate);
 
     void setInfoCardVisible(boolean isVisible);
 
     void setMapStyle(MapStyleState style);
 
-    d0_2 getLiveData();
+    LiveData getLiveData();
 }
