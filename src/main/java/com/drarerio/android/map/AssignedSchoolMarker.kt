@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.drarerio.android.rentals.R
-import markers.CtaViewContract
+import markers.BaseMarkerView
 
 /**
  * Marker view that shows one fixed string resource; its content does not depend on its index.
  */
 internal class AssignedSchoolMarker(context: Context, @StringRes textRes: Int) :
-    CtaViewContract(context) {
+    BaseMarkerView(context) {
 
     init {
         (View.inflate(context, R.layout.map_marker_assigned_school_selected, null) as TextView).also {
