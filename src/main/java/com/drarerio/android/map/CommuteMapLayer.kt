@@ -2,7 +2,7 @@ package com.drarerio.android.map
 
 import android.content.Context
 import com.google.android.gms.maps.model.LatLng
-import com.drarerio.android.lil.models.LilDataModel
+import com.drarerio.android.lil.LilDataModel
 import com.drarerio.android.map.maplayers.LegendLayer
 import com.drarerio.android.map.maplayers.MapLayer
 import com.drarerio.android.module.lilentry.CommuteMigrationPrefs
@@ -18,14 +18,14 @@ class CommuteMapLayer(
 ) : TileOverlayManager(map, context), CommuteDataLoader.CommuteDataListener {
 
     private val commuteDataLoader: CommuteDataLoader = CommuteDataLoader(this)
-    private val legacyCommutePreferences = RecentCommuteDestinations.from(context)
-    private val migrationPreferences = CommuteMigrationPrefs.from(context)
+    private val legacyCommutePreferences = RecentCommuteDestinations.getInstance(context)
+    private val migrationPreferences = CommuteMigrationPrefs.getInstance(context)
 
     /**
      * "none" means no commute layer is selected, and loadCommuteData then sends nothing.
      */
     private var layerCategory = "none"
-    private var onDataUpdatedListener: SchoolRating2.OnDataUpdatedListener? = null
+    private var onDataUpdatedListener: MapVisualizationManager.ItemsCallback? = null
 
     private fun loadCommuteData() {
         if (this.layerCategory != "none") {
@@ -61,7 +61,7 @@ class CommuteMapLayer(
     }
 
     override fun onResultsLoaded(results: List<*>) {
-        onDataUpdatedListener?.onDataUpdated(results)
+        onDataUpdatedListener?.onItemsChanged(results)
     }
 
     override fun selectLayer(layer: MapLayer) {
@@ -85,7 +85,7 @@ class CommuteMapLayer(
         this.loadCommuteData()
     }
 
-    fun setOnDataUpdatedListener(listener: SchoolRating2.OnDataUpdatedListener?) {
+    fun setOnDataUpdatedListener(listener: MapVisualizationManager.ItemsCallback?) {
         onDataUpdatedListener = listener
     }
 

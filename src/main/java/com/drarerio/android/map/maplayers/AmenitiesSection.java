@@ -75,7 +75,7 @@ class AmenitiesSection extends MapLayerController implements MapVisualizationMan
             final String emptyText;
             // The empty-state text depends on zoom. At zoom 12 or lower the message asks the user
             // to zoom in; above 12 it asks the user to zoom out.
-            if (mLocalInfoView.getMap().getCameraPosition().zoom <= 12) {
+            if (mLocalInfoView.getMap().getCameraPosition2().zoom <= 12) {
                 emptyText = mContext.getString(R.string.local_info_amenities_empty_state_zoom_in);
             } else {
                 emptyText = mContext.getString(R.string.local_info_amenities_empty_state_zoom_out);
@@ -181,10 +181,10 @@ class AmenitiesSection extends MapLayerController implements MapVisualizationMan
             if (!TextUtils.isEmpty(model.amenityPictureUrl)) {
                 Picasso.with(mImageView.getContext())
                         .load(model.amenityPictureUrl)
-                        .i()
-                        .a()
-                        .q(R.color.image_placeholder_color)
-                        .e(R.drawable.generic_placeholder_grey_background)
+                        .fit()
+                        .centerCrop()
+                        .placeholder(R.color.image_placeholder_color)
+                        .error(R.drawable.generic_placeholder_grey_background)
                         .into(mImageView);
             } else {
                 mImageView.setImageResource(R.drawable.generic_placeholder_grey_background);

@@ -106,7 +106,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
             mMapListenerRegistry.destroy();
         }
 
-        mMapListenerRegistry = mLocalInfoView.getMap().createListenerRegistry();
+        mMapListenerRegistry = mLocalInfoView.getMap().getListenerRegistry();
         mCameraIdleListener = new GoogleMap.OnCameraIdleListener() {
             @Override
             public void onCameraIdle() {
@@ -132,7 +132,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
             return;
         }
 
-        final CameraPosition cameraPosition = mLocalInfoView.getMap().getCameraPosition();
+        final CameraPosition cameraPosition = mLocalInfoView.getMap().getCameraPosition2();
         if (cameraPosition == null || cameraPosition.target == null) {
             mLegendViewFactory.createLegend(layerData, containerView);
             return;
