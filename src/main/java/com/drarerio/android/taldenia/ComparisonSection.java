@@ -11,5 +11,5 @@ public enum ComparisonSection {
     NEIGHBORHOOD_INFO,
     AVAILABLE_MEDIA;
 
-    private static final wg.a_2 $ENTRIES = wg.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<ComparisonSection> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -9,5 +9,5 @@ public enum ComparisonStatus {
     LOADING,
     DEVICE_IS_OFFLINE;
 
-    private static final wg.a_2 $ENTRIES = wg.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<ComparisonStatus> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

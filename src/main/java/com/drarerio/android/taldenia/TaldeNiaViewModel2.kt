@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.drarerio.android.DrarerioApplication
-import com.drarerio.android.taldenia.TaldeNiaStatus.DEVICE_IS_OFFLINE
-import com.drarerio.android.taldenia.TaldeNiaStatus.ERROR
-import com.drarerio.android.taldenia.TaldeNiaStatus.LOADING
-import com.drarerio.android.taldenia.TaldeNiaStatus.SUCCESS
+import com.drarerio.android.taldenia.ComparisonStatus.DEVICE_IS_OFFLINE
+import com.drarerio.android.taldenia.ComparisonStatus.ERROR
+import com.drarerio.android.taldenia.ComparisonStatus.LOADING
+import com.drarerio.android.taldenia.ComparisonStatus.SUCCESS
 import com.drarerio.android.homedetail.HomeDetailError
 import com.drarerio.android.homedetail.HomeDetailReady
 import com.drarerio.android.homedetail.HomeDetailState
