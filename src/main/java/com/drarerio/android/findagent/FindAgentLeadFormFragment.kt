@@ -337,7 +337,7 @@ class FindAgentLeadFormFragment : Fragment() {
     submitButton.isEnabled = false
     LeadAnalytics.stopRequestTimer()
     val submitParams: LeadSubmitMutationParams =
-      LeadFormUtils.buildSubmitParams(zipCode, prepared, contactInfo.fieldValues())
+      buildSubmitParams(zipCode, prepared, contactInfo.fieldValues())
     val token = ++state.submitToken
     LeadFormServiceWrapper.submitLead(submitParams).enqueue(SubmitLeadCallback(token, this))
   }
@@ -433,7 +433,7 @@ class FindAgentLeadFormFragment : Fragment() {
       val contactLayout =
         converter.convert(response.leadForm?.leadFormLayout) as? LeadFormContactLayoutModel
       val prepared = contactLayout
-        ?.let { LeadFormUtils.buildPreparedForm(it, fragment.prefillEmail, fragment.state.submitFallback) }
+        ?.let { buildPreparedForm(it, fragment.prefillEmail, fragment.state.submitFallback) }
       // A layout that does not convert to a contact layout, or cannot be prepared, is treated as a
       // load failure with the retry path.
       if (contactLayout == null || prepared == null) {

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.obdavio.ObdaVioCategoryHolder
 import app.obdavio.ObdaVioItem
-import com.drarerio.android.taldenia.mortgage.MortgageCategoryItem
+import com.drarerio.android.taldenia.mortgage.TaldeNiaMortgageItem
 import com.drarerio.android.taldenia.mortgage.MortgageCategoryViewHolder
 import com.drarerio.android.taldenia.nieghborhoodinfo.NeighborhoodInfoSection
 import com.drarerio.android.taldenia.nieghborhoodinfo.NeighborhoodInfoViewHolder
 import taldenia.media.MediaItem
 import taldenia.media.MediaSectionHolder
-import taldenia.quicklook.QuickLookItem
+import taldenia.quicklook.TaldeNiaQuickLookItem
 import taldenia.quicklook.QuickLookView
 
 class TaldeNiaAdapter(private val context: Context,
@@ -34,13 +34,13 @@ class TaldeNiaAdapter(private val context: Context,
         val item = items[viewType]
 
         return when {
-            item is QuickLookItem -> {
+            item is TaldeNiaQuickLookItem -> {
                 QuickLookView(parent)
             }
             item is ObdaVioItem -> {
                 ObdaVioCategoryHolder(parent)
             }
-            item is MortgageCategoryItem -> {
+            item is TaldeNiaMortgageItem -> {
                 MortgageCategoryViewHolder(parent)
             }
             item is NeighborhoodInfoSection -> {

@@ -2,12 +2,12 @@ package com.drarerio.android.taldenia
 
 import android.content.Context
 import app.taldenia.TaldeNiaStickyDetailsItem
-import app.taldenia.StickyDetailsModel
+import app.taldenia.TaldeNiaStickyDetailsModel
 import app.obdavio.ObdaVioItem
 import app.obdavio.ObdaVioModel
 import app.mortgage.calc.MortgageDataConverter
-import com.drarerio.android.taldenia.mortgage.MortgageCategoryItem
-import com.drarerio.android.taldenia.mortgage.MortgageModel
+import com.drarerio.android.taldenia.mortgage.TaldeNiaMortgageItem
+import com.drarerio.android.taldenia.mortgage.TaldeNiaMortgageModel
 import com.drarerio.android.taldenia.nieghborhoodinfo.NeighborhoodInfoModel
 import com.drarerio.android.taldenia.nieghborhoodinfo.NeighborhoodInfoSection
 import com.drarerio.android.rentals.R
@@ -16,8 +16,8 @@ import com.drarerio.kotlincore.property.HomeDetailAttributeNameValueModel
 import com.drarerio.kotlincore.property.HomeDetailModel
 import taldenia.media.MediaItem
 import taldenia.media.MediaModel
-import taldenia.quicklook.QuickLookItem
-import taldenia.quicklook.QuickLookModel
+import taldenia.quicklook.TaldeNiaQuickLookItem
+import taldenia.quicklook.TaldeNiaQuickLookModel
 
 class TaldeNiaMapper(private val context: Context) {
 
@@ -34,10 +34,10 @@ class TaldeNiaMapper(private val context: Context) {
         }
     }
 
-    private fun mapMortgage(homeDetailModelList: List<HomeDetailModel>): List<MortgageModel> {
+    private fun mapMortgage(homeDetailModelList: List<HomeDetailModel>): List<TaldeNiaMortgageModel> {
         return homeDetailModelList.map {
             // price.toInt() drops any fractional part of the price.
-            MortgageModel(it.indexType,
+            TaldeNiaMortgageModel(it.indexType,
                     it.price.toInt(),
                     MortgageDataConverter().toMortgageCalcUi(it))
         }
@@ -72,9 +72,9 @@ class TaldeNiaMapper(private val context: Context) {
         }
     }
 
-    private fun mapQuickLook(homeDetailModelList: List<HomeDetailModel>): List<QuickLookModel> {
+    private fun mapQuickLook(homeDetailModelList: List<HomeDetailModel>): List<TaldeNiaQuickLookModel> {
         return homeDetailModelList.map {
-            QuickLookModel(
+            TaldeNiaQuickLookModel(
                     it.indexType,
                     it.formattedPrice,
                     it.formattedBath,
@@ -84,12 +84,12 @@ class TaldeNiaMapper(private val context: Context) {
         }
     }
 
-    private fun mapStickyDetails(homeDetailModelList: List<HomeDetailModel>): List<StickyDetailsModel> {
+    private fun mapStickyDetails(homeDetailModelList: List<HomeDetailModel>): List<TaldeNiaStickyDetailsModel> {
         return homeDetailModelList.map {
             // Photo URLs keep the order of the pictures list.
             val urls = it.pictures.map { hdPhoto -> hdPhoto.url }
 
-            StickyDetailsModel(
+            TaldeNiaStickyDetailsModel(
                     urls,
                     it.streetViewUrl,
                     it.mapViewUrl,
@@ -118,7 +118,7 @@ class TaldeNiaMapper(private val context: Context) {
                 }
                 ComparisonSection.QUICK_LOOK -> {
                     comparisonById[comparisonSection] =
-                            QuickLookItem(mapQuickLook(homeDetailModelList))
+                            TaldeNiaQuickLookItem(mapQuickLook(homeDetailModelList))
                 }
                 ComparisonSection.HOME_HIGHLIGHTS -> {
                     comparisonById[comparisonSection] =
@@ -126,7 +126,7 @@ class TaldeNiaMapper(private val context: Context) {
                 }
                 ComparisonSection.MORTGAGE -> {
                     comparisonById[comparisonSection] =
-                            MortgageCategoryItem(mapMortgage(homeDetailModelList))
+                            TaldeNiaMortgageItem(mapMortgage(homeDetailModelList))
                 }
                 ComparisonSection.NEIGHBORHOOD_INFO -> {
                     comparisonById[comparisonSection] =

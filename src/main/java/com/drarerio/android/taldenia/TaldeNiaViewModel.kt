@@ -2,7 +2,7 @@ package com.drarerio.android.taldenia
 
 import androidx.lifecycle.ViewModel
 import com.drarerio.android.ui.EmptyEventHandler
-import com.drarerio.kotlincore.utils.TextUtils2
+import com.drarerio.kotlincore.utils.StringUtils
 
 class TaldeNiaViewModel(private val comparedHomesMaximumLimit: Int = 2) : ViewModel() {
 
@@ -28,7 +28,7 @@ class TaldeNiaViewModel(private val comparedHomesMaximumLimit: Int = 2) : ViewMo
     fun addHome(home: TaldeNiaInputModel): Boolean {
         // Homes without a property path are rejected, and so is any add once the limit is reached,
         // even re-adding an already compared home.
-        return if (comparedHomes.size < comparedHomesMaximumLimit && TextUtils2.isNotNullOrEmpty(home.getPropertyPath())) {
+        return if (comparedHomes.size < comparedHomesMaximumLimit && StringUtils.isNotNullOrEmpty(home.getPropertyPath())) {
             comparedHomes[home.getPropertyPath()] = home
             selectionSignal.triggerEvent()
             true

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.language.LanguageManager
+import com.drarerio.kotlincore.property.HomeDetailModel
 
 /**
  * Loads every compared home's detail, then publishes one mapped result or a loading, offline or
@@ -38,20 +39,20 @@ class TaldeNiaViewModel2 : ViewModel() {
 
     private fun showDeviceOffline() {
         _taldeNiaLiveData.value =
-            TaldeNiaResultModel(emptyMap(), DEVICE_IS_OFFLINE)
+            TaldeNiaResultModel(mutableMapOf(), DEVICE_IS_OFFLINE)
     }
 
     private fun showErrorState() {
         _taldeNiaLiveData.value =
-            TaldeNiaResultModel(emptyMap(), ERROR)
+            TaldeNiaResultModel(mutableMapOf(), ERROR)
     }
 
     private fun showLoadingState() {
         _taldeNiaLiveData.value =
-            TaldeNiaResultModel(emptyMap(), LOADING)
+            TaldeNiaResultModel(mutableMapOf(), LOADING)
     }
 
-    private fun publishHomes(homes: List<Any>) {
+    private fun publishHomes(homes: List<HomeDetailModel>) {
         // The mapper is built on each publish with a language-wrapped context, so category text
         // follows the app language.
         val context =
@@ -69,7 +70,7 @@ class TaldeNiaViewModel2 : ViewModel() {
         // combine emits only after every flow has produced a value, then again on each later value
         // from any of them.
         combine(comparedHomeFlows) { values ->
-            val homeDetails = mutableListOf<Any>()
+            val homeDetails = mutableListOf<HomeDetailModel>()
             values.forEach { homeDetail ->
                 when (homeDetail) {
                     is HomeDetailReady -> {
@@ -110,11 +111,11 @@ class TaldeNiaViewModel2 : ViewModel() {
                 showLoadingState()
                 taldeNiaRequestJob = viewModelScope.launch {
                     currentFetchComparedHomes.forEach {
-                        if (it.getHomeIdentifier() != null) {
+                        if (it.getPropertyPath() != null) {
                             comparedHomeFlows.add(
                                 HomeDetailViewModelFactory()
                                     .create(
-                                        HomeDetailUrlPathInputModel(it.getHomeIdentifier()!!)
+                                        HomeDetailUrlPathInputModel(it.getPropertyPath()!!)
                                     )
                                     .asFlow()
                             )
