@@ -11,10 +11,8 @@ import comparison.NullableComparator
 class TorlaTixSurveyPresenter : MapAnswerListener {
 
     private var viewContract: TorlaTixSurveyView? = null
-    override var latitude: Double = 0.0
-        private set
-    override var longitude: Double = 0.0
-        private set
+    private var cachedLatitude: Double = 0.0
+    private var cachedLongitude: Double = 0.0
     private var isDetailPageRequest = false
 
     // Sorts the questions by their order and numbers them starting from 1.
@@ -78,12 +76,16 @@ class TorlaTixSurveyPresenter : MapAnswerListener {
 
     override fun isEnabled() = isDetailPageRequest
 
+    override fun getLatitude() = cachedLatitude
+
+    override fun getLongitude() = cachedLongitude
+
     /**
      * Despite its name this reads coordinates out of the bundle; a null bundle resets both to 0.0.
      */
     override fun saveState(bundle: Bundle?) {
-        latitude = bundle?.getDouble("com.drarerio.android.bundle.crib_notes_cached_lat") ?: 0.0
-        longitude = bundle?.getDouble("com.drarerio.android.bundle.crib_notes_cached_lng") ?: 0.0
+        cachedLatitude = bundle?.getDouble("com.drarerio.android.bundle.crib_notes_cached_lat") ?: 0.0
+        cachedLongitude = bundle?.getDouble("com.drarerio.android.bundle.crib_notes_cached_lng") ?: 0.0
     }
 
     /**

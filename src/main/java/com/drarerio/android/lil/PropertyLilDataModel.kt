@@ -52,7 +52,7 @@ class PropertyLilDataModel(override val titleRes: Int,
 
             sqftMax = listingModel.sqftMax,
             sqftMin = listingModel.sqftMin,
-            sqft = listingModel.sqft,
+            sqft = listingModel.squareFeet,
 
             streetViewDataModel = streetViewOptions,
 

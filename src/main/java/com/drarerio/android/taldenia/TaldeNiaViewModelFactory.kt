@@ -9,7 +9,7 @@ class TaldeNiaViewModelFactory(private val comparedHomesMaximumLimit: Int) : Vie
      * The same view model type is returned whatever class is requested; the cast is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TaldeNiaViewModel(comparedHomesMaximumLimit) as T
     }
 }

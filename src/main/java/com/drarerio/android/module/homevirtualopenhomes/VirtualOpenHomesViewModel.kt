@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.converter.ListingPhase
 import app.converter.OpenHomesGridMapper
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import util.formatTimeUntil
 import util.isInFuture
 import util.isInPast

@@ -12,7 +12,7 @@ import com.drarerio.android.analytics.AnalyticsHelper
 import com.drarerio.android.module.lilentry.LilUiModel
 import com.drarerio.android.module.lilentry.homeDetailliltabs.AmenitiesLoader
 import com.drarerio.android.module.lilentry.homeDetailliltabs.LilMarkerIcons
-import com.drarerio.android.module.lilentry.homeDetailliltabs.TabsListener
+import com.drarerio.android.module.lilentry.homeDetailliltabs.AmenityListCallback
 import com.drarerio.android.network.api.models.AmenityModel
 import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.MapBoundsKt2
@@ -44,11 +44,11 @@ class AmenitiesTab(
         // cancels only the latest one.
         pdpLilAmenitiesLoader = AmenitiesLoader(boundingRect)
         if (!this::amenityMap.isInitialized) {
-            pdpLilAmenitiesLoader.loadAmenities(object : TabsListener {
+            pdpLilAmenitiesLoader.loadAmenities(object : AmenityListCallback {
                 // Failures are ignored, and the tab then shows only the property marker.
-                override fun onLoadFailed() {}
+                override fun onEmpty() {}
 
-                override fun onTabsChanged(amenities: SparseArrayCompat<List<AmenityModel>>) {
+                override fun onAmenitiesLoaded(amenities: SparseArrayCompat<List<AmenityModel>>) {
                     // An empty result leaves amenityMap unset, so the next showContent loads
                     // again.
                     if (!amenities.isEmpty()) {
