@@ -50,9 +50,9 @@ class TorlaTixSurveyPresenterTest {
             override fun getQuestionCount() = 0
             override fun clearReview() {}
             override fun showQuestions(questions: ArrayList<TorlaTixQuestionModel>, reviewQuestion: TorlaTixTextReviewQuestionModel?, locationName: String) {
-                shown += questions.map { it.questionNumber to it.question }
-                shown += reviewQuestion?.text.orEmpty()
-                shown += locationName
+                shown.addAll(questions.map { it.questionNumber to it.question })
+                shown.add(reviewQuestion?.text.orEmpty())
+                shown.add(locationName)
             }
         })
         presenter.showQuestionSet(questionSet)
