@@ -747,7 +747,7 @@ final class Resolvers {
                 .map(t -> m("timeString", minutes(map(a.get("from")), t, a.get("commuteType")) + " min", "commuteType", a.get("commuteType"),
                         "location", m("locationString", t))).collect(Collectors.toList()));
         Resolver commutes = a -> list(a.get("to")).stream().map(Resolvers::map)
-                .map(t -> m("id", t.get("id"), "displayAddress", t.getOrDefault("address", t.get("id")), "commutes",
+                .map(t -> m("id", t.getOrDefault("id", t.get("address")), "displayAddress", t.getOrDefault("address", t.get("id")), "commutes",
                         list(t.getOrDefault("commuteTypes", List.of("DRIVING"))).stream().map(type -> {
                             long min = minutes(map(a.get("from")), t.getOrDefault("address", t.get("id")), type);
                             String text = min + " min by " + String.valueOf(type).toLowerCase();

@@ -57,7 +57,7 @@ class FindAgentLeadFormActivity : BaseActivity() {
                     R.id.find_agent_container,
                     FindAgentLeadFormFragment.newInstance(
                         zipCode = zipCode,
-                        email = intent.getStringExtra(EXTRA_EMAIL),
+                        prefillEmail = intent.getStringExtra(EXTRA_EMAIL),
                         searchUrl = intent.getStringExtra(EXTRA_SEARCH_URL),
                     )
                 )

@@ -37,7 +37,7 @@ internal fun buildPreparedForm(
             else -> null
         }
     }.orEmpty()
-    val ctaLabel = layout.callToActionModel?.label?.takeIf { it.isNotBlank() } ?: submitFallback
+    val ctaLabel = layout.callToActionModel?.displayLabel?.takeIf { it.isNotBlank() } ?: submitFallback
 
     return FindAgentPreparedForm(
         visibleComponents = visibleComponents,
