@@ -11,7 +11,7 @@ import model.listing.PdpCommuteModel
 /**
  * Converts the commute times of an address into a list of models.
  */
-class CommuteTimesConverter2 : DataConverter<List<PdpCommuteModel>, GetMultiAddressesSingleCommuteTypeQuery.Data> {
+class CommuteTimesConverter2 : DataConverter<GetMultiAddressesSingleCommuteTypeQuery.Data, List<PdpCommuteModel>> {
 
     private fun convertAddress(
         it: GetMultiAddressesSingleCommuteTypeQuery.GetCommuteTimesByAddress,
@@ -22,7 +22,7 @@ class CommuteTimesConverter2 : DataConverter<List<PdpCommuteModel>, GetMultiAddr
         if (addressId != null) {
             val commuteTimeModels = mutableListOf<CommuteTimeModel>()
             it.commutes?.forEach { commute ->
-                val commuteType = CommuteTypeMapper.toCommuteType(commute.commuteType)
+                val commuteType = toCommuteType(commute.commuteType)
                 val timeString = commute.timeString
                 // Commutes without a time string are skipped, so the list can be shorter than the
                 // source or empty.

@@ -22,7 +22,7 @@ import com.drarerio.android.module.lilentry.CommuteMigrationPrefs
 import com.drarerio.android.module.lilentry.ListingEntryView
 import com.drarerio.android.module.lilentry.homeDetailliltabs.analytics.HomeDetailLilAnalyticsTracker
 import com.drarerio.android.module.lilentry.homeDetailliltabs.tabs.AmenitiesTab
-import com.drarerio.android.module.lilentry.homeDetailliltabs.tabs.HeatMapConfig
+import com.drarerio.android.module.lilentry.homeDetailliltabs.tabs.HomeDetailLilHeatMapConfig
 import com.drarerio.android.module.lilentry.homeDetailliltabs.tabs.HeatMapTab
 import com.drarerio.android.module.lilentry.homeDetailliltabs.tabs.HomeLocationTab
 import com.drarerio.android.module.lilentry.homeDetailliltabs.tabs.LilTabBase
@@ -209,13 +209,13 @@ class HomeDetailLilTabsView(
                     i == LIVE_WELL_TAB.tabIndex -> {
                         // The live-well and natural-disasters tabs share HeatMapTab and differ
                         // only in their HeatMapConfig.
-                        HeatMapTab(infoLegend, data, container, googleMap, HeatMapConfig(LIVE_WELL_TAB, 36, 10))
+                        HeatMapTab(infoLegend, data, container, googleMap, HomeDetailLilHeatMapConfig(LIVE_WELL_TAB, 36, 10))
                     }
                     i == BOUNDARIES.tabIndex -> {
                         MapLayersTab(data, container, googleMap)
                     }
                     i == NATURAL_DISASTERS.tabIndex -> {
-                        HeatMapTab(infoLegend, data, container, googleMap, HeatMapConfig(NATURAL_DISASTERS, 13, 5))
+                        HeatMapTab(infoLegend, data, container, googleMap, HomeDetailLilHeatMapConfig(NATURAL_DISASTERS, 13, 5))
                     }
 
                     else -> {

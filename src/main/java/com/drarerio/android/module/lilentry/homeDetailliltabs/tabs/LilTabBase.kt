@@ -16,7 +16,7 @@ import com.drarerio.android.map.BaseMapComponent
 import com.drarerio.android.map.HomeMarker
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.RoundedMapView
-import mapicons.IconBitmapGenerator
+import com.google.maps.android.ui.IconGenerator as IconBitmapGenerator
 
 abstract class LilTabBase(private val container: LinearLayout, private val googleMap: GoogleMap) {
     /**
@@ -51,7 +51,7 @@ abstract class LilTabBase(private val container: LinearLayout, private val googl
         propertyIconGenerator = IconBitmapGenerator(mapView.getContext())
         val bitmapDrawable = ContextCompat.getDrawable(mapView.getContext(), R.drawable.ic_lil_home)
         propertyIconGenerator.setBackground(bitmapDrawable)
-        val icon = BitmapDescriptorFactory.fromBitmap(propertyIconGenerator.createIcon())
+        val icon = BitmapDescriptorFactory.fromBitmap(propertyIconGenerator.makeIcon())
         val markerOptions = HomeMarker.toMarkerOptions(HomeMarker(position, icon))
         googleMap.addMarker(markerOptions)
     }
@@ -62,7 +62,7 @@ abstract class LilTabBase(private val container: LinearLayout, private val googl
     }
 
     fun refresh() {
-        googleMap.h()
+        googleMap.clear()
         showContent()
     }
 
@@ -71,8 +71,8 @@ abstract class LilTabBase(private val container: LinearLayout, private val googl
         // Uses the map view's current width and height. Padding comes from a dimension resource,
         // in pixels.
         val cu = CameraUpdateFactory.newLatLngBounds(bounds, mapView.getWidth(), mapView.getHeight(), padding)
-        googleMap.n()
-        googleMap.m(cu)
+        googleMap.stopAnimation()
+        googleMap.moveCamera(cu)
 
         // When a location is given, the camera is recentered on it after fitting the bounds.
         if (propertyLocation != null) {
@@ -81,13 +81,13 @@ abstract class LilTabBase(private val container: LinearLayout, private val googl
     }
 
     protected fun centerOn(propertyPos: LatLng) {
-        googleMap.m(CameraUpdateFactory.newLatLng(propertyPos))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(propertyPos))
     }
 
 
     protected fun zoomToProperty(propertyLocation: LatLng) {
-        val position = CameraPosition.Builder().target(propertyLocation).e(14f).build()
-        googleMap.m(CameraUpdateFactory.newCameraPosition(position))
+        val position = CameraPosition.Builder().target(propertyLocation).zoom(14f).build()
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position))
     }
 
     protected fun getDisclaimerView(): TextView {
