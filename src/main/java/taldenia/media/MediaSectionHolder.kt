@@ -16,12 +16,12 @@ class MediaSectionHolder(parent: ViewGroup) : CategoryViewHolder(parent) {
     }
 
     fun bindMedia(context: Context, categoryItem: MediaItem) {
-        categoryHeaderView.setText(R.string.home_comparison_available_media_header)
-        categoryRecyclerView.apply {
+        getCategoryHeaderView().setText(R.string.home_comparison_available_media_header)
+        getCategoryRecyclerView().apply {
             // A fresh adapter on every bind, so a recycled holder never shows the previous item's
             // media list.
             adapter = MediaAdapter(categoryItem.mediaModelList)
-            context.setupFlexboxLayout(this)
+            setupFlexboxLayout(context, this)
         }
     }
 }

@@ -16,10 +16,10 @@ class QuickLookView(parent: ViewGroup) : CategoryViewHolder(parent) {
     }
 
     fun showQuickLook(context: Context, categoryItem: TaldeNiaQuickLookItem) {
-        categoryHeaderView.setText(R.string.home_comparison_quick_look_header)
+        getCategoryHeaderView().setText(R.string.home_comparison_quick_look_header)
         // A new adapter is made on every bind, so rebinding replaces the list rather than diffing
         // it.
-        categoryRecyclerView.adapter = QuickLookAdapter(categoryItem.quickLookModelList)
-        setupFlexboxLayout(context, categoryRecyclerView)
+        getCategoryRecyclerView().adapter = QuickLookAdapter(categoryItem.quickLookModelList)
+        setupFlexboxLayout(context, getCategoryRecyclerView())
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
@@ -35,7 +36,7 @@ fun formatStatRange(statModel: StatsModel, integer: Int?): String? {
 fun setupFlexboxLayout(context: Context, recyclerView: RecyclerView) {
     // NOWRAP keeps every compared home in one row so columns line up across categories.
     val layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.NOWRAP)
-    layoutManager.S2(0)
+    layoutManager.alignItems = AlignItems.FLEX_START
     recyclerView.layoutManager = layoutManager
 
     val itemDecoration = FlexboxItemDecoration(recyclerView.context)
