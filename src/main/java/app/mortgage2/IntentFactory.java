@@ -32,7 +32,7 @@ public abstract class IntentFactory {
         }
         webViewData.url = mortgageSearchParams.withUrl(baseUrl).withLocation(location).withAppFlag(true).build();
         webViewData.title = title;
-        webViewData.analyticPageName = WebViewFragment.buildAnalyticPageName("mortgage", title);
+        webViewData.analyticPageName = WebViewFragment.createAnalyticPageName("mortgage", title);
         return webViewData;
     }
 
@@ -53,7 +53,7 @@ public abstract class IntentFactory {
         // "#" is always appended, so an absent anchor leaves the URL ending in "#".
         webViewData.url = baseUrl + MORTGAGE_CTA_PARAMS + getMortgageRequestCtaParam(source) + getTrackingCodebaseParam() + getOmniSourceParam(source) + "#" + anchor;
         webViewData.title = title;
-        webViewData.analyticPageName = WebViewFragment.buildAnalyticPageName("mortgage", title);
+        webViewData.analyticPageName = WebViewFragment.createAnalyticPageName("mortgage", title);
         return GenericWebViewActivity.newIntent(context, webViewData);
     }
 
@@ -93,7 +93,7 @@ public abstract class IntentFactory {
         } else {
             webViewData.title = context.getString(R.string.title_mortgage_get_preapproved);
         }
-        webViewData.analyticPageName = WebViewFragment.buildAnalyticPageName("mortgage", webViewData.title);
+        webViewData.analyticPageName = WebViewFragment.createAnalyticPageName("mortgage", webViewData.title);
         return GenericWebViewActivity.newIntent(context, webViewData);
     }
 

@@ -115,10 +115,10 @@ public class MortgageAmortizationActivity extends BaseActivity
         String          pageLabel = reportName + ":amortization table";
 
         // build the link and send it off
-        Analytics2.getSessionTracker().event("mortgage",
+        Analytics2.getSessionTracker().pageFromNames("mortgage",
                 "calculator",
                 pageLabel)
-                .source(getClass(), "onResume").screen(getClass()).send();
+                .stateFor(getClass(), "onResume").clearActivity(getClass()).trackPageView();
     }
 
 }

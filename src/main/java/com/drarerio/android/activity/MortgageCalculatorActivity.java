@@ -115,7 +115,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
          tabName = "affordability";
       }
 
-      Analytics2.getSessionTracker().setPageName("mortgage", "calculators", tabName).setState(ANALYTIC_STATE_MORTGAGE_CAL).setSourceClass(this.getClass()).send();
+      Analytics2.getSessionTracker().setPageName("mortgage", "calculators", tabName).setState(ANALYTIC_STATE_MORTGAGE_CAL).setCallerClass(this.getClass()).trackPageView();
    }
 
    @Override
@@ -213,7 +213,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
                prefs.setInterestRate((float)MortgageCalculatorActivity.this.mIntRate);
                BaseFragment target = fragment;
                if (target != null) {
-                  target.updateRates(MortgageCalculatorActivity.this.mPropRate, MortgageCalculatorActivity.this.mIntRate);
+                  target.onRatesUpdated(MortgageCalculatorActivity.this.mPropRate, MortgageCalculatorActivity.this.mIntRate);
                }
 
             }
@@ -235,7 +235,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
                      BaseFragment target = fragment;
                      // Only a fragment-initiated lookup can be told the zip was invalid.
                      if (target != null) {
-                        target.onInvalidZipCode();
+                        target.focusZipCode();
                      }
 
                   }

@@ -45,7 +45,10 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
     EditText zipCodeEditText;
     ImageButton zipCodeButton;
 
-    public abstract void onCoordinatesFound(double latitude, double longitude);
+    public void onCoordinatesFound(double latitude, double longitude) {}
+
+    /** Rates looked up for the zip code (MortgageCalculatorActivity.loadMortgageRates). */
+    public void onRatesUpdated(double propertyTaxRate, double interestRate) {}
 
     String defaultZipCode = null;
 
@@ -67,7 +70,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
             if (colonIndex >= 0 && location.length() > colonIndex) {
                 String zipCode = location.substring(colonIndex + 1);
                 zipCodeEditText.setText(zipCode);
-                Drawable drawable = ViewUtilsKt.getTintedDrawable(requireContext(), com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby);
+                Drawable drawable = ViewUtilsKt.getThemedVectorDrawable(requireContext(), com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby);
                 if (drawable != null) {
                     zipCodeButton.setImageDrawable(drawable);
                 }
@@ -159,7 +162,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
         // The icon is tinted while the request runs. The host must be a BaseActivity, or the cast
         // throws.
         zipCodeButton.setOnClickListener(view1 -> {
-            Drawable drawable = ViewUtilsKt.getTintedDrawable(requireContext(), com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby);
+            Drawable drawable = ViewUtilsKt.getThemedVectorDrawable(requireContext(), com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby);
             if (drawable != null) {
                 zipCodeButton.setImageDrawable(drawable);
             }

@@ -1281,7 +1281,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
         topLayout = (FrameLayout) fragmentView.findViewById(R.id.mortgage_payment_calculator_top_layout);
 
-        setupTopLayout(fragmentView, topLayout);
+        initViews(fragmentView, topLayout);
 
         setupPropertyPriceViews(fragmentView);
         setupDownPaymentViews(fragmentView);
