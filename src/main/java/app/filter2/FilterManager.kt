@@ -11,9 +11,9 @@ import com.drarerio.core.preferences.shared.SharedPreferencesManager
 
 class FilterManager private constructor(context: Context) {
 
-    private val rentalFilter: RentalFilter = RentalFilter(context)
-    private val soldFilter: SoldFilter = SoldFilter(context)
-    private val forSaleFilter: ForSaleFilter = ForSaleFilter(context)
+    val rentalFilter: RentalFilter = RentalFilter(context)
+    val soldFilter: SoldFilter = SoldFilter(context)
+    val forSaleFilter: ForSaleFilter = ForSaleFilter(context)
 
     /**
      * One instance per process, built from the application context so no activity is held.
@@ -68,18 +68,6 @@ class FilterManager private constructor(context: Context) {
             correctType.contains("Sold", ignoreCase = true) -> soldFilter
             else -> forSaleFilter
         }
-    }
-
-    fun getForSaleFilter(): ForSaleFilter {
-        return forSaleFilter
-    }
-
-    fun getRentalFilter(): RentalFilter {
-        return rentalFilter
-    }
-
-    fun getSoldFilter(): SoldFilter {
-        return soldFilter
     }
 
     fun resetForSale() {

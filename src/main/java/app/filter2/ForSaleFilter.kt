@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.content.SharedPreferences.Editor
 import com.drarerio.android.network.api.models.search.ListingTypesEnum
 import filters.FilterCountOptions
-import filters.ForSaleFilterComparator
+import filters.countForSaleDifferences
 import filters.ForSaleFilterState2
 
 /**
@@ -13,15 +13,13 @@ import filters.ForSaleFilterState2
  */
 class ForSaleFilter(context: Context) : SearchFilterPreferences(context) {
 
-    private val permPrefsName = "com.drarerio.android.filter.ForSaleFilter"
-    private val tempPrefsName = "com.drarerio.android.filter.ForSaleFilter.TEMP"
-    private val indexType = "For Sale"
+    private val permPrefsName get() = "com.drarerio.android.filter.ForSaleFilter"
+    private val tempPrefsName get() = "com.drarerio.android.filter.ForSaleFilter.TEMP"
+    override val indexType get() = "For Sale"
 
-    override fun getMainPreferencesName() = permPrefsName
+    override val mainPreferencesName get() = permPrefsName
 
-    override fun getSecondaryPreferencesName() = tempPrefsName
-
-    override fun getIndexType() = indexType
+    override val secondaryPreferencesName get() = tempPrefsName
 
     fun isShowForSaleByOwner() = preferences.getBoolean("showForSaleByOwner", true)
 
@@ -95,7 +93,7 @@ class ForSaleFilter(context: Context) : SearchFilterPreferences(context) {
      * Ignores pos and returns the count of for-sale differences between default count options and
      * a state built from the current preferences.
      */
-    override fun lotSizeAt(pos: Int) = ForSaleFilterComparator.countForSaleDifferences(FilterCountOptions(), ForSaleFilterState2(preferences))
+    override fun lotSizeAt(pos: Int) = FilterCountOptions().countForSaleDifferences(ForSaleFilterState2(preferences))
 
     fun isAlternativeListingsOnly() = preferences.getBoolean("alternativeListingsOnly", false)
 

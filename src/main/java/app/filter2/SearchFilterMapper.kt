@@ -506,7 +506,7 @@ class SearchFilterMapper {
 
         // Only the HOA maximum is mapped; any minimum is not read.
         filter.hoaFee?.max?.let { maxHoaFee ->
-            preferences.hoaFeePos = FilterValues.indexOfHoaFee(maxHoaFee)
+            preferences.setHoaFeePos(FilterValues.indexOfHoaFee(maxHoaFee))
         }
 
         if (filter.propertyTypes != null) {
@@ -526,18 +526,18 @@ class SearchFilterMapper {
                 preferences.isLotsLand = true
             }
             if (propertyTypes.contains(PropertyTypesEnum.COOPS)) {
-                preferences.isCoops = true
+                preferences.isCondo = true
             }
         }
 
         // These two flags depend only on whether the object is present, not on its contents.
-        preferences.openHomes = (filter.openHomes != null)
-        preferences.priceReduction = (filter.recentlyReduced != null)
+        preferences.setOpenHomes(filter.openHomes != null)
+        preferences.setPriceReduction(filter.recentlyReduced != null)
 
         filter.newListing?.let {
             val daysOnDrarerio = it.daysAgo
             val daysOnDrarerioIndex = FilterValues.indexOfDaysOnDrarerio(daysOnDrarerio)
-            preferences.daysOnDrarerio = daysOnDrarerioIndex
+            preferences.setDaysOnDrarerio(daysOnDrarerioIndex)
         }
 
         filter.price?.let { price ->
@@ -555,7 +555,7 @@ class SearchFilterMapper {
         }
 
         if (filter.listingTypes != null) {
-            preferences.listingTypes = filter.listingTypes
+            preferences.setListingTypes(filter.listingTypes)
         }
 
         filter.yearBuilt?.let { yearBuilt ->
@@ -564,7 +564,7 @@ class SearchFilterMapper {
         }
 
         preferences.setShowEstimate(filter.isIncludeOffMarket)
-        preferences.setHasVirtualTour(filter.hasVirtualTour())
+        preferences.hasVirtualTour = filter.hasVirtualTour()
         preferences.isAirConditioning = filter.hasAirConditioning()
         preferences.setShowFiftyFivePlus(filter.isFiftyFivePlusCommunities)
         // Left untouched when the source gives null, so the reset value stands.

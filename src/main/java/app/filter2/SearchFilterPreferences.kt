@@ -109,42 +109,42 @@ abstract class SearchFilterPreferences(context: Context) : OnSharedPreferenceCha
             editor.apply()
         }
 
-    fun getSqftMaxPos(): Int {
-        return preferences.getInt("sqftMaxPos", 0)
-    }
-
-    fun setSqftMaxPos(pos: Int) {
-        val editor = preferences.edit()
-        editor.putInt("sqftMaxPos", pos)
-        editor.apply()
-    }
-
-    fun getPriceMax(): Int {
-        var priceMax = preferences.getInt("priceMax", 0)
-
-        // This check cannot change anything, because priceMax is already 0 in the only case it
-        // touches.
-        if (priceMin == 0 && priceMax == 0) {
-            priceMax = 0
+    var sqftMaxPos: Int
+        get() {
+            return preferences.getInt("sqftMaxPos", 0)
         }
-        return priceMax
-    }
+        set(pos) {
+            val editor = preferences.edit()
+            editor.putInt("sqftMaxPos", pos)
+            editor.apply()
+        }
 
-    fun setPriceMax(priceMax: Int) {
-        val editor = preferences.edit()
-        editor.putInt("priceMax", priceMax)
-        editor.apply()
-    }
+    var priceMax: Int
+        get() {
+            var priceMax = preferences.getInt("priceMax", 0)
 
-    fun getPriceMaxPos(): Int {
-        return preferences.getInt("priceMaxPos", 0)
-    }
+            // This check cannot change anything, because priceMax is already 0 in the only case it
+            // touches.
+            if (priceMin == 0 && priceMax == 0) {
+                priceMax = 0
+            }
+            return priceMax
+        }
+        set(priceMax) {
+            val editor = preferences.edit()
+            editor.putInt("priceMax", priceMax)
+            editor.apply()
+        }
 
-    fun setPriceMaxPos(priceMaxPos: Int) {
-        val editor = preferences.edit()
-        editor.putInt("priceMaxPos", priceMaxPos)
-        editor.apply()
-    }
+    var priceMaxPos: Int
+        get() {
+            return preferences.getInt("priceMaxPos", 0)
+        }
+        set(priceMaxPos) {
+            val editor = preferences.edit()
+            editor.putInt("priceMaxPos", priceMaxPos)
+            editor.apply()
+        }
 
     var priceMin: Int
         get() = preferences.getInt("priceMin", 0)
@@ -263,65 +263,53 @@ abstract class SearchFilterPreferences(context: Context) : OnSharedPreferenceCha
         return keywords
     }
 
-    fun isSingleFamily(): Boolean {
-        return preferences.getBoolean("singleFamily", true)
-    }
+    var isSingleFamily: Boolean
+        get() = preferences.getBoolean("singleFamily", true)
+        set(singleFamily) {
+            val editor = preferences.edit()
+            editor.putBoolean("singleFamily", singleFamily)
+            editor.apply()
+        }
 
-    fun setSingleFamily(singleFamily: Boolean) {
-        val editor = preferences.edit()
-        editor.putBoolean("singleFamily", singleFamily)
-        editor.apply()
-    }
+    var isTownhouse: Boolean
+        get() = preferences.getBoolean("townhouse", true)
+        set(townhouse) {
+            val editor = preferences.edit()
+            editor.putBoolean("townhouse", townhouse)
+            editor.apply()
+        }
 
-    fun isTownhouse(): Boolean {
-        return preferences.getBoolean("townhouse", true)
-    }
+    var isApartmentCondoLoft: Boolean
+        get() = preferences.getBoolean("apartmentCondoLoft", true)
+        set(apartmentCondoLoft) {
+            val editor = preferences.edit()
+            editor.putBoolean("apartmentCondoLoft", apartmentCondoLoft)
+            editor.apply()
+        }
 
-    fun setTownhouse(townhouse: Boolean) {
-        val editor = preferences.edit()
-        editor.putBoolean("townhouse", townhouse)
-        editor.apply()
-    }
+    var isCondo: Boolean
+        get() = preferences.getBoolean("condo", true)
+        set(condo) {
+            val editor = preferences.edit()
+            editor.putBoolean("condo", condo)
+            editor.apply()
+        }
 
-    fun isApartmentCondoLoft(): Boolean {
-        return preferences.getBoolean("apartmentCondoLoft", true)
-    }
+    var isMultiFamily: Boolean
+        get() = preferences.getBoolean("multiFamily", true)
+        set(multiFamily) {
+            val editor = preferences.edit()
+            editor.putBoolean("multiFamily", multiFamily)
+            editor.apply()
+        }
 
-    fun setApartmentCondoLoft(apartmentCondoLoft: Boolean) {
-        val editor = preferences.edit()
-        editor.putBoolean("apartmentCondoLoft", apartmentCondoLoft)
-        editor.apply()
-    }
-
-    fun isCondo(): Boolean {
-        return preferences.getBoolean("condo", true)
-    }
-
-    fun setCondo(condo: Boolean) {
-        val editor = preferences.edit()
-        editor.putBoolean("condo", condo)
-        editor.apply()
-    }
-
-    fun isMultiFamily(): Boolean {
-        return preferences.getBoolean("multiFamily", true)
-    }
-
-    fun setMultiFamily(multiFamily: Boolean) {
-        val editor = preferences.edit()
-        editor.putBoolean("multiFamily", multiFamily)
-        editor.apply()
-    }
-
-    fun isLotsLand(): Boolean {
-        return preferences.getBoolean("lotsLand", true)
-    }
-
-    fun setLotsLand(lotsLand: Boolean) {
-        val editor = preferences.edit()
-        editor.putBoolean("lotsLand", lotsLand)
-        editor.apply()
-    }
+    var isLotsLand: Boolean
+        get() = preferences.getBoolean("lotsLand", true)
+        set(lotsLand) {
+            val editor = preferences.edit()
+            editor.putBoolean("lotsLand", lotsLand)
+            editor.apply()
+        }
 
     /**
      * Returns the lot size for the given index.
@@ -506,16 +494,16 @@ abstract class SearchFilterPreferences(context: Context) : OnSharedPreferenceCha
 
     override fun toString(): String {
         return "indexType: " + indexType +
-                "; singleFamily: " + isSingleFamily() +
-                "; condo: " + isCondo() +
-                "; townhouse: " + isTownhouse() +
-                "; multiFamily: " + isMultiFamily() +
-                "; lotsLand: " + isLotsLand() +
+                "; singleFamily: " + isSingleFamily +
+                "; condo: " + isCondo +
+                "; townhouse: " + isTownhouse +
+                "; multiFamily: " + isMultiFamily +
+                "; lotsLand: " + isLotsLand +
                 "; beds: " + beds +
                 "; baths: " + baths +
                 "; sqftValue: " + sqftValue +
                 "; sqft: " + sqft +
                 "; priceMin: " + priceMin +
-                "; priceMax: " + getPriceMax() + "; "
+                "; priceMax: " + priceMax + "; "
     }
 }

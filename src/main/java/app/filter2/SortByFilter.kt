@@ -55,7 +55,7 @@ object SortByFilter {
      * An empty search index type always returns 0 without reading preferences. A saved value
      * outside the array also returns 0.
      */
-    fun getSortIndex(searchIndexType: String): Int {
+    fun getSortIndex(searchIndexType: String?): Int {
         if (!TextUtils.isEmpty(searchIndexType)) {
             val selectedFilterValue = savedSortValue
             for (i in filtersValuesArray.indices) {

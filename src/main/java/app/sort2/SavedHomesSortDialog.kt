@@ -17,7 +17,7 @@ class SavedHomesSortDialog(context: Context, handler: Handler) : SingleChoiceDia
     init {
         setTitleResourceId(R.string.filter_sort_prompt)
         // Must be set before setupChoices, which checks this index in the list.
-        selectedIndex = persistedSortByManager.sortTypeIndex
+        selectedIndex = persistedSortByManager.getSortTypeIndex()
 
         val sortValues = persistedSortByManager.sortTypeValues
         val choiceEntries = Array(sortValues.size) { "" }
@@ -42,7 +42,7 @@ class SavedHomesSortDialog(context: Context, handler: Handler) : SingleChoiceDia
      * appear.
      */
     override fun updateSelection(listView: ListView) {
-        selectedIndex = persistedSortByManager.sortTypeIndex
+        selectedIndex = persistedSortByManager.getSortTypeIndex()
         listView.setItemChecked(selectedIndex, true)
     }
 }

@@ -51,31 +51,31 @@ abstract class FilterSummaryBuilder(private val propertyFilter: SearchFilterPref
         // Position 0 means no lot size was chosen; a position past the end of the lot size values
         // array will throw.
         if (position > 0) {
-            appendStringEntry("lot sizes", FilterValues.getLotSizeValues()[position])
+            appendStringEntry("lot sizes", FilterValues.getLotSizeValues2()[position])
         }
     }
 
     fun appendPropertyTypes() {
-        if (propertyFilter.isSingleFamily()) {
+        if (propertyFilter.isSingleFamily) {
             appendStringEntry("property type", "single family home")
         }
-        if (propertyFilter.isCondo()) {
+        if (propertyFilter.isCondo) {
             appendStringEntry("property type", "condo")
             appendStringEntry("property type", "apartment")
             appendStringEntry("property type", "coops")
         }
-        if (propertyFilter.isTownhouse()) {
+        if (propertyFilter.isTownhouse) {
             appendStringEntry("property type", "townhouse")
         }
-        if (propertyFilter.isMultiFamily()) {
+        if (propertyFilter.isMultiFamily) {
             appendStringEntry("property type", "multi family")
         }
-        if (propertyFilter.isLotsLand()) {
+        if (propertyFilter.isLotsLand) {
             appendStringEntry("property type", "lot land")
         }
         // Condo and apartment can appear twice when both this flag and the condo flag are set;
         // only townhouse is deduplicated.
-        if (propertyFilter.isApartmentCondoLoft()) {
+        if (propertyFilter.isApartmentCondoLoft) {
             appendStringEntry("property type", "condo")
             appendStringEntry("property type", "apartment")
             appendStringEntry("property type", "apartment community")
@@ -103,12 +103,12 @@ abstract class FilterSummaryBuilder(private val propertyFilter: SearchFilterPref
      * The parameter is not read; the entries go to the field set by buildSummary. Subclasses that
      * override this should call super to keep these entries.
      */
-    open fun appendFilters(stringBuilder: StringBuilder?) {
+    open fun appendFilters(stringBuilder: StringBuilder) {
         if (propertyFilter.priceMin > 0) {
             appendIntEntry("price min", propertyFilter.priceMin)
         }
-        if (propertyFilter.getPriceMax() > 0) {
-            appendIntEntry("price max", propertyFilter.getPriceMax())
+        if (propertyFilter.priceMax > 0) {
+            appendIntEntry("price max", propertyFilter.priceMax)
         }
         // The beds default is -1, so 0 beds is a real choice and is still reported.
         if (propertyFilter.beds > -1) {
@@ -135,7 +135,7 @@ abstract class FilterSummaryBuilder(private val propertyFilter: SearchFilterPref
     fun buildSummary(): String {
         // A fresh builder on every call keeps earlier summaries from leaking into this one.
         stringBuilder = StringBuilder(100)
-        appendFilters(stringBuilder)
+        appendFilters(stringBuilder!!)
         return stringBuilder.toString()
     }
 

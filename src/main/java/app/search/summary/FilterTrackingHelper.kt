@@ -101,7 +101,7 @@ object FilterTrackingHelper {
     fun getSortTrackingString(): String {
         // The capacity is only a sizing hint; the string may grow beyond 50 characters.
         val builder = StringBuilder(50)
-        builder.append("sort by|").append(SortByFilter.getSavedSortValue())
+        builder.append("sort by|").append(SortByFilter.savedSortValue)
         return builder.toString()
     }
 }

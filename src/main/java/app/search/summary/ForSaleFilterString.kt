@@ -12,9 +12,9 @@ class ForSaleFilterString(private val forSaleFilter: ForSaleFilter) : FilterSumm
         val isFSBO = listingTypes.contains(ListingTypesEnum.FSBO.value)
         val isNewConstruction = listingTypes.contains(ListingTypesEnum.NEW_HOMES.value)
         val isForeclosures = listingTypes.contains(ListingTypesEnum.FORECLOSURE.value)
-        val isComingSoon = forSaleFilter.isShowComingSoon
-        val isPending = forSaleFilter.isShowPending
-        val isAcceptingOffers = forSaleFilter.isShowAcceptingOffers
+        val isComingSoon = forSaleFilter.isShowComingSoon()
+        val isPending = forSaleFilter.isShowPending()
+        val isAcceptingOffers = forSaleFilter.isShowAcceptingOffers()
 
         // Track nothing if everything is selected.
         if (isResale && isFSBO && isNewConstruction && isForeclosures && isComingSoon && isPending && isAcceptingOffers) {
@@ -64,7 +64,7 @@ class ForSaleFilterString(private val forSaleFilter: ForSaleFilter) : FilterSumm
         appendKeyWords()
         appendIncludeEstimate()
         // The value is the inverse of getAlternativeListingsOnly.
-        if (!forSaleFilter.getAlternativeListingsOnly()) {
+        if (!forSaleFilter.isAlternativeListingsOnly()) {
             appendStringEntry("are rules applicable", "true")
         } else {
             appendStringEntry("are rules applicable", "false")
@@ -74,7 +74,7 @@ class ForSaleFilterString(private val forSaleFilter: ForSaleFilter) : FilterSumm
     fun addAldaZa() {
         appendStringEntry(
                 "listing source",
-                if (forSaleFilter.getAlternativeListingsOnly()) "other" else "agent"
+                if (forSaleFilter.isAlternativeListingsOnly()) "other" else "agent"
         )
     }
 

@@ -76,6 +76,9 @@ public class BaseCalculator {
     /**
      * Yearly mortgage insurance as a fraction of the loan, by loan-to-price ratio: none at 80% or
      * less, or when insurance isn't required.
+     * The 80% line is the callers' (MortgageCalculatorFragment: under 20% down; MortgageCalculator
+     * .countPaymentsUntilEquity: paid while the ratio is .80 or more); the band rates above it are
+     * assumed, no file or backend data gives them.
      */
     public double getMortgageInsuranceRate(double loanToPrice) {
         if (!pmiRequired || loanToPrice <= 0.80) {

@@ -1,0 +1,6 @@
+package filters
+
+/**
+ * The shared fields a state is compared against (countBaseDifferences).
+ */
+interface BaseFilterFields : FilterState

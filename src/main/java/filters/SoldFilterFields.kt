@@ -1,0 +1,6 @@
+package filters
+
+/**
+ * The sold fields a state is compared against (countSoldDifferences).
+ */
+interface SoldFilterFields : BaseFilterFields, SoldFilterState

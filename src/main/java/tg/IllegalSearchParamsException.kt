@@ -1,0 +1,6 @@
+package tg
+
+/**
+ * A search filter value that has no search parameter (SearchFilterMapper's amenity names).
+ */
+class IllegalSearchParamsException : IllegalArgumentException()
