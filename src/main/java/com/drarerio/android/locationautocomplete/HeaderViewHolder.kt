@@ -14,6 +14,6 @@ internal class HeaderViewHolder(layoutInflater: LayoutInflater, parent: ViewGrou
     private val header: TextView = itemView.findViewById(R.id.suggestion_header)
 
     fun bindHeader(data: SuggestionHeaderModel) {
-        header.text = data.title
+        header.setText(data.title)
     }
 }

@@ -8,7 +8,7 @@ import com.drarerio.android.network.fragment.SearchAutocompleteRegionFragment
 /**
  * Used to convert a [LocationSuggestionQuery.Data] from a graphQL response to LocationSuggestionModels object.
  */
-internal class LocationSuggestionConverter : DataConverter<LocationSuggestionQuery.Data, LocationSuggestionModels> {
+internal class LocationSuggestionConverter : DataConverter<LocationSuggestionQuery.Data, LocationSuggestionModels?> {
 
     /**
      * Returns null when the title or search hash is missing, so the entry is dropped from the
