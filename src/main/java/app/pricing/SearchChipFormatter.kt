@@ -78,7 +78,7 @@ object SearchChipFormatter {
             (f.mlsId ?: "").isNullOrBlank() &&
             parseDecimal(f.pricePerSquareFoot?.min) == null &&
             parseDecimal(f.pricePerSquareFoot?.max) == null &&
-            f.plus55Communities?.exclude != true &&
+            !f.isFiftyFivePlusCommunities &&
             !f.hasAirConditioning() &&
             !f.hasVirtualTour() &&
             (f.moveInDate ?: "").isNullOrBlank() &&
@@ -218,7 +218,7 @@ object SearchChipFormatter {
         // Only a trimmed, non-empty MLS ID is shown, prefixed with its label.
         if (!mlsId.isNullOrEmpty()) via(list, "${resources.getString(R.string.filter_mlsid_label_name)} $mlsId")
         addIfNotBlank(list, formatRangeWithTemplate(f?.pricePerSquareFoot?.min, f?.pricePerSquareFoot?.max, formatForSaleValue, resources.getString(R.string.srp_save_search_card_chip_price_per_sqft), upsString))
-        if (f?.plus55Communities?.exclude == true) via(list, resources.getString(R.string.filter_fifty_five_plus_prompt))
+        if (f?.isFiftyFivePlusCommunities == true) via(list, resources.getString(R.string.filter_fifty_five_plus_prompt))
         if (f?.hasAirConditioning() == true) via(list, resources.getString(R.string.filter_include_air_conditioning_prompt))
         if (f?.hasVirtualTour() == true) via(list, resources.getString(R.string.filter_include_virtual_tour_prompt))
         addIfNotBlank(list, moveInDateLabel(resources, f?.moveInDate))

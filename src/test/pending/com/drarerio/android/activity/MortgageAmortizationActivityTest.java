@@ -17,8 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The amortization schedule the payment calculator opens. Pending until BaseActivity, CalcUtils
- * (BaseCalculator) and AmortizationAdapter compile.
+ * The amortization schedule the payment calculator opens.
+  * Pending until MortgageAmortizationActivity compiles: it waits on MainActivity (IntentFactory), LocationStateProvider,
+ * MortgageChartHelper, ViewUtilsKt (PhotoGridGalleryFragment) and LocationUtil; with stand-ins for
+ * those it passes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageAmortizationActivityTest {
@@ -33,11 +35,14 @@ public class MortgageAmortizationActivityTest {
         MortgageAmortizationActivity activity = Robolectric.buildActivity(MortgageAmortizationActivity.class, intent).setup().get();
 
         ListAdapter rows = ((ListView) activity.findViewById(R.id.listView)).getAdapter();
-        assertEquals(360, rows.getCount());
-        MortgageCalculator.AmortizationRow first = (MortgageCalculator.AmortizationRow) rows.getItem(0);
+        // 360 payments under 30 "Year N" headers
+        assertEquals(390, rows.getCount());
+        assertEquals("Year 1", rows.getItem(0));
+        assertEquals("Year 2", rows.getItem(13));
+        MortgageCalculator.AmortizationRow first = (MortgageCalculator.AmortizationRow) rows.getItem(1);
         assertEquals(933.33, first.getInterest(), 0.01);
         assertEquals(403.43, first.getPrincipal(), 0.01);
-        MortgageCalculator.AmortizationRow last = (MortgageCalculator.AmortizationRow) rows.getItem(359);
+        MortgageCalculator.AmortizationRow last = (MortgageCalculator.AmortizationRow) rows.getItem(389);
         assertEquals(12, last.getMonth());
         assertEquals(0.0, last.getBalance(), 0.0);
     }

@@ -38,7 +38,7 @@ import com.robinhood.ticker.TickerUtils
 import com.robinhood.ticker.TickerView
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.activity.MortgageCalculatorActivity
-import com.drarerio.android.activity.base.DrarerioBaseFragmentActivity
+import com.drarerio.android.activity.base.BaseActivity
 import com.drarerio.android.location.LocationUtil
 import com.drarerio.android.mortgage.CityStateZip
 import com.drarerio.android.mortgage.LifecycleCoroutineScopes
@@ -513,8 +513,8 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
      */
     private fun onZipCodeLocationClicked(locationPermissionCallback: LocationPermissionCallback, view: View) {
         hostFragment.requireContext().getThemedVectorDrawable(com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby)?.let { updatingLocationDrawable -> zipCodeCurrentLocationImageButton.setImageDrawable(updatingLocationDrawable) }
-        val baseActivity = hostFragment.activity as DrarerioBaseFragmentActivity
-        baseActivity.requestPermissions(LOCPERMISSION_REQUEST_CODE, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), locationPermissionCallback)
+        val baseActivity = hostFragment.activity as BaseActivity
+        baseActivity.requestPermission(LOCPERMISSION_REQUEST_CODE, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), locationPermissionCallback)
     }
 
     /**
@@ -623,8 +623,8 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             val util = locationUtil
             // Without a LocationUtil, a granted permission does nothing.
             if (util != null) {
-                util.requestLocation({
-                    util.resolveLocation { l: Location? ->
+                util.checkLocationSettings({
+                    util.getLastLocation { l: Location? ->
                         handleLocation(l)
                     }
                 }) { e: Exception -> handleLocationError(e) }
@@ -703,7 +703,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
          */
         override fun createSettingsDialog(onPositiveButtonClick: DialogInterface.OnClickListener, onNegativeButtonClick: DialogInterface.OnClickListener): AlertDialog {
             zipCodeCurrentLocationImageButton.setImageResource(R.drawable.ic_nearby)
-            return DialogHelper.getPermissionRequestDialog(hostFragment.requireActivity(), R.string.location_permission_message, onPositiveButtonClick, onNegativeButtonClick)
+            return DialogHelper.createPermissionDialog(hostFragment.requireActivity(), R.string.location_permission_message, onPositiveButtonClick, onNegativeButtonClick)
         }
 
         override fun onPermissionsDenied(requestCode: Int, permissions: List<String>) {
@@ -711,7 +711,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             // then is the permanent-denial message shown and the icon reset; an ordinary denial
             // leaves both unchanged.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(hostFragment.requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
-                DialogHelper.showMessage(hostFragment.requireActivity(), R.string.location_permission_permanently_denied)
+                DialogHelper.showPermanentlyDenied(hostFragment.requireActivity(), R.string.location_permission_permanently_denied)
                 zipCodeCurrentLocationImageButton.setImageResource(R.drawable.ic_nearby)
             }
         }

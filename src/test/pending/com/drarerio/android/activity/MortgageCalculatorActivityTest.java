@@ -1,0 +1,35 @@
+package com.drarerio.android.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.drarerio.android.rentals.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The mortgage calculator opens on the payment tab, with its monthly total worked out, beside affordability and refinance.  * Pending until MortgageCalculatorActivity compiles: it waits on MainActivity (IntentFactory), LocationStateProvider,
+ * MortgageChartHelper, ViewUtilsKt (PhotoGridGalleryFragment) and LocationUtil; with stand-ins for
+ * those it passes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MortgageCalculatorActivityTest {
+
+    @Test
+    public void opensWithThreeCalculatorsAndAPaymentTotal() {
+        MortgageCalculatorActivity activity = Robolectric.buildActivity(MortgageCalculatorActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewPager pager = activity.findViewById(R.id.mortgage_calculator_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("Affordability", pager.getAdapter().getPageTitle(1).toString());
+        TextView total = activity.findViewById(R.id.mortgage_total_payment_view);
+        assertTrue(total.getText().toString(), total.getText().toString().matches("\\$?[1-9][0-9,]*/mo"));
+    }
+}
