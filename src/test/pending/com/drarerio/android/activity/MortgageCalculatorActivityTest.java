@@ -15,7 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The mortgage calculator opens on the payment tab, with its monthly total worked out, beside affordability and refinance.  * Pending until MortgageCalculatorActivity compiles: it waits on MainActivity (IntentFactory), LocationStateProvider,
+/**
+ * The mortgage calculator opens on the payment tab, with its monthly total worked out, beside
+ * affordability and refinance.
+ * Pending until MortgageCalculatorActivity compiles: it waits on MainActivity (IntentFactory), LocationStateProvider,
  * MortgageChartHelper, ViewUtilsKt (PhotoGridGalleryFragment) and LocationUtil; with stand-ins for
  * those it passes.
  */
