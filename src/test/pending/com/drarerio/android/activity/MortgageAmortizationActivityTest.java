@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The amortization schedule the payment calculator opens.
-  * Pending until MortgageAmortizationActivity compiles: it waits on MainActivity (IntentFactory), LocationStateProvider,
+ * Pending until MortgageAmortizationActivity compiles: it waits on MainActivity (IntentFactory), LocationStateProvider,
  * MortgageChartHelper, ViewUtilsKt (PhotoGridGalleryFragment) and LocationUtil; with stand-ins for
  * those it passes.
  */
