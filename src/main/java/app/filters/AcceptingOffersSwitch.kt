@@ -12,11 +12,11 @@ class AcceptingOffersSwitch(parentView: View) : FilterSwitch {
     override val type = 64
 
     override fun isChecked(filterManager: FilterManager): Boolean {
-        return filterManager.forSaleFilter.isAcceptingOffersSelected()
+        return filterManager.forSaleFilter.isShowAcceptingOffers()
     }
 
     override fun applyTo(filterManager: FilterManager, checked: Boolean) {
-        filterManager.forSaleFilter.setAcceptingOffersSelected(checked)
+        filterManager.forSaleFilter.setShowAcceptingOffers(checked)
     }
 
     override fun show() {

@@ -12,11 +12,11 @@ class ComingSoonSwitch(parentView: View) : FilterSwitch {
     override val type = 32
 
     override fun isChecked(filterManager: FilterManager): Boolean {
-        return filterManager.forSaleFilter.isComingSoonSelected()
+        return filterManager.forSaleFilter.isShowComingSoon()
     }
 
     override fun applyTo(filterManager: FilterManager, checked: Boolean) {
-        filterManager.forSaleFilter.setComingSoonSelected(checked)
+        filterManager.forSaleFilter.setShowComingSoon(checked)
     }
 
     override fun show() {

@@ -12,11 +12,11 @@ class ForSaleByAgentSwitch(parentView: View) : FilterSwitch {
     override val type = 1
 
     override fun isChecked(filterManager: FilterManager): Boolean {
-        return filterManager.forSaleFilter.isForSaleByAgentSelected()
+        return filterManager.forSaleFilter.isShowResale()
     }
 
     override fun applyTo(filterManager: FilterManager, checked: Boolean) {
-        filterManager.forSaleFilter.setForSaleByAgentSelected(checked)
+        filterManager.forSaleFilter.setShowResale(checked)
     }
 
     override fun show() {

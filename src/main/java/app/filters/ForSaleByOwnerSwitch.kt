@@ -12,11 +12,11 @@ class ForSaleByOwnerSwitch(parentView: View) : FilterSwitch {
     override val type = 4
 
     override fun isChecked(filterManager: FilterManager): Boolean {
-        return filterManager.forSaleFilter.isForSaleByOwnerSelected()
+        return filterManager.forSaleFilter.isShowForSaleByOwner()
     }
 
     override fun applyTo(filterManager: FilterManager, checked: Boolean) {
-        filterManager.forSaleFilter.setForSaleByOwnerSelected(checked)
+        filterManager.forSaleFilter.setShowForSaleByOwner(checked)
     }
 
     override fun show() {

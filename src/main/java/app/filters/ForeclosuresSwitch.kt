@@ -12,11 +12,11 @@ class ForeclosuresSwitch(parentView: View) : FilterSwitch {
     override val type = 16
 
     override fun isChecked(filterManager: FilterManager): Boolean {
-        return filterManager.forSaleFilter.isForeclosuresSelected()
+        return filterManager.forSaleFilter.isShowForeclosures()
     }
 
     override fun applyTo(filterManager: FilterManager, checked: Boolean) {
-        filterManager.forSaleFilter.setForeclosuresSelected(checked)
+        filterManager.forSaleFilter.setShowForeclosures(checked)
     }
 
     override fun show() {

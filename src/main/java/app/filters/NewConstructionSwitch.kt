@@ -12,11 +12,11 @@ class NewConstructionSwitch(parentView: View) : FilterSwitch {
     override val type = 2
 
     override fun isChecked(filterManager: FilterManager): Boolean {
-        return filterManager.forSaleFilter.isNewConstructionSelected()
+        return filterManager.forSaleFilter.isShowNewConstructions()
     }
 
     override fun applyTo(filterManager: FilterManager, checked: Boolean) {
-        filterManager.forSaleFilter.setNewConstructionSelected(checked)
+        filterManager.forSaleFilter.setShowNewConstructions(checked)
     }
 
     override fun show() {

@@ -12,11 +12,11 @@ class PendingSwitch(private val parentView: View) : FilterSwitch {
     override val type = 8
 
     override fun isChecked(filterManager: FilterManager): Boolean {
-        return filterManager.forSaleFilter.isPendingSelected()
+        return filterManager.forSaleFilter.isShowPending()
     }
 
     override fun applyTo(filterManager: FilterManager, checked: Boolean) {
-        filterManager.forSaleFilter.setPendingSelected(checked)
+        filterManager.forSaleFilter.setShowPending(checked)
     }
 
     override fun show() {

@@ -11,8 +11,8 @@ class BathsFilter(context: Context, parentView: View) : BathsFilterBase(context,
      */
     override fun applyBathsSelection(index: Int) {
         val manager = FilterManager.getInstance(context)
-        manager.rentalFilter.setBaths(index)
-        manager.forSaleFilter.setBaths(index)
-        manager.soldFilter.setBaths(index)
+        manager.rentalFilter.baths = index
+        manager.forSaleFilter.baths = index
+        manager.soldFilter.baths = index
     }
 }

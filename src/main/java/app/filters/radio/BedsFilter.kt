@@ -23,8 +23,8 @@ class BedsFilter(context: Context, parentView: View) : BedsFilterBase(context, p
         }
 
         val manager = FilterManager.getInstance(context)
-        manager.rentalFilter.setBeds(index)
-        manager.forSaleFilter.setBeds(index)
-        manager.soldFilter.setBeds(index)
+        manager.rentalFilter.beds = index
+        manager.forSaleFilter.beds = index
+        manager.soldFilter.beds = index
     }
 }

@@ -51,7 +51,7 @@ class DaysListedFilter(context: Context, parentView: View) : ViewSection(context
      * count.
      */
     fun applyDaysListed(ordinal: Int) {
-        FilterManager.getInstance(context).forSaleFilter.setDaysListed(ordinal)
+        FilterManager.getInstance(context).forSaleFilter.setDaysOnDrarerio(ordinal)
     }
 
     companion object {

@@ -125,7 +125,7 @@ abstract class KeywordFilterComponent(context: Context, parentView: View) : View
         textInputEditText = keywordParentView.findViewById(R.id.filter_keyword)
         keywordContainer = keywordParentView.findViewById(R.id.filter_keyword_container)
 
-        setRelatedViews(title, textInputEditText, keywordContainer)
+        setRelatedViews(title, textInputEditText!!, keywordContainer!!)
 
         initKeywords()
     }

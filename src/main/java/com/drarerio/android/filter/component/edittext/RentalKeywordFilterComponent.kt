@@ -14,7 +14,7 @@ class RentalKeywordFilterComponent(context: Context, parentView: View) : Keyword
     }
 
     override val keywords: Set<String>
-        get() = FilterManager.getInstance(context).rentalFilter.keywords
+        get() = FilterManager.getInstance(context).rentalFilter.getKeywords()
 
     override fun saveKeyword(keyword: String) {
         val manager = FilterManager.getInstance(context)

@@ -14,7 +14,7 @@ class SaleKeywordFilterComponent(context: Context, parentView: View) : KeywordFi
     }
 
     override val keywords: Set<String>
-        get() = FilterManager.getInstance(context).forSaleFilter.keywords
+        get() = FilterManager.getInstance(context).forSaleFilter.getKeywords()
 
     /**
      * Writes both filters so for-sale and sold searches share the same keywords.

@@ -49,7 +49,7 @@ class YearBuiltFilterComponent(context: Context, parentView: View, isStartYear: 
 
     fun parseYear(): Int {
         // Empty text returns -1 as "no year"; any other text goes to NumberUtils.toInt.
-        return if (TextUtils.isEmpty(getEditText()!!.getText().toString())) -1 else NumberUtils.toInt(getEditText()!!.getText().toString())
+        return if (TextUtils.isEmpty(getEditText()!!.getText().toString())) -1 else NumberUtils.parseLong(getEditText()!!.getText().toString()).toInt()
     }
 
     /**

@@ -26,7 +26,7 @@ class LotSizeSpinner(
      */
     override fun onSelectionChanged(pos: Int) {
         val manager = FilterManager.getInstance(context)
-        manager.forSaleFilter.setLotSizePos(pos)
-        manager.soldFilter.setLotSizePos(pos)
+        manager.forSaleFilter.lotSizePos = pos
+        manager.soldFilter.lotSizePos = pos
     }
 }
