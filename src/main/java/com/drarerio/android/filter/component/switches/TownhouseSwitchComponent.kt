@@ -17,7 +17,7 @@ class TownhouseSwitchComponent(context: Context, parentView: View) : FilterSwitc
      */
     override fun setChecked(checked: Boolean) {
         val filterManager = FilterManager.getInstance(context)
-        filterManager.forSaleFilter.isTownhome = checked
-        filterManager.rentalFilter.isTownHouse = checked
+        filterManager.forSaleFilter.isTownhouse = checked
+        filterManager.rentalFilter.isTownhouse = checked
     }
 }

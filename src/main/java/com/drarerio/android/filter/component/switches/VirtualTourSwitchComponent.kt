@@ -25,6 +25,6 @@ class VirtualTourSwitchComponent(context: Context, parentView: View) : FilterSwi
      * Only the for-sale filter gets this flag; the rental filter is left as it is.
      */
     override fun setChecked(checked: Boolean) {
-        FilterManager.getInstance(context).forSaleFilter.setVirtualTour(checked)
+        FilterManager.getInstance(context).forSaleFilter.hasVirtualTour = checked
     }
 }
