@@ -45,7 +45,10 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
     EditText zipCodeEditText;
     ImageButton zipCodeButton;
 
-    public abstract void onCoordinatesFound(double latitude, double longitude);
+    public void onCoordinatesFound(double latitude, double longitude) {}
+
+    /** Rates looked up for the zip code (MortgageCalculatorActivity.loadMortgageRates). */
+    public void onRatesUpdated(double propertyTaxRate, double interestRate) {}
 
     String defaultZipCode = null;
 
