@@ -1,3 +1,5 @@
+@file:JvmName("GoogleLogInMappingsKt")
+
 package auth
 
 import com.drarerio.android.network.api.models.UserModel

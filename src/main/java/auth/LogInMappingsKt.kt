@@ -1,3 +1,5 @@
+@file:JvmName("LogInMappingsKt")
+
 package auth
 
 import com.drarerio.android.network.api.models.UserModel

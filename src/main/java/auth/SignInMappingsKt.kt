@@ -1,3 +1,5 @@
+@file:JvmName("SignInMappingsKt")
+
 package auth
 
 import com.drarerio.android.network.api.models.MetaDataModel

@@ -18,7 +18,7 @@ private fun getMibeTraTag(input: MibeTraPropertyInfoModel) =
     getLeadTag(input.propertyType.orEmpty())
 
 private fun getHomeDetailTag(input: HomeDetailModel) =
-    getLeadTag(input.listingType)
+    getLeadTag(input.indexType)
 
 /**
  * Compares the lowercased listing type with the lowercase config constants, so matching ignores

@@ -7,4 +7,7 @@ public interface LoginCallback {
     void onUserResponse(UserResponseModel userResponseModel);
     void onLoginData(LoginDataModel loginDataModel);
     void onLoginFailed();
+    /** Ends the sign-in once the user is signed in. */
+    default void completeLogin() {
+    }
 }

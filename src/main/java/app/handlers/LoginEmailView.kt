@@ -34,7 +34,7 @@ open class LoginEmailView(private val activity: Activity) : LoginViewContract {
         val listener = cancelClickListener ?: mDefaultCancelButtonClickListener
         this.cancelButton.setOnClickListener { v -> invokeCancelListener(listener, v) }
         // Enlarges the close button touch area by 15 around its bounds.
-        expandTouchAreaById(view, closeButtonId, 15)
+        view.expandTouchAreaById(closeButtonId, 15)
     }
 
     override fun enableCancelButton() {
@@ -111,6 +111,14 @@ open class LoginEmailView(private val activity: Activity) : LoginViewContract {
         }
         val loginMessage = view.findViewById<View>(R.id.login_message) as TextView
         loginMessage.setText(caption)
+    }
+
+    override fun showForgotPasswordLink(view: View) {
+        view.findViewById<View>(secondaryActionButtonId).visibility = View.VISIBLE
+    }
+
+    override fun hideForgotPasswordLink(view: View) {
+        view.findViewById<View>(secondaryActionButtonId).visibility = View.GONE
     }
 
     override fun showPasswordCaption(view: View) {

@@ -37,7 +37,7 @@ import com.drarerio.kotlincore.user.ResetPasswordResponse;
 import auth.ResetPasswordDataConverter;
 import app.featureflags.FeatureFlags;
 import login.LoginViewContract;
-import login.ResetPasswordTracker;
+import login.LoginAnalytics;
 import app.analytics.events.AuthenticationEvents;
 import app.util.StringUtil;
 
@@ -59,7 +59,7 @@ public class LoginForgotPasswordFragment extends Fragment {
     private Callback<ResetPasswordMutation.Data> resetPasswordCallback = new Callback<ResetPasswordMutation.Data>() {
         @Override
         public void onResponse(@Nullable ResetPasswordMutation.Data data) {
-            ResetPasswordTracker.INSTANCE.stopTrace();
+            LoginAnalytics.INSTANCE.stopForgotPasswordTimer();
             // The response can arrive after the fragment is detached; without this check,
             // getResources would throw.
             if (LoginForgotPasswordFragment.this.isAdded()) {
@@ -81,12 +81,12 @@ public class LoginForgotPasswordFragment extends Fragment {
 
         @Override
         public void onAuthErrorRequiringLogin(@NonNull AuthFailureException error) {
-            ResetPasswordTracker.INSTANCE.stopTrace();
+            LoginAnalytics.INSTANCE.stopForgotPasswordTimer();
         }
 
         @Override
         public void onError(@NonNull Throwable throwable) {
-            ResetPasswordTracker.INSTANCE.stopTrace();
+            LoginAnalytics.INSTANCE.stopForgotPasswordTimer();
             // setLoading and the error helpers each check getView themselves, so they do nothing
             // once the view is gone.
             LoginForgotPasswordFragment.this.setLoading(false);
@@ -150,11 +150,11 @@ public class LoginForgotPasswordFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // The page view is tracked on every resume, including returns from the background.
-        Analytics2.getSessionTracker().setPageName("account", "forget password", "enter email").setCaller(getClass(), "onResume").setActivityClass(requireActivity().getClass()).track();
+        Analytics2.getSessionTracker().setPageName("account", "forget password", "enter email").stateFor(getClass(), "onResume").clearActivity(requireActivity().getClass()).trackDefault();
         UserSession userSession = UserSession.getInstance();
         // The auth-viewed event fires at most once per fragment instance, and only for users who
         // are not signed in. The flag survives recreation through the saved state.
-        if (!this.mHasTrackedUepAuthViewed && FeatureFlags.isEnabled("uep_sdk_sessionization_test") && (userSession == null || !userSession.isSignedIn())) {
+        if (!this.mHasTrackedUepAuthViewed && FeatureFlags.isEnabled("uep_sdk_sessionization_test") && (userSession == null || !userSession.isLoggedIn())) {
             this.mHasTrackedUepAuthViewed = true;
             AuthenticationEvents.track(requireContext(), "forgot_password");
         }
@@ -195,7 +195,7 @@ public class LoginForgotPasswordFragment extends Fragment {
                     // request.
                     String listingType = UserSession.getListingTypeLabel(LoginForgotPasswordFragment.this.getActivity(), null);
                     ResetPasswordInput params = new ResetPasswordInput(email, UserStatusTypeParamsKt.toUserStatusType(listingType));
-                    ResetPasswordTracker.INSTANCE.startTrace();
+                    LoginAnalytics.INSTANCE.startForgotPasswordTimer();
                     UserServiceKt.resetPassword(params).enqueue(LoginForgotPasswordFragment.this.resetPasswordCallback);
                     // Loading starts after enqueue, so the form is locked as soon as the request
                     // is queued.

@@ -60,7 +60,7 @@ import com.drarerio.android.view.helper.SettingsLink;
 import com.drarerio.core.ConfigSyncManager;
 import com.drarerio.core.analytics.Analytics2;
 import com.drarerio.core.preferences.shared.AppPreferences;
-import com.drarerio.core.ui.ProgressController;
+import com.drarerio.core.ui.ProgressViewHelper;
 import com.drarerio.core.user.UserSession;
 import com.drarerio.kotlincore.user.GoogleLogInResponse;
 import com.drarerio.kotlincore.user.LogInResponseCore;
@@ -73,11 +73,11 @@ import auth.SignInMappingsKt;
 import app.config.AppConfig;
 import dialogs.AlertDialogBuilder;
 import app.handlers.LoginCallback;
-import login.LoginTracker;
+import login.LoginAnalytics;
 import login.LoginViewContract;
 import network.NetworkUtils;
 import spans.ClickableLinkSpan;
-import utils.UtilsKt;
+import app.util.StringUtil;
 
 public class LoginFragment extends Fragment {
     public static final String ANALYTIC_STATE_LOGIN_EMAIL = Analytics2.buildClassStateKey(LoginFragment.class, "onResume");
@@ -96,7 +96,7 @@ public class LoginFragment extends Fragment {
 
     private void requestSavedCredentials() {
         CredentialRequest credentialRequest = new CredentialRequest.Builder()
-                .b(true)
+                .setPasswordLoginSupported(true)
                 .build();
         //noinspection ConstantConditions
         if (!ensureCredentialsClient()) {
@@ -107,7 +107,7 @@ public class LoginFragment extends Fragment {
         mCredentialsClient.disableAutoSignIn();
         mCredentialsClient.request(credentialRequest)
                 .addOnCompleteListener(thisLogInFragment -> {
-                    if (thisLogInFragment.q()) {
+                    if (thisLogInFragment.isSuccessful()) {
                         CredentialRequestResponse response = thisLogInFragment.getResult();
                         if (response == null) {
                             return;
@@ -142,7 +142,7 @@ public class LoginFragment extends Fragment {
         if (!ensureCredentialsClient()) {
             return;
         }
-        mCredentialsClient.d(c);
+        mCredentialsClient.delete(c);
         showErrorMessage(R.string.login_error_smart_lock_credential_deleted);
     }
 
@@ -192,9 +192,9 @@ public class LoginFragment extends Fragment {
             }
 
             com.google.android.gms.auth.api.signin.GoogleSignInOptions gso = new com.google.android.gms.auth.api.signin.GoogleSignInOptions.Builder(com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN)
-                    .e()
-                    .d(clientId)
-                    .b()
+                    .requestEmail()
+                    .requestIdToken(clientId)
+                    .requestProfile()
                     .build();
 
             mGoogleSignInClient = com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(activity, gso);
@@ -222,7 +222,7 @@ public class LoginFragment extends Fragment {
                             response.isExistingUser(),
                             response.isSuccess());
 
-                    presenterOf(LoginFragment.this).onLoginSuccess(loginDataModel);
+                    presenterOf(LoginFragment.this).onLoginData(loginDataModel);
 
                 } else {
                     showEmailErrorOf(LoginFragment.this, response.getErrorMessage());
@@ -253,8 +253,8 @@ public class LoginFragment extends Fragment {
 
             @Override
             public void onResponse(GoogleLogInMutation.Data data) {
-                LoginTracker loginTracker = LoginTracker.INSTANCE;
-                loginTracker.trackGoogleLoginFinished();
+                LoginAnalytics loginTracker = LoginAnalytics.INSTANCE;
+                loginTracker.stopSocialLoginTimer();
 
                 // Progress is hidden before conversion, so a failure in the converter still leaves
                 // the form usable.
@@ -275,13 +275,13 @@ public class LoginFragment extends Fragment {
 
             @Override
             public void onAuthErrorRequiringLogin(AuthFailureException error) {
-                LoginTracker.INSTANCE.trackGoogleLoginFinished();
+                LoginAnalytics.INSTANCE.stopSocialLoginTimer();
                 showErrorDialogOf(LoginFragment.this, getActivity(), R.string.login_sign_in_error);
             }
 
             @Override
             public void onError(Throwable exception) {
-                LoginTracker.INSTANCE.trackGoogleLoginFinished();
+                LoginAnalytics.INSTANCE.stopSocialLoginTimer();
                 showProgressOf(LoginFragment.this, false);
                 LoginFragment.this.showErrorMessage(R.string.server_error);
             }
@@ -297,9 +297,9 @@ public class LoginFragment extends Fragment {
 
             @Override
             public void onResponse(SignInMutation.Data data) {
-                LoginTracker loginTracker = LoginTracker.INSTANCE;
-                loginTracker.trackEmailLoginFinished();
-                loginTracker.trackEmailLoginResponse();
+                LoginAnalytics loginTracker = LoginAnalytics.INSTANCE;
+                loginTracker.stopAccountLookupTimer();
+                loginTracker.trackAccountLookupSuccess();
 
                 showProgressOf(LoginFragment.this, false);
 
@@ -312,9 +312,9 @@ public class LoginFragment extends Fragment {
 
             @Override
             public void onError(Throwable exception) {
-                LoginTracker loginTracker = LoginTracker.INSTANCE;
-                loginTracker.trackEmailLoginFinished();
-                loginTracker.trackEmailLoginError(serverErrorMessage);
+                LoginAnalytics loginTracker = LoginAnalytics.INSTANCE;
+                loginTracker.stopAccountLookupTimer();
+                loginTracker.trackAccountLookupFailure(serverErrorMessage);
 
                 showProgressOf(LoginFragment.this, false);
                 LoginFragment.this.showErrorMessage(R.string.server_error);
@@ -322,9 +322,9 @@ public class LoginFragment extends Fragment {
 
             @Override
             public void onAuthErrorRequiringLogin(AuthFailureException error) {
-                LoginTracker loginTracker = LoginTracker.INSTANCE;
-                loginTracker.trackEmailLoginFinished();
-                loginTracker.trackEmailLoginError(loginSignInErrorMessage);
+                LoginAnalytics loginTracker = LoginAnalytics.INSTANCE;
+                loginTracker.stopAccountLookupTimer();
+                loginTracker.trackAccountLookupFailure(loginSignInErrorMessage);
 
                 showErrorDialogOf(LoginFragment.this, getActivity(), R.string.login_sign_in_error);
             }
@@ -402,7 +402,7 @@ public class LoginFragment extends Fragment {
             }
             return null;
         }
-        View view = inflater.inflate(mLoginViewContract.getLayoutResId(), container, false);
+        View view = inflater.inflate(mLoginViewContract.getLayoutId(), container, false);
 
         ImageView imageView = view.findViewById(R.id.drarerio_logo);
         imageView.setImageResource(ViewUtilsKt.getDrarerioLogoResId());
@@ -548,17 +548,17 @@ public class LoginFragment extends Fragment {
             // a valid address.
             if (TextUtils.isEmpty(email)) {
                 showErrorMessage(R.string.error_empty_email);
-            } else if (!UtilsKt.isValidEmail(email)) {
+            } else if (!StringUtil.isValidEmail(email)) {
                 showErrorMessage(R.string.error_invalid_email);
             } else {
                 LoginEmailAnalytics.trackLoginEmailSubmit();
                 showProgress(true);
                 String locationValue = LocationStateProvider.getInstance().getLocationValue();
                 String locationType = LocationStateProvider.getInstance().getLocationType();
-                String userType = UserSession.getUserStatusType(getActivity(), mLoginIndexType);
+                String userType = UserSession.getListingTypeLabel(getActivity(), mLoginIndexType);
 
                 SignInInput signInInput = new SignInInput(email, UserStatusTypeParamsKt.toUserStatusType(userType), new UserLocation(locationValue, locationType));
-                LoginTracker.INSTANCE.trackEmailLoginStarted();
+                LoginAnalytics.INSTANCE.startAccountLookupTimer();
                 UserServiceKt.signIn(signInInput)
                         .enqueue(createPasswordlessSignInCallback());
             }
@@ -585,7 +585,7 @@ public class LoginFragment extends Fragment {
             defaultEmail = userSession.getContactFormEmail();
         }
         if (userSession != null) {
-            if (!UtilsKt.isValidEmail(defaultEmail)) {
+            if (!StringUtil.isValidEmail(defaultEmail)) {
                 defaultEmail = userSession.resolveDeviceEmail();
             }
         }
@@ -619,8 +619,8 @@ public class LoginFragment extends Fragment {
             // and both an access token and a refresh token are present; otherwise the branch below
             // decides between a Google prompt and a full login with completeLogin().
             if (atLocation && developerLogin) {
-                mLoginPresenter.saveUser(model);
-                mLoginPresenter.onLoginSuccess(loginDataModel);
+                mLoginPresenter.onUserResponse(model);
+                mLoginPresenter.onLoginData(loginDataModel);
             } else {
                 // A successful response without both tokens, for an account the model marks as a
                 // Google account, is not logged in here; the user is shown a dialog telling them
@@ -628,8 +628,8 @@ public class LoginFragment extends Fragment {
                 if (model.isGoogleAccountType()) {
                     showErrorDialog(requireContext(), R.string.login_sign_in_with_google);
                 } else {
-                    mLoginPresenter.saveUser(model);
-                    mLoginPresenter.onLoginSuccess(loginDataModel);
+                    mLoginPresenter.onUserResponse(model);
+                    mLoginPresenter.onLoginData(loginDataModel);
                     mLoginPresenter.completeLogin();
                 }
             }
@@ -724,18 +724,18 @@ public class LoginFragment extends Fragment {
     private void handleGoogleAccount(GoogleSignInAccount account) {
         // The sign-in is aborted with an error when the account or this token value is null, since
         // the token is what the backend call needs.
-        if (account == null || account.X2() == null) {
+        if (account == null || account.getIdToken() == null) {
             showErrorMessage(R.string.google_login_error);
             return;
         }
 
         mGoogleEmail = account.getEmail();
-        String tokenId = account.X2();
+        String tokenId = account.getIdToken();
         // The same status type is sent to the backend and passed to the converter as the account
         // type.
-        String accountType = UserSession.getUserStatusType(getContext(), mLoginIndexType);
+        String accountType = UserSession.getListingTypeLabel(getContext(), mLoginIndexType);
 
-        LoginTracker.INSTANCE.trackGoogleLoginStarted();
+        LoginAnalytics.INSTANCE.startSocialLoginTimer();
 
         UserServiceKt.googleLogIn(tokenId, accountType)
                 .enqueue(createGoogleLoginCallback(mGoogleEmail, account.getDisplayName(), accountType));
@@ -751,7 +751,7 @@ public class LoginFragment extends Fragment {
             return;
         }
         View pr = parent.findViewById(R.id.progress);
-        ProgressController controller = new ProgressController(pr, new Handler());
+        ProgressViewHelper controller = new ProgressViewHelper(pr, new Handler());
         if (on) {
             controller.show();
         } else {
@@ -764,10 +764,10 @@ public class LoginFragment extends Fragment {
     private void signInWithCredential(Credential credential) {
         // The credential is used for email sign-in only under this condition; otherwise nothing is
         // sent.
-        if (credential.d2() == null) {
-            String id = credential.X2();
+        if (credential.getAccountType() == null) {
+            String id = credential.getId();
 
-            String userType = UserSession.getUserStatusType(getActivity(), mLoginIndexType);
+            String userType = UserSession.getListingTypeLabel(getActivity(), mLoginIndexType);
 
             UserServiceKt.signIn(new SignInInput(id, UserStatusTypeParamsKt.toUserStatusType(userType)))
                     .enqueue(createEmailSignInCallback(credential));

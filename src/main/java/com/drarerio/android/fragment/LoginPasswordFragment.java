@@ -45,7 +45,7 @@ import com.drarerio.android.utils.ViewUtilsKt;
 import com.drarerio.core.analytics.Analytics2;
 import com.drarerio.core.analytics.TrackStateBuilder;
 import com.drarerio.core.preferences.shared.AppPreferences;
-import com.drarerio.core.ui.ProgressAnimator;
+import com.drarerio.core.ui.ProgressViewHelper;
 import com.drarerio.core.user.UserSession;
 import com.drarerio.kotlincore.user.LogInResponse;
 import com.drarerio.kotlincore.user.ResetPasswordResponse;
@@ -61,10 +61,10 @@ import auth.LogInMappingsKt;
 import auth.ResetPasswordDataConverter;
 import auth.UpdateInitialPasswordDataConverter;
 
-import login.LoginTracker;
+import login.LoginAnalytics;
 import login.LoginViewContract;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 
 import common.UnitResult;
 
@@ -137,12 +137,12 @@ public class LoginPasswordFragment extends Fragment {
         if (requireActivity() instanceof LoginActivity) {
             final LoginActivity activity = (LoginActivity) getActivity();
 
-            final ForgotPasswordFragment fragment =
-                    (ForgotPasswordFragment) activity.getSupportFragmentManager()
+            final LoginForgotPasswordFragment fragment =
+                    (LoginForgotPasswordFragment) activity.getSupportFragmentManager()
                             .findFragmentByTag("com.drarerio.android.tag.forgot_password");
-            ForgotPasswordFragment newFragment = fragment;
+            LoginForgotPasswordFragment newFragment = fragment;
             if (newFragment == null) {
-                newFragment = new ForgotPasswordFragment();
+                newFragment = new LoginForgotPasswordFragment();
                 newFragment.setLoginDataModel(mLoginDataModel);
                 newFragment.setLoginViewContract(activity.getLoginViewContract());
             }
@@ -170,7 +170,7 @@ public class LoginPasswordFragment extends Fragment {
         final View rootView = getView();
         if (rootView != null) {
             final View progressView = rootView.findViewById(R.id.progress);
-            final ProgressAnimator progressAnim = new ProgressAnimator(progressView, new Handler());
+            final ProgressViewHelper progressAnim = new ProgressViewHelper(progressView, new Handler());
             if (show) {
                 progressAnim.show();
             } else {
@@ -293,11 +293,11 @@ public class LoginPasswordFragment extends Fragment {
             pageName = "choose " + "password";
         }
         TrackStateBuilder trackStateBuilder = Analytics2.getSessionTracker().setPageName("account", "user profile", pageName)
-                .addStateKey(getClass(), "trackState")
-                .setActivityClass(getActivity().getClass())
+                .stateFor(getClass(), "trackState")
+                .clearActivity(getActivity().getClass())
                 .setForm("reg:free pass");
         if (isNewUser()) {
-            trackStateBuilder = trackStateBuilder.endRegistration();
+            trackStateBuilder.endRegistration();
         }
         trackStateBuilder.trackDefault();
 
@@ -463,7 +463,7 @@ public class LoginPasswordFragment extends Fragment {
 
         if (mLoginDataModel.getSuccess() && mLoginDataModel.getExistingUser()) {
             LogInInput parameters = new LogInInput(mEmail, mPassword);
-            LoginTracker.INSTANCE.startTracking();
+            LoginAnalytics.INSTANCE.startPasswordLoginTimer();
             UserServiceKt.logIn(parameters).enqueue(createLoginCallback(mLoginDataModel.getUserName()));
         } else {
             // Submit initial password and logs in the user
@@ -484,7 +484,7 @@ public class LoginPasswordFragment extends Fragment {
         return new Callback<LogInMutation.Data>() {
 
             private void handleLoginResponse(LogInMutation.Data data) {
-                LoginTracker.INSTANCE.endTracking();
+                LoginAnalytics.INSTANCE.stopPasswordLoginTimer();
                 showProgress(false);
 
                 // The response may arrive after the fragment is detached. Tracking and progress
@@ -511,7 +511,7 @@ public class LoginPasswordFragment extends Fragment {
 
                     // With no presenter the user is not handed on and the screen stays open.
                     if (mLoginPresenter != null) {
-                        LoginTracker.INSTANCE.trackLoginSuccess();
+                        LoginAnalytics.INSTANCE.trackPasswordLoginSuccess();
                         UserResponseModel userResponseModel = LogInMappingsKt.toLogInUserResponse(response, userName);
                         mLoginPresenter.onUserResponse(userResponseModel);
 
@@ -541,14 +541,14 @@ public class LoginPasswordFragment extends Fragment {
 
             @Override
             public void onAuthErrorRequiringLogin(AuthFailureException exception) {
-                LoginTracker.INSTANCE.endTracking();
+                LoginAnalytics.INSTANCE.stopPasswordLoginTimer();
                 showProgress(false);
                 showErrorDialog(getActivity(), R.string.login_sign_in_error);
             }
 
             @Override
             public void onError(Throwable error) {
-                LoginTracker.INSTANCE.endTracking();
+                LoginAnalytics.INSTANCE.stopPasswordLoginTimer();
                 showProgress(false);
                 showErrorResource(R.string.server_error);
             }
@@ -636,7 +636,7 @@ public class LoginPasswordFragment extends Fragment {
     private void saveCredential(String email, String password) {
         // Every outcome below ends the flow: no client, success, a resolution attempt or a
         // failure.
-        final Credential credential = new Credential.Builder(email).b(password).build();
+        final Credential credential = new Credential.Builder(email).setPassword(password).build();
 
         // Initialize CredentialsClient if not initialized
         if (!initCredentialsClient()) {
@@ -644,13 +644,13 @@ public class LoginPasswordFragment extends Fragment {
             return;
         }
 
-        mCredentialsClient.g(credential).b(task -> {
-            if (task.q()) {
+        mCredentialsClient.save(credential).addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
                 mLoginViewContract.finish();
                 return;
             }
 
-            Exception e = task.l();
+            Exception e = task.getException();
             if (e instanceof ResolvableApiException) {
                 ResolvableApiException resolvable = (ResolvableApiException) e;
                 try {
@@ -680,7 +680,7 @@ public class LoginPasswordFragment extends Fragment {
             return false;
         } else if (mCredentialsClient == null) {
             mCredentialsClient = Credentials.getClient(activity,
-                    new CredentialsOptions.Builder().c().b());
+                    new CredentialsOptions.Builder().forceEnableSaveDialog().build());
         }
         return true;
     }

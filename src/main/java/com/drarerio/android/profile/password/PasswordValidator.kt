@@ -1,3 +1,5 @@
+@file:JvmName("PasswordValidator")
+
 package com.drarerio.android.profile.password
 
 import android.content.res.Resources

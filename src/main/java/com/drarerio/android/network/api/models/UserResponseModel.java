@@ -25,4 +25,9 @@ public class UserResponseModel {
     public String getGoogleAccountType() {
         return googleAccountType;
     }
+
+    /** True for an account that signs in with Google (its metadata says so). */
+    public boolean isGoogleAccountType() {
+        return metaDataModel != null && "google".equalsIgnoreCase(metaDataModel.getAccountType());
+    }
 }

@@ -1,0 +1,103 @@
+package com.drarerio.android.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.drarerio.android.fragment.LoginPasswordFragment;
+import com.drarerio.android.network.CoreConfig;
+import com.drarerio.android.network.DrarerioNetwork;
+import com.drarerio.android.rentals.R;
+import com.drarerio.backend.BackendServer;
+import com.drarerio.core.user.UserSession;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Sign-in by e-mail and password, through the login screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private BackendServer server;
+    private LoginActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        DrarerioNetwork.INSTANCE.setCoreConfig(new CoreConfig.Builder()
+                .graphqlBaseUrl(server.graphqlUrl())
+                .mobileApiUrl(server.url())
+                .clientKey("client-key-1")
+                .applicationContext(RuntimeEnvironment.getApplication())
+                .inTestMode(true)
+                .build());
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.createIntent(RuntimeEnvironment.getApplication(), LoginActivity.LoginSource.SAVE_HOME));
+        activity = controller.setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Enters the e-mail, then waits for the password step. */
+    private void enterEmail(String email) throws InterruptedException {
+        ((EditText) activity.findViewById(R.id.login_email)).setText(email);
+        activity.findViewById(R.id.login_submit).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.login_container)
+                instanceof LoginPasswordFragment && activity.findViewById(R.id.login_password) != null);
+    }
+
+    private void enterPassword(String password) {
+        ((EditText) activity.findViewById(R.id.login_password)).setText(password);
+        activity.findViewById(R.id.login_submit).performClick();
+    }
+
+    @Test
+    public void signsInWithEmailAndPassword() throws Exception {
+        enterEmail("ana@example.com");
+        enterPassword("rentals123");
+
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(UserSession.getInstance().isLoggedIn());
+        assertEquals("ana@example.com", UserSession.getInstance().getUserEmail());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndStays() throws Exception {
+        enterEmail("ben@example.com");
+        enterPassword("wrong-password");
+
+        TextInputLayout layout = activity.findViewById(R.id.login_password_input_layout);
+        waitFor(() -> layout.getError() != null);
+        assertNotNull(layout.getError());
+        assertFalse(activity.isFinishing());
+        assertFalse(UserSession.getInstance().isLoggedIn());
+    }
+}
