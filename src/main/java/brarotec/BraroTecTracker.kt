@@ -1,6 +1,6 @@
 package brarotec
 
-import tracking.analyticStateNdp
+import app.ndp.tracking.analyticStateNdp
 import com.drarerio.core.analytics.Analytics2
 import java.util.Locale
 

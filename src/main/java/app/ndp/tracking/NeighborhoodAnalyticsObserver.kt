@@ -91,7 +91,7 @@ class NeighborhoodAnalyticsObserver(
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         // Unregisters the back stack tracker, matching the registration in onResume.
-        fragmentManager.g1(fragmentBackStackTracker)
+        fragmentManager.removeOnBackStackChangedListener(fragmentBackStackTracker)
 
         // Clean up any pending state track.
         delayableStateTracker.cancelPendingStateTrack()
@@ -101,7 +101,7 @@ class NeighborhoodAnalyticsObserver(
     fun onResume() {
         // Registers the back stack tracker while resumed so back stack changes reach the delayable
         // tracker.
-        fragmentManager.j(fragmentBackStackTracker)
+        fragmentManager.addOnBackStackChangedListener(fragmentBackStackTracker)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

@@ -12,6 +12,10 @@ val ANALYTIC_STATE_NDP: String = Analytics2.createStateName(
     NeighborhoodAnalyticsObserver::class.java, "trackState"
 )
 
+/** The same state name, under the name the module trackers read it by. */
+val analyticStateNdp: String
+    get() = ANALYTIC_STATE_NDP
+
 /**
  * Calculate the overview type based on the neighborhood's hero type.
  */
@@ -30,10 +34,10 @@ fun trackModuleImpression(moduleName: String) {
     // "schools module:impression".
     Analytics2.getViewTracker()
         .setState(ANALYTIC_STATE_NDP)
-        .setAction("$moduleName module:impression")
-        .addEvent("module|$moduleName impression")
-        .asImpression()
-        .track()
+        .addDetail("$moduleName module:impression")
+        .setHitAttributes("module|$moduleName impression")
+        .setItemImpression()
+        .track2()
 }
 
 /**
@@ -42,6 +46,6 @@ fun trackModuleImpression(moduleName: String) {
 fun trackShareNeighborhoodClick() {
     Analytics2.getViewTracker()
         .setState(ANALYTIC_STATE_NDP)
-        .setAction("top bar:share neighborhood button")
-        .track()
+        .addDetail("top bar:share neighborhood button")
+        .track2()
 }

@@ -10,6 +10,6 @@ class ActivityCreationExtrasProducer(
     override fun invoke(): CreationExtras {
         // Caller-supplied extras take priority; the activity's defaults are used only when none
         // are given.
-        return extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -7,6 +7,6 @@ class ActivityViewModelStoreProducer(private val fragment: Fragment) : () -> Vie
     override fun invoke(): ViewModelStore {
         // Shares the hosting activity's store, so view models outlive the fragment; throws if the
         // fragment is not attached.
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -14,7 +14,7 @@ class ListingTypeToggle(private val context: Context, buttonLayout: LinearLayout
   init {
     // Only the exact strings "For Sale" and "For Rent" select a side; any other stored value, or
     // none, leaves the toggle's default selection.
-    when (preferences.getBuyRentSelection()) {
+    when (preferences.buyRentSelection) {
       "For Sale" -> radioButtonSelector.selectBuy()
       "For Rent" -> radioButtonSelector.selectRent()
     }

@@ -4,6 +4,9 @@ import android.util.Patterns
 import com.google.android.material.textfield.TextInputLayout
 import com.drarerio.android.rentals.R
 
+/** The profile form's field checks; each sets the field's inline error when it fails. */
+object UserProfileValidator {
+
 /**
  * Null, empty or whitespace-only locations fail and set the inline error; a valid one leaves any
  * existing error unchanged.
@@ -59,4 +62,5 @@ fun validatePhone(inputLayout: TextInputLayout, phone: String): Boolean {
     } else {
         true
     }
+}
 }

@@ -14,7 +14,7 @@ class ItemSpaceDecoration(private val itemSpace: Int) : RecyclerView.ItemDecorat
         parent.adapter?.let { adapter ->
             if (adapter.itemCount > 1) {
                 // A single item always gets the 2 px left offset.
-                if (parent.h0(view) != 0) {
+                if (parent.getChildAdapterPosition(view) != 0) {
                     outRect.left = itemSpace
                 } else {
                     outRect.left = 2
