@@ -6,4 +6,4 @@ import com.drarerio.android.ndp.PhotoCategory
 /**
  * The full photo and category lists are carried so a tap can open the whole gallery.
  */
-class HeroPhotoItem(url: String, category: String?, val photos: List<Photo>?, val categories: List<PhotoCategory>?) : HeroItem(url, category)
+open class HeroPhotoItem(url: String, category: String?, val photos: List<Photo>?, val categories: List<PhotoCategory>?) : HeroItem(url, category)
