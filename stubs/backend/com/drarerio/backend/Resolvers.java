@@ -423,7 +423,7 @@ final class Resolvers {
             cats.add(m("id", c.get("id"), "displayName", c.get("name"), "reviewCount", count, "callToAction", "Write a review"));
         }
         List<Object> photos = new ArrayList<>();
-        for (int i = 1; i <= 4; i++) photos.add(m("url", urls(photo(i)), "caption", n.get("name"), "categoryName", "Streets", "categoryId", "streets", "width", 640, "height", 480));
+        for (int i = 1; i <= 4; i++) photos.add(m("url", urls(photo(i)), "caption", n.get("name"), "categoryName", "Streets", "categoryId", 1, "width", 640, "height", 480));
         return m("__typename", "SURROUNDINGS_Neighborhood", "locationId", n.get("locationId"), "name", n.get("name"),
                 "ndpUrl", baseUrl + "neighborhood/" + n.get("locationId"),
                 "geo", m("boundingBox", m("min", m("latitude", box.get(0), "longitude", box.get(1)), "max", m("latitude", box.get(2), "longitude", box.get(3))),
@@ -436,7 +436,7 @@ final class Resolvers {
                         "localReviews", m("totalReviews", list(n.get("reviews")).size(), "categories", cats, "defaultCategoryId", "community",
                                 "reviews", (Resolver) a -> reviews(hood, a, user))),
                 "media", m("heroImage", m("__typename", "MEDIA_HeroImagePhoto", "url", urls(photo(1))), "numPhotos", photos.size(), "photos", photos,
-                        "categories", List.of(m("id", "streets", "displayName", "Streets", "count", photos.size(), "order", 1, "thumbnail", urls(photo(1)))),
+                        "categories", List.of(m("id", 1, "displayName", "Streets", "count", photos.size(), "order", 1, "thumbnail", urls(photo(1)))),
                         "allPhotosThumbnail", urls(photo(1)), "mapThumbnail", urls(photo(2))),
                 "schools", m("schoolsUrl", null, "categories", List.of(), "schoolsList", schoolsNear(num(n.get("lat")), num(n.get("lng")), 0.02)));
     }

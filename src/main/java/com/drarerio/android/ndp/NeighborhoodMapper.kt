@@ -193,9 +193,9 @@ class NeighborhoodMapper(
                 amenityFragment.longitude ?: 0.0,
                 0.0,
                 amenityFragment.providerURL,
-                amenityFragment.rating ?: 0.0,
-                amenityFragment.reviewCount ?: 0,
-                amenityCategoryCode(amenityFragment.category),
+                amenityFragment.rating?.toDoubleOrNull() ?: 0.0,
+                amenityFragment.reviewCount?.toIntOrNull() ?: 0,
+                amenityCategoryCode(amenityFragment.category?.let { AMENITIES_AmenityCategory.safeValueOf(it) }),
                 amenityFragment.subcategory,
             )
         }
@@ -415,13 +415,13 @@ class NeighborhoodMapper(
             val converter = HomeListingCarousalCardConverter()
             data.forSale?.homes?.let { list ->
                 homesCarouselModel.forSaleCards = list.map { home ->
-                    converter.converts(home.homeListingCarousalCardFragment!!)
+                    converter.convertCard(home.homeListingCarousalCardFragment!!, null)
                 }
             }
 
             data.forRent?.homes?.let { list ->
                 homesCarouselModel.forRentCards = list.map{ home ->
-                    converter.converts(home.homeListingCarousalCardFragment!!)
+                    converter.convertCard(home.homeListingCarousalCardFragment!!, null)
                 }
             }
 

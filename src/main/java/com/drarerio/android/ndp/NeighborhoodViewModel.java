@@ -9,5 +9,5 @@ public abstract class NeighborhoodViewModel extends ViewModel {
     /**
      * Returns an observable holder, and callers observe it for the loaded neighborhood.
      */
-    public abstract androidx.lifecycle.d0_2 loadNeighborhood(NeighborhoodParams params);
+    public abstract androidx.lifecycle.LiveData<NeighborhoodState> loadNeighborhood(NeighborhoodParams params);
 }

@@ -36,7 +36,7 @@ internal class NeighborhoodViewModel2 : NeighborhoodViewModel() {
                                 return
                             }
 
-                            request = null
+                            this@NeighborhoodViewModel2.request = null
                         }
 
                         override fun onAuthErrorRequiringLogin(error: AuthFailureException) {
@@ -49,7 +49,7 @@ internal class NeighborhoodViewModel2 : NeighborhoodViewModel() {
                                 data.value = NeighborhoodError(error)
                             }
 
-                            request = null
+                            this@NeighborhoodViewModel2.request = null
                         }
                     })
                 }
