@@ -5,7 +5,7 @@ import functional.PriceFormatFunction
 import com.drarerio.android.activity.LoginActivity.LoginSource
 import com.drarerio.android.network.api.models.LoginDataModel
 
-internal interface LoginViewContract {
+interface LoginViewContract {
     fun getLayoutId(): Int
     /**
      * Only layoutId and onStop must be implemented; other handlers default to no-op.

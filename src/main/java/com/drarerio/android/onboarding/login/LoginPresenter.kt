@@ -4,7 +4,7 @@ import com.drarerio.android.analytics.LoginEmailAnalytics
 import com.drarerio.android.network.api.models.LoginDataModel
 import com.drarerio.android.network.api.models.UserResponseModel
 import com.drarerio.core.user.UserSession
-import na.LoginViewContract
+import login.LoginViewContract
 import app.handlers.LoginCallback
 
 class LoginPresenter(private val viewContract: LoginViewContract) : LoginCallback {

@@ -3,7 +3,6 @@ package com.drarerio.android.onboarding.login
 import android.app.Activity
 import android.view.View
 import androidx.navigation.NavController
-import bh.PriceFormatFunction
 import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.AppUtils
 import app.handlers.LoginEmailView
@@ -32,7 +31,7 @@ class OnboardingLoginNavigator(
         }
     }
 
-    override fun bindCloseButton(loginView: View, priceFormatter: PriceFormatFunction?) {
+    override fun bindCloseButton(loginView: View, cancelClickListener: ((View) -> Unit)?) {
         // The close button is hidden during onboarding; a missing view is ignored.
         loginView.findViewById<View>(R.id.close_button)?.visibility = View.GONE
     }
