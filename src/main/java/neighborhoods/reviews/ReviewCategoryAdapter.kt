@@ -163,7 +163,7 @@ abstract class ReviewCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         val category = reviewCategoryTypes[reviewCategoryId] ?: return
         // This is the count the category reports, not the size of the loaded list; it can exceed
         // the number of reviews shown.
-        totalReviewCount = category.getReviewCount() ?: -1
+        totalReviewCount = category.reviewCount ?: -1
 
         currentReviewCategoryList.clear()
 

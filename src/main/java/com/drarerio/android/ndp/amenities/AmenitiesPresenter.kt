@@ -20,7 +20,7 @@ class AmenitiesPresenter(val viewContract: AmenitiesView) {
                     model?.amenities?.amenities?.filter { it.category == groupType }
                 }
             }
-            viewContract.showAmenityGroups(amenities ?: emptyList())
+            viewContract.showAmenityGroups(amenities ?: emptyList<AmenityModel>())
             // The layer type, not an amenity count, is passed here; the view compares it against
             // 51.
             viewContract.setAmenityCount(type)
