@@ -87,7 +87,7 @@ class RentalResumeFragment : ProfileBaseFragment(), ResumeContentListener {
     }
 
     private fun launchReloginForResult(requestCode: Int) {
-        startActivityForResult(LoginActivity.createIntent(requireContext(), LoginActivity.LoginReason.INVALID_TOKEN_RELOGIN), requestCode)
+        startActivityForResult(LoginActivity.createIntent(requireContext(), LoginActivity.LoginSource.INVALID_TOKEN_RELOGIN), requestCode)
     }
 
     override fun onShareRentalResumeChanged(shareRentalResumeEnabled: Boolean) {
