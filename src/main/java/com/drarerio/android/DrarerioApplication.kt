@@ -1,5 +1,6 @@
 package com.drarerio.android
 
+import com.drarerio.core.analytics.uep.api.UepInitializer
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -40,6 +41,7 @@ open class DrarerioApplication : DrarerioCoreApplication() {
         initImageLoader()
         initWorkManager()
         EventLogger.getOrCreate(this)
+        UepInitializer.initialize(this)
         createConfigSyncManager().syncMobileConfigs()
         ready = true
     }

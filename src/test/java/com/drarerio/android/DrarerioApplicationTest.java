@@ -29,6 +29,8 @@ public class DrarerioApplicationTest {
         assertTrue(DrarerioCoreApplication.isNetworkReady());
         assertNotNull(DrarerioCoreApplication.getWorkManager());
         assertTrue(DrarerioApplication.isReady());
+        // user-event analytics are configured at start: an event builder is there to send with
+        assertNotNull(com.drarerio.core.analytics.uep.api.DrarerioUepAnalytics.getInstance(app).createEventBuilder());
 
         try (BackendServer backend = BackendServer.start()) {
             AppConfig.MOBILE_API_URL = backend.url();

@@ -7,6 +7,7 @@ import com.drarerio.core.analytics.uep.api.UepEnvironment
 import com.galvedex.eventing.analytics.core.Configuration
 import com.galvedex.eventing.analytics.core.Environment
 import com.galvedex.eventing.analytics.core.Zep
+import com.galvedex.eventing.analytics.core.attribution.AttributionTouch
 
 /**
  * The app's one user-event analytics instance: [configure] starts the eventing SDK ([Zep]) with the
@@ -33,6 +34,11 @@ class UepImpl private constructor() : DrarerioUepAnalytics {
             )
         )
         this.config = config
+    }
+
+    /** Records an entry into the app; before [configure] there is nothing to record it with. */
+    fun recordAttribution(touch: AttributionTouch) {
+        zep?.recordAttribution(touch)
     }
 
     override fun createEventBuilder(): DrarerioUepEventBuilder<*> =
