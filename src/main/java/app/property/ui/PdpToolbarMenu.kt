@@ -25,7 +25,7 @@ import java.lang.reflect.InvocationTargetException
 
 class PdpToolbarMenu(
     private val context: Context,
-    savePropertyHelper: SaveHomePresenter,
+    private val savePropertyHelper: SaveHomePresenter,
     private val tabCount: Int
 ) : HomeDetailToolbarMenu(context, savePropertyHelper) {
 
@@ -34,58 +34,58 @@ class PdpToolbarMenu(
         SaveHomePresenter(fragment.requireActivity()),
         tabCount
     ) {
-        setViewModel(
+        hidePropertyUiViewModel =
             ViewModelProvider(fragment.requireActivity(), HideHomesViewModelFactory(fragment.requireActivity()))
                 .get(HideHomesViewModel::class.java)
-        )
+
     }
 
     private lateinit var moreMenu: ImageView
 
-    public override fun updateTabVisibility(isInTab: Boolean, hasTabs: Boolean) {
+    public override fun applyMenuVisibility(isInTab: Boolean, hasTabs: Boolean) {
         // Either the base toolbar views or the more-menu view may not exist yet; the requested
         // state is stored and replayed by attachToolbar once both are set up.
-        if (!isPdpMenuReady() || !::moreMenu.isInitialized) {
-            setPendingState(Pair(isInTab, hasTabs))
+        if (!menuInitialized || !::moreMenu.isInitialized) {
+            pendingVisibility = Pair(isInTab, hasTabs)
             return
         }
         // Without tabs the layout is fixed regardless of tabCount: hide and save shown, everything
         // else hidden.
         if (!hasTabs) {
-            hideItemView().isVisible = true
-            saveItemView().isVisible = true
-            shareItemView().isVisible = false
-            unhideItemView().isVisible = false
-            tabItemView().isVisible = false
+            hideMenu.isVisible = true
+            favoriteMenu.isVisible = true
+            shareMenu.isVisible = false
+            unhideMenu.isVisible = false
+            hiddenHomeTextMenu.isVisible = false
             moreMenu.isVisible = false
             return
         }
         when (isInTab) {
             true -> {
-                hideItemView().isVisible = false
-                saveItemView().isVisible = false
-                shareItemView().isVisible = false
-                unhideItemView().isVisible = true
+                hideMenu.isVisible = false
+                favoriteMenu.isVisible = false
+                shareMenu.isVisible = false
+                unhideMenu.isVisible = true
                 // Inside a tab only unhide is offered, plus the tab item when there is exactly one
                 // tab.
-                tabItemView().isVisible = tabCount == 1
+                hiddenHomeTextMenu.isVisible = tabCount == 1
                 moreMenu.isVisible = false
             }
             false -> {
                 // Outside a tab, fewer than three tabs shows the three actions inline; exactly
                 // three collapses them into the overflow. Above three, neither the actions nor the
                 // overflow are shown.
-                hideItemView().isVisible = tabCount < 3
-                saveItemView().isVisible = tabCount < 3
-                shareItemView().isVisible = tabCount < 3
-                unhideItemView().isVisible = false
-                tabItemView().isVisible = false
+                hideMenu.isVisible = tabCount < 3
+                favoriteMenu.isVisible = tabCount < 3
+                shareMenu.isVisible = tabCount < 3
+                unhideMenu.isVisible = false
+                hiddenHomeTextMenu.isVisible = false
                 moreMenu.isVisible = tabCount == 3
             }
         }
     }
 
-    public override fun bindToolbar(
+    public override fun bindMenu(
         toolbar: Toolbar,
         homeDetailModel: HomeDetailModel,
         isInPendingOrConnectedDraraLioState: () -> Boolean
@@ -95,11 +95,11 @@ class PdpToolbarMenu(
             return
         }
         bindShareMenu(homeDetailModel, isInPendingOrConnectedDraraLioState)
-        bindSaveButton(homeDetailModel)
-        bindTrackingActions(
+        bindFavoriteMenu(homeDetailModel)
+        bindHideActions(
             homeDetailModel = homeDetailModel,
-            hideTracker = HomeAnalytics::trackPhotoGridGalleryHideAction,
-            unhideTracker = HomeAnalytics::trackPhotoGridGalleryUnhideAction
+            trackHideAction = HomeAnalytics::trackPhotoGridGalleryHideAction,
+            trackUnhideAction = HomeAnalytics::trackPhotoGridGalleryUnhideAction
         )
         attachMoreMenuClick(homeDetailModel, isInPendingOrConnectedDraraLioState)
         // The toolbar's item clicks are routed to this class, while the more view gets its own
@@ -107,17 +107,17 @@ class PdpToolbarMenu(
         toolbar.setOnMenuItemClickListener(this)
     }
 
-    public override fun attachToolbar(toolbar: Toolbar) {
-        super.attachToolbar(toolbar)
+    public override fun initMenuViews(toolbar: Toolbar) {
+        super.initMenuViews(toolbar)
         // The more view must be assigned before the pending state is replayed, because
         // updateTabVisibility checks that it is initialized.
         moreMenu = toolbar.findViewById(ViewIds.menu_item_more)
         moreMenu.isVisible = false
         // The pending state is cleared before replaying so that a second attach does not apply it
         // again.
-        getPendingState()?.let { (isInTab, hasTabs) ->
-            setPendingState(null)
-            updateTabVisibility(isInTab, hasTabs)
+        pendingVisibility?.let { (isInTab, hasTabs) ->
+            pendingVisibility = null
+            applyMenuVisibility(isInTab, hasTabs)
         }
     }
 
@@ -141,7 +141,7 @@ class PdpToolbarMenu(
 
     private fun shareProperty(model: HomeDetailModel, isInPendingOrConnectedDraraLioState: () -> Boolean) {
         val shareModel = PropertyDetailShareFactory.create(
-            model.getTrackingSource().getSourceId(),
+            model.getListingId(),
             model.getCity(),
             model.getFullPropertyUrl(),
             context.getString(
@@ -152,7 +152,7 @@ class PdpToolbarMenu(
             )
         )
         // When sharing completes, the stored cancel listener is notified, if one is set.
-        PropertyShareHelper.share(context, shareModel, isInPendingOrConnectedDraraLioState) { notifyShareComplete(this) }
+        PropertyShareHelper.shareProperty(context, shareModel, isInPendingOrConnectedDraraLioState) { notifyShareComplete(this) }
     }
 
     companion object {
@@ -166,12 +166,12 @@ class PdpToolbarMenu(
             return when (item.itemId) {
                 ViewIds.property_desc_hide -> {
                     HomeAnalytics.trackPhotoGridGalleryHideAction(model.getTrackingInput())
-                    pdpMenu.hideProperty(model)
+                    pdpMenu.hideHome(model)
                     true
                 }
                 ViewIds.property_desc_save -> {
                     pdpMenu.trackSaveAction(model)
-                    pdpMenu.saveHome(model)
+                    pdpMenu.savePropertyHelper.saveHome(model)
                     true
                 }
                 ViewIds.property_desc_share -> {
@@ -186,7 +186,7 @@ class PdpToolbarMenu(
          * Does nothing when no cancel listener is set.
          */
         private fun notifyShareComplete(pdpMenu: PdpToolbarMenu) {
-            pdpMenu.cancelListener?.onCancelled()
+            pdpMenu.shareClickListener?.onCancelled()
         }
 
         private fun showMoreMenu(

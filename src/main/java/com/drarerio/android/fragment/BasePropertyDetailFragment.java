@@ -54,7 +54,7 @@ import com.drarerio.android.homedetail.HomeDetailMonitoring;
 import com.drarerio.android.homedetail.HomeDetailReady;
 import com.drarerio.android.homedetail.HomeDetailState;
 import com.drarerio.android.homedetail.HomeDetailUrlPathInputModel;
-import com.drarerio.android.homedetail.HostConnector;
+import com.drarerio.android.module.DefaultModuleHostConnector;
 import com.drarerio.android.homedetail.ModuleManager;
 import com.drarerio.android.module.mibeTra.MibeTraUiModel;
 import com.drarerio.android.module.lilentry.LilUiModel;
@@ -97,8 +97,8 @@ import app.featureflags.FeatureFlags;
 import toolbar.ToolbarScrollHandler;
 import telmevik.HiddenHomeCache;
 import analyticstracking.AnalyticsTracker;
-import handler.WeakHandler;
-import contract.StartActivityForResultContract;
+import handlers.WeakHandler;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 
@@ -271,7 +271,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
             mHideHomeLoginLauncher.launch(LoginActivity.createIntent(requireActivity(), LoginActivity.LoginSource.HIDDEN_HOMES));
             return UnitResult.INSTANCE;
         });
-        mHideHomeLoginLauncher = registerForActivityResult(new StartActivityForResultContract(), result -> {
+        mHideHomeLoginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 mHidePropertyUiViewModel.applyPendingHide();
             } else {
@@ -280,11 +280,11 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
             }
         });
 
-        HiddenHomeCache.INSTANCE.getChanges().observe(requireActivity(), id -> {
+        HiddenHomeCache.INSTANCE.createTelmeVikLiveData().observe(requireActivity(), id -> {
             if (mMenuHelper != null && !id.isEmpty()) {
-                final boolean isHidden = HiddenHomeCache.INSTANCE.isHidden(id);
+                final boolean isHidden = HiddenHomeCache.INSTANCE.isHomeHidden(id);
                 final boolean isSponsored = mHomeDetailModel != null && mHomeDetailModel.isSponsored();
-                mMenuHelper.updateButtons(isHidden, isSponsored);
+                mMenuHelper.applyMenuVisibility(isHidden, isSponsored);
             }
         });
     }
@@ -337,7 +337,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
                 if (isResumed()) {
                     final boolean isLoggedIn = UserSession.getInstance().isLoggedIn();
                     activity.logFancyPushEvent(bundle, "save home", "cta1", !isLoggedIn ? "freepass" : "selectBoardHomeSaved");
-                    mMenuHelper.onHomeSaved(model);
+                    mMenuHelper.onFavoriteClick(model);
                 }
             } else if (bundle.getBoolean("com.drarerio.android.bundle.detail_request_info", false)) {
                 activity.logFancyPushEvent(bundle, "request info", "cta2", "standaloneLeadForm");
@@ -458,8 +458,8 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
 
         // The hidden and sponsored state is pushed before bind so the menu starts with the right
         // buttons.
-        mMenuHelper.updateButtons(HiddenHomeCache.INSTANCE.isHidden(mHomeDetailModel.getTypedHomeId()), mHomeDetailModel.isSponsored());
-        mMenuHelper.bind(mToolBar, model, () -> DraraLioStateKt.isConnectedOrPending(mDraraLioState));
+        mMenuHelper.applyMenuVisibility(HiddenHomeCache.INSTANCE.isHomeHidden(mHomeDetailModel.getTypedHomeId()), mHomeDetailModel.isSponsored());
+        mMenuHelper.bindMenu(mToolBar, model, () -> DraraLioStateKt.isConnectedOrPending(mDraraLioState));
         // The toolbar handler may not exist yet because it is created on the first pre-draw after
         // the toolbar is measured. That pre-draw also sets the id if the model is already present.
         if (mToolbarTransitionHelper != null) {
@@ -622,13 +622,13 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         observeHomeDetail(detailInputModel);
         mMenuHelper = new HomeDetailToolbarMenu(this);
         mAnalyticTracker = new PdpAnalytics(this);
-        mMenuHelper.setShareCallback(() -> mAnalyticTracker.trackShareTap());
+        mMenuHelper.setShareClickListener(() -> mAnalyticTracker.trackShareTap());
 
         SavedListingManager.getInstance().createLiveData().observe(this, id -> {
             // A null id means a change to saved listings in general, so the menu is refreshed for
             // any loaded model.
             if (mHomeDetailModel != null && (id == null || id.equals(mHomeDetailModel.getTypedHomeId()))) {
-                mMenuHelper.refresh(mHomeDetailModel);
+                mMenuHelper.updateFavoriteIcon(mHomeDetailModel);
             }
         });
 
@@ -681,7 +681,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
 
     private void setupModuleManager(Bundle savedInstanceState) {
         // Saved state is passed through so the modules can restore their own state.
-        final ModuleManager moduleManager = new ModuleManager(HostConnector.create(this), mDetailCardLinearLayout, createModuleFactory(), savedInstanceState);
+        final ModuleManager moduleManager = new ModuleManager(DefaultModuleHostConnector.Companion.create(this), mDetailCardLinearLayout, createModuleFactory(), savedInstanceState);
         mModuleManager = moduleManager;
         mScrollView.addOnScrollListener(moduleManager);
 
@@ -753,10 +753,10 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
 
         });
 
-        mMenuHelper.attachToolbar(mToolBar);
-        final boolean isHidden = mHomeDetailModel != null && HiddenHomeCache.INSTANCE.isHidden(mHomeDetailModel.getTypedHomeId());
+        mMenuHelper.initMenuViews(mToolBar);
+        final boolean isHidden = mHomeDetailModel != null && HiddenHomeCache.INSTANCE.isHomeHidden(mHomeDetailModel.getTypedHomeId());
         final boolean isSponsored = mHomeDetailModel != null && mHomeDetailModel.isSponsored();
-        mMenuHelper.updateButtons(isHidden, isSponsored);
+        mMenuHelper.applyMenuVisibility(isHidden, isSponsored);
     }
 
     private void setupScrollOffsets() {
@@ -1040,7 +1040,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(mBroadcastReceiver, intentFilter);
         refreshModules();
         if (mHomeDetailModel != null) {
-            mMenuHelper.refresh(mHomeDetailModel);
+            mMenuHelper.updateFavoriteIcon(mHomeDetailModel);
         }
     }
 

@@ -247,7 +247,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         if (!::homeDetailModel.isInitialized) {
             return
         }
-        menuHelper?.bindHomeDetail(homeDetailModel)
+        menuHelper?.updateFavoriteIcon(homeDetailModel)
         val filter = IntentFilter().apply {
             addAction("com.drarerio.requestInfo.PropertyMibeTra.requestInfo")
         }
@@ -342,12 +342,12 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
     }
 
     private fun showFloorplanTab() {
-        PhotoTabAnalytics.startFloorplanView(homeDetailModel.analyticsInfo)
+        PhotoTabAnalytics.startFloorplanView(homeDetailModel.trackingInput)
         floorplanWebview?.loadUrl("$floorplanUrl")
         photoRecyclerView.visibility = View.GONE
         tourWebviewContainer?.visibility = View.GONE
         floorplanWebviewContainer?.visibility = View.VISIBLE
-        PhotoTabAnalytics.endFloorplanView(homeDetailModel.analyticsInfo)
+        PhotoTabAnalytics.endFloorplanView(homeDetailModel.trackingInput)
 
         // On phones the floating buttons are hidden while non-photo media is shown; on tablets the
         // CTA bar is hidden instead.
@@ -376,12 +376,12 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
     }
 
     private fun showTourTab() {
-        PhotoTabAnalytics.startTourView(homeDetailModel.analyticsInfo)
+        PhotoTabAnalytics.startTourView(homeDetailModel.trackingInput)
         tourWebview?.loadUrl("$tourUrl")
         photoRecyclerView.visibility = View.GONE
         floorplanWebviewContainer?.visibility = View.GONE
         tourWebviewContainer?.visibility = View.VISIBLE
-        PhotoTabAnalytics.endTourView(homeDetailModel.analyticsInfo)
+        PhotoTabAnalytics.endTourView(homeDetailModel.trackingInput)
 
         val isTablet = DrarerioApplication.isTabletResources(resources)
         if (!isTablet && floatingButtonsController != null) {
@@ -501,7 +501,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         )
 
         photoRecyclerView.layoutManager = layoutManager
-        photoRecyclerView.adapter = HomeDetailPhotosAdapter(photoGridAdapterContext, onPhotoSelectedListener)
+        photoRecyclerView.adapter = HomeDetailPhotosAdapter(photoGridAdapterContext, onPhotoSelectedListener!!)
         photoRecyclerView.addItemDecoration(AllPhotosItemDecorator(resources))
     }
 
@@ -620,11 +620,11 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         toolbar.setNavigationOnClickListener { onToolbarNavigationClick(toolbar, it) }
         // tabCount is read here, so setupMediaTabs must run first to count the extra tabs.
         menuHelper = PdpToolbarMenu(this, tabCount).also { helper ->
-            helper.attachToolbar(toolbar)
+            helper.initMenuViews(toolbar)
         }
-        menuHelper?.setHeartIcon(R.drawable.ic_heart_black_unselected)
-        menuHelper?.bindToolbar(toolbar, homeDetailModel, this::isDraraLioActive)
-        menuHelper?.setCancelListener(object : CancelListener {
+        menuHelper?.unselectedFavoriteIcon = R.drawable.ic_heart_black_unselected
+        menuHelper?.bindMenu(toolbar, homeDetailModel, this::isDraraLioActive)
+        menuHelper?.shareClickListener = (object : CancelListener {
             override fun onCancelled() {
                 PdpAnalytics(this@PhotoGridGalleryFragment).trackShareTap()
             }
@@ -640,13 +640,13 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
 
         menuHelper?.let { menu ->
             val hidden = HiddenHomeCache.isHomeHidden(homeDetailModel.typedHomeId)
-            menu.updateTabVisibility(hidden, homeDetailModel.isTourAvailable)
+            menu.applyMenuVisibility(hidden, homeDetailModel.isTourAvailable)
         }
     }
 
     private fun updateMenuHelper(id: String?) {
         if (id == homeDetailModel.typedHomeId) {
-            menuHelper?.bindHomeDetail(homeDetailModel)
+            menuHelper?.updateFavoriteIcon(homeDetailModel)
         }
     }
 

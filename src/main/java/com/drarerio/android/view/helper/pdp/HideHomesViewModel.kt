@@ -7,8 +7,8 @@ import com.drarerio.android.hidehomes.HideHomesMutationViewModel
 import com.drarerio.android.popups.SnackbarPresenter
 import com.drarerio.android.ui.BaseEventViewModel
 import com.drarerio.core.user.UserSession
-import id.HiddenHomeCache
-import nd.NetworkUtils
+import telmevik.HiddenHomeCache
+import network.NetworkUtils
 
 class HideHomesViewModel(
     private val fragmentActivity: ComponentActivity,
@@ -24,7 +24,7 @@ class HideHomesViewModel(
 
     init {
         // Results are observed on the activity, so callbacks stop when it is destroyed.
-        hideHomesMutationViewModel.hideResult.observe(fragmentActivity) { hideHomesResponse ->
+        hideHomesMutationViewModel.responseLiveData.observe(fragmentActivity) { hideHomesResponse ->
             if (hideHomesResponse.isSuccess) {
                 // Runs whichever callback was stored by the most recent hide, unhide or pending
                 // hide call.
@@ -45,7 +45,7 @@ class HideHomesViewModel(
             pendingActionAfterSuccess = null
             // The local cache is updated before the request, so the home is hidden regardless of
             // the network outcome.
-            HiddenHomeCache.add(typedHomeId)
+            HiddenHomeCache.addHiddenHome(typedHomeId)
             if (sendRequest) {
                 hideHomesMutationViewModel.hideHome(typedHomeId, isDeviceOnline())
             } else {
@@ -73,7 +73,7 @@ class HideHomesViewModel(
         if (isLoggedInUser() && pendingHiddenHome != null) {
             actionAfterSuccess = pendingActionAfterSuccess
             pendingHiddenHome?.let {
-                HiddenHomeCache.add(it.first)
+                HiddenHomeCache.addHiddenHome(it.first)
                 // With sendRequest false only the cache is updated and the pending callback is not
                 // invoked here.
                 if (sendRequest) {
@@ -89,7 +89,7 @@ class HideHomesViewModel(
         this.actionAfterSuccess = actionAfterSuccess
         // Logged-out users change nothing; no login prompt is raised for unhide.
         if (isLoggedInUser()) {
-            HiddenHomeCache.remove(typedHomeId)
+            HiddenHomeCache.removeHiddenHome(typedHomeId)
             if (sendRequest) {
                 hideHomesMutationViewModel.unhideHome(typedHomeId, isDeviceOnline())
             }

@@ -101,7 +101,7 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
         // Nothing is bound, not even the click listener, when the home is neither shareable nor
         // the user logged in; initMenuViews must already have run, since the lateinit views are
         // read here.
-        if (homeDetailModel.isShareable || homeDetailModel.isLoggedIn) {
+        if (homeDetailModel.isShareable || homeDetailModel.isSaveable) {
             bindShareMenu(homeDetailModel, isInPendingOrConnectedDraraLioState)
             bindFavoriteMenu(homeDetailModel)
 
@@ -118,17 +118,17 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
      */
     fun bindHideActions(homeDetailModel: HomeDetailModel, trackHideAction: (HomeTrackingInput) -> Unit, trackUnhideAction: (HomeTrackingInput) -> Unit) {
         hideMenu.setOnClickListener {
-            trackHideAction(homeDetailModel.trackingInput)
+            trackHideAction(homeDetailModel.trackingInput!!)
             hideHome(homeDetailModel)
         }
         unhideMenu.setOnClickListener {
-            trackUnhideAction(homeDetailModel.trackingInput)
+            trackUnhideAction(homeDetailModel.trackingInput!!)
             unhideHome(homeDetailModel)
         }
     }
 
     fun bindFavoriteMenu(homeDetailModel: HomeDetailModel) {
-        if (homeDetailModel.isLoggedIn) {
+        if (homeDetailModel.isSaveable) {
             favoriteMenu.setOnClickListener { onFavoriteClick(homeDetailModel) }
             tooltipInteractor?.maybeShowTooltip(favoriteMenu, homeDetailModel)
             updateFavoriteIcon(homeDetailModel)
@@ -140,8 +140,8 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
             shareMenu.setOnClickListener {
                 PdpAnalytics.trackSharePropertyTap()
                 val propertyDetailShareModel = PropertyDetailShareFactory.create(
-                        homeDetailModel.location.address,
-                        homeDetailModel.homeType,
+                        homeDetailModel.location.streetAddress,
+                        homeDetailModel.unifiedListingType,
                         homeDetailModel.fullPropertyUrl,
                         context.getString(if (isInPendingOrConnectedDraraLioState()) R.string.property_detail_page_share_url else R.string.co_shopping_share_url))
                 // The callback runs only when the plain chooser is used, not when the co-shopping
@@ -159,6 +159,11 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
             return
         }
 
+        trackSaveAction(homeDetailModel)
+        savePropertyHelper.saveHome(homeDetailModel)
+    }
+
+    fun trackSaveAction(homeDetailModel: HomeDetailModel) {
         // Picks the analytics event from the saved state read before saveHome runs, which the
         // event must reflect.
         val isSaved = SavedListingManager.getInstance().isSaved(homeDetailModel.getTypedHomeId())
@@ -171,8 +176,6 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
         } else {
             SavedHomeAnalytics.trackSavedHomeTap(PdpAnalytics.ANALYTIC_STATE_PDP, "top navigation:save home icon", homeDetailModel)
         }
-
-        savePropertyHelper.saveHome(homeDetailModel)
     }
 
     fun updateFavoriteIcon(homeDetailModel: HomeDetailModel) {
@@ -216,14 +219,14 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
         if (ctx is Activity && !ctx.isFinishing) {
             // canBeHidden is passed as the logged-in flag, so a home that cannot be hidden gets
             // the logged-out layout.
-            applyMenuVisibility(true, homeDetailModel.canBeHidden)
+            applyMenuVisibility(true, homeDetailModel.isHideable)
         }
     }
 
     private fun onUnhideFinished(homeDetailModel: HomeDetailModel) {
         val ctx = context
         if (ctx is Activity && !ctx.isFinishing) {
-            applyMenuVisibility(false, homeDetailModel.canBeHidden)
+            applyMenuVisibility(false, homeDetailModel.isHideable)
         }
     }
 
