@@ -25,7 +25,7 @@ class LoadingModule : ActivityModule() {
         val activity = activity
         val heroHeight = getHeroHeight(activity)
         val horizontalPadding = container.resources.getDimensionPixelSize(R.dimen.space_level_3)
-        val actionbarHeight = getActionBarHeight(activity)
+        val actionbarHeight = activity.getActionBarHeight()
         // E.g. hero 600, padding 48 and action bar 112 give an image height of 440.
         val imageHeight = heroHeight - horizontalPadding - actionbarHeight
         loadingImage.layoutParams?.let { it.height = imageHeight }

@@ -91,7 +91,7 @@ class PdpToolbarMenu(
         isInPendingOrConnectedDraraLioState: () -> Boolean
     ) {
         // Listings that are neither shareable nor rentals get no toolbar listeners at all.
-        if (!(homeDetailModel.isShareable() || homeDetailModel.isRental())) {
+        if (!(homeDetailModel.isShareable || homeDetailModel.isRental())) {
             return
         }
         bindShareMenu(homeDetailModel, isInPendingOrConnectedDraraLioState)
@@ -143,7 +143,7 @@ class PdpToolbarMenu(
         val shareModel = PropertyDetailShareFactory.create(
             model.getListingId(),
             model.getCity(),
-            model.getFullPropertyUrl(),
+            model.fullPropertyUrl,
             context.getString(
                 when (isInPendingOrConnectedDraraLioState.invoke()) {
                     true -> R.string.property_detail_page_share_url

@@ -103,7 +103,7 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
             if (!TextUtils.isEmpty(string)) {
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add(string);
-                NotificationService.markNotificationsRead(arrayList).enqueue(NotificationReadCallbacks.create());
+                NotificationService.markNotificationsRead(arrayList).enqueue(NotificationReadCallbacks.callback());
             }
         }
     }

@@ -73,7 +73,7 @@ import com.drarerio.android.utils.ViewUtilsKt;
 import com.drarerio.android.view.helper.pdp.HideHomesViewModel;
 import com.drarerio.android.view.helper.pdp.HideHomesViewModelFactory;
 import com.drarerio.android.view.helper.pdp.HomeDetailToolbarMenu;
-import com.drarerio.android.view.helper.pdp.mibetra.BaseRequestInfoFragment;
+import com.drarerio.android.view.helper.pdp.mibetra.ContactRequestInfoBaseSection;
 import com.drarerio.android.view.helper.pdp.floatingcontroller.FloatingCtaManager;
 import com.drarerio.android.view.helper.requestinfo.RequestInfoState;
 import com.drarerio.android.popups.CustomToast;
@@ -357,7 +357,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
             .setState(PdpAnalytics.ANALYTIC_STATE_PDP)
             .setAction("push notification action button:request info")
             .track();
-        BaseRequestInfoFragment.showLeadFormFromContext(requireContext(), showTours);
+        ContactRequestInfoBaseSection.launchScheduleOrLeadForm(requireContext(), showTours);
     }
 
     /**
@@ -451,7 +451,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         }
 
         mAnalyticTracker.setHomeDetail(this, model);
-        mRequestInfoTextResourceProvider = MibeTraCta.forContactCta(
+        mRequestInfoTextResourceProvider = MibeTraCta.create(
                 ContactLabelUtils.getContactLabelForHome(model, context),
                 model.getStatus(),
                 HomeDetailChecksKt.hasPropertyAttribute(mHomeDetailModel));
@@ -984,7 +984,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
                     }
                     if(mRequestInfoTextResourceProvider != null) {
                         final boolean success = RequestInfoState.isAvailable(requestInfoState);
-                        showRequestInfoResult(success, mRequestInfoTextResourceProvider.buildLabels(requestInfoState).resolve(requireContext()));
+                        showRequestInfoResult(success, mRequestInfoTextResourceProvider.buildLabels(requestInfoState).resolveText(requireContext()));
                     }
                     break;
 

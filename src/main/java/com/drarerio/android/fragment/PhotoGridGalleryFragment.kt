@@ -531,8 +531,8 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         val ctaText = ContactLabelUtils.getContactLabel(contactInfo.leadFormLayoutModel, requireContext())
         val textResourceProvider = MibeTraCta.create(
             ctaText,
-            contactInfo.propertyInfo.agentName,
-            contactInfo.propertyInfo.agentPhone
+            contactInfo.propertyInfo.status.orEmpty(),
+            app.converter.hasPropertyAttribute(homeDetailModel)
         )
 
         requestInfoStateManager = RequestInfoStateResolver.Builder()
@@ -640,7 +640,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
 
         menuHelper?.let { menu ->
             val hidden = HiddenHomeCache.isHomeHidden(homeDetailModel.typedHomeId)
-            menu.applyMenuVisibility(hidden, homeDetailModel.isTourAvailable)
+            menu.applyMenuVisibility(hidden, homeDetailModel.threeDTourModel != null)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.drarerio.android.gallery;
 
 import com.drarerio.kotlincore.property.HomeDetailModel;
+import com.drarerio.kotlincore.property.HomeDetailPhoto;
 import com.drarerio.kotlincore.property.SurroundingPhotos;
 
 import java.util.List;
@@ -12,9 +13,9 @@ public interface GalleryView {
     void showHomeDetails(final HomeDetailModel homeDetailModel);
 
     /**
-     * Photo lists are raw Lists, so element types are not checked here.
+     * The listing photos, the video urls, the neighborhood photos and the floor plan unit photo urls.
      */
-    void showPhotos(final int position, final List photos, final List additionalPhotos, final SurroundingPhotos surroundingPhotos, final List virtualTourModels);
+    void showPhotos(final int position, final List<HomeDetailPhoto> photos, final List<String> additionalPhotos, final SurroundingPhotos surroundingPhotos, final List<String> virtualTourModels);
 
     void showTitle(final String title);
 

@@ -15,8 +15,8 @@ class PhotoGalleryPresenter(
      * Both trackers are keyed on the same listing id and source, so photo and neighborhood events
      * for one listing share these keys.
      */
-    private val tracker = PhotoPageTracker(model.listingId, model.source)
-    private val neighborhoodPhotoTracker = NeighborhoodPhotoTracker(model.listingId, model.source)
+    private val tracker = PhotoPageTracker(model.listingId, model.indexType)
+    private val neighborhoodPhotoTracker = NeighborhoodPhotoTracker(model.listingId, model.indexType)
     private lateinit var viewContract: GalleryView
     /**
      * -1 means no page has been reported yet; show() uses it to tell the first call from later
@@ -112,7 +112,7 @@ class PhotoGalleryPresenter(
                 tracker.trackPageChange(currentPosition, position)
                 tracker.trackPhotoView(
                     position,
-                    model.pictures[photoRelativeIndex(position)].id,
+                    model.pictures[photoRelativeIndex(position)].url,
                     model.pictures.size
                 )
             }
@@ -122,7 +122,7 @@ class PhotoGalleryPresenter(
                 neighborhoodPhotoTracker.trackPageChange(currentPosition, position)
                 // The neighborhood tracker gets a one-based position within the neighborhood list,
                 // not the gallery position.
-                neighborhoodPhotoTracker.trackPhotoView(neighborhoodPosition + 1, neighborhoodPhotos[neighborhoodPosition].id, neighborhoodPhotos.size)
+                neighborhoodPhotoTracker.trackPhotoView(neighborhoodPosition + 1, neighborhoodPhotos[neighborhoodPosition].url, neighborhoodPhotos.size)
                 // The seen event fires at most once for the life of this presenter, however many
                 // neighborhood pages are viewed.
                 if (!isNeighborhoodPhotosSeenTrackingDone) {

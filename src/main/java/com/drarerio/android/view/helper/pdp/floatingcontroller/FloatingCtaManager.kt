@@ -23,7 +23,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.RequestInfoButton
 import com.drarerio.android.ui.SlideableScrollView
 import com.drarerio.android.utils.anyAncestorMatches
-import com.drarerio.android.view.helper.pdp.mibetra.BaseRequestInfoFragment
+import com.drarerio.android.view.helper.pdp.mibetra.ContactRequestInfoBaseSection
 import com.drarerio.kotlincore.mibeTra.LeadFormContactLayoutModel
 import com.drarerio.kotlincore.mibeTra.LeadFormContactListModel
 import com.drarerio.kotlincore.property.HomeDetailModel
@@ -251,7 +251,7 @@ class FloatingCtaManager(
         return OnClickListener { view ->
             val label = if (hasExtraDetails(homeDetailModel)) "bottom left:" else null
             trackCtaClick(view, homeDetailModel, label)
-            BaseRequestInfoFragment.showTourOrRequestForm(
+            ContactRequestInfoBaseSection.launchTourOrRequestForm(
                 parentView.context,
                 "show_request_form"
             )
@@ -288,7 +288,7 @@ class FloatingCtaManager(
             val label = if (hasExtraDetails(homeDetailModel)) "bottom left:" else null
             trackCtaClick(view, homeDetailModel, label)
 
-            BaseRequestInfoFragment.showLeadForm(parentView.context)
+            ContactRequestInfoBaseSection.launchLeadForm(parentView.context)
         }
     }
 
@@ -296,7 +296,7 @@ class FloatingCtaManager(
         return OnClickListener { view ->
             val label = if (hasExtraDetails(homeDetailModel)) "bottom right:" else null
             trackCtaClick(view, homeDetailModel, label)
-            BaseRequestInfoFragment.showTourOrRequestForm(
+            ContactRequestInfoBaseSection.launchTourOrRequestForm(
                 parentView.context,
                 "show_schedule_tour"
             )
@@ -308,7 +308,7 @@ class FloatingCtaManager(
             val label = if (hasExtraDetails(homeDetailModel)) "bottom right:" else null
 
             trackCtaClick(view, homeDetailModel, label)
-            BaseRequestInfoFragment.showScheduleOrLeadForm(parentView.context, true)
+            ContactRequestInfoBaseSection.launchScheduleOrLeadForm(parentView.context, true)
         }
     }
 
