@@ -50,12 +50,12 @@ public class PdpAnalytics extends FragmentPageTracker {
 
         if (homeListingType == HomeListingType.FOR_SALE) {
             return propertyModel.getForSaleListingModel() != null
-                    && propertyModel.getForSaleListingModel().getMedia() != null
-                    && !propertyModel.getForSaleListingModel().getMedia().isEmpty();
+                    && propertyModel.getForSaleListingModel().getVirtualOpenHouses() != null
+                    && !propertyModel.getForSaleListingModel().getVirtualOpenHouses().isEmpty();
         } else if (homeListingType == HomeListingType.FOR_RENT) {
             return propertyModel.getRentalListingModel() != null
-                    && propertyModel.getRentalListingModel().getMedia() != null
-                    && !propertyModel.getRentalListingModel().getMedia().isEmpty();
+                    && propertyModel.getRentalListingModel().getVirtualOpenHouseList() != null
+                    && !propertyModel.getRentalListingModel().getVirtualOpenHouseList().isEmpty();
         }
         return false;
     }

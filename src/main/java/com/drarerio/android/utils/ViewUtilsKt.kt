@@ -308,8 +308,8 @@ fun EditText.getEditTextValue(): String {
     return text.toString()
 }
 
-fun dpToPxWithContext(dpVal: Float, context: Context): Float {
-    return dpToPx(dpVal, context.resources.displayMetrics)
+fun Float.dpToPxWithContext(context: Context): Float {
+    return dpToPx(this, context.resources.displayMetrics)
 }
 
 fun dpToPx(dpVal: Float, metrics: DisplayMetrics): Float {

@@ -38,7 +38,7 @@ abstract class FloatingButtonController2(ctaStyle: String) : BaseFloatingControl
             if (relativeYPos > floatingButtonLayout.measuredHeight) floatingButtonLayout.measuredHeight.toFloat() else relativeYPos.toFloat()
         } else {
             // When not pinned, the slide starts a small fixed distance down, converted from dp.
-            dpToPxWithContext(DEFAULT_BUTTON_OFFSET, floatingButtonLayout.context)
+            DEFAULT_BUTTON_OFFSET.dpToPxWithContext(floatingButtonLayout.context)
         }
 
         // Read once, before the animation, so the listener works from the state at start time.
