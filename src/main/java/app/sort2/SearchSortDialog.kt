@@ -18,7 +18,7 @@ class SearchSortDialog : SingleChoiceDialog {
         setTitleResourceId(SORT_TITLE_ID)
 
         val sharedPreferenceManager = SharedPreferencesManager.getInstance(context)
-        val currentSortValue = sharedPreferenceManager.savedSortValue
+        val currentSortValue = SortByFilter.savedSortValue
         // Set before setupChoices so that the list opens with the stored sort checked.
         selectedIndex = SortByFilter.getSortIndex(currentSortValue)
 
@@ -47,7 +47,7 @@ class SearchSortDialog : SingleChoiceDialog {
      */
     override fun updateSelection(listView: ListView) {
         val sharedPreferenceManager = SharedPreferencesManager.getInstance(context)
-        val currentSortValue = sharedPreferenceManager.savedSortValue
+        val currentSortValue = SortByFilter.savedSortValue
         selectedIndex = SortByFilter.getSortIndex(currentSortValue)
         listView.setItemChecked(selectedIndex, true)
     }

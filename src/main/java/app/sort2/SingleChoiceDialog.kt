@@ -52,7 +52,7 @@ abstract class SingleChoiceDialog(protected val context: Context, private val ha
         listView!!.choiceMode = AbsListView.CHOICE_MODE_SINGLE
         val listAdapter = ArrayAdapter(
             context, R.layout.select_dialog_singlechoice,
-            com.google.firebase.icing.R.id.text1, choiceEntries
+            com.drarerio.android.rentals.R.id.text1, choiceEntries
         )
 
         // Selecting an item reports the position and closes the dialog; nothing is stored here.

@@ -43,7 +43,7 @@ object FilterFlags {
      * Tests every bit of flag, which for these single-bit constants means "this bit is set".
      * Unknown higher bits in the input are ignored.
      */
-    private fun hasFlag(bits: Int, flag: Int): Boolean = (bits and flag) == flag
+    fun hasFlag(bits: Int, flag: Int): Boolean = (bits and flag) == flag
 
     /**
      * Maps each true field to its bit; an all-false filter encodes to 0.
@@ -63,11 +63,11 @@ object FilterFlags {
     @JvmStatic
     fun listingTypeFilterFromBits(flags: Int): ListingTypeFilter =
         ListingTypeFilter(
-            offMarket = hasFlag(flags, LISTING_TYPE_OFF_MARKET),
-            activeForRent = hasFlag(flags, LISTING_TYPE_ACTIVE_RENT),
-            activeForSale = hasFlag(flags, LISTING_TYPE_ACTIVE_SALE),
-            acceptingBackupOffers = hasFlag(flags, LISTING_TYPE_ACCEPTING_BACKUP_OFFERS),
-            pendingAndUnderContract = hasFlag(flags, LISTING_TYPE_PENDING_UNDER_CONTRACT),
+            hasFlag(flags, LISTING_TYPE_OFF_MARKET),
+            hasFlag(flags, LISTING_TYPE_ACTIVE_RENT),
+            hasFlag(flags, LISTING_TYPE_ACTIVE_SALE),
+            hasFlag(flags, LISTING_TYPE_ACCEPTING_BACKUP_OFFERS),
+            hasFlag(flags, LISTING_TYPE_PENDING_UNDER_CONTRACT),
         )
 
     @JvmStatic
@@ -79,9 +79,9 @@ object FilterFlags {
     @JvmStatic
     fun showOnlyFilterFromBits(flags: Int): ShowOnlyFilter =
         ShowOnlyFilter(
-            homesWithAnOpenHouse = hasFlag(flags, HOMES_WITH_OPEN_HOUSE),
-            homesWithReducedPrices = hasFlag(flags, HOMES_WITH_REDUCED_PRICES),
-            homesWithNotes = hasFlag(flags, HOMES_WITH_NOTES),
+            hasFlag(flags, HOMES_WITH_OPEN_HOUSE),
+            hasFlag(flags, HOMES_WITH_REDUCED_PRICES),
+            hasFlag(flags, HOMES_WITH_NOTES),
         )
 
     @JvmStatic
@@ -93,8 +93,8 @@ object FilterFlags {
     @JvmStatic
     fun whoSavedFilterFromBits(flags: Int): WhoSavedTheHomeFilter =
         WhoSavedTheHomeFilter(
-            me = hasFlag(flags, ME_SAVED_THE_HOME),
-            myPartner = hasFlag(flags, PARTNER_SAVED_THE_HOME),
-            bothOfUs = hasFlag(flags, BOTH_OF_US_SAVED_THE_HOME),
+            hasFlag(flags, ME_SAVED_THE_HOME),
+            hasFlag(flags, PARTNER_SAVED_THE_HOME),
+            hasFlag(flags, BOTH_OF_US_SAVED_THE_HOME),
         )
 }

@@ -14,6 +14,7 @@ import app.featureflags.FeatureFlags
 import java.util.Locale
 import app.language.Language
 import app.language.LanguageManager
+import dialogs.AlertDialogBuilder
 
 object LanguageSelector {
 
@@ -47,18 +48,18 @@ object LanguageSelector {
         if (languageDisplayNames.size <= 1) return
 
         val currentIndex = languageCodes.indexOfFirst {
-            it == LanguageManager.getCurrentLanguage().code
+            it == LanguageManager.currentLanguage().code
         }
 
-        v6.b_2(context)
-            .o(R.string.pref_title_language)
-            .n(languageDisplayNames, if (currentIndex >= 0) currentIndex else 0) { dialog, which ->
+        AlertDialogBuilder(context)
+            .setTitle(R.string.pref_title_language)
+            .setSingleChoiceItems(languageDisplayNames, if (currentIndex >= 0) currentIndex else 0) { dialog, which ->
                 dialog.dismiss()
                 val code = languageCodes[which]
                 val language = Language.fromCode(code)
                 applyLanguage(context, activity, language)
             }
-            .p()
+            .show()
     }
 
     private fun applyLanguage(
@@ -68,7 +69,7 @@ object LanguageSelector {
     ) {
         // A Spanish pick is gated again here with the same rules, so a disallowed choice is
         // dropped without any change.
-        if (language == LanguageManager.getCurrentLanguage()) return
+        if (language == LanguageManager.currentLanguage()) return
 
         // Gate Spanish selection
         val isConsumer = AppConfig.APP_CATEGORY == AppConfig.AppCategory.CONSUMER
@@ -95,14 +96,14 @@ object LanguageSelector {
         config.setLocale(Locale.forLanguageTag(language.code))
         val localizedContext = context.createConfigurationContext(config)
 
-        v6.b_2(context)
+        AlertDialogBuilder(context)
             .setTitle(localizedContext.getString(R.string.language_switch_to_spanish_disclaimer_title))
-            .f(localizedContext.getString(R.string.language_switch_to_spanish_disclaimer))
-            .l(localizedContext.getString(android.R.string.ok)) { _, _ ->
+            .setMessage(localizedContext.getString(R.string.language_switch_to_spanish_disclaimer))
+            .setPositiveButton(localizedContext.getString(android.R.string.ok)) { _, _ ->
                 showEnglishNotificationsDisclaimer(context, localizedContext!!, activity)
             }
-            .b(false)
-            .p()
+            .setCancelable(false)
+            .show()
     }
 
     /**
@@ -110,14 +111,14 @@ object LanguageSelector {
      * way on to the restart.
      */
     private fun showEnglishNotificationsDisclaimer(context: Context, localizedContext: Context, activity: Activity) {
-        v6.b_2(context)
+        AlertDialogBuilder(context)
             .setTitle(localizedContext.getString(R.string.notifications_in_english_disclaimer_title))
-            .f(localizedContext.getString(R.string.notifications_in_english_disclaimer_body))
-            .l(localizedContext.getString(android.R.string.ok)) { _, _ ->
+            .setMessage(localizedContext.getString(R.string.notifications_in_english_disclaimer_body))
+            .setPositiveButton(localizedContext.getString(android.R.string.ok)) { _, _ ->
                 restartApp(activity)
             }
-            .b(false)
-            .p()
+            .setCancelable(false)
+            .show()
     }
 
     private fun restartApp(activity: Activity) {

@@ -193,7 +193,7 @@ internal abstract class MultiChoiceDialog(
     ) : ArrayAdapter<String>(
         context,
         R.layout.select_dialog_multichoice,
-        com.google.firebase.icing.R.id.text1,
+        com.drarerio.android.rentals.R.id.text1,
         items as Array<out String>
     ) {
 
