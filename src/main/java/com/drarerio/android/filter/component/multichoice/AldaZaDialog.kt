@@ -25,7 +25,7 @@ import app.util.StringUtils
          * Override string for default label
          */
     private val defaultAldaZaTypeLabel: String?
-) : MultiChoiceDialog(context, handler, searchValueAndLabelPair.itemValues, searchValueAndLabelPair.labels, initialCheckedItems) {
+) : MultiChoiceDialog(context, handler, searchValueAndLabelPair.first, searchValueAndLabelPair.second, initialCheckedItems) {
     /**
      * Message builder for labels
      */
@@ -130,15 +130,15 @@ import app.util.StringUtils
      */
     private fun applySelection() {
         buildLabels()
-        val filterManager = FilterManager.getInstance4(this.context!!)
+        val filterManager = FilterManager.getInstance(this.context!!)
         // The filter key depends on whether the for-sale filter uses the alternative listing
         // source.
-        val filterKey = if (!filterManager.forSaleFilter.usesAlternativeAldaZa())
+        val filterKey = if (!filterManager.forSaleFilter.isAlternativeListingsOnly())
             "aldaZaTypeAgent"
         else
             "aldaZaTypeAlternative"
         val filterValue = this.searchBuilder.toString()
-        filterManager.forSaleFilter.setFilterValue(filterKey, filterValue)
+        filterManager.forSaleFilter.setString(filterKey, filterValue)
         // Without a handler, the filter is still updated but no message is sent.
         if (handler != null) {
             val message = Message.obtain()

@@ -25,7 +25,7 @@ class BuildingAmenitiesFilterComponent(context: Context, handler: Handler?, pare
         labelText = parentView.findViewById<View>(R.id.filter_button_label) as TextView
 
         // Every click builds a new dialog over the same checkedItems array.
-        container?.setOnClickListener { v -> showAmenitiesDialog(context, handler, labels, items, checkedItems, v) }
+        containerView?.setOnClickListener { v -> showAmenitiesDialog(context, handler, labels, items, checkedItems, v) }
     }
 
     fun setLabelText(labelText: String?) {
@@ -43,7 +43,7 @@ class BuildingAmenitiesFilterComponent(context: Context, handler: Handler?, pare
 
         init {
             // Doubles as the message code, letting the handler tell which dialog replied.
-            viewResourceId = R.string.filter_building_amenities_prompt
+            VIEW_RESOURCE_ID = R.string.filter_building_amenities_prompt
             setNegativeButton(R.string.filter_button_text_cancel, buttonListener)
             setPositiveButton(R.string.filter_button_text_set, buttonListener)
         }
@@ -107,7 +107,7 @@ class BuildingAmenitiesFilterComponent(context: Context, handler: Handler?, pare
             responseBundle.putString("multiChoiceBundleKey", labelsString.replace("_", " "))
 
             val responseMessage = Message.obtain()
-            responseMessage.what = viewResourceId
+            responseMessage.what = VIEW_RESOURCE_ID
             responseMessage.data = responseBundle
 
             handler!!.sendMessage(responseMessage)

@@ -175,7 +175,7 @@ import app.ui.section.ViewSection
             if (this.labels!![0] == selectedAmenityList) {
                 selectedAmenityList = ""
             }
-            FilterManager.getInstance4(this.context!!)
+            FilterManager.getInstance(this.context!!)
                 .rentalFilter.setUnitAmenities(selectedAmenityList)
 
             val data = Bundle()
