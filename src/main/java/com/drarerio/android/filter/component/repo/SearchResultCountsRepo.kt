@@ -4,17 +4,17 @@ import com.drarerio.android.network.api.graphql.services.fetchHomeSearchResultCo
 import com.drarerio.android.network.api.params.SearchHomesByDetailsParams
 import com.drarerio.android.srp.SearchParamsUtils
 import com.drarerio.android.srp.data.SearchResultCountsModel
-import de.c_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SearchResultCountsRepo {
 
     /**
-     * Runs on the dispatcher from c_2.e(). Any Throwable in the block yields an all-zero model, so
+     * Runs on the IO dispatcher. Any Throwable in the block yields an all-zero model, so
      * callers get no error, only zero counts.
      */
     suspend fun fetchCounts(params: SearchHomesByDetailsParams): SearchResultCountsModel =
-        withContext(c_2.e()) {
+        withContext(Dispatchers.IO) {
             try {
                 // Apply filter override when needed
                 val filterOverride = SearchParamsUtils.applyFlagOverride(
