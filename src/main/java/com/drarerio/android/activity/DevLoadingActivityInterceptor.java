@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
+import androidx.appcompat.widget.Toolbar;
 
 import com.drarerio.android.activity.base.BaseNavigationActivity;
 import com.drarerio.android.rentals.R;
@@ -26,7 +27,7 @@ public class DevLoadingActivityInterceptor extends BaseNavigationActivity {
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void setupToolbar(Toolbar toolbar) {
     }
 
     @Override

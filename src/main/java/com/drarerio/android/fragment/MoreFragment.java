@@ -200,7 +200,7 @@ public class MoreFragment extends PresenterFragment {
 
         final void openSignIn() {
             Analytics2.getViewTracker().setPageName("global", "nav menu", "all links")
-                    .setAction("nav menu:sign in").withDefaults().track();
+                    .addDetail("nav menu:sign in").track2();
             final Intent intent = LoginActivity.newIntent(getActivity(), LoginActivity.LoginSource.NAV);
             startActivity(intent);
         }

@@ -21,7 +21,6 @@ import app.mibetra.MibeTraFacade
 import app.featureflags.FeatureFlags
 import app.language.Language
 import app.language.LanguageManager
-import com.drarerio.android.BaseApplication
 import com.drarerio.android.activity.GenericWebViewActivity
 import com.drarerio.android.activity.LoginActivity
 import com.drarerio.android.activity.base.BaseAppActivity
@@ -118,10 +117,9 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
     private fun bindSignInPreference(signInPreference: SignInAndVersionPreference) {
         signInPreference.setButtonClickListener {
             Analytics2.getViewTracker()
-                .stateName(analyticStateSettings)
-                .eventName("settings:sign in")
-                .build()
-                .send()
+                .state(analyticStateSettings)
+                .addDetail("settings:sign in")
+                .track2()
             val intent = LoginActivity.createIntent(activity, LoginActivity.LoginSource.NAV)
             // 8008 is the request code that onActivityResult checks to switch the button to sign
             // out.
@@ -282,10 +280,10 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         super.onResume()
         activity?.let {
             Analytics2.getSessionTracker()
-                .pageHierarchy("more", "settings", "user settings and misc")
-                .state(analyticStateSettings)
-                .sourceClass(it.javaClass)
-                .track()
+                .pageFromNames("more", "settings", "user settings and misc")
+                .stateNamed(analyticStateSettings)
+                .clearActivity(it.javaClass)
+                .trackDefault()
         }
     }
 
@@ -310,7 +308,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
                 AppUtils.onboardingFlow(),
                 baseAppActivity,
             )
-            if (notificationRationaleOptions.shouldPrompt()) {
+            if (notificationRationaleOptions.isAllowed) {
                 baseAppActivity.requestNotificationPermission(
                     baseAppActivity,
                     PermissionTrigger.SETTINGS,
@@ -373,7 +371,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
             for ( i in 0 until category.preferenceCount) {
                 // Removing a child while looping by index shifts the rest, and the bound S0() read
                 // once at the start can then run past the end.
-                if ("customer_support" == category.getPreference(i).key && BaseApplication.app.isRentalApp) {
+                if ("customer_support" == category.getPreference(i).key && app.config.AppConfig.APP_CATEGORY == app.config.AppConfig.AppCategory.RENTAL) {
                     category.removePreference(category.getPreference(i))
                 }
                 val packageInfo = category.getPreference(i)

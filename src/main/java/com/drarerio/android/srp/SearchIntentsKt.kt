@@ -1,3 +1,5 @@
+@file:JvmName("SearchIntentsKt")
+
 package com.drarerio.android.srp
 
 import android.Manifest

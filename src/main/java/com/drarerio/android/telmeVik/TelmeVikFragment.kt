@@ -1,0 +1,42 @@
+package com.drarerio.android.telmeVik
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.drarerio.android.hidehomes.HideHomesMutationViewModel
+import com.drarerio.android.hidehomes.HideHomesQueryViewModel
+import com.drarerio.android.propertycard.PropertyCardItem
+import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.delegates.PropertyDelegateFactory
+
+/**
+ * The hidden homes list: joins the hide-homes view models, TelmeVikPresenter and TelmeVikViewImpl.
+ */
+class TelmeVikFragment : Fragment() {
+
+    private var presenter: TelmeVikPresenter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val viewModels = ViewModelProvider(this)
+        val queryViewModel = viewModels[HideHomesQueryViewModel::class.java]
+        val mutationViewModel = viewModels[HideHomesMutationViewModel::class.java]
+        val telmeVikPresenter = TelmeVikPresenter(queryViewModel, mutationViewModel)
+        val cardPresenter = PropertyCardPresenter<PropertyCardItem>(PropertyDelegateFactory(), lifecycle)
+        val viewImpl = TelmeVikViewImpl(this, telmeVikPresenter, cardPresenter, queryViewModel, mutationViewModel)
+        val root = viewImpl.onCreateView(inflater, container)
+        // The view exists before bind, which shows the first state on it.
+        telmeVikPresenter.bind(viewImpl)
+        presenter = telmeVikPresenter
+        return root
+    }
+
+    override fun onDestroyView() {
+        // refresh() removes the presenter's observers and drops the view.
+        presenter?.refresh()
+        presenter = null
+        super.onDestroyView()
+    }
+}
