@@ -1,8 +1,8 @@
 package com.drarerio.android.activity.preference;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.Menu;
 
 import com.drarerio.android.activity.base.BaseActivity;
@@ -25,11 +25,11 @@ public class NearbyHomeAlertSettingsActivity extends BaseActivity
         
         // Adds the settings fragment into the container view of the layout set above, so
         // setContentView must run first or that id is not found.
-        FragmentTransaction trans = fm.a();
+        FragmentTransaction trans = fm.beginTransaction();
         
-        trans.a(IdRes.fragment_container, fragment);
+        trans.add(IdRes.fragment_container, fragment);
                 
-        trans.b();
+        trans.commit();
      }
 	 
      @Override

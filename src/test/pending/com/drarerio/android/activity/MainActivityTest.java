@@ -1,0 +1,55 @@
+package com.drarerio.android.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.drarerio.android.rentals.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Waits in src/test/pending until MainActivity and UrlForwardingActivity compile. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** Job: the main screen opens with its five bottom-navigation tabs. */
+    @Test
+    public void mainScreenOpensWithItsTabs() {
+        Context app = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, MainActivity.homeIntent(app)).setup().get();
+
+        int[] tabs = {R.id.main_bottom_nav_home, R.id.main_bottom_nav_search, R.id.main_bottom_nav_saved,
+                R.id.main_bottom_nav_alert, R.id.main_bottom_nav_more};
+        for (int id : tabs) {
+            assertTrue("tab " + app.getResources().getResourceEntryName(id), activity.mBottomNavView.hasItem(id));
+        }
+    }
+
+    /** Job 34: a geo: link is answered by UrlForwardingActivity, which opens the search for its place. */
+    @Test
+    public void geoLinkOpensTheSearchForThePlace() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:///?q=Seattle, WA")).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(view, 0);
+        assertEquals(UrlForwardingActivity.class.getName(), found.get(0).activityInfo.name);
+
+        Activity activity = Robolectric.buildActivity(UrlForwardingActivity.class, view).setup().get();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.ID_SEARCH, next.getIntExtra(MainActivity.INTENT_EXTRA_MENU_ID, 0));
+        assertTrue(activity.isFinishing());
+    }
+}
