@@ -1,5 +1,6 @@
 package com.drarerio.android.activity.base;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -57,6 +58,12 @@ public abstract class BaseActivity extends BaseAppActivity {
     /** The toolbar's title; null keeps the title the toolbar already has. */
     public String getScreenTitle() {
         return null;
+    }
+
+    /** Whether Google's app crawler opened this screen: its referrer is the crawler's app. */
+    protected boolean isGooglebotReferrer() {
+        Uri referrer = getReferrer();
+        return referrer != null && "com.google.appcrawler".equals(referrer.getHost());
     }
 
     /** The toolbar's back action. */
