@@ -110,7 +110,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
         if (mUri == null || AppConfig.APP_CATEGORY == AppConfig.AppCategory.RENTAL) {
             return false;
         }
-        final FindAgentUrlParser.ParseResult parseResult = FindAgentUrlParser.parseDeepLink(mUri.toString());
+        final FindAgentUrlParser.Result parseResult = FindAgentUrlParser.parseDeepLink(mUri.toString());
         if (parseResult.getKind() == FindAgentUrlParser.ResultKind.NOT_FIND_AGENT) {
             return false;
         } else if (parseResult.getKind() == FindAgentUrlParser.ResultKind.INVALID_ZIP) {
@@ -194,7 +194,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
                     if (!UserSession.getInstance().isLoggedIn() && !TextUtils.isEmpty(parseResult.getAccessToken())
                         && !TextUtils.isEmpty(parseResult.getRefreshToken())
                     ) {
-                        UserSession.getInstance().setUserToken(new UserTokenModel(parseResult.getAccessToken(), parseResult.getRefreshToken()), true);
+                        UserSession.getInstance().updateTokens(new UserTokenModel(parseResult.getAccessToken(), parseResult.getRefreshToken()), true);
                     }
 
                     if (appLink != null) {
@@ -360,7 +360,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
                 intent.removeExtra("com.drarerio.android.bundle.notification_bundle");
                 try {
                     final JSONObject eventJSON = new JSONObject(eventData);
-                    EventLogger.logEvent(new ILogEvent(eventJSON));
+                    EventLogger.log(new ILogEvent(eventJSON));
                 } catch (final JSONException e) {
                 }
             }

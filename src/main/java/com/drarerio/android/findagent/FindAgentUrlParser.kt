@@ -26,6 +26,7 @@ internal object FindAgentUrlParser {
      * A null, blank or unparsable URL yields NOT_FIND_AGENT rather than an exception.
      */
     @JvmStatic
+    @JvmName("parseDeepLink")
     internal fun parseDeepLink(url: String?): Result {
         val uri = try {
             url?.takeIf { it.isNotBlank() }?.let(::URI)

@@ -23,7 +23,8 @@ class RecentlyViewedFragment : Fragment() {
         val recentlyViewedPresenter = RecentlyViewedPresenter(viewModel)
         val cardPresenter = PropertyCardPresenter<RecentlyViewedCardItem>(PropertyDelegateFactory(), lifecycle)
         val view = RecentlyViewedView2(this, recentlyViewedPresenter, cardPresenter)
-        val root = view.createView(inflater, container)
+        // createView attaches to a container it is given; the fragment manager attaches the view itself.
+        val root = view.createView(inflater, null)
         recentlyViewedPresenter.attach(view)
         presenter = recentlyViewedPresenter
         return root

@@ -1,3 +1,5 @@
+@file:JvmName("UrlUtils")
+
 package com.drarerio.android.utils
 
 import android.net.Uri
