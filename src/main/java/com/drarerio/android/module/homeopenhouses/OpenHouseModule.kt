@@ -122,7 +122,7 @@ class OpenHouseModule(private val openHouseUiModel: OpenHouseUiModel,
 
     override fun showOpenHouseList(schedule: MutableList<OpenHouseRowModel>) {
 	val layoutInflater = LayoutInflater.from(scheduleView.context)
-	scheduleView.adapter = AddressSearchView(schedule, layoutInflater, tracker)
+	scheduleView.adapter = OpenHouseScheduleAdapter(schedule, layoutInflater, tracker)
     }
 
     private val contactBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
