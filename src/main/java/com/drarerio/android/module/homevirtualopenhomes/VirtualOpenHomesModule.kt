@@ -44,7 +44,7 @@ class VirtualOpenHomesModule(private val data: VirtualOpenHomesModel) : ModuleBa
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
-        viewContract = VirtualOpenHomesView(activity as LifecycleOwner, viewModel)
+        viewContract = VirtualOpenHomesModule2(activity as LifecycleOwner, viewModel)
         return viewContract.createOpenHomesView(container)
     }
 }
