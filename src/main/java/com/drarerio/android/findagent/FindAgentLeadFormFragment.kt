@@ -32,7 +32,7 @@ import com.drarerio.kotlincore.mibeTra.LeadFormContactLayoutModel
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import com.drarerio.kotlincore.model.SubmitLeadError
 import contactinfo.ContactInfo
-import disclaimers.ContactAgentDisclaimersSection
+import disclaimer.ContactAgentDisclaimersSection
 import app.contact.LeadFormLayoutConverter
 import t.d_2
 

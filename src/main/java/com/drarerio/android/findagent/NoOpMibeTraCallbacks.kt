@@ -6,7 +6,7 @@ import com.drarerio.android.module.mibeTra.MibeTraFormView
  * Every tracking hook does nothing and tracking reports as disabled, so a form using this view
  * sends no analytics.
  */
-private class NoOpMibeTraCallbacks : MibeTraFormView {
+internal class NoOpMibeTraCallbacks : MibeTraFormView {
     private val stateName: String = FindAgentLeadFormFragment.defaultStateName()
 
     override fun trackElementClick(elementDetails: String) = Unit

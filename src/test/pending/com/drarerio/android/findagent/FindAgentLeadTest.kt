@@ -43,7 +43,7 @@ class FindAgentLeadTest {
     @Test
     fun leadForAZipCodeIsSent() {
         val data = LeadFormServiceWrapper.getLeadFormByZipCode("98102").execute()
-        val layout = LeadFormLayoutConverter("For Sale").convert(data.leadForm?.leadFormLayout) as LeadFormContactLayoutModel
+        val layout = LeadFormLayoutConverter("For Sale").converts(data.leadForm?.leadFormLayout) as LeadFormContactLayoutModel
         val prepared = buildPreparedForm(layout, "ana@example.com", "Send")!!
         // the name field is sent hidden, the email comes prefilled
         assertFalse(prepared.visibleComponents.any { it.componentId.equals("name", ignoreCase = true) })
