@@ -2,6 +2,8 @@ package torlatix
 
 import com.drarerio.core.analytics.Analytics2
 
+object TorlaTixSurveyAnalytics {
+
 /**
  * Every tracker in this file reports under this one state key, so all survey and modal events are
  * grouped with the carousel tracker's state.
@@ -188,4 +190,5 @@ fun trackKnowAreaCard() {
         .setEventAction(null)
         .setItem("crib hybrid survey|know area card")
         .trackDefault()
+}
 }

@@ -23,7 +23,7 @@ import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.neighborhoods.view.NeighborhoodDisplayNameViewContract
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.utils.TextUtils2
-import torlatix.TorlaTixDisplayNameAnalytics
+import torlatix.TorlaTixAnalytics
 import torlatix.TorlaTixSurveyAnalytics
 import f.a_2
 
@@ -101,7 +101,7 @@ class DisplayNameDialogFragment : androidx.fragment.app.DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        TorlaTixDisplayNameAnalytics.trackIconUrlPresent(TextUtils2.isNotEmpty(arguments?.getString("com.drarerio.android.bundle.crib_notes_user_icon_url")))
+        TorlaTixAnalytics.trackDisplayNameUserPhoto(TextUtils2.isNotEmpty(arguments?.getString("com.drarerio.android.bundle.crib_notes_user_icon_url")))
         // With no saved state, the restored name is an empty string and the icon counts as public.
         // The presenter then works from the arguments.
         val originalUserName = savedInstanceState?.getString("com.drarerio.android.bundle.crib_notes_user_display_name", "") ?: ""
@@ -186,7 +186,7 @@ class DisplayNameDialogFragment : androidx.fragment.app.DialogFragment() {
                 // Validity is checked after the trimmed name reaches the presenter, so whitespace
                 // alone is judged as the trimmed value.
                 if (presenter.isNameValid && presenter.isIconValid) {
-                    TorlaTixDisplayNameAnalytics.trackDisplayNameSave(didUserModifyName, !isUserIconPrivate)
+                    TorlaTixAnalytics.trackDisplayNameSubmit(didUserModifyName, !isUserIconPrivate)
                     fragment.callback?.onResult(newUserName, isUserIconPrivate)
                     // onCancel follows onResult even on success, so callers must treat onCancel as
                     // the dialog closing, not only as abandonment.

@@ -24,7 +24,7 @@ import app.torlatix.MapAnswerListener
 
 import com.google.android.gms.maps.model.LatLng
 import com.drarerio.android.DrarerioApplication
-import com.drarerio.android.torlatix.adapters.TorlaTixCardRecyclerViewAdapter
+import com.drarerio.android.torlatix.adapters.TorlaTixAdapter
 import com.drarerio.android.network.api.models.TorlaTixBaseCardModel
 import com.drarerio.android.network.api.models.TorlaTixQuestionModel
 import com.drarerio.android.network.api.models.TorlaTixQuestionSetResultModel
@@ -112,7 +112,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
     }
 
 
-    private class ViewContractImpl(private val fragment: TorlaTixDialogFragment, private val presenter: MapAnswerListener) : TorlaTixSurveyView, TorlaTixCardRecyclerViewAdapter.DialogFragmentCallback {
+    private class ViewContractImpl(private val fragment: TorlaTixDialogFragment, private val presenter: MapAnswerListener) : TorlaTixSurveyView, TorlaTixAdapter.DialogCallback {
 
         private lateinit var dismissButton: View
         private lateinit var recyclerView: RecyclerView
@@ -120,7 +120,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
 
         private var latitude : Double = 0.0
         private var longitude : Double = 0.0
-        private var questionAdapter: TorlaTixCardRecyclerViewAdapter ? = null
+        private var questionAdapter: TorlaTixAdapter ? = null
         private var initialCardDismissed : Boolean = false
         private var removeWhenIdle = false
         private val fadeOutAnimation = AlphaAnimation(1.0f, 0.0f)
@@ -148,7 +148,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
             recyclerView.setPadding(padding, 0, padding, 0)
 
             val latLng = LatLng(latitude, longitude)
-            questionAdapter = TorlaTixCardRecyclerViewAdapter(recyclerView.context, fragment.requireActivity().supportFragmentManager, fragment.lifecycle, latLng, this)
+            questionAdapter = TorlaTixAdapter(recyclerView.context, fragment.requireActivity().supportFragmentManager, fragment.lifecycle, latLng, this)
             recyclerView.adapter = questionAdapter
 
             snapHelper.b(recyclerView)
@@ -207,11 +207,11 @@ internal class TorlaTixDialogFragment : DialogFragment() {
                                     }
                                     if (removeWhenIdle && centerX >= (width/2)) {
                                         var position = layoutManager.r0(snapview)
-                                        val adapter = recyclerView.adapter as TorlaTixCardRecyclerViewAdapter
+                                        val adapter = recyclerView.adapter as TorlaTixAdapter
                                         // Skip and remove every card in front of the snapped one
                                         while(position > 0) {
-                                            if (adapter.dataSource.torlaTixCardModels.size > position) {
-                                                val baseCardModel = (adapter.dataSource.torlaTixCardModels[position - 1]) as TorlaTixBaseCardModel
+                                            if (adapter.torlaTixCardDataSourceInstaceForUnitTesting!!.getTorlaTixCardModels().size > position) {
+                                                val baseCardModel = (adapter.torlaTixCardDataSourceInstaceForUnitTesting!!.getTorlaTixCardModels()[position - 1]) as TorlaTixBaseCardModel
                                                 if (baseCardModel is TorlaTixQuestionModel) {
                                                     val torlaTixAnswerParams = TorlaTixAnswerParams()
                                                     torlaTixAnswerParams.skips.add(baseCardModel.questionId ?: "")
@@ -220,7 +220,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
                                                 }
                                                 TorlaTixSurveyAnalytics.trackSurveySkipCta()
 
-                                                adapter.adapterCallback.removeCardAt(position-1)
+                                                adapter.torlaTixAdapterCallbackInstanceForUnitTesting?.setPosition(position-1)
                                                 position--
                                             }
 
@@ -295,7 +295,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
 
         override fun showQuestions(questions: ArrayList<TorlaTixBaseCardModel>, reviewQuestionModel: TorlaTixTextReviewQuestionModel?, locationName: String) {
             questionAdapter?.setQuestions(questions, reviewQuestionModel)
-            questionAdapter?.dataSource?.locationId = locationName
+            questionAdapter?.torlaTixCardDataSourceInstaceForUnitTesting?.setLocationId(locationName)
         }
 
         override fun setSaveEnabled(saveEnabled: Boolean) {
@@ -311,7 +311,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
         }
 
         override fun clearReview() {
-            questionAdapter?.dataSource?.removeCard(0, true)
+            questionAdapter?.torlaTixCardDataSourceInstaceForUnitTesting?.removeCard(0, true)
         }
 
         override fun reset() { }
