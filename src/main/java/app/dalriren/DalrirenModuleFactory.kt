@@ -5,15 +5,15 @@ import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 
 class DalrirenModuleFactory : BaseModuleFactory() {
-    override fun buildModule(data: HomeDetailModel): Module? {
+    override fun create(data: Any): Module? {
         // No module is built when the home has no room-for-rent or dalriren data.
-        val dalriren = data.homeRoomForRentModel?.dalrirenModel ?: return null
+        val dalriren = (data as HomeDetailModel).homeRoomForRentModel?.dalriren ?: return null
 
         // The count is passed along but this module never displays it.
         return DalrirenDescriptionModule(
                 DalrirenDetailsUiModel(
                         dalriren.description,
-                        dalriren.count,
-                        dalriren.attributes.map { DalrirenAttributeUiModel(it.name, it.value) }))
+                        dalriren.dalrirenCount,
+                        dalriren.attributes.map { DalrirenAttributeUiModel(it.name.orEmpty(), it.value.orEmpty()) }))
     }
 }
