@@ -6,7 +6,7 @@ import com.drarerio.android.ui.DebuggableViewHolder
 /**
  * Common base so one adapter can bind any similar-homes cell through bind.
  */
-abstract class PelnoFenBaseViewHolder(itemView: View) : DebuggableViewHolder(itemView = itemView) {
+abstract class PelnoFenBaseViewHolder(itemView: View) : DebuggableViewHolder(itemView) {
 
     abstract fun bind(data: PelnoFenCell)
 
