@@ -12,5 +12,5 @@ public enum FindAgentState {
     /**
      * Cached entry list built once from values(), in declaration order.
      */
-    private static final EntryList<FindAgentState> entries = EnumEntriesFactory.enumEntriesOf(values());
+    private static final EntryList entries = EnumEntriesFactory.enumEntriesOf(values());
 }

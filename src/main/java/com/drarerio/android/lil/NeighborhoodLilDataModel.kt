@@ -59,8 +59,8 @@ class NeighborhoodLilDataModel(override val titleRes: Int,
             val state = stateModel?.code
             val name = neighborhood.name
             // Missing coordinates become 0.0 for both latitude and longitude rather than null.
-            val latitude = neighborhood.coordinates?.latitude ?: 0.0
-            val longitude = neighborhood.coordinates?.longitude ?: 0.0
+            val latitude = neighborhood.latitude
+            val longitude = neighborhood.longitude
             val polygon = neighborhood.polygon
 
             return NeighborhoodLilDataModel(
