@@ -1,12 +1,12 @@
 package app.notifications
 
-import datasource.NotificationDataSource
+import notifications.data.NotificationDataSource
 
 /**
  * Every call is passed straight to the data source, unchanged.
  */
-class NotificationRepositoryImpl(private val notificationDataSource: NotificationDataSource) : DataStore {
-    override suspend fun fetchData(id: String) = notificationDataSource.fetchData(id)
-    override fun saveAll(notificationIds: List<String>) = notificationDataSource.saveAll(notificationIds)
-    override suspend fun loadAll() = notificationDataSource.loadAll()
+class NotificationRepositoryImpl(private val notificationDataSource: NotificationDataSource) : NotificationDataSource {
+    override suspend fun fetchNotificationListSinceDate(date: String) = notificationDataSource.fetchNotificationListSinceDate(date)
+    override fun markNotificationsRead(notificationIds: List<String>) = notificationDataSource.markNotificationsRead(notificationIds)
+    override suspend fun fetchNotificationList() = notificationDataSource.fetchNotificationList()
 }

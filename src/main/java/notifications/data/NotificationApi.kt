@@ -37,7 +37,7 @@ class NotificationApi(
     override fun markNotificationsRead(notificationIds: List<String>) {
         NotificationService
             .markNotificationsRead(notificationIds)
-            .enqueue(NotificationReadCallbacks.callback())
+            .enqueue(NotificationReadCallbacks.markReadCallback())
     }
 
     override suspend fun fetchNotificationList(): NotificationResult {

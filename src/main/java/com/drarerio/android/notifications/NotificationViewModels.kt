@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import notificationapi.NotificationApi
+import notifications.data.NotificationApi
 import app.notifications.NotificationRepositoryImpl
 
 /**
