@@ -28,4 +28,8 @@ public class PushTokenStore {
     public String getToken() {
         return prefs.getString(KEY_TOKEN, null);
     }
+
+    public void saveToken(String token) {
+        prefs.edit().putString(KEY_TOKEN, token).apply();
+    }
 }

@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableKt;
 
-import app.push.model.PushImageItem;
-import app.push.model.PushPayload;
+import push.PushListing;
+import push.PushMessage;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.squareup.picasso.Picasso;
@@ -44,14 +44,14 @@ public class PushImageBuilder {
         Drawable drawable = ContextCompat.getDrawable(this.mContext, placeholderResId);
         if (drawable != null) {
             // RGB_565 drops alpha and halves memory, matching the opaque collage bitmaps.
-            return DrawableKt.a(drawable, rect.width(), rect.height(), Bitmap.Config.RGB_565);
+            return DrawableKt.toBitmap(drawable, rect.width(), rect.height(), Bitmap.Config.RGB_565);
         }
         return null;
     }
 
     private Bitmap loadImage(String imageUrl, Rect rect, int placeholderResId, int pushType) {
         try {
-            return Picasso.with(this.mContext).load(imageUrl).p().s(rect.width(), rect.height()).e(placeholderResId).a().get();
+            return Picasso.with(this.mContext).load(imageUrl).noFade().resize(rect.width(), rect.height()).error(placeholderResId).centerCrop().get();
         } catch (IOException e) {
             // Connectivity failures are only logged; other failures are also recorded as non-fatal
             // exceptions, with the URL included.
@@ -127,10 +127,10 @@ public class PushImageBuilder {
     /**
      * Entries with empty URLs are dropped first, so the tile count reflects only usable images.
      */
-    public Bitmap buildBigPicture(PushPayload payload) {
-        List<PushImageItem> imageList = payload.getImages();
-        List<PushImageItem> validImageList = new ArrayList<>();
-        for (PushImageItem item : imageList) {
+    public Bitmap buildBigPicture(PushMessage payload) {
+        List<PushListing> imageList = payload.getListings();
+        List<PushListing> validImageList = new ArrayList<>();
+        for (PushListing item : imageList) {
             if (!TextUtils.isEmpty(item.imageUrl)) {
                 validImageList.add(item);
             }
@@ -141,11 +141,11 @@ public class PushImageBuilder {
         if (imageListSize < 1) {
             return null;
         } else if (imageListSize == 1) {
-            return loadImageOrPlaceholder(((PushImageItem) validImageList.get(0)).imageUrl, targetRect, R.drawable.property_placeholder_grey_background, payload.getPushType());
+            return loadImageOrPlaceholder(((PushListing) validImageList.get(0)).imageUrl, targetRect, R.drawable.property_placeholder_grey_background, payload.getType());
         } else if (imageListSize != 2) {
-            return buildThreeImageCollage(((PushImageItem) validImageList.get(0)).imageUrl, ((PushImageItem) validImageList.get(1)).imageUrl, ((PushImageItem) validImageList.get(2)).imageUrl, targetRect, payload.getPushType());
+            return buildThreeImageCollage(((PushListing) validImageList.get(0)).imageUrl, ((PushListing) validImageList.get(1)).imageUrl, ((PushListing) validImageList.get(2)).imageUrl, targetRect, payload.getType());
         } else {
-            return buildTwoImageCollage(((PushImageItem) validImageList.get(0)).imageUrl, ((PushImageItem) validImageList.get(1)).imageUrl, targetRect, payload.getPushType());
+            return buildTwoImageCollage(((PushListing) validImageList.get(0)).imageUrl, ((PushListing) validImageList.get(1)).imageUrl, targetRect, payload.getType());
         }
     }
 

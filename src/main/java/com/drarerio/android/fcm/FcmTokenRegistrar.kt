@@ -8,14 +8,14 @@ import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.utils.DeviceIds
 import concurrency.AppExecutors
-import concurrency.Dispatchers
+import dispatchers.AppDispatchers as Dispatchers
 import app.config2.AppConfig
-import connectivity.NetworkUtils
+import network.NetworkUtils
 import java.net.URLEncoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pushtoken.PushTokenProvider
+import push.PushTokenStore as PushTokenProvider
 
 internal class FcmTokenRegistrar {
 

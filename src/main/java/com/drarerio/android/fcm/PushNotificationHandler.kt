@@ -22,8 +22,8 @@ import com.drarerio.kotlincore.utils.TextUtils2
 import app.logging2.EventLogger
 import org.json.JSONException
 import org.json.JSONObject
-import pushmessage.TruliaPush
-import pushtoken.PushTokenProvider
+import push.PushMessage as TruliaPush
+import push.PushTokenStore as PushTokenProvider
 import pushtype.PushTypeChecker
 
 internal class PushNotificationHandler(private val context: Context) {
@@ -173,7 +173,7 @@ internal class PushNotificationHandler(private val context: Context) {
         notificationBuilder: NotificationBuilder
     ) {
         val clientGeneratedId = notificationBuilder.clientGeneratedId
-        val notification = NotificationBuilder2.getInstance().createNotification(
+        val notification = NotificationBuilder2.getInstance().buildNotification(
             context, notificationBuilder,
             clientGeneratedId
         )

@@ -68,10 +68,10 @@ public class NotificationBuilder2 {
             Bitmap bigPicture = imageBuilder.buildBigPicture(notificationBuilder.getMessage());
             if (bigPicture != null) {
                 builder.setStyle(new NotificationCompat.BigPictureStyle()
-                    .i(bigPicture)
-                    .k(notificationBuilder.getMessageText())
-                    .h(null)
-                    .j(notificationBuilder.getNotificationTitle()));
+                    .bigPicture(bigPicture)
+                    .setSummaryText(notificationBuilder.getMessageText())
+                    .bigLargeIcon((Bitmap) null)
+                    .setBigContentTitle(notificationBuilder.getNotificationTitle()));
             }
 
             // The large icon is set even when the big picture failed to build.
@@ -107,10 +107,10 @@ public class NotificationBuilder2 {
                 notificationBuilder.getMessage().getType());
             if (bitmap != null) {
                 builder.setStyle(new NotificationCompat.BigPictureStyle()
-                    .i(bitmap)
-                    .k(notificationBuilder.getMessageText())
-                    .h(null)
-                    .j(notificationBuilder.getNotificationTitle()));
+                    .bigPicture(bitmap)
+                    .setSummaryText(notificationBuilder.getMessageText())
+                    .bigLargeIcon((Bitmap) null)
+                    .setBigContentTitle(notificationBuilder.getNotificationTitle()));
             }
         }
     }
@@ -127,21 +127,21 @@ public class NotificationBuilder2 {
         }
         // The channel id is the type as text, for example "102" or "-1" for unsupported types.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, Integer.toString(type))
-            .u(NotificationBuilder.getBuyIcon())
-            .k(notificationBuilder.getNotificationTitle())
-            .x(notificationBuilder.getMessage().getContentText())
-            .h(androidx.core.content.ContextCompat.getColor(context, R.color.color_primary))
-            .j(notificationBuilder.getMessageText())
-            .f(true)
-            .l(1)
-            .i(notificationBuilder.createContentIntent(NotificationBuilder.identity(clientGeneratedId)));
+            .setSmallIcon(NotificationBuilder.getBuyIcon())
+            .setContentTitle(notificationBuilder.getNotificationTitle())
+            .setTicker(notificationBuilder.getMessage().getContentText())
+            .setColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_primary))
+            .setContentText(notificationBuilder.getMessageText())
+            .setAutoCancel(true)
+            .setDefaults(1)
+            .setContentIntent(notificationBuilder.createContentIntent(NotificationBuilder.getContentRequestCode(clientGeneratedId)));
 
         // Uses the type after the -1 mapping, so unsupported types never get the big-picture or
         // collage layout.
         if (notificationBuilder.hasProperties() && (PushTypeChecker.isBigPictureType(type) || PushTypeChecker.isCollageType(type))) {
             applyBigPicture(builder, notificationBuilder, imageBuilder);
             // The see-all action is added even when no image could be loaded.
-            builder.b(notificationBuilder.createSeeAllAction(requestCode));
+            builder.addAction(notificationBuilder.createSeeAllAction(requestCode));
         } else if (notificationBuilder.isSingleListing() && PushTypeChecker.isSingleListingType(type)) {
             applyFallbackImage(builder, notificationBuilder, imageBuilder);
 
@@ -149,10 +149,10 @@ public class NotificationBuilder2 {
             // the key is absent.
             List<NotificationCompat.Action> actions = notificationBuilder.createActions(requestCode, notificationBuilder.getBundle().getString("notif_logger"));
             for (NotificationCompat.Action action : actions) {
-                builder.b(action);
+                builder.addAction(action);
             }
         }
 
-        return builder.c();
+        return builder.build();
     }
 }

@@ -38,7 +38,7 @@ import com.drarerio.core.analytics.Analytics2;
 import com.drarerio.kotlincore.property.notifications.NotificationModel;
 import com.drarerio.kotlincore.utils.CollectionUtils;
 
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 import dialogs.AlertDialogBuilder;
 import app.presenter.ViewStatePresenter;
 
