@@ -29,7 +29,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
         // becomes an empty string instead of rejecting the home.
         home?.home?.homeListingCardFragment?.let {
             return ActivityFeedHome(
-                homeListingCard = HomeListingCardConverter().converts((it)) as HomeListingCard,
+                homeListingCard = HomeListingCardConverter().converts(it, null) as HomeListingCard,
                 prefix = home.prefix ?: "",
                 dateLastUpdated = home.dateLastUpdated?.toString() ?: ""
             )
@@ -43,7 +43,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
     private fun mapHomes(home: ActivityFeedV3HomesFragment?): ActivityFeedHome? {
         home?.home?.homeListingCarousalCardFragment?.let {
             return ActivityFeedHome(
-                homeListingCard = HomeListingCarousalCardConverter(true).converts((it)) as HomeListingCard,
+                homeListingCard = HomeListingCarousalCardConverter(true).converts(it, null) as HomeListingCard,
                 prefix = home.prefix ?: "",
                 dateLastUpdated = home.dateLastUpdated?.toString() ?: ""
             )

@@ -59,7 +59,7 @@ class NoDataViewHolder(
      */
     override fun bindCard(data: ActivityFeedCardData) {
 
-        ActivityFeedCardTypeTracker.track(ActivityFeedCardType2.FALLBACK)
+        ActivityFeedLoadTracker.track(ActivityFeedCardType2.FALLBACK)
         // Scoped to the activity, so every card and the hosting screen share one autocomplete view
         // model.
         val searchViewModel: AutocompleteViewModel by fragment.activityViewModels<AutocompleteViewModel>()

@@ -41,7 +41,7 @@ class PreQualifiedViewHolder(
 
     override fun bindCard(data: ActivityFeedCardData) {
 
-        ActivityFeedCardTypeTracker.track(ActivityFeedCardType2.PRE_QUALIFIER)
+        ActivityFeedLoadTracker.track(ActivityFeedCardType2.PRE_QUALIFIER)
         // Smart-casts for the field reads below; any other card type throws ClassCastException.
         data as ActivityFeedPreQualifiedCardData
 

@@ -45,8 +45,8 @@ class LocationUtil(
         lifecycleOwner.lifecycle.addObserver(this)
 
         with(locationRequest) {
-            B2(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-            z2(UPDATE_INTERVAL_IN_MILLISECONDS)
+            setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            setInterval(UPDATE_INTERVAL_IN_MILLISECONDS)
         }
     }
 
@@ -55,12 +55,12 @@ class LocationUtil(
     }
 
     private fun requestLocationUpdates(callback: (Location?) -> Unit) {
-        val singleUpdateLocationRequest = LocationRequest.L().apply {
-            B2(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+        val singleUpdateLocationRequest = LocationRequest.create().apply {
+            setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
             // One update is requested, and the request expires after
             // EXPIRATION_DURATION_IN_MILLISECONDS.
-            A2(1)
-            y2(EXPIRATION_DURATION_IN_MILLISECONDS)
+            setNumUpdates(1)
+            setExpirationDuration(EXPIRATION_DURATION_IN_MILLISECONDS)
         }
 
         // Each call replaces the stored callback, so onDestroy removes only the most recent one.
@@ -101,12 +101,12 @@ class LocationUtil(
         }
 
         try {
-            fusedLocationClient.d().apply {
+            fusedLocationClient.lastLocation.apply {
                 addOnCompleteListener {
                     // An unsuccessful task or a null cached location both fall back to a fresh
                     // single update.
-                    if (it.q()) {
-                        val location = it.m()
+                    if (it.isSuccessful) {
+                        val location = it.result
                         if (location != null) {
                             callback(location)
                         } else {
@@ -122,9 +122,9 @@ class LocationUtil(
     }
 
     private class LocationResultCallback(private val callback: (Location?) -> Unit) : LocationCallback() {
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             // A null result is dropped without calling the callback.
-            result?.let { callback(it.L()) }
+            result.let { callback(it.lastLocation) }
         }
     }
 }

@@ -559,7 +559,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         private void showReadAllDialog()
         {
             AlertDialog.Builder builder = new AlertDialogBuilder(NotificationFeedFragment.this.requireContext());
-            builder.o(R.string.action_bar_menu_read_all_notifs)
+            builder.setMessage(R.string.action_bar_menu_read_all_notifs)
                     .setNegativeButton(R.string.dialog_cancel, null)
                     .setPositiveButton(R.string.confirm, (dialogInterface, i) -> {
                         mViewModel.markAllRead();
@@ -567,7 +567,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
                         // read.
                         mNotificationAdapter.notifyDataSetChanged();
                     });
-            builder.p();
+            builder.show();
         }
 
         /**
@@ -584,10 +584,10 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
             setUpRecyclerView();
             setUpGridFragment();
 
-            mViewModel.getNotifications().j(mResponseObserver);
-            mViewModel.getReadAllEnabled().j(mReadAllObserver);
-            mViewModel.getDataLoading().j(mDataLoading);
-            mViewModel.getEmptyState().j(mEmptyState);
+            mViewModel.getNotifications().observeForever(mResponseObserver);
+            mViewModel.getReadAllEnabled().observeForever(mReadAllObserver);
+            mViewModel.getDataLoading().observeForever(mDataLoading);
+            mViewModel.getEmptyState().observeForever(mEmptyState);
 
             // The first load is started after observing, so its result cannot be missed.
             this.loadNotifications(true);
@@ -626,10 +626,10 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         @Override
         public void unbind()
         {
-            mViewModel.getNotifications().n(mResponseObserver);
-            mViewModel.getReadAllEnabled().n(mReadAllObserver);
-            mViewModel.getDataLoading().n(mDataLoading);
-            mViewModel.getEmptyState().n(mEmptyState);
+            mViewModel.getNotifications().removeObserver(mResponseObserver);
+            mViewModel.getReadAllEnabled().removeObserver(mReadAllObserver);
+            mViewModel.getDataLoading().removeObserver(mDataLoading);
+            mViewModel.getEmptyState().removeObserver(mEmptyState);
         }
 
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
-import com.drarerio.android.network.api.models.AlertBlockedLocationModel
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.PillViewFlexboxLayoutView
 
@@ -34,7 +33,7 @@ internal class AlertsPreferencesBlockedAreas(
         return blockedLocations.remove(location)
     }
 
-    fun setBlockedLocations(blockedLocations: List<AlertBlockedLocationModel>) {
+    fun setBlockedLocations(blockedLocations: List<BlockedLocationModel>) {
         // Labels are keys, so duplicate labels collapse to the last region id.
         val newBlockedLocations = mutableMapOf<String, Int?>()
         blockedLocations.forEach { location ->

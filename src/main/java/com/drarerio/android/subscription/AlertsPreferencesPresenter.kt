@@ -19,7 +19,7 @@ class AlertsPreferencesPresenter(private val viewModelProvider: Lazy<AlertsPrefe
     // Detaches the observer and the view before it is nulled, so no further results reach a stale
     // view.
     override fun refresh() {
-        viewModel.alertsPreferences.n(onResultObserver)
+        viewModel.alertsPreferencesLiveData.removeObserver(onResultObserver)
         viewContract = null
     }
 
@@ -28,13 +28,13 @@ class AlertsPreferencesPresenter(private val viewModelProvider: Lazy<AlertsPrefe
         // Signals that loading has started before observing, since the observer may deliver a
         // cached result immediately.
         this.viewContract?.onPreferencesSaveStarted()
-        viewModel.alertsPreferences.j(onResultObserver)
+        viewModel.alertsPreferencesLiveData.observeForever(onResultObserver)
     }
 
     fun reloadPreferences() {
         viewModel.loadPreferences(true)
         // Reports whether a request is still in flight, so the view can show its loading state.
-        viewContract?.onAlertsToggled(viewModel.isRequestPending)
+        viewContract?.onAlertsToggled(viewModel.isRequestPending())
     }
 
     private val onResultObserver = Observer<Result<AlertPreferenceResultModel>> { result ->

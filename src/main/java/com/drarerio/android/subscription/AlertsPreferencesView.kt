@@ -50,9 +50,9 @@ class AlertsPreferencesView(hostActivity: FragmentActivity, private val channelT
             sourceIntent.putParcelable("PushNotificationPreferences", preferencesModel)
             fragment.arguments = sourceIntent
 
-            val fragmentTransaction = supportFragmentManager.o()
-            fragmentTransaction.c(R.id.alerts_preferences_fragment_container, fragment, "AlertsPreferencePushFragmentTag")
-            fragmentTransaction.i()
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
+            fragmentTransaction.add(R.id.alerts_preferences_fragment_container, fragment, "AlertsPreferencePushFragmentTag")
+            fragmentTransaction.commit()
         }
     }
 

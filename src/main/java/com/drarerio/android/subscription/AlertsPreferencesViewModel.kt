@@ -8,13 +8,14 @@ import com.drarerio.android.network.GetUserNotificationPreferencesQuery
 import com.drarerio.android.network.RequestExecutor
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.network.api.graphql.services.UserNotificationPreferencesService
+import com.drarerio.android.network.api.models.AlertPreferenceResultModel
 
 class AlertsPreferencesViewModel : ViewModel() {
-    private val alertsPreferencesMutableLiveData = MutableLiveData<Result<BlockedLocationsModel>>()
-    val alertsPreferencesLiveData: LiveData<Result<BlockedLocationsModel>> = alertsPreferencesMutableLiveData
+    private val alertsPreferencesMutableLiveData = MutableLiveData<Result<AlertPreferenceResultModel>>()
+    val alertsPreferencesLiveData: LiveData<Result<AlertPreferenceResultModel>> = alertsPreferencesMutableLiveData
     private var request: RequestExecutor<*>? = null
 
-    fun loadPreferences(force: Boolean): LiveData<Result<BlockedLocationsModel>> {
+    fun loadPreferences(force: Boolean): LiveData<Result<AlertPreferenceResultModel>> {
         // A load starts only when nothing has been published yet or the caller forces it.
         val isPreferencesLoadedOrForced = alertsPreferencesLiveData.value == null || force
         // Even a forced load is skipped while a request is still pending, so there is never more

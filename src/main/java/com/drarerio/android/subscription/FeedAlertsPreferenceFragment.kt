@@ -27,7 +27,7 @@ class FeedAlertsPreferenceFragment : AlertsPreferencesFragment() {
         )
         // Both callbacks discard their argument, so a failed update leaves the checkbox showing
         // the new value.
-        requestManager().execute(executor, { onFeedUpdated(it) }, { onFeedUpdateError(it) })
+        requestTracker.enqueue(executor, { onFeedUpdated(it) }, { onFeedUpdateError(it) })
     }
 
     override fun restoreState(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.drarerio.android.subscription
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.drarerio.android.network.api.models.AlertPreferenceResultModel
 
 /**
@@ -12,7 +12,7 @@ class PreferencesPagerAdapter(
     private val model: AlertPreferenceResultModel,
     private val titles: List<String>,
     manager: FragmentManager
-) : x_2(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentStatePagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     /**
      * The page count comes from titles, so at most three titles can be passed; a fourth page would
      * hit the throw in getItem.

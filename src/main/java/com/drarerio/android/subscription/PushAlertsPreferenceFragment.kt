@@ -26,7 +26,7 @@ class PushAlertsPreferenceFragment : AlertsPreferencesFragment() {
         // Tags the request with "AlertsSettingsRequest" so it can be matched later; the feed
         // fragment sets no tag.
         executor.setRequestTag("AlertsSettingsRequest")
-        requestManager().execute(executor, { onPushUpdated(it) }, { onPushUpdateError(it) })
+        requestTracker.enqueue(executor, { onPushUpdated(it) }, { onPushUpdateError(it) })
     }
 
     override fun restoreState(savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.drarerio.android.network.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.drarerio.android.subscription.BlockedLocationModel
 
 /** The user's alert preferences on each channel: push, e-mail and the in-app feed. */
 data class AlertPreferenceResultModel(
@@ -11,17 +12,25 @@ data class AlertPreferenceResultModel(
 )
 
 /** The alert options of one channel. */
-data class AlertPreferencesModel(val alertOptions: List<AlertOptionModel>) : Parcelable {
+data class AlertPreferencesModel(
+    val alertOptions: List<AlertOptionModel>,
+    val blockedLocations: List<BlockedLocationModel> = emptyList()
+) : Parcelable {
 
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeTypedList(alertOptions)
+        dest.writeIntArray(blockedLocations.map { it.regionId }.toIntArray())
+        dest.writeStringList(blockedLocations.map { it.label })
     }
 
     companion object CREATOR : Parcelable.Creator<AlertPreferencesModel> {
         override fun createFromParcel(source: Parcel) =
-            AlertPreferencesModel(source.createTypedArrayList(AlertOptionModel.CREATOR).orEmpty())
+            AlertPreferencesModel(
+                source.createTypedArrayList(AlertOptionModel.CREATOR).orEmpty(),
+                (source.createIntArray() ?: IntArray(0)).zip(source.createStringArrayList().orEmpty(), ::BlockedLocationModel)
+            )
 
         override fun newArray(size: Int) = arrayOfNulls<AlertPreferencesModel>(size)
     }

@@ -3,10 +3,12 @@ package com.drarerio.android.network.api.graphql.services
 import com.drarerio.android.network.GetUserNotificationPreferencesQuery
 import com.drarerio.android.network.RemoveBlockedLocationMutation
 import com.drarerio.android.network.RequestExecutor
+import com.drarerio.android.network.UpdateEmailGroupPreferenceMutation
 import com.drarerio.android.network.UpdateFeedTypePreferenceMutation
 import com.drarerio.android.network.UpdatePushPreferenceMutation
 import com.drarerio.android.network.api.models.AlertPreferenceChannelType
 import com.drarerio.android.network.type.USER_NOTIFICATION_PREFERENCES_ChannelType
+import com.drarerio.android.network.type.USER_NOTIFICATION_PREFERENCES_SubscriptionPreferences
 
 /** The user's alert preferences: read them, switch a push or feed alert, unblock an area. */
 object UserNotificationPreferencesService {
@@ -19,6 +21,12 @@ object UserNotificationPreferencesService {
 
     fun updateFeedTypePreference(feedId: Int, enabled: Boolean): RequestExecutor<UpdateFeedTypePreferenceMutation.Data> =
         mutationRequest(UpdateFeedTypePreferenceMutation(feedId, enabled))
+
+    /** Subscribes the signed-in user to the e-mail group [emailGroupId], or unsubscribes. */
+    fun updateEmailGroupPreference(emailGroupId: Int, enabled: Boolean): RequestExecutor<UpdateEmailGroupPreferenceMutation.Data> =
+        mutationRequest(UpdateEmailGroupPreferenceMutation(optional(emailGroupId), optional(
+            if (enabled) USER_NOTIFICATION_PREFERENCES_SubscriptionPreferences.SUBSCRIBE else USER_NOTIFICATION_PREFERENCES_SubscriptionPreferences.UNSUBSCRIBE
+        ), optional(null), optional(null), optional(null)))
 
     /** Unblocks the area [regionId] for alerts of [channelType]. */
     fun removeBlockedLocation(
