@@ -114,7 +114,7 @@ internal class PushNotificationHandler(private val context: Context) {
         )
 
         notificationBuilder.bundle = bundle
-        notificationBuilder.forwardingIntent = forwardingIntent
+        notificationBuilder.setForwardingIntent(forwardingIntent)
         postNotification(notificationBuilder)
     }
 

@@ -13,8 +13,8 @@ import com.drarerio.android.network.fragment.UserNotificationPreferencesGeneralP
  */
 class AlertsPreferencesMapper {
 
-    fun map(data: GetUserNotificationPreferencesQuery.Data): UserNotificationSearchTypePreferencesModel? {
-        val preferences = data.getUserNotificationPreferences ?: return null
+    fun map(data: GetUserNotificationPreferencesQuery.Data?): UserNotificationSearchTypePreferencesModel? {
+        val preferences = data?.getUserNotificationPreferences ?: return null
         val blocked = preferences.blockedLocations
         return UserNotificationSearchTypePreferencesModel(
             forSale = general(preferences.forSale?.userNotificationPreferencesGeneralPreferencesFragment),

@@ -41,7 +41,7 @@ class AlertsPreferencesViewModel : ViewModel() {
      */
     fun isRequestPending(): Boolean = request != null
 
-    private fun onPreferencesLoaded(data: GetUserNotificationPreferencesQuery.Data) {
+    private fun onPreferencesLoaded(data: GetUserNotificationPreferencesQuery.Data?) {
         // If the mapper returns null, no value is published, but the request is still cleared so a
         // later load can start.
         AlertsPreferencesMapper()
