@@ -7,13 +7,13 @@ import com.drarerio.android.network.api.params.SearchHomesByDetailsParams
 import com.drarerio.android.srp.repo.HomesSearchResult
 import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager
 
-internal class LocationStateManager(
-    isReady: ActionCallback<Boolean> = ActionCallback { SplitFeatureFlagManager.isReady() },
+class LocationStateManager(
+    isReady: ActionCallback<Boolean> = ActionCallback { SplitFeatureFlagManager.isReady },
     readFlag: ActionCallback<Boolean> = ActionCallback { FeatureFlags.isEnabled("srp_search_bar_boundary") },
     private val latestResult: ActionCallback<HomesSearchResult?> = NullResultProvider
 ) {
 
-    private val latch = LatchedBoolean(isReady, readFlag)
+    private val latch = LatchedBoolean(isReady::invoke, readFlag::invoke)
     private var locationState: LocationState? = null
     private var stateBeforeRemoval: LocationState? = null
     private var lastResult: HomesSearchResult? = null
@@ -34,7 +34,7 @@ internal class LocationStateManager(
         }
         lastResult = result
         if (isReady) {
-            val searchParams = result.getParams()
+            val searchParams = result.params
             val detailsParams = searchParams as? SearchHomesByDetailsParams
             val requestLocation = detailsParams?.details?.location
             val isNearbyResult = requestLocation != null && requestLocation == nearbyRequestLocation

@@ -50,7 +50,7 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingTagsModel
 import com.drarerio.kotlincore.utils.StringUtils
 import kotlin.properties.Delegates
 import app.presenter.Refreshable
-import ui.SortByView
+import sorting.SortByView
 
 /**
  * Presenter for the SRP, driving an [SrpView].
@@ -61,7 +61,7 @@ class SearchResultsPresenter(
     // Only for start intent
     private val initialSearchHandler: SearchIntentHandler,
     initialMode: SrpMode = SrpMode.MAP,
-    val analyticTracker: SrpTracker,
+    val analyticTracker: SrpAnalyticTracker,
     private val searchResultSaver: SearchResultPersister,
     private val searchPersistentStore: SearchLocationState = LocationStateProvider.create(),
     private val srpAppIndexer: ResultTracker = SrpAppIndexerProvider.create(),

@@ -25,7 +25,7 @@ import com.drarerio.android.srp.map.SrpMapFragment
 import com.drarerio.android.srp.ui.AlertAndFragmentContainer
 import com.drarerio.android.srp.ui.SrpHeaderBar
 import com.drarerio.android.utils.AppUtils
-import nc.SortByView
+import sorting.SortByView
 
 /**
  * Puts the SRP view contracts behind one object by delegating to helper implementations. The view

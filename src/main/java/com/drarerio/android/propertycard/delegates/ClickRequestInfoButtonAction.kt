@@ -1,13 +1,13 @@
 package com.drarerio.android.propertycard.delegates
 
-import android.support.v4.app.t
+import androidx.fragment.app.FragmentActivity
 import com.drarerio.android.pdp.lead.AgentContactLauncher
 import com.drarerio.android.pdp.lead.RequestInfoCallback
 import com.drarerio.android.propertycard.PropertyCardItem
 import com.drarerio.android.propertycard.PropertyCardItemContract
 
-internal class ClickRequestInfoButtonAction(private val presenter: RentalRequestInfoPresenter, private val item: PropertyCardItem, private val itemViewContract: PropertyCardItemContract) : (t) -> Unit {
-    override fun invoke(activity: t) {
+internal class ClickRequestInfoButtonAction(private val presenter: RentalRequestInfoPresenter, private val item: PropertyCardItem, private val itemViewContract: PropertyCardItemContract) : (FragmentActivity) -> Unit {
+    override fun invoke(activity: FragmentActivity) {
         AgentContactLauncher.requestInfo(activity, item.listingModel, object : RequestInfoCallback {
             override fun onShowForm() {
                 presenter.showRequestInfoForm(item, itemViewContract)

@@ -1,5 +1,6 @@
 package com.drarerio.android.srp.data
 
+import com.drarerio.kotlincore.property.AttributionModel
 import com.drarerio.android.network.api.models.search.Filters
 import com.drarerio.android.network.api.models.search.SearchFilters
 
@@ -30,6 +31,8 @@ class SearchResultData(
     val isDrawn: Boolean,
     /** The search is the map's visible box only. */
     val isMapArea: Boolean,
+    /** The providers credited under the last page of the list. */
+    val attributions: List<AttributionModel> = emptyList(),
 ) {
     val filters: Filters?
         get() = searchFilters?.filters

@@ -10,7 +10,7 @@ import com.drarerio.android.utils.inflateLayoutInto
 /**
  * View holder for the nearby-homes header row.
  */
-class MivaNixCountViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(inflateLayoutInto(parent, R.layout.srp_list_nearby_homes_count, false)), ListItemListener {
+class MivaNixCountViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(parent.inflateLayoutInto(R.layout.srp_list_nearby_homes_count, false)), ListItemListener {
 
   private val textView = itemView.findViewById<TextView>(R.id.srp_nearby_homes_count_text)
   private val headTextView = itemView.findViewById<TextView>(R.id.srp_nearby_homes_count_head)

@@ -16,7 +16,7 @@ import com.drarerio.android.srp.propertycard.PropertyListingItem
 import com.drarerio.android.srp.repo.HomesSearchResult
 import app.experiment.ExperimentResult
 import function.PriceFormatFunction
-import id.HiddenHomeCache
+import telmevik.HiddenHomeCache
 import savesearch.FloorPlanTabCategoryFactory
 import app.pricing.SearchChipFormatter
 import savesearch.SearchEligibility
@@ -94,7 +94,7 @@ class SrpResultsList(
 
     fun getItem(index: Int) = items.getOrNull(index)
     fun getItemCount() = items.size
-    fun getSavedHomeItems() = items.filter { it is PropertyListingItem && HiddenHomeCache.isHidden(it.typedHomeId) }
+    fun getSavedHomeItems() = items.filter { it is PropertyListingItem && HiddenHomeCache.isHomeHidden(it.typedHomeId) }
 
     fun refreshResultCountAndSummary() {
         resultCountItemIndex?.let { idx ->
@@ -117,7 +117,7 @@ class SrpResultsList(
         updateHeaderItem(loadedHomes == 0, totalHomes == 0)
     }
 
-    fun removeItemByHomeId(homeId: String?): ExperimentResult? {
+    fun removeItemByHomeId(homeId: String?): ExperimentResult<Int, PropertyCardMarker>? {
         if (homeId.isNullOrBlank() || items.isEmpty()) return null
         // Returns the removed index and item without notifying listeners; the caller must announce
         // the removal.
@@ -127,7 +127,7 @@ class SrpResultsList(
     fun setSearchResults(result: HomesSearchResult) {
         val model = result.resultModel
         searchResultModel = model
-        val newList = ArrayList<PropertyCardMarker>(result.homes.size + 4)
+        val newList = ArrayList<PropertyCardMarker>(result.allHomes.size + 4)
 
         if (model.searchFilters?.filters?.isAlternateAldaZa == true && "For Sale".equals(model.listingStatus, true)) {
             newList.add(DividerListItem())
@@ -171,7 +171,7 @@ class SrpResultsList(
     }
 
     private fun addFooterItems(result: HomesSearchResult, newList: MutableList<PropertyCardMarker>) {
-        if (result.hasMoreHomes) {
+        if (result.hasMoreHomes()) {
             // While more pages remain, only the loading item is added; sponsored, attribution and
             // more-homes footers wait for the last page.
             newList.add(loadMoreItem)
@@ -179,9 +179,9 @@ class SrpResultsList(
         }
 
         addForSaleHomesInfo(result, newList)
-        if (result.resultModel.summary.count > 0) {
+        if (result.resultModel.paging.totalCount > 0) {
             newList.add(SponsoredListItem())
-            result.resultModel.attribution.models.forEach { newList.add(AttributionItem(it)) }
+            result.resultModel.attributions.forEach { newList.add(AttributionItem(it)) }
         }
     }
 
@@ -216,19 +216,19 @@ class SrpResultsList(
 
     private fun createResultCountItem(): ResultCountItem? = searchResultModel?.let { model ->
         val countText = model.searchResultNames?.countText ?: ""
-        val total = SrpListPatterns.numberPattern.find(countText)?.let { match ->
+        val total = SrpListPatterns.getNumberPattern().find(countText)?.let { match ->
             Integer.parseInt(match.value)
         }
         ResultCountItem(
             getLoadedHomeCount(),
-            model.listingStatus,
+            model.listingStatus.orEmpty(),
             total?.let { countText.replace(it.toString(), (it - SearchResultHelper.homesOffset(searchResultModel)).toString(), false) } ?: countText
         )
     }
 
     private fun createSummaryItem(): NearbyHeaderItem {
         val model = searchResultModel
-        val patternRegex = SrpListPatterns.numberPattern
+        val patternRegex = SrpListPatterns.getNumberPattern()
         return NearbyHeaderItem(
             model?.searchResultNames?.heading,
             model?.searchResultNames?.subheading?.let { pattern -> patternRegex.replace(pattern, getTotalResultCount().toString()) }
@@ -245,7 +245,7 @@ class SrpResultsList(
         return model.takeIf {
             !isSaved && SearchEligibility.isEligible(
                 it.locationName,
-                SearchChipFormatter.hasNoFilters(it.searchFilters)
+                !SearchChipFormatter.hasActiveFilters(it.searchFilters)
             )
         }?.let {
             SavedSearchListItem(false, model.searchResultNames?.displayName, model.searchFilters)
@@ -300,7 +300,7 @@ class SrpResultsList(
 
         val isEligible = SearchEligibility.isEligible(
             model.locationName,
-            SearchChipFormatter.hasNoFilters(model.searchFilters)
+            !SearchChipFormatter.hasActiveFilters(model.searchFilters)
         )
 
         // The existing card is reused so its adapter position and identity stay the same when it

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.drarerio.android.searches.LocationStateProvider
 import com.drarerio.android.srp.getSrpViewModel
 import com.drarerio.android.srp.map.states.MapStateFactoryImpl
-import com.drarerio.android.srp.repo.SrpRepository
+import com.drarerio.android.srp.repo.SearchViewModel
 import com.drarerio.core.content.manager.syncable.SavedListingManager
 
 internal object SrpMapPresenterFactory {
@@ -17,7 +17,7 @@ internal object SrpMapPresenterFactory {
     fun createPresenter(fragment: Fragment): SrpMapPresenter {
         // Throws if the fragment has no parent. The repository comes from the parent's view model,
         // so it is shared with the parent's other children.
-        val repo: SrpRepository = requireNotNull(fragment.parentFragment).getSrpViewModel()
+        val repo: SearchViewModel = requireNotNull(fragment.parentFragment).getSrpViewModel()
         val helper = SrpMapPresenterHelper(MapAnalytics(),
                 LocationStateProvider.getPersistentStore(),
                 MapStateFactoryImpl(),

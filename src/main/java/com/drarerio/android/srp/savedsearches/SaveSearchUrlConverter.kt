@@ -2,7 +2,7 @@ package com.drarerio.android.srp.savedsearches
 
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.android.network.fragment.SavedSearchResponseFragment
-import com.drarerio.android.utils.UrlUtils
+import com.drarerio.android.utils.decodeUrlComponent
 
 class SaveSearchUrlConverter : DataConverter<Any?, Any?> {
 
@@ -11,7 +11,7 @@ class SaveSearchUrlConverter : DataConverter<Any?, Any?> {
             fragment.url?.let {
                 // A null isSaved counts as saved. Only an explicit false yields null.
                 if (!it.isNullOrBlank() && fragment.isSaved != false) {
-                    SavedSearchSaved(url = UrlUtils.decodeUrlComponent(fragment.url) ?: "")
+                    SavedSearchSaved(url = decodeUrlComponent(fragment.url) ?: "")
                 } else {
                     null
                 }

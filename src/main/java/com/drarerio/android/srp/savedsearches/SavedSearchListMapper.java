@@ -15,7 +15,7 @@ public abstract class SavedSearchListMapper
 	 * A null response gives status 40400; a response with null searches still gives 20000 but an
 	 * empty list.
 	 */
-	public static final NewUserSearchResultModel toSearchResultModel(SavedSearchesResponse savedSearchesResponse)
+	public static final NewUserSearchResultModel toSearchResultModel(SavedSearchesQueryResponse savedSearchesResponse)
 	{
 		NewUserSearchResultModel searchResultModel = new NewUserSearchResultModel();
 
@@ -27,14 +27,14 @@ public abstract class SavedSearchListMapper
 		List<SavedSearchModel> savedSearches;
 
 		if (savedSearchesResponse != null) {
-			List<SavedSearchWithDetails> searches = savedSearchesResponse.getSearches();
+			List<SavedSearchesWithSearchDetailsResponse> searches = savedSearchesResponse.getSearches();
 			if (searches != null) {
 				// Pre-sizes the list to the collection size, falling back to 10 when the size is
 				// unknown.
 				savedSearches = new ArrayList<SavedSearchModel>(CollectionsKt.collectionSizeOrDefault(searches, 10));
 
 				// Keeps response order, one model per search, and duplicates are not removed.
-				for (SavedSearchWithDetails search : searches) {
+				for (SavedSearchesWithSearchDetailsResponse search : searches) {
 					SavedSearchModel searchModel = new SavedSearchModel();
 					searchModel.setSearchIdentifier(search.getHash());
 					searchModel.setUrl(search.getUrl());

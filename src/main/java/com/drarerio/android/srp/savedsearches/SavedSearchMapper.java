@@ -14,7 +14,7 @@ public abstract class SavedSearchMapper
 	 * Same as the draft mapper, but also copies name, subtitle, filters and notification
 	 * frequency.
 	 */
-	public static final NewUserSearchResultModel toSearchResultModel(SavedSearchWithDetails savedSearch)
+	public static final NewUserSearchResultModel toSearchResultModel(SavedSearchesWithSearchDetailsResponse savedSearch)
 	{
 		NewUserSearchResultModel searchResultModel = new NewUserSearchResultModel();
 

@@ -13,7 +13,7 @@ class SavedSearchWithDetailsConverter(private val searchDetailsConverter: Search
      * Returns null for a blank url, for filters that fail to convert, or for a search not
      * explicitly saved.
      */
-    fun toSearchDetails(fragment: SavedSearchWithSearchDetailsResponseFragment?): SavedSearchWithDetails? {
+    fun toSearchDetails(fragment: SavedSearchWithSearchDetailsResponseFragment?): SavedSearchesWithSearchDetailsResponse? {
         return if (fragment != null) {
             val url = fragment.url ?: ""
             if (url.isNotBlank()) {
@@ -30,14 +30,14 @@ class SavedSearchWithDetailsConverter(private val searchDetailsConverter: Search
                     } catch (e: Exception) {
                         SavedSearchNotificationFrequency.UNKNOWN
                     }
-                    SavedSearchWithDetails(
-                            savedSearchUrl = url,
+                    SavedSearchesWithSearchDetailsResponse(
+                            url = url,
                             name = fragment.name ?: "",
-                            description = fragment.subtitle?.text ?: "",
+                            subtitle = fragment.subtitle?.text ?: "",
                             isSaved = fragment.isSaved ?: false,
                             hash = fragment.hash ?: "",
                             notificationFrequency = frequency,
-                            searchDetails = searchFilters
+                            searchFilters = searchFilters
                     )
                 } else null
             } else null

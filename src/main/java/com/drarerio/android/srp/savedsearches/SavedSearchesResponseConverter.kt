@@ -22,7 +22,7 @@ class SavedSearchesResponseConverter(
             return searches
                     .map { search ->
                         saveSearchWithSearchDetailsResponseConverter
-                                .converts(search.savedSearchWithSearchDetailsResponseFragment)
+                                .toSearchDetails(search.savedSearchWithSearchDetailsResponseFragment)
                     }
                     .filterNotNull()
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.drarerio.android.rentals.R
-import nc.SortByView
+import sorting.SortByView
 
 /**
  * Header bar with three buttons whose roles depend on isHybridMode.

@@ -10,7 +10,7 @@ import com.drarerio.android.srp.data.SrpSearchResultLocationDraw
 import com.drarerio.android.srp.map.DrawAnalyticsTracker
 import com.drarerio.android.srp.map.MapViewContract
 import com.drarerio.android.srp.map.SrpMapStateListener
-import com.drarerio.android.srp.repo.CustomAreaSearchState
+import com.drarerio.android.srp.repo.DrawSearchState as CustomAreaSearchState
 import com.drarerio.android.srp.repo.HomesSearchResult
 import com.drarerio.android.srp.repo.RequestStateReason
 import com.drarerio.android.srp.repo.StateRequestReason

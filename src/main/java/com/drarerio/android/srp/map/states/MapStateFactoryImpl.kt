@@ -2,7 +2,7 @@ package com.drarerio.android.srp.map.states
 
 import com.drarerio.android.srp.map.MapViewContract
 import com.drarerio.android.srp.map.SrpMapStateListener
-import com.drarerio.android.srp.repo.CustomAreaSearchState
+import com.drarerio.android.srp.repo.DrawSearchState as CustomAreaSearchState
 import com.drarerio.android.srp.repo.HomesSearchResult
 import com.drarerio.android.srp.repo.PersistentBoundarySearchState
 
