@@ -114,7 +114,7 @@ class SavedSearchRepo(
                         ?.let {
                             // The stored count changes only after the service confirms the
                             // deletion.
-                            notificationPreferences.setSavedSearchsNumber(notificationPreferences.getSavedSearchsNumber2() - 1)
+                            notificationPreferences.savedSearchsNumber = notificationPreferences.savedSearchsNumber - 1
                             val searchUrl = cacheSearch(url, it.url, false)
                             publish(this, it.copy(url = searchUrl))
                         } ?: throw IllegalStateException("Fail to delete saved search")
@@ -137,7 +137,7 @@ class SavedSearchRepo(
                 // Unlike delete, a null conversion publishes nothing.
                 SaveSearchUrlConverter().toSaveResponse(response.saveSearchUrl?.savedSearchResponseFragment)
                         ?.let {
-                            notificationPreferences.setSavedSearchsNumber(notificationPreferences.getSavedSearchsNumber2() + 1)
+                            notificationPreferences.savedSearchsNumber = notificationPreferences.savedSearchsNumber + 1
                             val searchUrl = cacheSearch(url, it.url, true)
                             publish(this, SavedSearchSaved(searchUrl))
                         }

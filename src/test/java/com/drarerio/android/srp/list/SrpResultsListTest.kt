@@ -75,14 +75,16 @@ class SrpResultsListTest {
 
         list.setSearchResults(SuccessSearchResult(params, data, PaginationSearchState(0), data.listings, null))
         val rows = (0 until list.getItemCount()).map { list.getItem(it) }
-        assertEquals(5, rows.count { it is PropertyListingItem })
+        val shown = data.listings.size + data.nearbyListings.size
+        assertEquals(5, data.listings.size)
+        assertEquals(shown, rows.count { it is PropertyListingItem })
         assertTrue(rows.last() is LoadingListItem)
 
         changes.clear()
         val loadingAt = list.getItemCount() - 1
         list.appendSearchResults(SuccessSearchResult(params, data, PaginationSearchState(0), data.listings + data.listings, null))
         val after = (0 until list.getItemCount()).map { list.getItem(it) }
-        assertEquals(10, after.count { it is PropertyListingItem })
+        assertEquals(shown + 5, after.count { it is PropertyListingItem })
         assertEquals(1, after.count { it is LoadingListItem })
         assertEquals("removed $loadingAt", changes.first())
         assertTrue(changes.contains("range $loadingAt+6"))
