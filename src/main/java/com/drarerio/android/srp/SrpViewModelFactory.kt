@@ -7,7 +7,7 @@ import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.network.api.graphql.services.SavedSearchesService
 import com.drarerio.android.permissions.PushPermissionPrefs
 import com.drarerio.android.srp.repo.SearchViewModel
-import com.drarerio.android.srp.repo.SearchViewModelFactory
+import com.drarerio.android.srp.repo.createSearchViewModel
 import com.drarerio.android.srp.savedsearches.SavedSearchRepo
 
 /**
@@ -18,12 +18,12 @@ class SrpViewModelFactory(
     private val app: Application = DrarerioApplication.getInstance2()
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         return when {
             // Matched by exact class equality, so a subclass of SearchViewModel goes to the
             // default factory instead.
-            modelClass == SearchViewModel::class.java -> SearchViewModelFactory.createSearchViewModel() as T
+            modelClass == SearchViewModel::class.java -> createSearchViewModel() as T
             modelClass == SavedSearchRepo::class.java -> createSavedSearchesViewModel() as T
             else -> ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(modelClass)
         }

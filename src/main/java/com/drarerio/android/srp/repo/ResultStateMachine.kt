@@ -37,6 +37,9 @@ class ResultStateMachine {
       is NoFilterSearchState -> resultState?.bitmask ?: fallback.bitmask.keepBoundaryAndDrawFlags().unionFlags(16384)
       is DefaultSearchState -> BoundingBoxSearchState.stateFlags().unionFlags(8192)
       is InitialSearchState -> 1024.unionFlags(128)
+      // A search by a url or by changed filters is a new search; changed filters also set 4096.
+      is UrlSearchReason -> 1024.unionFlags(128)
+      is FilterSearchReason -> if (reason.isFilterModified) 1024.unionFlags(128).unionFlags(4096) else 1024.unionFlags(128)
     }
     // keepStickyFlag only adds 4096, so pending bits are never removed here.
     val decidingBits = when {

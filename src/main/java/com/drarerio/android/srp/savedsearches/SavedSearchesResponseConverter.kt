@@ -10,7 +10,7 @@ import com.drarerio.android.network.api.DataConverter
 class SavedSearchesResponseConverter(
         private val saveSearchWithSearchDetailsResponseConverter: SavedSearchWithDetailsConverter =
                 SavedSearchWithDetailsConverter()
-) : DataConverter<SavedSearchesQuery.Data, SavedSearchesQueryResponse> {
+) : DataConverter<SavedSearchesQuery.Data?, SavedSearchesQueryResponse> {
 
     private fun convertSearches(searches: List<SavedSearchesQuery.Search>?): List<SavedSearchesWithSearchDetailsResponse> {
         // A null or empty list yields an empty result rather than an error.

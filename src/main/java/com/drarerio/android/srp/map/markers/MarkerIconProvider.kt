@@ -15,8 +15,8 @@ class MarkerIconProvider(context: Context) {
      */
     fun getMarkerIcon(listing: SrpHomeListingModel, isFull: Boolean): BitmapDescriptor? =
             when (isFull) {
-                true -> markerIconConfigurator.createBigConfig(listing.markerData())
-                else -> markerIconConfigurator.createConfig(listing.markerData())
+                true -> markerIconConfigurator.createBigConfig(listing.markerData)
+                else -> markerIconConfigurator.createConfig(listing.markerData)
             }.let {
                 markerIconGenerator.createDescriptor(it)
             }
@@ -26,8 +26,8 @@ class MarkerIconProvider(context: Context) {
      */
     fun getSmallMarkerIcon(listing: SrpHomeListingModel, isFull: Boolean): BitmapDescriptor? =
             when (isFull) {
-                true -> markerIconConfigurator.createSmallConfig(listing.markerData())
-                else -> markerIconConfigurator.createPlainSmallConfig(listing.markerData())
+                true -> markerIconConfigurator.createSmallConfig(listing.markerData)
+                else -> markerIconConfigurator.createPlainSmallConfig(listing.markerData)
             }.let {
                 markerIconGenerator.createDescriptor(it)
             }
