@@ -13,7 +13,7 @@ public interface PropertyCardPresenter2 extends PropertyCardLeadFormDelegate {
     public void bindCard(PropertyCardData data, final PropertyCardView view);
     public void bindDelegate(final PropertyCardData data, final PropertyCardClickInfo clickInfo);
     public void onFavoriteToggled(String typedHomeId);
-    public RecyclerView.v_2 getViewHolder();
+    public RecyclerView.ViewHolder getViewHolder();
 
     /**
      * Counterpart of bindCard, called when a card stops showing its data.

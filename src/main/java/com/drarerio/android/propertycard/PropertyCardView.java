@@ -44,7 +44,7 @@ public interface PropertyCardView {
     /**
      * Ties the card to its RecyclerView holder so it can be looked up again later.
      */
-    void setViewHolder(RecyclerView.v_2 holder);
+    void setViewHolder(RecyclerView.ViewHolder holder);
     void setBadgeCount(int count);
     void setPhotos(List photos, boolean removeCTAs);
     void setImagesLoaded(boolean imagesLoaded);

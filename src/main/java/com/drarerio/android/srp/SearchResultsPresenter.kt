@@ -215,7 +215,7 @@ class SearchResultsPresenter(
 
         // A null state means the search bar boundary is off; analytics is told so and drawing is
         // disabled before returning.
-        val state = if (session.refreshLocationState()) session.locationState else null
+        val state = if (session.refreshLocationState()) session.getLocationState() else null
 
         analyticTracker.setSearchBarBoundaryEnabled(null != state)
 
@@ -249,7 +249,7 @@ class SearchResultsPresenter(
         viewContract?.setDrawingEnabled(
             isInMapMode &&
                 state.isNearbyTransition(
-                    searchSession.isDrawingSearchArea,
+                    searchSession.isDrawingSearchArea(),
                     !(value == null || value.isEmpty())
                 )
         )
