@@ -53,7 +53,7 @@ class SrpResultsListTest {
             .clientKey("client-key-1").applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build())
         var data: SearchResultData? = null
         val callback = object : SearchResultCallback {
-            override fun getSearchResultLiveData(): LiveData<SearchResultBase> = MutableLiveData()
+            override val searchResultLiveData: LiveData<SearchResultBase> = MutableLiveData()
             override fun onSearchResult(data2: SearchResultData, params: SearchHomesParams, state: PaginationSearchState) { data = data2 }
             override fun onSearchError(throwable: Throwable, params: SearchHomesParams) = throw throwable
         }
