@@ -17,7 +17,7 @@ object HiddenHomeCache {
     private fun notifyLiveData(typedHomeId: String?) {
         // Only instances that are currently active are in the list. The id is forwarded as given,
         // even when it is null or blank.
-        mutableLiveDataList.forEach { liveData -> liveData.m(typedHomeId) }
+        mutableLiveDataList.forEach { liveData -> liveData.value = typedHomeId }
     }
 
     fun addHiddenHome(typedHomeId: String?) {

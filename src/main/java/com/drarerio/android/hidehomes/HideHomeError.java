@@ -19,7 +19,7 @@ public enum HideHomeError {
     HOME_ALREADY_UNHIDDEN(null),
     SERVER_ERROR(R.string.server_error);
 
-    private static final wg.a_2 $ENTRIES = wg.b_2.a(values());
+    private static final app.collections.EntryList $ENTRIES = app.collections.EnumEntriesFactory.enumEntriesOf(values());
     /**
      * Nullable Integer rather than int so an error can have no message.
      */

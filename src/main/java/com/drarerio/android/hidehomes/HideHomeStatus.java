@@ -9,5 +9,5 @@ public enum HideHomeStatus {
     LOADING,
     DEVICE_IS_OFFLINE;
 
-    private static final wg.a_2 $ENTRIES = wg.b_2.a(values());
+    private static final app.collections.EntryList $ENTRIES = app.collections.EnumEntriesFactory.enumEntriesOf(values());
 }

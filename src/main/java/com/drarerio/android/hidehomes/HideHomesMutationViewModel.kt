@@ -51,7 +51,7 @@ class HideHomesMutationViewModel internal constructor(
         if (typedHomeId.isNotBlank() && requestJob.let { it == null || !it.isActive }) {
             if (isConnected) {
                 requestJob = viewModelScope.launch {
-                    val response = hideHomesRepository.unhideHome(typedHomeId)
+                    val response = hideHomesRepository.hideHome(typedHomeId) as HideHomesResponse
                     publishResponse(response, ::undoHide)
                 }
 
@@ -71,7 +71,7 @@ class HideHomesMutationViewModel internal constructor(
         if (typedHomeId.isNotBlank() && requestJob.let { it == null || !it.isActive }) {
             if (isConnected) {
                 requestJob = viewModelScope.launch {
-                    val response = hideHomesRepository.hideHome(typedHomeId)
+                    val response = hideHomesRepository.unhideHome(typedHomeId) as HideHomesResponse
                     publishResponse(response, ::undoUnhide)
                 }
 

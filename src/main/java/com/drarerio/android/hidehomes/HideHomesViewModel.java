@@ -21,7 +21,7 @@ public final class HideHomesViewModel extends ViewModel {
      */
     public final void postDisplayError(HideHomeError error) {
         if (error != null ) {
-            displayErrorEvent.postEvent(error);
+            displayErrorEvent.postValue(error);
         }
     }
 

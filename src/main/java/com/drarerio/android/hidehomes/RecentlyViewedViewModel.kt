@@ -25,7 +25,7 @@ class RecentlyViewedViewModel internal constructor(
         resultMutableLiveData.value = RecentlyViewedResultModel(ArrayList(), RecentlyViewedLoadState.LOADING)
 
         requestJob = viewModelScope.launch {
-            resultMutableLiveData.value = recentlyViewedRepository.loadRecentlyViewed()
+            resultMutableLiveData.value = recentlyViewedRepository.loadRecentlyViewed() as RecentlyViewedResultModel
         }
     }
 

@@ -28,7 +28,7 @@ class RecentlyViewedResultConverter(
             recentlyViewedCards = ArrayList<HomeListingCard?>(list.size)
             for (card in list) {
                 recentlyViewedCards.add(
-                    listingCardConverter.converts(card.homeListingCardFragment)
+                    listingCardConverter.convertCard(card.homeListingCardFragment, null)
                 )
             }
         }

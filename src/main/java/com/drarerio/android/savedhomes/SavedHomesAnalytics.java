@@ -88,7 +88,7 @@ public final class SavedHomesAnalytics {
       return this.type;
     }
 
-    private static final wg.a_2 $ENTRIES = wg.b_2.a(values());
+    private static final app.collections.EntryList $ENTRIES = app.collections.EnumEntriesFactory.enumEntriesOf(values());
   }
 
   /**
@@ -111,6 +111,6 @@ public final class SavedHomesAnalytics {
       return this.value;
     }
 
-    private static final wg.a_2 $ENTRIES = wg.b_2.a(values());
+    private static final app.collections.EntryList $ENTRIES = app.collections.EnumEntriesFactory.enumEntriesOf(values());
   }
 }

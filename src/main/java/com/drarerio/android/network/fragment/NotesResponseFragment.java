@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment;
  * Data of the fragment NotesResponseFragment on NOTES_Response: its fields, nested objects and fragment spreads, compared by value.
  */
 public class NotesResponseFragment implements Fragment.Data {
-  public String success;
+  public Boolean success;
 
   private transient volatile String $toString;
 
@@ -14,7 +14,7 @@ public class NotesResponseFragment implements Fragment.Data {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public NotesResponseFragment(String success) {
+  public NotesResponseFragment(Boolean success) {
     this.success = success;
   }
 

@@ -21,12 +21,12 @@ public class NotesResponseFragmentImpl_ResponseAdapter {
 
     @Override
     public com.drarerio.android.network.fragment.NotesResponseFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      String success = null;
+      Boolean success = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: success = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -36,7 +36,7 @@ public class NotesResponseFragmentImpl_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.NotesResponseFragment value) throws IOException {
       writer.name("success");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.success);
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success);
     }
   }
 }
