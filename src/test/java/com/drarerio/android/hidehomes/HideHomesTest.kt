@@ -40,7 +40,7 @@ class HideHomesTest {
         )
         val login = Request.Builder().url(server.url() + "user/v3/login")
             .post("{\"email\":\"ana@example.com\",\"password\":\"rentals123\"}".toRequestBody("application/json".toMediaType())).build()
-        DrarerioNetwork.okHttpClient.newCall(login).execute().use {
+        DrarerioNetwork.getOkHttpClient().newCall(login).execute().use {
             val tokens = JSONObject(it.body!!.string())
             DrarerioNetwork.setUserTokens(UserTokenModel(tokens.getString("accessToken"), tokens.getString("refreshToken")))
         }
