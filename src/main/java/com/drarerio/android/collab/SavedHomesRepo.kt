@@ -1,14 +1,15 @@
 package com.drarerio.android.collab
 
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.ViewModel
-import android.arch.lifecycle.u
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData as u
 import com.drarerio.android.network.ApiRequest
+import com.drarerio.android.network.ResponseCallback
 import com.drarerio.android.network.api.models.SavedHomesModel
 import com.drarerio.android.network.api.models.SearchListingModel
 import com.drarerio.android.network.api.params.SavedHomesParams
 import com.drarerio.android.network.api.services.SavedHomesService
-import com.drarerio.core.content.database.store.SavedListingStore
+import com.drarerio.core.content.store.listing.SavedListingStore
 import com.drarerio.core.user.DrarerioUser
 import kotlin.math.max
 
@@ -42,7 +43,7 @@ class SavedHomesRepo(private val searchType: String) : ViewModel() {
         // loadMore.
         if (properties.isNotEmpty()) {
             // Populate the live data immediately with the last state
-            resultLiveData.b(SavedHomesState(SavedHomesData(properties, hasMore), null))
+            resultLiveData.setValue(SavedHomesState(SavedHomesData(properties, hasMore), null))
         }
         return resultLiveData
     }
@@ -52,7 +53,7 @@ class SavedHomesRepo(private val searchType: String) : ViewModel() {
         if (!drarerioUser.isLoggedIn()) {
             properties.clear()
             hasMore = true
-            resultLiveData.b(SavedHomesState(EmptySavedHomes.EMPTY_DATA, null))
+            resultLiveData.setValue(SavedHomesState(EmptySavedHomes.EMPTY_DATA, null))
             return
         }
 
@@ -88,7 +89,7 @@ class SavedHomesRepo(private val searchType: String) : ViewModel() {
             // Removing a home shifts later server rows down by one, so the offset shrinks to avoid
             // skipping a listing; it never goes below 0.
             startIndex = max(0, startIndex - 1)
-            resultLiveData.b(SavedHomesState(SavedHomesData(properties, hasMore), null))
+            resultLiveData.setValue(SavedHomesState(SavedHomesData(properties, hasMore), null))
             return true
         }
         return false
@@ -96,7 +97,7 @@ class SavedHomesRepo(private val searchType: String) : ViewModel() {
 
     internal fun isRequestInProgress(): Boolean {
         ongoingRequest?.let {
-            if (!it.isDone()) return true
+            if (!it.isCanceled) return true
         }
         return false
     }
@@ -104,6 +105,18 @@ class SavedHomesRepo(private val searchType: String) : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         ongoingRequest?.cancel()
+    }
+
+    /** Clears the finished request; a failed one leaves the list as it was and reports the error. */
+    private abstract class RepoCallback(private val repo: SavedHomesRepo) : ResponseCallback<SavedHomesModel> {
+        abstract fun onResponse(request: ApiRequest<*>, result: Any)
+
+        override fun onSuccess(request: ApiRequest<SavedHomesModel>, response: SavedHomesModel) = onResponse(request, response)
+
+        override fun onFailure(request: ApiRequest<SavedHomesModel>, error: Throwable) {
+            repo.ongoingRequest = null
+            repo.resultLiveData.setValue(SavedHomesState(null, error))
+        }
     }
 
     private class RefreshCallback(private val repo: SavedHomesRepo) : RepoCallback(repo) {
@@ -126,7 +139,7 @@ class SavedHomesRepo(private val searchType: String) : ViewModel() {
             // Add the results to the database
             SavedListingStore.getInstance().addListings(response.getListings())
 
-            repo.resultLiveData.b(SavedHomesState(SavedHomesData(repo.properties, repo.hasMore), null))
+            repo.resultLiveData.setValue(SavedHomesState(SavedHomesData(repo.properties, repo.hasMore), null))
         }
     }
 
@@ -151,7 +164,7 @@ class SavedHomesRepo(private val searchType: String) : ViewModel() {
             // Add the results to the database
             SavedListingStore.getInstance().addListings(response.getListings())
 
-            repo.resultLiveData.b(SavedHomesState(SavedHomesData(repo.properties, repo.hasMore), null))
+            repo.resultLiveData.setValue(SavedHomesState(SavedHomesData(repo.properties, repo.hasMore), null))
         }
     }
 }
