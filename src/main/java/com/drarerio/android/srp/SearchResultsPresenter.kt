@@ -50,7 +50,7 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingTagsModel
 import com.drarerio.kotlincore.utils.StringUtils
 import kotlin.properties.Delegates
 import app.presenter.Refreshable
-import ui.SortByView
+import sorting.SortByView
 
 /**
  * Presenter for the SRP, driving an [SrpView].
@@ -61,7 +61,7 @@ class SearchResultsPresenter(
     // Only for start intent
     private val initialSearchHandler: SearchIntentHandler,
     initialMode: SrpMode = SrpMode.MAP,
-    val analyticTracker: SrpTracker,
+    val analyticTracker: SrpAnalyticTracker,
     private val searchResultSaver: SearchResultPersister,
     private val searchPersistentStore: SearchLocationState = LocationStateProvider.create(),
     private val srpAppIndexer: ResultTracker = SrpAppIndexerProvider.create(),
@@ -215,7 +215,7 @@ class SearchResultsPresenter(
 
         // A null state means the search bar boundary is off; analytics is told so and drawing is
         // disabled before returning.
-        val state = if (session.refreshLocationState()) session.locationState else null
+        val state = if (session.refreshLocationState()) session.getLocationState() else null
 
         analyticTracker.setSearchBarBoundaryEnabled(null != state)
 
@@ -249,7 +249,7 @@ class SearchResultsPresenter(
         viewContract?.setDrawingEnabled(
             isInMapMode &&
                 state.isNearbyTransition(
-                    searchSession.isDrawingSearchArea,
+                    searchSession.isDrawingSearchArea(),
                     !(value == null || value.isEmpty())
                 )
         )
