@@ -54,16 +54,4 @@ public class SavedListingStore {
     public LiveData<String> getLiveData() {
         return mChanges;
     }
-
-    public LiveData<String> getSavedListings() {
-        return mChanges;
-    }
-
-    public LiveData<String> getFavoriteLiveData() {
-        return mChanges;
-    }
-
-    public LiveData<String> getNotifications() {
-        return mChanges;
-    }
 }
