@@ -437,7 +437,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
     }
 
     private void startReloginForInvalidToken() {
-        UserSession.getInstance().getSessionHandler().logout();
+        UserSession.getInstance().getUserManager().logOut(null);
         startActivityForResult(LoginActivity.createIntent(getBaseContext(), LoginActivity.LoginSource.INVALID_TOKEN_RELOGIN), REQUEST_CODE_REQUIRE_FULL_LOGIN);
     }
 

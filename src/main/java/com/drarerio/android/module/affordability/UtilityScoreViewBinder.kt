@@ -76,7 +76,7 @@ class UtilityScoreViewBinder(rootView: View) : AffordabilityCallback {
         }
 
         // Converts 2dp to pixels using the chart's own context for the white separator lines.
-        utilityScorePieChartView.setLineStyle(Color.WHITE, dpToPxWithContext(2f, utilityScorePieChartView.context))
+        utilityScorePieChartView.setLineStyle(Color.WHITE, 2f.dpToPxWithContext(utilityScorePieChartView.context))
         // The total payment is passed with the slices, so it sets the whole the slice counts are
         // drawn against.
         utilityScorePieChartView.setData(slices, totalPayment)

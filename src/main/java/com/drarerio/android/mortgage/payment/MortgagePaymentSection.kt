@@ -198,7 +198,7 @@ class MortgagePaymentSection(
         }
 
         pieChartView.setCircleWidth(pieChartView.context.resources.getDimensionPixelSize(R.dimen.mortgage_pie_width_calculator))
-        pieChartView.setLineStyle(Color.WHITE, dpToPxWithContext(2f, pieChartView.context))
+        pieChartView.setLineStyle(Color.WHITE, 2f.dpToPxWithContext(pieChartView.context))
 
         // Placeholder prices until the first showPaymentResult.
         mortgagePrincipalAndInterestLayout.setPrice("$0")
