@@ -81,7 +81,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
             getString(R.string.pref_key_info_privacy) -> displayExternalLink(SettingsLink.PrivacyPolicy)
             getString(R.string.pref_key_ad_choices) -> displayExternalLink(SettingsLink.AdChoices)
             getString(R.string.pref_key_cookie_preferences) -> {
-                activity?.let { DorveZaConsentManager.getOrCreate(it).showBanner(it) }
+                activity?.let { DorveZaConsentManager.fromContext(it).showBanner(it) }
                 false
             }
             getString(R.string.pref_key_info_about) -> displayExternalLink(SettingsLink.About)
@@ -148,7 +148,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         // Update Rental Contact one click
         val rentalContactOneClick = findPreference<Preference>(getString(R.string.pref_key_rental_contact_one_click)) as SwitchPreferenceCompat?
         if (rentalContactOneClick != null) {
-            val isContactEnabled = MibeTraFacade.isMibeTraEnabled
+            val isContactEnabled = MibeTraFacade.isMibeTraEnabled()
             rentalContactOneClick.isEnabled = isContactEnabled
             if (isContactEnabled) {
                 rentalContactOneClick.setChecked(AppPreferences.from(requireContext()).isRentalOneClickEnabled)
@@ -320,7 +320,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         // registrations balanced across start/stop cycles.
         activity?.let { LocalBroadcastManager.getInstance(it).registerReceiver(receiver, IntentFilter("com.drarerio.android.logoutReceiverIntent")) }
         preferenceManager.sharedPreferences!!.registerOnSharedPreferenceChangeListener(this)
-        DorveZaConsentManager.getOrCreate(requireContext()).flushPendingListener()
+        DorveZaConsentManager.fromContext(requireContext()).flushPendingListener()
     }
 
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -340,7 +340,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         super.onStop()
         // Consent changes are reported every time the screen stops, whether or not anything
         // changed.
-        DorveZaConsentManager.getOrCreate(requireContext()).notifyConsentChanged()
+        DorveZaConsentManager.fromContext(requireContext()).notifyConsentChanged()
         if (activity != null) {
             LocalBroadcastManager.getInstance(activity!!).unregisterReceiver(receiver)
             preferenceManager.sharedPreferences!!.unregisterOnSharedPreferenceChangeListener(this)

@@ -47,7 +47,7 @@ class PushPromptController(private val activity: BaseActivity) : PromptHost {
      */
     override fun getUserId(): String? {
         val session = UserSession.getInstance()
-        return if (session?.isLoggedIn == true) session.userId else null
+        return if (session?.isLoggedIn == true) session.userId2 else null
     }
 
     override fun isNotificationsEnabled(): Boolean {

@@ -55,15 +55,15 @@ import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.utils.TextUtils2
 import app.config2.AppConfig
 import dialogs.AlertDialogBuilder
-import dispatchers.CoroutineDispatchers
+import dispatchers.AppDispatchers as CoroutineDispatchers
 import app.featureflags.DebugFeatures
 import app.featureflags.FeatureChecker
 import app.featureflags.FeatureFlags
-import intents.IntentFactory
+import app.mortgage2.IntentFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import push.PushTokenProvider
-import update.UpdateScreenIntents
+import push.PushTokenStore as PushTokenProvider
+import updateversion.createIntent
 import kotlin.system.exitProcess
 
 class DebugPreferenceCategory @JvmOverloads constructor(
@@ -176,7 +176,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         val session = checkNotNull(UserSession.getInstance())
         // Accounts with no positive user id get no User ID row at all, so the rest of the category
         // shifts up by one.
-        if (session.userId <= 0) return
+        if (session.userId2 <= 0) return
 
         val userIdPref = EditTextPreference(context)
         userIdPref.title = "User ID"
@@ -278,7 +278,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
     private fun resetTorlaTixMpid(category: DebugPreferenceCategory, preference: Preference): Boolean {
         // The reset request runs asynchronously, and MpidResetCallback reports the outcome through
         // toasts.
-        NeighborhoodSurveyService.resetResponses().enqueue(com.drarerio.android.ui.preferences.MpidResetCallback())
+        NeighborhoodSurveyService.resetResponses().enqueue(MpidResetCallback())
         return false
     }
 
@@ -438,7 +438,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
     }
 
     private fun savePushPromptWait(prefs: PushPermissionPrefs, option: PushWaitOverride) {
-        prefs.debugWaitDaysOverride = option.storedValue
+        prefs.debugWaitDaysOverride = option.getStoredValue()
     }
 
     private fun createLeadPushPrompt(category: DebugPreferenceCategory) =
@@ -620,7 +620,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
     private fun showFeatureFlagsDialog() {
         // allFlags is reassigned instead of changed in place: += on an Array builds a new array
         // with the debug-only features appended after the regular flags.
-        var allFlags = FeatureFlags.allFlagNames
+        var allFlags = FeatureFlags.getAllFlagNames()
 
         if (AppConfig.IS_DEBUG) {
             allFlags += DebugFeatures.getDebugFeatures()
@@ -707,7 +707,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         // The OkHttp logging switch is applied to the live config only once the network is set up.
         // Before that, only the checkbox state changes.
         if (DrarerioCoreApplication.isNetworkReady()) {
-            DrarerioNetwork.setCoreConfig(DrarerioNetwork.getCoreConfigBuilder()
+            DrarerioNetwork.setCoreConfig(DrarerioNetwork.coreConfigBuilder
                     .setShouldLogOkHttpOutputToLogcat(setOkHttpLogMessages)
                     .build())
         }
@@ -845,7 +845,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
      */
     private fun launchUpdateVersionScreen(messages: ArrayList<UpdateMessage>, category: DebugPreferenceCategory, preference: Preference?): Boolean {
         val testUpdateInfo: UpdateInfoModel = UpdateInfoModel(UpdateStatus.UPDATE_AVAILABLE, false, "Update Available", messages)
-        category.context.startActivity(UpdateScreenIntents.createIntent(category.context, testUpdateInfo))
+        category.context.startActivity(createIntent(category.context, testUpdateInfo))
         return true
     }
 
@@ -853,7 +853,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         // The true flag in this model drives the screen's "back disabled" behaviour named in the
         // row title.
         val testOsUpdateInfo: UpdateInfoModel = UpdateInfoModel(UpdateStatus.UPDATE_AVAILABLE_WITH_UNSUPPORTED_OS, true, "Update Available", messages)
-        category.context.startActivity(UpdateScreenIntents.createIntent(category.context, testOsUpdateInfo))
+        category.context.startActivity(createIntent(category.context, testOsUpdateInfo))
         return true
     }
 
