@@ -25,6 +25,10 @@ fun hasRentalCostsAndFees(model: HomeDetailModel): Boolean =
     model.homePropertyModel?.rentalCostsAndFees != null ||
         model.homeRentalCommunityModel?.rentalCostsAndFees != null
 
+/** True when the home takes tour requests: it carries a schedule-tour lead form. */
+fun HomeDetailModel.hasExtraDetails(): Boolean =
+    scheduleTourLeadFormModel != null
+
 /** True for a sold home, read from its index type ("Sold", "Recently Sold"). */
 fun HomeDetailModel.isSold(): Boolean =
     SearchTypeUtils.fromIndexTypeToSearchType(indexType) == CoreConst.SOLD_LC

@@ -43,11 +43,11 @@ class SuggestionBarFragment(private val homeSuggestionsModel: HomeSuggestionsMod
     lateinit private var toolbar: View
 
     override fun trackNextClick(model: HomeSuggestionsModel) {
-        SuggestionAnalytics.trackNextClick(model.id, model.trackingToken)
+        SuggestionAnalytics.trackNextClick(model.nextUrl, null)
     }
 
     override fun trackPreviousClick(model: HomeSuggestionsModel) {
-        SuggestionAnalytics.trackPreviousClick(model.id, model.trackingToken)
+        SuggestionAnalytics.trackPreviousClick(model.previousUrl, null)
     }
 
     /**
@@ -157,9 +157,9 @@ class SuggestionBarFragment(private val homeSuggestionsModel: HomeSuggestionsMod
         view.viewTreeObserver.addOnPreDrawListener(
             StickyBarController(
                 scrollView = fragmentDetailScrollView,
-                mainBottomBar = view,
-                suggestionStickyBarView = suggestionStickyBarView,
-                toolbarHeight = toolbar.height.toFloat())
+                embeddedBarView = view,
+                stickyBarView = suggestionStickyBarView,
+                detailToolbarHeight = toolbar.height.toFloat())
             )
     }
 

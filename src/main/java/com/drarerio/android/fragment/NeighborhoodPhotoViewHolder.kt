@@ -18,7 +18,7 @@ class NeighborhoodPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup,
     : BaseItemViewHolder(inflater, parent, R.layout.fragment_neighborhood_grid_photo_item), View.OnClickListener {
 
     private var imagePosition: Int = 0
-    private val neighborhoodPhotosList: List<NeighborhoodPhoto> = homeDetailModel.surroundingPhotos.photos
+    private val neighborhoodPhotosList: List<NeighborhoodPhoto> = homeDetailModel.surroundingPhotos.neighborhoodPhotosList
     private val photoLayout = itemView as ConstraintLayout
     /**
      * Counts all section headers before this photo, so imagePosition indexes photos past them.
@@ -37,10 +37,10 @@ class NeighborhoodPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup,
 
         Picasso.with(photoLayout.context)
                 .load(imageUrl)
-                .i()
-                .a()
-                .q(photoItemWidth)
-                .e(R.drawable.property_placeholder_grey_background)
+                .fit()
+                .centerCrop()
+                .placeholder(photoItemWidth)
+                .error(R.drawable.property_placeholder_grey_background)
                 .into(neighborhoodPhotoImageView)
 
 
@@ -49,7 +49,7 @@ class NeighborhoodPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup,
         positionInList = PhotoGridPositions.surroundingIndex(homeDetailModel, floorPlanUnitPhotos, position)
 
         neighborhoodPhotosList[positionInList].apply {
-            if (description.isEmpty()) {
+            if (description.isNullOrEmpty()) {
                 // Because the holder is reused, hiding is never undone: a later bind with a
                 // description sets the text but leaves the view hidden.
                 descriptionTextView.visibility = View.GONE

@@ -42,7 +42,7 @@ import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.analytics.PhotoTabAnalytics
 import com.drarerio.android.draralio.DraraLioConnectionStatus
-import com.drarerio.android.draralio.DraraLioViewModel
+import com.drarerio.android.draralio.DraraLioViewModel3
 import com.drarerio.android.draralio.DraraLioViewModelFactory
 import com.drarerio.android.draralio.isConnectedOrPending
 import com.drarerio.android.gallery.HomeDetailModelCache
@@ -92,7 +92,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
     private var ctaBarController: CtaBarController? = null
     private var tabletContainerCtaBar: ConstraintLayout? = null
     private var onPhotoSelectedListener: ListUpdateListener? = null
-    private val draraLioViewModel: DraraLioViewModel by activityViewModels { DraraLioViewModelFactory() }
+    private val draraLioViewModel: DraraLioViewModel3 by activityViewModels { DraraLioViewModelFactory() }
     private var draraLioState: DraraLioConnectionStatus = DraraLioConnectionStatus.UNKNOWN
 
     init {
@@ -292,8 +292,8 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         setupMediaTabs(view)
         setupToolbar(view)
         setupRequestInfo(view)
-        draraLioViewModel.getDraraLioInvites().observe(viewLifecycleOwner) { connectionStatus ->
-            setDraraLioState(connectionStatus)
+        draraLioViewModel.getDraraLioInvites().observe(viewLifecycleOwner) { connectionStatus: Any? ->
+            setDraraLioState(connectionStatus as DraraLioConnectionStatus)
         }
     }
 

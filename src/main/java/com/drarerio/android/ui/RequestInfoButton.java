@@ -70,6 +70,11 @@ public class RequestInfoButton extends AppCompatButton implements RequestInfoEna
         return backgroundAnimation.animate();
     }
 
+    /** Sets the alpha (0-255) of the label text, keeping its colours. */
+    public void setTextAlpha(int alpha) {
+        setTextColor(getTextColors().withAlpha(alpha));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         backgroundAnimation.drawAnimationFrame(canvas);

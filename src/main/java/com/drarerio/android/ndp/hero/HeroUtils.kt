@@ -43,7 +43,7 @@ fun getHeroType(detailModel: Neighborhood): NeighborhoodMediaType {
 }
 
 fun getHeroHeight(activity: Activity): Int {
-    val actionBarHeight = getActionBarHeight(activity)
+    val actionBarHeight = activity.getActionBarHeight()
 
     // With base and pbase both 1 the resource fraction is returned as a plain multiplier, for
     // example 0.4 for a 40% fraction.
@@ -78,20 +78,20 @@ fun getHeroHeight(activity: Activity): Int {
 
 
 // Picks the hero module that matches the neighborhood's media type.
-fun createHeroModule(detailModel: Neighborhood): HeroModule {
+fun createHeroModule(detailModel: Neighborhood): NdpBaseHeroModule {
 
     // there's nothing here so just skip this module entirely
     val mediaUrl = detailModel.media?.hero?.url
     // A hero with no URL renders nothing, whatever its type.
     if (mediaUrl.isNullOrEmpty()) {
-        return HeroEmptyModule()
+        return NdpHeroEmptyModule()
     }
 
     // otherwise create the correct one depending on type
     return when (getHeroType(detailModel)) {
-        NeighborhoodMediaType.STORY -> HeroStoriesModule()
-        NeighborhoodMediaType.PHOTO -> HeroPhotoModule()
-        NeighborhoodMediaType.MAP -> HeroMapModule()
-        else -> HeroEmptyModule()
+        NeighborhoodMediaType.STORY -> NdpHeroStoryModule()
+        NeighborhoodMediaType.PHOTO -> NdpHeroImageModule()
+        NeighborhoodMediaType.MAP -> NdpHeroMapModule()
+        else -> NdpHeroEmptyModule()
     }
 }

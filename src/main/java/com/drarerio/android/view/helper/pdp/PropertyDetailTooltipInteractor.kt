@@ -38,9 +38,9 @@ class PropertyDetailTooltipInteractor : LifecycleObserver {
 
     fun maybeShowTooltip(targetView: View, homeDetailModel: HomeDetailModel) {
         val newUserActivationTracker = NewUserActivationTracker(context)
-        // Dismissal only counts when the model carries favorite info; with a null favoriteInfo the
+        // Dismissal only counts when the home can be saved (favorited); for an unsaveable home the
         // tooltip is still eligible even if the tracker says it was dismissed.
-        val hasBeenDismissed = (homeDetailModel.favoriteInfo != null) && newUserActivationTracker.isTooltipDismissed()
+        val hasBeenDismissed = homeDetailModel.isSaveable && newUserActivationTracker.isTooltipDismissed()
         val isFeatureEnabled = DrarerioApplication.getInstance().isNewUserActivationEnabled()
         val isTargetViewPositionStable = newUserActivationTracker.isTargetViewPositionStable()
 

@@ -14,14 +14,13 @@ import app.mibetra.setCtaStyle
  * Shows a floating request info view while the embedded button is off screen and hands back to the
  * embedded one once it scrolls under the floating view's position.
  */
-abstract class BaseFloatingController(private val ctaStyle: String) : FloatingButtonController,
+abstract class BaseFloatingController(protected val ctaStyle: String) : FloatingButtonController,
     SlideableScrollView.OnScrollListener, RequestInfoVisibilityAnimator {
 
     /**
      * Reports true while the animator is hidden, so the name reads opposite to visibility.
      */
-    override val isFloatingEnabled: Boolean
-        get() = animator.isHidden
+    override fun isFloatingEnabled(): Boolean = animator.isHidden
 
     private val animator by lazy {
         FloatingRequestInfoAnimator(floatingView)
@@ -47,8 +46,7 @@ abstract class BaseFloatingController(private val ctaStyle: String) : FloatingBu
 
     private var embeddedAboveFloatingButton: Boolean = false
 
-    override val items: List<View>
-        get() = listOf(floatingView)
+    override fun getItems(): List<View> = listOf(floatingView)
 
     protected val floatingButtonRootOffset: Point?
         get() = floatingButtonRootDxDy
@@ -131,7 +129,7 @@ abstract class BaseFloatingController(private val ctaStyle: String) : FloatingBu
 
     protected abstract fun onFloatingOffsetChanged(top: Int, b: Boolean)
 
-    protected abstract fun applyFloatingOffset(scrollView: SlideableScrollView, top: Int, b: Boolean)
+    protected abstract fun applyFloatingOffset(scrollView: SlideableScrollView?, top: Int, b: Boolean)
 
     /**
      * Measured once; if the view was not visible the first time, later calls keep trying until it

@@ -44,7 +44,7 @@ class CtaBarController(parent: View): SlideableScrollView.OnScrollListener, Scro
         bottomSheetBehavior = BottomSheetBehavior.from(ctaBarLayout)
         ctaBarLayout.visibility = View.VISIBLE
 
-        bottomSheetBehavior.c0(CtaSheetCallback())
+        bottomSheetBehavior.addBottomSheetCallback(CtaSheetCallback())
 
         // The sheet starts hidden even though the layout is made visible, so nothing shows before
         // bindHomeDetails.
@@ -119,7 +119,7 @@ class CtaBarController(parent: View): SlideableScrollView.OnScrollListener, Scro
         val addressTextView = ctaBarLayout.findViewById<TextView>(R.id.address)
         if (addressTextView != null) {
             addressTextView.visibility = View.VISIBLE
-            addressTextView.text = homeDetailModel.address.fullAddress
+            addressTextView.text = homeDetailModel.location.streetAddress
         }
 
         // Set details

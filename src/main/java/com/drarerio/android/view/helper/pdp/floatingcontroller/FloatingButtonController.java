@@ -1,5 +1,7 @@
 package com.drarerio.android.view.helper.pdp.floatingcontroller;
 
+import android.view.View;
+
 import com.drarerio.android.ui.RequestInfoButton;
 
 import java.util.List;
@@ -16,21 +18,21 @@ public interface FloatingButtonController {
      *
      * @return a list of the overflow menu items.
      */
-    List getItems();
+    default List<View> getItems() { return FloatingButtonControllerDefaults.getItems(this); }
 
     /**
      * Will the overflow button be floating.  True by default.
      *
      * @return true if the floating is enabled on this page, false otherwise.
      */
-    boolean isFloatingEnabled();
+    default boolean isFloatingEnabled() { return FloatingButtonControllerDefaults.isFloatingEnabled(this); }
 
     /**
      * Attach the request info button to this controller.
      *
      * @param button the request info button.
      */
-    void attachButton(RequestInfoButton button);
+    default void attachButton(RequestInfoButton button) { FloatingButtonControllerDefaults.attachButton(this, button); }
 
     /**
      * Show a status message.
@@ -38,31 +40,31 @@ public interface FloatingButtonController {
      * @param message the message to show.
      * @param animate should the button text be transitioned in/out?
      */
-    void showMessage(String message, boolean animate);
+    default void showMessage(String message, boolean animate) { FloatingButtonControllerDefaults.showMessage(this, message, animate); }
 
     /**
      * Reset the state of the floating button back to its "start" state.
      */
-    void reset();
+    default void reset() { FloatingButtonControllerDefaults.reset(this); }
 
     /**
      * Set the floating overflow button to the expanded state.
      *
      * @param expanded true to expand, false to collapse.
      */
-    void setExpanded(boolean expanded);
+    default void setExpanded(boolean expanded) { FloatingButtonControllerDefaults.setExpanded(this, expanded); }
 
     /**
      * Dismiss the current floating button mode.
      */
-    void dismiss();
+    default void dismiss() { FloatingButtonControllerDefaults.dismiss(this); }
 
     /**
      * Pin the floating button in place.
      *
      * @param pinned true to pin the button in place, false to assign control back to the model.
      */
-    void setPinned(boolean pinned);
+    default void setPinned(boolean pinned) { FloatingButtonControllerDefaults.setPinned(this, pinned); }
 
     /**
      * Respond to a change in the attached button visibility.
@@ -70,7 +72,7 @@ public interface FloatingButtonController {
      * @param shown true if the button is shown.
      * @param animated was there an animated used to show/hide the static button?
      */
-    void setShown(boolean shown, boolean animated);
+    default void setShown(boolean shown, boolean animated) { FloatingButtonControllerDefaults.setShown(this, shown, animated); }
 
     /**
      * Default implementations of the floating button controller methods.

@@ -83,7 +83,7 @@ abstract class FloatingButtonController2(ctaStyle: String) : BaseFloatingControl
         animationBuilder.start()
     }
 
-    fun addBackgroundAnimation(
+    open fun addBackgroundAnimation(
             backgroundAnimationBuilder: BackgroundAnimationDelegate.AnimationBuilder,
             width: Int,
             height: Int,
@@ -105,7 +105,7 @@ abstract class FloatingButtonController2(ctaStyle: String) : BaseFloatingControl
     /**
      * GONE rather than INVISIBLE, so hidden buttons take no space in layout.
      */
-    fun setButtonsVisible(visible: Boolean) {
+    open fun setButtonsVisible(visible: Boolean) {
         primaryButton.visibility = if (visible) View.VISIBLE else View.GONE
         secondaryButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
@@ -153,7 +153,7 @@ abstract class FloatingButtonController2(ctaStyle: String) : BaseFloatingControl
 
             val isRequestEnabled = floatingButtonLayout.isEnabled
 
-            val animationBuilder = it.backgroundAnimation()
+            val animationBuilder = it.createBackgroundAnimation()
                     .addRadiusAnimation(floatingButtonLayout.backgroundCornerRadius, it.cornerRadius.toFloat())
                     .addTranslationYAnimation(yPosRelative.toFloat(), 0f)
                     .addBoundsAnimation(

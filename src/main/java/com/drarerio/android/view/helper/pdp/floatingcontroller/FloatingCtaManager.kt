@@ -95,7 +95,7 @@ class FloatingCtaManager(
     private fun bindMessageAndTourButtons(requestFormListener: OnClickListener) {
         val scheduleTourListener = createSecondaryListener(homeDetailModel)
         (requestInfoButtonController as MessageAndScheduleTourButtonController)
-            .setClickListeners(requestFormListener, scheduleTourListener)
+            .setOnClickListeners(requestFormListener, scheduleTourListener)
     }
 
     private fun bindInstantTourButtons() {
@@ -109,20 +109,20 @@ class FloatingCtaManager(
 
             else ->
                 (requestInfoButtonController as InstantTourTabletRentalButtonController)
-                    .setClickListeners(requestFormListener, scheduleTourListener)
+                    .setOnClickListeners(requestFormListener, scheduleTourListener)
         }
     }
 
     private fun bindRequestInfoTabletButtons(requestFormListener: OnClickListener) {
         val scheduleTourListener = createSecondaryListener(homeDetailModel)
         (requestInfoButtonController as RequestInfoAndScheduleTourButtonTabletController)
-            .setClickListeners(requestFormListener, scheduleTourListener)
+            .setOnClickListeners(requestFormListener, scheduleTourListener)
     }
 
     private fun bindRequestInfoButtons(requestFormListener: OnClickListener) {
         // With extra details the single button becomes a schedule tour button, text set on the
         // view directly; otherwise it opens the request form with a label chosen from the home.
-        if (hasExtraDetails(homeDetailModel)) {
+        if (homeDetailModel.hasExtraDetails()) {
             val scheduleTourListener = createSecondaryListener(homeDetailModel)
             (requestInfoButtonController as RequestInfoOnlyButtonController)
                 .setFloatingClickListener(scheduleTourListener)
@@ -180,7 +180,7 @@ class FloatingCtaManager(
         val scheduleTourListener = createSecondaryListener(homeDetailModel)
         val emailInfoListener = createCallAndEmailListener(homeDetailModel, tracker)
         (requestInfoButtonController as TripleCtaButtonController)
-            .setClickListeners(emailInfoListener, requestFormListener, scheduleTourListener)
+            .setOnClickListeners(emailInfoListener, requestFormListener, scheduleTourListener)
     }
 
     private fun logPdpAnalytics(homeDetailModel: HomeDetailModel) {
@@ -249,7 +249,7 @@ class FloatingCtaManager(
      */
     private fun createRequestFormListener(homeDetailModel: HomeDetailModel): OnClickListener {
         return OnClickListener { view ->
-            val label = if (hasExtraDetails(homeDetailModel)) "bottom left:" else null
+            val label = if (homeDetailModel.hasExtraDetails()) "bottom left:" else null
             trackCtaClick(view, homeDetailModel, label)
             ContactRequestInfoBaseSection.launchTourOrRequestForm(
                 parentView.context,
@@ -285,7 +285,7 @@ class FloatingCtaManager(
      */
     private fun createRequestInfoListener(homeDetailModel: HomeDetailModel): OnClickListener {
         return OnClickListener { view ->
-            val label = if (hasExtraDetails(homeDetailModel)) "bottom left:" else null
+            val label = if (homeDetailModel.hasExtraDetails()) "bottom left:" else null
             trackCtaClick(view, homeDetailModel, label)
 
             ContactRequestInfoBaseSection.launchLeadForm(parentView.context)
@@ -294,7 +294,7 @@ class FloatingCtaManager(
 
     private fun createScheduleTourListener(homeDetailModel: HomeDetailModel): OnClickListener {
         return OnClickListener { view ->
-            val label = if (hasExtraDetails(homeDetailModel)) "bottom right:" else null
+            val label = if (homeDetailModel.hasExtraDetails()) "bottom right:" else null
             trackCtaClick(view, homeDetailModel, label)
             ContactRequestInfoBaseSection.launchTourOrRequestForm(
                 parentView.context,
@@ -305,7 +305,7 @@ class FloatingCtaManager(
 
     private fun createSecondaryListener(homeDetailModel: HomeDetailModel): OnClickListener {
         return OnClickListener { view ->
-            val label = if (hasExtraDetails(homeDetailModel)) "bottom right:" else null
+            val label = if (homeDetailModel.hasExtraDetails()) "bottom right:" else null
 
             trackCtaClick(view, homeDetailModel, label)
             ContactRequestInfoBaseSection.launchScheduleOrLeadForm(parentView.context, true)
@@ -358,7 +358,7 @@ class FloatingCtaManager(
         // insets; insets go last because getItems is read from the configured controller.
         requestInfoButtonController = createController(parentView, homeDetailModel)
         requestInfoButtonController?.setExpanded(true)
-        requestInfoButtonController?.setupButtons()
+        requestInfoButtonController?.dismiss()
         bindButtons(tracker)
         requestInfoButtonController?.setShown(true, true)
         applyInsetListeners()
@@ -373,9 +373,9 @@ class FloatingCtaManager(
         // hasExtraDetails test, or tablets would get phone controllers. Rental instant tour needs
         // both the flag and a "For Rent" listing type, compared ignoring case.
         return when {
-            isTablet && hasExtraDetails(homeDetailModel) -> {
+            isTablet && homeDetailModel.hasExtraDetails() -> {
                 if (homeDetailModel.isInstantTourEnabled &&
-                    homeDetailModel.listingType.equals("For Rent", ignoreCase = true)
+                    homeDetailModel.unifiedListingType.equals("For Rent", ignoreCase = true)
                 ) {
                     InstantTourTabletRentalButtonController(parent, ctaStyle)
                 } else {
@@ -383,9 +383,9 @@ class FloatingCtaManager(
                 }
             }
 
-            hasExtraDetails(homeDetailModel) -> {
+            homeDetailModel.hasExtraDetails() -> {
                 if (homeDetailModel.isInstantTourEnabled &&
-                    homeDetailModel.listingType.equals("For Rent", ignoreCase = true)
+                    homeDetailModel.unifiedListingType.equals("For Rent", ignoreCase = true)
                 ) {
                     InstantTourRentalButtonController(parent, ctaStyle)
                 } else if (getPrimaryContactText(homeDetailModel) == null) {
@@ -409,4 +409,9 @@ class FloatingCtaManager(
     fun release() {
         requestInfoButtonController?.reset()
     }
+
+    // The home details carry no instant-tour flag (neither the model nor its query has one), so
+    // the instant tour controllers are never chosen.
+    private val HomeDetailModel.isInstantTourEnabled: Boolean
+        get() = false
 }

@@ -11,7 +11,7 @@ import com.drarerio.android.ui.RequestInfoButtonLayout
 
 import com.drarerio.core.preferences.shared.AppPreferences
 
-class InstantTourRentalButtonController(parent: View, ctaStyle: String) : BaseFloatingButtonController(ctaStyle) {
+class InstantTourRentalButtonController(parent: View, ctaStyle: String) : FloatingButtonController2(ctaStyle) {
     private val floatingButton: RequestInfoButtonLayout
     private var leftButton: Button
     private var rightButton: Button
@@ -33,8 +33,8 @@ class InstantTourRentalButtonController(parent: View, ctaStyle: String) : BaseFl
         rightButton = parent.findViewById<Button>(R.id.top_button)
         // Top is the secondary (top_button, the book tour text) and bottom the primary
         // (bottom_button); click listeners and the vertical transition follow this mapping.
-        topButton = getSecondaryButton()
-        bottomButton = getPrimaryButton()
+        topButton = secondaryButton
+        bottomButton = primaryButton
     }
 
     /**
@@ -67,22 +67,22 @@ class InstantTourRentalButtonController(parent: View, ctaStyle: String) : BaseFl
                 backgroundColorFrom,
                 backgroundColorTo,
                 reverse,
-                getCtaStyle(),
+                embeddedRequestInfoButton,
                 bottomButton,
                 topButton
             )
         )
     }
 
-    override fun getFloatingButtonLayout(): RequestInfoButtonLayout {
+    override val floatingButtonLayout: RequestInfoButtonLayout get() {
         return floatingButton
     }
 
-    override fun getPrimaryButton(): Button {
+    override val primaryButton: Button get() {
         return leftButton
     }
 
-    override fun getSecondaryButton(): Button {
+    override val secondaryButton: Button get() {
         return rightButton
     }
 
@@ -91,7 +91,7 @@ class InstantTourRentalButtonController(parent: View, ctaStyle: String) : BaseFl
         topButton.setOnClickListener(bookTourListener)
     }
 
-    override fun setupButtons() {
+    override fun dismiss() {
         setCtaStyle(bottomButton, "LEAD_FORM_CTA_REQUEST_INFO_LINK_STYLE")
         setCtaStyle(topButton, "LEAD_FORM_CTA_TOUR_CENTRIC_PRIMARY_STYLE")
         val horizontalMargin = topButton.getResources().getDimensionPixelSize(com.drarerio.android.rentals.R.dimen.space_level_2)
@@ -107,7 +107,7 @@ class InstantTourRentalButtonController(parent: View, ctaStyle: String) : BaseFl
         }
     }
 
-    override fun getFloatingView(): View {
-        return getFloatingButtonLayout()
+    override val floatingView: View get() {
+        return floatingButtonLayout
     }
 }

@@ -27,15 +27,15 @@ internal class MessageAndScheduleTourButtonController(parent: View, ctaStyle: St
         this.rightButton = parent.findViewById(R.id.right_button)
     }
 
-    override fun getFloatingButtonLayout(): RequestInfoButtonLayout {
+    override val floatingButtonLayout: RequestInfoButtonLayout get() {
         return floatingButton
     }
 
-    override fun getPrimaryButton(): Button {
+    override val primaryButton: Button get() {
         return leftButton
     }
 
-    override fun getSecondaryButton(): Button {
+    override val secondaryButton: Button get() {
         return rightButton
     }
 
@@ -43,11 +43,11 @@ internal class MessageAndScheduleTourButtonController(parent: View, ctaStyle: St
      * Passing null clears that button's listener.
      */
     fun setOnClickListeners(leftListener: View.OnClickListener?, rightListener: View.OnClickListener?) {
-        getPrimaryButton().setOnClickListener(leftListener)
-        getSecondaryButton().setOnClickListener(rightListener)
+        primaryButton.setOnClickListener(leftListener)
+        secondaryButton.setOnClickListener(rightListener)
     }
 
-    override fun getFloatingView(): View {
-        return getFloatingButtonLayout()
+    override val floatingView: View get() {
+        return floatingButtonLayout
     }
 }

@@ -28,7 +28,7 @@ internal class RequestInfoAndScheduleTourButtonTabletController(parent: View, ct
      * When enabled is false the left button is removed from layout (GONE) and the right one
      * disabled; the text always goes on the right button.
      */
-    override fun setButtonText(text: String, enabled: Boolean) {
+    override fun showMessage(text: String, enabled: Boolean) {
         leftButton.setVisibility(if (enabled) View.VISIBLE else View.GONE)
         leftButton.setEnabled(enabled)
         rightButton.setText(text)

@@ -32,10 +32,10 @@ internal class RequestInfoOnlyButtonController(
         targetFloatingButton ?: parent.findViewById<ViewStub>(R.id.fragment_detail_single_cta_view_stub)
             .inflate() as RequestInfoButton
     /**
-     * Must stay below floatingButton: initializers run in declaration order, and getFloatingView()
+     * Must stay below floatingButton: initializers run in declaration order, and floatingView
      * reads that field.
      */
-    private var floatingRequestInfoButton: RequestInfoButton = getFloatingView()
+    private var floatingRequestInfoButton: RequestInfoButton = floatingView
 
     /**
      * False when no embedded button is set or either button lacks a background drawable.
@@ -45,13 +45,13 @@ internal class RequestInfoOnlyButtonController(
                 embeddedRequestInfoButton?.hasBackgroundDrawable() == true &&
                 floatingRequestInfoButton.hasBackgroundDrawable()
 
-    override fun getFloatingView(): RequestInfoButton {
+    override val floatingView: RequestInfoButton get() {
         return floatingButton
     }
 
-    override fun setButtonText(text: String, enabled: Boolean) {
+    override fun showMessage(text: String, enabled: Boolean) {
         floatingRequestInfoButton.text = text
-        isExpanded = enabled
+        setExpanded(enabled)
     }
 
     /**

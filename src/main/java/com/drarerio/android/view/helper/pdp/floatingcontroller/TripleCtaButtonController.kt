@@ -22,7 +22,7 @@ class TripleCtaButtonController(
     private val centerButton: Button = parent.findViewById(R.id.button_message)
     private var rightButton: Button = parent.findViewById(R.id.button_tour)
 
-    override fun getFloatingButtonLayout(): RequestInfoButtonLayout {
+    override val floatingButtonLayout: RequestInfoButtonLayout get() {
         return floatingButton
     }
 
@@ -30,11 +30,11 @@ class TripleCtaButtonController(
      * Primary is the call button and secondary is the tour button. The message button sits in the
      * center, outside this pair.
      */
-    override fun getPrimaryButton(): Button {
+    override val primaryButton: Button get() {
         return leftButton
     }
 
-    override fun getSecondaryButton(): Button {
+    override val secondaryButton: Button get() {
         return rightButton
     }
 
@@ -55,12 +55,12 @@ class TripleCtaButtonController(
         centerListener: View.OnClickListener?,
         rightListener: View.OnClickListener?,
     ) {
-        getPrimaryButton().setOnClickListener(leftListener)
+        primaryButton.setOnClickListener(leftListener)
         centerButton.setOnClickListener(centerListener)
-        getSecondaryButton().setOnClickListener(rightListener)
+        secondaryButton.setOnClickListener(rightListener)
     }
 
-    override fun getFloatingView(): View {
-        return getFloatingButtonLayout()
+    override val floatingView: View get() {
+        return floatingButtonLayout
     }
 }
