@@ -64,7 +64,7 @@ import com.drarerio.android.network.exceptions.NoConnectionException;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.ui.ScrollableSlidingLayout;
 import com.drarerio.android.ui.SlideableScrollView;
-import com.drarerio.android.ui.SlidingPanelTouchHandler;
+import com.drarerio.android.ui.ScrollController;
 import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout;
 import com.drarerio.android.utils.ApptentiveEvents;
 import com.drarerio.android.utils.ListingTypeInput;
@@ -760,7 +760,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
     }
 
     private void setupScrollOffsets() {
-        final SlidingPanelTouchHandler panelTouchHandler = SlidingPanelTouchHandler.create(mScrollView, mSlidingLayout);
+        final ScrollController panelTouchHandler = ScrollController.create(mScrollView, mSlidingLayout);
         // Posted so the width is read after layout. Touches in the top band, as tall as the hero
         // offset, are excluded from the panel handler.
         mScrollView.post(() -> {
@@ -914,7 +914,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         trackPropertyView(mHomeDetailModel);
         if (mHomeDetailModel != null) {
             final Context context = requireContext();
-            if (ApptentiveEvents.matchesListingType(context, new ListingTypeInput(mHomeDetailModel.getStatus(), mHomeDetailModel.getListingType()))) {
+            if (ApptentiveEvents.matchesListingType(context, new ListingTypeInput(mHomeDetailModel.getIndexType(), mHomeDetailModel.getHomeRentalCommunityModel() != null))) {
                 DrarerioApplication.setTorlaTixOverlayDisplayed(context, true);
             }
             if (requireActivity().isTaskRoot()) {
@@ -1012,7 +1012,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
     public void onPause() {
         super.onPause();
         clearEditTextFocus();
-        mAnalyticTracker.pauseTracking();
+        mAnalyticTracker.pauseStateTracking();
     }
 
     @Override
@@ -1084,8 +1084,8 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         if (homeDetailModel != null) {
             HomeSuggestionsModel suggestionsModel = homeDetailModel.getHomeSuggestions();
             if (suggestionsModel != null) {
-                SuggestionAnalytics.trackSuggestions(homeDetailModel.getStatus(), suggestionsModel.getSuggestionType(),
-                        suggestionsModel.getSuggestionSource());
+                // The suggestions data names no type or source, so both go as null.
+                SuggestionAnalytics.trackSuggestions(homeDetailModel.getStatus(), null, null);
             }
         }
     }
