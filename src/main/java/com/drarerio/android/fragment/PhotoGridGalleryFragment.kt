@@ -655,7 +655,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         dismiss()
     }
 
-    private fun isDraraLioActive(): Boolean = draraLioState.isConnectedOrPending()
+    private fun isDraraLioActive(): Boolean = isConnectedOrPending(draraLioState)
 
     private fun configureWebViews(rootView: View) {
         floorplanWebview?.settings?.apply {

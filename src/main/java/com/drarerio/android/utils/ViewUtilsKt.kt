@@ -1,4 +1,5 @@
 @file:JvmName("ViewUtilsKt")
+@file:JvmMultifileClass
 
 package com.drarerio.android.utils
 
@@ -52,7 +53,6 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.config2.AppConfig
 import app.featureflags.FeatureFlags
 import com.drarerio.android.activity.GenericWebViewActivity
-import com.drarerio.android.fragment.PhotoGridGalleryFragment
 import com.drarerio.android.gallery.HomeDetailModelCache
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.HomeDetailModel
@@ -216,35 +216,6 @@ fun TextView.setTopMarginRes(@DimenRes topDimen: Int) {
 fun View.setClipToOutlineEnabled(enabled: Boolean) {
     @Suppress("ANDROID_EXTENSIONS_WARNING")
     clipToOutline = enabled
-}
-
-fun showAllPhotos(hostFragment: Fragment, homeDetailModel: HomeDetailModel) {
-    showAllPhotosGrid(hostFragment, homeDetailModel)
-}
-
-fun showAllPhotosGrid(
-    hostFragment: Fragment,
-    homeDetailModel: HomeDetailModel,
-    sightingImageUrl: List<String>? = null,
-    sightingDetailExtractDate: String? = null,
-    sightingListingTitle: String? = null
-) {
-    // An existing tag stops a second grid from stacking on repeated taps. A null view means the
-    // host has no view yet or has lost it, so nothing is shown.
-    if (hostFragment.childFragmentManager.findFragmentByTag(TAG_ALL_PHOTOS_GRID) == null && hostFragment.view != null) {
-        val fragmentDialog = PhotoGridGalleryFragment.newInstance(
-            homeDetailModel = homeDetailModel,
-            floorPlanUnitPhotos = sightingImageUrl,
-            floorPlanUnitPhotosHeaderText = sightingDetailExtractDate,
-            listingPhotosHeaderText = sightingListingTitle,
-            showNeighborhoodPhotos = FeatureFlags.isEnabled("show_neighborhood_photos_on_pdp")
-        )
-        withGalleryTracking(homeDetailModel) {
-            fragmentDialog.showDialogFragment(
-                hostFragment.childFragmentManager, TAG_ALL_PHOTOS_GRID
-            )
-        }
-    }
 }
 
 fun DialogFragment.showDialogFragment(fragmentManager: FragmentManager, tag: String? = null) {

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.contact.HomeDetailToContactInfoConverter
 import app.contact.LeadFormLayoutUtils
-import app.mibetra.MibeTraFacade
+import app.mibetra.callAgentPhone
 import app.mibetra.ContactLabelUtils
 import app.converter.hasExtraDetails
 import app.converter.hasPropertyAttribute
@@ -232,10 +232,10 @@ class FloatingCtaManager(
             StringUtils.isNotEmpty(secondaryContactText)
         ) {
             OnClickListener {
-                MibeTraFacade.sendContactMessage(
+                callAgentPhone(
                     parentView.context,
-                    primaryContactText,
-                    secondaryContactText,
+                    primaryContactText!!,
+                    secondaryContactText!!,
                     tracker
                 )
             }
