@@ -44,7 +44,7 @@ class HighlightsModuleFragment(private val data: HomeDetailsModel, private val d
         return viewModelProvider.get(HighlightsViewModel::class.java)
     }
 
-    private fun getViewModel(): HighlightsViewModel{
+    private fun requireViewModel(): HighlightsViewModel{
         return viewModel
     }
 
@@ -69,7 +69,7 @@ class HighlightsModuleFragment(private val data: HomeDetailsModel, private val d
 
         bindViews(view)
 
-        getViewModel().apply {
+        requireViewModel().apply {
             // populate runs on every view creation and publishes a new list. Each emission then
             // builds a new adapter.
             populate(data, deviceType)

@@ -5,11 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.drarerio.android.fragment.PhotoGridGalleryFragment;
 import com.drarerio.android.network.CoreConfig;
+import com.drarerio.android.rentals.R;
+import com.drarerio.android.utils.ViewUtilsKt;
 import com.drarerio.android.network.DrarerioNetwork;
 import com.drarerio.backend.BackendServer;
 
@@ -24,8 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The home details screen opened for a home's URL path loads the home from the backend stand-in
- * and shows it. Parked until DetailActivity and the detail fragment compile (P16 module manager,
- * P18 contact classes, P25 draralio view models).
+ * and shows it; a tap on the photo area above the cards opens the all-photos grid. Parked until DetailActivity and the detail fragment compile (they wait on MainActivity,
+ * LoginActivity, the P16 module manager/assembler, P18 contact classes and the notes repository).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
@@ -50,7 +57,7 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void opensForAHomePathAndShowsTheHome() throws Exception {
+    public void opensForAHomePathShowsTheHomeAndOpensThePhotoGrid() throws Exception {
         Intent intent = DetailActivity.createIntentForUrlPath(RuntimeEnvironment.getApplication(),
                 "/WA/Seattle/100-E-Pine-St-98102--1001");
         ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
@@ -64,6 +71,15 @@ public class DetailActivityTest {
             }
         }
         assertTrue(texts(root), shown);
+
+        Fragment detail = controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_detail);
+        View cards = detail.requireView().findViewById(R.id.card_linear_layout);
+        long now = SystemClock.uptimeMillis();
+        cards.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 1f, 0));
+        cards.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 1f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.getChildFragmentManager().findFragmentByTag(ViewUtilsKt.TAG_ALL_PHOTOS_GRID)
+                instanceof PhotoGridGalleryFragment);
     }
 
     private static String texts(View view) {
