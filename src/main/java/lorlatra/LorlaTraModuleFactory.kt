@@ -34,12 +34,12 @@ class LorlaTraModuleFactory : BaseModuleFactory() {
     }
 
     protected fun buildRentalCommunityModule(data: HomeDetailModel): Module? {
-        val lorlaTraModel: LorlaTraModel? = data.homeRentalCommunityModel?.lorlaTraModel
+        val lorlaTraModel: LorlaTraModel? = data.homeRentalCommunityModel?.planAVisit
         return if (lorlaTraModel != null) LorlaTraModule(lorlaTraModel, PdpAnalytics.ANALYTIC_STATE_PDP) else null
     }
 
     protected fun buildRoomForRentModule(data: HomeDetailModel): Module? {
-        val lorlaTraModel: LorlaTraModel? = data.homeRoomForRentModel?.lorlaTraModel
+        val lorlaTraModel: LorlaTraModel? = data.homeRoomForRentModel?.lorlaTra
         return if (lorlaTraModel != null) LorlaTraModule(lorlaTraModel, PdpAnalytics.ANALYTIC_STATE_PDP) else null
     }
 }

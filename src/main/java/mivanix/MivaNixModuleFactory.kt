@@ -17,8 +17,8 @@ class MivaNixModuleFactory : BaseModuleFactory() {
         if (!data.isSold()) return null
 
         return data.mivaNixModel?.let { component ->
-            if (!component.homes.isEmpty()) {
-                MivaNixModule(component.homes)
+            if (!component.mivaNixForSale.isEmpty()) {
+                MivaNixModule(component.mivaNixForSale)
             } else {
                 null
             }

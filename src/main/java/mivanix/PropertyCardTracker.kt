@@ -14,13 +14,13 @@ class PropertyCardTracker(
      */
     fun trackItem(item: NearbyHomeCardItem, trackStateName: String, itemViewContract: PropertyCardView, positionOfItem: Int) {
         Analytics2.getViewTracker()
-            .setTrackState(trackStateName)
+            .forState(trackStateName)
             .setElementDetails(elementDetails)
             .track2()
 
         // second event is sent only to footprint, with the card's first photo
         Analytics2.getViewTracker()
-            .setTrackState(trackStateName)
+            .forState(trackStateName)
             .setElementDetails(elementDetails)
             .setSendOnlyTo("footprint")
             .setListingCardPhotoUrl(item.listingCard.imageModel?.urls?.getOrNull(0))

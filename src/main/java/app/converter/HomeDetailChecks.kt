@@ -36,3 +36,10 @@ fun isForRent(model: HomeDetailModel): Boolean =
 /** True for a home listed for sale, read from its index type. */
 fun isForSale(model: HomeDetailModel): Boolean =
     SearchTypeUtils.fromIndexTypeToSearchType(model.indexType) == CoreConst.FOR_SALE_LC
+
+/**
+ * True when the page carries the home's feature section, the highlights module: its details
+ * list highlighted attributes (the condition HighlightsModuleFactory builds that module on).
+ */
+fun HomeDetailModel.hasFeatureSection(): Boolean =
+    details?.highlightedInfoAttributes?.isNotEmpty() == true

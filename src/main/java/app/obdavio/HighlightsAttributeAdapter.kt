@@ -37,9 +37,9 @@ class HighlightsAttributeAdapter(
      * by label text.
      */
     override fun onBindViewHolder(holder: HighlightsAttributeViewHolder, position: Int) {
-        holder.attributesLabelView.text = highlightedInfoAttributes[position].nameValueModel.label
+        holder.attributesLabelView.text = highlightedInfoAttributes[position].info.label
         holder.attributesValueRecyclerView.adapter =
-            HighlightsValueAdapter(items, highlightedInfoAttributes[position].nameValueModel.label)
+            HighlightsValueAdapter(items, highlightedInfoAttributes[position].info.label)
         setupFlexboxLayout(context, holder.attributesValueRecyclerView)
     }
 }

@@ -10,8 +10,7 @@ import com.drarerio.android.utils.inflateLayoutInto
  * Generic holder for all type of attributes
  */
 class HighlightsAttributeViewHolder(parent: ViewGroup): RecyclerView.ViewHolder(
-    inflateLayoutInto(
-        parent,
+    parent.inflateLayoutInto(
         R.layout.home_comparison_subcategory_attributes_view_holder,
         false
     )

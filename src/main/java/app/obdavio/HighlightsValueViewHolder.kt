@@ -13,8 +13,7 @@ import com.drarerio.android.utils.inflateLayoutInto
 class HighlightsValueViewHolder(
     parent: ViewGroup,
     private val attributesLabel: String) : RecyclerView.ViewHolder(
-    inflateLayoutInto(
-        parent,
+    parent.inflateLayoutInto(
         R.layout.home_comparison_subcategory_attributes_value_view_holder,
         false
     )
@@ -28,8 +27,8 @@ class HighlightsValueViewHolder(
      */
     fun bindModel(obdaVioModel: ObdaVioModel) {
         // With duplicate labels only the first match is shown.
-        val attribute = obdaVioModel.highlightedInfoAttributes.firstOrNull {  it.nameValueModel.label == attributesLabel }
-        val s = attribute?.nameValueModel?.value
+        val attribute = obdaVioModel.highlightedInfoAttributes.firstOrNull {  it.info.label == attributesLabel }
+        val s = attribute?.info?.value
 
         attributeValueContentView.text = s.orDefaultDisplayText()
     }

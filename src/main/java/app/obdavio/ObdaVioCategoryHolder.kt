@@ -28,15 +28,15 @@ class ObdaVioCategoryHolder(parent: ViewGroup) : CategoryViewHolder(parent) {
     ) {
         // The header text is fixed, so the same holder serves any highlights item regardless of
         // its contents.
-        categoryHeaderView.setText(R.string.home_comparison_home_highlights_header)
-        categoryRecyclerView.adapter =
+        getCategoryHeaderView().setText(R.string.home_comparison_home_highlights_header)
+        getCategoryRecyclerView().adapter =
             HighlightsAttributeAdapter(context, categoryItem.obdaVioModelList)
 
         // Each bind installs a new adapter and sets up the layout again, with a bottom offset of
         // the space_level_2 dimension between rows.
         setupLinearLayout(
             context,
-            categoryRecyclerView,
+            getCategoryRecyclerView(),
             BottomOffsetDecoration(
                 context.resources.getDimensionPixelOffset(R.dimen.space_level_2)
             )

@@ -20,7 +20,7 @@ class PelnoFenCardTracker() : PropertyCardAnalytics() {
     ) {
         Analytics2.getViewTracker()
             .forState(trackStateName)
-            .withLabel("pelnofen property card:pdp link")
+            .addDetail("pelnofen property card:pdp link")
             .track2()
 
         // dispatch footprint event
@@ -28,7 +28,7 @@ class PelnoFenCardTracker() : PropertyCardAnalytics() {
 
         (Analytics2.getViewTracker()
             .forState(trackStateName)
-            .withLabel("pelnofen property card:pdp link")
+            .addDetail("pelnofen property card:pdp link")
             .setSendOnlyTo("footprint") as TrackActionBuilder)
             .setListingCardPhotoUrl(firstPhoto)
             .trackEvent(2)

@@ -21,8 +21,8 @@ class SpecialOffersModuleFactory : BaseModuleFactory() {
 
         val communityDetail = data.homeRentalCommunityModel
 
-        if (communityDetail != null && !communityDetail.specialOffers.isEmpty()) {
-            val specialOffersModels = communityDetail.specialOffers
+        if (communityDetail != null && !communityDetail.openHouses.isNullOrEmpty()) {
+            val specialOffersModels = communityDetail.openHouses
             return SpecialOffersModule(specialOffersModels, PdpAnalytics.ANALYTIC_STATE_PDP)
         }
         return null

@@ -31,7 +31,7 @@ class RentalFeesModule(private val rentalCostsAndFees: RentalCostsAndFees) : Det
     override fun onModuleReady(view: DetailExpandableLayout, savedInstanceState: Bundle?) {
         setTitleRes(R.string.home_costs_fees_module_title)
         // Every section but the first gets top spacing above its header.
-        rentalCostsAndFees.feeSections.forEachIndexed { i, feeSection -> addFeeSection(view, feeSection, i != 0) }
+        rentalCostsAndFees.sections.forEachIndexed { i, feeSection -> addFeeSection(view, feeSection, i != 0) }
         addDisclaimerText(view, rentalCostsAndFees.disclaimer)
         // The "see more" link is shown only while the module is expanded; the listener passes 1
         // for expanded.

@@ -21,7 +21,7 @@ class RentalFeesModuleFactory : Module.ModuleFactory<HomeDetailModel, Module> {
         return when {
             rentalCostsAndFees == null -> null
             // The module is only shown when there is at least one fee section to list.
-            rentalCostsAndFees.feeSections.isNullOrEmpty() -> null
+            rentalCostsAndFees.sections.isNullOrEmpty() -> null
             else -> RentalFeesModule(rentalCostsAndFees)
         }
     }
@@ -32,7 +32,7 @@ class RentalFeesModuleFactory : Module.ModuleFactory<HomeDetailModel, Module> {
         }
 
         // A missing disclaimer becomes an empty string, which addDisclaimerText then skips.
-        val disclaimer = rentalProperty.disclaimers?.text.orEmpty()
+        val disclaimer = rentalProperty.disclaimers?.costsAndFeesDisclaimer.orEmpty()
 
         return RentalCostsAndFees(rentalProperty.feeSections, disclaimer)
     }

@@ -1,5 +1,6 @@
 package com.drarerio.android.module
 
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -30,6 +31,9 @@ abstract class BaseModule protected constructor() : ModuleAdapter, ModuleRegistr
         // Throws IllegalArgumentException if called before attachToHost.
         return requireNotNull(hostConnector).getFragmentManager()
     }
+
+    /** The context the module works in: its host's activity. */
+    fun getModuleContext(): Context = getHostActivity()
 
     fun getHostLifecycle(): Lifecycle {
         return requireNotNull(hostConnector).getLifecycle()

@@ -1,5 +1,6 @@
 package com.drarerio.android.module
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -29,6 +30,9 @@ abstract class NewBaseModule : Module, HostConnectorAware, SaveStateCallback, Mo
 
     val moduleLifecycle: Lifecycle
         get() = requireNotNull(hostConnector).lifecycle
+
+    /** The context the module works in: its host's activity. */
+    fun getModuleContext(): Context = hostActivity
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {}
 

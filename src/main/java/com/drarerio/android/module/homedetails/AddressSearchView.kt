@@ -24,6 +24,7 @@ import com.drarerio.android.utils.getStatusBarHeight
 import com.drarerio.android.utils.getTintedVectorDrawable
 import com.drarerio.android.utils.inflateLayoutInto
 import com.drarerio.kotlincore.property.HomeDetailAdditionalNoteModel
+import com.drarerio.kotlincore.property.HomeDetailAttributeModel
 import com.drarerio.kotlincore.property.VirtualTourLink
 import com.drarerio.kotlincore.utils.TextUtils2
 import web.intercept.CustomTabsHelper
@@ -90,7 +91,7 @@ class AddressSearchView : HomeDetailsView {
         val backgroundDrawable = ContextCompat.getDrawable(attributeContainer.context, rowStyleResId)
         attributeContainer.setBackground(backgroundDrawable)
 
-        val adapter = AttributeTableAdapter(attributes, ctx)
+        val adapter = AttributeTableAdapter(attributes.filterIsInstance<HomeDetailAttributeModel>(), ctx)
         attributeContainer.setAdapter(adapter)
 
         expandableLayout?.addView(attributeContainer)
@@ -118,8 +119,8 @@ class AddressSearchView : HomeDetailsView {
         )
 
         container.background = backgroundDrawable
-        setNoteText(additionalNote.getLabel(), noteLabel)
-        setNoteText(additionalNote.getValue(), noteValue)
+        setNoteText(additionalNote.label, noteLabel)
+        setNoteText(additionalNote.value, noteValue)
 
         expandableLayout?.addView(container)
     }
@@ -170,8 +171,8 @@ class AddressSearchView : HomeDetailsView {
         // the placeholder.
         if (!loadBitmapIcon(tv, bitmapUrl, categoryIconSize)) {
             val context = tv.context
-            val drawable = getTintedVectorDrawable(
-                context, R.color.tarzana, R.drawable.ic_buyicon
+            val drawable = context.getTintedVectorDrawable(
+                R.color.tarzana, R.drawable.ic_buyicon
             )
             if (drawable != null) {
                 // Bounds are one pixel larger than the icon size, e.g. 48f gives a 49 by 49 box.
@@ -251,8 +252,8 @@ class AddressSearchView : HomeDetailsView {
                     attributesContainer.paddingBottom
         }
 
-        val actionBarHeight = getActionBarHeight(model.context)
-        val statusBarHeight = getStatusBarHeight(model.context.resources)
+        val actionBarHeight = model.context.getActionBarHeight()
+        val statusBarHeight = model.context.resources.getStatusBarHeight()
 
         model.setParentScrollView(
             parentScrollView,
@@ -278,18 +279,16 @@ class AddressSearchView : HomeDetailsView {
         // Column counts are only overridden for rent units; otherwise the grid keeps its layout
         // defaults.
         if (isRentUnit) {
-            val columnsForRent = getIntegerRes(
-                view.context,
+            val columnsForRent = view.context.getIntegerRes(
                 R.integer.detail_feature_highlighted_info_column_num_for_rent
             )
             val columns =
-                getIntegerRes(view.context, R.integer.detail_feature_highlighted_info_column_num)
+                view.context.getIntegerRes(R.integer.detail_feature_highlighted_info_column_num)
             highlightedInfoAttributesContainer?.setColumnCounts(columnsForRent, columns)
         }
-        categoryIconSize = getDimensionPixelSizeRes(
-            view.context,
+        categoryIconSize = view.context.getDimensionPixelSizeRes(
             R.dimen.detail_features_home_detail_icon_size
-        )
+        ).toFloat()
         headerModel.setText(R.string.home_details_module_title)
     }
 

@@ -19,7 +19,7 @@ class HomeDetailsFragment(
     private val analyticState: String = PdpAnalytics.ANALYTIC_STATE_PDP
 ) : ModuleBase() {
 
-    private val viewContract = HomeDetailsViewContract()
+    private val viewContract = AddressSearchView()
 
     /**
      * Icon SVGs are preloaded when the fragment is constructed, before any view exists, so they
@@ -42,7 +42,7 @@ class HomeDetailsFragment(
         super.onSaveState(outState)
         // This key must match the one read in onViewCreated, or the expanded state is lost on
         // restore.
-        outState.putBoolean("detail.module.feature_category_expanded", viewContract.isFeatureCategoryExpanded())
+        outState.putBoolean("detail.module.feature_category_expanded", viewContract.isExpanded)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,13 +56,13 @@ class HomeDetailsFragment(
         presenter.setViewContract(viewContract)
         // The view contract is bound to the layout first, so the presenter's show calls have a
         // view to draw into.
-        viewContract.bind(view as DetailExpandableLayout, isIndexTypeForRent)
+        viewContract.bindViews(view as DetailExpandableLayout, isIndexTypeForRent)
         presenter.bind(data, wasFeatureCategoryExpanded)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The view contract is released in onDestroy because it is created once per fragment.
-        viewContract.release()
+        viewContract.clearCallbacks()
     }
 }

@@ -25,7 +25,7 @@ internal class HomeDetailsModule(
     private val analyticState: String = PdpAnalytics.ANALYTIC_STATE_PDP
 ) : NewBaseModule() {
 
-    private val viewContract = ModuleSection()
+    private val viewContract = AddressSearchView()
 
     /**
      * Preloading at construction starts image fetches before the view exists; null image URLs are
@@ -44,7 +44,7 @@ internal class HomeDetailsModule(
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean(EXTRA_FEATURE_EXPANDED, viewContract.isExpanded())
+        outState.putBoolean(EXTRA_FEATURE_EXPANDED, viewContract.isExpanded)
     }
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
@@ -53,9 +53,9 @@ internal class HomeDetailsModule(
         val isFeatureExpanded = savedInstance?.getBoolean(EXTRA_FEATURE_EXPANDED, false) ?: false
         // The view contract is attached before bind and present so the presenter's output reaches
         // a bound view.
-        presenter.attachView(viewContract)
-        viewContract.bind(view as DetailExpandableLayout, isIndexTypeForRent)
-        presenter.present(data, isFeatureExpanded)
+        presenter.setViewContract(viewContract)
+        viewContract.bindViews(view as DetailExpandableLayout, isIndexTypeForRent)
+        presenter.bind(data, isFeatureExpanded)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstance: Bundle?): View {
@@ -66,7 +66,7 @@ internal class HomeDetailsModule(
         super.onDestroy()
         // Releases the view contract's references when the module is destroyed; the same
         // viewContract instance is reused across view recreation.
-        viewContract.release()
+        viewContract.clearCallbacks()
     }
 
     companion object {

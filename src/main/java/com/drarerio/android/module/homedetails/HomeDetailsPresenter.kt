@@ -46,7 +46,7 @@ class HomeDetailsPresenter {
             isPadded = false
         }
 
-        val photoLinks = data.photoLinks
+        val photoLinks = data.attributes
         if (photoLinks.isNotEmpty()) {
             // If padded we don't want the bottom border to show if we have sub-categories
             // If no notes we will add a border
@@ -94,7 +94,7 @@ class HomeDetailsPresenter {
             isPadded = false
         }
 
-        val photoLinks = data.photoLinks
+        val photoLinks = data.attributes
         if (photoLinks.isNotEmpty()) {
             val backgroundRes = getItemBackground(isPadded, isLast, addAdditionalNotesBorder)
             viewContract.showPhotos(photoLinks, backgroundRes)
