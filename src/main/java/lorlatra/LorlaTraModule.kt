@@ -29,11 +29,9 @@ class LorlaTraModule(private val model: LorlaTraModel, analyticString: String) :
     private var disclaimerLinkCta: Button? = null
     private val moduleTrackingName = "builder plan visit module"
 
-    override val layoutResId: Int
-        get() = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
-    override val analyticsName: String
-        get() = moduleTrackingName
+    override fun getAnalyticsName(): String = moduleTrackingName
 
     private fun openDisclaimerDialog(body: String, headline: String) {
         val dialog = NoticeDialog(body, headline)
@@ -68,7 +66,7 @@ class LorlaTraModule(private val model: LorlaTraModel, analyticString: String) :
         officeHoursSummary?.setVisibility(View.VISIBLE)
     }
 
-    override fun showOfficeHours(schedule: List<ExperimentResult>) {
+    override fun showOfficeHours(schedule: List<ExperimentResult<String, String>>) {
         // show section title
         officeHoursTitle?.setVisibility(View.VISIBLE)
         // show schedule

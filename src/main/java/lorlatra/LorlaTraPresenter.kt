@@ -13,7 +13,7 @@ class LorlaTraPresenter constructor(model: LorlaTraModel, viewContract: LorlaTra
         }
 
         // Attributes and the disclaimer are shown regardless of which office-hours form was used.
-        model.attributes.forEach { attribute -> viewContract.addAttribute(attribute.title, attribute.summary) }
+        model.attributes.forEach { attribute -> viewContract.addAttribute(attribute.first, attribute.second) }
         model.disclaimer?.let { disclaimer -> viewContract.showDisclaimer(disclaimer.headline, disclaimer.body) }
     }
 }

@@ -11,7 +11,7 @@ import app.experiment.ExperimentResult
 /**
  * Each schedule entry is one row of two columns.
  */
-class ScheduleAdapter(private val schedule: List<ExperimentResult>, private val inflater: LayoutInflater) : GroupGridLayout.GroupGridAdapter() {
+class ScheduleAdapter(private val schedule: List<ExperimentResult<String, String>>, private val inflater: LayoutInflater) : GroupGridLayout.GroupGridAdapter() {
 
     override fun getItemWidthRatios(): IntArray {
         // Columns split width 4:6, so the title column gets 40% and the summary 60%.
@@ -29,14 +29,14 @@ class ScheduleAdapter(private val schedule: List<ExperimentResult>, private val 
             val leftView = inflater.inflate(R.layout.detail_listing_info_left_col, container, false)
             val tv = leftView.findViewById<TextView>(R.id.left_col)
             if (tv != null) {
-                tv.setText(schedule[position].title)
+                tv.setText(schedule[position].first)
             }
             return leftView
         } else {
             val rightView = inflater.inflate(R.layout.detail_listing_info_right_col, container, false)
             val tv = rightView.findViewById<TextView>(R.id.right_col)
             if (tv != null) {
-                tv.setText(schedule[position].summary)
+                tv.setText(schedule[position].second)
             }
             return rightView
         }

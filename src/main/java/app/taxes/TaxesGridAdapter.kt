@@ -49,7 +49,7 @@ class TaxesGridAdapter(private val taxesAndAssessmentEntries: List<TaxesAndAsses
         try {
             // Only InflateException is caught; a failed cast to TextView or an out-of-range
             // dataIndex still throws.
-            textView = inflateLayoutInto(parent, R.layout.detail_listing_info_left_col, false) as TextView
+            textView = parent.inflateLayoutInto(R.layout.detail_listing_info_left_col, false) as TextView
             textView.text = taxesAndAssessmentEntries[dataIndex].label
 
         } catch (e: InflateException) {
@@ -69,7 +69,7 @@ class TaxesGridAdapter(private val taxesAndAssessmentEntries: List<TaxesAndAsses
         val textView :TextView?
 
         try {
-            textView = inflateLayoutInto(parent, R.layout.detail_listing_info_right_col, false) as TextView
+            textView = parent.inflateLayoutInto(R.layout.detail_listing_info_right_col, false) as TextView
             textView.text = taxesAndAssessmentEntries[dataIndex].value
         } catch (e: InflateException) {
             val className = TaxesPresenter::class.java.simpleName

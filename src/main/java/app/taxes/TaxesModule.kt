@@ -43,7 +43,7 @@ class TaxesModule(taxesAndAssessmentModel: TaxesAndAssessmentModel, analyticStat
         lastUpdatedTextView = view.findViewById(R.id.last_updated_text) as TextView
 
         // Set before present so the grid is not expandable when the adapter is attached.
-        gridLayout.canExpand = false
+        gridLayout.setCanExpand(false)
         presenter.present(this)
 
         setTitleRes(R.string.detail_header_property_taxes_and_assessment)

@@ -24,8 +24,8 @@ fun scrollToRentalCostsModule(textView: TextView) {
 
     (parentScrollView as? ScrollView)?.apply scrollView@{
         findViewById<DetailExpandableLayout>(R.id.rental_costs_and_fees_module)?.apply {
-            val actionBarHeight = getActionBarHeight(this@scrollView.context)
-            val statusBarHeight = getStatusBarHeight(this@scrollView.context.resources)
+            val actionBarHeight = this@scrollView.context.getActionBarHeight()
+            val statusBarHeight = this@scrollView.context.resources.getStatusBarHeight()
 
             // Subtracts the action bar and status bar heights so the module's top is not hidden
             // beneath them.

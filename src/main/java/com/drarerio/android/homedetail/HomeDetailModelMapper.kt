@@ -170,12 +170,12 @@ object HomeDetailModelMapper {
         val finalIndexType = legacyAttrs?.indexType ?: "unknown"
         val leadFormConverter = LeadFormLayoutConverter(finalIndexType)
         val leadForm = homeDetails.leadForm
-        val leadFormModel = leadFormConverter.convert(leadForm?.leadFormLayout)
+        val leadFormModel = leadFormConverter.converts(leadForm?.leadFormLayout)
         val isContactLeadForm = leadFormModel is LeadFormContactLayoutModel
 
         // Only contact layouts carry a layoutId. Any other lead form model gives an empty id,
         // which is then passed to the schedule-tour converter.
-        val layoutId: String = if (isContactLeadForm) (leadFormModel as LeadFormContactLayoutModel).layoutId else ""
+        val layoutId: String = if (isContactLeadForm) (leadFormModel as LeadFormContactLayoutModel).advertisementDisclaimer else ""
         val scheduleTourLayout = this.findScheduleTourLayout(homeDetails, layoutId)
         var isExclusiveAgent = false
         var isAgency = false
@@ -183,8 +183,8 @@ object HomeDetailModelMapper {
         // The two flags are exclusive, because the contact list has a single type.
         if (isContactLeadForm) {
             val contactLayoutModel = leadFormModel as LeadFormContactLayoutModel
-            isExclusiveAgent = contactLayoutModel.contactList is LeadFormExclusiveAgentContactListModel
-            isAgency = contactLayoutModel.contactList is LeadFormAgencyContactListModel
+            isExclusiveAgent = contactLayoutModel.contactsData is LeadFormExclusiveAgentContactListModel
+            isAgency = contactLayoutModel.contactsData is LeadFormAgencyContactListModel
         }
 
         val attribution = AttributionConverter(isExclusiveAgent, isAgency).convertDetails(homeDetails)
@@ -249,7 +249,7 @@ object HomeDetailModelMapper {
         val floorP = HomeFloorPlanConverter().toHomeFloorPlanModel(homeDetails.homeDetailsFloorPlanFragment)
         val surroundingPhotos = SurroundingPhotosConverter().toSurroundingPhotos(homeDetails.media?.homeMediaFragment)
         val schools = AssignedSchoolsListMapper().map(homeDetails.assignedSchools)
-        val assignedSchools = AssignedSchoolsConverter().convertSchools(homeDetails.assignedSchools)
+        val assignedSchools = with(AssignedSchoolsConverter()) { homeDetails.assignedSchools.convertSchools() }
         val isHidden = homeDetails.preferences?.isHidden ?: false
         // Arguments are positional, so their order must match the HomeDetailModel constructor
         // exactly. Swapping two same-typed strings, such as URLs or texts, still compiles.

@@ -84,7 +84,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
                             providedByTextView.setText("");
                             bitmap?.let {
                                 // The icon sits on its own line, with the summary text below it.
-                                providedByTextView.append(AttributionText.createIconSpan(it, providedByTextView))
+                                providedByTextView.append(createIconSpan(it, providedByTextView))
                                 providedByTextView.append("\n")
                             }
                             providedByTextView.append(summaryItem)
@@ -118,7 +118,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
         // The logo is loaded into the source text only when it is not shown in the summary and a
         // URL exists. Otherwise the text is bound with no bitmap.
         if (attributionModel.isLogoInSummary() || !TextUtils2.isNotEmpty(attributionModel.getLogoUrl())) {
-            AttributionText.bindAttribution(attributionModel, attributionSourceTextView, null, trackAction)
+            bindAttribution(attributionModel, attributionSourceTextView, null, trackAction)
         } else {
             // load icon with target before setting text
             loadLogoWithTarget(attributionModel, trackAction)
@@ -133,7 +133,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
                 activeTargets.remove(this)
 
                 // we got the icon, go ahead and spannify and compose
-                AttributionText.bindAttribution(attributionModel, attributionSourceTextView, bitmap, trackAction)
+                bindAttribution(attributionModel, attributionSourceTextView, bitmap, trackAction)
             }
 
             override fun onBitmapFailed(errorDrawable: Drawable?) {
@@ -141,7 +141,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
                 activeTargets.remove(this)
 
                 // load the text without the icon, we tried but failed
-                AttributionText.bindAttribution(attributionModel, attributionSourceTextView, null, trackAction)
+                bindAttribution(attributionModel, attributionSourceTextView, null, trackAction)
             }
         }
         // Added before the load starts, because a cache hit can call back synchronously. Adding it
@@ -162,8 +162,8 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
     private fun trackSecondaryListingClick(): UnitResult {
         val vt = Analytics2.getViewTracker()
         vt.setState(PdpAnalytics.ANALYTIC_STATE_PDP)
-            .setLinkName("link:secondary listing")
-            .track()
+            .addDetail("link:secondary listing")
+            .track2()
         return UnitResult
     }
 

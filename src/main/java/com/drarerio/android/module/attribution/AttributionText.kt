@@ -18,13 +18,13 @@ import com.drarerio.kotlincore.property.AlternativeSource
 import com.drarerio.kotlincore.property.AttributionModel
 import com.drarerio.kotlincore.utils.CollectionUtils
 import com.drarerio.kotlincore.utils.TextUtils2
-import dimension.DimensionUtils
+import math.DimensionUtils
 
 /**
  * Writes the source line only when a source name or logo is present, then appends alternative
  * sources on a new line. Appends rather than replaces, so the caller owns clearing the view first.
  */
-fun bindAttribution(attributionModel: AttributionModel, textView: TextView, logoIcon: Bitmap?, formClickHandler: ActionCallback? = null) {
+fun bindAttribution(attributionModel: AttributionModel, textView: TextView, logoIcon: Bitmap?, formClickHandler: ActionCallback<Unit>? = null) {
     if (TextUtils2.isNotEmpty(attributionModel.sourceName) || logoIcon != null) {
         textView.setText(R.string.attribution_source_prefix)
         attributionModel.sourceName?.let {
@@ -54,7 +54,7 @@ fun bindAttribution(attributionModel: AttributionModel, textView: TextView, logo
 fun appendAlternativeSources(
     alternativeSources: List<AlternativeSource>,
     textView: TextView,
-    trackAction: ActionCallback?
+    trackAction: ActionCallback<Unit>?
 ) {
     if (alternativeSources.isEmpty()) {
         return

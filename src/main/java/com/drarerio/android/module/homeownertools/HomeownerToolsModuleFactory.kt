@@ -1,6 +1,6 @@
 package com.drarerio.android.module.homeownertools
 
-import converter.isInactive
+import app.converter.isInactive
 import app.featureflags.FeatureFlags
 import com.drarerio.android.homedetail.BaseModuleFactory
 import com.drarerio.android.module.Module
@@ -18,7 +18,7 @@ class HomeownerToolsModuleFactory : BaseModuleFactory() {
      */
     protected fun createModule(data: HomeDetailModel): Module? {
         val estimatedRentPrice = findRentEstimatePrice(data) ?: return null
-        val nearbyRentHomes = data.mivaNixModel?.homes.orEmpty()
+        val nearbyRentHomes = data.mivaNixModel?.mivaNixForRent.orEmpty()
         return HomeownerToolsModule(estimatedRentPrice, nearbyRentHomes)
     }
 

@@ -21,8 +21,8 @@ class BuilderModuleFactory : HomeDetailModuleFactory() {
         if (home != null) {
             // A null group or null preview list counts as empty, so one non-empty group alone is
             // enough to show the module.
-            val hasMove = CollectionUtils.isNotEmpty(home.moveInReady?.previews)
-            val hasComing = CollectionUtils.isNotEmpty(home.plans?.previews)
+            val hasMove = CollectionUtils.isNotEmpty(home.speculativeProperties?.plans)
+            val hasComing = CollectionUtils.isNotEmpty(home.floorPlans?.plans)
             return hasMove || hasComing
         }
         return false
@@ -78,7 +78,7 @@ class BuilderModuleFactory : HomeDetailModuleFactory() {
                     if (builderData != null) {
                         // Tablets get FloorPlanModule while phones get PhoneBuilderPlanModule,
                         // built from the same data.
-                        return FloorPlanModule(builderData)
+                        return BuilderPlansTabletModule(builderData)
                     }
                 }
                 return null
