@@ -4,6 +4,7 @@ import com.drarerio.android.propertycard.PropertyCardAnalytics
 import com.drarerio.android.propertycard.PropertyCardData
 import com.drarerio.android.propertycard.PropertyCardView
 import com.drarerio.core.analytics.Analytics2
+import com.drarerio.core.analytics.TrackActionBuilder
 
 class PropertyCardTracker(
     var elementDetails: String = NEARBY_HOMES_ELEMENT_DETAILS
@@ -19,10 +20,10 @@ class PropertyCardTracker(
             .track2()
 
         // second event is sent only to footprint, with the card's first photo
-        Analytics2.getViewTracker()
+        (Analytics2.getViewTracker()
             .forState(trackStateName)
             .setElementDetails(elementDetails)
-            .setSendOnlyTo("footprint")
+            .setSendOnlyTo("footprint") as TrackActionBuilder)
             .setListingCardPhotoUrl(item.listingCard.imageModel?.urls?.getOrNull(0))
             .trackEvent(2)
     }

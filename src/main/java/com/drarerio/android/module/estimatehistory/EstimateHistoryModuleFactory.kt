@@ -9,26 +9,26 @@ import app.featureflags.FeatureFlags
 
 class EstimateHistoryModuleFactory : BaseModuleFactory() {
 
-    override fun forSaleModule(data: HomeDetailModel): Module? = null
+    fun forSaleModule(data: HomeDetailModel): Module? = null
 
-    override fun forRentModule(data: HomeDetailModel): Module? = null
+    fun forRentModule(data: HomeDetailModel): Module? = null
 
-    override fun communityModule(data: HomeDetailModel): Module? = null
+    fun communityModule(data: HomeDetailModel): Module? = null
 
     /**
      * Only off-market listings get this module; for sale, for rent and community always return
      * null.
      */
-    override fun offMarketModule(data: HomeDetailModel): Module? {
+    fun offMarketModule(data: HomeDetailModel): Module? {
         return estimateHistoryModule(data)
     }
 
     private fun estimateHistoryModule(model: HomeDetailModel): Module? {
         val homePropertyModel = model.homePropertyModel ?: return null
-        val homeValueHistoryModel = homePropertyModel.valueHistory ?: return null
+        val homeValueHistoryModel = homePropertyModel.homeValueHistoryModel ?: return null
 
         if (isEligible(homePropertyModel, homeValueHistoryModel)) {
-            return EstimateHistoryFragment(homeValueHistoryModel, homePropertyModel.estimate)
+            return EstimateHistoryFragment(homeValueHistoryModel, homePropertyModel.priceHistoryModel)
         }
 
         return null
@@ -45,7 +45,7 @@ class EstimateHistoryModuleFactory : BaseModuleFactory() {
         // all hold at the same time.
         return FeatureFlags.isEnabled("drarerio_estimate_history") &&
             !homePropertyModel.isActiveForRent &&
-            (homePropertyModel.isOffMarket || homePropertyModel.lastSale != null) &&
+            (homePropertyModel.isOffMarket || homePropertyModel.isRecentlySold) &&
             dataPointCount >= 2
     }
 

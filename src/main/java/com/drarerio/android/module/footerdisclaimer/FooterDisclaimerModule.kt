@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindings.FooterDisclaimerBinding
+import app.binding.DetailModuleFooterDisclaimerBinding
 import com.drarerio.android.module.NewBaseModule
-import com.drarerio.android.ui.FooterLinkHandlers
+import com.drarerio.android.ui.HrefListenerFactory
 
 /**
  * Simple module for showing the footer disclaimer.
@@ -16,7 +16,7 @@ class FooterDisclaimerModule : NewBaseModule() {
     /**
      * Set in onCreateView. Reading it before then throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding : FooterDisclaimerBinding
+    private lateinit var binding : DetailModuleFooterDisclaimerBinding
     
     /**
      * Runs after onCreateView, so binding is already set here.
@@ -25,11 +25,11 @@ class FooterDisclaimerModule : NewBaseModule() {
         super.onViewCreated(view, savedInstance)
         // Brand links and legal links each get their own listener, shared by every view in that
         // group.
-        FooterLinkHandlers.brandLinks(hostActivity).let {
+        HrefListenerFactory.createTrademarkListener(hostActivity).let {
             binding.drarerioTrademarkAndLicenses.setHrefListener(it)
             binding.contactZillowIncBrokerage.setHrefListener(it)
         }
-        FooterLinkHandlers.legalLinks(hostActivity).let {
+        HrefListenerFactory.createDisclosureListener(hostActivity).let {
             binding.newYorkStateStandardOperatingProcedures.setHrefListener(it)
             binding.newYorkFairHousingNotice.setHrefListener(it)
             binding.trec.setHrefListener(it)
@@ -40,7 +40,7 @@ class FooterDisclaimerModule : NewBaseModule() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstance: Bundle?): View? {
         // Inflated without a parent; the framework attaches the returned root.
-        binding = FooterDisclaimerBinding.inflate(inflater)
+        binding = DetailModuleFooterDisclaimerBinding.inflate(inflater)
         return binding.root
     }
 
