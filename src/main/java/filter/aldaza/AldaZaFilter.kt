@@ -5,7 +5,7 @@ import android.os.Handler
 import android.view.View
 import app.filter2.FilterManager
 import app.filter2.ForSaleFilter
-import app.filters.radio.AldaZaRadioGroup
+import app.filters.radio.AldaZaFilter as AldaZaRadioGroup
 import app.filters.radio.RadioGroupIds
 import app.ui.section.ViewSection
 import com.drarerio.android.filter.component.multichoice.AldaZaItems
@@ -34,7 +34,7 @@ class AldaZaFilter(
      * Agent source is the inverse of the alternativeListingsOnly flag, so the flag is the only
      * state to keep in sync.
      */
-    private val isAgentSource: Boolean get() = !forSaleFilter.alternativeListingsOnly
+    private val isAgentSource: Boolean get() = !forSaleFilter.isAlternativeListingsOnly()
 
     init {
         // Looked up before refreshAldaZaFilter runs, since that call builds the label on
@@ -47,7 +47,7 @@ class AldaZaFilter(
         // before any toggle callback can reach it.
         refreshAldaZaFilter()
 
-        aldaZaByRadioButton = AldaZaRadioGroup(context, parentView = parentView, isByAgentToggle = ::updateAgentFilter)
+        aldaZaByRadioButton = AldaZaRadioGroup(context, parentView = parentView, onAldaZaBySelected = ::updateAgentFilter)
         aldaZaByRadioButton.createRadioGroup(isAgentSource)
     }
 
@@ -57,7 +57,7 @@ class AldaZaFilter(
         // Only a real change writes the filter and rebuilds the label, so re-selecting the current
         // option does nothing.
         if (isAgentSource != isAgent) {
-            forSaleFilter.alternativeListingsOnly = !isAgent
+            forSaleFilter.setAlternativeListingsOnly(!isAgent)
             refreshAldaZaFilter()
         }
     }
@@ -71,7 +71,7 @@ class AldaZaFilter(
         // The stored selection key follows the active source, so agent and alternative choices are
         // kept apart.
         val key = if (isAgentSource) "aldaZaTypeAgent" else "aldaZaTypeAlternative"
-        MultiChoiceDialog.setSelectionItems(forSaleFilter.getString2(key), labels)
+        MultiChoiceDialog.applySelectedValues(forSaleFilter.getString2(key), labels)
         // Replaced on every refresh, so setAldaZaLabel always writes to the label for the
         // current source.
         aldaZaTypeFilter = MultiChoiceLabel(context, handler, aldaZaTypeView, labels, isAgentSource)

@@ -11,8 +11,8 @@ class AldaZaFilter(private val context: Context, private val parentView: View, p
     private lateinit var radioGroup: RadioGroup
 
     private fun onSourceSelected(group: RadioGroup, checkedId: Int) {
-        // The callback receives the position of the matching id within SchoolsTracker.buttonIds().
-        for ((index, id) in SchoolsTracker.buttonIds().withIndex()) {
+        // The callback receives the position of the matching id within RadioGroupIds.buttonIds().
+        for ((index, id) in RadioGroupIds.buttonIds().withIndex()) {
             if (checkedId != id) continue
             onAldaZaBySelected(index)
         }
@@ -22,9 +22,9 @@ class AldaZaFilter(private val context: Context, private val parentView: View, p
      * Must run before updateLabels, which reads the lateinit radioGroup.
      */
     fun createRadioGroup(defaultExpand: Boolean): RadioGroup {
-        val buttonIndex = if (defaultExpand) SchoolsTracker.agentListingsIndex() else SchoolsTracker.otherListingsIndex()
+        val buttonIndex = if (defaultExpand) RadioGroupIds.agentListingsIndex() else RadioGroupIds.otherListingsIndex()
         radioGroup = parentView.findViewById<View>(R.id.filter_listing_source_by_group) as RadioGroup
-        radioGroup.check(SchoolsTracker.buttonIds()[buttonIndex])
+        radioGroup.check(RadioGroupIds.buttonIds()[buttonIndex])
         // The listener is set after check(), so the default selection does not call
         // onAldaZaBySelected.
         radioGroup.setOnCheckedChangeListener { group, checkedId -> onSourceSelected(group, checkedId) }
@@ -45,8 +45,8 @@ class AldaZaFilter(private val context: Context, private val parentView: View, p
         else
             resources.getString(R.string.other_listings, formattedOtherPropertyCount)
 
-        (radioGroup.getChildAt(SchoolsTracker.agentListingsIndex()) as RadioButton).text = all
-        (radioGroup.getChildAt(SchoolsTracker.otherListingsIndex()) as RadioButton).text = other
+        (radioGroup.getChildAt(RadioGroupIds.agentListingsIndex()) as RadioButton).text = all
+        (radioGroup.getChildAt(RadioGroupIds.otherListingsIndex()) as RadioButton).text = other
     }
 
 }

@@ -11,6 +11,7 @@ import com.drarerio.android.analytics.DelayableStateTracker
 import com.drarerio.android.analytics.StateTrackListener
 import com.drarerio.android.ndp.Neighborhood
 import com.drarerio.core.analytics.Analytics2
+import com.drarerio.core.analytics.TrackStateBuilder
 
 /**
  * Reports the NDP discovery page view, tied to the fragment lifecycle.
@@ -52,7 +53,7 @@ class NeighborhoodAnalyticsObserver(
                 .setLocationState(neighborhood.city?.state?.code)
                 .setLocationZip(neighborhood.city?.zipCode?.name)
                 .setLocationCounty(neighborhood.city?.county?.name)
-                .trackDefault()
+                .let { (it as TrackStateBuilder).trackDefault() }
         }
     }
 

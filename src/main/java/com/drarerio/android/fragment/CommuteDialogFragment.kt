@@ -33,8 +33,8 @@ open class CommuteDialogFragment : DialogFragment() {
     protected lateinit var latLng: LatLng
     protected lateinit var pdpLilCommuteDialogPresenter: CommutePresenter
     lateinit var commuteListener: ListingEntryView
-    private val commutePreferences by lazy { CommutePreferences.create(requireContext()) }
-    private val addCommutePreferences by lazy { AddCommutePreferences.create(requireContext()) }
+    private val commutePreferences by lazy { CommutePreferences.getInstance(requireContext()) }
+    private val addCommutePreferences by lazy { AddCommutePreferences.getInstance(requireContext()) }
     private lateinit var analyticsTracker: HomeDetailLilAnalyticsTracker
 
     private val autocompleteViewModel: AutocompleteViewModel by activityViewModels()

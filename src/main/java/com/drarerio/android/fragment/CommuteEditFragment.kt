@@ -25,7 +25,7 @@ internal class CommuteEditFragment : CommuteDialogFragment() {
         // Switches are only ever turned on here, never off, so modes missing from the list keep
         // their layout default.
         types.forEach { type ->
-            val buttonId = if (type.isUnknown) {
+            val buttonId = if (type == CommuteType.COMMUTE_TYPE_UNKNOWN) {
                 R.id.driving_switch
             } else {
                 when (type) {
@@ -64,7 +64,7 @@ internal class CommuteEditFragment : CommuteDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The model must be set before super.onCreate runs; a missing "COMMUTE_MODEL_KEY" argument
         // throws here rather than failing later.
-        setCommuteModel(arguments?.getParcelable<CommuteModel>("COMMUTE_MODEL_KEY")!!)
+        commuteModel = arguments?.getParcelable<CommuteModel>("COMMUTE_MODEL_KEY")!!
         super.onCreate(savedInstanceState)
     }
 

@@ -113,7 +113,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
         // exist, which holds because observation starts in onCreate and values are delivered only
         // while the fragment is started, after onCreateView.
         private fun updateFilterCounts(instance: FilterFragment, counts: SearchResultCountsModel){
-            instance.filterComponentManager!!.aldaZaGroup.updatePriceRange(counts.minCount, counts.maxCount)
+            instance.filterComponentManager!!.aldaZaGroup.updatePriceRange(counts.agentListingsCount, counts.rbListingsCount)
         }
 
         private fun onRootFocusChanged(instance: FilterFragment, v: View, hasFocus: Boolean) {

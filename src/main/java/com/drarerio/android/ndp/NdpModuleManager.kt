@@ -1,31 +1,38 @@
 package com.drarerio.android.ndp
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.drarerio.android.analytics.SlideableScrollListener
+import com.drarerio.android.module.AbstractModuleManager
 import com.drarerio.android.module.ImpressionTrackingModule
 import com.drarerio.android.module.LifecycleModuleHost
 import com.drarerio.android.module.ModuleAdapter
-import com.drarerio.android.module.ModuleManager
+import com.drarerio.android.module.ModuleCard
+import com.drarerio.android.module.ModuleRegistrar
 import com.drarerio.android.ui.SlideableScrollView
 import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout
 import com.drarerio.kotlincore.utils.TextUtils2
-import ndptracking.BaseNdpModule
+import app.ndp.tracking.SlideableScrollListener as NdpScrollListener
 
 /**
  * Sends scroll events to modules that track impressions, and drops them once they report
  * themselves done.
  */
 internal class NdpModuleManager(
-    connector: LifecycleModuleHost,
-    cardLinearLayout: DetailCardLinearLayout,
+    private val connector: LifecycleModuleHost,
+    private val cardLinearLayout: DetailCardLinearLayout,
     bundle: Bundle?
-) : ModuleManager(connector, cardLinearLayout, bundle), NeighborhoodListener {
+) : AbstractModuleManager(connector, bundle), NeighborhoodListener, SlideableScrollView.OnScrollListener {
 
-    private val onNdpImpressionScrollListeners = ArrayList<BaseNdpModule>(3)
+    private val onNdpImpressionScrollListeners = ArrayList<NdpScrollListener>(3)
+    private var card: Pair<ModuleCard, View>? = null
     private val onNdpRentalImpressionScrollListeners = ArrayList<SlideableScrollListener>(3)
 
-    override fun addModule(module: ModuleAdapter, moduleView: View?) {
+    override fun onModuleAttached(module: ModuleAdapter, moduleView: View?) {
         // Only modules with a tracking key get the removal callback; ones already submitted are
         // not added to the scroll list.
         if (module is ImpressionTrackingModule) {
@@ -42,24 +49,65 @@ internal class NdpModuleManager(
             onNdpRentalImpressionScrollListeners.add(module)
         }
 
-        super.addModule(module, moduleView)
+        super.onModuleAttached(module, moduleView)
     }
 
     /**
      * Called back by a module once its tracking is done, so it stops getting scroll events.
      */
-    override fun onNeighborhoodLoaded(baseNdpModule: BaseNdpModule) {
+    override fun onNeighborhoodLoaded(baseNdpModule: NdpScrollListener) {
         onNdpImpressionScrollListeners.remove(baseNdpModule)
     }
 
-    override fun onScrolled(source: SlideableScrollView, scrollY: Int, oldScrollY: Int, fromUser: Boolean) {
-        // The base class is notified before the modules.
-        super.onScrolled(source, scrollY, oldScrollY, fromUser)
+    override fun onScroll(source: SlideableScrollView, scrollY: Int, oldScrollY: Int, fromUser: Boolean) {
         for (module in onNdpImpressionScrollListeners) {
             module.onScrollChanged(source, scrollY, oldScrollY, fromUser)
         }
         for (module in onNdpRentalImpressionScrollListeners) {
             module.onSlideableScroll(source)
         }
+    }
+
+    /** Shows a single card (loading or error) in place of whatever the card layout held. */
+    fun setCard(card: ModuleCard) {
+        removeCard()
+        if (card is ModuleRegistrar) {
+            card.attachToHost(connector)
+        }
+        val view = card.createView(cardLinearLayout, LayoutInflater.from(cardLinearLayout.context))
+        cardLinearLayout.addView(view)
+        this.card = card to view
+    }
+
+    fun clearModules() {
+        removeCard()
+        onNdpImpressionScrollListeners.clear()
+        onNdpRentalImpressionScrollListeners.clear()
+        cardLinearLayout.removeAllViews()
+    }
+
+    /** Runs the card while the host is started (the loading shimmer), and stops it otherwise. */
+    fun attachListeners() {
+        connector.getLifecycle().addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_START -> card?.first?.show()
+                Lifecycle.Event.ON_STOP -> card?.first?.hide()
+                else -> Unit
+            }
+        })
+    }
+
+    override fun attachModules(modules: List<ModuleAdapter>, headerView: Any?, container: ViewGroup): List<ModuleAdapter> {
+        // The loading card goes before the modules come in.
+        removeCard()
+        return super.attachModules(modules, headerView, container)
+    }
+
+    private fun removeCard() {
+        card?.let {
+            it.first.hide()
+            cardLinearLayout.removeView(it.second)
+        }
+        card = null
     }
 }

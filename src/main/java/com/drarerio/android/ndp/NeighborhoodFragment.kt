@@ -26,7 +26,7 @@ import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout
 import com.drarerio.android.utils.getActionBarHeight
 import app.featureflags.FeatureFlags
 import app.ndp.tracking.NeighborhoodAnalyticsObserver
-import ndptracking.trackShareNeighborhoodClick
+import app.ndp.tracking.trackShareNeighborhoodClick
 
 /**
  * Shows one neighborhood: a loading card while fetching, then the module cards or an error card,
@@ -77,7 +77,7 @@ class NeighborhoodFragment : Fragment() {
         ndpModuleManager?.run {
             val moduleFactory = NdpModuleFactory()
             val modules = moduleFactory.createModules(neighborhood)
-            bindModules(
+            attachModules(
                 modules,
                 neighborhood,
                 cardLayout
@@ -274,12 +274,12 @@ class NeighborhoodFragment : Fragment() {
             hasTrackedNeighborhoodViewed = true
             NeighborhoodEvents.track(
                 context = this,
-                neighborhoodData = NeighborhoodData(
-                    id = neighborhood.id,
+                neighborhood = NeighborhoodData(
+                    regionId = neighborhood.locationId,
                     name = neighborhood.name,
                     city = neighborhood.city?.name,
-                    state = neighborhood.city?.state?.abbreviation,
-                    zipCode = neighborhood.city?.zipCode?.name
+                    state = neighborhood.city?.state?.code,
+                    zip = neighborhood.city?.zipCode?.name
                 )
             )
         }

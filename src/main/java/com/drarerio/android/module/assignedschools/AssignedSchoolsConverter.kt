@@ -26,7 +26,7 @@ internal class AssignedSchoolsConverter : DataConverter<Any?, Any?> {
             ?: emptyList()
         return AssignedSchoolsHdpModel(
             schools = schoolList,
-            fallbackSearchUrl = greatSchoolsNearbySchoolsUrl
+            nearbySchoolsUrl = greatSchoolsNearbySchoolsUrl
         )
     }
 

@@ -12,6 +12,7 @@ import com.drarerio.android.network.api.graphql.services.LocalInfoServiceWrapper
 import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.network.api.params.CommuteListAndTypeParams
 import com.drarerio.android.network.api.params.CommuteType
+import model.listing.PdpCommuteModel
 import com.drarerio.android.network.exceptions.AuthFailureException
 
 /**
@@ -19,7 +20,7 @@ import com.drarerio.android.network.exceptions.AuthFailureException
  * and every view call needs bindView to have run first.
  */
 class CommutePresenter(private val commutePreferences: CommutePreferences, private val isCommuteAddedPreferences: AddCommutePreferences, private val origin: DrarerioLatLng,
-                       private val commuteAddress: String?, private val commuteListener: ActionCallback<Unit>, private val analyticsTracker: HomeDetailLilAnalyticsTracker,
+                       private val commuteAddress: String?, private val commuteListener: () -> ListingEntryView, private val analyticsTracker: HomeDetailLilAnalyticsTracker,
                        private val isEditDialog: Boolean) : Callback<GetMultiAddressesQuery.Data> {
     /**
      * Set only in bindView. Any method reached before that throws because the lateinit property is
@@ -78,7 +79,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
 
         commuteTypeRequest.enqueue(object : Callback<GetMultiAddressesSingleCommuteTypeQuery.Data> {
             override fun onResponse(response: GetMultiAddressesSingleCommuteTypeQuery.Data) {
-                val commuteTypes = CommuteTimesConverter2().convertData(response)
+                val commuteTypes = CommuteTimesConverter2().converts(response)
                 // An empty conversion counts as a failure, so nothing is saved and the
                 // commute-added flag is not set.
                 if (commuteTypes.isEmpty()) {
@@ -104,7 +105,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
         homeDetailLilCommuteViewContract.showGeneralError()
     }
 
-    private fun onCommutesLoaded(commuteTypes: List<CommuteType>) {
+    private fun onCommutesLoaded(commuteTypes: List<PdpCommuteModel>) {
         commutePreferences.saveCommuteTypes(commuteTypes)
         commuteListener().showListings(commuteTypes)
         commuteListener().hideLoading()

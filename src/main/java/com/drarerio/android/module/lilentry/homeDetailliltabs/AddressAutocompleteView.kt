@@ -16,6 +16,7 @@ import com.drarerio.android.searchAutocomplete.PlaceAutocompleteModel
 import com.drarerio.android.utils.AutocompleteAdapter
 import com.drarerio.android.utils.ViewUtils
 import com.drarerio.core.preferences.shared.SharedPreferencesManager
+import com.drarerio.core.preferences.shared.SharedPreferencesStore
 import com.drarerio.kotlincore.utils.TextUtils2
 
 /**
@@ -26,10 +27,10 @@ class AddressAutocompleteView(
     fragmentView: LinearLayout,
     private val autocompleteViewModel: AutocompleteViewModel,
     private val viewLifecycleOwner: LifecycleOwner
-) : AddressSearchView, TextWatcher {
+) : HomeDetailTabsView, TextWatcher {
     private val errorTextView = fragmentView.findViewById<TextView>(R.id.pdp_lil_commute_type_error)
     private val searchTextView = fragmentView.findViewById<AutoCompleteTextView>(R.id.pdp_lil_search_box)
-    private var adapter: AutocompleteAdapter? = null
+    private var adapter: AutocompleteAdapter<LocalAutocompleteModel>? = null
     private var isSearchAddressValid = false
     private var isFirstTextLoad = true
 
@@ -59,7 +60,7 @@ class AddressAutocompleteView(
             searchTextView.addTextChangedListener(this)
 
             // Observing is tied to the view lifecycle, so updates stop when the view is destroyed.
-            autocompleteViewModel.getSuggestions().observe(viewLifecycleOwner) { updateSuggestions(it) }
+            autocompleteViewModel.placeAutocompleteModels.observe(viewLifecycleOwner) { updateSuggestions(it) }
         }
     }
 
@@ -79,7 +80,7 @@ class AddressAutocompleteView(
         // Whitespace-only text neither clears the error nor requests suggestions.
         if (charSequence.toString().trim().isNotEmpty()) {
             errorTextView.visibility = View.GONE
-            autocompleteViewModel.requestSuggestions(searchText, SharedPreferencesManager.getInstance(searchTextView.context.applicationContext).getSearchPreference())
+            autocompleteViewModel.loadSearchResults(searchText, SharedPreferencesStore.orDefaultIndexType(SharedPreferencesManager.getInstance(searchTextView.context.applicationContext).searchPreference))
         }
     }
 
@@ -88,7 +89,7 @@ class AddressAutocompleteView(
     private fun updateSuggestions(suggestions: List<PlaceAutocompleteModel>?) {
         adapter?.clear()
         // A null suggestion list just leaves the adapter empty after clearing.
-        adapter?.addAll(suggestions?.map { LocalAutocompleteModel(it.location, it.placeId, it.type) })
+        adapter?.addAll(suggestions?.map { LocalAutocompleteModel(it.title, it.city, it.state) })
     }
 
     private fun getLocationText(model: LocalAutocompleteModel) = model.location.orEmpty()

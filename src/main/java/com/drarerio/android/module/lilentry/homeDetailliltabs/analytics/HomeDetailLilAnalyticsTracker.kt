@@ -38,53 +38,53 @@ class HomeDetailLilAnalyticsTracker : Parcelable {
     fun trackAddCommute() {
         // Every event is sent under the PDP analytics state. Commute events use the "commute
         // module" category.
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("commute module", "add commute").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "add commute").track2()
     }
 
     fun trackAddCommuteSuccess(commuteType: String) {
         // The commute type is appended after a colon, e.g. "add commute success:driving".
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("commute module", "add commute success:$commuteType").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "add commute success:$commuteType").track2()
     }
 
     fun trackEditCommuteSuccess(commuteType: String) {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("commute module", "edit commute success:$commuteType").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "edit commute success:$commuteType").track2()
     }
 
     fun trackEditCommute() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("commute module", "edit commute").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "edit commute").track2()
     }
 
     fun trackDeleteCommute() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("commute module", "delete commute").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "delete commute").track2()
     }
 
     fun trackMapTab() {
         // Tab events use the "local info module" category, with one action name per tab.
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("local info module", "map tab").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "map tab").track2()
     }
 
     fun trackSchoolsTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("local info module", "schools tab").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "schools tab").track2()
     }
 
     fun trackLiveWellTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("local info module", "live well tab").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "live well tab").track2()
     }
 
     fun trackNaturalDisasterTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("local info module", "natural disaster tab").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "natural disaster tab").track2()
     }
 
     fun trackAmenitiesTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("local info module", "amenities tab").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "amenities tab").track2()
     }
 
     fun trackPeopleTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("local info module", "people tab").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "people tab").track2()
     }
 
     fun trackBoundaryTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addEvent("local info module", "boundary tab").track()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "boundary tab").track2()
     }
 
     companion object {
