@@ -72,7 +72,7 @@ internal class AttributeAdapter(
             val text = inflater.inflate(R.layout.detail_listing_neighborhood_info_right_col, parent, false) as TextView
             text.text = neighborhoodAttributes?.get(position)?.name
             // A null category falls back to the default icon through iconForCategory.
-            text.setCompoundDrawablesRelative(context.createSizedDrawable(neighborhoodAttributes?.get(position)?.attributeCategory.iconForCategory(), R.dimen.default_icon_size), null, null, null)
+            text.setCompoundDrawablesRelative(context.createSizedDrawable(neighborhoodAttributes?.get(position)?.category.iconForCategory(), R.dimen.default_icon_size), null, null, null)
             text
         } catch (e: InflateException) {
             FirebaseCrashlytics.getInstance().log(

@@ -34,7 +34,7 @@ open class CommuteDialogFragment : DialogFragment() {
     protected lateinit var pdpLilCommuteDialogPresenter: CommutePresenter
     lateinit var commuteListener: ListingEntryView
     private val commutePreferences by lazy { CommutePreferences.getInstance(requireContext()) }
-    private val addCommutePreferences by lazy { AddCommutePreferences.getInstance(requireContext()) }
+    private val addCommutePreferences by lazy { AddCommutePreferences.create(requireContext()) }
     private lateinit var analyticsTracker: HomeDetailLilAnalyticsTracker
 
     private val autocompleteViewModel: AutocompleteViewModel by activityViewModels()

@@ -9,7 +9,7 @@ import com.drarerio.kotlincore.property.HomeDetailModel
  */
 class AssignedSchoolsModuleFactory(
     private val onSeeMapClicked: PriceFormatFunction? = null,
-) : Module.ModuleFactory {
+) : Module.ModuleFactory<Any?, Module> {
 
     override fun create(data: Any?): Module? {
         // Any data that is not a HomeDetailModel, including null, throws ClassCastException here.
@@ -18,14 +18,14 @@ class AssignedSchoolsModuleFactory(
     }
 
     fun createModule(data: HomeDetailModel): Module? {
-        val model = data.getAssignedSchoolsHdpModel()
+        val model = data.assignedSchoolsHdpModel
         // No module is created without at least one school, so the section never shows an empty
         // list.
         if (model.schools.isEmpty()) return null
 
         return AssignedSchoolsModule(
             model = model,
-            formattedAddress = data.getAddress().getFormattedAddress(),
+            formattedAddress = data.location.formattedStreetAddress,
             onSeeMapClicked = onSeeMapClicked,
         )
     }

@@ -27,7 +27,7 @@ public class HomeOpenHousesTracker implements OpenHouseTrackingListener {
         // sent.
         Analytics2.getViewTracker()
                   .withState( PdpAnalytics.ANALYTIC_STATE_PDP )
-                  .withAction( "custom popup:add open house:yes" )
+                  .addDetail( "custom popup:add open house:yes" )
                   .applyTrackingInput( trackingInput )
                   .trackDefault();
     }
@@ -36,7 +36,7 @@ public class HomeOpenHousesTracker implements OpenHouseTrackingListener {
     public void trackAddOpenHouseNo() {
         Analytics2.getViewTracker()
                   .withState( PdpAnalytics.ANALYTIC_STATE_PDP )
-                  .withAction( "custom popup:add open house:no" )
+                  .addDetail( "custom popup:add open house:no" )
                   .applyTrackingInput( trackingInput )
                   .trackDefault();
     }

@@ -42,7 +42,7 @@ class VirtualOpenHomesModuleFactory : BaseModuleFactory() {
             virtualAddressModel,
             data.fullPropertyUrl ?: "",
             data.indexType,
-            data.propertyId
+            data.legacyPropertyId
         )
 
         return VirtualOpenHomesModule(virtualOpenHomesModel)
@@ -54,7 +54,7 @@ class VirtualOpenHomesModuleFactory : BaseModuleFactory() {
     protected fun createForSaleListing(data: HomeDetailModel): Module? {
         val homePropertyModel = data.homePropertyModel
 
-        val virtualOpenHomeList = homePropertyModel?.forSaleListingModel?.virtualOpenHouseList
+        val virtualOpenHomeList = homePropertyModel?.forSaleListingModel?.virtualOpenHouses
         if (virtualOpenHomeList.isNullOrEmpty()) {
             return null
         }
@@ -69,7 +69,7 @@ class VirtualOpenHomesModuleFactory : BaseModuleFactory() {
             virtualAddressModel,
             data.fullPropertyUrl ?: "",
             data.indexType,
-            data.propertyId
+            data.legacyPropertyId
         )
 
         return VirtualOpenHomesModule(virtualOpenHomesModel)

@@ -44,7 +44,7 @@ class CommuteMigrationPrefs(context: Context) : SharedPreferencesStore(context, 
      * addresses and no type. Three destinations give three objects, all of the driving type.
      */
     fun getLegacyCommuteJson(): List<JSONObject> {
-        val legacyDestinations = legacyPrefs.getRecentDestinations()
+        val legacyDestinations = legacyPrefs.recentDestinations
         val jsonObjectsList: MutableList<JSONObject> = mutableListOf()
         for (destinationAddress in legacyDestinations) {
             val jsonObject = JSONObject()

@@ -7,8 +7,8 @@ public final class NeighborhoodCardTracker {
 
     public final void trackCardClick() {
         // Sent with track() rather than trackClick(), unlike the homeowner tools events.
-        Analytics2.getInstance().state(PdpAnalytics.ANALYTIC_STATE_PDP)
-                .event("neighborhood overview module:neighborhood card")
-                .track();
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP)
+                .addDetail("neighborhood overview module:neighborhood card")
+                .track2();
     }
 }

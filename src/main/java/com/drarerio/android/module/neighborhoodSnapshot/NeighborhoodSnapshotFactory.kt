@@ -5,7 +5,7 @@ import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 import app.util.TimestampUtils
 
-class NeighborhoodSnapshotFactory : Module.ModuleFactory {
+class NeighborhoodSnapshotFactory : Module.ModuleFactory<Any, Module> {
     override fun create(data: Any): Module? = buildUiModel(data as HomeDetailModel)
 
     fun buildUiModel(data: HomeDetailModel): Module? {
@@ -20,12 +20,12 @@ class NeighborhoodSnapshotFactory : Module.ModuleFactory {
         val topAttribute = ugc.stats?.attributes?.firstOrNull()
         // Most recent review; reviews without a parsable timestamp count as oldest
         val firstReview = ugc.reviews?.maxByOrNull { TimestampUtils.parseTimestamp(it.timeStamp ?: "")?.time ?: 0L }
-        val latLng = LatLng(data.location.latLng.latitude, data.location.latLng.longitude)
+        val latLng = LatLng(data.location.coordinates.latitude, data.location.coordinates.longitude)
         // Blank category when none is given, so the UI model's field can stay non-null.
         val defaultCategoryId = ugc.defaultCategoryId ?: ""
 
         val uiModel = NeighborhoodSnapshotUiModel(
-            neighborhoodName = data.location.getNeighborhoodName(),
+            neighborhoodName = data.location.neighborhoodName,
             locationId = locationId,
             topAttribute = topAttribute,
             firstReview = firstReview,

@@ -7,8 +7,8 @@ import com.drarerio.kotlincore.property.HomeDetailModel
 /**
  * Builds the notes module only for signed-in users whose home detail carries notes.
  */
-class HomeDetailNotesFactory : Module.ModuleFactory<HomeDetailModel> {
-    override fun create(data: HomeDetailModel): Module<HomeDetailModel>? {
+class HomeDetailNotesFactory : Module.ModuleFactory<HomeDetailModel, Module> {
+    override fun create(data: HomeDetailModel): Module? {
         // Returns null, so no module is shown, for logged-out users; a null session throws.
         if (UserSession.getInstance()!!.isLoggedOut) return null
         return if (data.notes != null) {

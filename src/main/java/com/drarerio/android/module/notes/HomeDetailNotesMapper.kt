@@ -11,9 +11,9 @@ class HomeDetailNotesMapper : DataConverter<HomeDetailModel, HomeDetailNotesUiMo
     override fun converts(data: HomeDetailModel): HomeDetailNotesUiModel {
         return HomeDetailNotesUiModel(
             typedHomeId = data.typedHomeId,
-            notePlaceholderText = data.notes!!.notePlaceholderText,
-            userNotes = data.notes!!.userNotes,
-            coShopperNotes = data.notes!!.coShopperNotes,
+            notePlaceholderText = data.notes!!.placeholderText,
+            userNotes = data.notes!!.record,
+            coShopperNotes = data.notes!!.coShopperRecord,
         )
     }
 }

@@ -40,10 +40,10 @@ class NotesPresenter(
         if (TextUtils2.isNotEmpty(notesToDisplay?.text)) {
             // An unviewed co-shopper note marks the icon badged even when user notes are shown;
             // otherwise the shown record's isViewed decides.
-            val isEditable = if (coShopperNotes?.isViewed == false) {
-                coShopperNotes.isViewed
+            val isEditable = if (coShopperNotes?.isRead == false) {
+                coShopperNotes.isRead
             } else {
-                notesToDisplay!!.isViewed
+                notesToDisplay!!.isRead
             }
             viewContract.setNotesLoading(true)
             viewContract.setNotesText(notesToDisplay!!.text)

@@ -5,7 +5,7 @@ import com.drarerio.android.module.mibeTra.MibeTraUiModel
 import app.contact.HomeDetailToContactInfoConverter
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class ProvidedByModuleFactory : Module.ModuleFactory {
+class ProvidedByModuleFactory : Module.ModuleFactory<Any, Module> {
     override fun create(input: Any): Module? {
         return createModule(input as HomeDetailModel)
     }

@@ -9,7 +9,7 @@ import com.drarerio.android.DetailLinearLayoutStyles
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class SchoolRating2(private val constants: School2) {
+class SchoolRating2(private val constants: HeroItemSizing) {
 
     private var itemCount: Int = 0
     private val itemSpacing: Int = constants.itemSpacing

@@ -1,7 +1,7 @@
 package com.drarerio.android.ndp.stories;
 
-import app.collections.a_2;
-import app.collections.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Direction to move through stories.
@@ -10,6 +10,6 @@ public enum StoryDirection {
     PREVIOUS,
     NEXT;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<StoryDirection> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

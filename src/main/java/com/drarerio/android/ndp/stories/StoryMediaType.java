@@ -1,7 +1,7 @@
 package com.drarerio.android.ndp.stories;
 
-import app.collections.a_2;
-import app.collections.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kind of media a story shows.
@@ -10,6 +10,6 @@ public enum StoryMediaType {
     IMAGE,
     VIDEO;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<StoryMediaType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

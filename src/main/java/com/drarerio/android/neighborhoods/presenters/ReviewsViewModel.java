@@ -1,7 +1,7 @@
 package com.drarerio.android.neighborhoods.presenters;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.drarerio.android.network.api.models.NeighborhoodReviewDetailCategoryModel;
 import com.drarerio.android.network.api.models.NeighborhoodReviewModel;
@@ -13,19 +13,19 @@ import java.util.List;
 /**
  * Holds the review screen state so it survives configuration changes.
  */
-public final class ReviewsViewModel extends a1_2 {
+public final class ReviewsViewModel extends ViewModel {
     /**
      * The caller mutates this set directly, and a HashSet keeps each user entry only once.
      */
     private final HashSet<String> uniqueUserReviews = new HashSet<>(10);
-    private final g0_2 resultLiveData = new g0_2();
+    private final MutableLiveData resultLiveData = new MutableLiveData();
     /**
      * These lists are returned by reference, so callers share and may change the same instances.
      */
     private List<NeighborhoodReviewModel> reviews = new ArrayList();
     private List<NeighborhoodReviewDetailCategoryModel> reviewCategories = new ArrayList();
 
-    public final g0_2 getResultLiveData() {
+    public final MutableLiveData getResultLiveData() {
         return this.resultLiveData;
     }
 

@@ -5,5 +5,5 @@ public interface TabsListener {
     /**
      * Called with the new tab content whenever the set of tabs changes.
      */
-    public void onTabsChanged(androidx.collection.k_2 content);
+    public void onTabsChanged(androidx.collection.ArrayMap content);
 }

@@ -3,7 +3,7 @@ package com.drarerio.android.module.lilentry.homeDetailliltabs.tabs
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class LilMapFragmentFactory : Module.ModuleFactory {
+class LilMapFragmentFactory : Module.ModuleFactory<Any?, Module> {
     /**
      * Any data that is not a HomeDetailModel throws a ClassCastException here.
      */
