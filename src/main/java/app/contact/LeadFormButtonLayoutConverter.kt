@@ -46,7 +46,7 @@ internal class LeadFormButtonLayoutConverter :
                     displayLabel = leadFormButtonComponent.leadFormComponentCommonData?.displayLabel.orEmpty(),
                     actionUrl = leadFormButtonComponent.actionURL.orEmpty(),
                     actionType = LeadFormMapper.toButtonActionName(
-                        leadFormButtonComponent.actionType.rawValue,
+                        leadFormButtonComponent.actionType,
                     ),
                 )
             }

@@ -14,6 +14,8 @@ import com.drarerio.kotlincore.mibeTra.LeadFormAgentRatingModel
 import com.drarerio.kotlincore.mibeTra.LeadFormBrokerModel
 import com.drarerio.kotlincore.mibeTra.LeadFormContactLayoutModel
 import com.drarerio.kotlincore.mibeTra.LeadFormContactListModel
+import com.drarerio.kotlincore.mibeTra.LeadFormComponentModel
+import com.drarerio.kotlincore.mibeTra.LeadFormDisclaimerModel
 import com.drarerio.kotlincore.mibeTra.LeadFormExclusiveAgentContactListModel
 import com.drarerio.kotlincore.mibeTra.LeadFormGenericPreQualifierConfirmationModel
 import com.drarerio.kotlincore.mibeTra.LeadFormGenericPreQualifierCtaModel
@@ -83,17 +85,17 @@ class LeadFormContactLayoutConverter(
             null
         } else {
             LeadFormContactLayoutModel(
-                formComponents = formComponents,
-                trackingModel = trackingModel,
-                disclaimers = disclaimers,
+                formComponents = formComponents.filterIsInstance<LeadFormComponentModel>(),
+                trackingData = trackingModel,
+                disclaimers = disclaimers.filterIsInstance<LeadFormDisclaimerModel>(),
                 callToActionModel = callToActionModel,
                 advertisementDisclaimer = advertisementDisclaimer,
                 additionalScreens = additionalScreens,
-                additionalComponents = additionalComponents,
-                prequalifierModel = prequalifierModel,
-                contactListModel = contactListModel,
+                additionalComponents = additionalComponents.filterIsInstance<LeadFormComponentModel>(),
+                preQualifier = prequalifierModel,
+                contactsData = contactListModel,
                 lenders = lenders,
-                shouldUseGraphQLGetTokenService = shouldUseGraphQLGetTokenService
+                hasOneClickCheckbox = false
             )
         }
     }
@@ -129,7 +131,7 @@ class LeadFormContactLayoutConverter(
         this.forEach {
             // Entries are passed to addDisclaimer one by one, in input order, and it decides what
             // each adds to the list.
-            LeadFormMapper.addDisclaimer(disclaimer = it.leadFormDisclaimerData, list = disclaimers)
+            LeadFormMapper.addDisclaimer(it.leadFormDisclaimerData, disclaimers)
         }
 
         return disclaimers
@@ -213,8 +215,8 @@ class LeadFormContactLayoutConverter(
             if (contacts.isNotEmpty() || contactPrimaryDisplayPhoneNumber.isNotEmpty()) {
                 LeadFormAgencyContactListModel(
                     contacts = contacts,
-                    contactPrimaryDisplayPhoneNumber = contactPrimaryDisplayPhoneNumber,
-                    contactPrimarySystemDialPhoneNumber = contactPrimarySystemDialPhoneNumber
+                    primaryContactDisplayPhoneNumber = contactPrimaryDisplayPhoneNumber,
+                    primaryContactSystemDialPhoneNumber = contactPrimarySystemDialPhoneNumber
                 )
             } else {
                 null
@@ -232,10 +234,10 @@ class LeadFormContactLayoutConverter(
             if (contacts.isNotEmpty() || contactPrimaryDisplayPhoneNumber.isNotEmpty() || footerMarkdown.isNotEmpty()) {
                 LeadFormAgentContactListModel(
                     contacts = contacts,
-                    contactPrimaryDisplayPhoneNumber = contactPrimaryDisplayPhoneNumber,
-                    contactPrimarySystemDialPhoneNumber = contactPrimarySystemDialPhoneNumber,
-                    allowsContactSelection = allowsContactSelection,
-                    footerMarkdown = footerMarkdown
+                    primaryContactDisplayPhoneNumber = contactPrimaryDisplayPhoneNumber,
+                    primaryContactSystemDialPhoneNumber = contactPrimarySystemDialPhoneNumber,
+                    allowsSelection = allowsContactSelection,
+                    footer = footerMarkdown
                 )
             } else {
                 null

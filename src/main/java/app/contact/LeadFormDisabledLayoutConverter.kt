@@ -11,9 +11,9 @@ internal class LeadFormDisabledLayoutConverter : DataConverter<LeadFormLayout.On
         // reason gives null; the model carries no step titles and tracking built from null.
         return if (!data.reason.orEmpty().isBlank()) {
             LeadFormDisabledLayoutModel(
-                stepTitles = emptyList(),
+                formComponents = emptyList(),
                 reason = data.reason.orEmpty(),
-                tracking = LeadFormMapper.toTrackingModel(null),
+                trackingData = LeadFormMapper.toTrackingModel(null),
             )
         } else {
             null

@@ -25,6 +25,7 @@ import com.drarerio.kotlincore.mibeTra.LeadFormButtonComponentModel
 import com.drarerio.kotlincore.mibeTra.LeadFormCallToActionModel
 import com.drarerio.kotlincore.mibeTra.LeadFormCheckboxComponentModel
 import com.drarerio.kotlincore.mibeTra.LeadFormComponentOptionModel
+import com.drarerio.kotlincore.mibeTra.LeadFormDisclaimerLinkModel
 import com.drarerio.kotlincore.mibeTra.LeadFormDisclaimerLinkTooltipModel
 import com.drarerio.kotlincore.mibeTra.LeadFormDisclaimerLinkUrlModel
 import com.drarerio.kotlincore.mibeTra.LeadFormDisclaimerModel
@@ -40,6 +41,8 @@ import com.drarerio.kotlincore.mibeTra.LeadFormSingleSelectOptionGroupComponentM
 import com.drarerio.kotlincore.mibeTra.LeadFormTourTypeOptionModel
 import com.drarerio.kotlincore.mibeTra.LeadFormTrackingModel
 import java.util.Locale
+
+object LeadFormMapper {
 
 private fun addCheckboxComponent(
     checkBoxComponent: LeadFormComponentData.OnLEADFORM_CheckboxComponent,
@@ -74,7 +77,7 @@ fun addComponent(component: LeadFormComponentData, componentList: ArrayList<Any>
         val leadFormButtonComponent: LeadFormButtonComponent = buttonComponent.leadFormButtonComponent
 
         // An action type that is not SUBMIT or LINK becomes an empty string instead of failing.
-        val actionType = toButtonActionName(leadFormButtonComponent.actionType.rawValue)
+        val actionType = toButtonActionName(leadFormButtonComponent.actionType)
         val leadFormComponentCommonData: LeadFormComponentCommonData? =
             leadFormButtonComponent.leadFormComponentCommonData
         val model = LeadFormButtonComponentModel(
@@ -241,7 +244,7 @@ fun addComponent(component: LeadFormComponentData, componentList: ArrayList<Any>
 
         // Each tour type gets its own option list, so the same dates can appear under several tour
         // types and, separately, in scheduleOptions below.
-        leadFormScheduleTourComponent.tourTypeOptions?.forEach { tourOption ->
+        listOfNotNull(leadFormScheduleTourComponent.tourTypeOptions).forEach { tourOption ->
             val tourTypeOptionList = ArrayList<LeadFormScheduleOptionModel>()
             tourOption.options?.forEach { wrapper ->
                 addScheduleOption(isTimeSelectable, wrapper.leadFormScheduleOptionFragment!!, tourTypeOptionList)
@@ -254,7 +257,7 @@ fun addComponent(component: LeadFormComponentData, componentList: ArrayList<Any>
             )
         }
 
-        leadFormScheduleTourComponent.scheduleOptions?.forEach { wrapper ->
+        listOfNotNull(leadFormScheduleTourComponent.scheduleOptions).forEach { wrapper ->
             addScheduleOption(isTimeSelectable, wrapper.leadFormScheduleOptionFragment!!, scheduleOptionList)
         }
 
@@ -302,8 +305,8 @@ fun toButtonActionName(type: String): String{
     }
 }
 
-private fun buildDisclaimerLinks(data: LeadFormDisclaimerData): ArrayList<Any> {
-    val disclaimerList = ArrayList<Any>()
+private fun buildDisclaimerLinks(data: LeadFormDisclaimerData): ArrayList<LeadFormDisclaimerLinkModel> {
+    val disclaimerList = ArrayList<LeadFormDisclaimerLinkModel>()
 
     data.links?.forEach { link ->
         when {
@@ -379,7 +382,7 @@ fun toAdditionalScreenModel(
         imageSvg = additionalScreenFragment.image?.svg ?: "",
         submitType = submitType,
         leadFormRadioOptionComponents = componentList,
-        callToActionModel = additionalScreenFragment.callToActionDisplay?.leadFormCallToActionData.toCallToActionModel()
+        callToActionModel = toCallToActionModel(additionalScreenFragment.callToActionDisplay?.leadFormCallToActionData)
     )
 
     return additionalScreenModel
@@ -389,7 +392,7 @@ fun toAdditionalScreenModel(
  * Works on a null receiver and then returns an empty label, the default type, no cancellable
  * submission and the default style.
  */
-fun LeadFormCallToActionData?.toCallToActionModel(): LeadFormCallToActionModel {
+fun toCallToActionModel(callToActionData: LeadFormCallToActionData?): LeadFormCallToActionModel = with(callToActionData) {
     val displayLabel: String = this?.callToActionDisplayLabel ?: ""
     val inputCallToActionType: String = this?.callToActionType?.rawValue ?: ""
     // The case is ignored when matching. Any type other than SUBMIT, including a missing one, maps
@@ -402,8 +405,8 @@ fun LeadFormCallToActionData?.toCallToActionModel(): LeadFormCallToActionModel {
         } else {
             "LEAD_FORM_CTA_DEFAULT_TYPE"
         }
-    val supportsCancellableSubmission: Boolean = this?.supportsCancellableSubmission ?: false
-    val sourceButtonStyle: String = this?.buttonStyle?.rawValue ?: ""
+    val supportsCancellableSubmission: Boolean = this?.supportsCancellableSubmission?.toBoolean() ?: false
+    val sourceButtonStyle: String = this?.buttonStyle ?: ""
     // Only SECONDARY changes the style. Every other value, including a missing one, maps to the
     // default style.
     val buttonStyle: String =
@@ -415,7 +418,7 @@ fun LeadFormCallToActionData?.toCallToActionModel(): LeadFormCallToActionModel {
             "LEAD_FORM_CTA_DEFAULT_STYLE"
         }
 
-    return LeadFormCallToActionModel(
+    LeadFormCallToActionModel(
         displayLabel = displayLabel,
         type = callToActionType,
         supportsCancellableSubmission = supportsCancellableSubmission,
@@ -461,8 +464,8 @@ private fun toInputDataTypeName(inputDataType: LEADFORM_InputDataType?): String 
  * Works on a null receiver and then gives an empty pixel URL and transaction ID, with the
  * sponsored flag false.
  */
-fun LeadFormLayoutCommonData.Tracking?.toTrackingModel(): LeadFormTrackingModel {
-    return LeadFormTrackingModel(
+fun toTrackingModel(tracking: List<LeadFormLayoutCommonData.Tracking>?): LeadFormTrackingModel = with(tracking?.firstOrNull()) {
+    LeadFormTrackingModel(
         pixelUrl = this?.pixelURL ?: "",
         transactionId = this?.transactionID ?: "",
         isSponsoredAuctionFeed = this?.isSponsoredAuctionFeed ?: false
@@ -475,10 +478,10 @@ private fun addScheduleOption(
     addToList: MutableList<LeadFormScheduleOptionModel>
 ) {
     // With time selection enabled, options without any time slot are skipped
-    if (isTimeSelectable && optionFrag.timeOptions?.isEmpty() == true) return
+    if (isTimeSelectable && listOfNotNull(optionFrag.timeOptions).isEmpty()) return
 
     val timeModels =
-        optionFrag.timeOptions?.map {
+        listOfNotNull(optionFrag.timeOptions).map {
             LeadFormScheduleTimeOptionModel(
                 label = it.label ?: "",
                 value = it.value ?: ""
@@ -493,4 +496,5 @@ private fun addScheduleOption(
             optional = optionFrag.optional?.toBoolean()
         )
     )
+}
 }

@@ -159,7 +159,7 @@ class PartnerLayoutConverter : DataConverter<Any, Any?> {
         // Every entry is read through its button component without a null check, so each component
         // must be a button; order is preserved.
         componentData.forEach { leadformComponent ->
-            val type = LeadFormMapper.toButtonActionName(leadformComponent.onLEADFORM_ButtonComponent.leadFormButtonComponent.actionType.rawValue)
+            val type = LeadFormMapper.toButtonActionName(leadformComponent.onLEADFORM_ButtonComponent.leadFormButtonComponent.actionType)
             val componentId = leadformComponent.onLEADFORM_ButtonComponent.leadFormButtonComponent.leadFormComponentCommonData?.componentId ?: ""
             val label = leadformComponent.onLEADFORM_ButtonComponent.leadFormButtonComponent.leadFormComponentCommonData?.displayLabel ?: ""
             val actionUrl = leadformComponent.onLEADFORM_ButtonComponent.leadFormButtonComponent.actionURL ?: ""

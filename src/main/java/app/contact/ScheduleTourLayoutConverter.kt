@@ -3,6 +3,8 @@ package app.contact
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.android.network.fragment.LeadFormLayoutScheduleTour
 import com.drarerio.kotlincore.mibeTra.LeadFormNoticeModel
+import com.drarerio.kotlincore.mibeTra.LeadFormComponentModel
+import com.drarerio.kotlincore.mibeTra.LeadFormDisclaimerModel
 import com.drarerio.kotlincore.mibeTra.LeadFormScheduleTourLayoutModel
 import com.drarerio.kotlincore.utils.isNotNullOrEmpty
 
@@ -64,13 +66,13 @@ class ScheduleTourLayoutConverter(private val advertisementDisclaimer: String) :
             // Missing form components and disclaimers become empty lists, while missing additional
             // components and screens stay null.
             LeadFormScheduleTourLayoutModel(
-                scheduleTourFormComponents ?: emptyList(),
+                scheduleTourFormComponents?.filterIsInstance<LeadFormComponentModel>() ?: emptyList(),
                 LeadFormMapper.toTrackingModel(data.leadFormLayoutCommonData?.tracking),
-                disclaimers ?: emptyList(),
+                disclaimers?.filterIsInstance<LeadFormDisclaimerModel>() ?: emptyList(),
                 callToActionDisplay,
                 advertisementDisclaimer,
                 data.additionalScreens?.map {LeadFormMapper.toAdditionalScreenModel(it.leadFormAdditionalScreenFragment!!)},
-                additionalComponents,
+                additionalComponents?.filterIsInstance<LeadFormComponentModel>(),
                 data.displayHeader!!,
                 data.notice?.let {
                     // A notice is kept only when both title and description are non-empty; the

@@ -32,6 +32,13 @@ data class HomeDetailLocationModel @JvmOverloads constructor(
     val street: String?
         get() = formattedStreetAddress
 
+    // The location carries no unit number or country: a lead sends none.
+    val unit: String?
+        get() = null
+
+    val country: String?
+        get() = null
+
     // HomeTextFields: the address lines of the home.
     override fun getHeading(): String? = formattedStreetAddress
 
