@@ -13,6 +13,8 @@ internal class ContactDetailToContactInfoConverter : DataConverter<HomeListingCa
      * Some targets read differently named card fields: propertyUrl from displayName, isSRP from
      * isSold, isBuilderCommunity from isOffMarket.
      */
+    fun convert(data: HomeListingCard2): MibeTraPropertyInfoModel = converts(data)
+
     override fun converts(data: HomeListingCard2): MibeTraPropertyInfoModel {
         return MibeTraPropertyInfoModel(
             city = data.city,

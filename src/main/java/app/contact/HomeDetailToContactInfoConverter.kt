@@ -14,6 +14,8 @@ internal class HomeDetailToContactInfoConverter : DataConverter<HomeDetailModel,
     /**
      * isSRP comes from hasPropertyAttribute rather than from a field of the detail model.
      */
+    fun convert(data: HomeDetailModel): MibeTraPropertyInfoModel = converts(data)
+
     override fun converts(data: HomeDetailModel): MibeTraPropertyInfoModel {
         return MibeTraPropertyInfoModel(
             city = data.city,

@@ -1,6 +1,6 @@
 package app.melnozo;
 
-import app.leadform.ContactInfo;
+import contactinfo.ContactInfo;
 
 /**
  * View contract: an error, a result with a flag, and a loading toggle.

@@ -19,7 +19,7 @@ object ContactLabelUtils {
             // A pre-qualifier CTA takes precedence only when the layout is a
             // LeadFormContactLayoutModel with a non-null cta; if that cta has a null label, the
             // result is null and the default label is used.
-            leadFormLayoutModel is LeadFormContactLayoutModel && leadFormLayoutModel.preQualifier?.cta != null -> leadFormLayoutModel.preQualifier?.cta?.label
+            leadFormLayoutModel is LeadFormContactLayoutModel && leadFormLayoutModel.preQualifier?.cta != null -> leadFormLayoutModel.preQualifier?.cta?.callToActionLabel
             leadFormLayoutModel is LeadFormBaseContactLayoutModel -> leadFormLayoutModel.ctaText
             else -> null
         }

@@ -64,7 +64,7 @@ internal fun getSentMessageResId(context: Context, isOneClick: Boolean, isLive: 
 
 internal fun isOneClickEnabled(context: Context?, mibeTraUiModel: MibeTraUiModel): Boolean {
     // Checks run cheapest first; a null context yields false rather than reading preferences.
-    if (!mibeTraUiModel.isSubmitCtaForRent) return false
+    if (!mibeTraUiModel.isSubmitCtaForRent()) return false
     if (!MibeTraFacade.isMibeTraEnabled()) return false
     if (context == null) return false
     return AppPreferences.get(context).isOneClickEnabled

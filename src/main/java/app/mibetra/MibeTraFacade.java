@@ -10,7 +10,7 @@ import androidx.fragment.app.c_2;
 import com.drarerio.android.module.mibeTra.MibeTraFormView;
 import com.drarerio.android.module.mibeTra.MibeTraUiModel;
 
-import app.leadform.ContactInfo;
+import contactinfo.ContactInfo;
 
 /**
  * Static pass-throughs to the Kotlin helper files, so Java callers keep one entry point for the

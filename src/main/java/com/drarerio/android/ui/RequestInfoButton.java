@@ -65,6 +65,17 @@ public class RequestInfoButton extends AppCompatButton implements RequestInfoEna
         this.cornerRadius = cornerRadius;
     }
 
+    /** Shows the icon before the label. */
+    public void setIcon(int iconRes) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
+    }
+
+    /** Shows the icon before the label, tinted like the label. */
+    public void setIconWithTint(int iconRes, android.content.res.ColorStateList tint) {
+        setIcon(iconRes);
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(this, tint);
+    }
+
     /** Starts building an animation of this button's background. */
     public BackgroundAnimationDelegate.AnimationBuilder createBackgroundAnimation() {
         return backgroundAnimation.animate();

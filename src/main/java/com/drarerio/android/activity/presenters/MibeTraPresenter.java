@@ -32,7 +32,7 @@ import app.activityfeed.PostLeadExperienceResult;
 
 import app.contact.LeadFormLayoutUtils;
 
-import contact.ContactInfo;
+import contactinfo.ContactInfo;
 
 /**
  * Drives the rental floor-plan contact button, from request-info state through submitting a lead

@@ -70,6 +70,11 @@ public class SessionManager {
         mPrefs.edit().putString(KEY_DEVICE_ID, deviceId).apply();
     }
 
+    /** Forgets the session token of the session that ends (before a new sign-in takes over). */
+    public void reset() {
+        mPrefs.edit().remove(KEY_SESSION_TOKEN).apply();
+    }
+
     public void setSessionToken(String sessionToken) {
         mPrefs.edit().putString(KEY_SESSION_TOKEN, sessionToken).apply();
     }

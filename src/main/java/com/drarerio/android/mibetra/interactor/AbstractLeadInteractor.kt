@@ -28,7 +28,7 @@ import com.drarerio.core.preferences.shared.AppPreferences
 import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
-import session.SessionManager
+import com.drarerio.android.core.session.SessionManager
 
 /**
  * Base interactor class that provides helper functionality for processing a contact agent request

@@ -13,7 +13,7 @@ import com.drarerio.kotlincore.mibeTra.LeadFormAgentContactModel
 import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
-import leadform.ContactInfo
+import contactinfo.ContactInfo
 import app.activityfeed.SubmitLeadResultMapper
 
 /**

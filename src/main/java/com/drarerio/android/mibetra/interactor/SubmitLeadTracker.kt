@@ -13,11 +13,11 @@ import app.handlers.BranchLinks
 fun trackSubmitLeadResult(submitLeadResultModel: SubmitLeadResultModel) {
     var propertyIdentifier: String? = null
     // The subunit id takes precedence; the floor plan id is used only when there is no subunit id.
-    if (submitLeadResultModel.propertyInfo.subUnitId != null) {
-        propertyIdentifier = submitLeadResultModel.propertyInfo.subUnitId
+    if (submitLeadResultModel.leadIdModel.subUnitId != null) {
+        propertyIdentifier = submitLeadResultModel.leadIdModel.subUnitId
     }
     if (propertyIdentifier == null) {
-        val floorPlanId = submitLeadResultModel.propertyInfo.floorPlanId
+        val floorPlanId = submitLeadResultModel.leadIdModel.floorPlanId
         propertyIdentifier = floorPlanId
     }
 
@@ -25,15 +25,15 @@ fun trackSubmitLeadResult(submitLeadResultModel: SubmitLeadResultModel) {
     val event: TrackEvent = if (TextUtils2.isNotEmpty(propertyIdentifier)) {
         FilterTapEvent(propertyIdentifier)
     } else {
-        SearchTapEvent(submitLeadResultModel.propertyInfo.propertyId)
+        SearchTapEvent(submitLeadResultModel.leadIdModel.propertyId)
     }
     // Each setCondition lambda gates the step that follows it, which is registration, save-home,
     // or the for-sale map, so the order of this chain matters.
     Analytics2.getViewTracker()
-        .finishTracking(event)
-        .endLead()
+        .trackCached(event)
+        .apply { endLead() }
         .setCondition { hasValidTokens(submitLeadResultModel) }
-        .endRegistration()
+        .apply { endRegistration() }
         .useConditionalMap()
         .setCondition { isNotSavedHome(submitLeadResultModel) }
         .endSaveHome()
@@ -43,7 +43,7 @@ fun trackSubmitLeadResult(submitLeadResultModel: SubmitLeadResultModel) {
         .setLeadFormAttributes(
             LeadFormAnalytics.getLeadFormSource(
                 submitLeadResultModel.homeDetails,
-                submitLeadResultModel.leadFormInfo
+                submitLeadResultModel.isAgentContact
             )
         )
         .trackDefault()
@@ -61,7 +61,7 @@ private fun hasValidTokens(model: SubmitLeadResultModel): Boolean {
 
 private fun isForSale(model: SubmitLeadResultModel): Boolean {
     // The comparison ignores case, so "FOR SALE" and "for sale" both match.
-    return "For Sale".equals(model.homeDetails.listingType, ignoreCase = true)
+    return "For Sale".equals(model.leadIdModel.listingType, ignoreCase = true)
 }
 
 private fun isNotSavedHome(model: SubmitLeadResultModel): Boolean {

@@ -11,7 +11,11 @@ import app.mibetra.MibeTraFacade
  * tracked, e.g. showProgress logs an auction button action.
  */
 class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraUiModel, private val leadFormPlacement: LeadFormType)
-    : MibeTraFormView {
+    : MibeTraAnalyticTracker {
+
+    override fun trackPhoneCall() = setPhone("lead form button:call")
+
+    override fun trackTourType(tourType: String) = showSuccess(tourType)
 
     override fun showError(elementDetails : String) {
         when (leadFormPlacement) {
@@ -36,22 +40,22 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
         // Example: "schedule" with standalone placement logs the action "standalone form:schedule
         // tab".
         val tabType = tabValue + " tab"
-        Analytics2.getViewTracker().withPageName(stateName).withAction(formType + tabType).trackDefault()
+        Analytics2.getViewTracker().withState(stateName).addDetail(formType + tabType).trackDefault()
     }
 
     override fun isFormValid(): Boolean {
         // Counts as valid only when tracking data exists and is enabled.
-        return data.leadFormLayoutModel?.trackingData?.isEnabled ?: false
+        return data.leadFormLayoutModel?.trackingData?.pixelUrl?.isNotEmpty() ?: false
     }
 
     override fun clearForm() {
         ApptentiveEvents.sendMibeTraEventWithFlag(DrarerioApplication.getInstance(), data.propertyInfo,
-                data.leadFormLayoutModel?.trackingData?.trackingId.orEmpty(), data.isScheduleTourLeadForm)
+                data.leadFormLayoutModel?.trackingData?.transactionId.orEmpty(), data.isScheduleTourLeadForm)
     }
 
     override fun setPhone(elementDetails: String) {
-       Analytics2.getViewTracker().withPageName(stateName)
-                .withAction(elementDetails)
+       Analytics2.getViewTracker().withState(stateName)
+                .addDetail(elementDetails)
                .applyTrackingInput(data.propertyInfo.trackingInput)
                .trackDefault()
     }
@@ -70,11 +74,11 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
     }
 
     override fun showProgress() {
-        Analytics2.getViewTracker().withPageName(stateName).withAction("bottom form:auction button").trackDefault()
+        Analytics2.getViewTracker().withState(stateName).addDetail("bottom form:auction button").trackDefault()
     }
 
     override fun hideProgress() {
         // Uses an empty id when tracking data is missing; the application instance must exist.
-        ApptentiveEvents.sendMibeTraEvent(DrarerioApplication.getInstance()!!, data.propertyInfo, data.leadFormLayoutModel?.trackingData?.trackingId.orEmpty())
+        ApptentiveEvents.sendMibeTraEvent(DrarerioApplication.getInstance()!!, data.propertyInfo, data.leadFormLayoutModel?.trackingData?.transactionId.orEmpty())
     }
 }

@@ -21,7 +21,7 @@ import com.drarerio.android.view.helper.requestinfo.RequestInfoHost
 import com.drarerio.android.view.helper.requestinfo.RequestInfoStateUtils
 import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
 import com.drarerio.kotlincore.model.ConfirmationScreenModel
-import contact.ContactInfo
+import contactinfo.ContactInfo
 import lead.PostLeadResultModel
 import requestview.RequestInfoView
 import resource.Resource
@@ -225,6 +225,9 @@ abstract class ContactRequestInfoBaseSection protected constructor(
         }
 
         @JvmStatic
+        fun showScheduleOrLeadForm(context: Context, showScheduleTour: Boolean) = launchScheduleOrLeadForm(context, showScheduleTour)
+
+        @JvmStatic
         fun launchScheduleOrLeadForm(context: Context, showScheduleTour: Boolean) {
             val action = if (showScheduleTour) {
                 INTENT_ACTION_SHOW_SCHEDULE_TOUR_LEAD_FORM
@@ -239,9 +242,10 @@ abstract class ContactRequestInfoBaseSection protected constructor(
          * Local broadcasts only reach receivers registered in this process, such as a started
          * section's mLocalReceiver.
          */
+        @JvmStatic
         fun sendLocalBroadcast(context: Context, action: String) {
             val intent = Intent(action)
-            LocalBroadcastManager.getInstance(context).e(intent)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         }
 
         /**
@@ -251,7 +255,7 @@ abstract class ContactRequestInfoBaseSection protected constructor(
         fun launchTourOrRequestForm(context: Context, leadFormType: String) {
             val intent = Intent(INTENT_ACTION_SHOW_TOUR_OR_REQUEST_LEAD_FORM)
             intent.putExtra(INTENT_EXTRA_SHOW_LEAD_FORM_TYPE, leadFormType)
-            LocalBroadcastManager.getInstance(context).e(intent)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         }
     }
 }

@@ -55,7 +55,7 @@ import oc.MultiValueUserInputValue
 import oc.TextUserInputValue
 import oc.UserInputViewModel
 
-import pb.ContactInfo
+import contactinfo.ContactInfo
 
 import qb.LeadFormInputCollector
 

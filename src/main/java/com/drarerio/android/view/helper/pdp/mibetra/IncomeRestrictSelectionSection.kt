@@ -11,7 +11,7 @@ import com.drarerio.android.ui.LeadFormSpinner
 import com.drarerio.android.view.helper.pdp.mibetra.presenter.IncomeRestrictPresenter
 import nb.ContactInfoReceiver
 import ob.IncomeRestrictDispatcher
-import pb.ContactInfo
+import contactinfo.ContactInfo
 import qb.IncomeRestrictSectionView
 import rc.LeadFormSpinnerModel
 

@@ -17,7 +17,7 @@ import com.drarerio.android.view.helper.requestinfo.RequestInfoState
 import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
 import app.language.LanguageManager
-import zc.ContactInfo
+import contactinfo.ContactInfo
 
 /**
  * This presenter will be responsible for the request info button and on click tracking.
@@ -179,12 +179,12 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
 
     fun sendLeadSuccessBroadcast() {
         val intent = Intent("com.drarerio.requestInfo.LEAD_SEND_SUCCESS")
-        LocalBroadcastManager.getInstance(appContext).e(intent)
+        LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent)
     }
 
     fun sendLeadFailureBroadcast() {
         val intent = Intent("com.drarerio.requestInfo.LEAD_SEND_FAILURE")
-        LocalBroadcastManager.getInstance(appContext).e(intent)
+        LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent)
     }
 
     companion object {
@@ -195,7 +195,7 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
             val intent = Intent("com.drarerio.requestInfo.PropertyMibeTra.requestInfo")
             intent.putExtra("com.drarerio.requestInfo.state", state)
             intent.putExtra("com.drarerio.requestInfo.propertyUrlPath", path)
-            LocalBroadcastManager.getInstance(context).d(intent)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         }
 
     }

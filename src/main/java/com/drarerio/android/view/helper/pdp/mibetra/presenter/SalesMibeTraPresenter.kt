@@ -26,7 +26,7 @@ import com.drarerio.kotlincore.mibeTra.LeadFormContactLayoutModel
 import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
 
-import zc.ContactInfo
+import contactinfo.ContactInfo
 
 /**
  * Presenter for the sales lead form. It listens to its own lead submit interactor and turns each

@@ -1,0 +1,94 @@
+package com.drarerio.android.mibetra.interactor
+
+import android.os.Looper
+import com.drarerio.android.module.mibeTra.MibeTraUiModel
+import com.drarerio.android.network.CoreConfig
+import com.drarerio.android.network.DrarerioNetwork
+import com.drarerio.android.network.api.models.SubmitLeadIdModel
+import com.drarerio.android.network.api.params.LeadFormComponentInput
+import com.drarerio.android.network.api.params.SubmitLeadPositionType
+import com.drarerio.android.searches.LocationStateProvider
+import com.drarerio.backend.BackendServer
+import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
+import com.drarerio.kotlincore.model.SubmitLeadResultModel
+import contactinfo.ContactInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A home's request-info form sent through the lead interactor the contact sections use. */
+@RunWith(RobolectricTestRunner::class)
+class LeadSubmitInteractorTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        DrarerioNetwork.setCoreConfig(
+            CoreConfig.Builder()
+                .graphqlBaseUrl(server.graphqlUrl())
+                .mobileApiUrl(server.url())
+                .clientKey("client-key-1")
+                .applicationContext(RuntimeEnvironment.getApplication())
+                .inTestMode(true)
+                .build()
+        )
+        // the place the user last searched, which a new account created from the lead takes
+        LocationStateProvider.getInstance().setCity("Seattle, WA")
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    /** Sends the fields and returns what the listener was handed: (started, posted, shown). */
+    private fun send(vararg fields: Pair<String, String>): Triple<Boolean, SubmitLeadResultModel?, SubmitLeadResultModel?> {
+        var started = false
+        var posted: SubmitLeadResultModel? = null
+        var shown: SubmitLeadResultModel? = null
+        val listener = object : SubmitLeadListener {
+            override fun onLeadSubmitted(submitLeadIdModel: SubmitLeadIdModel) {}
+            override fun onSubmitStarted() { started = true }
+            override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, z: Boolean): Boolean { posted = submitLeadResultModel; return true }
+            override fun shouldShowResult(submitLeadResultModel: SubmitLeadResultModel, z: Boolean): Boolean { shown = submitLeadResultModel; return true }
+        }
+        val interactor = LeadSubmitInteractor()
+        interactor.registerListener(listener)
+        val uiModel = MibeTraUiModel(MibeTraPropertyInfoModel(listingId = "1001", typedHomeId = "1001", status = "FOR_SALE"))
+        val contactInfo = ContactInfo()
+        fields.forEach { contactInfo.params.leadFormComponentInputs.add(LeadFormComponentInput(it.first, it.second)) }
+        val params = SubmitLeadFlowFactory.buildSubmitLeadFlowParamsFromContactInfo(
+            null, contactInfo, SubmitLeadPositionType.PDP_BOTTOM, false, uiModel, false)
+        interactor.sendSubmitLeadRequest(params, uiModel.propertyInfo)
+        val end = System.currentTimeMillis() + 10_000
+        while (posted == null && shown == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(listener.hashCode() != 0) // keeps the weakly held listener alive until here
+        return Triple(started, posted, shown)
+    }
+
+    @Test
+    fun filledFormIsSentAndTheSenderGetsAnAccount() {
+        val (started, posted, shown) = send("name" to "Ana Rivera", "email" to "ana.lead@example.com", "phone" to "(206) 555-0101")
+        assertTrue(started)
+        assertEquals(null, shown)
+        assertTrue(posted!!.isSuccess)
+        assertEquals("1001", posted!!.leadIdModel.propertyId)
+    }
+
+    @Test
+    fun leadWithAnInvalidEmailComesBackAsAFieldErrorToShow() {
+        val (_, posted, shown) = send("name" to "Ana Rivera", "email" to "ana@", "phone" to "(206) 555-0101")
+        assertEquals(null, posted)
+        assertTrue(shown!!.isFormError)
+        assertEquals("email", shown!!.errors.single().componentId)
+    }
+}
