@@ -405,7 +405,7 @@ fun toCallToActionModel(callToActionData: LeadFormCallToActionData?): LeadFormCa
         } else {
             "LEAD_FORM_CTA_DEFAULT_TYPE"
         }
-    val supportsCancellableSubmission: Boolean = this?.supportsCancellableSubmission?.toBoolean() ?: false
+    val supportsCancellableSubmission: Boolean = this?.supportsCancellableSubmission ?: false
     val sourceButtonStyle: String = this?.buttonStyle ?: ""
     // Only SECONDARY changes the style. Every other value, including a missing one, maps to the
     // default style.
@@ -464,7 +464,7 @@ private fun toInputDataTypeName(inputDataType: LEADFORM_InputDataType?): String 
  * Works on a null receiver and then gives an empty pixel URL and transaction ID, with the
  * sponsored flag false.
  */
-fun toTrackingModel(tracking: List<LeadFormLayoutCommonData.Tracking>?): LeadFormTrackingModel = with(tracking?.firstOrNull()) {
+fun toTrackingModel(tracking: LeadFormLayoutCommonData.Tracking?): LeadFormTrackingModel = with(tracking) {
     LeadFormTrackingModel(
         pixelUrl = this?.pixelURL ?: "",
         transactionId = this?.transactionID ?: "",

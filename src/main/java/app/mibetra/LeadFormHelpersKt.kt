@@ -1,3 +1,5 @@
+@file:JvmName("LeadFormHelpersKt")
+
 package app.mibetra
 
 import android.content.Context

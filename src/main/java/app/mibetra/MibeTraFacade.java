@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
-import com.drarerio.android.module.mibeTra.MibeTraFormView;
+import com.drarerio.android.module.mibeTra.MibeTraAnalyticTracker;
 import com.drarerio.android.module.mibeTra.MibeTraUiModel;
 
 import contactinfo.ContactInfo;
@@ -66,7 +66,7 @@ public abstract class MibeTraFacade {
             Context context,
             @Nullable String subjectId,
             String userMessage,
-            @Nullable MibeTraFormView form,
+            @Nullable MibeTraAnalyticTracker form,
             String buttonLocation) {
         MibeTraHelpersKt.callAgentPhone(context, subjectId, userMessage, form, buttonLocation);
     }
@@ -79,11 +79,11 @@ public abstract class MibeTraFacade {
             Context context,
             @Nullable String subjectId,
             String userMessage,
-            @Nullable MibeTraFormView form,
+            @Nullable MibeTraAnalyticTracker form,
             String buttonLocation,
             int i,
             Object object) {
-        MibeTraHelpersKt.callAgentPhoneWithDefaults(context, subjectId, userMessage, form, buttonLocation, i, object);
+        MibeTraHelpersKt.callAgentPhone(context, subjectId, userMessage, form, (i & 16) != 0 ? null : buttonLocation);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class MibeTraFacade {
      */
     public static final void showContactDialog(
             FragmentManager fragmentManager,
-            @Nullable c_2 dialogFragment,
+            @Nullable DialogFragment dialogFragment,
             String tag) {
         MibeTraHelpersKt.showDialogFragment(fragmentManager, dialogFragment, tag);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("MibeTraHelpersKt")
+
 package app.mibetra
 
 import android.content.Context

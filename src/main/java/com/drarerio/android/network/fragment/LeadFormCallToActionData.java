@@ -11,7 +11,7 @@ public class LeadFormCallToActionData implements Fragment.Data {
 
   public LEADFORM_CallToActionType callToActionType;
 
-  public String supportsCancellableSubmission;
+  public Boolean supportsCancellableSubmission;
 
   public String buttonStyle;
 
@@ -21,7 +21,7 @@ public class LeadFormCallToActionData implements Fragment.Data {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public LeadFormCallToActionData(String callToActionDisplayLabel, LEADFORM_CallToActionType callToActionType, String supportsCancellableSubmission, String buttonStyle) {
+  public LeadFormCallToActionData(String callToActionDisplayLabel, LEADFORM_CallToActionType callToActionType, Boolean supportsCancellableSubmission, String buttonStyle) {
     this.callToActionDisplayLabel = callToActionDisplayLabel;
     this.callToActionType = callToActionType;
     this.supportsCancellableSubmission = supportsCancellableSubmission;

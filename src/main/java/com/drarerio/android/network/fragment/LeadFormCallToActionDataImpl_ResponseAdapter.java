@@ -26,7 +26,7 @@ public class LeadFormCallToActionDataImpl_ResponseAdapter {
     public com.drarerio.android.network.fragment.LeadFormCallToActionData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String callToActionDisplayLabel = null;
       LEADFORM_CallToActionType callToActionType = null;
-      String supportsCancellableSubmission = null;
+      Boolean supportsCancellableSubmission = null;
       String buttonStyle = null;
 
       loop:
@@ -34,7 +34,7 @@ public class LeadFormCallToActionDataImpl_ResponseAdapter {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: callToActionDisplayLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: callToActionType = new NullableAdapter<>(LEADFORM_CallToActionType_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
-          case 2: supportsCancellableSubmission = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: supportsCancellableSubmission = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters); break;
           case 3: buttonStyle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
@@ -49,7 +49,7 @@ public class LeadFormCallToActionDataImpl_ResponseAdapter {
       writer.name("callToActionType");
       new NullableAdapter<>(LEADFORM_CallToActionType_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.callToActionType);
       writer.name("supportsCancellableSubmission");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.supportsCancellableSubmission);
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.supportsCancellableSubmission);
       writer.name("buttonStyle");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonStyle);
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Data of the fragment LeadFormLayoutCommonData on LEADFORM_Layout: its fields, nested objects and fragment spreads, compared by value.
  */
 public class LeadFormLayoutCommonData implements Fragment.Data {
-  public List<Tracking> tracking;
+  public Tracking tracking;
 
   private transient volatile String $toString;
 
@@ -15,7 +15,7 @@ public class LeadFormLayoutCommonData implements Fragment.Data {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public LeadFormLayoutCommonData(List<Tracking> tracking) {
+  public LeadFormLayoutCommonData(Tracking tracking) {
     this.tracking = tracking;
   }
 

@@ -58,12 +58,12 @@ public class LeadFormLayoutCommonDataImpl_ResponseAdapter {
 
     @Override
     public com.drarerio.android.network.fragment.LeadFormLayoutCommonData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      List<com.drarerio.android.network.fragment.LeadFormLayoutCommonData.Tracking> tracking = null;
+      com.drarerio.android.network.fragment.LeadFormLayoutCommonData.Tracking tracking = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: tracking = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Tracking.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
+          case 0: tracking = new NullableAdapter<>(new ObjectAdapter<>(Tracking.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -73,7 +73,7 @@ public class LeadFormLayoutCommonDataImpl_ResponseAdapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.LeadFormLayoutCommonData value) throws IOException {
       writer.name("tracking");
-      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Tracking.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.tracking);
+      new NullableAdapter<>(new ObjectAdapter<>(Tracking.INSTANCE, false)).toJson(writer, customScalarAdapters, value.tracking);
     }
   }
 }
