@@ -10,6 +10,7 @@ import com.drarerio.kotlincore.model.ActivityFeedCardActionShareHomeModel
 import com.drarerio.kotlincore.model.ActivityFeedCardActionStartStopModuleInChannelModel
 import com.drarerio.kotlincore.model.ActivityFeedStartStopSavedSearchNotificationModel
 
+object CardActionTypes {
 /**
  * Returns the type name of the given card action model, or an empty string for other models.
  */
@@ -27,4 +28,5 @@ fun getCardActionType(cardActionModel: ActivityFeedCardActionModel): String {
         is ActivityFeedCardActionLinkToSRPModel -> "srp"
         else -> ""
     }
+}
 }

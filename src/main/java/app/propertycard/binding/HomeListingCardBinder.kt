@@ -199,11 +199,11 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
         val components = item.listingCard
         // Without a locality nothing is written at all, leaving whatever clearContent or earlier
         // steps left on the view.
-        val listingAddress = StringUtils.capitalizeWords(components.summary.locality)
+        val listingAddress = StringUtils.capitalizeWords(components.location.city)
         listingAddress.let {
             if (it.isNotEmpty()) {
                 // For example locality "springfield" and region "IL" give "Springfield, IL".
-                itemViewContract.setAddress("$listingAddress, ${components.summary.region}")
+                itemViewContract.setAddress("$listingAddress, ${components.location.stateCode}")
                 itemViewContract.setFavorite(false)
                 itemViewContract.setImagesLoaded(true)
             }
@@ -212,15 +212,15 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
 
     private fun tryBindFullAddress(item: PropertyCardItem, itemViewContract: PropertyCardView): Boolean {
         val components = item.listingCard
-        val listingAddress: String = components.summary.streetAddress
-        val listingLocality: String = StringUtils.capitalizeWords(components.summary.locality)
+        val listingAddress: String = components.location.formattedStreetAddress ?: ""
+        val listingLocality: String = StringUtils.capitalizeWords(components.location.city)
         // Both a street address and a capitalised locality are required; otherwise false hands
         // control to the fallback.
         if (!TextUtils2.isNotEmpty(listingAddress) || listingLocality.isEmpty()) {
             return false
         }
         // For example "12 Oak St", "Austin", "TX" give "12 Oak St, Austin, TX".
-        itemViewContract.setAddress("$listingAddress, $listingLocality, ${components.summary.region}")
+        itemViewContract.setAddress("$listingAddress, $listingLocality, ${components.location.stateCode}")
         itemViewContract.setFavorite(false)
         itemViewContract.setImagesLoaded(true)
         return true

@@ -87,15 +87,15 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
         localInfoContainer = coordinatorLayout
     }
 
-    override fun getLocalInfoContainer(): CoordinatorLayout? {
+    override fun getCoordinatorLayout(): CoordinatorLayout? {
         return localInfoContainer
     }
 
-    override fun onPullToRefresh() {
+    override fun onSaveSearchCardClicked() {
         presenter.requestSaveSearch()
     }
 
-    override fun getSearchState(): SortByView {
+    override fun getSortByView(): SortByView {
         return presenter.nonNullViewContract
     }
 
@@ -104,7 +104,11 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
         return true
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun getLocalInfoButton(): SortByView = presenter.nonNullViewContract
+
+    override fun isSplitLayout(): Boolean = isHybrid()
+
+    override fun isHybrid(): Boolean {
         // This override and handleBackPress both report presenter state and do not themselves
         // change anything.
         return presenter.isViewContractReady
@@ -185,7 +189,7 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
         bindViewModels()
     }
 
-    override fun onSearchCleared() {
+    override fun refreshSearch() {
         presenter.refreshSearchState()
     }
 

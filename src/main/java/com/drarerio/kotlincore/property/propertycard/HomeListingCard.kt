@@ -1,6 +1,7 @@
 package com.drarerio.kotlincore.property.propertycard
 
 import android.os.Parcelable
+import com.drarerio.kotlincore.property.DisplayPrice
 import app.propertycard.data.HomeListingCard2
 
 /**
@@ -24,6 +25,12 @@ interface HomeListingCard : HomeListingCard2, Parcelable {
 
     /** The second line of the card (the address). */
     val subtitle: String?
+
+    /** Where the home is: street address, city, state. */
+    val location: HomeListingLocation
+
+    /** The price the card shows. */
+    val price: DisplayPrice
 
     /** The name that ties the card's photo to the same photo on the next screen. */
     val transitionName: String?
