@@ -42,7 +42,7 @@ class SearchFiltersBuilder(private val indexType: String) {
         withMinBathrooms(forSaleFilter.baths)
         withMinBedrooms(forSaleFilter.beds)
         withMlsId(forSaleFilter.mlsId)
-        withKeywords(forSaleFilter.keywords)
+        withKeywords(forSaleFilter.getKeywords())
         withSquareFeet(forSaleFilter.sqftMinValue, forSaleFilter.sqftMaxValue)
         withYearBuilt(forSaleFilter.yearBuiltStart, forSaleFilter.yearBuiltEnd)
 
@@ -117,7 +117,7 @@ class SearchFiltersBuilder(private val indexType: String) {
     }
 
     fun forSale(forSaleFilter: ForSaleFilter): SearchFiltersBuilder {
-        val isResultsCommingled = forSaleFilter.isResultsCommingled
+        val isResultsCommingled = forSaleFilter.isResultsCommingled()
         // Commingled results use the shown listing types and always turn off alternative-only
         // listings.
         val listingTypes = if (isResultsCommingled) {
@@ -128,7 +128,7 @@ class SearchFiltersBuilder(private val indexType: String) {
         val isAlternative = if (isResultsCommingled) {
             false
         } else {
-            forSaleFilter.alternativeListingsOnly
+            forSaleFilter.isAlternativeListingsOnly()
         }
 
         // Each listing-type setter either adds or removes its type, so the order only matters for
@@ -137,14 +137,14 @@ class SearchFiltersBuilder(private val indexType: String) {
                 .withFsbo(listingTypes.contains(ListingTypesEnum.FSBO.value))
                 .withNewHomes(listingTypes.contains(ListingTypesEnum.NEW_HOMES.value))
                 .withForeclosure(listingTypes.contains(ListingTypesEnum.FORECLOSURE.value))
-                .withComingSoon(forSaleFilter.isShowComingSoon)
-                .withPending(forSaleFilter.isShowPending)
-                .withAcceptingOffers(forSaleFilter.isShowAcceptingOffers)
-                .withNewListing(FilterValues.getDaysOnDrarerioAt(forSaleFilter.daysOnDrarerio))
+                .withComingSoon(forSaleFilter.isShowComingSoon())
+                .withPending(forSaleFilter.isShowPending())
+                .withAcceptingOffers(forSaleFilter.isShowAcceptingOffers())
+                .withNewListing(FilterValues.getDaysOnDrarerioAt(forSaleFilter.getDaysOnDrarerio()))
                 .withLotSize(FilterValues.getLotSizeKeyAt(forSaleFilter.lotSizePos))
-                .withHoaFee(FilterValues.getHoaFeeAt(forSaleFilter.hoaFeePos))
-                .withOpenHomes(forSaleFilter.isOpenHomes)
-                .withRecentlyReduced(forSaleFilter.isPriceReduction)
+                .withHoaFee(FilterValues.getHoaFeeAt(forSaleFilter.getHoaFeePos()))
+                .withOpenHomes(forSaleFilter.isOpenHomes())
+                .withRecentlyReduced(forSaleFilter.isPriceReduction())
                 .withAlternateAldaZa(isAlternative)
                 .withIncludeOffMarket(forSaleFilter.shouldShowEstimate())
                 .withFiftyFivePlusCommunities(forSaleFilter.shouldShowFiftyFivePlus())
@@ -178,7 +178,7 @@ class SearchFiltersBuilder(private val indexType: String) {
         val unitAmenities = SearchFilterMapper.parseUnitAmenities(rentalFilter.unitAmenities)
         filters.unitAmenities = unitAmenities?.toMutableList()
 
-        val buildingAmenities = SearchFilterMapper.buildingAmenitiesToString(rentalFilter.buildingAmenities)
+        val buildingAmenities = SearchFilterMapper.parseBuildingAmenities(rentalFilter.buildingAmenities)
         filters.buildingAmenities = buildingAmenities?.toMutableList()
 
         val rentalListingTags = SearchFilterMapper.lowIncomeTags(rentalFilter.isLowIncome)
@@ -314,7 +314,7 @@ class SearchFiltersBuilder(private val indexType: String) {
     }
 
     fun withFiftyFivePlusCommunities(showFiftyFivePlus: Boolean): SearchFiltersBuilder {
-        filters.fiftyFivePlusCommunities = showFiftyFivePlus
+        filters.isFiftyFivePlusCommunities = showFiftyFivePlus
         return this
     }
 
@@ -350,7 +350,7 @@ class SearchFiltersBuilder(private val indexType: String) {
     }
 
     fun withVirtualTour(includeVirtualTours: Boolean): SearchFiltersBuilder {
-        filters.hasVirtualTour = includeVirtualTours
+        filters.virtualTour = includeVirtualTours
         return this
     }
 
@@ -369,7 +369,7 @@ class SearchFiltersBuilder(private val indexType: String) {
     }
 
     fun withIncludeOffMarket(includeOffMarket: Boolean): SearchFiltersBuilder {
-        filters.includeOffMarket = includeOffMarket
+        filters.isIncludeOffMarket = includeOffMarket
         return this
     }
 
@@ -445,7 +445,7 @@ class SearchFiltersBuilder(private val indexType: String) {
         // The range starts at the current time, with an empty max and the start also given in Unix
         // seconds.
         val openHomesRange = OpenHomesRange()
-        openHomesRange.type = OpenHomesRange.TypeEnum.P
+        openHomesRange.type = OpenHomesRange.TypeEnum.RANGE
         val dateRange = DateRange()
         dateRange.max = ""
         val time = System.currentTimeMillis()

@@ -39,11 +39,11 @@ object SearchParamsFactory {
         // Index type is compared case-insensitively; anything other than rental or sold falls back
         // to the for-sale filter.
         if ("For Rent".equals(indexType, ignoreCase = true)) {
-            builder.rental(FilterManager.Factory.getInstance(application).rentalFilter)
+            builder.rental(FilterManager.getInstance(application).rentalFilter)
         } else if ("Sold".equals(indexType, ignoreCase = true)) {
-            builder.sold(FilterManager.Factory.getInstance(application).soldFilter)
+            builder.sold(FilterManager.getInstance(application).soldFilter)
         } else {
-            builder.forSale(FilterManager.Factory.getInstance(application).forSaleFilter)
+            builder.forSale(FilterManager.getInstance(application).forSaleFilter)
         }
         // Sort and limit are applied after the type-specific filters, for every index type.
         builder.withSort(SortByFilter.sortValue)

@@ -3,7 +3,7 @@ package com.drarerio.android.srp.list
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import callback.ActionCallback
-import bh.PriceFormatFunction
+import function.PriceFormatFunction
 import com.drarerio.android.propertycard.PropertyCardAdapter
 import com.drarerio.android.propertycard.PropertyCardPresenter
 import com.drarerio.android.srp.list.items.AttributionItem
@@ -23,10 +23,10 @@ import com.drarerio.android.srp.list.items.SaveSearchViewHolder
 import com.drarerio.android.srp.list.items.SavedSearchListItem
 import com.drarerio.android.srp.list.items.SponsoredListItem
 import com.drarerio.android.srp.propertycard.PropertyCardMarker
-import com.drarerio.android.srp.propertycard.PropertyCardViewHolder
-import com.drarerio.android.srp.propertycard.SrpPropertyCardItem
+import com.drarerio.android.propertycard.PropertyCardViewHolder
+import com.drarerio.android.srp.propertycard.PropertyListingItem
 import com.drarerio.android.srp.repo.HomesSearchResult
-import tg.ExperimentResult
+import app.experiment.ExperimentResult
 
 internal class SrpListAdapter(
     private val propertyCardPresenter: PropertyCardPresenter,
@@ -49,7 +49,7 @@ internal class SrpListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val item = dataSource.getItem(position)
-        if (item is SrpPropertyCardItem) return PROPERTY_LISTING_ITEM
+        if (item is PropertyListingItem) return PROPERTY_LISTING_ITEM
         if (item is LoadingListItem) return LOADING_ITEM
         if (item is ResultCountItem) return RESULT_COUNT_ITEM
         if (item is MoreHomesItem) return MORE_HOMES_ITEM
@@ -71,7 +71,7 @@ internal class SrpListAdapter(
         return dataSource.getItem(position)
     }
 
-    fun updateItem(indexedItem: ExperimentResult) {
+    fun updateItem(indexedItem: ExperimentResult<Int, PropertyCardMarker>) {
         // The index in first decides the action: if the item already there differs from second,
         // second is inserted at that index and shifted rows get an insert notification; if it is
         // the same item, only that row is rebound.
@@ -90,12 +90,12 @@ internal class SrpListAdapter(
         // Each home is removed through removeHome, so every removal sends its own notification and
         // count refresh.
         dataSource.getSavedHomeItems().forEach {
-            val item = it as SrpPropertyCardItem
-            removeHome(item.getTypedHomeId())
+            val item = it as PropertyListingItem
+            removeHome(item.typedHomeId)
         }
     }
 
-    fun removeHome(homeId: String?): ExperimentResult? {
+    fun removeHome(homeId: String?): ExperimentResult<Int, PropertyCardMarker>? {
         // Null or blank ids are ignored and return null without touching the list.
         if (homeId != null && homeId.isNotBlank()) {
             val removed = dataSource.removeItemByHomeId(homeId)
@@ -147,7 +147,7 @@ internal class SrpListAdapter(
             dataSource.setSearchResults(successResult)
             // Only a new search resets the total; appended pages keep the total from the first
             // page.
-            totalHomes = successResult.resultModel.resultSummary.totalHomes
+            totalHomes = successResult.resultModel.paging.totalCount
         } else {
             dataSource.appendSearchResults(successResult)
         }

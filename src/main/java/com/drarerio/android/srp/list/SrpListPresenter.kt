@@ -14,7 +14,7 @@ import com.drarerio.android.srp.repo.SearchRepoResult
 import com.drarerio.android.srp.repo.SearchResultBase
 import com.drarerio.android.srp.repo.SearchViewModel
 import com.drarerio.android.srp.savedsearches.SavedSearchAction
-import com.drarerio.android.srp.savedsearches.SavedSearchActionType
+import com.drarerio.android.srp.savedsearches.SavedSearchAction2
 import com.drarerio.android.srp.savedsearches.SavedSearchChanged
 import com.drarerio.android.srp.savedsearches.SavedSearchDeleted
 import com.drarerio.android.srp.savedsearches.SavedSearchEvent
@@ -49,7 +49,7 @@ class SrpListPresenter(
    * null.
    */
   private fun isCurrentSearch(searchId: String?): Boolean {
-    val currentSearchId = searchRepo.lastSuccessSearchResult?.resultModel?.searchId
+    val currentSearchId = searchRepo.lastSuccessSearchResult?.resultModel?.url
     return searchId != null && searchId == currentSearchId
   }
 
@@ -65,7 +65,7 @@ class SrpListPresenter(
    */
   private fun handleSearchResult(result: HomesSearchResult) {
     viewContract?.let { view ->
-      if (result.getAllHomes().isNotEmpty()) {
+      if (result.allHomes.isNotEmpty()) {
         view.showProgress()
       }
       if (SearchResultChecks.isFirstPage(result.resultModel)) {
@@ -90,21 +90,21 @@ class SrpListPresenter(
    */
   private fun onSavedSearchResponse(response: SavedSearchEvent) {
     when (response) {
-      is SavedSearchSaved -> if (isCurrentSearch(response.getSearchKey())) {
+      is SavedSearchSaved -> if (isCurrentSearch(response.url)) {
         viewContract?.setLoadingState(true, true)
       }
-      is SavedSearchDeleted -> if (isCurrentSearch(response.getSearchKey())) {
+      is SavedSearchDeleted -> if (isCurrentSearch(response.url)) {
         viewContract?.setLoadingState(false, false)
       }
-      is SavedSearchChanged -> if (isCurrentSearch(response.getSearchKey())) {
-        viewContract?.setLoadingState(response.isLoading(), false)
+      is SavedSearchChanged -> if (isCurrentSearch(response.url)) {
+        viewContract?.setLoadingState(response.isSaved, false)
       }
-      is SavedSearchAction -> if (response.getAction() == SavedSearchActionType.SAVE &&
-          isCurrentSearch(response.getSearchKey())) {
+      is SavedSearchAction -> if (response.mutation == SavedSearchAction2.SAVE &&
+          isCurrentSearch(response.url)) {
         viewContract?.setLoadingState(false, false)
       }
-      is SavedSearchLoginRequired -> if (response.getAction() == SavedSearchActionType.SAVE && isCurrentSearch(
-              response.getSearchKey())) {
+      is SavedSearchLoginRequired -> if (response.mutation == SavedSearchAction2.SAVE && isCurrentSearch(
+              response.url)) {
         viewContract?.setLoadingState(false, false)
       }
       else -> Unit
@@ -114,9 +114,9 @@ class SrpListPresenter(
   private fun onLoadingStateChanged(loadingState: SearchRepoResult) {
     // Any other result type is ignored.
     val result = loadingState as? RequestStateResult ?: return
-    val requestState = result.getRequestState()
+    val requestState = result.requestState
     // The list is cleared only once a new search completes, not for a later page.
-    if (requestState.isComplete() && requestState.isNewSearch()) {
+    if (requestState.isNewSearch()) {
       viewContract?.refreshList()
     }
   }
@@ -126,7 +126,7 @@ class SrpListPresenter(
    * location.
    */
   private fun showStartSearchingIfEmpty() {
-    if (searchRepo.getLastSuccessSearchResult() == null && searchPersistentStore.getSearchLocation() == null) {
+    if (searchRepo.lastSuccessSearchResult == null && searchPersistentStore.getSearchLocation() == null) {
       viewContract?.clearItems()
     }
   }
@@ -136,11 +136,11 @@ class SrpListPresenter(
    * observeForever registrations are not tied to a lifecycle.
    */
   override fun refresh() {
-    searchRepo.getSearchResultLiveData()
+    searchRepo.searchResultLiveData
         .removeObserver(propertySearchObserver)
-    searchRepo.getSearchStatus()
+    searchRepo.searchStatus
         .removeObserver(searchLoadingStateObserver)
-    savedSearchRepo?.getSavedSearchLiveData()?.removeObserver(savedSearchObserver)
+    savedSearchRepo?.savedSearchLiveData?.removeObserver(savedSearchObserver)
     viewContract = null
   }
 
@@ -151,20 +151,20 @@ class SrpListPresenter(
   fun attachView(view: SrpListView) {
     viewContract = view
     showStartSearchingIfEmpty()
-    searchRepo.getSearchResultLiveData()
+    searchRepo.searchResultLiveData
         .observeForever(propertySearchObserver)
-    searchRepo.getSearchStatus()
+    searchRepo.searchStatus
         .observeForever(searchLoadingStateObserver)
-    savedSearchRepo?.getSavedSearchLiveData()?.observeForever(savedSearchObserver)
+    savedSearchRepo?.savedSearchLiveData?.observeForever(savedSearchObserver)
   }
 
   fun applySortOrder(sortViewSort: SortValue) {
     val currentSearch = searchPersistentStore.searchText
-    searchRepo.dispatchNewSortSearch(SearchFilterMapper.toSort(sortViewSort, currentSearch = currentSearch))
+    searchRepo.dispatchNewSortSearchWithExistingFilters(SearchFilterMapper.toSort(sortViewSort, varOrigin = currentSearch))
   }
 
   fun refreshSearch() {
-    searchRepo.dispatchSearch()
+    searchRepo.dispatchSearchWithExistingFilters()
   }
 
   fun getSrpListAnalyticTracker() = srpListAnalyticTracker
@@ -182,7 +182,7 @@ class SrpListPresenter(
    */
   fun peekIfSearchSaved(searchId: String?): Boolean? =
       if (searchId != null && savedSearchRepo != null) {
-        savedSearchRepo.isSearchSaved(searchId)
+        savedSearchRepo.getCachedSavedState(searchId)
       } else {
         null
       }

@@ -19,6 +19,9 @@ sealed class ResultState(val bitmask: Int) {
 
   fun hasFlag64(): Boolean = bitmaskWithState(64)
 
+  /** The request starts a new search (SRP_SEARCH_STATUS_NEW_SEARCH), not a further page. */
+  fun isNewSearch(): Boolean = hasFlag1024()
+
   /**
    * Equality and hashCode depend only on bitmask, so subclasses with the same bits are equal.
    */

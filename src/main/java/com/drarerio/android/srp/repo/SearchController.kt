@@ -1,6 +1,6 @@
 package com.drarerio.android.srp.repo
 
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MutableLiveData
 import com.drarerio.android.network.api.models.search.Filters
 import com.drarerio.android.network.api.models.search.SearchLocation
 import com.drarerio.android.network.api.models.search.Sort
@@ -31,14 +31,14 @@ class SearchController(
     private val searchParamsSaver: SearchRepository = SearchRepository(),
     private val searchIdHolder: SearchIdHolder = SearchIdHolder()
 ) : SearchDispatcher {
-    private val loadingStateLiveData: g0_2<SearchResultBase> = g0_2()
+    private val loadingStateLiveData: MutableLiveData<SearchRepoResult> = MutableLiveData()
     private var lastSuccessSearchResult: HomesSearchResult? = null
     private var ongoingSearchInfo: SearchRequest? = null
 
     init {
         // Every result delivered by the callback resets loading state and clears the ongoing
         // request before it is recorded.
-        resultDispatcher.searchStatus.j(ParamsFunctionObserver<SearchResultBase, Unit>({ handleResult(it) }))
+        resultDispatcher.searchResultLiveData.observeForever { handleResult(it) }
     }
 
     private val lastSearchState: ResultState?
@@ -47,14 +47,14 @@ class SearchController(
     private fun handleResult(searchResult: SearchResultBase) {
         // Loading state is reset before the result is stored, so observers never see a request
         // state after its result arrived.
-        searchStatus.p(SearchResetState())
+        searchStatus.setValue(SearchResetState())
         ongoingSearchInfo = null
 
         // Only successful homes results become the base for pagination, sorting and location
         // reuse; other result types leave the last success untouched.
         if (searchResult is HomesSearchResult) {
             lastSuccessSearchResult = searchResult
-            searchResult.resultModel.k()?.also {
+            searchResult.resultModel.searchFilters?.also {
                 it.location?.also { location ->
                     searchParamsSaver.saveLocationSearch(location)
                 }
@@ -121,11 +121,11 @@ class SearchController(
 
     override fun resetSearch() {
         // Only the status is reset here; ongoingSearchInfo stays set until a result arrives.
-        searchStatus.p(SearchResetState())
+        searchStatus.setValue(SearchResetState())
         dataSource.cancel()
     }
 
-    override val searchStatus: g0_2<SearchResultBase>
+    override val searchStatus: MutableLiveData<SearchRepoResult>
         get() = loadingStateLiveData
 
     override fun dispatchHomesSearch(params: SearchHomesParams, reason: SearchReason) {
@@ -148,7 +148,7 @@ class SearchController(
         }
 
         val lastSearchResult = lastSuccessSearchResult ?: return
-        val filters = lastSearchResult.resultModel.k()?.filters ?: return
+        val filters = lastSearchResult.resultModel.searchFilters?.filters ?: return
         if (!lastSearchResult.hasMoreHomes()) {
             return
         }
@@ -162,7 +162,7 @@ class SearchController(
         }
         // The non-null assertion holds because the filters check above already required k() to
         // return a value.
-        val params = SearchHomesByDetailsParams(lastSearchResult.resultModel.k()!!)
+        val params = SearchHomesByDetailsParams(lastSearchResult.resultModel.searchFilters!!)
         val reason = NoFilterSearchState()
         // Null is passed as the ongoing state since this point is reached only when no request is
         // ongoing.
@@ -201,18 +201,18 @@ class SearchController(
 
         // Prefers the in-flight request's params over the last delivered status; returns false
         // when neither resolves, letting the caller build params from the factory.
-        val last = SearchParamsUtils.resolveSearchParams(ongoingSearchInfo?.params, resultDispatcher.searchStatus.f()) ?: return false
+        val last = SearchParamsUtils.resolveSearchParams(ongoingSearchInfo?.params, resultDispatcher.searchResultLiveData.value) ?: return false
         when (last) {
             is SearchHomesByUrlParams -> {
                 // A URL search carries no location of its own, so the location comes from the last
                 // successful result; without one the caller falls back.
-                val location = lastSuccessSearchResult?.resultModel?.k()?.location ?: return false
-                params = SearchParamsUtils.createSearchParams(filters, indexType, location, reason)
+                val location = lastSuccessSearchResult?.resultModel?.searchFilters?.location ?: return false
+                params = SearchParamsUtils.createSearchParams(filters, indexType, location)
             }
             is SearchHomesByDetailsParams -> {
                 // A details search with no location uses an empty SearchLocation rather than
                 // aborting.
-                params = SearchParamsUtils.createSearchParams(filters, indexType, last.details.location ?: SearchLocation(), reason)
+                params = SearchParamsUtils.createSearchParams(filters, indexType, last.details.location ?: SearchLocation())
             }
             is SearchHomesByEncodedHashParams -> {
                 params = last.copy(indexType = indexType, filters = filters)
@@ -226,7 +226,7 @@ class SearchController(
     }
 
     private fun searchWithSavedIndexType(indexType: String, reason: SearchReason): Boolean {
-        val last = SearchParamsUtils.resolveSearchParams(ongoingSearchInfo?.params, resultDispatcher.searchStatus.f()) ?: return false
+        val last = SearchParamsUtils.resolveSearchParams(ongoingSearchInfo?.params, resultDispatcher.searchResultLiveData.value) ?: return false
         val lastParams = last
         val params: SearchHomesParams = when (lastParams) {
             is SearchHomesByUrlParams -> {
@@ -256,7 +256,7 @@ class SearchController(
 
     private fun searchWithSavedLocation(location: SearchLocation, reason: SearchReason): Boolean {
         val indexType = searchPersistentStore.searchText
-        val last = SearchParamsUtils.resolveSearchParams(ongoingSearchInfo?.params, resultDispatcher.searchStatus.f()) ?: return false
+        val last = SearchParamsUtils.resolveSearchParams(ongoingSearchInfo?.params, resultDispatcher.searchResultLiveData.value) ?: return false
         val lastParams = last
         val currentIndextype = searchPersistentStore.searchText
         // The last filters are kept only when the last search used the current index type,
@@ -278,19 +278,19 @@ class SearchController(
         }
         // Returns false when no params can be created, so dispatchLocationSearch then runs a fresh
         // location search.
-        SearchParamsUtils.createSearchParams(lastFilters, indexType, location, reason)?.let {
+        SearchParamsUtils.createSearchParams(lastFilters, indexType, location)?.let {
             dispatchHomesSearch(it, reason)
             return true
         } ?: return false
     }
 
     private fun searchWithSortFilter(sort: Sort?, reason: SearchReason): Boolean {
-        val last = SearchParamsUtils.resolveSearchParams(ongoingSearchInfo?.params, resultDispatcher.searchStatus.f()) ?: return false
+        val last = SearchParamsUtils.resolveSearchParams(ongoingSearchInfo?.params, resultDispatcher.searchResultLiveData.value) ?: return false
         val indexType = searchPersistentStore.searchText
         var lastParams = last
         when (last) {
             is SearchHomesByUrlParams -> {
-                val listFilters = lastSuccessSearchResult?.resultModel?.k()
+                val listFilters = lastSuccessSearchResult?.resultModel?.searchFilters
                 val filters = listFilters?.filters
                 // A URL search can be re-sorted only when the last successful result has both
                 // details and filters; it is converted to a details search with the new sort.
@@ -327,12 +327,12 @@ class SearchController(
     private fun startSearch(params: SearchHomesParams, paginationSearchState: PaginationSearchState) {
         // When the state's e() flag is set, the transit filter is cleared from params before the
         // request is issued.
-        if (paginationSearchState.e()) {
-            SearchParamsUtils.clearTransitFilter(params, searchParamsSaver)
+        if (paginationSearchState.hasFlag8192()) {
+            SearchParamsUtils.clearTransitFilter(params)
         }
         // Loading state is published and the request recorded before the data source is called, so
         // a synchronously delivered result clears them afterwards rather than being overwritten.
-        searchStatus.p(RequestStateResult(paginationSearchState))
+        searchStatus.setValue(RequestStateResult(paginationSearchState))
         ongoingSearchInfo = SearchRequest(paginationSearchState, params)
         dataSource.search(params, paginationSearchState)
     }

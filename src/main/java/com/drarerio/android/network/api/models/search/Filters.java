@@ -18,6 +18,8 @@ public class Filters {
     private List<String> keywords;
     private Sort sort;
     private Integer limit;
+    /** Where the page starts in the search's homes; load-more advances it by the limit. */
+    private Integer offset = 0;
     private String mlsId;
     private List<PropertyTypesEnum> propertyTypes;
     private List<ListingTypesEnum> listingTypes;
@@ -128,6 +130,14 @@ public class Filters {
 
     public void setLimit(Integer limit) {
         this.limit = limit;
+    }
+
+    public Integer getOffset() {
+        return offset;
+    }
+
+    public void setOffset(Integer offset) {
+        this.offset = offset;
     }
 
     public String getMlsId() {
