@@ -1,11 +1,11 @@
 package model.listing
 
 import androidx.collection.ArrayMap
-import com.drarerio.android.network.api.params.CommuteType
+import com.drarerio.android.lil.models.CommuteModel
 
 /**
  * Holds one commute entry per commute type for the map.
  */
 data class CommuteMapResultModel(
-        val commuteMap: ArrayMap<CommuteType, PdpCommuteModel>
+        val commuteMap: ArrayMap<String, MutableList<CommuteModel>>
 )

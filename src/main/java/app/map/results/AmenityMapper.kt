@@ -1,6 +1,6 @@
 package app.map.results
 
-import androidx.collection.ArrayMap
+import androidx.collection.SparseArrayCompat
 import com.drarerio.android.network.AmenityListQuery
 import com.drarerio.android.network.api.models.AmenityModel
 import com.drarerio.android.network.type.AMENITIES_AmenityCategory
@@ -11,7 +11,7 @@ class AmenityMapper(queryData: AmenityListQuery.Data) {
     val amenityMapResultModel: AmenityMapResultModel
 
     init {
-        val amenityMapResultModels = ArrayMap<Int, MutableList<AmenityModel>>()
+        val amenityMapResultModels = SparseArrayCompat<List<AmenityModel>>()
         val response = queryData.amenitiesInBoundingBox
         if (response?.items != null) {
             for (amenity in response.items!!) {
@@ -23,7 +23,7 @@ class AmenityMapper(queryData: AmenityListQuery.Data) {
                 // Amenities are grouped by numeric category id; a category's list is created on
                 // first use, so it can exist but stay empty when every amenity in it has all text
                 // fields empty.
-                var amenityModels: MutableList<AmenityModel>? = amenityMapResultModels.get(categoryId)
+                var amenityModels: MutableList<AmenityModel>? = amenityMapResultModels.get(categoryId) as MutableList<AmenityModel>?
                 if (amenityModels == null) {
                     amenityModels = ArrayList();
                     amenityMapResultModels.put(categoryId, amenityModels)

@@ -11,7 +11,7 @@ class CommuteMapper(queryData: CommuteListQuery.Data) {
     val commuteMapResultModel: CommuteMapResultModel
 
     init {
-        val commuteMapResultModelsMap = ArrayMap<Int, MutableList<CommuteModel>>()
+        val commuteMapResultModelsMap = ArrayMap<String, MutableList<CommuteModel>>()
         val response = queryData.getMultipleCommuteTimesByAddress
         if (response != null) {
             for (commuteTime in response) {

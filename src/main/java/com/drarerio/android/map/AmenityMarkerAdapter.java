@@ -70,7 +70,7 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
     protected Marker createAmenityMarker(AmenityModel data, boolean isHighResolution) {
         LatLng amenityLatLng = new LatLng(data.latitude, data.longitude);
 
-        LilMarkerIcons.MarkerFactory factory = LilMarkerIcons.Companion;
+        LilMarkerIcons.Companion factory = LilMarkerIcons.Companion;
 
         //if there is an icon res for this amenity
         if (factory.getAmenityIconRes(data.category) != -1) {

@@ -17,7 +17,7 @@ import app.map.models.MapWrapper
 abstract class BaseMapController(private val context: Context, protected val map: MapWrapper, isFromSrp: Boolean) {
 
     private val schoolMarkerAdapter: SchoolMapLayer = SchoolMapLayer(context, map, isFromSrp)
-    private val mapListenerRegistry: GoogleMapListeners = map.listenerRegistry
+    private val mapListenerRegistry: GoogleMapListeners = map.getListenerRegistry()
     private var infoWindowClickListener: GoogleMap.OnInfoWindowClickListener? = null
     private var mapClickListener: GoogleMap.OnMapClickListener? = null
     private val isFromSrp: Boolean = isFromSrp
@@ -70,7 +70,7 @@ abstract class BaseMapController(private val context: Context, protected val map
     }
 
     fun refreshMarkers() {
-        schoolMarkerAdapter.refresh()
+        schoolMarkerAdapter.deselectMarker()
     }
 
     fun registerListeners() {
@@ -84,7 +84,7 @@ abstract class BaseMapController(private val context: Context, protected val map
     }
 
     fun setSchools(schools: List<*>) {
-        schoolMarkerAdapter.setSchools(schools)
+        schoolMarkerAdapter.updateMarkers(schools)
     }
 
     companion object {

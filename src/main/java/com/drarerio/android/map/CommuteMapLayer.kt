@@ -35,9 +35,9 @@ class CommuteMapLayer(
 
             // A one-time migration. Destinations move into the legacy recent list, the new prefs
             // are cleared and the state flag is reset, so later loads take the legacy branch.
-            if (migrationPreferences.isCommutePrefsNewExperienceState2 && migrationPreferences.hasCommutes()) {
+            if (migrationPreferences.isCommutePrefsNewExperience() && migrationPreferences.hasCommutes()) {
                 migrationPreferences.clearLegacyPrefs()
-                val commuteLocations = migrationPreferences.commuteDestinations
+                val commuteLocations = migrationPreferences.getCommuteDestinations()
 
                 destinations.addAll(commuteLocations)
                 for (commuteLocation in commuteLocations) {

@@ -22,7 +22,7 @@ class GreatSchoolsSnackbar(private val view: View?) {
     fun hide() {
         // Dismisses only when the unnamed check on the Snackbar reports true; with no Snackbar
         // built yet this is a no-op.
-        if (snackbar?.N() == true) {
+        if (snackbar?.isShown() == true) {
             snackbar?.dismiss()
         }
     }
@@ -91,7 +91,7 @@ class GreatSchoolsSnackbar(private val view: View?) {
         private const val BOTTOM_PADDING_DP = 2
 
         private fun adjustBottomInset(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-            val navBarHeight = windowInsets.getInsets(WindowInsetsCompat.Type.g()).bottom
+            val navBarHeight = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             // The constant is added as raw pixels, not converted from dp, despite its name.
             val bottomPadding = view.resources.getDimensionPixelOffset(R.dimen.bottom_navigation_height) + BOTTOM_PADDING_DP
 

@@ -74,7 +74,7 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
                     // The module event is sent only for the "ndp" section, while the link opens
                     // for every section.
                     if ("ndp".equals(siteSection)) {
-                        AmenitiesAnalytics.sendAmenitiesModuleEvent("tooltip link");
+                        AmenitiesAnalytics.Companion.sendAmenitiesModuleEvent("tooltip link");
                     }
                     openAmenityLink(mContext, (AmenityModel) data, siteSection);
                 }
@@ -106,7 +106,7 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
     public static void openAmenityLink(Context context, AmenityModel data, String siteSection) {
         String url = null;
         if (data != null) {
-            url = data.url;
+            url = data.providerUrl;
         }
         // Nothing happens for a null model or a null or empty url.
         if (url != null && !TextUtils.isEmpty(url)) {
@@ -130,11 +130,11 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
 
     private void loadData() {
         final DrarerioBoundingBox box = MapBoundsKt2.toBoundingBox(mDrarerioMap.getProjection2());
-        mDataLoader.load(box);
+        mDataLoader.loadAmenities(box);
     }
 
     @Override
-    public void onDataCleared() {
+    public void onCleared() {
         // Posted through the dispatcher, so clear() can cancel pending updates before the adapter
         // is released.
         mLocalInfoDataDispatcher.post(() -> {
@@ -146,7 +146,7 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
     }
 
     @Override
-    public void onDataLoaded(final List<?> models) {
+    public void onResultsLoaded(final List<AmenityModel> models) {
         mLocalInfoDataDispatcher.post(() -> {
             mLocalInfoMarkerAdapter.updateMarkers(models);
             if (mOnDataUpdatedListener != null) {
@@ -184,13 +184,13 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
      * A false result means there was nothing to refilter, so data for the current view is loaded.
      */
     public void onLayerAdded(AmenityLayer layer) {
-        if (!mDataLoader.addLayer(layer)) {
+        if (!mDataLoader.onLayerAdded(layer)) {
             loadData();
         }
     }
 
     public void onLayerRemoved(AmenityLayer layer) {
-        if (!mDataLoader.removeLayer(layer)) {
+        if (!mDataLoader.onLayerRemoved(layer)) {
             loadData();
         }
     }

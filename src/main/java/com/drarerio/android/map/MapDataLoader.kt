@@ -71,8 +71,8 @@ open class MapDataLoader(private val dataLoadedListener: MapDataLoader.LayerChan
 
     private fun CoroutineScope.launchApplyResponse(response: GqlResponse<AmenityListQuery.Data?>) {
         if (!isActive) return
-        val mapper = AmenityMapper(response.data)
-        val resultModel = mapper.getAmenityMapResultModel()
+        val mapper = AmenityMapper(response.data ?: return)
+        val resultModel = mapper.amenityMapResultModel
         launch(AppDispatchers.Main) { setResultModel(resultModel) }
     }
 

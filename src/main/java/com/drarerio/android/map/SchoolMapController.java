@@ -45,7 +45,7 @@ public class SchoolMapController extends BaseMapController implements MapVisuali
      * Reloads schools according to current map projection.
      */
     private void reloadSchools() {
-        final DrarerioBoundingBox box = MapBoundsKt2.toBoundingBox(getDrarerioMap().getProjection2());
+        final DrarerioBoundingBox box = MapBoundsKt2.toBoundingBox(getMap().getProjection2());
         mSchoolDataLoader.loadSchools(box);
     }
 
@@ -56,7 +56,7 @@ public class SchoolMapController extends BaseMapController implements MapVisuali
     @Override
     public void onCleared() {
         mLocalInfoDataDispatcher.post(() -> {
-            showSchoolMarkers(Collections.emptyList());
+            setSchools(Collections.emptyList());
             if (mOnDataUpdatedListener != null) {
                 mOnDataUpdatedListener.onItemsChanged(Collections.emptyList());
             }
@@ -66,7 +66,7 @@ public class SchoolMapController extends BaseMapController implements MapVisuali
     @Override
     public void onSchoolsLoaded(List<SchoolGroupModel.SchoolModel> models) {
         mLocalInfoDataDispatcher.post(() -> {
-            showSchoolMarkers(models);
+            setSchools(models);
             if (mOnDataUpdatedListener != null) {
                 mOnDataUpdatedListener.onItemsChanged(models);
             }
@@ -75,7 +75,7 @@ public class SchoolMapController extends BaseMapController implements MapVisuali
 
     @Override
     public void clear() {
-        super.clear();
+        super.destroy();
 
         // Cancelling the dispatcher before the listener and requests are dropped keeps late
         // results off a controller that has been cleared.

@@ -108,7 +108,7 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
     protected BitmapDescriptor getSelectedIcon(boolean hovered, Marker marker) {
         final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) marker.getTag();
         return isAssigned(school) ?
-                        LilMarkerIcons.Companion.getSelectedAssignedSchoolIcon() : LilMarkerIcons.Companion.getSelectedSchoolIcon();
+                        LilMarkerIcons.Companion.getAssignedSelectedDescriptor() : LilMarkerIcons.Companion.getSchoolsDescriptor();
     }
 
     @Override
@@ -129,9 +129,9 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
 
     private BitmapDescriptor getSchoolIcon(final boolean assigned) {
         if (assigned) {
-            return LilMarkerIcons.Companion.getAssignedSchoolIcon();
+            return LilMarkerIcons.Companion.getAssignedDescriptor();
         } else {
-            return LilMarkerIcons.Companion.getSchoolIcon();
+            return LilMarkerIcons.Companion.getSchoolsDescriptor();
         }
     }
 

@@ -158,7 +158,7 @@ public class SchoolMapLoader implements Handler.Callback {
      * Every request made here carries SCHOOL_REQUEST_TAG, so this cancels only school requests.
      */
     public void cancelRequests() {
-        RequestJobsRegistry.INSTANCE.cancelJobsByTag(SCHOOL_REQUEST_TAG);
+        RequestJobsRegistry.INSTANCE.cancel(SCHOOL_REQUEST_TAG);
     }
 
     /**

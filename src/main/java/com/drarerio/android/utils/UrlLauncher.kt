@@ -1,3 +1,5 @@
+@file:JvmName("UrlLauncher")
+
 package com.drarerio.android.utils
 
 import android.content.Context

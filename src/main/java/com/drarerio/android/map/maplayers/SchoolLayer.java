@@ -25,7 +25,7 @@ import com.drarerio.android.rentals.R;
 import com.drarerio.android.utils.ViewUtilsKt;
 
 import app.util.IdGenerator;
-import model.listing.GeoLocation;
+import com.drarerio.android.lil.LilDataModel;
 import spans.ClickableLinkSpan;
 
 import java.text.DecimalFormat;
@@ -61,7 +61,7 @@ public class SchoolLayer extends MapLayerController implements MapVisualizationM
      * Location used to compute distances to each school. It is null when the short constructor is
      * used, which turns off distance calculation and changes how layers are filtered.
      */
-    private final GeoLocation mDataModel;
+    private final LilDataModel mDataModel;
 
     /**
      * Replaced with the first school of each non-empty result. getViewType compares against it by
@@ -74,7 +74,7 @@ public class SchoolLayer extends MapLayerController implements MapVisualizationM
         this(context, supportedLayers, legendViewFactory, null);
     }
 
-    SchoolLayer(Context context, MapLayer[] layers, LegendViewFactory legendViewFactory, GeoLocation dataModel) {
+    SchoolLayer(Context context, MapLayer[] layers, LegendViewFactory legendViewFactory, LilDataModel dataModel) {
         super(context, layers, legendViewFactory);
         mDataModel = dataModel;
     }
@@ -337,7 +337,7 @@ public class SchoolLayer extends MapLayerController implements MapVisualizationM
 
         @Override
         public void onClick(View view) {
-            BaseMapController.openSchoolDetails(view.getContext(), mSchoolModel);
+            BaseMapController.openSchoolWebsite(view.getContext(), mSchoolModel);
         }
     }
 
@@ -353,7 +353,7 @@ public class SchoolLayer extends MapLayerController implements MapVisualizationM
             super(inflater, parent, R.layout.local_info_schools_header_disclaimer);
             setupHeaderText(itemView.findViewById(R.id.local_info_school_header_disclaimer_text));
             mSchoolInfoLayout = itemView.findViewById(R.id.local_info_school_layout);
-            mSchoolInfoLayout.setOnClickListener(view -> BaseMapController.openSchoolDetails(view.getContext(), mSchoolModel));
+            mSchoolInfoLayout.setOnClickListener(view -> BaseMapController.openSchoolWebsite(view.getContext(), mSchoolModel));
         }
 
         /**

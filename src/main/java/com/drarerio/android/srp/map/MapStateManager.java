@@ -20,7 +20,7 @@ public interface MapStateManager {
     boolean isCameraPending();
     boolean isMapReady();
 
-    MapCameraState getCameraState();
+    MapListenerRegistryFactory getCameraState();
 
     Object resolve(PriceFormatFunction predicate);
 

@@ -4,7 +4,7 @@ package com.drarerio.android.srp.map
  * Clears the given flag bits, e.g. NO_HOOD_NO_TRANSIT minus NO_TRANSIT keeps only the NO_HOOD
  * bits.
  */
-internal fun MapStyle.minus(styleToClear: MapStyle): MapStyle {
+internal operator fun MapStyle.minus(styleToClear: MapStyle): MapStyle {
     return fromFlags(style and styleToClear.style.inv())
 }
 

@@ -56,7 +56,7 @@ class SchoolMapOverlayController(mapViewContract: SrpMapController2, private val
         encodedPolygonRings: List<String>,
         context: Context
     ): List<PolygonOptions> {
-        val strokeWidthPixels: Float = dpToPxWithContext(2.0f, context)
+        val strokeWidthPixels: Float = 2.0f.dpToPxWithContext(context)
         val polygonColor =
             ContextCompat.getColor(context, R.color.map_polygon_border_color)
         val polygonOptions = ArrayList<PolygonOptions>()

@@ -50,7 +50,7 @@ class SrpMapController(
      * Selection radius in pixels, so "nearby" depends on the current zoom: two listings that
      * overlap at one zoom may fall outside it at a closer one.
      */
-    private val nearbyPropertyRadius = dpToPxWithContext(30f, context).toInt()
+    private val nearbyPropertyRadius = 30f.dpToPxWithContext(context).toInt()
     private var selectedPropertyMarker: Marker? = null
     private var multiPropertyCircle: Circle? = null
 

@@ -20,4 +20,4 @@ class AmenityModel(
     @JvmField val reviewCount: Int,
     @JvmField val category: Int,
     @JvmField val subcategory: String?
-)
+) : LocalInfoItemType

@@ -15,7 +15,7 @@ public class SchoolGroupModel {
      * A school: where it is, its enrollment type, grades, rating (out of 10), web page, students,
      * its categories, and how far it is from the home shown (miles; 0 when not measured).
      */
-    public static class SchoolModel implements Parcelable {
+    public static class SchoolModel implements Parcelable, LocalInfoItemType {
         private String id;
         private String name;
         private String streetAddress;

@@ -1,10 +1,10 @@
 package com.drarerio.android.network.api.params
 
-/** How a commute is travelled. */
-enum class CommuteType {
-    COMMUTE_TYPE_DRIVING,
-    COMMUTE_TYPE_TRANSIT,
-    COMMUTE_TYPE_WALKING,
-    COMMUTE_TYPE_CYCLING,
-    COMMUTE_TYPE_UNKNOWN
+/** How a commute is travelled; [typeValue] is the name the commute map layers use for it. */
+enum class CommuteType(val typeValue: String) {
+    COMMUTE_TYPE_DRIVING("driving"),
+    COMMUTE_TYPE_TRANSIT("transit"),
+    COMMUTE_TYPE_WALKING("walking"),
+    COMMUTE_TYPE_CYCLING("cycling"),
+    COMMUTE_TYPE_UNKNOWN("unknown")
 }
