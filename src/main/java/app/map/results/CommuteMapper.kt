@@ -2,19 +2,19 @@ package app.map.results
 
 import androidx.collection.ArrayMap
 import com.drarerio.android.lil.models.CommuteModel
-import com.drarerio.android.network.CommuteListQuery
+import com.drarerio.android.network.GetMultiAddressesQuery
 import com.drarerio.android.network.api.params.CommuteType
 import com.drarerio.android.network.type.COMMUTE_CommuteType
 import model.listing.CommuteMapResultModel
 
-class CommuteMapper(queryData: CommuteListQuery.Data) {
+class CommuteMapper(queryData: GetMultiAddressesQuery.Data) {
     val commuteMapResultModel: CommuteMapResultModel
 
     init {
         val commuteMapResultModelsMap = ArrayMap<String, MutableList<CommuteModel>>()
-        val response = queryData.getMultipleCommuteTimesByAddress
+        val response = queryData.getMultipleCommuteTimesByAddressAndTypes
         if (response != null) {
-            for (commuteTime in response) {
+            for (address in response) for (commuteTime in address.commutes.orEmpty()) {
                 val commuteType = toCommuteType(commuteTime.commuteType)
                 // Unmapped commute types are skipped, so the map holds only walking, driving,
                 // cycling and transit keys.
@@ -29,7 +29,7 @@ class CommuteMapper(queryData: CommuteListQuery.Data) {
                     commuteMapResultModelsMap.put(commuteType.typeValue, commuteModels)
                 }
                 // Missing location or time text becomes an empty string rather than null.
-                commuteModels.add(CommuteModel(commuteTime.location?.locationString
+                commuteModels.add(CommuteModel(address.displayAddress ?: address.id
                         ?: "", commuteTime.timeString ?: "", commuteType))
             }
         }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Message
 import com.drarerio.android.map.maplayers.LegendLayer
 import com.drarerio.android.network.Callback
-import com.drarerio.android.network.CommuteListQuery
+import com.drarerio.android.network.GetMultiAddressesQuery
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.network.api.graphql.services.LocalInfoServiceWrapper
 import com.drarerio.android.network.api.models.search.DrarerioLatLng
@@ -26,8 +26,8 @@ class CommuteDataLoader(private val dataListener: CommuteDataListener) :
     private var commuteMapResultModel: CommuteMapResultModel? = null
     private var commuteLayer: String? = null
 
-    inner class CommuteResponseCallback : Callback<CommuteListQuery.Data> {
-        override fun onResponse(response: CommuteListQuery.Data) {
+    inner class CommuteResponseCallback : Callback<GetMultiAddressesQuery.Data> {
+        override fun onResponse(response: GetMultiAddressesQuery.Data) {
             handleResponse(response)
         }
 
@@ -39,7 +39,7 @@ class CommuteDataLoader(private val dataListener: CommuteDataListener) :
             notifyCleared()
         }
 
-        fun handleResponse(response: CommuteListQuery.Data) {
+        fun handleResponse(response: GetMultiAddressesQuery.Data) {
             val mapper = CommuteMapper(response)
             commuteMapResultModel = mapper.commuteMapResultModel
 

@@ -1,7 +1,7 @@
 package com.drarerio.android.network.api.graphql.services
 
 import com.drarerio.android.network.AmenityListQuery
-import com.drarerio.android.network.CommuteListQuery
+import com.drarerio.android.network.GetMultiAddressesQuery
 import com.drarerio.android.network.GetMultiAddressesSingleCommuteTypeQuery
 import com.drarerio.android.network.PdpSchoolListQuery
 import com.drarerio.android.network.RequestExecutor
@@ -69,8 +69,11 @@ object LocalInfoServiceWrapper {
 
     /** Commute times of one kind from the center to each destination address. */
     @JvmStatic
-    fun getCommuteList(params: CommuteListParams): RequestExecutor<CommuteListQuery.Data> =
-        queryRequest(CommuteListQuery(params.center.toCommutePoint(), params.destinations, commuteTypeOf(params.commuteType)))
+    fun getCommuteList(params: CommuteListParams): RequestExecutor<GetMultiAddressesQuery.Data> {
+        val types = listOf(commuteTypeOf(params.commuteType))
+        val to = params.destinations.map { COMMUTE_Address_Input(it, optional(types)) }
+        return queryRequest(GetMultiAddressesQuery(params.center.toCommutePoint(), optional(to)))
+    }
 
     /** Commute times from [origin] to one address, for each commute type asked. */
     @JvmStatic
