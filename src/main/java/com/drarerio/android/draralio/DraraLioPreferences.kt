@@ -1,7 +1,7 @@
 package com.drarerio.android.draralio
 
 import android.content.Context
-import appconfig.AppConfig
+import app.config.AppConfig
 import com.drarerio.core.preferences.shared.SharedPreferencesStore
 import shared.preferences.delegates.BooleanPrefDelegate
 
@@ -39,5 +39,5 @@ class DraraLioPreferences(context: Context) :
         isDraraLioDeeplinkTooltipShown = false
     }
 
-    fun isAndroidApp() = AppConfig.APP == AppConfig.AppType.AndroidApp
+    fun isDraraLioEnabled() = AppConfig.APP == AppConfig.AppType.AndroidApp
 }

@@ -31,7 +31,7 @@ class DraraLioRepository(
      * The status comes from the cancel-invitation mutation, so calling this sends that mutation;
      * it is not a read-only query.
      */
-    override suspend fun getConnectionStatus(): StatusInformation? {
+    override suspend fun getConnectionStatus(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: CancelDraraLioInvitationMutation.Data? =
                 try { draraLioService.cancelDraraLioInvitation().execute() as CancelDraraLioInvitationMutation.Data? } catch (e: Exception) {
@@ -39,18 +39,18 @@ class DraraLioRepository(
                     null
                 }
 
-            CancelInvitationConverter().toStatusInformation(statusInfoData)
+            CancelInvitationConverter().a(statusInfoData)
         }
     }
 
-    override suspend fun getInvitationInformation(): String {
+    override suspend fun getInvitationInformation(): DraraLioInvitationInformation {
         return withContext(AppDispatchers.io()) {
             val invitationInfoData: DraraLioGetInvitationInformationQuery.Data? =
                 try { draraLioService.getDraraLioInvitationInformation().execute() as DraraLioGetInvitationInformationQuery.Data? } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
-            InvitationInfoConverter().toInvitationInformation(invitationInfoData)
+            InvitationInfoConverter().a(invitationInfoData)
         }
     }
 
@@ -58,7 +58,7 @@ class DraraLioRepository(
      * Calling this sends the mutation that marks the invitation as sent, so it changes server
      * state as well as returning it.
      */
-    override suspend fun getPendingInvitations(): StatusInformation? {
+    override suspend fun getPendingInvitations(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: UpdateDraraLioInvitationStatusAsSentMutation.Data? =
                 try { draraLioService.updateDraraLioInvitationStatusAsSent().execute() as UpdateDraraLioInvitationStatusAsSentMutation.Data? } catch (e: Exception) {
@@ -118,7 +118,7 @@ class DraraLioRepository(
         }
     }
 
-    override suspend fun clearPreferences(): StatusInformation? {
+    override suspend fun clearPreferences(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: ClearDraraLioUserPreferencesMutation.Data? =
                 try { draraLioService.clearDraraLioUserPreferences().execute() as ClearDraraLioUserPreferencesMutation.Data? } catch (e: Exception) {
@@ -126,11 +126,11 @@ class DraraLioRepository(
                     null
                 }
 
-            ClearPreferencesConverter().toStatusInformation(statusInfoData)
+            ClearPreferencesConverter().a(statusInfoData)
         }
     }
 
-    override suspend fun terminateConnection(): StatusInformation? {
+    override suspend fun terminateConnection(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: TerminateDraraLioRelationshipMutation.Data? =
                 try { draraLioService.terminateDraraLioRelationship().execute() as TerminateDraraLioRelationshipMutation.Data? } catch (e: Exception) {
@@ -142,7 +142,7 @@ class DraraLioRepository(
         }
     }
 
-    override suspend fun acceptInvitation(temporaryId: String): StatusInformation? {
+    override suspend fun acceptInvitation(temporaryId: String): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: AcceptDraraLioInvitationByTemporaryIdMutation.Data? =
                 try { draraLioService.acceptDraraLioInvitationByTemporaryId(temporaryId).execute() as AcceptDraraLioInvitationByTemporaryIdMutation.Data? } catch (e: Exception) {
@@ -152,7 +152,7 @@ class DraraLioRepository(
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
-            AcceptInvitationConverter().toStatusInformation(statusInfoData)
+            AcceptInvitationConverter().a(statusInfoData)
         }
     }
 
@@ -175,7 +175,7 @@ class DraraLioRepository(
      * The rejection is sent through the reject-by-temporary-id mutation and mapped with
      * RejectInvitationMapper.
      */
-    override suspend fun cancelInvitation(temporaryId: String): StatusInformation? {
+    override suspend fun cancelInvitation(temporaryId: String): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: RejectDraraLioInvitationByTemporaryIdMutation.Data? =
                 try { draraLioService.rejectDraraLioInvitationByTemporaryId(temporaryId).execute() as RejectDraraLioInvitationByTemporaryIdMutation.Data? } catch (e: Exception) {

@@ -15,8 +15,8 @@ fun toStatusInformation(draraLioMutation: DraraLioMutationInformationFragment?):
 }
 
 private fun mapResponseResult(draraLioResponse: DraraLioResponseFragment?) : DraraLioResponseResult {
-    val errorType = draraLioResponse?.errorType?.rawValue
-    val connectionState = draraLioResponse?.state?.rawValue
+    val errorType = draraLioResponse?.errorType
+    val connectionState = draraLioResponse?.state
 
     var draraLioErrorType = DraraLioErrorType.UNKNOWN
     // Null, blank and unrecognised values all stay UNKNOWN instead of failing the mapping.
@@ -49,9 +49,9 @@ private fun mapStatusInformation(draraLioMutation: DraraLioMutationInformationFr
     val draraLioResponse = draraLioMutation?.draraLioResponseFragment
     val responseResult = mapResponseResult(draraLioResponse)
     val errorType = responseResult.errorType
-    val connectionState = responseResult.connectionStatus
+    val connectionState = responseResult.status
     // A missing success flag counts as failure.
-    val success = draraLioMutation?.success ?: false
+    val success = draraLioMutation?.success?.toBoolean() ?: false
     val errorMessage = draraLioMutation?.errorMessage ?: ""
     val coShopperName = draraLioMutation?.coShopperName ?: ""
     return DraraLioStatusInformation(connectionState, errorType, success, errorMessage, coShopperName)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class DraraLioViewModel(private val draraLioRepository: DraraLioRepository2,
                           private val coShopperStateInfoCache: CoShopperHolder = CoShopperHolder)
-    : DraraLioNavigator {
+    : DraraLioQuery {
 
     val draraLioStateMutableLiveData = MutableLiveData<DraraLioConnectionStatus>()
     val coShopperNameMutableLiveData = MutableLiveData<String>()
@@ -44,18 +44,18 @@ class DraraLioViewModel(private val draraLioRepository: DraraLioRepository2,
     }
 
     override fun openInvitation() {
-        coShopperStateInfoCache.coShopperName?.let {
+        coShopperStateInfoCache.getCoShopperName()?.let {
             coShopperNameMutableLiveData.value = it
         }
         // Only fetches when the cache is empty; a cached name is published immediately and no
         // callback is registered.
-        if (coShopperStateInfoCache.coShopperName == null) {
+        if (coShopperStateInfoCache.getCoShopperName() == null) {
             draraLioServiceLaunchCallback?.onConnected {
                 // The fetched value is written to the shared holder, so later calls to
                 // openInvitation reuse it instead of asking the repository again.
-                coShopperStateInfoCache.coShopperName = draraLioRepository.getInvitationInformation()
+                coShopperStateInfoCache.setCoShopperName(draraLioRepository.refreshStatus())
 
-                coShopperStateInfoCache.coShopperName?.let {
+                coShopperStateInfoCache.getCoShopperName()?.let {
                     coShopperNameMutableLiveData.value = it
                 }
             }
@@ -63,26 +63,26 @@ class DraraLioViewModel(private val draraLioRepository: DraraLioRepository2,
     }
 
     override fun openConnections() {
-        coShopperStateInfoCache.draraLioState?.let { draraLioStateMutableLiveData.value = it }
+        coShopperStateInfoCache.getCoShopperState()?.let { draraLioStateMutableLiveData.value = it }
 
         // Same cache-first rule as openInvitation: the repository is queried only while
         // draraLioState is still null.
-        if (coShopperStateInfoCache.draraLioState == null) {
+        if (coShopperStateInfoCache.getCoShopperState() == null) {
             draraLioServiceLaunchCallback?.onConnected {
-                coShopperStateInfoCache.draraLioState = draraLioRepository.getUserPreferences()
+                coShopperStateInfoCache.setCoShopperState(draraLioRepository.getUserPreferences())
 
-                coShopperStateInfoCache.draraLioState?.let { draraLioStateMutableLiveData.value = it  }
+                coShopperStateInfoCache.getCoShopperState()?.let { draraLioStateMutableLiveData.value = it  }
             }
         }
     }
 
     override fun openSettings() {
         draraLioServiceLaunchCallback?.onPending {
-            val invitationInformation = draraLioRepository.terminateConnection()
+            val invitationInformation = draraLioRepository.getInvitationInformation()
 
             // Copies title, description and link into a new DraraLioInvitationInformation before
             // posting it.
-            draraLioInvitationInformationMutableLiveData.value = DraraLioInvitationInformation(invitationInformation.title, invitationInformation.description, invitationInformation.link)
+            draraLioInvitationInformationMutableLiveData.value = DraraLioInvitationInformation(invitationInformation.status, invitationInformation.errorType, invitationInformation.invitationUrl)
         }
     }
 

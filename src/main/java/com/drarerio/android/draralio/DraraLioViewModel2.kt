@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DraraLioViewModel2 constructor(
-    private val draraLioRepository: DraraLioRepository = DraraLioRepositoryImpl(),
+    private val draraLioRepository: DraraLioRepository2 = DraraLioRepository(),
     private val drarerioUser: UserSession = UserSession.getInstance()!!,
     private val consumerDraraLioQueryDelegate: DraraLioViewModel = DraraLioViewModel(draraLioRepository),
     private val consumerDraraLioMutationDelegate: DraraLioViewModelDelegate = DraraLioViewModelDelegate(draraLioRepository)
@@ -86,20 +86,20 @@ class DraraLioViewModel2 constructor(
     private fun resetDraraLioStates() {
         val connectionStatus = DraraLioConnectionStatus.UNKNOWN
         val errorType = DraraLioErrorType.UNKNOWN
-        consumerDraraLioQueryDelegate.getDraraLioInvitationInformationMutableLiveData()
-            .p(
+        consumerDraraLioQueryDelegate.draraLioInvitationInformationMutableLiveData
+            .postValue(
                 DraraLioInvitationInformation(
                     connectionStatus,
                     errorType,
                     ""
                 )
             )
-        consumerDraraLioQueryDelegate.getDraraLioStateMutableLiveData()
-            .p(connectionStatus)
-        consumerDraraLioQueryDelegate.getDraraLioInvitationStateMutableLiveData()
-            .p(DraraLioSelfStatus.UNKNOWN)
-        consumerDraraLioMutationDelegate.getDraraLioStatusInformationMutableLiveData()
-            .p(
+        consumerDraraLioQueryDelegate.draraLioStateMutableLiveData
+            .postValue(connectionStatus)
+        consumerDraraLioQueryDelegate.draraLioInvitationStateMutableLiveData
+            .postValue(DraraLioSelfStatus.UNKNOWN)
+        consumerDraraLioMutationDelegate.draraLioStatusInformationMutableLiveData
+            .postValue(
                 DraraLioStatusInformation(
                     connectionStatus,
                     errorType,
@@ -110,15 +110,15 @@ class DraraLioViewModel2 constructor(
             )
     }
 
-    override fun getDraraLioStatus(): LiveData<String?> = consumerDraraLioQueryDelegate.getCoShopperNameMutableLiveData()
+    override fun getDraraLioStatus(): LiveData<String?> = consumerDraraLioQueryDelegate.coShopperNameMutableLiveData
 
-    override fun getDraraLioItems(): LiveData<DraraLioInvitationInformation> = consumerDraraLioQueryDelegate.getDraraLioInvitationInformationMutableLiveData()
+    override fun getDraraLioItems(): LiveData<DraraLioInvitationInformation> = consumerDraraLioQueryDelegate.draraLioInvitationInformationMutableLiveData
 
-    override fun getDraraLioMembers(): LiveData<DraraLioSelfStatus?> = consumerDraraLioQueryDelegate.getDraraLioInvitationStateMutableLiveData()
+    override fun getDraraLioMembers(): LiveData<DraraLioSelfStatus?> = consumerDraraLioQueryDelegate.draraLioInvitationStateMutableLiveData
 
-    override fun getDraraLioInvites(): LiveData<DraraLioConnectionStatus?> = consumerDraraLioQueryDelegate.getDraraLioStateMutableLiveData()
+    override fun getDraraLioInvites(): LiveData<DraraLioConnectionStatus?> = consumerDraraLioQueryDelegate.draraLioStateMutableLiveData
 
-    override fun getDraraLioMessages(): LiveData<DraraLioStatusInformation> = consumerDraraLioMutationDelegate.getDraraLioStatusInformationMutableLiveData()
+    override fun getDraraLioMessages(): LiveData<DraraLioStatusInformation> = consumerDraraLioMutationDelegate.draraLioStatusInformationMutableLiveData
 
     /**
      * Sets the flag only for the synchronous body of block: coroutines launched inside it still

@@ -18,8 +18,8 @@ abstract class DraraLioViewModel3(
     abstract fun getDraraLioInvites(): LiveData<*>
     abstract fun getDraraLioItems(): LiveData<*>
     abstract fun getDraraLioMembers(): LiveData<*>
-    abstract fun getDraraLioStatus(): LiveData<DraraLioStatusInformation>
-    abstract fun getDraraLioMessages(): LiveData<*>
+    abstract fun getDraraLioStatus(): LiveData<*>
+    abstract fun getDraraLioMessages(): LiveData<DraraLioStatusInformation>
 
     /**
      * The mutation overrides go to the mutation delegate and the navigation overrides to the query
@@ -51,5 +51,5 @@ abstract class DraraLioViewModel3(
      * The default does nothing and never runs the block, so a subclass must override this for the
      * suspend block to execute.
      */
-    open fun runWithBlock(block: suspend () -> Unit) {}
+    open fun runWithBlock(block: DraraLioViewModel3.() -> Unit) {}
 }

@@ -58,7 +58,7 @@ class DraraLioViewModelDelegate(private val draraLioRepository: DraraLioReposito
     override fun showProgress() {
         draraLioServiceLaunchCallback?.onPending {
             // update view according to the connection status
-            val information = draraLioRepository.refreshStatus()
+            val information = draraLioRepository.terminateConnection()
             draraLioStatusInformationMutableLiveData.value = information
         }
     }

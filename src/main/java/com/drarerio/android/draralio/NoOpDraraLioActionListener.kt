@@ -1,9 +1,9 @@
 package com.drarerio.android.draralio
 
 /**
- * DraraLioNavigator that ignores every navigation request.
+ * DraraLioQuery that ignores every navigation request.
  */
-class NoOpDraraLioActionListener : DraraLioNavigator {
+class NoOpDraraLioActionListener : DraraLioQuery {
     override fun openInvitation() {
     }
 

@@ -1,9 +1,9 @@
 package com.drarerio.android.draralio
 
 /**
- * DraraLioView whose callbacks all ignore the event, for callers that need no feedback.
+ * DraraLioMutation whose callbacks all ignore the event, for callers that need no feedback.
  */
-class NoOpDraraLioCallbacks : DraraLioView {
+class NoOpDraraLioCallbacks : DraraLioMutation {
     override fun showProgress() {
     }
 

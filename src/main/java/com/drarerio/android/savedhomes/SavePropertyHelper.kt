@@ -108,7 +108,7 @@ class SavePropertyHelper(private val activity: ComponentActivity) : LifecycleObs
             savePropertyInteractor.add(property)
 
             // Only handsets that have not dismissed the upsell see the co-shopping invitation.
-            if (DeviceUtils.isTablet() || DraraLioPreferences.getInstance(activity).isUpsellDismissed()) {
+            if (DeviceUtils.isTablet() || DraraLioPreferences.getInstance(activity).isDraraLioInvitationShown) {
                 return
             }
             
