@@ -116,7 +116,7 @@ class DraraLioViewModel2 constructor(
 
     override fun getDraraLioMembers(): LiveData<DraraLioSelfStatus?> = consumerDraraLioQueryDelegate.draraLioInvitationStateMutableLiveData
 
-    override fun getDraraLioInvites(): LiveData<DraraLioConnectionStatus?> = consumerDraraLioQueryDelegate.draraLioStateMutableLiveData
+    override fun getDraraLioInvites(): LiveData<DraraLioConnectionStatus> = consumerDraraLioQueryDelegate.draraLioStateMutableLiveData
 
     override fun getDraraLioMessages(): LiveData<DraraLioStatusInformation> = consumerDraraLioMutationDelegate.draraLioStatusInformationMutableLiveData
 

@@ -15,7 +15,7 @@ abstract class DraraLioViewModel3(
      * The invite, item, member and message streams have unspecified element types; only the status
      * stream is typed.
      */
-    abstract fun getDraraLioInvites(): LiveData<*>
+    abstract fun getDraraLioInvites(): LiveData<DraraLioConnectionStatus>
     abstract fun getDraraLioItems(): LiveData<*>
     abstract fun getDraraLioMembers(): LiveData<*>
     abstract fun getDraraLioStatus(): LiveData<*>

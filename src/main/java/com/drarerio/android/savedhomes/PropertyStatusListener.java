@@ -6,9 +6,9 @@ package com.drarerio.android.savedhomes;
  */
 public interface PropertyStatusListener {
 
-  void onSuccess(SaveHomeInputModel propertyStatusInputModel);
+  void onStatusChanged(SaveHomeInputModel propertyStatusInputModel);
 
-  void onFailure(SaveHomeInputModel propertyStatusInputModel);
+  void onError(SaveHomeInputModel propertyStatusInputModel);
 
-  void onComplete(SaveHomeInputModel propertyStatusInputModel);
+  void onLoginRequired(SaveHomeInputModel propertyStatusInputModel);
 }

@@ -14,7 +14,7 @@ abstract class SaveHomeInputMapper {
                 propertyId = model.getListingId(),
                 typedHomeId = model.getTypedHomeId(),
                 unifiedListingType = model.getStatus(),
-                trackingInput = ListingTypeInput(cityState = model.getCity(), isFsbo = model.isOwned())
+                trackingInput = ListingTypeInput(indexType = model.getStatus(), isRentalCommunity = model.isRental())
         )
     }
 }

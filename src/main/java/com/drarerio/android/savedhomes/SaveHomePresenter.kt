@@ -158,7 +158,7 @@ class SaveHomePresenter(private val activity: ComponentActivity) : LifecycleObse
             savePropertyInteractor.saveHome(property)
 
             // Determine if a Co-Shopping dialog needs to be show
-            if (!AppUtils.isUpsellSuppressed() && !DraraLioPreferences.getInstance(activity).isDraraLioInvitationShown && (draraLioState.isNotConnected() || draraLioState.isUnknown())) {
+            if (!AppUtils.isUpsellSuppressed() && !DraraLioPreferences.getInstance(activity).isDraraLioInvitationShown && (isNotConnected(draraLioState) || isUnknown(draraLioState))) {
                 // show co-shopping dialog
                 val i = DraraLioInvitationUpsellActivity.createIntent(activity, draraLioState)
                 // The upsell is shown only on a new save, when not suppressed, when not already

@@ -63,7 +63,7 @@ class SavedHomeInteractor {
                 SavedHomeProgress.record(true)
                 // Analytics are skipped when the server reports that the home was already saved.
                 if (data?.saveHome?.alreadySaved != true) {
-                    SavedHomeAnalytics.trackSaveHome(property)
+                    SavedHomeAnalytics.trackSaveHomeComplete(property)
                 }
             }
             else -> handleSaveFailure(property)
@@ -76,7 +76,7 @@ class SavedHomeInteractor {
         when {
             success -> {
                 SavedHomeProgress.record(false)
-                SavedHomeAnalytics.trackDeleteSavedHome(property)
+                SavedHomeAnalytics.trackUnsaveHomeComplete(property)
             }
             else -> handleDeleteFailure(property)
         }
