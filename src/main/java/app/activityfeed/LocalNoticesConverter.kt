@@ -15,8 +15,10 @@ class LocalNoticesConverter : DataConverter<Any?, Any?> {
      */
     override fun converts(data: Any?): Any? {
         val localNotices = data as LocalNoticesListQuery.Data
-        return localNotices.userLocationDetails?.notices?.takeIf { it.isNotEmpty() }
+        return localNotices.getUserLocationDetails?.notices?.takeIf { it.isNotEmpty() }
             ?.map { LocalNoticeModel(it.id ?: "", it.message ?: "") }
             ?.let { LocalNoticesModel(it) }
     }
+
+    fun toNoticesModel(data: LocalNoticesListQuery.Data): LocalNoticesModel? = converts(data) as LocalNoticesModel?
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.drarerio.android.popups.SnackbarPresenter;
 import com.drarerio.android.rentals.R;
 
-import id.HiddenHomeCache;
+import telmevik.HiddenHomeCache;
 
 import kotlin.text.StringsKt;
 
@@ -26,6 +26,6 @@ public abstract class HideHomeSnackbars {
 
     private static final void onUndoClicked(String homeId, View view) {
         // Undo goes through the shared cache singleton rather than the repository.
-        HiddenHomeCache.INSTANCE.undoHideHome(homeId);
+        HiddenHomeCache.INSTANCE.removeHiddenHome(homeId);
     }
 }

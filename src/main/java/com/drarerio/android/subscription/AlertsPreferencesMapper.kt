@@ -28,17 +28,17 @@ class AlertsPreferencesMapper {
     }
 
     private fun general(fragment: UserNotificationPreferencesGeneralPreferencesFragment?) = UserNotificationPreferencesModel(
-        emailGroups = listOfNotNull(fragment?.emailGroups?.userNotificationPreferencesEmailGroupFragment?.let {
+        emailGroups = fragment?.emailGroups.orEmpty().mapNotNull { it?.userNotificationPreferencesEmailGroupFragment }.mapNotNull {
             it.id?.toIntOrNull()?.let { id ->
                 EmailGroupModel(it.isSubscribed == true, it.title.orEmpty(), it.description?.text.orEmpty(), it.subdescription?.text, id)
             }
-        }),
-        pushGroups = listOfNotNull(fragment?.pushGroups?.userNotificationPreferencesPushGroupFragment?.let {
+        },
+        pushGroups = fragment?.pushGroups.orEmpty().mapNotNull { it?.userNotificationPreferencesPushGroupFragment }.mapNotNull {
             it.id?.let { id -> UserNotificationPushPreferencesPushGroupModel(it.isSubscribed == true, it.title.orEmpty(), it.description?.text.orEmpty(), id) }
-        }),
-        feedGroups = listOfNotNull(fragment?.feedGroups?.userNotificationPreferencesFeedGroupFragment?.let {
+        },
+        feedGroups = fragment?.feedGroups.orEmpty().mapNotNull { it?.userNotificationPreferencesFeedGroupFragment }.mapNotNull {
             it.id?.toIntOrNull()?.let { id -> UserNotificationPreferencesFeedGroupModel(it.isSubscribed == true, it.title.orEmpty(), it.description?.text.orEmpty(), id) }
-        })
+        }
     )
 
     private fun locations(fragments: List<UserNotificationPreferencesBlockedLocationsFragment?>?) =

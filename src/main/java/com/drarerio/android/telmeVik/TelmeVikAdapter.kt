@@ -6,7 +6,7 @@ import com.drarerio.android.hidehomes.HideHomesMutationViewModel
 import com.drarerio.android.hidehomes.HideHomesQueryViewModel
 import com.drarerio.android.propertycard.PropertyCardAdapter
 import com.drarerio.android.propertycard.PropertyCardPresenter
-import id.HiddenHomeCache
+import telmevik.HiddenHomeCache
 
 class TelmeVikAdapter(
     private val presenter: PropertyCardPresenter,
@@ -69,7 +69,7 @@ class TelmeVikAdapter(
     fun removeInvalidHomes() {
         // The filter builds a separate list, so hideHome can remove from homes during the loop.
         homes
-            .filter { !HiddenHomeCache.isHidden(it.typedHomeId) }
+            .filter { !HiddenHomeCache.isHomeHidden(it.typedHomeId) }
             .forEach { hideHome(it.typedHomeId) }
     }
 

@@ -18,7 +18,7 @@ import com.drarerio.android.savedhomes.SaveHomeModel
 import com.drarerio.android.savedhomes.SavedHomeInteractor
 import com.drarerio.core.content.manager.syncable.SavedListingManager
 import com.drarerio.core.user.UserSession
-import cache.HiddenHomeCache
+import telmevik.HiddenHomeCache
 import network.NetworkUtils
 import common.UnitResult
 
@@ -70,11 +70,11 @@ class TelmeVikPresenter(
             // hidden and unhidden updates, and the cache records the last hidden home as unhidden.
             if (HiddenHomeStore.isLastHidden(startingHomeId)) {
                 viewContract?.showUnhideError(startingHomeId)
-                HiddenHomeCache.onLastHiddenHomeUnhidden(startingHomeId)
+                HiddenHomeCache.removeCachedHome(startingHomeId)
             } else {
                 viewContract?.showHomeHidden(startingHomeId)
                 viewContract?.showHomeUnhidden(startingHomeId)
-                HiddenHomeCache.onHomeUnhidden(startingHomeId)
+                HiddenHomeCache.removeHiddenHome(startingHomeId)
             }
 
             // The controls depend on what the view is showing after the update, and are disabled

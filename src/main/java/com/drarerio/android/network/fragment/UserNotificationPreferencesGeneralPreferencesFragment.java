@@ -1,16 +1,17 @@
 package com.drarerio.android.network.fragment;
 
 import com.apollographql.apollo3.api.Fragment;
+import java.util.List;
 
 /**
  * Data of the fragment UserNotificationPreferencesGeneralPreferencesFragment on USER_NOTIFICATION_PREFERENCES_GeneralPreferences: its fields, nested objects and fragment spreads, compared by value.
  */
 public class UserNotificationPreferencesGeneralPreferencesFragment implements Fragment.Data {
-  public EmailGroups emailGroups;
+  public List<EmailGroups> emailGroups;
 
-  public PushGroups pushGroups;
+  public List<PushGroups> pushGroups;
 
-  public FeedGroups feedGroups;
+  public List<FeedGroups> feedGroups;
 
   private transient volatile String $toString;
 
@@ -18,7 +19,7 @@ public class UserNotificationPreferencesGeneralPreferencesFragment implements Fr
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public UserNotificationPreferencesGeneralPreferencesFragment(EmailGroups emailGroups, PushGroups pushGroups, FeedGroups feedGroups) {
+  public UserNotificationPreferencesGeneralPreferencesFragment(List<EmailGroups> emailGroups, List<PushGroups> pushGroups, List<FeedGroups> feedGroups) {
     this.emailGroups = emailGroups;
     this.pushGroups = pushGroups;
     this.feedGroups = feedGroups;

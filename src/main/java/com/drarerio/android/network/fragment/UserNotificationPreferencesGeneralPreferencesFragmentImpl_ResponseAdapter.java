@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -120,16 +121,16 @@ public class UserNotificationPreferencesGeneralPreferencesFragmentImpl_ResponseA
 
     @Override
     public com.drarerio.android.network.fragment.UserNotificationPreferencesGeneralPreferencesFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-      com.drarerio.android.network.fragment.UserNotificationPreferencesGeneralPreferencesFragment.EmailGroups emailGroups = null;
-      com.drarerio.android.network.fragment.UserNotificationPreferencesGeneralPreferencesFragment.PushGroups pushGroups = null;
-      com.drarerio.android.network.fragment.UserNotificationPreferencesGeneralPreferencesFragment.FeedGroups feedGroups = null;
+      List<com.drarerio.android.network.fragment.UserNotificationPreferencesGeneralPreferencesFragment.EmailGroups> emailGroups = null;
+      List<com.drarerio.android.network.fragment.UserNotificationPreferencesGeneralPreferencesFragment.PushGroups> pushGroups = null;
+      List<com.drarerio.android.network.fragment.UserNotificationPreferencesGeneralPreferencesFragment.FeedGroups> feedGroups = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: emailGroups = new NullableAdapter<>(new ObjectAdapter<>(EmailGroups.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-          case 1: pushGroups = new NullableAdapter<>(new ObjectAdapter<>(PushGroups.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
-          case 2: feedGroups = new NullableAdapter<>(new ObjectAdapter<>(FeedGroups.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 0: emailGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(EmailGroups.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+          case 1: pushGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(PushGroups.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
+          case 2: feedGroups = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FeedGroups.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
@@ -139,11 +140,11 @@ public class UserNotificationPreferencesGeneralPreferencesFragmentImpl_ResponseA
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.UserNotificationPreferencesGeneralPreferencesFragment value) throws IOException {
       writer.name("emailGroups");
-      new NullableAdapter<>(new ObjectAdapter<>(EmailGroups.INSTANCE, true)).toJson(writer, customScalarAdapters, value.emailGroups);
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(EmailGroups.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.emailGroups);
       writer.name("pushGroups");
-      new NullableAdapter<>(new ObjectAdapter<>(PushGroups.INSTANCE, true)).toJson(writer, customScalarAdapters, value.pushGroups);
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(PushGroups.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.pushGroups);
       writer.name("feedGroups");
-      new NullableAdapter<>(new ObjectAdapter<>(FeedGroups.INSTANCE, true)).toJson(writer, customScalarAdapters, value.feedGroups);
+      new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FeedGroups.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.feedGroups);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.filter2.SortByFilter
 import app.handler.WeakHandler
-import app.telmevik.HiddenHomeCache
+import telmevik.HiddenHomeCache
 import network.NetworkUtils
 import app.presenter.PresenterFragment
 import app.propertycard.binding.PropertyCardBinders
@@ -141,7 +141,7 @@ class SrpListFragment : PresenterFragment(), Handler.Callback {
 
         mutationViewModel?.let { viewModel ->
             hideHomesMutationViewModel = viewModel
-            HiddenHomeCache.telmeVikUpdates().observe(viewLifecycleOwner) { typedHomeId ->
+            HiddenHomeCache.createTelmeVikLiveData().observe(viewLifecycleOwner) { typedHomeId ->
                 val listAdapter = recyclerView.adapter as? SrpListAdapter ?: return@observe
                 typedHomeId?.let {
                     // Null or blank ids are ignored; the cache, not the emitted value, decides

@@ -103,7 +103,7 @@ class SrpMapFragment : PresenterFragment(), MainActivity.BackPressHandler {
         if (shouldHighlight) {
             // The marker is shown unhighlighted once the home counts as hidden, whether from this
             // error or from the cache.
-            val hiddenReason = response.error == HideHomeError.HOME_ALREADY_HIDDEN || HiddenHomeCache.isHidden(response.typedHomeId)
+            val hiddenReason = response.error == HideHomeError.HOME_ALREADY_HIDDEN || HiddenHomeCache.isHomeHidden(response.typedHomeId)
             val shouldHighlight = !hiddenReason
 
             viewContract.presenter?.setSelectedProperty(response.typedHomeId, shouldHighlight)

@@ -82,7 +82,7 @@ class InfoCardListAdapter(private val propertyCardPresenter: PropertyCardPresent
         // the loop would break the iteration.
         val itemsToRemove: MutableList<PropertyCardMarker?> = mutableListOf()
         for (item in itemList) {
-            if (item is PropertyListingItem && HiddenHomeCache.isHidden(item.typedHomeId)) {
+            if (item is PropertyListingItem && HiddenHomeCache.isHomeHidden(item.typedHomeId)) {
                 itemsToRemove.add(item)
             }
         }
