@@ -23,9 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The alert settings load, against the backend stand-in. Parked: the generated fragment
- * UserNotificationPreferencesGeneralPreferencesFragment (P09) reads emailGroups/pushGroups/feedGroups as
- * single objects while the answer holds lists, so the load fails until that fragment reads lists.
+ * The alert settings load, and a switched-off push group shows off after a reload, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlertsPreferencesLoadTest {

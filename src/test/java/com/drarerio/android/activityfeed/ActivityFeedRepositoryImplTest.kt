@@ -20,8 +20,6 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A page of activity feed cards, loaded and converted by the feed's repository, from the backend stand-in.
- * Parked: the first page comes back null (the request or ActivityFeedDataConverter throws on the stand-in's
- * cards); not yet traced.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityFeedRepositoryImplTest {
