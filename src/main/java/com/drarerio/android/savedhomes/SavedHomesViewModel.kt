@@ -37,7 +37,7 @@ class SavedHomesViewModel(
             SavedHomesLoadTracker.stopLoad()
             SavedHomesLoadTracker.logLoadSuccess()
             ongoingRequest = null
-            val converted = SavedHomesConverter().convertSavedHomes(response.savedHomes?.savedHomes)
+            val converted = SavedHomesConverter().convertSavedHomes(response.savedHomes?.savedHomes).filterIsInstance<HomeListingCard>()
             // The first-page check must run before cursor and hasMore are overwritten below. Only
             // a refresh or a new ViewModel has a null cursor with hasMore true, because a later
             // page always arrives with a non-null cursor.
@@ -53,11 +53,11 @@ class SavedHomesViewModel(
                     // we are at the end and there are no results.
                     SavedListingManager.getInstance().clear()
                     PropertyNotesRepository.clearNotes()
-                    notificationPushPermissionsPreference.setSavedListingsNumber(0)
+                    notificationPushPermissionsPreference.savedListingsNumber = 0
                 }
                 else -> {
                     // We have results, (even if its empty but hasMore = true, maybe next page has data)
-                    notificationPushPermissionsPreference.setSavedListingsNumber(converted.size)
+                    notificationPushPermissionsPreference.savedListingsNumber = converted.size
                     homeListingCards.addAll(converted)
                     // The whole accumulated list is saved, not just this page, so the managers
                     // mirror everything loaded so far.
@@ -65,10 +65,10 @@ class SavedHomesViewModel(
                     PropertyNotesRepository.saveNotes(homeListingCards)
                     // This overwrites the page-size count set above, so the stored number is the
                     // running total.
-                    notificationPushPermissionsPreference.setSavedListingsNumber(homeListingCards.size)
+                    notificationPushPermissionsPreference.savedListingsNumber = homeListingCards.size
                 }
             }
-            resultLiveData.p(SavedHomesResult(state = SavedHomesListState(homeListingCards, isFirstPage, hasMore)))
+            resultLiveData.postValue(SavedHomesResult(state = SavedHomesListState(homeListingCards, isFirstPage, hasMore)))
         }
 
         // Auth failures take the plain error path and need no separate handling.
@@ -78,7 +78,7 @@ class SavedHomesViewModel(
             SavedHomesLoadTracker.stopLoad()
             SavedHomesLoadTracker.logLoadError()
             ongoingRequest = null
-            resultLiveData.p(SavedHomesResult(error = error))
+            resultLiveData.postValue(SavedHomesResult(error = error))
         }
     }
     private val resultLiveData = MutableLiveData<SavedHomesResult>()
@@ -96,7 +96,7 @@ class SavedHomesViewModel(
         // This replays cached cards to a new observer, for example after a configuration change,
         // marked as not first page so the list is not reset.
         if (homeListingCards.isNotEmpty())
-            resultLiveData.p(SavedHomesResult(state = SavedHomesListState(homeListingCards, false, hasMore)))
+            resultLiveData.postValue(SavedHomesResult(state = SavedHomesListState(homeListingCards, false, hasMore)))
         return resultLiveData
     }
 
@@ -136,7 +136,7 @@ class SavedHomesViewModel(
         // login can page again.
         if (!userSession.isLoggedIn) {
             hasMore = true
-            resultLiveData.p(SavedHomesResult(state = SavedHomesListState.empty()))
+            resultLiveData.postValue(SavedHomesResult(state = SavedHomesListState.empty()))
         } else {
             // The old request is cancelled first so its late response cannot append stale cards
             // after the reset.
@@ -161,7 +161,7 @@ class SavedHomesViewModel(
         // given key.
         if (index >= 0) {
             homeListingCards.removeAt(index)
-            resultLiveData.p(SavedHomesResult(state = SavedHomesListState(homeListingCards, false, hasMore)))
+            resultLiveData.postValue(SavedHomesResult(state = SavedHomesListState(homeListingCards, false, hasMore)))
             return true
         }
         return false
