@@ -78,7 +78,7 @@ fun handlePushPrompt(
 ) {
     // Whether the recommended dialog is already showing is passed to the policy, so it can return
     // ALREADY_SHOWING and avoid a second one.
-    when (PushPromptPolicy.selectPromptScreen(model, fm.isRecommendedShowing())) {
+    when (PushPromptPolicy.INSTANCE.selectPromptScreen(model, fm.isRecommendedShowing())) {
 
         PromptScreen.ALREADY_SHOWING -> {
             // no-op
@@ -90,7 +90,7 @@ fun handlePushPrompt(
             if (onPromptShown != null && application != null) {
                 PushPromptManager.updateReservation(application)
             } else {
-                PushPromptManager.getReservation().release()
+                PushPromptManager.reservation.clearReservation()
             }
 
             showRecommendedProperties(model, fm)

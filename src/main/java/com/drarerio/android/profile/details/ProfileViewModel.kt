@@ -9,6 +9,7 @@ import com.drarerio.android.network.ViewerQuery
 import com.drarerio.android.network.api.graphql.services.ViewerService
 import com.drarerio.android.network.api.graphql.services.updateProfileUserName
 import com.drarerio.android.network.api.models.UserModel
+import com.drarerio.android.network.api.params.UserLocation
 import com.drarerio.android.network.api.params.UserProfileUpdateInputParams
 import com.drarerio.android.network.exceptions.AuthFailureException
 import com.drarerio.android.network.exceptions.FailedResponseBodyException
@@ -106,10 +107,10 @@ class ProfileViewModel(private val state: SavedStateHandle) : ViewModel() {
         return viewerDataModel?.let {
             UserSession.getInstance()?.apply {
                 username = it.name
-                userPhoneNumber = it.phoneNumber
-                userThumbnailUrl = it.thumbnailUrl
+                setUserPhoneNumber(it.phone)
+                userThumbnailUrl = it.avatarUrl
                 userEmail = it.email
-                userType = UserModel.UserType.getByString(it.statusType.typeInString)
+                userType = UserModel.UserType.getByString(it.status.rawValue)
             }
         }
     }
@@ -138,10 +139,10 @@ class ProfileViewModel(private val state: SavedStateHandle) : ViewModel() {
         viewerDataModel.let {
             val params = UserProfileUpdateInputParams(
                     it.name,
-                    it.phoneNumber,
-                    it.location,
+                    it.phone,
+                    UserLocation(it.city, it.stateCode),
                     it.timeline,
-                    it.statusType,
+                    it.status,
                     it.hasAgent,
                     it.email
             )
@@ -165,10 +166,10 @@ class ProfileViewModel(private val state: SavedStateHandle) : ViewModel() {
             viewerDataModel?.let {
                 val params = UserProfileUpdateInputParams(
                         it.name,
-                        it.phoneNumber,
-                        it.location,
+                        it.phone,
+                        UserLocation(it.city, it.stateCode),
                         it.timeline,
-                        it.statusType,
+                        it.status,
                         it.hasAgent,
                         it.email,
                         currentPassword,

@@ -6,7 +6,8 @@ import com.drarerio.android.network.type.USER_UpdateProfileErrorType
  * Maps each server error type to its matching validation error one to one; any type not listed,
  * including values added to the server enum later, becomes UNKNOWN.
  */
-fun toErrorCode(type: USER_UpdateProfileErrorType): ProfileValidationError {
+object UpdateProfileErrorMapper {
+fun toErrorCode(type: USER_UpdateProfileErrorType?): ProfileValidationError {
     if (type == USER_UpdateProfileErrorType.INVALID_PASSWORD) {
         return ProfileValidationError.INVALID_PASSWORD
     } else if (type == USER_UpdateProfileErrorType.INVALID_PHONE_NUMBER) {
@@ -23,4 +24,5 @@ fun toErrorCode(type: USER_UpdateProfileErrorType): ProfileValidationError {
         return ProfileValidationError.INVALID_CREDENTIALS
     }
     return ProfileValidationError.UNKNOWN
+}
 }

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import app.torlatix.TorlaTixSurveyPresenter
 import app.torlatix.TorlaTixSurveyView
@@ -36,7 +36,7 @@ import com.drarerio.android.view.LockableLinearLayoutManager
 
 import torlatix.TorlaTixSurveyAnalytics
 
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 internal class TorlaTixDialogFragment : DialogFragment() {
 
@@ -144,15 +144,15 @@ internal class TorlaTixDialogFragment : DialogFragment() {
 
             recyclerView.layoutManager = linearLayoutManager
             recyclerView.itemAnimator = DefaultItemAnimator()
-            recyclerView.j(spaceItemDecoration)
+            recyclerView.addItemDecoration(spaceItemDecoration)
             recyclerView.setPadding(padding, 0, padding, 0)
 
             val latLng = LatLng(latitude, longitude)
             questionAdapter = TorlaTixAdapter(recyclerView.context, fragment.requireActivity().supportFragmentManager, fragment.lifecycle, latLng, this)
             recyclerView.adapter = questionAdapter
 
-            snapHelper.b(recyclerView)
-            recyclerView.n(scrollListener)
+            snapHelper.attachToRecyclerView(recyclerView)
+            recyclerView.addOnScrollListener(scrollListener)
 
         }
 
@@ -182,11 +182,11 @@ internal class TorlaTixDialogFragment : DialogFragment() {
             }
         }
 
-        private fun createScrollListener(snapHelper: s_2, layoutManager: RecyclerView.LayoutManager, width: Int): RecyclerView.OnScrollListener {
+        private fun createScrollListener(snapHelper: LinearSnapHelper, layoutManager: RecyclerView.LayoutManager, width: Int): RecyclerView.OnScrollListener {
             val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val view = layoutManager.X(0) ?: return
+                    val view = layoutManager.getChildAt(0) ?: return
                     val centerX = view.left + snapHelper.let {
                         view.width / 2
                     }
@@ -200,13 +200,13 @@ internal class TorlaTixDialogFragment : DialogFragment() {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         snapHelper.let {
                             layoutManager.let {
-                                val snapview = snapHelper.h(layoutManager)
+                                val snapview = snapHelper.findSnapView(layoutManager)
                                 if (snapview != null) {
                                     val centerX = snapview.left + snapHelper.let {
                                         snapview.width / 2
                                     }
                                     if (removeWhenIdle && centerX >= (width/2)) {
-                                        var position = layoutManager.r0(snapview)
+                                        var position = layoutManager.getPosition(snapview)
                                         val adapter = recyclerView.adapter as TorlaTixAdapter
                                         // Skip and remove every card in front of the snapped one
                                         while(position > 0) {
@@ -240,26 +240,26 @@ internal class TorlaTixDialogFragment : DialogFragment() {
             return scrollListener
         }
 
-        private fun createSnapHelper() : s_2 {
-            val snaphelper: s_2 = object : s_2() {
-                override fun h(layoutManager: RecyclerView.LayoutManager?): View? {
-                    val view = super.h(layoutManager) ?: return null
+        private fun createSnapHelper() : LinearSnapHelper {
+            val snaphelper: LinearSnapHelper = object : LinearSnapHelper() {
+                override fun findSnapView(layoutManager: RecyclerView.LayoutManager?): View? {
+                    val view = super.findSnapView(layoutManager) ?: return null
                     layoutManager?.let {
-                        val position = layoutManager.r0(view)
+                        val position = layoutManager.getPosition(view)
                         if (position >= 1)
                             removeWhenIdle = true
                     }
                     return view
                 }
 
-                override fun i(layoutManager: RecyclerView.LayoutManager?, velocityX: Int, velocityY: Int): Int {
+                override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager?, velocityX: Int, velocityY: Int): Int {
                     val configuration = ViewConfiguration.get(recyclerView.context)
                     if (velocityX <= 0) {
                         return 0
                     }
                     // Only forward flings that are clearly faster than the minimum fling velocity
                     val minVelocity = configuration.scaledMinimumFlingVelocity * 5
-                    val position = if (minVelocity >= velocityX) 0 else super.i(layoutManager, velocityX, velocityY)
+                    val position = if (minVelocity >= velocityX) 0 else super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
                     if (position >= 1)
                         removeWhenIdle = true
                     return position
@@ -293,8 +293,8 @@ internal class TorlaTixDialogFragment : DialogFragment() {
             return count ?: 0
         }
 
-        override fun showQuestions(questions: ArrayList<TorlaTixBaseCardModel>, reviewQuestionModel: TorlaTixTextReviewQuestionModel?, locationName: String) {
-            questionAdapter?.setQuestions(questions, reviewQuestionModel)
+        override fun showQuestions(questions: ArrayList<TorlaTixQuestionModel>, reviewQuestionModel: TorlaTixTextReviewQuestionModel?, locationName: String) {
+            questionAdapter?.setQuestions(ArrayList<TorlaTixBaseCardModel>(questions), reviewQuestionModel)
             questionAdapter?.torlaTixCardDataSourceInstaceForUnitTesting?.setLocationId(locationName)
         }
 
@@ -342,7 +342,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
             recyclerView = view.findViewById<RecyclerView>(R.id.crib_notes_recycler_view)
             welcomeText = view.findViewById<TextView>(R.id.crib_notes_welcome_text)
             dismissButton = view.findViewById<View>(R.id.crib_notes_close_button)
-            dismissButton.background = a_2.b(dismissButton.context, R.drawable.ic_clear_white)
+            dismissButton.background = AppCompatResources.getDrawable(dismissButton.context, R.drawable.ic_clear_white)
             container?.expandTouchArea(dismissButton, touchTargetMargin)
 
             setupRecyclerView()

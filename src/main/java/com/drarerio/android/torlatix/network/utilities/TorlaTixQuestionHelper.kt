@@ -386,7 +386,7 @@ class TorlaTixQuestionHelper {
                     context
                 )
             ) {
-                locationUtil.requestLocation { location: Location? ->
+                locationUtil.getLastLocation { location: Location? ->
                     if (location != null) {
                         latitude = location.latitude
                         longitude = location.longitude
