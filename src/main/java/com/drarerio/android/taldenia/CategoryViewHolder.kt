@@ -12,10 +12,10 @@ import com.drarerio.android.utils.inflateLayoutInto
  */
 abstract class CategoryViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         parent.inflateLayoutInto(R.layout.home_comparison_category_view_holder, false)) {
-    private val categoryHeaderView: TextView =
+    @JvmField protected val categoryHeaderView: TextView =
             itemView.findViewById(R.id.home_comparison_category_header)
 
-    private val categoryRecyclerView: RecyclerView =
+    @JvmField protected val categoryRecyclerView: RecyclerView =
             itemView.findViewById(R.id.home_comparison_category_recyclerview)
 
     /**
