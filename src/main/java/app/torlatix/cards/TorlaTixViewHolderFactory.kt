@@ -3,7 +3,7 @@ package app.torlatix.cards
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.collection.k_2
+import androidx.collection.SparseArrayCompat
 import com.google.android.gms.maps.model.LatLng
 import com.drarerio.android.torlatix.adapters.TorlaTixAdapter
 import com.drarerio.android.torlatix.view.TorlaTixCardHolder
@@ -82,7 +82,7 @@ class TorlaTixViewHolderFactory(recyclerViewCallback: TorlaTixCardHolder.CardCal
      */
     class SharedViewData(private val recyclerViewCallback: TorlaTixCardHolder.CardCallback, private val dialogCallback: TorlaTixAdapter.DialogCallback, private val savedLatLng: LatLng) {
 
-        private val sharedObjects = k_2<Any>(6)
+        private val sharedObjects = SparseArrayCompat<Any>(6)
         /**
          * The inflater is made once from the callback's context when this is constructed.
          */

@@ -115,7 +115,7 @@ class TorlaTixAdapter(
     }
 
     override fun getItemCount(): Int {
-        return dataSourceInstance.cardCount
+        return dataSourceInstance.getCardCount()
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -128,7 +128,7 @@ class TorlaTixAdapter(
 
         holder.bind(
             dataSourceInstance.getCardModel(position),
-            dataSourceInstance.locationId,
+            dataSourceInstance.getLocationId(),
             position
         )
     }

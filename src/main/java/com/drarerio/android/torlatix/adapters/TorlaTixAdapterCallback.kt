@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.torlatix.cards.TorlaTixCardPresenter
 import com.drarerio.android.torlatix.view.TorlaTixCallback
+import com.drarerio.android.torlatix.view.TorlaTixCardHolder
 import com.drarerio.android.torlatix.view.TorlaTixFragmentFactory
 import com.drarerio.android.network.api.params.ReviewContext
 
@@ -14,17 +15,19 @@ import com.drarerio.android.network.api.params.ReviewContext
 class TorlaTixAdapterCallback(
     private val dataSource: TorlaTixCardPresenter,
     private val fragmentManager: FragmentManager,
-    private val context: Context,
+    override val context: Context,
     private val dialogCallback: TorlaTixAdapter.DialogCallback
-) : TorlaTixCardAdapter.CardCallback {
+) : TorlaTixCardHolder.CardCallback {
 
-    override fun getLocationId(): String? {
-        return dataSource.reviewText
-    }
+    override var locationId: String
+        get() = dataSource.getReviewText()
+        set(textReviewQuestionId) {
+            dataSource.setTextReviewQuestionId(textReviewQuestionId)
+        }
 
     override fun showDisplayNameDialog(
         callback: TorlaTixCallback,
-        reviewText: String?,
+        reviewText: String,
         userDisplayName: String?
     ) {
         val displayNameFragment = TorlaTixFragmentFactory.newInstance(
@@ -45,13 +48,11 @@ class TorlaTixAdapterCallback(
         dialogCallback.onCancel()
     }
 
-    override fun setUserDisplayName(reviewText: String) {
-        dataSource.reviewText = reviewText
-    }
-
-    override fun getUserDisplayName(): String? {
-        return dataSource.textReviewQuestionId
-    }
+    override var userDisplayName: String
+        get() = dataSource.getTextReviewQuestionId()
+        set(reviewText) {
+            dataSource.setReviewText(reviewText)
+        }
 
     override fun setPosition(position: Int) {
         // Setting a position removes that card from the presenter, with false passed as the second
@@ -59,19 +60,9 @@ class TorlaTixAdapterCallback(
         dataSource.removeCard(position, false)
     }
 
-    override fun getReviewContext(): ReviewContext {
-        return dataSource.reviewContext
-    }
-
-    override fun getContext(): Context {
-        return context
-    }
-
-    override fun setReviewContext(userType: ReviewContext) {
-        dataSource.reviewContext = userType
-    }
-
-    override fun setLocationId(textReviewQuestionId: String) {
-        dataSource.textReviewQuestionId = textReviewQuestionId
-    }
+    override var reviewContext: ReviewContext?
+        get() = dataSource.getReviewContext()
+        set(userType) {
+            dataSource.setReviewContext(userType)
+        }
 }

@@ -43,7 +43,7 @@ internal class QuestionCardHolder(
     sharedData: TorlaTixViewHolderFactory.SharedViewData,
     lng: LatLng?
 ) : TorlaTixCardHolder(parent, sharedData, R.layout.crib_notes_question_card) {
-    private val presenter: TorlaTixQuestionPresenter = TorlaTixQuestionPresenter(sharedData.dialogCallback, sharedData.recyclerViewCallback)
+    private val presenter: TorlaTixQuestionPresenter = TorlaTixQuestionPresenter(sharedData.getDialogCallback(), sharedData.getRecyclerViewCallback())
 
     private val viewContract = QuestionCardView(presenter, lng)
 

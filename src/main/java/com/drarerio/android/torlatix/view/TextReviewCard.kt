@@ -39,7 +39,7 @@ class TextReviewCard(parent: ViewGroup, sharedData: TorlaTixViewHolderFactory.Sh
      * the views are bound and before any bind call.
      */
     init {
-        presenter = ReviewQuestionPresenter(sharedData.recyclerViewCallback)
+        presenter = ReviewQuestionPresenter(sharedData.getRecyclerViewCallback())
         viewContractImpl = TextReviewViewContract(presenter)
         presenter.setViewContract(viewContractImpl)
         viewContractImpl.bindViews(itemView)

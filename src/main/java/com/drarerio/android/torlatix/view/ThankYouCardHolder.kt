@@ -38,13 +38,13 @@ class ThankYouCardHolder(
     savedLatLng: LatLng
 ) : TorlaTixCardHolder(parent, sharedData, R.layout.crib_notes_thank_you_card) {
 
-    private val presenter = ThankYouPresenter(sharedData.recyclerViewCallback)
+    private val presenter = ThankYouPresenter(sharedData.getRecyclerViewCallback())
     private val viewContract: ThankYouViewContract = ThankYouViewContract(presenter, savedLatLng)
 
     init {
         // The presenter must hold the view contract before the views are bound and before bind can
         // call showThankYou.
-        presenter.viewContract = viewContract
+        presenter.setViewContract(viewContract)
         viewContract.bindViews(itemView)
     }
 
@@ -77,7 +77,7 @@ class ThankYouCardHolder(
 
         init {
             target = (object : Target {
-                override fun a(drawable: Drawable?) {
+                override fun onBitmapFailed(drawable: Drawable?) {
                     // no-op
                 }
 
@@ -93,13 +93,13 @@ class ThankYouCardHolder(
                     // becomes the start drawable, because setCompoundDrawablesRelative uses the
                     // bounds set here instead of measuring the drawable.
                     mappedDrawable.setCornerRadius(cornerRadius.toFloat())
-                    mappedDrawable.e(true)
+                    mappedDrawable.setAntiAlias(true)
                     mappedDrawable.setBounds(0, 0, iconSize, iconSize)
 
                     formattedUserNameTextView.setCompoundDrawablesRelative(mappedDrawable, null, null, null)
                 }
 
-                override fun c(drawable: Drawable?) {
+                override fun onPrepareLoad(drawable: Drawable?) {
                     // no-op
                 }
             })
@@ -149,8 +149,8 @@ class ThankYouCardHolder(
             if (TextUtils2.isNotEmpty(iconUrl) && !isUserIconHidden) {
                 Picasso.with(formattedUserNameTextView.context)
                     .load(iconUrl)
-                    .q(R.color.image_placeholder_color)
-                    .e(R.drawable.ic_user_avatar)
+                    .placeholder(R.color.image_placeholder_color)
+                    .error(R.drawable.ic_user_avatar)
                     .into(target)
             } else {
                 setPlaceholderIcon(

@@ -16,17 +16,17 @@ import com.drarerio.android.ui.BaseViewHolder
  */
 abstract class TorlaTixCardHolder(
     parent: ViewGroup, private val sharedData: TorlaTixViewHolderFactory.SharedViewData, @LayoutRes private val layoutId: Int
-) : BaseViewHolder(sharedData.inflater.inflate(layoutId, parent, false)) {
+) : BaseViewHolder(sharedData.getInflater().inflate(layoutId, parent, false)) {
 
     interface CardCallback {
         val context: Context
         var userDisplayName: String
         var locationId: String
-        var reviewContext: ReviewContext
+        var reviewContext: ReviewContext?
 
         fun notifyDataChanged()
 
-        fun showDisplayNameDialog(callback: TorlaTixCallback, userDisplayName: String, userIconUrl: String)
+        fun showDisplayNameDialog(callback: TorlaTixCallback, userDisplayName: String, userIconUrl: String?)
 
         fun setPosition(position: Int)
     }

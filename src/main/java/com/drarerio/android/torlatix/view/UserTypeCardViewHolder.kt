@@ -22,7 +22,7 @@ class UserTypeCardViewHolder(parent: ViewGroup, sharedData: TorlaTixViewHolderFa
      * Each holder builds its own presenter and contract, so the card's state is never shared
      * across recycled views.
      */
-    private val presenter: TorlaTixLocationPresenter = TorlaTixLocationPresenter(sharedData.recyclerViewCallback)
+    private val presenter: TorlaTixLocationPresenter = TorlaTixLocationPresenter(sharedData.getRecyclerViewCallback())
     private val viewContract: UserTypeCardViewContract = UserTypeCardViewContract(presenter)
 
     /**
