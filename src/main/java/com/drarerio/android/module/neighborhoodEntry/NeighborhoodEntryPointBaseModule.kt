@@ -16,7 +16,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.ViewUtils
 import com.drarerio.android.view.IconTextView
 import com.drarerio.kotlincore.utils.StringUtils
-import resources.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources as DrawableUtils
 import formatting.NeighborhoodFormatUtils
 
 @Suppress("LateinitUsage")

@@ -28,7 +28,7 @@ import com.drarerio.kotlincore.utils.TextUtils2
 import app.language.Language
 import app.language.LanguageManager
 import neighborhood.NeighborhoodTypeUtils
-import resources.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 
 /**
  * Neighborhood Snapshot module — displayed on the listing detail page.

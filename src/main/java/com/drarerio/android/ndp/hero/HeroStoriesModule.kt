@@ -18,7 +18,7 @@ import com.drarerio.android.ui.AnimatedStoriesPlayView
 import com.drarerio.android.utils.setRoundCornerRes
 import com.drarerio.kotlincore.utils.CollectionUtils
 import com.drarerio.kotlincore.utils.TextUtils2
-import resources.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 
 /**
  * Hero with a tinted image that opens the story viewer, plus an animated play button.

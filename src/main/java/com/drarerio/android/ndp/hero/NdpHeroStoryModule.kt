@@ -19,7 +19,7 @@ import com.drarerio.android.ui.AnimatedStoriesPlayView
 import com.drarerio.android.utils.ViewUtils
 import com.drarerio.kotlincore.utils.CollectionUtils
 import com.drarerio.kotlincore.utils.StringUtils
-import compat.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources as DrawableUtils
 
 internal class NdpHeroStoryModule : NdpBaseHeroModule() {
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import c.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources as DrawableUtils
 
 import com.drarerio.android.module.BaseNdpModule
 import com.drarerio.android.ndp.NdpDetailModel

@@ -30,7 +30,7 @@ import com.drarerio.android.utils.ViewUtils
 import com.drarerio.android.utils.expandTouchArea
 import com.drarerio.core.content.provider.AppResources
 import com.drarerio.kotlincore.utils.TextUtils2
-import res.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 import app.util.TimestampUtils
 
 class NeighborhoodReviewViewHolder(
