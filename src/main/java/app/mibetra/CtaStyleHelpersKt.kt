@@ -1,3 +1,5 @@
+@file:JvmName("CtaStyleHelper")
+
 package app.mibetra
 
 import android.view.View

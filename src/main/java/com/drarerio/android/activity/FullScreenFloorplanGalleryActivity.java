@@ -12,7 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.activityfeed.PostLeadExperienceResult;
 import app.mibetra.MibeTraFacade;
-import mibetra.CtaStyleHelper;
+import app.mibetra.CtaStyleHelper;
 import app.mibetra.ResolvableText;
 import app.handlers.PushPromptHandler;
 

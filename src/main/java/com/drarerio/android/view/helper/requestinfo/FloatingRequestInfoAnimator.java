@@ -1,5 +1,6 @@
 package com.drarerio.android.view.helper.requestinfo;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -75,7 +76,7 @@ public class FloatingRequestInfoAnimator implements RequestInfoVisibilityAnimato
                 mFloatingRequestInfoButton.animate()
                         .translationY(translation)
                         .setDuration(mAnimationDuration)
-                        .setInterpolator(new a0.b_2());
+                        .setInterpolator(new FastOutSlowInInterpolator());
             }
         }
     }
