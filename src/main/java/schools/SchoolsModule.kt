@@ -17,13 +17,13 @@ class SchoolsModule : ImpressionTrackingModule() {
 
     private val presenter = SchoolsPresenter()
 
-    override fun isCompatible(detailModel: Any): Boolean {
+    override fun isCompatible(detailModel: Any?): Boolean {
         // Casts without a check, so a detail model that is not a Neighborhood throws
         // ClassCastException here.
         return hasSchools(detailModel as Neighborhood)
     }
 
-    override fun bindView(containerView: View, detailModel: Any, savedInstanceState: Bundle?) {
+    override fun bindView(containerView: View, detailModel: Any?, savedInstanceState: Bundle?) {
         bindView(containerView, detailModel as Neighborhood, savedInstanceState)
     }
 
@@ -35,9 +35,8 @@ class SchoolsModule : ImpressionTrackingModule() {
         return view.createView(container, inflater)
     }
 
-    override fun getTrackingKey(): String {
-        return NDP_MODULE_TRACKING_NAME
-    }
+    override val trackingKey: String
+        get() = NDP_MODULE_TRACKING_NAME
 
     fun bindView(view: View, detailModel: Neighborhood, savedInstanceState: Bundle?) {
         // The super call runs first so impression tracking is set up before the presenter pushes

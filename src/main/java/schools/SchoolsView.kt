@@ -53,7 +53,7 @@ class SchoolsView: CtaViewContract {
             }
 
             val tab = schoolsIndicatorTabLayout.newTab().setText(displayName)
-            tab.setCategory(category)
+            tab.value = category
             schoolsIndicatorTabLayout.addTab(tab)
             // Only the category equal to initialCategory is selected; if none match, no tab is
             // selected here.
@@ -78,7 +78,7 @@ class SchoolsView: CtaViewContract {
         recyclerView.adapter = schoolsAdapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         // Zero animation duration
-        recyclerView.itemAnimator?.v(0L)
+        recyclerView.itemAnimator?.changeDuration = 0L
         val spaceBetweenItems = recyclerView.resources.getDimensionPixelSize(R.dimen.space_level_3)
         recyclerView.addItemDecoration(ItemSpaceDecoration(spaceBetweenItems))
         schoolsIndicatorTabLayout = schoolsContainer.findViewById(R.id.ndp_schools_nav_tabs)
