@@ -49,7 +49,7 @@ class OpenHouseModuleFactory : BaseModuleFactory<HomeDetailModel>() {
     private fun buildMibeTraModel(data: HomeDetailModel): MibeTraUiModel? {
 	return if (LeadFormLayoutUtils.isContactForm(data.leadFormModel)) {
 	    val contactInfo = HomeDetailToContactInfoConverter().convert(data)
-	    MibeTraUiModel(propertyInfo = contactInfo, homeDetailLayoutModel = data.leadFormModel, scheduleTourLeadFormModel = data.scheduleTourLeadFormModel)
+	    MibeTraUiModel(propertyInfo = contactInfo, requestInfoLeadForm = data.leadFormModel, scheduleTourLeadForm = data.scheduleTourLeadFormModel)
 	} else null
     }
 

@@ -7,7 +7,7 @@ import com.drarerio.android.module.mibeTra.MibeTraUiModel
 import com.drarerio.kotlincore.property.HomeDetailModel
 
 class OpenHouseTracker(private val data: HomeDetailModel)
-    : HomeOpenHousesTracker(data.trackingInfo), OpenHouseTrackingExtended {
+    : HomeOpenHousesTracker(data.trackingInput), OpenHouseTrackingExtended {
 
     /**
      * The contact model is rebuilt from the listing data on every tap, so the event reflects the
@@ -15,7 +15,7 @@ class OpenHouseTracker(private val data: HomeDetailModel)
      */
     override fun trackOpenHousesViewed() {
 	val mibeTraInfo = HomeDetailToContactInfoConverter().convert(data)
-	val mibeTraModel = MibeTraUiModel(propertyInfo = mibeTraInfo, homeDetailLayoutModel = data.leadFormModel)
+	val mibeTraModel = MibeTraUiModel(propertyInfo = mibeTraInfo, requestInfoLeadForm = data.leadFormModel)
 
         AnalyticsEventBuilder(mibeTraModel).setState(PdpAnalytics.ANALYTIC_STATE_PDP)
                 .setAction("open house module:schedule a tour")

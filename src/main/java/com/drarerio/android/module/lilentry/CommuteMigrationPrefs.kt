@@ -14,6 +14,7 @@ import shared.preferences.delegates.BooleanPrefDelegate
 class CommuteMigrationPrefs(context: Context) : SharedPreferencesStore(context, COMMUTE_MIGRATION_FILENAME_KEY) {
     private val legacyPrefs = RecentCommuteDestinations.getInstance(context)
     private val commutePreferences = CommutePreferences.getInstance(context)
+    @set:JvmName("writeCommutePrefsNewExperienceState")
     private var isCommutePrefsNewExperienceState by BooleanPrefDelegate(KEY_IS_COMMUTE_PREF_NEW_EXPERIENCE, false)
 
     companion object {

@@ -69,7 +69,7 @@ class AmenitiesLoader(boundingBox: DrarerioBoundingBox) {
         // Skips mapping and the callback when the load was cancelled mid-request.
         if (!scope.isActive) return
 
-        val mapResultModel = AmenityMapper(data.data).getAmenityMapResultModel()
+        val mapResultModel = AmenityMapper(data.data).amenityMapResultModel
         scope.launch(AppDispatchers.main()) {
             callback.onAmenitiesLoaded(mapResultModel.amenityMap)
         }
