@@ -6,6 +6,8 @@ import com.drarerio.kotlincore.mibeTra.LeadFormLayoutModel
 
 internal class LeadFormLayoutConverter(private val indexType: String) :
     DataConverter<LeadFormLayout?, LeadFormLayoutModel?> {
+    fun convert(layout: LeadFormLayout?): LeadFormLayoutModel? = converts(layout)
+
     override fun converts(layout: LeadFormLayout?): LeadFormLayoutModel? {
         // The first non-null variant wins, checked in the order button, contact, partner,
         // disabled; a null layout or one with no variant set gives null.

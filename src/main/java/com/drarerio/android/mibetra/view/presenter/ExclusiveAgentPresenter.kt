@@ -64,7 +64,7 @@ class ExclusiveAgentPresenter(
             runner.setRequestTag(PDP_LEAD_FORM_REQUEST_TAG)
             runner.enqueue(object : Callback<ExclusiveAgentDisabledLeadFormQuery.Data> {
                 override fun onResponse(response: ExclusiveAgentDisabledLeadFormQuery.Data) {
-                    val converter = LeadFormLayoutConverter(propertyInfoModel.propertyId)
+                    val converter = LeadFormLayoutConverter(propertyInfoModel.propertyId.orEmpty())
                     val leadFormLayout = converter.convert(response.homeDetailsByUrl?.leadForm?.leadFormLayout)
                     if (leadFormLayout != null) {
                         // Marked loaded only when a layout converts; a null layout falls back like
