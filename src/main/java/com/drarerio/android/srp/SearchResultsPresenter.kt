@@ -61,7 +61,7 @@ class SearchResultsPresenter(
     // Only for start intent
     private val initialSearchHandler: SearchIntentHandler,
     initialMode: SrpMode = SrpMode.MAP,
-    val analyticTracker: SrpAnalyticTracker,
+    val analyticTracker: SrpTracker,
     private val searchResultSaver: SearchResultPersister,
     private val searchPersistentStore: SearchLocationState = LocationStateProvider.create(),
     private val srpAppIndexer: ResultTracker = SrpAppIndexerProvider.create(),

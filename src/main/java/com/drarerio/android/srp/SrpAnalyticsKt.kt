@@ -12,4 +12,5 @@ const val OTHER_TAB_SEE_THE_HOMES = "other tab end results:see the homes button"
  * State name used for SRP screen tracking, derived from the SrpTracker class and its "trackState"
  * method.
  */
-val ANALYTIC_STATE_SRP = Analytics2.createStateName(SrpAnalyticTracker::class.java, "trackState")
+@JvmField
+val ANALYTIC_STATE_SRP: String = Analytics2.createStateName(SrpTracker::class.java, "trackState")

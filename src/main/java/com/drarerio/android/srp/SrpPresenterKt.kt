@@ -20,7 +20,7 @@ fun createSrpPresenter(fragment: Fragment, savedInstanceState: Bundle?) : Search
         else -> SrpMode.MAP
     }
 
-    val tracker = SrpAnalyticTracker(fragment, initialMode)
+    val tracker = SrpTracker(initialMode)
     val viewModelProvider = fragment.createViewModelProvider()
     return SearchResultsPresenter(
         viewModelProvider, intentHandler, initialMode,

@@ -9,7 +9,7 @@ import app.filter2.FilterManager
 
 class SearchRepository(private val searchPersistentStore: SearchLocationState = LocationStateProvider.getSearchLocationState(), private val filtersManager: FilterManager = FilterManager.getInstance(DrarerioApplication.getInstance())) {
     fun resetFilters() {
-        filtersManager.getRentalFilter().reset()
+        filtersManager.rentalFilter.resetFilters()
     }
 
     /**
@@ -26,14 +26,14 @@ class SearchRepository(private val searchPersistentStore: SearchLocationState = 
         val resultState = result.resultState
         // Server filters are copied into the filter manager only for successful URL searches that
         // carry filters; other searches keep the user's local filters.
-        if (resultState.isSuccess() && isUrlSearch(result.params)) {
+        if (result is SuccessSearchResult && isUrlSearch(result.params)) {
             val searchFilters: SearchFilters? = result.resultModel.searchFilters
             if (searchFilters != null) {
                 filtersManager.applySearchFilters(searchFilters)
             }
         }
         // Runs on every success, after any URL filters have been applied.
-        if (resultState.isSuccess()) {
+        if (result is SuccessSearchResult) {
             filtersManager.resetForSale()
         }
     }
