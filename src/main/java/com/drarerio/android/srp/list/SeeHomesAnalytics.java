@@ -11,14 +11,14 @@ public final class SeeHomesAnalytics {
 
     public final void trackAgentTabEndResultsSeeHomes() {
         Analytics2.getViewTracker().state(SrpAnalyticsKt.ANALYTIC_STATE_SRP)
-                .action("agent tab end results:see the homes button")
-                .track();
+                .setElementDetails("agent tab end results:see the homes button")
+                .track2();
     }
 
     public final void trackOtherTabEndResultsSeeHomes() {
         Analytics2.getViewTracker().state(SrpAnalyticsKt.ANALYTIC_STATE_SRP)
-                .action("other tab end results:see the homes button")
-                .track();
+                .setElementDetails("other tab end results:see the homes button")
+                .track2();
     }
 
     /**
@@ -26,13 +26,13 @@ public final class SeeHomesAnalytics {
      */
     public final void trackAgentTabEmptyStateSeeHomes() {
         Analytics2.getViewTracker().state(SrpAnalyticsKt.ANALYTIC_STATE_SRP)
-                .action("agent tab empty state:see the homes button")
-                .track();
+                .setElementDetails("agent tab empty state:see the homes button")
+                .track2();
     }
 
     public final void trackOtherTabEmptyStateSeeHomes() {
         Analytics2.getViewTracker().state(SrpAnalyticsKt.ANALYTIC_STATE_SRP)
-                .action("other tab empty state:see the homes button")
-                .track();
+                .setElementDetails("other tab empty state:see the homes button")
+                .track2();
     }
 }
