@@ -4,6 +4,7 @@ import com.drarerio.android.propertycard.PropertyCardAnalytics
 import com.drarerio.android.propertycard.PropertyCardData
 import com.drarerio.android.propertycard.PropertyCardView
 import com.drarerio.core.analytics.Analytics2
+import com.drarerio.core.analytics.TrackActionBuilder
 
 class PropertyCardTracker(
     var elementDetails: String = NEARBY_HOMES_ELEMENT_DETAILS
@@ -14,15 +15,15 @@ class PropertyCardTracker(
      */
     fun trackItem(item: NearbyHomeCardItem, trackStateName: String, itemViewContract: PropertyCardView, positionOfItem: Int) {
         Analytics2.getViewTracker()
-            .setTrackState(trackStateName)
+            .forState(trackStateName)
             .setElementDetails(elementDetails)
             .track2()
 
         // second event is sent only to footprint, with the card's first photo
-        Analytics2.getViewTracker()
-            .setTrackState(trackStateName)
+        (Analytics2.getViewTracker()
+            .forState(trackStateName)
             .setElementDetails(elementDetails)
-            .setSendOnlyTo("footprint")
+            .setSendOnlyTo("footprint") as TrackActionBuilder)
             .setListingCardPhotoUrl(item.listingCard.imageModel?.urls?.getOrNull(0))
             .trackEvent(2)
     }
