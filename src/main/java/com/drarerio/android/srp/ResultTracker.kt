@@ -5,7 +5,7 @@ import com.drarerio.android.srp.data.SearchResultData
 /**
  * Reports each search result the list shows; [clear] forgets what was reported.
  */
-internal interface ResultTracker {
+interface ResultTracker {
     val indexingSupported: Boolean
 
     fun track(resultModel: SearchResultData)

@@ -94,10 +94,10 @@ class SearchResultsPresenter(
     private var viewContract: SrpView? = null
 
     val isViewContractActive: Boolean
-        get() = viewContract?.isActive ?: false
+        get() = viewContract?.handleBackPress() ?: false
 
     val isViewContractReady: Boolean
-        get() = viewContract?.isHybrid ?: false
+        get() = viewContract?.isHybridMode ?: false
 
     var srpMode: SrpMode by Delegates.observable(initialMode) { _, _, newValue ->
         analyticTracker.setSrpMode(newValue)
@@ -131,7 +131,7 @@ class SearchResultsPresenter(
      * leaves the button enabled with its label unchanged.
      */
     private fun updateSaveSearchFromResult(model: SearchResultData) {
-        viewContract?.resetSaveSearch()
+        viewContract?.resetSavedSearches()
 
         if (SearchResultChecks.isSearchValid(model)) {
             viewContract?.setSaveSearchEnabled(false)
@@ -187,7 +187,7 @@ class SearchResultsPresenter(
 
         // The removal is kept only while the map is on screen; otherwise it is undone before the
         // name is recomputed, so the list view never shows a removal it cannot display.
-        if (viewContract != null && viewContract.isMapVisible) {
+        if (viewContract != null && viewContract.isHighlightEnabled()) {
             refreshSearchName()
         } else {
             session.undoRemoval()
@@ -242,7 +242,7 @@ class SearchResultsPresenter(
             value = state.nullIfRemovalPending(value)
         }
 
-        viewContract?.setSearchText(value)
+        viewContract?.setLocationText(value)
 
         // Drawing is offered only in map mode, and the session decides from whether an area is
         // being drawn and whether a non-empty name is shown.
@@ -256,11 +256,11 @@ class SearchResultsPresenter(
     }
 
     private fun showCurrentIndexType() {
-        viewContract?.setIndexType(searchPersistentStore.searchText)
+        viewContract?.selectIndexType(searchPersistentStore.searchText)
     }
 
     private fun refreshListings() {
-        viewContract?.refreshListings()
+        viewContract?.updateFilterCount()
     }
 
     fun updateSearchName() {
@@ -360,21 +360,21 @@ class SearchResultsPresenter(
         analTracker.updateSearchState(null)
 
         if (result.error is NoConnectionException) {
-            viewContract?.showNoConnection()
+            viewContract?.showNoConnectionError()
         } else if (!searchResultRepo.isLoading) {
             val error = result.error
 
             if (error is SearchRequestException) {
-                viewContract?.showErrorMessage(R.string.err_invalid_location)
+                viewContract?.showAlertMessage(R.string.err_invalid_location)
             } else if (error is SearchParseException) {
-                viewContract?.showErrorMessage(R.string.srp_zoomed_out)
+                viewContract?.showAlertMessage(R.string.srp_zoomed_out)
             } else {
-                viewContract?.showErrorMessage(R.string.srp_no_results)
+                viewContract?.showAlertMessage(R.string.srp_no_results)
             }
 
             // The bar is refilled with the free text of the failed request when it was a free-text
             // search, and cleared otherwise.
-            viewContract?.setSearchText(
+            viewContract?.setLocationText(
                 (result.params as? SearchHomesByFreeTextParams)?.getFreeText()
             )
         }
@@ -466,13 +466,13 @@ class SearchResultsPresenter(
         // attached.
         searchResultSaver.persistSearchResult(result)
 
-        viewContract?.hideSearchProgress()
+        viewContract?.setProgressVisible(false)
 
         refreshListings()
 
         updateSaveSearchFromResult(model)
 
-        viewContract?.setSearchText(getSearchName(model))
+        viewContract?.setLocationText(getSearchName(model))
 
         // The name is set directly first, then recomputed only if applying the result changed the
         // session's location state.
@@ -492,7 +492,7 @@ class SearchResultsPresenter(
             searchResultRepo.resultsViewedState
         )
 
-        srpAppIndexer.indexSearchResult(model)
+        srpAppIndexer.track(model)
 
         // An empty-state alert appears only for a result with zero or fewer homes, a "For Sale"
         // sale type compared without case, and exactly MAP mode, not HYBRID.
@@ -563,7 +563,7 @@ class SearchResultsPresenter(
             is SavedSearchLoginRequired -> {
                 if (isCurrentSearch(event.url)) {
                     viewContract?.setSaveSearchEnabled(true)
-                    viewContract?.showLogin(LoginActivity.LoginSource.INVALID_TOKEN_RELOGIN)
+                    viewContract?.openLogin(LoginActivity.LoginSource.INVALID_TOKEN_RELOGIN)
                 }
             }
         }
@@ -598,7 +598,7 @@ class SearchResultsPresenter(
 
         vc?.setMapVisible(mode.includesMode(SrpMode.MAP))
 
-        vc?.setListVisible(mode.includesMode(SrpMode.LIST))
+        vc?.setListFragmentVisible(mode.includesMode(SrpMode.LIST))
 
         // The mode views are updated before srpMode is assigned, because that assignment refreshes
         // the view through its observer.
@@ -630,17 +630,17 @@ class SearchResultsPresenter(
         if (!newIndexType.equals(searchPersistentStore.searchText, true)) {
             searchPersistentStore.setEncodedHashValue(newIndexType)
             searchResultRepo.dispatchIndexTypeSearchWithExistingFilters(newIndexType)
-            viewContract?.refreshListings()
+            viewContract?.updateFilterCount()
         }
     }
 
     private fun applyInitialMode(viewContract: SrpView) {
         // A hybrid view always forces HYBRID; otherwise the current or initial mode is reapplied.
-        applySrpMode(if (viewContract.isHybrid) SrpMode.HYBRID else srpMode)
+        applySrpMode(if (viewContract.isHybridMode) SrpMode.HYBRID else srpMode)
     }
 
     private fun promptNewUserActivation(viewContract: SrpView, isSaved: Boolean) {
-        viewContract.withNewUserActivation { runNewUserActivation(isSaved, viewContract, this) }
+        viewContract.withTooltipState { runNewUserActivation(isSaved, viewContract, it) }
     }
 
     private fun runNewUserActivation(
@@ -697,7 +697,7 @@ class SearchResultsPresenter(
     }
 
     private fun checkUserActivation(viewContract: SrpView) {
-        viewContract.withNewUserActivation { checkNewUserActivation(viewContract, this) }
+        viewContract.withTooltipState { checkNewUserActivation(viewContract, it) }
     }
 
     private fun checkNewUserActivation(
@@ -751,7 +751,7 @@ class SearchResultsPresenter(
 
     fun handleIntent(intent: Intent) {
         analyticTracker.onNewSearchIntent()
-        initialSearchHandler.doIntentSearch(intent, searchResultRepo)
+        initialSearchHandler.handleIntent(intent, searchResultRepo)
         // The action is cleared so that a redelivered intent does not start the same search again.
         intent.action = null
     }
@@ -770,7 +770,7 @@ class SearchResultsPresenter(
         savedSearchRepo.events.removeObserver(savedSearchObserver)
 
         searchResultRepo.loadMore()
-        srpAppIndexer.stopIndexing()
+        srpAppIndexer.clear()
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -785,7 +785,7 @@ class SearchResultsPresenter(
 
     override fun onStop(owner: LifecycleOwner) {
         // The prompt-shown flag is written only when the view asks for it on stop.
-        if (viewContract?.shouldShowPermissionPrompt() == true) {
+        if (viewContract?.requestNotificationPermissionIfNeeded() == true) {
             val context = DrarerioApplication.getInstance().applicationContext
             PushPermissionPrefs.getInstance(context).setHasShownCriteriaMetPrompt(true)
         }
@@ -797,10 +797,10 @@ class SearchResultsPresenter(
                 // A finished request state does not clear loading; only a reset state turns the
                 // indicator off.
                 if (!loadingState.requestState.isFinished) {
-                    viewContract?.setLoading(true)
+                    viewContract?.setProgressVisible(true)
                 }
             }
-            is SearchResetState -> viewContract?.setLoading(false)
+            is SearchResetState -> viewContract?.setProgressVisible(false)
         }
     }
 
@@ -875,7 +875,7 @@ class SearchResultsPresenter(
                     )
                 }
             }
-            viewContract?.showLogin(LoginActivity.LoginSource.SAVE_SEARCH)
+            viewContract?.openLogin(LoginActivity.LoginSource.SAVE_SEARCH)
             return
         }
 
@@ -892,7 +892,7 @@ class SearchResultsPresenter(
             viewContract?.setSaveSearchEnabled(false)
 
             if (isSaved) {
-                viewContract?.showUnsaveSearch(toSavedSearchModel(rModel))
+                viewContract?.unsaveSearch(toSavedSearchModel(rModel))
                 analyticTracker.trackElementImpression(
                     "subnavigation:unsave search button",
                     rModel.filters
@@ -901,7 +901,7 @@ class SearchResultsPresenter(
                 val filters = rModel.filters
 
                 if (null != filters) {
-                    viewContract?.showSaveSearch(getSearchName(rModel), filters)
+                    viewContract?.saveSearchNamed(getSearchName(rModel), filters)
                     analyticTracker.trackElementEvent(
                         "subnavigation:save search button",
                         filters
@@ -984,7 +984,7 @@ class SearchResultsPresenter(
                 }
             }
 
-            viewContract?.showLogin(LoginActivity.LoginSource.SAVE_SEARCH)
+            viewContract?.openLogin(LoginActivity.LoginSource.SAVE_SEARCH)
             return
         }
 

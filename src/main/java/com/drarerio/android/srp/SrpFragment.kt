@@ -99,8 +99,8 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
         return presenter.nonNullViewContract
     }
 
-    override fun handleIntent(intent: Intent): Boolean {
-        presenter.handleIntent(intent)
+    override fun handleIntent(intent: Intent?): Boolean {
+        intent?.let(presenter::handleIntent)
         return true
     }
 
