@@ -35,7 +35,7 @@ import com.drarerio.android.srp.repo.SearchResetState
 import com.drarerio.android.srp.repo.SearchResultBase
 import com.drarerio.android.srp.repo.SearchViewModel
 import com.drarerio.android.srp.savedsearches.SavedSearchAction
-import com.drarerio.android.srp.savedsearches.SavedSearchActionType
+import com.drarerio.android.srp.savedsearches.SavedSearchAction2
 import com.drarerio.android.srp.savedsearches.SavedSearchChanged
 import com.drarerio.android.srp.savedsearches.SavedSearchDeleted
 import com.drarerio.android.srp.savedsearches.SavedSearchEvent
@@ -106,7 +106,7 @@ class SearchResultsPresenter(
         private set
 
     private val searchSession: LocationStateManager
-        get() = searchResultRepo.getSearchBarBoundary()
+        get() = searchResultRepo.searchBarBoundary
 
     // refreshes the view on the main thread once the feature flags are ready
     private val splitReadyListener: () -> Unit = {
@@ -146,10 +146,10 @@ class SearchResultsPresenter(
 
         val url = model.url
 
-        if (StringUtils.isNotEmpty(url)) {
+        if (url != null && StringUtils.isNotEmpty(url)) {
             // The result's saved flag seeds the repo for this URL, and then the repo's state
             // decides the label.
-            savedSearchRepo.setSearchSaved(url, model.isSaved)
+            savedSearchRepo.updateSavedState(url, model.isSaved)
             updateSaveSearchText(isSavedSearch(url, model.isSaved))
         } else {
             updateSaveSearchText(model.isSaved)
@@ -162,7 +162,7 @@ class SearchResultsPresenter(
      */
     private fun isSavedSearch(url: String, savedByDefault: Boolean): Boolean {
         var saved = savedByDefault
-        val savedState = savedSearchRepo.getSavedState(url)
+        val savedState = savedSearchRepo.getCachedSavedState(url)
 
         if (null != savedState) {
             saved = savedState
@@ -361,7 +361,7 @@ class SearchResultsPresenter(
 
         if (result.error is NoConnectionException) {
             viewContract?.showNoConnectionError()
-        } else if (!searchResultRepo.isLoading) {
+        } else if (!searchResultRepo.isLoading()) {
             val error = result.error
 
             if (error is SearchRequestException) {
@@ -375,7 +375,7 @@ class SearchResultsPresenter(
             // The bar is refilled with the free text of the failed request when it was a free-text
             // search, and cleared otherwise.
             viewContract?.setLocationText(
-                (result.params as? SearchHomesByFreeTextParams)?.getFreeText()
+                (result.params as? SearchHomesByFreeTextParams)?.freeText
             )
         }
     }
@@ -497,10 +497,10 @@ class SearchResultsPresenter(
         // An empty-state alert appears only for a result with zero or fewer homes, a "For Sale"
         // sale type compared without case, and exactly MAP mode, not HYBRID.
         if (model.paging.totalCount <= 0) {
-            if ("For Sale".equals(model.saleType, ignoreCase = true) &&
+            if ("For Sale".equals(model.indexType, ignoreCase = true) &&
                     srpMode == SrpMode.MAP
             ) {
-                showEmptyStateAlert(model.emptyState)
+                showEmptyStateAlert(model.emptyStateInfo)
             }
         }
 
@@ -549,7 +549,7 @@ class SearchResultsPresenter(
             is SavedSearchAction -> {
                 // The enum entries are compared by identity, which is valid because an enum
                 // constant is a single instance.
-                if (SavedSearchActionType.SAVE === event.action &&
+                if (SavedSearchAction2.SAVE === event.mutation &&
                         event.url == pendingSaveSearchFromCardUrl
                 ) {
                     clearPendingSaveSearch()
@@ -708,7 +708,7 @@ class SearchResultsPresenter(
 
         // The activation check applies only to the consumer app, an eligible tooltip state, and a
         // user who has not finished onboarding.
-        if (!app.isConsumerApp) return Unit
+        if (!app.isConsumerApp()) return Unit
 
         if (!cta.isEligible) return Unit
 
@@ -767,7 +767,7 @@ class SearchResultsPresenter(
         searchResultRepo.searchStatus.removeObserver(searchLoadingStateObserver)
         searchResultRepo.searchResultLiveData.removeObserver(propertySearchResultObserver)
 
-        savedSearchRepo.events.removeObserver(savedSearchObserver)
+        savedSearchRepo.savedSearchLiveData.removeObserver(savedSearchObserver)
 
         searchResultRepo.loadMore()
         srpAppIndexer.clear()
@@ -837,7 +837,7 @@ class SearchResultsPresenter(
 
         searchResultRepo.searchResultLiveData.observeForever(propertySearchResultObserver)
 
-        savedSearchRepo.events.observeForever(savedSearchObserver)
+        savedSearchRepo.savedSearchLiveData.observeForever(savedSearchObserver)
 
         checkUserActivation(viewContract)
     }
@@ -886,7 +886,7 @@ class SearchResultsPresenter(
         if (null != rModel) {
             val s = rModel.url
             // A URL with no known saved state counts as unsaved.
-            val isSaved = (if (s != null) savedSearchRepo.getSavedState(s) else null) ?: false
+            val isSaved = (if (s != null) savedSearchRepo.getCachedSavedState(s) else null) ?: false
             // The button stays disabled until a saved-search event or enableSaveSearch turns it
             // back on.
             viewContract?.setSaveSearchEnabled(false)
@@ -919,7 +919,7 @@ class SearchResultsPresenter(
                 model.searchUrl,
                 model.searchFilters
             )
-            savedSearchRepo.unsave(model.searchUrl, model.searchIdentifier)
+            savedSearchRepo.removeSavedSearch2(model.searchUrl, model.searchIdentifier)
         }
     }
 
@@ -955,11 +955,11 @@ class SearchResultsPresenter(
         } else {
             // After logout, the cached saved states are dropped and the current URL is broadcast
             // as unsaved, so every observer resets its label.
-            savedSearchRepo.clearSavedState()
+            savedSearchRepo.clearCache()
             updateSaveSearchText(false)
 
             if (url != null && StringUtils.isNotEmpty(url)) {
-                savedSearchRepo.dispatch(SavedSearchChanged(url, false))
+                savedSearchRepo.updateResult(SavedSearchChanged(url, false))
             }
         }
     }
@@ -1008,12 +1008,12 @@ class SearchResultsPresenter(
                 } else {
                     val searchResultNames = searchResultSetModel.searchResultNames
 
-                    searchResultNames?.fallbackName
+                    searchResultNames?.displayName
                 }
             // The name falls back to the result's fallback name and then to "Saved Search".
-            savedSearchRepo.saveSearch(msg ?: "Saved Search", url, searchResultSetModel.filters)
+            savedSearchRepo.saveSearch(msg ?: "Saved Search", url, searchResultSetModel.searchFilters)
 
-            trackSaveSearchCardOnce(url, searchResultSetModel.filters)
+            trackSaveSearchCardOnce(url, searchResultSetModel.searchFilters)
         } else {
             // Without a model and URL there is nothing to save, so any earlier pending card state
             // is dropped.
@@ -1069,7 +1069,7 @@ class SearchResultsPresenter(
                 // Without a URL the reload is deferred, and handleSearchSuccess retries it when
                 // the next result arrives. Logged-out users get no reload and no deferral.
                 savedSearchReloadPending = false
-                savedSearchRepo.refreshSavedState(url, true)
+                savedSearchRepo.checkSavedSearch(url, true)
             } else {
                 savedSearchReloadPending = true
             }
