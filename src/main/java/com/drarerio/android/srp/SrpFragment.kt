@@ -96,7 +96,7 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
     }
 
     override fun getSortByView(): SortByView {
-        return presenter.nonNullViewContract
+        return presenter.getNonNullViewContract()
     }
 
     override fun handleIntent(intent: Intent?): Boolean {
@@ -104,7 +104,7 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
         return true
     }
 
-    override fun getLocalInfoButton(): SortByView = presenter.nonNullViewContract
+    override fun getLocalInfoButton(): SortByView = presenter.getNonNullViewContract()
 
     override fun isSplitLayout(): Boolean = isHybrid()
 
@@ -190,7 +190,7 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
     }
 
     override fun refreshSearch() {
-        presenter.refreshSearchState()
+        presenter.maybeRefreshMap()
     }
 
     @Suppress("OVERRIDE_DEPRECATION")
