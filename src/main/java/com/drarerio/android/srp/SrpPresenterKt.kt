@@ -15,7 +15,7 @@ fun createSrpPresenter(fragment: Fragment, savedInstanceState: Bundle?) : Search
     
     // A mode saved in the bundle wins over the intent; with no saved mode, only "search_mode_list"
     // opens the list, and any other or missing value opens the map.
-    val initialMode = savedInstanceState?.getSrpMode() ?: when ("search_mode_list") {
+    val initialMode = savedInstanceState?.srpMode ?: when ("search_mode_list") {
         searchMode -> SrpMode.LIST
         else -> SrpMode.MAP
     }
@@ -25,6 +25,6 @@ fun createSrpPresenter(fragment: Fragment, savedInstanceState: Bundle?) : Search
     return SearchResultsPresenter(
         viewModelProvider, intentHandler, initialMode,
         tracker, SearchResultPersister(),
-        onboardingPreferences = OnboardingPreferences.getOrCreate(fragment.requireContext())
+        onboardingPrefs = OnboardingPreferences(fragment.requireContext())
     ).also { presenter -> fragment.lifecycle.addObserver(presenter) }
 }
