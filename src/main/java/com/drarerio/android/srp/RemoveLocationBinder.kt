@@ -31,6 +31,6 @@ internal object RemoveLocationBinder {
         presenter: SearchResultsPresenter,
         view: View?
     ) {
-        presenter.onRemoveLocationClicked()
+        presenter.maybeRefreshMap()
     }
 }
