@@ -35,7 +35,7 @@ import com.drarerio.android.srp.repo.SearchResetState
 import com.drarerio.android.srp.repo.SearchResultBase
 import com.drarerio.android.srp.repo.SearchViewModel
 import com.drarerio.android.srp.savedsearches.SavedSearchAction
-import com.drarerio.android.srp.savedsearches.SavedSearchActionType
+import com.drarerio.android.srp.savedsearches.SavedSearchAction2
 import com.drarerio.android.srp.savedsearches.SavedSearchChanged
 import com.drarerio.android.srp.savedsearches.SavedSearchDeleted
 import com.drarerio.android.srp.savedsearches.SavedSearchEvent
@@ -61,7 +61,7 @@ class SearchResultsPresenter(
     // Only for start intent
     private val initialSearchHandler: SearchIntentHandler,
     initialMode: SrpMode = SrpMode.MAP,
-    val analyticTracker: SrpAnalyticTracker,
+    val analyticTracker: SrpTracker,
     private val searchResultSaver: SearchResultPersister,
     private val searchPersistentStore: SearchLocationState = LocationStateProvider.create(),
     private val srpAppIndexer: ResultTracker = SrpAppIndexerProvider.create(),
@@ -94,10 +94,10 @@ class SearchResultsPresenter(
     private var viewContract: SrpView? = null
 
     val isViewContractActive: Boolean
-        get() = viewContract?.isActive ?: false
+        get() = viewContract?.handleBackPress() ?: false
 
     val isViewContractReady: Boolean
-        get() = viewContract?.isHybrid ?: false
+        get() = viewContract?.isHybridMode ?: false
 
     var srpMode: SrpMode by Delegates.observable(initialMode) { _, _, newValue ->
         analyticTracker.setSrpMode(newValue)
@@ -106,7 +106,7 @@ class SearchResultsPresenter(
         private set
 
     private val searchSession: LocationStateManager
-        get() = searchResultRepo.getSearchBarBoundary()
+        get() = searchResultRepo.searchBarBoundary
 
     // refreshes the view on the main thread once the feature flags are ready
     private val splitReadyListener: () -> Unit = {
@@ -131,7 +131,7 @@ class SearchResultsPresenter(
      * leaves the button enabled with its label unchanged.
      */
     private fun updateSaveSearchFromResult(model: SearchResultData) {
-        viewContract?.resetSaveSearch()
+        viewContract?.resetSavedSearches()
 
         if (SearchResultChecks.isSearchValid(model)) {
             viewContract?.setSaveSearchEnabled(false)
@@ -146,10 +146,10 @@ class SearchResultsPresenter(
 
         val url = model.url
 
-        if (StringUtils.isNotEmpty(url)) {
+        if (url != null && StringUtils.isNotEmpty(url)) {
             // The result's saved flag seeds the repo for this URL, and then the repo's state
             // decides the label.
-            savedSearchRepo.setSearchSaved(url, model.isSaved)
+            savedSearchRepo.updateSavedState(url, model.isSaved)
             updateSaveSearchText(isSavedSearch(url, model.isSaved))
         } else {
             updateSaveSearchText(model.isSaved)
@@ -162,7 +162,7 @@ class SearchResultsPresenter(
      */
     private fun isSavedSearch(url: String, savedByDefault: Boolean): Boolean {
         var saved = savedByDefault
-        val savedState = savedSearchRepo.getSavedState(url)
+        val savedState = savedSearchRepo.getCachedSavedState(url)
 
         if (null != savedState) {
             saved = savedState
@@ -187,7 +187,7 @@ class SearchResultsPresenter(
 
         // The removal is kept only while the map is on screen; otherwise it is undone before the
         // name is recomputed, so the list view never shows a removal it cannot display.
-        if (viewContract != null && viewContract.isMapVisible) {
+        if (viewContract != null && viewContract.isHighlightEnabled()) {
             refreshSearchName()
         } else {
             session.undoRemoval()
@@ -242,7 +242,7 @@ class SearchResultsPresenter(
             value = state.nullIfRemovalPending(value)
         }
 
-        viewContract?.setSearchText(value)
+        viewContract?.setLocationText(value)
 
         // Drawing is offered only in map mode, and the session decides from whether an area is
         // being drawn and whether a non-empty name is shown.
@@ -256,11 +256,11 @@ class SearchResultsPresenter(
     }
 
     private fun showCurrentIndexType() {
-        viewContract?.setIndexType(searchPersistentStore.searchText)
+        viewContract?.selectIndexType(searchPersistentStore.searchText)
     }
 
     private fun refreshListings() {
-        viewContract?.refreshListings()
+        viewContract?.updateFilterCount()
     }
 
     fun updateSearchName() {
@@ -360,22 +360,22 @@ class SearchResultsPresenter(
         analTracker.updateSearchState(null)
 
         if (result.error is NoConnectionException) {
-            viewContract?.showNoConnection()
-        } else if (!searchResultRepo.isLoading) {
+            viewContract?.showNoConnectionError()
+        } else if (!searchResultRepo.isLoading()) {
             val error = result.error
 
             if (error is SearchRequestException) {
-                viewContract?.showErrorMessage(R.string.err_invalid_location)
+                viewContract?.showAlertMessage(R.string.err_invalid_location)
             } else if (error is SearchParseException) {
-                viewContract?.showErrorMessage(R.string.srp_zoomed_out)
+                viewContract?.showAlertMessage(R.string.srp_zoomed_out)
             } else {
-                viewContract?.showErrorMessage(R.string.srp_no_results)
+                viewContract?.showAlertMessage(R.string.srp_no_results)
             }
 
             // The bar is refilled with the free text of the failed request when it was a free-text
             // search, and cleared otherwise.
-            viewContract?.setSearchText(
-                (result.params as? SearchHomesByFreeTextParams)?.getFreeText()
+            viewContract?.setLocationText(
+                (result.params as? SearchHomesByFreeTextParams)?.freeText
             )
         }
     }
@@ -466,13 +466,13 @@ class SearchResultsPresenter(
         // attached.
         searchResultSaver.persistSearchResult(result)
 
-        viewContract?.hideSearchProgress()
+        viewContract?.setProgressVisible(false)
 
         refreshListings()
 
         updateSaveSearchFromResult(model)
 
-        viewContract?.setSearchText(getSearchName(model))
+        viewContract?.setLocationText(getSearchName(model))
 
         // The name is set directly first, then recomputed only if applying the result changed the
         // session's location state.
@@ -492,15 +492,15 @@ class SearchResultsPresenter(
             searchResultRepo.resultsViewedState
         )
 
-        srpAppIndexer.indexSearchResult(model)
+        srpAppIndexer.track(model)
 
         // An empty-state alert appears only for a result with zero or fewer homes, a "For Sale"
         // sale type compared without case, and exactly MAP mode, not HYBRID.
         if (model.paging.totalCount <= 0) {
-            if ("For Sale".equals(model.saleType, ignoreCase = true) &&
+            if ("For Sale".equals(model.indexType, ignoreCase = true) &&
                     srpMode == SrpMode.MAP
             ) {
-                showEmptyStateAlert(model.emptyState)
+                showEmptyStateAlert(model.emptyStateInfo)
             }
         }
 
@@ -549,7 +549,7 @@ class SearchResultsPresenter(
             is SavedSearchAction -> {
                 // The enum entries are compared by identity, which is valid because an enum
                 // constant is a single instance.
-                if (SavedSearchActionType.SAVE === event.action &&
+                if (SavedSearchAction2.SAVE === event.mutation &&
                         event.url == pendingSaveSearchFromCardUrl
                 ) {
                     clearPendingSaveSearch()
@@ -563,7 +563,7 @@ class SearchResultsPresenter(
             is SavedSearchLoginRequired -> {
                 if (isCurrentSearch(event.url)) {
                     viewContract?.setSaveSearchEnabled(true)
-                    viewContract?.showLogin(LoginActivity.LoginSource.INVALID_TOKEN_RELOGIN)
+                    viewContract?.openLogin(LoginActivity.LoginSource.INVALID_TOKEN_RELOGIN)
                 }
             }
         }
@@ -598,7 +598,7 @@ class SearchResultsPresenter(
 
         vc?.setMapVisible(mode.includesMode(SrpMode.MAP))
 
-        vc?.setListVisible(mode.includesMode(SrpMode.LIST))
+        vc?.setListFragmentVisible(mode.includesMode(SrpMode.LIST))
 
         // The mode views are updated before srpMode is assigned, because that assignment refreshes
         // the view through its observer.
@@ -630,17 +630,17 @@ class SearchResultsPresenter(
         if (!newIndexType.equals(searchPersistentStore.searchText, true)) {
             searchPersistentStore.setEncodedHashValue(newIndexType)
             searchResultRepo.dispatchIndexTypeSearchWithExistingFilters(newIndexType)
-            viewContract?.refreshListings()
+            viewContract?.updateFilterCount()
         }
     }
 
     private fun applyInitialMode(viewContract: SrpView) {
         // A hybrid view always forces HYBRID; otherwise the current or initial mode is reapplied.
-        applySrpMode(if (viewContract.isHybrid) SrpMode.HYBRID else srpMode)
+        applySrpMode(if (viewContract.isHybridMode) SrpMode.HYBRID else srpMode)
     }
 
     private fun promptNewUserActivation(viewContract: SrpView, isSaved: Boolean) {
-        viewContract.withNewUserActivation { runNewUserActivation(isSaved, viewContract, this) }
+        viewContract.withTooltipState { runNewUserActivation(isSaved, viewContract, it) }
     }
 
     private fun runNewUserActivation(
@@ -697,7 +697,7 @@ class SearchResultsPresenter(
     }
 
     private fun checkUserActivation(viewContract: SrpView) {
-        viewContract.withNewUserActivation { checkNewUserActivation(viewContract, this) }
+        viewContract.withTooltipState { checkNewUserActivation(viewContract, it) }
     }
 
     private fun checkNewUserActivation(
@@ -708,7 +708,7 @@ class SearchResultsPresenter(
 
         // The activation check applies only to the consumer app, an eligible tooltip state, and a
         // user who has not finished onboarding.
-        if (!app.isConsumerApp) return Unit
+        if (!app.isConsumerApp()) return Unit
 
         if (!cta.isEligible) return Unit
 
@@ -751,7 +751,7 @@ class SearchResultsPresenter(
 
     fun handleIntent(intent: Intent) {
         analyticTracker.onNewSearchIntent()
-        initialSearchHandler.doIntentSearch(intent, searchResultRepo)
+        initialSearchHandler.handleIntent(intent, searchResultRepo)
         // The action is cleared so that a redelivered intent does not start the same search again.
         intent.action = null
     }
@@ -767,10 +767,10 @@ class SearchResultsPresenter(
         searchResultRepo.searchStatus.removeObserver(searchLoadingStateObserver)
         searchResultRepo.searchResultLiveData.removeObserver(propertySearchResultObserver)
 
-        savedSearchRepo.events.removeObserver(savedSearchObserver)
+        savedSearchRepo.savedSearchLiveData.removeObserver(savedSearchObserver)
 
         searchResultRepo.loadMore()
-        srpAppIndexer.stopIndexing()
+        srpAppIndexer.clear()
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -785,7 +785,7 @@ class SearchResultsPresenter(
 
     override fun onStop(owner: LifecycleOwner) {
         // The prompt-shown flag is written only when the view asks for it on stop.
-        if (viewContract?.shouldShowPermissionPrompt() == true) {
+        if (viewContract?.requestNotificationPermissionIfNeeded() == true) {
             val context = DrarerioApplication.getInstance().applicationContext
             PushPermissionPrefs.getInstance(context).setHasShownCriteriaMetPrompt(true)
         }
@@ -797,10 +797,10 @@ class SearchResultsPresenter(
                 // A finished request state does not clear loading; only a reset state turns the
                 // indicator off.
                 if (!loadingState.requestState.isFinished) {
-                    viewContract?.setLoading(true)
+                    viewContract?.setProgressVisible(true)
                 }
             }
-            is SearchResetState -> viewContract?.setLoading(false)
+            is SearchResetState -> viewContract?.setProgressVisible(false)
         }
     }
 
@@ -837,7 +837,7 @@ class SearchResultsPresenter(
 
         searchResultRepo.searchResultLiveData.observeForever(propertySearchResultObserver)
 
-        savedSearchRepo.events.observeForever(savedSearchObserver)
+        savedSearchRepo.savedSearchLiveData.observeForever(savedSearchObserver)
 
         checkUserActivation(viewContract)
     }
@@ -875,7 +875,7 @@ class SearchResultsPresenter(
                     )
                 }
             }
-            viewContract?.showLogin(LoginActivity.LoginSource.SAVE_SEARCH)
+            viewContract?.openLogin(LoginActivity.LoginSource.SAVE_SEARCH)
             return
         }
 
@@ -886,13 +886,13 @@ class SearchResultsPresenter(
         if (null != rModel) {
             val s = rModel.url
             // A URL with no known saved state counts as unsaved.
-            val isSaved = (if (s != null) savedSearchRepo.getSavedState(s) else null) ?: false
+            val isSaved = (if (s != null) savedSearchRepo.getCachedSavedState(s) else null) ?: false
             // The button stays disabled until a saved-search event or enableSaveSearch turns it
             // back on.
             viewContract?.setSaveSearchEnabled(false)
 
             if (isSaved) {
-                viewContract?.showUnsaveSearch(toSavedSearchModel(rModel))
+                viewContract?.unsaveSearch(toSavedSearchModel(rModel))
                 analyticTracker.trackElementImpression(
                     "subnavigation:unsave search button",
                     rModel.filters
@@ -901,7 +901,7 @@ class SearchResultsPresenter(
                 val filters = rModel.filters
 
                 if (null != filters) {
-                    viewContract?.showSaveSearch(getSearchName(rModel), filters)
+                    viewContract?.saveSearchNamed(getSearchName(rModel), filters)
                     analyticTracker.trackElementEvent(
                         "subnavigation:save search button",
                         filters
@@ -919,7 +919,7 @@ class SearchResultsPresenter(
                 model.searchUrl,
                 model.searchFilters
             )
-            savedSearchRepo.unsave(model.searchUrl, model.searchIdentifier)
+            savedSearchRepo.removeSavedSearch2(model.searchUrl, model.searchIdentifier)
         }
     }
 
@@ -955,11 +955,11 @@ class SearchResultsPresenter(
         } else {
             // After logout, the cached saved states are dropped and the current URL is broadcast
             // as unsaved, so every observer resets its label.
-            savedSearchRepo.clearSavedState()
+            savedSearchRepo.clearCache()
             updateSaveSearchText(false)
 
             if (url != null && StringUtils.isNotEmpty(url)) {
-                savedSearchRepo.dispatch(SavedSearchChanged(url, false))
+                savedSearchRepo.updateResult(SavedSearchChanged(url, false))
             }
         }
     }
@@ -984,7 +984,7 @@ class SearchResultsPresenter(
                 }
             }
 
-            viewContract?.showLogin(LoginActivity.LoginSource.SAVE_SEARCH)
+            viewContract?.openLogin(LoginActivity.LoginSource.SAVE_SEARCH)
             return
         }
 
@@ -1008,12 +1008,12 @@ class SearchResultsPresenter(
                 } else {
                     val searchResultNames = searchResultSetModel.searchResultNames
 
-                    searchResultNames?.fallbackName
+                    searchResultNames?.displayName
                 }
             // The name falls back to the result's fallback name and then to "Saved Search".
-            savedSearchRepo.saveSearch(msg ?: "Saved Search", url, searchResultSetModel.filters)
+            savedSearchRepo.saveSearch(msg ?: "Saved Search", url, searchResultSetModel.searchFilters)
 
-            trackSaveSearchCardOnce(url, searchResultSetModel.filters)
+            trackSaveSearchCardOnce(url, searchResultSetModel.searchFilters)
         } else {
             // Without a model and URL there is nothing to save, so any earlier pending card state
             // is dropped.
@@ -1069,7 +1069,7 @@ class SearchResultsPresenter(
                 // Without a URL the reload is deferred, and handleSearchSuccess retries it when
                 // the next result arrives. Logged-out users get no reload and no deferral.
                 savedSearchReloadPending = false
-                savedSearchRepo.refreshSavedState(url, true)
+                savedSearchRepo.checkSavedSearch(url, true)
             } else {
                 savedSearchReloadPending = true
             }
