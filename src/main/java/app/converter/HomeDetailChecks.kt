@@ -25,6 +25,10 @@ fun hasRentalCostsAndFees(model: HomeDetailModel): Boolean =
     model.homePropertyModel?.rentalCostsAndFees != null ||
         model.homeRentalCommunityModel?.rentalCostsAndFees != null
 
+/** True when the home takes tour requests: it carries a schedule-tour lead form. */
+fun HomeDetailModel.hasExtraDetails(): Boolean =
+    scheduleTourLeadFormModel != null
+
 /** True for a sold home, read from its index type ("Sold", "Recently Sold"). */
 fun HomeDetailModel.isSold(): Boolean =
     SearchTypeUtils.fromIndexTypeToSearchType(indexType) == CoreConst.SOLD_LC
@@ -36,3 +40,10 @@ fun isForRent(model: HomeDetailModel): Boolean =
 /** True for a home listed for sale, read from its index type. */
 fun isForSale(model: HomeDetailModel): Boolean =
     SearchTypeUtils.fromIndexTypeToSearchType(model.indexType) == CoreConst.FOR_SALE_LC
+
+/**
+ * True when the page carries the home's feature section, the highlights module: its details
+ * list highlighted attributes (the condition HighlightsModuleFactory builds that module on).
+ */
+fun HomeDetailModel.hasFeatureSection(): Boolean =
+    details?.highlightedInfoAttributes?.isNotEmpty() == true

@@ -65,9 +65,25 @@ public class RequestInfoButton extends AppCompatButton implements RequestInfoEna
         this.cornerRadius = cornerRadius;
     }
 
+    /** Shows the icon before the label. */
+    public void setIcon(int iconRes) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
+    }
+
+    /** Shows the icon before the label, tinted like the label. */
+    public void setIconWithTint(int iconRes, android.content.res.ColorStateList tint) {
+        setIcon(iconRes);
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(this, tint);
+    }
+
     /** Starts building an animation of this button's background. */
     public BackgroundAnimationDelegate.AnimationBuilder createBackgroundAnimation() {
         return backgroundAnimation.animate();
+    }
+
+    /** Sets the alpha (0-255) of the label text, keeping its colours. */
+    public void setTextAlpha(int alpha) {
+        setTextColor(getTextColors().withAlpha(alpha));
     }
 
     @Override
