@@ -35,7 +35,7 @@ fun saveHome(typedHomeId: String, unifiedListingType: String?): RequestExecutor<
 /** Removes the home [typedHomeId] from the signed-in user's saved homes. */
 fun deleteSavedHome(typedHomeId: String): RequestExecutor<DeleteSavedHomeMutation.Data> =
     mutationRequest(
-        DeleteSavedHomeMutation(USER_DeleteSavedHomeInput(optional(null), optional(null), optional(null), optional(null), optional(typedHomeId)))
+        DeleteSavedHomeMutation(USER_DeleteSavedHomeInput(optional(typedHomeId), optional(null), optional(null), optional(null), optional(null)))
     )
 
 /** One page of [limit] saved homes after [cursor] (null: the first), sorted and filtered by [filters]. */
