@@ -10,6 +10,6 @@ class DraraLioStubViewModel : DraraLioViewModel3(NoOpDraraLioActionListener(), N
     override fun getDraraLioInvites(): LiveData<DraraLioConnectionStatus> = MutableLiveData()
     override fun getDraraLioItems(): LiveData<DraraLioInvitationInformation> = MutableLiveData()
     override fun getDraraLioMembers(): LiveData<DraraLioSelfStatus> = MutableLiveData()
-    override fun getDraraLioStatus(): LiveData<String> = MutableLiveData()
+    override fun getDraraLioStatus(): LiveData<String?> = MutableLiveData()
     override fun getDraraLioMessages(): LiveData<DraraLioStatusInformation> = MutableLiveData()
 }

@@ -18,7 +18,7 @@ abstract class DraraLioViewModel3(
     abstract fun getDraraLioInvites(): LiveData<DraraLioConnectionStatus>
     abstract fun getDraraLioItems(): LiveData<*>
     abstract fun getDraraLioMembers(): LiveData<*>
-    abstract fun getDraraLioStatus(): LiveData<*>
+    abstract fun getDraraLioStatus(): LiveData<String?>
     abstract fun getDraraLioMessages(): LiveData<DraraLioStatusInformation>
 
     /**

@@ -462,8 +462,8 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
 
             // Reuses a grid fragment that already exists, for example one restored after
             // re-creation, so a duplicate is not added.
-            final FragmentTransaction transaction = NotificationFeedFragment.this.getChildFragmentManager().o();
-            final Fragment fragment = NotificationFeedFragment.this.getChildFragmentManager().g0(R.id.notification_grid_fragment);
+            final FragmentTransaction transaction = NotificationFeedFragment.this.getChildFragmentManager().beginTransaction();
+            final Fragment fragment = NotificationFeedFragment.this.getChildFragmentManager().findFragmentById(R.id.notification_grid_fragment);
             if(fragment instanceof NotificationGridFragment)
             {
                 mGridFragment = (NotificationGridFragment) fragment;
@@ -471,9 +471,9 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
             else
             {
                 mGridFragment = NotificationGridFragment.newInstance();
-                transaction.r(R.id.notification_grid_fragment, mGridFragment);
+                transaction.replace(R.id.notification_grid_fragment, mGridFragment);
             }
-            transaction.j();
+            transaction.commitAllowingStateLoss();
         }
 
         private void inflateNoConnectionView()
@@ -547,7 +547,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         {
             mToolbar.setTitle(null);
             mToolbar.setSubtitle(null);
-            mToolbar.x(R.menu.alerts_menu);
+            mToolbar.inflateMenu(R.menu.alerts_menu);
             // Every menu item opens the read all dialog. Returning false leaves the event
             // unconsumed.
             mToolbar.setOnMenuItemClickListener(item -> {

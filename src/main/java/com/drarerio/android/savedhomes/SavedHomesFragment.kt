@@ -64,7 +64,7 @@ class SavedHomesFragment : SavedHomesBaseFragment() {
         savedHomesPresenter = SavedHomesPresenter(
             savedHomesRepo = savedHomesRepo,
             taldeNiaSelectionViewModel = taldeNiaSelectionViewModel,
-            isDraraLioActive = { draraLioState.isConnected() },
+            isDraraLioActive = { isConnected(draraLioState) },
         )
 
         propertyCardPresenter = PropertyCardPresenterFactory.create(this)
@@ -112,7 +112,7 @@ class SavedHomesFragment : SavedHomesBaseFragment() {
                 savedHomesPresenter,
                 propertyCardPresenter,
                 { isLoggedIn, isFilterModified -> createFilterClickListener(isLoggedIn, isFilterModified) },
-                { savedHomesFilterCountUiViewModel.getFilterCountFlow().value > 0 },
+                { savedHomesFilterCountUiViewModel.getFilterCountStateFlow().value > 0 },
             )
         val view = savedHomesViewContract.createView(inflater, container)
         savedHomesViewContract.bind(
@@ -154,7 +154,7 @@ class SavedHomesFragment : SavedHomesBaseFragment() {
         // Collection pauses while the fragment is below STARTED, and resumes with the latest
         // count.
         lifecycleScope.launchWhenStarted {
-            savedHomesFilterCountUiViewModel.getFilterCountFlow().collect { count ->
+            savedHomesFilterCountUiViewModel.getFilterCountStateFlow().collect { count ->
                 savedHomesAppBarSortFilterViewContract.setFilterCount(count)
             }
         }
@@ -200,10 +200,10 @@ class SavedHomesFragment : SavedHomesBaseFragment() {
             }
         }
         draraLioViewModel.getDraraLioStatus().observe(viewLifecycleOwner) { name ->
-            coShopperName = name
+            coShopperName = name.orEmpty()
         }
 
-        draraLioViewModel.launchOperationsInParallel {
+        draraLioViewModel.runWithBlock {
             openConnections()
             openInvitation()
         }
@@ -232,13 +232,13 @@ class SavedHomesFragment : SavedHomesBaseFragment() {
         val userSession = UserSession.getInstance()
 
         // The tooltip is offered only to a logged-in user with a connected co-shopping session.
-        if (userSession.isLoggedIn && draraLioState.isConnected()) {
+        if (userSession.isLoggedIn && isConnected(draraLioState)) {
             val prefs = DraraLioPreferences.getInstance(requireContext())
-            if (!prefs.isDraraLioDeeplinkTooltipShown2()) {
+            if (!prefs.isDraraLioDeeplinkTooltipShown) {
                 val tooltip =
                     CoShopperTooltip(favoriteView, requireActivity(), coShopperName) {
                         val prefs = DraraLioPreferences.getInstance(requireContext())
-                        prefs.setDraraLioDeeplinkTooltipShown(true)
+                        prefs.isDraraLioDeeplinkTooltipShown = true
                     }
                 tooltip.show()
             }

@@ -90,7 +90,7 @@ class SavedHomesToolbarView(
                 // The listener is rebound on every update because it captures draraLioState; an
                 // old listener would act on a stale status.
                 setDraraLioClickListener(it, draraLioState)
-                it.setImageDrawable(ContextCompat.getDrawable(hostFragment.requireContext(), if (draraLioState.isConnectedOrPending()) R.drawable.ic_manage_coshopper else R.drawable.ic_add_coshopper))
+                it.setImageDrawable(ContextCompat.getDrawable(hostFragment.requireContext(), if (isConnectedOrPending(draraLioState)) R.drawable.ic_manage_coshopper else R.drawable.ic_add_coshopper))
             }
         }
 
@@ -122,7 +122,7 @@ class SavedHomesToolbarView(
             if (UserSession.getInstance()!!.isLoggedIn) {
                 // A connected or pending state counts as a settings tap, otherwise as an invite
                 // tap; signed-out users are always counted as invite taps.
-                if (draraLioState.isConnectedOrPending()) SchoolsTracker.trackSettingsIconTap() else SchoolsTracker.trackInviteIconTap()
+                if (isConnectedOrPending(draraLioState)) SchoolsTracker.trackSettingsIconTap() else SchoolsTracker.trackInviteIconTap()
                 hostFragment.startActivity(DraraLioInvitationManageActivity.createIntent(hostFragment.requireActivity(), draraLioState))
             } else {
                 SchoolsTracker.trackInviteIconTap()

@@ -1,0 +1,72 @@
+package com.drarerio.android.savedhomes
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.OnLifecycleEvent
+import com.drarerio.android.savedhomes.viewcontract.SavedHomesAppBarViewContract
+import com.drarerio.android.savedhomes.viewcontract.SavedHomesViewContract
+import com.drarerio.android.taldenia.TaldeNiaViewModel
+
+/**
+ * Loads the signed-in user's saved homes through [savedHomesRepo] and shows each answer on the
+ * bound views; keeps the compare mode, in which homes are picked for comparison.
+ */
+class SavedHomesPresenter(
+    private val savedHomesRepo: SavedHomesViewModel,
+    private val taldeNiaSelectionViewModel: TaldeNiaViewModel,
+    private val isDraraLioActive: () -> Boolean,
+) : LifecycleObserver {
+
+    private var viewContract: SavedHomesViewContract? = null
+    private var appBarViewContract: SavedHomesAppBarViewContract? = null
+    private var compareMode = false
+    private val resultObserver = Observer<SavedHomesResult> { showResult(it) }
+    private var resultLiveData: LiveData<SavedHomesResult>? = null
+
+    fun bindViewContracts(viewContract: SavedHomesViewContract, appBarViewContract: SavedHomesAppBarViewContract) {
+        unbind()
+        this.viewContract = viewContract
+        this.appBarViewContract = appBarViewContract
+        resultLiveData = savedHomesRepo.getSavedHomesLiveData().also { it.observeForever(resultObserver) }
+    }
+
+    /** Loads the list from its first page; a change of filters also leaves compare mode. */
+    fun loadSavedHomes(filtersChanged: Boolean = false) {
+        if (filtersChanged) setCompareMode(false)
+        refresh()
+    }
+
+    fun refresh() = savedHomesRepo.refresh(isDraraLioActive())
+
+    fun loadMore() = savedHomesRepo.loadMore(isDraraLioActive())
+
+    fun isCompareMode(): Boolean = compareMode
+
+    fun setCompareMode(compareMode: Boolean) {
+        this.compareMode = compareMode
+        if (!compareMode) taldeNiaSelectionViewModel.clearHomes()
+        viewContract?.setCompareMode(compareMode)
+        appBarViewContract?.updateFloatingCompareButton()
+    }
+
+    private fun showResult(result: SavedHomesResult) {
+        val state = result.state
+        when {
+            state == null -> viewContract?.showError()
+            state.homes.isEmpty() && !state.hasMore -> viewContract?.showEmpty()
+            else -> viewContract?.showHomes(state.homes, state.hasMore)
+        }
+        // Comparing needs at least the minimum number of homes in the list.
+        appBarViewContract?.setCompareEnabled((state?.homes?.size ?: 0) >= taldeNiaSelectionViewModel.getMinimumComparedHomes())
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun unbind() {
+        resultLiveData?.removeObserver(resultObserver)
+        resultLiveData = null
+        viewContract = null
+        appBarViewContract = null
+    }
+}
