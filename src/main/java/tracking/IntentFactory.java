@@ -2,6 +2,10 @@ package tracking;
 
 import android.net.Uri;
 
+import com.drarerio.core.DrarerioCoreApplication;
+
+import app.config2.AppConfig;
+
 /**
  * Tracking parameters appended to the query of web pages the app opens, so the site can tell
  * where a visit came from.
@@ -13,7 +17,7 @@ public final class IntentFactory {
 
     /** The codebase parameter every in-app page carries. */
     public static String getCommonParams() {
-        return app.mortgage2.IntentFactory.getTrackingCodebaseParam();
+        return String.format("&codebase=%s", AppConfig.TRACKING_IDENTIFIER + "|" + DrarerioCoreApplication.getInstance().getCodebaseName());
     }
 
     public static String getPageNameParams(String pageName) {
@@ -21,6 +25,6 @@ public final class IntentFactory {
     }
 
     public static String getPageSourceParams(String pageSource) {
-        return app.mortgage2.IntentFactory.getOmniSourceParam(pageSource);
+        return String.format("&omni_src=%s", Uri.encode(pageSource));
     }
 }

@@ -56,7 +56,7 @@ import com.drarerio.android.network.exceptions.AuthFailureException;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.searches.LocationStateProvider;
 import com.drarerio.android.utils.ViewUtilsKt;
-import com.drarerio.android.view.helper.SettingsLink;
+import com.drarerio.android.view.helper.MenuViewHelper.InfoItem;
 import com.drarerio.core.ConfigSyncManager;
 import com.drarerio.core.analytics.Analytics2;
 import com.drarerio.core.preferences.shared.AppPreferences;
@@ -495,7 +495,7 @@ public class LoginFragment extends Fragment {
             spanString.setSpan(new ClickableLinkSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    openWebPageOf(LoginFragment.this, SettingsLink.TOS);
+                    openWebPageOf(LoginFragment.this, InfoItem.TOS);
                 }
             }, startIndex, startIndex + termsOfUse.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -505,7 +505,7 @@ public class LoginFragment extends Fragment {
             spanString.setSpan(new ClickableLinkSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    openWebPageOf(LoginFragment.this, SettingsLink.PrivacyPolicy);
+                    openWebPageOf(LoginFragment.this, InfoItem.PrivacyPolicy);
                 }
             }, startIndex, startIndex + privacyPolicy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -773,7 +773,7 @@ public class LoginFragment extends Fragment {
                     .enqueue(createEmailSignInCallback(credential));
         }
     }
-    static void openWebPageOf(LoginFragment fragment, SettingsLink settingsLink) {
+    static void openWebPageOf(LoginFragment fragment, InfoItem settingsLink) {
         fragment.openWebPage(settingsLink);
     }
 
@@ -799,9 +799,9 @@ public class LoginFragment extends Fragment {
         usernameWrapper.setError(text);
     }
 
-    private void openWebPage(SettingsLink settingsLink) {
-        final String title = getString(settingsLink.getTitleRes());
-        final String destinationUrl = getString(settingsLink.getUrlRes());
+    private void openWebPage(InfoItem settingsLink) {
+        final String title = getString(settingsLink.getTitleResId());
+        final String destinationUrl = getString(settingsLink.getUrlResId());
 
         Intent intent = GenericWebViewActivity.newIntent(getActivity(), title, destinationUrl);
         startActivity(intent);

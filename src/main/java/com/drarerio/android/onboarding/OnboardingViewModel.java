@@ -19,6 +19,6 @@ public final class OnboardingViewModel extends ViewModel {
     }
 
     public final void setStepsCompleted(int i) {
-        this.mutableStepsCompleted.p(i);
+        this.mutableStepsCompleted.setValue(i);
     }
 }

@@ -18,10 +18,10 @@ public abstract class UserProfileAnalytics {
         // Records the profile overview page under account > user profile > overview, tagged with
         // the caller's class.
         Analytics2.getSessionTracker()
-                .pageHierarchy("account", "user profile", "overview")
-                .stateKey(ANALYTIC_STATE_USER_PROFILE)
-                .sourceClass(parentClass)
-                .track();
+                .setPageName("account", "user profile", "overview")
+                .setStateKey(ANALYTIC_STATE_USER_PROFILE)
+                .setCallerClass(parentClass)
+                .trackPageView();
     }
 
 }

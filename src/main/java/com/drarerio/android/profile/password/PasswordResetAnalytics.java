@@ -18,10 +18,10 @@ public abstract class PasswordResetAnalytics {
         // Records the change password page under account > user profile > change password, tagged
         // with the caller's class.
         Analytics2.getSessionTracker()
-                .pageHierarchy("account", "user profile", "change password")
-                .stateKey(ANALYTIC_STATE_PASSWORD_RESET)
-                .sourceClass(parentClass)
-                .track();
+                .setPageName("account", "user profile", "change password")
+                .setStateKey(ANALYTIC_STATE_PASSWORD_RESET)
+                .setCallerClass(parentClass)
+                .trackPageView();
     }
 
 }

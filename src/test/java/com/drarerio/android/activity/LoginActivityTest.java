@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.drarerio.android.fragment.LoginPasswordFragment;
 import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.network.DrarerioNetwork;
@@ -79,7 +82,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void signsInWithEmailAndPassword() throws Exception {
+    public void signsInWithEmailAndPasswordAndSignsOut() throws Exception {
         enterEmail("ana@example.com");
         enterPassword("rentals123");
 
@@ -87,6 +90,17 @@ public class LoginActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(UserSession.getInstance().isLoggedIn());
         assertEquals("ana@example.com", UserSession.getInstance().getUserEmail());
+        assertNotNull(UserSession.getInstance().getUserAccessToken());
+
+        // Sign-out cancels the scheduled work first: the app's WorkManager must exist.
+        try {
+            WorkManager.getInstance(activity);
+        } catch (IllegalStateException notInitialized) {
+            WorkManager.initialize(activity, new Configuration.Builder().build());
+        }
+        UserSession.getInstance().getUserManager().logOut(null);
+        assertFalse(UserSession.getInstance().isLoggedIn());
+        assertEquals("", UserSession.getInstance().getUserAccessToken());
     }
 
     @Test
