@@ -27,17 +27,15 @@ abstract class BaseModule protected constructor() : ModuleAdapter, ModuleRegistr
         this.hostConnector = hostConnector
     }
 
-    fun getHostActivity(): androidx.fragment.app.FragmentActivity {
-        // Throws IllegalArgumentException if called before attachToHost.
-        return requireNotNull(hostConnector).getFragmentManager()
-    }
+    // Throws IllegalArgumentException if read before attachToHost.
+    val hostActivity: androidx.fragment.app.FragmentActivity
+        get() = requireNotNull(hostConnector).getFragmentManager()
 
     /** The context the module works in: its host's activity. */
-    fun getModuleContext(): Context = getHostActivity()
+    fun getModuleContext(): Context = hostActivity
 
-    fun getHostLifecycle(): Lifecycle {
-        return requireNotNull(hostConnector).getLifecycle()
-    }
+    val hostLifecycle: Lifecycle
+        get() = requireNotNull(hostConnector).getLifecycle()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     open fun onCreate() {

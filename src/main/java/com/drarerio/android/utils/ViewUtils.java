@@ -82,4 +82,8 @@ public final class ViewUtils {
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
+
+    public static int getActionBarHeight(Context context) {
+        return ViewUtilsKt.getActionBarHeight(context);
+    }
 }
