@@ -16,7 +16,9 @@ public class FilterDifferenceCountTest {
 
     @Test
     public void changedFiltersAreCountedAndTypeTogglesOnlyWhenCommingled() {
-        ForSaleFilter filter = FilterManager.Companion.getInstance(RuntimeEnvironment.getApplication()).getForSaleFilter();
+        FilterManager manager = FilterManager.Companion.getInstance(RuntimeEnvironment.getApplication());
+        manager.refreshAll(); // the manager is one per process: start from cleared filters
+        ForSaleFilter filter = manager.getForSaleFilter();
         assertEquals(0, filter.lotSizeAt(0));
 
         filter.setShowPending(true);
