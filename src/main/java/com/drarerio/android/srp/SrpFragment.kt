@@ -96,15 +96,15 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
     }
 
     override fun getSortByView(): SortByView {
-        return presenter.nonNullViewContract
+        return presenter.getNonNullViewContract()
     }
 
-    override fun handleIntent(intent: Intent): Boolean {
-        presenter.handleIntent(intent)
+    override fun handleIntent(intent: Intent?): Boolean {
+        intent?.let(presenter::handleIntent)
         return true
     }
 
-    override fun getLocalInfoButton(): SortByView = presenter.nonNullViewContract
+    override fun getLocalInfoButton(): SortByView = presenter.getNonNullViewContract()
 
     override fun isSplitLayout(): Boolean = isHybrid()
 
@@ -190,7 +190,7 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
     }
 
     override fun refreshSearch() {
-        presenter.refreshSearchState()
+        presenter.maybeRefreshMap()
     }
 
     @Suppress("OVERRIDE_DEPRECATION")
