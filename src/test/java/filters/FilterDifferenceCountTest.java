@@ -2,7 +2,6 @@ package filters;
 
 import static org.junit.Assert.assertEquals;
 
-import app.filter2.FilterManager;
 import app.filter2.ForSaleFilter;
 
 import org.junit.Test;
@@ -16,9 +15,8 @@ public class FilterDifferenceCountTest {
 
     @Test
     public void changedFiltersAreCountedAndTypeTogglesOnlyWhenCommingled() {
-        FilterManager manager = FilterManager.Companion.getInstance(RuntimeEnvironment.getApplication());
-        manager.refreshAll(); // the manager is one per process: start from cleared filters
-        ForSaleFilter filter = manager.getForSaleFilter();
+        // The test's own filter: FilterManager's is one per process and keeps other tests' choices.
+        ForSaleFilter filter = new ForSaleFilter(RuntimeEnvironment.getApplication());
         assertEquals(0, filter.lotSizeAt(0));
 
         filter.setShowPending(true);
