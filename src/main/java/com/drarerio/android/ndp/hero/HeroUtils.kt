@@ -75,23 +75,3 @@ fun getHeroHeight(activity: Activity): Int {
         point.x
     }
 }
-
-
-// Picks the hero module that matches the neighborhood's media type.
-fun createHeroModule(detailModel: Neighborhood): NdpBaseHeroModule {
-
-    // there's nothing here so just skip this module entirely
-    val mediaUrl = detailModel.media?.hero?.url
-    // A hero with no URL renders nothing, whatever its type.
-    if (mediaUrl.isNullOrEmpty()) {
-        return NdpHeroEmptyModule()
-    }
-
-    // otherwise create the correct one depending on type
-    return when (getHeroType(detailModel)) {
-        NeighborhoodMediaType.STORY -> NdpHeroStoryModule()
-        NeighborhoodMediaType.PHOTO -> NdpHeroImageModule()
-        NeighborhoodMediaType.MAP -> NdpHeroMapModule()
-        else -> NdpHeroEmptyModule()
-    }
-}

@@ -28,7 +28,7 @@ import com.drarerio.android.mibetra.pushprompt.PostLeadOverride
 import com.drarerio.android.mibetra.pushprompt.PostLeadOverrideStore
 import com.drarerio.android.draralio.DraraLioPreferences
 import com.drarerio.android.draralio.DraraLioStatusInformation
-import com.drarerio.android.draralio.DraraLioViewModel
+import com.drarerio.android.draralio.DraraLioViewModel3 as DraraLioViewModel
 import com.drarerio.android.draralio.DraraLioViewModelFactory
 import com.drarerio.android.ndp.NeighborhoodHighlightsIntents
 import com.drarerio.android.network.Callback
@@ -255,7 +255,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
             tooltipState.setIsHomeTooltipShown(true)
             tooltipState.setPerformedAClientSearch(true)
             tooltipState.isFirstVisitCompleted = true
-            OnboardingPreferences.getOrCreate(newUserPreference.context).clearOnboardingState()
+            OnboardingPreferences.fromContext(newUserPreference.context).clearOnboardingState()
             DraraLioPreferences.getInstance(newUserPreference.context).resetDraraLioFlags()
             SavedSearchesPrefs.getInstance(newUserPreference.context).dismissTooltip()
             // This clears the whole shared store, not only onboarding keys; the summary says other
@@ -756,7 +756,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
 
         //Watch for Toast events
         val draraLioStatusViewModel = ViewModelProvider(context as FragmentActivity, DraraLioViewModelFactory()).get(DraraLioViewModel::class.java)
-        draraLioStatusViewModel.draraLioMessages.observe(context as FragmentActivity) { status: DraraLioStatusInformation -> handleDraraLioStatus(this, status) }
+        draraLioStatusViewModel.getDraraLioMessages().observe(context as FragmentActivity) { status: DraraLioStatusInformation -> handleDraraLioStatus(this, status) }
 
         val draraLioSettings = Preference(context)
         draraLioSettings.title = "Clear DraraLio User Preferences"
