@@ -2,13 +2,10 @@ package com.drarerio.android.utils;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 import android.text.style.StyleSpan;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewOutlineProvider;
 
 /**
  * The view helpers of ViewUtils.kt (compiled as ViewUtilsExt) under the class name their Java and Kotlin callers
@@ -48,14 +45,7 @@ public final class ViewUtils {
 
     /** Clips the view to a rounded rectangle of the given corner radius. */
     public static void roundCorners(View view, int radiusRes) {
-        final float radius = view.getResources().getDimension(radiusRes);
-        view.setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View v, Outline outline) {
-                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
-            }
-        });
-        view.setClipToOutline(true);
+        ViewUtilsKt.setRoundCornerRes(view, radiusRes);
     }
 
     public static void applyCornerRadius(View view, int radiusRes) {
@@ -75,12 +65,11 @@ public final class ViewUtils {
     }
 
     public static View inflate(ViewGroup parent, int layoutRes, boolean attachToRoot) {
-        return LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, attachToRoot);
+        return ViewUtilsKt.inflateLayoutInto(parent, layoutRes, attachToRoot);
     }
 
     public static int getStatusBarHeight(Resources resources) {
-        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+        return ViewUtilsKt.getStatusBarHeight(resources);
     }
 
     public static int getActionBarHeight(Context context) {
