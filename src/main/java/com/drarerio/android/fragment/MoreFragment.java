@@ -68,10 +68,9 @@ public class MoreFragment extends PresenterFragment {
         UserSession userSession = UserSession.getInstance();
         if (userSession.isLoggedIn() && userSession.getUsername().isEmpty()) {
             ProfileViewModel viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
-            viewModel.loadProfile();
+            viewModel.loadViewer();
             viewModel.getProfile().observe(this, model -> {
                 mPresenter.loadUserInfo();
-                return null;
             });
         }
     }
