@@ -105,8 +105,8 @@ open class ActivityFeedPresenter(
     // Returns true only when a showing bottom sheet was dismissed, letting callers consume the
     // back press.
     fun dismissBottomSheet(): Boolean {
-        return if (bottomSheetViewContract?.isShowing() == true) {
-            bottomSheetViewContract?.dismiss()
+        return if (bottomSheetViewContract?.isExpanded() == true) {
+            bottomSheetViewContract?.collapse()
             true
         } else {
             false
@@ -141,7 +141,8 @@ open class ActivityFeedPresenter(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         savedListingObserver = Observer { str: String? -> refreshFromSavedListings(str) }
-        savedListingLiveData = SavedListingManager.getInstance().createLiveData()
+        @Suppress("UNCHECKED_CAST")
+        savedListingLiveData = SavedListingManager.getInstance().createLiveData() as LiveData<String?>
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -154,23 +155,23 @@ open class ActivityFeedPresenter(
      * Scrolls the feed list back to the top.
      */
     fun scrollListToTop() {
-        activityFeedViewContract?.scrollToPosition(0)
+        activityFeedViewContract?.onCardRemoved(0)
     }
 
     private fun applyFeedResult(feedCardModels: List<ActivityFeedCardModel<*>>, shouldClear : Boolean, didReachEndOfFeed : Boolean) {
         val hasEmptyState = feedCardModels.isEmpty()
-        activityFeedViewContract?.hideLoading()
+        activityFeedViewContract?.showLoading()
         // The second argument tells the view whether cards are present, here taken from this page
         // only.
-        activityFeedViewContract?.updateConnectivityState(isDeviceOnline.invoke(), !hasEmptyState)
+        activityFeedViewContract?.setControlsEnabled(isDeviceOnline.invoke(), !hasEmptyState)
 
         // Cards are applied only when didReachEndOfFeed is true; the view model sets it on fetched
         // pages and on cancellation, while the no-more-pages result and failures leave it false.
         if (didReachEndOfFeed) {
             if (shouldClear) {
-                activityFeedViewContract?.replaceFeedCards(feedCardModels)
+                activityFeedViewContract?.showCards(feedCardModels)
             } else {
-                activityFeedViewContract?.appendFeedCards(feedCardModels)
+                activityFeedViewContract?.appendCards(feedCardModels)
             }
         }
 
@@ -194,11 +195,11 @@ open class ActivityFeedPresenter(
         if (!isDeviceOnline.invoke()) {
             // Offline, loading is hidden and the connectivity state keeps whatever the shimmer was
             // showing.
-            val isShowingShimmer = activityFeedViewContract?.isShowingShimmer() ?: false
-            activityFeedViewContract?.hideLoading()
-            activityFeedViewContract?.updateConnectivityState(false, isShowingShimmer)
+            val isShowingShimmer = activityFeedViewContract?.isShowing() ?: false
+            activityFeedViewContract?.showLoading()
+            activityFeedViewContract?.setControlsEnabled(false, isShowingShimmer)
         } else {
-            activityFeedViewContract?.showLoading(withForceReset)
+            activityFeedViewContract?.setRefreshing(withForceReset)
 
             // Users not opted in to alerts get no fetch; cancelling publishes an empty page so the
             // view still updates.

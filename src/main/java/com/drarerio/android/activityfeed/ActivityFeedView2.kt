@@ -7,8 +7,8 @@ import android.view.ViewStub
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityFeedBinding
-import com.drarerio.android.databinding.ActivityFeedGreetingBinding
-import com.drarerio.android.databinding.NoConnectionLayoutBinding
+import app.binding.GreetingBinding as ActivityFeedGreetingBinding
+import app.binding.NoConnectionBinding as NoConnectionLayoutBinding
 import com.drarerio.android.OnboardingTooltipState
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.analytics.ActivityFeedAnalytics
@@ -43,11 +43,11 @@ class ActivityFeedView2(
      * These bindings are cleared with the fragment's view, so they must not be read before
      * createView or after the view is destroyed.
      */
-    private var activityFeedBinding: ActivityFeedBinding by autoClearedBinding(fragment)
-    private var greetingViewStubBinding: ActivityFeedGreetingBinding by autoClearedBinding(fragment)
-    private var noConnectionViewStubBinding: NoConnectionLayoutBinding by autoClearedBinding(fragment)
+    private var activityFeedBinding: ActivityFeedBinding by fragment.autoClearedBinding()
+    private var greetingViewStubBinding: ActivityFeedGreetingBinding by fragment.autoClearedBinding()
+    private var noConnectionViewStubBinding: NoConnectionLayoutBinding by fragment.autoClearedBinding()
 
-    private lateinit var activityFeedAdapter: ActivityFeedAdapter
+    private lateinit var activityFeedAdapter: ActivityFeedCardsAdapter
     /**
      * Kept per instance so the onboarding tooltip is considered at most once, even though
      * appendCards runs for every page.
@@ -74,16 +74,16 @@ class ActivityFeedView2(
         )
         view.layoutManager = linearLayoutManager
 
-        view.j(
+        view.addItemDecoration(
             SpacingItemDecoration(
                 topSpace = view.resources.getDimensionPixelSize(R.dimen.activity_feed_first_item_top_space),
                 itemSpace = view.resources.getDimensionPixelSize(R.dimen.space_level_1),
                 bottomSpace = 0,
             ),
         )
-        view.n(LoadMoreScrollListener(cardAdapter::loadMoreActivityFeedData))
+        view.addOnScrollListener(LoadMoreScrollListener(cardAdapter::refreshIfNeeded))
         view.disableChangeAnimations()
-        activityFeedAdapter = ActivityFeedAdapter(this, rentalImpressionsTracker)
+        activityFeedAdapter = ActivityFeedCardsAdapter(this, rentalImpressionsTracker)
         view.attachAdapter(activityFeedAdapter)
     }
 
@@ -117,7 +117,7 @@ class ActivityFeedView2(
     }
 
     private fun showGreeting(show: Boolean, greeting: ActivityFeedGreetingBinding) {
-        ActivityFeedGreetingBinder.bindGreeting(fragment, greeting, cardAdapter.getGreetingType())
+        ActivityFeedGreeting.bindGreeting(fragment, greeting, cardAdapter.getGreetingType())
         greeting.root.visibility = if (show) View.VISIBLE else View.GONE
     }
 
@@ -144,7 +144,7 @@ class ActivityFeedView2(
 
     private fun onTooltipDismissed(tooltipState: OnboardingTooltipState) {
         // Written on dismissal so the tooltip state is updated once the user has closed it.
-        tooltipState.shown = false
+        tooltipState.setTooltipVisible(false)
     }
 
     private fun onNoConnectionInflated(show: Boolean, stub: ViewStub, inflated: View) {
@@ -157,7 +157,7 @@ class ActivityFeedView2(
         cardAdapter.forceRefresh()
     }
 
-    override fun showCards(data: List<ActivityFeedCardData>) {
+    override fun showCards(data: List<*>) {
         activityFeedAdapter.setCards(data)
     }
 
@@ -166,7 +166,7 @@ class ActivityFeedView2(
         return activityFeedAdapter.itemCount > 0
     }
 
-    override fun appendCards(data: List<ActivityFeedCardData>) {
+    override fun appendCards(data: List<*>) {
         activityFeedAdapter.addCards(data)
         tracker.onStateTrack()
         showNewUserTooltip()
@@ -215,7 +215,7 @@ class ActivityFeedView2(
     }
 
     override fun onCardRemoved(position: Int) {
-        activityFeedBinding.feedRecyclerview.o1(position)
+        activityFeedBinding.feedRecyclerview.scrollToPosition(position)
     }
 
     override fun setNavigable(show: Boolean) {
@@ -228,8 +228,8 @@ class ActivityFeedView2(
 
     override fun showEmptyState() {
         if (activityFeedAdapter.itemCount != 0) {
-            val firstVisibleItemPosition = linearLayoutManager.l2()
-            val lastVisibleItemPosition = linearLayoutManager.o2()
+            val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
 
             // Guards the case where nothing is laid out and both positions are NO_POSITION (-1);
             // for positions 2 to 5 the count is 4.

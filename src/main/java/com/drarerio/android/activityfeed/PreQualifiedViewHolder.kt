@@ -29,7 +29,7 @@ class PreQualifiedViewHolder(
     private fun onActionClick(data: ActivityFeedPreQualifiedCardData, view: View) {
         // The click listener captures the bound data, so a recycled holder opens the URL of its
         // latest bind.
-        view.context.startActivity(GenericWebViewActivity.createIntent(headingView.context, data.url, data.title))
+        view.context.startActivity(GenericWebViewActivity.newIntent(headingView.context, data.url, data.title))
         tracker.trackPreQualCta()
     }
 

@@ -65,8 +65,8 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         Analytics2.getSessionTracker()
                 .setPage("account", "notifications", "all")
                 .setState(ANALYTIC_STATE_NOTIFICATION)
-                .setSourceClass(requireActivity().getClass())
-                .track();
+                .clearActivity(requireActivity().getClass())
+                .trackDefault();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
             // never indexed with -1.
             if(position != RecyclerView.NO_POSITION)
             {
-                updateNotificationSelection(position, mNotificationAdapter.getNotificationModels().get(position));
+                updateNotificationSelection(position, (NotificationModel) mNotificationAdapter.getNotificationModels().get(position));
                 mViewModel.setSelectedPosition(position);
                 final int prevPos = mViewModel.getSelectedPosition();
                 if(prevPos != RecyclerView.NO_POSITION)
@@ -391,7 +391,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
                 return;
             }
 
-            NotificationModel model = mNotificationAdapter.getNotificationModels().get(position);
+            NotificationModel model = (NotificationModel) mNotificationAdapter.getNotificationModels().get(position);
 
             // Update selected item index
             if(mViewModel.getSelectedPosition() != position)
@@ -513,7 +513,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
             // fixed.
             if(!mIsDualPanelLayout)
             {
-                mRecyclerView.n(new ScrollVisibilityListener()
+                mRecyclerView.addOnScrollListener(new ScrollVisibilityListener()
                 {
                     @Override
                     protected void onScrollVisibilityChanged(boolean visible)
@@ -657,7 +657,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         @Override
         public void openGridDetail(final NotificationModel model)
         {
-            NotificationFeedFragment.this.startActivity(NotificationDetailGridActivity.newIntent(NotificationFeedFragment.this.getContext(), model));
+            NotificationFeedFragment.this.startActivity(NotificationDetailGridActivity.createIntent(NotificationFeedFragment.this.getContext(), model));
         }
 
         @Override
@@ -810,7 +810,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
             // there.
             if(mGridFragment != null)
             {
-                mGridFragment.showNotification(model);
+                mGridFragment.setNotificationModel(model);
             }
         }
     }

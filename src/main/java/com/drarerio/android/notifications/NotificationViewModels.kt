@@ -1,3 +1,5 @@
+@file:JvmName("NotificationViewModels")
+
 package com.drarerio.android.notifications
 
 import androidx.fragment.app.Fragment

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty
 fun <T : ViewBinding> Fragment.viewBinding(factory: (LayoutInflater) -> T): ReadOnlyProperty<Fragment, T> =
     LazyViewBinding(this, factory)
 
-fun <T : ViewBinding> Fragment.autoClearedBinding(): ReadWriteProperty<Fragment, T> =
+fun <T : ViewBinding> Fragment.autoClearedBinding(): ReadWriteProperty<Any?, T> =
     AutoClearedBinding(this)
 
 /**
