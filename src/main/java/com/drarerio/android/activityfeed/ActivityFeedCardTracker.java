@@ -13,12 +13,12 @@ public final class ActivityFeedCardTracker extends PropertyCardAnalytics {
         // The tracking key is built from a fixed "openHouse|cta" suffix, so the open house and
         // pre-qual events differ only by this string.
         String page = ScrollStateHandler.getTrackingKey("openHouse|cta");
-        Analytics2.getViewTracker().setState(ActivityFeedAnalytics.ANALYTIC_STATE_ACTIVITY_FEED).setPage(page).send();
+        Analytics2.getViewTracker().setState(ActivityFeedAnalytics.ANALYTIC_STATE_ACTIVITY_FEED).setElementDetails(page).trackDefault();
     }
 
     public final void trackPreQualCta() {
         // Same state as the open house event; only the page key tells the two apart.
         String page = ScrollStateHandler.getTrackingKey("preQual|cta");
-        Analytics2.getViewTracker().setState(ActivityFeedAnalytics.ANALYTIC_STATE_ACTIVITY_FEED).setPage(page).send();
+        Analytics2.getViewTracker().setState(ActivityFeedAnalytics.ANALYTIC_STATE_ACTIVITY_FEED).setElementDetails(page).trackDefault();
     }
 }

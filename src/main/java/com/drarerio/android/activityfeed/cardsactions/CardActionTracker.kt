@@ -11,7 +11,7 @@ import com.drarerio.core.analytics.Analytics2
 class CardActionTracker(private val trackStateName: String = ActivityFeedAnalytics.ANALYTIC_STATE_ACTIVITY_FEED) {
 
     private fun sendEvent(event: String) {
-        (Analytics2.getViewTracker().state(trackStateName).action(event)).track()
+        (Analytics2.getViewTracker().state(trackStateName).setElementDetails(event)).trackDefault()
     }
 
     fun trackSaveAction(cardType: String, actionType: String, actionTitle: String) {
