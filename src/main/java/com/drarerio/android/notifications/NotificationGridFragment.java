@@ -140,11 +140,11 @@ public class NotificationGridFragment extends PresenterFragment {
 
       gridView.setLayoutManager(layoutManager);
       // The spacing decoration is given the same total span count, so the gutters match the grid.
-      gridView.j(new GridItemSpacingDecoration(
+      gridView.addItemDecoration(new GridItemSpacingDecoration(
               getResources().getDimensionPixelSize(R.dimen.srp_grid_gutter_width), TOTAL_SPAN_COUNT
       ));
       BottomMarginDecoration marginDecoration = new BottomMarginDecoration(getResources());
-      gridView.j(marginDecoration);
+      gridView.addItemDecoration(marginDecoration);
     }
 
     @Override
