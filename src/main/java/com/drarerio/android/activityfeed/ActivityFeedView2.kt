@@ -16,6 +16,7 @@ import com.drarerio.android.analytics.RentalImpressionTracker
 import com.drarerio.android.analytics.StateTrackListener
 import com.drarerio.android.popups.SnackbarPresenter
 import com.drarerio.android.propertycard.LoadMoreScrollListener
+import com.drarerio.android.propertycard.PropertyCardRecyclerHost
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.ImprovedSwipeRefreshLayout
 import com.drarerio.android.ui.TooltipView
@@ -56,13 +57,13 @@ class ActivityFeedView2(
     private lateinit var linearLayoutManager: LinearLayoutManager
 
     private fun setupScrollTracking(view: RecyclerView) {
-        val leadFormDismissCallback = LeadFormDismissCallback(
-            activity = fragment.requireActivity(),
+        val leadFormDismissCallback = PropertyCardRecyclerHost(
+            context = fragment.requireActivity(),
             recyclerView = view,
-            analyticState = ActivityFeedAnalytics.ANALYTIC_STATE_ACTIVITY_FEED,
+            homeCardTrackingDataSource = ActivityFeedAnalytics.ANALYTIC_STATE_ACTIVITY_FEED,
         )
 
-        propertyCardCallbacks.addScrollListener(leadFormDismissCallback)
+        propertyCardCallbacks.attachHost(leadFormDismissCallback)
     }
 
     private fun setupRecyclerView(view: RecyclerView) {
