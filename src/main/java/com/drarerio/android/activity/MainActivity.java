@@ -618,7 +618,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         @Override
         public boolean isItemVisible(int id)
         {
-            return mActivity.mBottomNavView.hasItem(id);
+            return mActivity.mBottomNavView.selectItem(id);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.drarerio.android.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.drarerio.android.activityfeed.ActivityFeedFragment;
 import com.drarerio.android.rentals.R;
 
 import java.util.List;
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Job: the main screen opens with its five bottom-navigation tabs. */
+    /** Job: the main screen opens with its five bottom-navigation tabs, on the feed (home) tab. */
     @Test
     public void mainScreenOpensWithItsTabs() {
         Context app = RuntimeEnvironment.getApplication();
@@ -35,6 +37,21 @@ public class MainActivityTest {
         for (int id : tabs) {
             assertTrue("tab " + app.getResources().getResourceEntryName(id), activity.mBottomNavView.hasItem(id));
         }
+        assertEquals(R.id.main_bottom_nav_home, activity.mBottomNavView.getCurrentItem().getItemId());
+        assertTrue(activity.mBottomNavView.getCurrentSelectedFragment() instanceof ActivityFeedFragment);
+    }
+
+    /** The alerts intent opens the alerts tab; back from a tab other than home returns home instead of closing. */
+    @Test
+    public void alertsIntentOpensAlertsAndBackReturnsHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.alertsIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertEquals(R.id.main_bottom_nav_alert, activity.mBottomNavView.getCurrentItem().getItemId());
+
+        activity.onBackPressed();
+
+        assertEquals(R.id.main_bottom_nav_home, activity.mBottomNavView.getCurrentItem().getItemId());
+        assertFalse(activity.isFinishing());
     }
 
     /** Job 34: a geo: link is answered by UrlForwardingActivity, which opens the search for its place. */

@@ -50,10 +50,10 @@ public class DrarerioFragmentBottomNavigationView extends BottomNavigationBar {
         return findButton(id);
     }
 
-    /** Checking an item selects it; an item is unchecked by checking another. */
+    /** Checking an item shows its badge (something new there); the badge goes once the item is selected. */
     public void setItemChecked(int id, boolean checked) {
         if (checked) {
-            selectItem(id);
+            setItemActive(id, true);
         }
     }
 
