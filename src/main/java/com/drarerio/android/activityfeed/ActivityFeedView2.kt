@@ -101,7 +101,7 @@ class ActivityFeedView2(
             params.rightMargin = params.leftMargin
             swipeRefreshLayout.layoutParams = params
         }
-        layout.setColorSchemeResources(
+        layout.setColorSchemeColors(
             ThemeUtils.getAttrColor(
                 layout.context,
                 com.adobe.marketing.mobile.R.attr.colorPrimary,
