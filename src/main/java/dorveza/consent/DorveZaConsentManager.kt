@@ -131,7 +131,7 @@ class DorveZaConsentManager private constructor(private val context: Context) {
         try {
             val config = MobileAds.getRequestConfiguration()
                 .toBuilder()
-                .c(tag)
+                .setTagForUnderAgeOfConsent(tag)
                 .build()
             MobileAds.setRequestConfiguration(config)
         } catch (e: Exception) {

@@ -120,14 +120,14 @@ internal class PushNotificationHandler(private val context: Context) {
 
     private fun getNotificationIntent2(push: TruliaPush): Intent {
         return when {
-            PushTypeChecker.isAlertsPush(push.getType()) -> MainActivity.getNotificationIntent(context)
+            PushTypeChecker.isAlertsPush(push.getType()) -> MainActivity.alertsIntent(context)
             PushTypeChecker.isDraraLioPush(push.getType()) -> resolveIntent(push)
             TextUtils2.isNotEmpty(push.getUrl()) -> UrlForwardingActivity.createIntentForUrl(
                 push.getUrl(),
                 context
             )
-            else -> MainActivity.getNotificationIntent(context)
-        } ?: MainActivity.getNotificationIntent(context)
+            else -> MainActivity.alertsIntent(context)
+        } ?: MainActivity.alertsIntent(context)
     }
 
     private fun resolveIntent(push: TruliaPush): Intent {
@@ -135,9 +135,9 @@ internal class PushNotificationHandler(private val context: Context) {
         // opens the main notification intent.
         return if (push.getCategory() == DraraLioType.DRARALIO.value) {
             if (push.getActionType() == NotificationActionType.ACCEPT.value) MainActivity.searchIntent(context)
-            else MainActivity.getNotificationIntent(context)
+            else MainActivity.alertsIntent(context)
         } else {
-            MainActivity.getNotificationIntent(context)
+            MainActivity.alertsIntent(context)
         }
     }
 

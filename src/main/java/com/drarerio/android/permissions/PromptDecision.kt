@@ -4,7 +4,7 @@ package com.drarerio.android.permissions
  * Outcome of the push prompt gate: either allowed, or suppressed with the first reason that
  * applied.
  */
-internal sealed class PromptDecision {
+sealed class PromptDecision {
     object Allowed : PromptDecision()
     data class Suppressed(val reason: PermissionSkipReason) : PromptDecision()
 

@@ -58,18 +58,18 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
         // apps show both.
         if (AppConfig.APP == AppConfig.AppType.AndroidRental) {
             // remove the unused preference category.
-            screen?.removePreference(forSaleCategory)
-            screen?.addPreference(forRentCategory)
+            screen?.removePreference(forSaleCategory!!)
+            screen?.addPreference(forRentCategory!!)
         } else {
-            screen?.addPreference(forSaleCategory)
-            screen?.addPreference(forRentCategory)
+            screen?.addPreference(forSaleCategory!!)
+            screen?.addPreference(forRentCategory!!)
         }
 
         updateBlockedAreasVisibility(blockedLocations, screen, blockedAreasResource)
     }
 
     fun addChannelPreference(model: AlertOptionModel) {
-        val pref = Preference(context)
+        val pref = Preference(requireContext())
         pref.layoutResource = R.layout.notifcation_channel_preference
         pref.key = model.id
         pref.title = model.title
@@ -121,7 +121,7 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
                 val message = getString(blockedAreasResource.unblockLocationMessageResId)
                 ConfirmationDialog(
                     message = message,
-                    confirmAction = {
+                    positiveListener = {
                         removeBlockedLocation(pillLabel, pillView)
                     }
                 ).show(requireContext())
@@ -167,17 +167,17 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
      */
     private fun updateBlockedAreasVisibility(blockedLocations: List<BlockedLocationModel>, prefScreen: PreferenceScreen?, blockedAreasResource: BlockedAreasResource) {
         if (blockedLocations.isNotEmpty()) {
-            prefScreen?.addPreference(blockedAreasCategory)
-            prefScreen?.addPreference(savedSearchesCategory)
+            prefScreen?.addPreference(blockedAreasCategory!!)
+            prefScreen?.addPreference(savedSearchesCategory!!)
             addBlockedAreasPreference(blockedLocations, blockedAreasResource)
             addSavedSearchesPreference()
         } else if (blockedLocations.isEmpty()) {
-            prefScreen?.removePreference(blockedAreasCategory)
-            prefScreen?.addPreference(savedSearchesCategory)
+            prefScreen?.removePreference(blockedAreasCategory!!)
+            prefScreen?.addPreference(savedSearchesCategory!!)
             addSavedSearchesPreference()
         } else {
-            prefScreen?.removePreference(blockedAreasCategory)
-            prefScreen?.removePreference(savedSearchesCategory)
+            prefScreen?.removePreference(blockedAreasCategory!!)
+            prefScreen?.removePreference(savedSearchesCategory!!)
         }
     }
 

@@ -17,7 +17,7 @@ import com.drarerio.android.permissions.PermissionTrigger
 import com.drarerio.android.permissions.PromptDecision
 import com.drarerio.android.permissions.PushPermissionRedirector
 import com.drarerio.android.permissions.PushPromptAnalytics
-import com.drarerio.android.permissions.PushPromptEventTracker
+import com.drarerio.android.permissions.PushPromptAnalyticTracker
 import com.drarerio.android.permissions.createPermissionDialog
 import com.drarerio.android.permissions.evaluatePrompt
 import com.drarerio.android.permissions.getPermissionStatus
@@ -39,15 +39,15 @@ class PushPromptController(private val activity: BaseActivity) : PromptHost {
      */
     private val trigger = PermissionTrigger.LOGIN
 
-    override fun getHost(): BaseActivity = activity
+    override val host: BaseActivity get() = activity
 
     /**
      * Returns null whenever the session is missing or logged out, even if a stale user id is still
      * stored.
      */
-    override fun getUserId(): String? {
+    override val userId: String? get() {
         val session = UserSession.getInstance()
-        return if (session?.isLoggedIn == true) session.userId2 else null
+        return if (session?.isLoggedIn == true) session.userIdString else null
     }
 
     override fun isNotificationsEnabled(): Boolean {
@@ -57,8 +57,7 @@ class PushPromptController(private val activity: BaseActivity) : PromptHost {
     }
 
     override fun createPermissionRequest(): PromptDecision {
-        return evaluatePrompt(
-            activity,
+        return activity.evaluatePrompt(
             trigger,
             canShowPrompt(),
             activity,
@@ -76,14 +75,14 @@ class PushPromptController(private val activity: BaseActivity) : PromptHost {
             AnalyticsSource.DRARERIO,
             authBefore,
         )
-        PushPromptEventTracker.trackPromptShown(
+        PushPromptAnalyticTracker.trackPromptShown(
             trigger,
             authBefore
         )
     }
 
-    override fun getAuthState(): PermissionDecision {
-        return getPermissionStatus(activity)
+    override val authState: PermissionDecision get() {
+        return activity.getPermissionStatus()
     }
 
     override fun showDialog(callbacks: PromptHost.PromptHostCallbacks) {
@@ -94,11 +93,11 @@ class PushPromptController(private val activity: BaseActivity) : PromptHost {
             activity,
             { _, _ ->
                 answered = true
-                callbacks.onPositive()
+                callbacks.onAccepted()
             },
             { _, _ ->
                 answered = true
-                callbacks.onNegative()
+                callbacks.onDismissed()
             },
         )
         dialog.setMessage(activity.getString(R.string.login_push_prompt_message))
@@ -114,7 +113,7 @@ class PushPromptController(private val activity: BaseActivity) : PromptHost {
                     // Only a configuration-change teardown counts as dismissed without answer; a
                     // real finish after no answer reports nothing here.
                     if (!answered && activity.isChangingConfigurations) {
-                        callbacks.onDismissedWithoutAnswer()
+                        callbacks.onDeferred()
                     }
                     // Guarded because dismissing a dialog that is no longer showing would fire the
                     // dismiss listener needlessly.
@@ -142,7 +141,7 @@ class PushPromptController(private val activity: BaseActivity) : PromptHost {
             choice,
             authBefore,
         )
-        PushPromptEventTracker.trackAnswer(
+        PushPromptAnalyticTracker.trackAnswer(
             trigger,
             choice,
             authBefore
@@ -161,7 +160,7 @@ class PushPromptController(private val activity: BaseActivity) : PromptHost {
             authBefore,
         )
         if (logged) {
-            PushPromptEventTracker.trackPromptSuppressed(trigger, reason, authBefore)
+            PushPromptAnalyticTracker.trackPromptSuppressed(trigger, reason, authBefore)
         }
     }
 

@@ -69,7 +69,7 @@ object PushPromptController2 {
         host.launchInLifecycleScope {
             var reenter = false
             try {
-                val presence = checker.check(host.canShowPrompt())
+                val presence = checker.checkSavedItemsStatus(host.canShowPrompt())
                 // Snapshots taken before launch let the result be dropped if the account or
                 // pending time changed while the check ran.
                 reenter = isPendingStale(host, pref, accountBefore, pendingBefore) {
@@ -145,7 +145,7 @@ object PushPromptController2 {
         if (!host.isActiveAndResumed()) {
             // While the host is recreating, the pending time is kept so the new instance can run
             // the check again.
-            if (!host.isRecreating()) prefs.pendingLoginPushPromptTime = 0L
+            if (!host.isRecreating) prefs.pendingLoginPushPromptTime = 0L
             return
         }
         prefs.pendingLoginPushPromptTime = 0L

@@ -52,7 +52,7 @@ private fun fetchSavedSearchesTotal(isRentalApp: Boolean): Int {
 
     // Delegates the null and error handling of the total to readRequiredInt under the
     // "savedSearches" label.
-    return readRequiredInt(response, "savedSearches") { data: SavedSearchesQuery.Data? ->
+    return response.readRequiredInt("savedSearches") { data: SavedSearchesQuery.Data? ->
         data?.savedSearches?.total
     }
 }
@@ -63,7 +63,7 @@ private fun fetchSavedHomesCount(): Int {
 
     // A present savedHomes object with a null list counts as 0, while a missing object yields null
     // for readRequiredInt to handle.
-    return readRequiredInt(response, "savedHomes") { data: SavedHomesIdsQuery.Data? ->
+    return response.readRequiredInt("savedHomes") { data: SavedHomesIdsQuery.Data? ->
         data?.savedHomes?.let { savedHomes ->
             savedHomes.savedHomes?.size ?: 0
         }

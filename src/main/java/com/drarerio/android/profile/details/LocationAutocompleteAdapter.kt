@@ -59,11 +59,11 @@ class LocationAutocompleteAdapter(context: Context, private val autocompleteView
                         // Runs on the filter's worker thread, so the blocking search call stays
                         // off the main thread. Only queries of three or more characters search;
                         // "ab" skips this and reuses the previous results.
-                        models = autocompleteViewModel.search(it.toString(), SharedPreferencesManager.getInstance(appContext).getAutocompleteKey()).map { placeAutocompleteModel ->
+                        models = autocompleteViewModel.searchResultsBlocking(it.toString(), SharedPreferencesManager.getInstance(appContext).autocompleteKey).map { placeAutocompleteModel ->
                             LocalAutocompleteModel(
-                                placeAutocompleteModel.getLocation(),
-                                placeAutocompleteModel.getCity(),
-                                placeAutocompleteModel.getState()
+                                placeAutocompleteModel.title,
+                                placeAutocompleteModel.city,
+                                placeAutocompleteModel.state
                             )
                         }.toTypedArray()
                     }

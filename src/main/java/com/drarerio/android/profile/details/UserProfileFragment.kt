@@ -83,7 +83,7 @@ class UserProfileFragment : NavigatorFragment() {
      * snackbar, and every other failure gets a generic toast, so the user stays on the form and
      * can retry.
      */
-    private val handleSaveResult: (Result<ViewerDataModel>) -> Unit = { result ->
+    private val handleSaveResult: (Result<Any?>) -> Unit = { result ->
         if (result.isSuccess) {
             CustomToast(context).showMessage(R.string.user_profile_saved)
             requireActivity().finish()
@@ -106,17 +106,17 @@ class UserProfileFragment : NavigatorFragment() {
             // or "global" error on the TextView for global / unspecified errors
 
             when (profileError.errorCode) {
-                UpdateProfileErrorCode.INVALID_NAME -> {
+                ProfileValidationError.INVALID_NAME -> {
                     userProfileNameLayout.error = profileError.errorMessage
                     userProfileErrorTextView.error = profileError.errorMessage
                 }
 
-                UpdateProfileErrorCode.INVALID_LOCATION -> {
+                ProfileValidationError.INVALID_LOCATION -> {
                     userProfileLocationLayout.error = profileError.errorMessage
                     userProfileErrorTextView.error = profileError.errorMessage
                 }
 
-                UpdateProfileErrorCode.INVALID_PHONE_NUMBER -> {
+                ProfileValidationError.INVALID_PHONE_NUMBER -> {
                     userProfilePhoneLayout.error = profileError.errorMessage
                     userProfileErrorTextView.error = profileError.errorMessage
                 }
@@ -134,7 +134,7 @@ class UserProfileFragment : NavigatorFragment() {
      * loadProfileLauncher, so a successful relogin reloads the profile, and a cancelled one
      * finishes the host activity.
      */
-    private val launchReloginOnInvalidToken: (Unit) -> Unit = { _ ->
+    private val launchReloginOnInvalidToken: (Any?) -> Unit = { _ ->
         val intent = LoginActivity.createIntent(
             context,
             LoginActivity.LoginSource.INVALID_TOKEN_RELOGIN,
@@ -146,12 +146,12 @@ class UserProfileFragment : NavigatorFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Observers are registered before load() so the first profile event is not missed.
-        viewModel.profile.observeEvent(this, handleViewerDataLoaded)
-        viewModel.savedEvent.observeEvent(this, handleSaveResult)
-        viewModel.profileError.observeEvent(this, showProfileError)
-        viewModel.loginEvent.observeEvent(this, launchReloginOnInvalidToken)
+        viewModel.profile.observe(this, handleViewerDataLoaded)
+        viewModel.savedEvent.observe(this, handleSaveResult)
+        viewModel.profileError.observe(this, showProfileError)
+        viewModel.loginEvent.observe(this, launchReloginOnInvalidToken)
 
-        viewModel.load()
+        viewModel.loadViewer()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -178,8 +178,8 @@ class UserProfileFragment : NavigatorFragment() {
      */
     private var onSaveClicked: (View) -> Unit = { _ ->
         ViewUtils.hideKeyboardFromView(userProfileNameEditText)
-        userProfileRootView.v(0)
-        userProfileRootView.V(0, 0)
+        userProfileRootView.fling(0)
+        userProfileRootView.smoothScrollTo(0, 0)
         submitProfile()
     }
 
@@ -253,7 +253,7 @@ class UserProfileFragment : NavigatorFragment() {
      */
     private val handleUpdateResult: (result: ActivityResult) -> Unit = { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.load()
+            viewModel.loadViewer()
         } else {
             requireActivity().finish()
         }
@@ -291,8 +291,8 @@ class UserProfileFragment : NavigatorFragment() {
         // form
         userProfileSetupDelegate = UserProfileForm(
             context = requireContext(),
-            navController = navigator,
-            viewRoot = view,
+            navigator = navigator,
+            containerView = view,
         )
 
         // ui

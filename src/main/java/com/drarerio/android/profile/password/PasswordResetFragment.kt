@@ -79,7 +79,7 @@ class PasswordResetFragment : NavigatorFragment() {
     override fun onResume() {
         super.onResume()
 
-        trackState(requireActivity().javaClass)
+        PasswordResetAnalytics.trackState(requireActivity().javaClass)
     }
 
     /**
@@ -133,7 +133,7 @@ class PasswordResetFragment : NavigatorFragment() {
             // Success shows a toast and leaves the screen; the fields are not cleared.
             result.isSuccess -> {
                 CustomToast(requireContext()).showMessage(R.string.user_profile_password_saved)
-                navigator.navigateBack()
+                navigator.navigateUp()
             }
             // No-connection gets a snackbar; every other failure, including a malformed response,
             // gets the generic not-saved toast.
