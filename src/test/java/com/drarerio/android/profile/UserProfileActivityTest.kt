@@ -1,0 +1,77 @@
+package com.drarerio.android.profile
+
+import android.os.Looper
+import android.widget.EditText
+import com.drarerio.android.network.CoreConfig
+import com.drarerio.android.network.DrarerioNetwork
+import com.drarerio.android.network.api.models.oauth.UserTokenModel
+import com.drarerio.android.rentals.R
+import com.drarerio.backend.BackendServer
+import com.drarerio.core.user.UserSession
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The profile screen shows the signed-in user's details from the backend stand-in and saves an edit. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileActivityTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        DrarerioNetwork.setCoreConfig(
+            CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url()).clientKey("client-key-1")
+                .applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build()
+        )
+        val login = Request.Builder().url(server.url() + "user/v3/login")
+            .post("{\"email\":\"ana@example.com\",\"password\":\"rentals123\"}".toRequestBody("application/json".toMediaType())).build()
+        DrarerioNetwork.getOkHttpClient().newCall(login).execute().use {
+            val tokens = JSONObject(it.body!!.string())
+            DrarerioNetwork.setUserTokens(UserTokenModel(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+            UserSession.getInstance().setUserAccessToken(tokens.getString("accessToken"))
+            UserSession.getInstance().setUserRefreshToken(tokens.getString("refreshToken"))
+        }
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        assertTrue(condition())
+    }
+
+    private fun openProfile() = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+
+    @Test
+    fun showsTheProfileAndSavesAnEditedName() {
+        val activity = openProfile()
+        val name = { activity.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() }
+        waitFor { name() == "Ana Rivera" }
+        assertEquals("ana@example.com", activity.findViewById<EditText>(R.id.activity_user_profile_email).text.toString())
+
+        activity.findViewById<EditText>(R.id.activity_user_profile_name).setText("Ana Maria Rivera")
+        activity.findViewById<android.view.View>(R.id.save_button).performClick()
+        waitFor { activity.isFinishing }
+
+        val reopened = openProfile()
+        waitFor { reopened.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Maria Rivera" }
+    }
+}
