@@ -35,7 +35,7 @@ class ConfirmationFragmentView(var fragment: LeadRequestConfirmationFragment) : 
                                 AddressModel(uiModel.address),
                                 d.time,
                                 d.time,
-                                uiModel.title
+                                uiModel.title.orEmpty()
                         ))
             }
         }

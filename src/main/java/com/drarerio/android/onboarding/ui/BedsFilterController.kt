@@ -16,7 +16,7 @@ class BedsFilterController(
   init {
     // The initial check uses the for-sale minimum beds; any value outside 1..5, including zero or
     // negative, checks "any".
-    bedsRadioGroup.check(getRadioIdForBeds(persistedFilters.forSaleFilter.getMinBeds()))
+    bedsRadioGroup.check(getRadioIdForBeds(persistedFilters.forSaleFilter.beds))
     // The listener is set after the initial check, so restoring the saved value does not write it
     // back to the filters.
     bedsRadioGroup.setOnCheckedChangeListener { radioGroup: RadioGroup, id: Int -> onBedsChecked(radioGroup, id) }
@@ -57,9 +57,9 @@ class BedsFilterController(
     if (selectedBeds != -1) {
       // The same minimum is written to the rental, for-sale and sold filters so all three stay in
       // step.
-      persistedFilters.rentalFilter.setMinBeds(selectedBeds)
-      persistedFilters.forSaleFilter.setMinBeds(selectedBeds)
-      persistedFilters.soldFilter.setMinBeds(selectedBeds)
+      persistedFilters.rentalFilter.beds = selectedBeds
+      persistedFilters.forSaleFilter.beds = selectedBeds
+      persistedFilters.soldFilter.beds = selectedBeds
     }
   }
 }
