@@ -35,10 +35,10 @@ class OnBoardingViewContractImpl(private val fragment: Fragment) : OnBoardingVie
         // tooltip is shown and onRevealAnimationEnd is never called.
         searchBoxFilterTextView?.let { anchorView ->
             onBoardingTooltip = SrpOnboardingColorTooltip(
-                anchorView = anchorView,
+                targetView = anchorView,
                 activity = fragment.requireActivity(),
-                titleRes = R.string.tooltip_search_filter_title,
-                subtitleRes = R.string.tooltip_search_filter_subtitle,
+                titleTextId = R.string.tooltip_search_filter_title,
+                subTitleTextId = R.string.tooltip_search_filter_subtitle,
                 onRevealAnimationEnd = { runSearchFilterTooltipEnd(onRevealAnimationEnd) }
             ).apply {
                 // This is the only tooltip that passes true.
@@ -51,10 +51,10 @@ class OnBoardingViewContractImpl(private val fragment: Fragment) : OnBoardingVie
     override fun runPreferencesSavedTooltip(onRevealAnimationEnd: () -> Unit) {
         headerRightButton?.let { anchorView ->
             onBoardingTooltip = SrpOnboardingColorTooltip(
-                anchorView = anchorView,
+                targetView = anchorView,
                 activity = fragment.requireActivity(),
-                titleRes = R.string.tooltip_preferences_saved_title,
-                subtitleRes = R.string.tooltip_preferences_saved_subtitle,
+                titleTextId = R.string.tooltip_preferences_saved_title,
+                subTitleTextId = R.string.tooltip_preferences_saved_subtitle,
                 onRevealAnimationEnd = { runPreferencesSavedTooltipEnd(onRevealAnimationEnd) }
             ).apply {
                 setDoesParentDrawOverToolbar(false)
@@ -66,10 +66,10 @@ class OnBoardingViewContractImpl(private val fragment: Fragment) : OnBoardingVie
     override fun runFindHomeTooltip(onRevealAnimationEnd: () -> Unit) {
         searchBoxFilterTextView?.let { anchorView ->
             onBoardingTooltip = SrpOnboardingColorTooltip(
-                anchorView = anchorView,
+                targetView = anchorView,
                 activity = fragment.requireActivity(),
-                titleRes = R.string.tooltip_find_home_title,
-                subtitleRes = R.string.tooltip_find_home_subtitle,
+                titleTextId = R.string.tooltip_find_home_title,
+                subTitleTextId = R.string.tooltip_find_home_subtitle,
                 onRevealAnimationEnd = { runFindHomeTooltipEnd(onRevealAnimationEnd) }
             ).apply {
                 setDoesParentDrawOverToolbar(false)
@@ -85,10 +85,10 @@ class OnBoardingViewContractImpl(private val fragment: Fragment) : OnBoardingVie
     override fun runHeaderFilterTooltip(onRevealAnimationEnd: () -> Unit) {
         headerRightButton?.let { anchorView ->
             onBoardingTooltip = SrpOnboardingColorTooltip(
-                anchorView = anchorView,
+                targetView = anchorView,
                 activity = fragment.requireActivity(),
-                titleRes = R.string.tooltip_search_filter_title,
-                subtitleRes = R.string.tooltip_search_filter_subtitle,
+                titleTextId = R.string.tooltip_search_filter_title,
+                subTitleTextId = R.string.tooltip_search_filter_subtitle,
                 onRevealAnimationEnd = { runHeaderFilterTooltipEnd(onRevealAnimationEnd) }
             ).apply {
                 setDoesParentDrawOverToolbar(false)

@@ -15,7 +15,7 @@ import dialogs.AlertDialogBuilder
 import app.filter2.FilterManager
 import app.language.Language
 import app.language.LanguageManager
-import com.drarerio.android.locationautocomplete.activity.LocationFilterActivity
+import com.drarerio.android.activity.LocationFilterActivity
 import com.drarerio.android.onboarding.OnboardingPreferences
 import com.drarerio.android.rentals.R
 import com.drarerio.core.preferences.shared.SharedPreferencesManager
@@ -38,10 +38,10 @@ class SearchBoxView2(
 
     override fun updateFilterCount() {
         val context = fragment.requireContext()
-        val searchType = SharedPreferencesManager.getInstance(context).getListingType()
+        val searchType = SharedPreferencesManager.getInstance(context).listingType
         val activeFilterCount = FilterManager.getInstance(context)
             .getFilterForSearchType(searchType, null)
-            .orDefault(0)
+            .lotSizeAt(0)
 
         if (activeFilterCount > 0) {
             filterButtonCount?.visibility = View.VISIBLE
@@ -143,7 +143,7 @@ class SearchBoxView2(
         val adapter = ArrayAdapter(context, R.layout.srp_search_box_dropdown_selected_item, listingTypes)
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1)
         selector.adapter = adapter
-        val curListingType = SharedPreferencesManager.getInstance(context).getListingType()
+        val curListingType = SharedPreferencesManager.getInstance(context).listingType
         // A stored type matching none of the entries gives -1. maxOf then falls back to the first
         // entry instead of passing an invalid position.
         val selectedIdx = internalListingTypes.indexOfFirst { it.equals(curListingType, true) }
@@ -162,7 +162,7 @@ class SearchBoxView2(
         // Only the consumer app category runs the language check; any other category changes the
         // index type with no language side effects.
         if (AppConfig.APP_CATEGORY != AppConfig.AppCategory.CONSUMER) return
-        val prefs = OnboardingPreferences.getOrCreate(fragment.requireContext())
+        val prefs = OnboardingPreferences(fragment.requireContext())
         val isRent = "For Rent".equals(value, ignoreCase = true)
         if (isRent) {
             prefs.setLanguageEligible(true)
@@ -172,7 +172,7 @@ class SearchBoxView2(
         if (LanguageManager.currentLanguage() != Language.SPANISH) return
         // Once "Don't show again" has been chosen, leaving Rent while in Spanish switches to
         // English silently. Otherwise the dialog explains the switch first.
-        if (prefs.getHasSeenSpanishRentalsOnlyAlert2()) {
+        if (prefs.hasSeenSpanishRentalsOnlyAlert) {
             // No dialog; force English and recreate
             prefs.setLanguageEligible(false)
             LanguageManager.setLanguage(Language.ENGLISH)
@@ -210,7 +210,7 @@ class SearchBoxView2(
 
     private fun onDontShowAgain(prefs: OnboardingPreferences) {
         prefs.setLanguageEligible(false)
-        prefs.setHasSeenSpanishRentalsOnlyAlert(true)
+        prefs.hasSeenSpanishRentalsOnlyAlert = true
         LanguageManager.setLanguage(Language.ENGLISH)
         fragment.requireActivity().recreate()
     }

@@ -101,7 +101,7 @@ class SearchResultsPresenter(
 
     var srpMode: SrpMode by Delegates.observable(initialMode) { _, _, newValue ->
         analyticTracker.setSrpMode(newValue)
-        viewContract?.refreshView()
+        viewContract?.resetLayout()
     }
         private set
 
@@ -220,7 +220,7 @@ class SearchResultsPresenter(
         analyticTracker.setSearchBarBoundaryEnabled(null != state)
 
         if (state == null) {
-            viewContract?.setDrawingEnabled(false)
+            viewContract?.setRemoveLocationVisible(false)
             return
         }
 
@@ -246,7 +246,7 @@ class SearchResultsPresenter(
 
         // Drawing is offered only in map mode, and the session decides from whether an area is
         // being drawn and whether a non-empty name is shown.
-        viewContract?.setDrawingEnabled(
+        viewContract?.setRemoveLocationVisible(
             isInMapMode &&
                 state.isNearbyTransition(
                     searchSession.isDrawingSearchArea(),
@@ -270,7 +270,7 @@ class SearchResultsPresenter(
     private fun showEmptyStateAlert(model: SrpEmptyStateModel?) {
         if (model != null) {
             if (model.type == EmptyStateType.MORE_HOMES_IN_ALT_SEARCH) {
-                viewContract?.showMoreHomesInAltSearch(model.altSearch)
+                viewContract?.showAlertMessage(model.bodyText, true)
             }
         }
     }
@@ -287,7 +287,7 @@ class SearchResultsPresenter(
 
         // The home ids are copied into a new list, so the view gets a list it can change without
         // touching the model.
-        var listIds: MutableList<Long>? = null
+        var listIds: ArrayList<String>? = null
 
         val homeIds = model?.homeIds
 
@@ -297,16 +297,16 @@ class SearchResultsPresenter(
 
         // The category is stored before the view is updated, and with a null model the category is
         // set to null.
-        if (updateCategory) AllTabCategory.setCategory(model?.category)
+        if (updateCategory) AllTabCategory.setCategory(model?.indexType)
 
         val viewContract = viewContract
 
         if (viewContract != null) {
             val searchName = if (model != null) getSearchName(model) else null
 
-            viewContract.showSearchInfo(
+            viewContract.openFilters(
                 searchName,
-                model?.filters?.location,
+                model?.searchFilters?.location,
                 listIds,
                 model?.hasMoreResults() ?: false
             )
@@ -314,7 +314,7 @@ class SearchResultsPresenter(
     }
 
     private fun showSaveSearchPrompt(result: HomesSearchResult) {
-        val searchHash = result.resultModel.searchHash
+        val searchHash = result.resultModel.searchId
 
         // The name prompt is shown only for the first page of a complete result that has a
         // non-empty search hash.
@@ -325,7 +325,7 @@ class SearchResultsPresenter(
         ) {
             val vc = viewContract
 
-            if (vc != null && searchHash != null) vc.showSavedSearchName(searchHash)
+            if (vc != null && searchHash != null) vc.setLocationText(searchHash)
         }
     }
 
@@ -408,7 +408,7 @@ class SearchResultsPresenter(
             for (srpHomeListingModel in homeListings) {
                 val listing = srpHomeListingModel.listing
 
-                var tags: HomeListingTagsModel? = listing.tagsModel
+                var tags: HomeListingTagsModel? = listing.primaryTagsModel
 
                 if (tags != null) {
                     val primaryTags = tags.primaryTags
@@ -420,7 +420,7 @@ class SearchResultsPresenter(
                     }
                 }
 
-                tags = listing.tagsModel
+                tags = listing.primaryTagsModel
 
                 if (tags != null) {
                     val secondaryTags = tags.secondaryTags
@@ -432,7 +432,7 @@ class SearchResultsPresenter(
                     }
                 }
 
-                tags = srpHomeListingModel.listing.badgeModel
+                tags = srpHomeListingModel.listing.normalTagsModel
 
                 if (tags != null) {
                     val primaryTags = tags.primaryTags
@@ -444,7 +444,7 @@ class SearchResultsPresenter(
                     }
                 }
 
-                tags = srpHomeListingModel.listing.badgeModel
+                tags = srpHomeListingModel.listing.normalTagsModel
 
                 if (tags != null) {
                     val secondaryTags = tags.secondaryTags
@@ -480,7 +480,7 @@ class SearchResultsPresenter(
             refreshSearchName()
         }
 
-        viewContract?.refreshView()
+        viewContract?.resetLayout()
 
         showSaveSearchPrompt(result)
 
@@ -613,9 +613,9 @@ class SearchResultsPresenter(
         // HYBRID shows map and list together, so neither the map nor the list mode view is chosen.
         if (mode != SrpMode.HYBRID) {
             if (mode.includesMode(SrpMode.MAP)) {
-                viewContract?.showMapMode()
+                viewContract?.showListLabel()
             } else {
-                viewContract?.showListMode()
+                viewContract?.showMapLabel()
             }
         }
     }
@@ -655,18 +655,18 @@ class SearchResultsPresenter(
             if (this != null && isOnboardingFinished) {
                 if (cta.isFirstStep() && !OnboardingTooltipFlags.isFirstOnboardingTooltipShown()) {
                     if (!isSavedSearchToolTipShown && isSaved) {
-                        viewContract.showOnboardingPrompt { markOnboardingShown(cta) }
+                        viewContract.runPreferencesSavedTooltip { markOnboardingShown(cta) }
                     } else {
-                        viewContract.showActivationPrompt { dismissActivation(cta) }
+                        viewContract.runFindHomeTooltip { dismissActivation(cta) }
                     }
                     // The global flag is set once the first step is handled, so the first-step
                     // branches here do not show a second time.
                     OnboardingTooltipFlags.setFirstOnboardingTooltipShown(true)
                 } else if (cta.isSecondStep() && !OnboardingTooltipFlags.isFirstOnboardingTooltipShown()) {
                     if (!isFilterToolTipShown && isSavedSearchToolTipShown) {
-                        viewContract.showFirstSearchPrompt { markFirstSearchShown(cta) }
+                        viewContract.runSearchFilterTooltip { markFirstSearchShown(cta) }
                     } else {
-                        viewContract.showNewUserPrompt { this@SearchResultsPresenter.dismissFirstSearch(cta) }
+                        viewContract.runHeaderFilterTooltip { this@SearchResultsPresenter.dismissFirstSearch(cta) }
                     }
                 }
             }
@@ -715,9 +715,9 @@ class SearchResultsPresenter(
         if (onboardingPrefs?.isOnboardingFinished == true) return Unit
 
         if (cta.isSecondStep()) {
-            viewContract.showActivationPrompt { dismissOnboardingAlt(cta) }
+            viewContract.runFindHomeTooltip { dismissOnboardingAlt(cta) }
         } else if (cta.isFirstStep()) {
-            viewContract.showNewUserPrompt { dismissActivationPrompt(cta) }
+            viewContract.runHeaderFilterTooltip { dismissActivationPrompt(cta) }
         }
 
         return Unit
@@ -787,7 +787,7 @@ class SearchResultsPresenter(
         // The prompt-shown flag is written only when the view asks for it on stop.
         if (viewContract?.requestNotificationPermissionIfNeeded() == true) {
             val context = DrarerioApplication.getInstance().applicationContext
-            PushPermissionPrefs.getInstance(context).setHasShownCriteriaMetPrompt(true)
+            PushPermissionPrefs.getInstance(context).hasShownCriteriaMetPrompt = true
         }
     }
 
@@ -867,7 +867,7 @@ class SearchResultsPresenter(
             val model = lastSuccess?.resultModel
 
             if (model != null) {
-                val filters = model.filters
+                val filters = model.searchFilters
                 if (filters != null) {
                     analyticTracker.trackElementEvent(
                         "subnavigation:save search button",
@@ -895,10 +895,10 @@ class SearchResultsPresenter(
                 viewContract?.unsaveSearch(toSavedSearchModel(rModel))
                 analyticTracker.trackElementImpression(
                     "subnavigation:unsave search button",
-                    rModel.filters
+                    rModel.searchFilters
                 )
             } else {
-                val filters = rModel.filters
+                val filters = rModel.searchFilters
 
                 if (null != filters) {
                     viewContract?.saveSearchNamed(getSearchName(rModel), filters)
@@ -978,7 +978,7 @@ class SearchResultsPresenter(
             val model = lastSuccess?.resultModel
 
             if (model != null) {
-                val filters = model.filters
+                val filters = model.searchFilters
                 if (filters != null) {
                     analyticTracker.trackElementEvent("card:save search button", filters)
                 }

@@ -18,12 +18,13 @@ import com.drarerio.android.activity.LoginActivity
 import com.drarerio.android.activity.LoginActivity.LoginSource
 import com.drarerio.android.activity.MainActivity.BackPressHandler
 import com.drarerio.android.activity.MainActivity.IntentHandler
+import com.drarerio.android.hidehomes.HideHomeError
 import com.drarerio.android.hidehomes.HideHomesViewModel
 import com.drarerio.android.popups.SnackbarPresenter
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.ui.SrpHeaderBar
-import com.drarerio.android.view.helper.pdp.HidePropertyUiViewModel
-import com.drarerio.android.view.helper.pdp.HidePropertyUiViewModelFactory
+import com.drarerio.android.view.helper.pdp.HideHomesViewModel as HidePropertyUiViewModel
+import com.drarerio.android.view.helper.pdp.HideHomesViewModelFactory as HidePropertyUiViewModelFactory
 import sorting.SortByView
 
 /**
@@ -50,8 +51,8 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
     private val savedSearchRefreshListener: () -> Unit = { refreshIfNeeded() }
 
     private fun bindViewModels() {
-        hideHomeUiDisplayErrorViewModel.displayError.observe(this) { error ->
-            val stringRes = error.getDisplayErrorStringRes() ?: return@observe
+        hideHomeUiDisplayErrorViewModel.displayErrorEvent.observe(this) { error ->
+            val stringRes = (error as HideHomeError).displayErrorStringRes ?: return@observe
             viewContract?.showMessage(getString(stringRes), true)
         }
 
@@ -161,7 +162,7 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
     override fun onResume() {
         super.onResume()
         viewContract?.apply {
-            onResumed()
+            updateFilterCount()
             hideOnBoarding()
         }
         if (::presenter.isInitialized) {

@@ -137,7 +137,7 @@ class SrpViewImpl(
         progressBar = rootView.findViewById(R.id.progress)
 
         // Must run after the side panel lookup above, because isHybridMode reads srpMainSidePanel.
-        headerBar.setHybridMode(isHybridMode)
+        headerBar.isHybridMode = isHybridMode
         headerBar.setOnMapListResultClickListener { view ->
             onMapListResultClick(view)
         }
@@ -221,7 +221,7 @@ class SrpViewImpl(
             AppUtils.canShowPrompt(),
             act,
         )
-        if (!decision.shouldPrompt) return false
+        if (!decision.isAllowed) return false
 
         val host = act as? PermissionRequester
         host?.requestNotificationPermission(
@@ -240,7 +240,7 @@ class SrpViewImpl(
             if (!it.isAdded || it.isDetached) {
                 false
             } else {
-                it.isHighlightEnabled
+                it.isHighlightEnabled()
             }
         } ?: false
 
@@ -280,7 +280,7 @@ class SrpViewImpl(
     }
 
     override fun showNoConnectionError() {
-        SnackbarPresenter(view = fragment.view).showNoConnectionError()
+        SnackbarPresenter(view = fragment.requireView()).showNoConnectionError()
     }
 
     override fun showListLabel() { headerBar.showListLabel() }

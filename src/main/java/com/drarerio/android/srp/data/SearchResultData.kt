@@ -36,6 +36,13 @@ class SearchResultData(
 ) {
     val filters: Filters?
         get() = searchFilters?.filters
+
+    /** The ids of this page's homes, in list order. */
+    val homeIds: List<String>
+        get() = listings.mapNotNull { it.listingId }
+
+    /** More homes match than the pages up to this one hold. */
+    fun hasMoreResults(): Boolean = paging.totalCount > paging.page * paging.pageSize
 }
 
 fun SearchResultData.isEmpty(): Boolean = listings.isEmpty() && featuredListings.isEmpty()

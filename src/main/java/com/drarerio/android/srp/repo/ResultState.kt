@@ -22,6 +22,17 @@ sealed class ResultState(val bitmask: Int) {
   /** The request starts a new search (SRP_SEARCH_STATUS_NEW_SEARCH), not a further page. */
   fun isNewSearch(): Boolean = hasFlag1024()
 
+  /** The first page of a search: not a further page (SRP_SEARCH_STATUS_PAGINATION). */
+  val isFirstPage: Boolean
+    get() = !hasFlag16384()
+
+  /** The loading flags (1024 and 128, see ResultStateMachine.clearLoadingFlags) are cleared. */
+  val isFinished: Boolean
+    get() = !hasFlag1024() && !hasFlag128()
+
+  val isComplete: Boolean
+    get() = isFinished
+
   /**
    * Equality and hashCode depend only on bitmask, so subclasses with the same bits are equal.
    */
