@@ -4,12 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import com.google.android.gms.location.j_2
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import com.drarerio.android.location.LocationChecker
+import com.drarerio.android.location.LocationPermissions
 import com.drarerio.android.location.LocationUtil
 import com.drarerio.android.locationautocomplete.LocationSuggestionModel
+import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.network.api.models.search.LatLngBoundingBox
 import com.drarerio.android.network.api.models.search.SearchLocation
 import com.drarerio.android.permissions.PermissionRequester
@@ -81,7 +82,7 @@ class SearchIntentHandler constructor(
     }
 
     private fun searchNearCurrentLocation(searchRepo: SearchViewModel) {
-        if (!LocationChecker.hasLocationPermission(fragment.requireContext())) {
+        if (!LocationPermissions.hasPermission(fragment.requireContext())) {
             requestLocationPermission(searchRepo)
             return
         }
@@ -96,7 +97,7 @@ class SearchIntentHandler constructor(
     @SuppressLint("MissingPermission")
     private fun requestLocationUpdate(searchRepo: SearchViewModel) {
         // A null location ends the request silently, with no search and no message.
-        locationUtil.requestLocationUpdate callback@{ location ->
+        locationUtil.getLastLocation callback@{ location ->
             if (location == null) {
                 return@callback
             }
@@ -107,12 +108,12 @@ class SearchIntentHandler constructor(
                 // the stored search text.
                 searchRepo.dispatchUrlSearch("${searchPersistentStore.searchText}/CA/San_Francisco")
             } else { // Use current location
-                val latLngBoundingBox = LatLngBoundingBox(location)
+                val latLngBoundingBox = LatLngBoundingBox().apply { center = DrarerioLatLng(location.latitude, location.longitude) }
                 val locationCrit = SearchLocation()
                 locationCrit.setCoordinates(latLngBoundingBox)
                 // The boundary is set before the search is sent, so the search bar shows the new
                 // area.
-                searchRepo.searchBarBoundary.setValue(locationCrit)
+                searchRepo.searchBarBoundary.setNearbyRequestLocation(locationCrit)
                 searchRepo.dispatchLocationSearch(locationCrit, StateRequestReason())
             }
         }
@@ -124,12 +125,12 @@ class SearchIntentHandler constructor(
      */
     @SuppressLint("MissingPermission")
     private fun fetchCurrentLocation(searchRepo: SearchViewModel) {
-        if (!LocationChecker.hasLocationPermission(fragment.requireContext())) {
+        if (!LocationPermissions.hasPermission(fragment.requireContext())) {
             requestLocationPermission(searchRepo)
             return
         }
         // request a location update once the check succeeds
-        val onSuccessListener = OnSuccessListener<j_2> { requestLocationUpdate(searchRepo) }
+        val onSuccessListener = OnSuccessListener<LocationSettingsResponse> { requestLocationUpdate(searchRepo) }
         // Cancels any toast still showing so failure messages don't stack, then reports either no
         // connection or location off.
         val onFailureListener = OnFailureListener {
@@ -177,7 +178,7 @@ class SearchIntentHandler constructor(
             }
             "com.drarerio.android.activity.action_location_encoded_hash" -> {
                 // A missing extra still returns, so no fallback search runs.
-                intent.getParcelableExtra<LocationSuggestionModel?>("com.drarerio.android.activity.extra_location_encoded_hash")?.let {
+                intent.getParcelableExtra<LocationSuggestionModel>("com.drarerio.android.activity.extra_location_encoded_hash")?.let {
                     searchRepo.dispatchEncodedHashSearch(it.encodedHash)
                 }
                 return
@@ -190,7 +191,7 @@ class SearchIntentHandler constructor(
                 }
             }
             "com.drarerio.android.ndp.neighborhood_search" -> {
-                intent.getParcelableExtra<SearchLocation>("com.drarerio.android.ndp.neighborhood_search_location")?.let {
+                (intent.getSerializableExtra("com.drarerio.android.ndp.neighborhood_search_location") as? SearchLocation)?.let {
                     searchRepo.dispatchNewLocationSearch(it, DefaultSearchState())
                     return
                 }

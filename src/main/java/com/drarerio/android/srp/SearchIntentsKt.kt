@@ -67,7 +67,7 @@ private const val INTENT_EXTRA_NEIGHBORHOOD_SEARCH_LOCATION = "com.drarerio.andr
 fun createNeighborhoodIntent(context: Context, neighborhoodId: Int) : Intent {
     // Only the neighborhood id is set; the other region fields are empty strings.
     val searchLocation = SearchLocationBuilder()
-        .withNeighborhoodRegion(NeighborhoodRegion("", neighborhoodId.toString(), ""))
+        .withNeighborhoodRegion(NeighborhoodRegion().apply { name = ""; id = neighborhoodId.toString() })
         .build()
 
     return MainActivity.searchIntent(context)
@@ -103,7 +103,7 @@ fun PermissionRequester.requestFineLocationPermission(activity: Activity, onSucc
         }
 
         override fun createSettingsDialog(onPositiveButtonClick: DialogInterface.OnClickListener, onNegativeButtonClick: DialogInterface.OnClickListener): AlertDialog {
-            return DialogHelper.getPermissionRequestDialog(
+            return DialogHelper.createPermissionDialog(
                 activity,
                 R.string.location_permission_message,
                 onPositiveButtonClick,
@@ -115,7 +115,7 @@ fun PermissionRequester.requestFineLocationPermission(activity: Activity, onSucc
             // When no rationale can be shown after a denial, the permission counts as permanently
             // denied, so the settings dialog is shown instead.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                DialogHelper.showPermanentlyDeniedDialog(
+                DialogHelper.showPermanentlyDenied(
                     activity,
                     R.string.location_permission_permanently_denied
                 )

@@ -557,7 +557,7 @@ class SearchResultsPresenter(
 
                 if (isCurrentSearch(event.url)) {
                     viewContract?.setSaveSearchEnabled(true)
-                    viewContract?.showSavedSearchConfirmation()
+                    viewContract?.showAlertMessage(R.string.srp_save_search_failed)
                 }
             }
             is SavedSearchLoginRequired -> {

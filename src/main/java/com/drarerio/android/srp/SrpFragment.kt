@@ -53,7 +53,7 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
     private fun bindViewModels() {
         hideHomeUiDisplayErrorViewModel.displayErrorEvent.observe(this) { error ->
             val stringRes = (error as HideHomeError).displayErrorStringRes ?: return@observe
-            viewContract?.showMessage(getString(stringRes), true)
+            viewContract?.showAlertMessage(getString(stringRes), true)
         }
 
         hideHomeLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

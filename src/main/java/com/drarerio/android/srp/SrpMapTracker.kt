@@ -40,14 +40,14 @@ class SrpMapTracker(
         val mapCounts = buildMapCounts(mode, state)
         // Example: dots 0, homes 12, points of interest 3 gives 15; without map counts (LIST mode)
         // it is 0.
-        val totalDots = if (mapCounts != null) mapCounts.dots + mapCounts.homes + mapCounts.pointsOfInterest else 0
+        val totalDots = if (mapCounts != null) mapCounts.dot + mapCounts.price + mapCounts.noPrice else 0
         val mapAction =
             SearchResultsEvents.SearchResultsData(
                 id,
                 toMapViewMode(mode),
                 listings.size,
                 FilterShowOnlyBinding.filterListings(listings).size,
-                model.mapDots.size,
+                model.nearbyListings.size,
                 totalDots,
                 mapCounts,
                 if (state.hasTrackedMapLoad) null else "page_load",
@@ -76,7 +76,7 @@ class SrpMapTracker(
             )
         }
         val pointsOfInterest =
-            filteredListings.count { hl: SrpHomeListingModel -> !hl.listing.isHome() }
+            filteredListings.count { hl: SrpHomeListingModel -> hl.markerData?.shortPrice?.formattedPrice != null }
         // Listings that are not homes count as points of interest; the rest count as homes.
         val homes = filteredListings.size - pointsOfInterest
         return SearchResultsEvents.MapDotsByType(0, pointsOfInterest, homes)

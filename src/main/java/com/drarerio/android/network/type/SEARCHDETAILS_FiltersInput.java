@@ -21,6 +21,7 @@ public class SEARCHDETAILS_FiltersInput {
   public final Optional<List<String>> keywords;
   public final Optional<SEARCHDETAILS_SortInput> sort;
   public final Optional<Integer> limit;
+  public final Optional<Integer> offset;
   public final Optional<String> mlsId;
   public final Optional<List<SEARCHDETAILS_PropertyType>> propertyTypes;
   public final Optional<List<SEARCHDETAILS_ListingTypes>> listingTypes;
@@ -42,7 +43,7 @@ public class SEARCHDETAILS_FiltersInput {
   public final Optional<String> moveInDate;
   public final Optional<SEARCHDETAILS_RentSpaceType> rentSpace;
 
-  public SEARCHDETAILS_FiltersInput(Optional<SEARCHDETAILS_RangeInput> price, Optional<SEARCHDETAILS_RangeInput> pricePerSquareFoot, Optional<SEARCHDETAILS_RangeInput> bedrooms, Optional<SEARCHDETAILS_RangeInput> bathrooms, Optional<SEARCHDETAILS_RangeInput> squareFeet, Optional<SEARCHDETAILS_RangeInput> lotSize, Optional<SEARCHDETAILS_RangeInput> hoaFee, Optional<SEARCHDETAILS_RangeInput> yearBuilt, Optional<List<String>> keywords, Optional<SEARCHDETAILS_SortInput> sort, Optional<Integer> limit, Optional<String> mlsId, Optional<List<SEARCHDETAILS_PropertyType>> propertyTypes, Optional<List<SEARCHDETAILS_ListingTypes>> listingTypes, Optional<SEARCHDETAILS_OpenHomesRangeInput> openHomes, Optional<SEARCHDETAILS_DateRangeWithDaysAgoInput> recentlyReduced, Optional<SEARCHDETAILS_DateRangeWithDaysAgoInput> newListing, Optional<Integer> soldWithin, Optional<Boolean> includeOffMarket, Optional<Boolean> hasVirtualTour, Optional<SEARCHDETAILS_AirConditioning_Input> airConditioning, Optional<SERCHDETAILS_Plus55_Input> plus55Communities, Optional<Boolean> isAlternateAldaZa, Optional<List<SEARCHDETAILS_UnitAmenities>> unitAmenities, Optional<List<SEARCHDETAILS_BuildingAmenities>> buildingAmenities, Optional<List<SEARCHDETAILS_RentalListingTags>> rentalListingTags, Optional<Boolean> furnished, Optional<SEARCHDETAILS_TransitStationInput> transit, Optional<List<SEARCHDETAILS_PetsAllowed>> pets, Optional<String> moveInDate, Optional<SEARCHDETAILS_RentSpaceType> rentSpace) {
+  public SEARCHDETAILS_FiltersInput(Optional<SEARCHDETAILS_RangeInput> price, Optional<SEARCHDETAILS_RangeInput> pricePerSquareFoot, Optional<SEARCHDETAILS_RangeInput> bedrooms, Optional<SEARCHDETAILS_RangeInput> bathrooms, Optional<SEARCHDETAILS_RangeInput> squareFeet, Optional<SEARCHDETAILS_RangeInput> lotSize, Optional<SEARCHDETAILS_RangeInput> hoaFee, Optional<SEARCHDETAILS_RangeInput> yearBuilt, Optional<List<String>> keywords, Optional<SEARCHDETAILS_SortInput> sort, Optional<Integer> limit, Optional<Integer> offset, Optional<String> mlsId, Optional<List<SEARCHDETAILS_PropertyType>> propertyTypes, Optional<List<SEARCHDETAILS_ListingTypes>> listingTypes, Optional<SEARCHDETAILS_OpenHomesRangeInput> openHomes, Optional<SEARCHDETAILS_DateRangeWithDaysAgoInput> recentlyReduced, Optional<SEARCHDETAILS_DateRangeWithDaysAgoInput> newListing, Optional<Integer> soldWithin, Optional<Boolean> includeOffMarket, Optional<Boolean> hasVirtualTour, Optional<SEARCHDETAILS_AirConditioning_Input> airConditioning, Optional<SERCHDETAILS_Plus55_Input> plus55Communities, Optional<Boolean> isAlternateAldaZa, Optional<List<SEARCHDETAILS_UnitAmenities>> unitAmenities, Optional<List<SEARCHDETAILS_BuildingAmenities>> buildingAmenities, Optional<List<SEARCHDETAILS_RentalListingTags>> rentalListingTags, Optional<Boolean> furnished, Optional<SEARCHDETAILS_TransitStationInput> transit, Optional<List<SEARCHDETAILS_PetsAllowed>> pets, Optional<String> moveInDate, Optional<SEARCHDETAILS_RentSpaceType> rentSpace) {
     this.price = price;
     this.pricePerSquareFoot = pricePerSquareFoot;
     this.bedrooms = bedrooms;
@@ -54,6 +55,7 @@ public class SEARCHDETAILS_FiltersInput {
     this.keywords = keywords;
     this.sort = sort;
     this.limit = limit;
+    this.offset = offset;
     this.mlsId = mlsId;
     this.propertyTypes = propertyTypes;
     this.listingTypes = listingTypes;
@@ -100,6 +102,7 @@ public class SEARCHDETAILS_FiltersInput {
         && Objects.equals(keywords, that.keywords)
         && Objects.equals(sort, that.sort)
         && Objects.equals(limit, that.limit)
+        && Objects.equals(offset, that.offset)
         && Objects.equals(mlsId, that.mlsId)
         && Objects.equals(propertyTypes, that.propertyTypes)
         && Objects.equals(listingTypes, that.listingTypes)
@@ -124,7 +127,7 @@ public class SEARCHDETAILS_FiltersInput {
 
   @Override
   public int hashCode() {
-    return Objects.hash(price, pricePerSquareFoot, bedrooms, bathrooms, squareFeet, lotSize, hoaFee, yearBuilt, keywords, sort, limit, mlsId, propertyTypes, listingTypes, openHomes, recentlyReduced, newListing, soldWithin, includeOffMarket, hasVirtualTour, airConditioning, plus55Communities, isAlternateAldaZa, unitAmenities, buildingAmenities, rentalListingTags, furnished, transit, pets, moveInDate, rentSpace);
+    return Objects.hash(price, pricePerSquareFoot, bedrooms, bathrooms, squareFeet, lotSize, hoaFee, yearBuilt, keywords, sort, limit, offset, mlsId, propertyTypes, listingTypes, openHomes, recentlyReduced, newListing, soldWithin, includeOffMarket, hasVirtualTour, airConditioning, plus55Communities, isAlternateAldaZa, unitAmenities, buildingAmenities, rentalListingTags, furnished, transit, pets, moveInDate, rentSpace);
   }
 
   @Override
@@ -140,6 +143,7 @@ public class SEARCHDETAILS_FiltersInput {
         + "keywords=" + keywords + ", "
         + "sort=" + sort + ", "
         + "limit=" + limit + ", "
+        + "offset=" + offset + ", "
         + "mlsId=" + mlsId + ", "
         + "propertyTypes=" + propertyTypes + ", "
         + "listingTypes=" + listingTypes + ", "
@@ -174,6 +178,7 @@ public class SEARCHDETAILS_FiltersInput {
     private Optional<List<String>> keywords = Optional.absent();
     private Optional<SEARCHDETAILS_SortInput> sort = Optional.absent();
     private Optional<Integer> limit = Optional.absent();
+    private Optional<Integer> offset = Optional.absent();
     private Optional<String> mlsId = Optional.absent();
     private Optional<List<SEARCHDETAILS_PropertyType>> propertyTypes = Optional.absent();
     private Optional<List<SEARCHDETAILS_ListingTypes>> listingTypes = Optional.absent();
@@ -250,6 +255,11 @@ public class SEARCHDETAILS_FiltersInput {
 
     public Builder limit(Integer limit) {
       this.limit = Optional.present(limit);
+      return this;
+    }
+
+    public Builder offset(Integer offset) {
+      this.offset = Optional.present(offset);
       return this;
     }
 
@@ -354,7 +364,7 @@ public class SEARCHDETAILS_FiltersInput {
     }
 
     public SEARCHDETAILS_FiltersInput build() {
-      return new SEARCHDETAILS_FiltersInput(price, pricePerSquareFoot, bedrooms, bathrooms, squareFeet, lotSize, hoaFee, yearBuilt, keywords, sort, limit, mlsId, propertyTypes, listingTypes, openHomes, recentlyReduced, newListing, soldWithin, includeOffMarket, hasVirtualTour, airConditioning, plus55Communities, isAlternateAldaZa, unitAmenities, buildingAmenities, rentalListingTags, furnished, transit, pets, moveInDate, rentSpace);
+      return new SEARCHDETAILS_FiltersInput(price, pricePerSquareFoot, bedrooms, bathrooms, squareFeet, lotSize, hoaFee, yearBuilt, keywords, sort, limit, offset, mlsId, propertyTypes, listingTypes, openHomes, recentlyReduced, newListing, soldWithin, includeOffMarket, hasVirtualTour, airConditioning, plus55Communities, isAlternateAldaZa, unitAmenities, buildingAmenities, rentalListingTags, furnished, transit, pets, moveInDate, rentSpace);
     }
   }
 }

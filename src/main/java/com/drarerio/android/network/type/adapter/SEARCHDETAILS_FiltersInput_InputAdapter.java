@@ -71,6 +71,10 @@ public enum SEARCHDETAILS_FiltersInput_InputAdapter implements Adapter<SEARCHDET
       writer.name("limit");
       new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.limit);
     }
+    if (value.offset instanceof Optional.Present) {
+      writer.name("offset");
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.offset);
+    }
     if (value.mlsId instanceof Optional.Present) {
       writer.name("mlsId");
       new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.mlsId);

@@ -61,6 +61,7 @@ private fun Filters.toFiltersInput(): SEARCHDETAILS_FiltersInput {
     keywords?.takeIf { it.isNotEmpty() }?.let { builder.keywords(it) }
     sort?.let { builder.sort(SEARCHDETAILS_SortInput(Optional.presentIfNotNull(it.type?.let { t -> SEARCHDETAILS_SortType.safeValueOf(t.name) }), Optional.presentIfNotNull(it.ascending))) }
     limit?.let { builder.limit(it) }
+    offset?.takeIf { it > 0 }?.let { builder.offset(it) }
     mlsId?.let { builder.mlsId(it) }
     propertyTypes?.takeIf { it.isNotEmpty() }?.let { list -> builder.propertyTypes(list.map { SEARCHDETAILS_PropertyType.safeValueOf(it.name) }) }
     listingTypes?.takeIf { it.isNotEmpty() }?.let { list -> builder.listingTypes(list.map { SEARCHDETAILS_ListingTypes.safeValueOf(it.name) }) }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * An area drawn on the map: its points and the same points as an encoded polygon.
  */
-public class CustomArea {
+public class CustomArea implements java.io.Serializable {
     private List<DrarerioLatLng> drarerioLatLngs;
     private String encodedPolygon;
 

@@ -4,7 +4,7 @@ package com.drarerio.android.network.api.models.search;
 /**
  * A point of a search area.
  */
-public class DrarerioLatLng {
+public class DrarerioLatLng implements java.io.Serializable {
     private double latitude;
     private double longitude;
 

@@ -4,7 +4,7 @@ package com.drarerio.android.network.api.models.search;
 /**
  * A map area: its corners and center.
  */
-public class LatLngBoundingBox {
+public class LatLngBoundingBox implements java.io.Serializable {
     private DrarerioLatLng center;
     private DrarerioLatLng northEast;
     private DrarerioLatLng northWest;

@@ -4,7 +4,7 @@ package com.drarerio.android.network.api.models.search;
 /**
  * A neighborhood a search covers.
  */
-public class NeighborhoodRegion {
+public class NeighborhoodRegion implements java.io.Serializable {
     private String id;
     private String name;
 

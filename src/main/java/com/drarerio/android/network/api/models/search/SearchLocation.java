@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Where a search looks: places by name, a map area, a drawn area, a school or a commute.
  */
-public class SearchLocation {
+public class SearchLocation implements java.io.Serializable {
     private List<String> cities;
     private List<String> counties;
     private List<String> states;
