@@ -78,6 +78,9 @@ class SearchResultConverter(
         location?.zips?.let { searchLocation.zips = it }
         val filters = Filters()
         filters.alternateAldaZa = details.filters?.isAlternateAldaZa
+        // The page this result answers, so load-more can ask for the one after it.
+        filters.limit = details.filters?.limit ?: DEFAULT_PAGE_SIZE
+        filters.offset = details.filters?.offset ?: 0
         return SearchFilters(details.searchType?.rawValue, searchLocation, filters)
     }
 

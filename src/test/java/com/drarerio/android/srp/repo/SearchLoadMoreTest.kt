@@ -7,6 +7,7 @@ import com.drarerio.android.network.api.models.search.Filters
 import com.drarerio.android.network.api.models.search.SearchFilters
 import com.drarerio.android.network.api.models.search.SearchLocation
 import com.drarerio.android.network.api.params.SearchHomesByDetailsParams
+import com.drarerio.android.srp.list.SrpListPresenter
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +41,7 @@ class SearchLoadMoreTest {
         val firstPage = shown[0].resultModel.listings.map { it.listingId }
         assertEquals(10, firstPage.size)
 
-        searches.loadMore()
+        SrpListPresenter(searches, null).loadMoreProperties()
         awaitResults(shown, 2)
         val secondPage = shown[1].resultModel.listings.map { it.listingId }
         assertTrue(secondPage.isNotEmpty())
