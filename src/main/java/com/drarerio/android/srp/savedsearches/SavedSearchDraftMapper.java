@@ -31,7 +31,7 @@ public abstract class SavedSearchDraftMapper
 			searchModel.setUrl(savedSearch.getUrl());
 
 			// Wraps the single model in a list; an empty list stands in if the call returns null.
-			savedSearches = CollectionsKt.e(searchModel);
+			savedSearches = CollectionsKt.listOf(searchModel);
 			if (savedSearches == null) {
 				savedSearches = CollectionsKt.emptyList();
 			}

@@ -40,7 +40,7 @@ public abstract class SavedSearchListMapper
 					searchModel.setUrl(search.getUrl());
 					searchModel.setTitle(search.getName());
 					searchModel.setLongTitle(search.getSubtitle());
-					searchModel.setFilters(search.getSearchFilters());
+					searchModel.setSearch(search.getSearchFilters());
 					searchModel.setSavedSearchNotificationFrequency(search.getNotificationFrequency());
 
 					savedSearches.add(searchModel);

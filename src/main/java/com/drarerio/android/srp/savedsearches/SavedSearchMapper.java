@@ -32,10 +32,10 @@ public abstract class SavedSearchMapper
 			searchModel.setUrl(savedSearch.getUrl());
 			searchModel.setTitle(savedSearch.getName());
 			searchModel.setLongTitle(savedSearch.getSubtitle());
-			searchModel.setFilters(savedSearch.getSearchFilters());
+			searchModel.setSearch(savedSearch.getSearchFilters());
 			searchModel.setSavedSearchNotificationFrequency(savedSearch.getNotificationFrequency());
 			
-			savedSearches = CollectionsKt.e(searchModel);
+			savedSearches = CollectionsKt.listOf(searchModel);
 			if (savedSearches == null) {
 				savedSearches = CollectionsKt.emptyList();
 			}

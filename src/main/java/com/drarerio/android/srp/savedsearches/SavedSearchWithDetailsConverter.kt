@@ -19,7 +19,7 @@ class SavedSearchWithDetailsConverter(private val searchDetailsConverter: Search
             if (url.isNotBlank()) {
                 val searchFilters = searchDetailsConverter.converts(fragment.searchDetails.searchDetailsFragment)
                 if (searchFilters != null && fragment.isSaved == true) {
-                    val rawValue = fragment.notificationFrequency.rawValue ?: ""
+                    val rawValue = fragment.notificationFrequency ?: ""
                     // A blank or unrecognised frequency becomes UNKNOWN instead of failing the
                     // whole conversion. For example, "weekly" matches WEEKLY only if such a
                     // constant exists.

@@ -1,0 +1,34 @@
+package com.drarerio.android.network.api.searchfilters
+
+import com.drarerio.android.network.api.models.search.Filters
+import com.drarerio.android.network.api.models.search.Range
+import com.drarerio.android.network.api.models.search.SearchFilters
+import com.drarerio.android.network.api.models.search.SearchLocation
+import com.drarerio.android.network.fragment.SearchDetailsFragment
+
+/**
+ * The app's search model of the search details a response carries (a saved search, a result): its
+ * type, the places it names and the range and keyword filters it sets.
+ */
+class SearchDetailsConverter {
+
+    fun converts(details: SearchDetailsFragment?): SearchFilters? {
+        details ?: return null
+        val location = SearchLocation()
+        details.location?.searchDetailsLocationFragment?.let { place ->
+            place.cities?.let { cities -> location.cities = cities.map { "${it.city}, ${it.state}" } }
+            place.zips?.let { location.zips = it }
+            place.counties?.let { location.counties = it }
+        }
+        val filters = Filters()
+        details.filters?.let { set ->
+            set.price?.range?.let { filters.price = Range(it.min, it.max) }
+            set.bedrooms?.range?.let { filters.bedrooms = Range(it.min, it.max) }
+            set.bathrooms?.range?.let { filters.bathrooms = Range(it.min, it.max) }
+            set.squareFeet?.range?.let { filters.squareFeet = Range(it.min, it.max) }
+            set.keywords?.let { filters.keywords = it }
+            set.limit?.let { filters.limit = it }
+        }
+        return SearchFilters(details.searchType?.rawValue, location, filters)
+    }
+}
