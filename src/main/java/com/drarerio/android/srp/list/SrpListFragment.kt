@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.filter2.SortByFilter
-import app.handler.WeakHandler
+import handlers.WeakHandler
 import telmevik.HiddenHomeCache
 import network.NetworkUtils
 import app.presenter.PresenterFragment
@@ -74,8 +74,8 @@ class SrpListFragment : PresenterFragment(), Handler.Callback {
 
         // requireNotNull throws if this fragment is not hosted inside a parent fragment, whose
         // view models it shares.
-        val viewModel = getSrpViewModel(requireNotNull(parentFragment))
-        val repository = getSavedSearchesViewModel(requireNotNull(parentFragment))
+        val viewModel = requireNotNull(parentFragment).getSrpViewModel()
+        val repository = requireNotNull(parentFragment).getSavedSearchesViewModel()
 
         presenter = SrpListPresenter(viewModel, repository)
         propertyCardPresenter =
