@@ -644,7 +644,11 @@ final class Resolvers {
         r.put("deleteNote", note);
         r.put("markCoShopperNoteRead", (Resolver) a -> m("success", homeBy(a.get("typedHomeId")) != null));
         // saved searches
-        r.put("saveSearchUrl", (Resolver) a -> addSearch(signedIn(user), a.get("name"), a.get("url"), detailsFor((String) a.get("url"))));
+        r.put("saveSearchUrl", (Resolver) a -> {
+            // The app sends saveSearchUrl(input: { name url }).
+            Map<String, Object> in = a.get("input") != null ? map(a.get("input")) : a;
+            return addSearch(signedIn(user), in.get("name"), in.get("url"), detailsFor((String) in.get("url")));
+        });
         r.put("saveSearchBySearchDetails", (Resolver) a -> {
             Map<String, Object> d = map(a.get("searchDetails"));
             return addSearch(signedIn(user), a.getOrDefault("name", describe(map(d.get("location")))), searchResult(d, null).get("canonicalUrl"), d);
