@@ -128,7 +128,7 @@ internal class SrpListAdapter(
         return when (viewType) {
             // totalHomes is read when the holder is created, so holders created earlier keep the
             // value they were given.
-            PROPERTY_LISTING_ITEM -> PropertyCardViewHolder(parent, propertyCardPresenter, totalHomes)
+            PROPERTY_LISTING_ITEM -> PropertyCardViewHolder(parent, propertyCardPresenter, totalHomes = totalHomes)
             LOADING_ITEM -> LoadingMoreViewHolder(parent)
             RESULT_COUNT_ITEM -> ResultCountViewHolder(parent)
             MORE_HOMES_ITEM -> MoreHomesInfoViewHolder(parent, listingTypeToggleCallback, analyticTracker)
