@@ -15,57 +15,57 @@ private val ANALYTIC_STATE_CRIB_NOTES_CAROUSEL = Analytics2.buildStateKey(
 
 fun trackSurveyNoCta() {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey answer:no cta")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey answer:no cta")
         .track2()
 }
 
 fun trackSurveyYesCta() {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey answer:yes cta")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey answer:yes cta")
         .track2()
 }
 
 fun trackSurveySkipCta() {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey answer:skip cta")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey answer:skip cta")
         .track2()
 }
 
 fun trackThankYouNameLink() {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("thank you modal:display name link")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("thank you modal:display name link")
         .track2()
 }
 
 fun trackSurveyVisiting() {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey answer:visiting")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey answer:visiting")
         .track2()
 }
 
 fun trackSurveyLiveHere() {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey answer:live here")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey answer:live here")
         .track2()
 }
 
 fun trackSurveyUsedToLive() {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey answer:used to live")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey answer:used to live")
         .track2()
 }
 
 fun trackEditDisplayModal() {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey modal:edit display")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey modal:edit display")
         .trackDefault()
 }
 
@@ -82,17 +82,17 @@ fun trackLiveHereCard(isUserPhotoShown: Boolean) {
     // Session events clear the event action to null so only the category, action and label passed
     // to trackEvent describe the hit.
     Analytics2.getSessionTracker()
-        .trackEvent("more", "crib notes lite survey", "live here")
+        .pageFromNames("more", "crib notes lite survey", "live here")
         .setStateKey(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction(null)
+        .clearActivity(null)
         .setItem("crib hybrid survey|live here card" + analyticsBreadcrumb)
         .trackDefault()
 }
 
 fun trackCloseModal() {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey modal:close cta")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey modal:close cta")
         .trackDefault()
 }
 
@@ -101,16 +101,16 @@ fun trackCloseModal() {
  */
 fun trackQuestionCard(cardPosition: Int, questionId: String) {
     Analytics2.getSessionTracker()
-        .trackEvent("more", "crib notes lite survey", "card " + cardPosition + ":question " + questionId)
+        .pageFromNames("more", "crib notes lite survey", "card " + cardPosition + ":question " + questionId)
         .setStateKey(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction(null)
+        .clearActivity(null)
         .trackDefault()
 }
 
 fun trackModalElement(elementDetails: String) {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey modal:" + elementDetails)
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey modal:" + elementDetails)
         .trackDefault()
 }
 
@@ -143,8 +143,8 @@ fun trackSurveySubmit(isNameEdited: Boolean? = null, primaryResidencyResponse: S
     // Breadcrumbs are joined in a fixed order (photo, name, residency), and only the first two end
     // in ";", so residency must stay last, e.g. "display name|no edit;know area|yes".
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey modal:submit review")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey modal:submit review")
         .setItem(analyticsUserPhotoBreadcrumb + analyticsNameBreadcrumb + residencyBreadcrumb)
         .trackDefault()
 }
@@ -155,8 +155,8 @@ fun trackSurveySubmit(isNameEdited: Boolean? = null, primaryResidencyResponse: S
  */
 fun trackModalCompleteCard(elementDescription: String) {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey modal:" + elementDescription)
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey modal:" + elementDescription)
         .setItem("crib hybrid survey|complete card:" + elementDescription)
         .trackDefault()
 }
@@ -167,8 +167,8 @@ fun trackModalCompleteCard(elementDescription: String) {
  */
 fun trackDoneCta(isNameEdited: Boolean) {
     Analytics2.getViewTracker()
-        .setHitAttributes(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction("survey modal:done cta")
+        .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
+        .addElementDetail("survey modal:done cta")
         .setCondition { isNameEdited }
         .endUserGeneratedContent()
         .useConditionalMap()
@@ -177,17 +177,17 @@ fun trackDoneCta(isNameEdited: Boolean) {
 
 fun trackSurveyThankYou() {
     Analytics2.getSessionTracker()
-        .trackEvent("more", "crib notes lite survey", "survey thank you")
+        .pageFromNames("more", "crib notes lite survey", "survey thank you")
         .setStateKey(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction(null)
+        .clearActivity(null)
         .trackDefault()
 }
 
 fun trackKnowAreaCard() {
     Analytics2.getSessionTracker()
-        .trackEvent("more", "crib notes lite survey", "know area")
+        .pageFromNames("more", "crib notes lite survey", "know area")
         .setStateKey(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
-        .setEventAction(null)
+        .clearActivity(null)
         .setItem("crib hybrid survey|know area card")
         .trackDefault()
 }

@@ -335,7 +335,8 @@ final class Resolvers {
     Map<String, Object> leadForm(Map<String, Object> h, String layout) {
         Map<String, Object> a = agent(h == null ? null : h.get("agent"));
         List<Object> fields = List.of(
-                text("LEADFORM_ShortTextInputComponent", "name", "Name", false, null, "NAME"),
+                // the ZIP form (find an agent) hides the name field, so it can't require it
+                text("LEADFORM_ShortTextInputComponent", "name", "Name", h == null, null, "NAME"),
                 text("LEADFORM_ShortTextInputComponent", "email", "Email", false, "^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$", "EMAIL"),
                 text("LEADFORM_ShortTextInputComponent", "phone", "Phone", false, "^[0-9()+\\-. ]{7,}$", "PHONE"),
                 text("LEADFORM_LongTextInputComponent", "message", "Message", true, null, "TEXT"));
@@ -367,7 +368,7 @@ final class Resolvers {
         for (Object c : list(leadForm(h, "LEADFORM_ContactLayout").get("formComponents"))) {
             Map<String, Object> comp = map(c);
             Object v = values.get(comp.get("componentId"));
-            if (Boolean.TRUE.equals(comp.get("optional")) && v == null) continue;
+            if (Boolean.TRUE.equals(comp.get("optional")) && (v == null || String.valueOf(v).isBlank())) continue;
             if (v == null || String.valueOf(v).isBlank()) return leadError(comp.get("displayLabel") + " is required", comp.get("componentId"));
             if (comp.get("validationRegex") != null && !String.valueOf(v).matches((String) comp.get("validationRegex"))) {
                 return leadError((String) comp.get("validationErrorMessage"), comp.get("componentId"));

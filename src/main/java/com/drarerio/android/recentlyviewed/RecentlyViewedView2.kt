@@ -24,7 +24,7 @@ import com.drarerio.android.propertycard.LoadMoreScrollListener
 import com.drarerio.android.propertycard.PropertyCardPresenter
 import com.drarerio.android.propertycard.PropertyCardRecyclerHost
 import com.drarerio.android.rentals.R
-import com.drarerio.android.savedhomes.GridSpacingItemDecoration
+import com.drarerio.android.savedhomes.GridSpacingDecoration
 import com.drarerio.android.ui.ImprovedSwipeRefreshLayout
 import com.drarerio.android.utils.ThemeUtils
 import com.drarerio.android.utils.getDimensionPixelSize2
@@ -141,7 +141,7 @@ class RecentlyViewedView2(
         recentlyViewedGridView.setNestedScrollingEnabled(false)
         recentlyViewedGridView.setLayoutManager(layoutManager)
         val spacing = fragment.getResources().getDimensionPixelSize2(R.dimen.space_level_1)
-        recentlyViewedGridView.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing))
+        recentlyViewedGridView.addItemDecoration(GridSpacingDecoration(spanCount, spacing))
 
         // Add bottom margin decoration
         recentlyViewedGridView.addItemDecoration(BottomMarginDecoration(fragment.getResources()))

@@ -157,9 +157,9 @@ class SavePropertyHelper(private val activity: ComponentActivity) : LifecycleObs
             // decremented otherwise.
             if (savedManager.isSaved(property.homeId)) {
                 ListingUtils.notifySaved(activity)
-                notificationPushPermissionsPreference.savedHomesCount++
+                notificationPushPermissionsPreference.savedListingsNumber++
             } else {
-                notificationPushPermissionsPreference.savedHomesCount--
+                notificationPushPermissionsPreference.savedListingsNumber--
             }
         }
 

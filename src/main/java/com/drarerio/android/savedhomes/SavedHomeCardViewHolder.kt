@@ -12,9 +12,10 @@ import com.drarerio.android.propertycard.PropertyCardStyle
 import com.drarerio.android.propertycard.PropertyCardViewHolder2
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.propertycard.SavedHomeCardListener
-import com.drarerio.android.utils.createTintedDrawable
+import com.drarerio.android.utils.createSizedDrawable
 import com.drarerio.core.content.propertyNotes.PropertyNotesRepository
 import com.drarerio.kotlincore.property.NotesRecord
+import com.drarerio.kotlincore.property.propertycard.HomeListingCardModel
 import com.drarerio.kotlincore.property.propertycard.UserHomePreferences
 import com.drarerio.kotlincore.utils.TextUtils2
 
@@ -49,7 +50,7 @@ class SavedHomeCardViewHolder(parent: ViewGroup, presenter: PropertyCardPresente
             val noteToShowBadgeFor = if (coShopperRecord != null && !coShopperRecord.isRead) coShopperRecord.isRead else previewRecord.isRead
             // A read note gets the plain icon and an unread note gets the badged one.
             val resId = if (noteToShowBadgeFor) R.drawable.ic_notes else R.drawable.ic_notes_badged
-            notePreviewIcon.setImageDrawable(notePreviewIcon.context.createTintedDrawable(resId))
+            notePreviewIcon.setImageDrawable(notePreviewIcon.context.createSizedDrawable(resId))
 
             setNotePreviewVisible(true)
         } else {
@@ -88,8 +89,8 @@ class SavedHomeCardViewHolder(parent: ViewGroup, presenter: PropertyCardPresente
         userHomePrefs: UserHomePreferences?,
         coShopperName: String
     ): String {
-        val isSavedByMe = userHomePrefs?.isSavedByMe ?: false
-        val isSavedByCoShopper = userHomePrefs?.isSavedByCoShopper ?: false
+        val isSavedByMe = userHomePrefs?.savedByMe ?: false
+        val isSavedByCoShopper = userHomePrefs?.savedByCoShopper ?: false
 
         val res = whoSavedWhatTextView.resources
         // A blank co-shopper name falls back to the generic partner string, so the message never
@@ -103,13 +104,13 @@ class SavedHomeCardViewHolder(parent: ViewGroup, presenter: PropertyCardPresente
     }
 
     private fun getWhoSavedWhatDrawable(context: Context, userHomePrefs: UserHomePreferences?): Drawable? {
-        val isSavedByMe = userHomePrefs?.isSavedByMe ?: false
-        val isSavedByCoShopper = userHomePrefs?.isSavedByCoShopper ?: false
+        val isSavedByMe = userHomePrefs?.savedByMe ?: false
+        val isSavedByCoShopper = userHomePrefs?.savedByCoShopper ?: false
         // These branches must match buildWhoSavedWhatText, so the icon is non-null exactly when
         // the label text is shown.
         return when {
-            isSavedByCoShopper && isSavedByMe -> context.createTintedDrawable(R.drawable.ic_heart_union)
-            isSavedByCoShopper -> context.createTintedDrawable(R.drawable.ic_notes_heart)
+            isSavedByCoShopper && isSavedByMe -> context.createSizedDrawable(R.drawable.ic_heart_union)
+            isSavedByCoShopper -> context.createSizedDrawable(R.drawable.ic_notes_heart)
             else -> null
         }
     }
@@ -132,11 +133,11 @@ class SavedHomeCardViewHolder(parent: ViewGroup, presenter: PropertyCardPresente
         updateWhoSavedWhat(card.homeListingCard.userHomePreferences, coShopperName)
 
         val tid = card.homeListingCard.typedHomeId
-        val notesUsers = card.homeListingCard.notesAllUserModel
+        val notesUsers = (card.homeListingCard as? HomeListingCardModel)?.notesAllUserModel
         // Both notes are looked up in the repository by home id, so the preview shows what was
         // last saved there.
-        val usersNoteRecord = PropertyNotesRepository.getNoteForUser(tid, notesUsers?.userNoteId)
-        val coShopperRecord = PropertyNotesRepository.getNoteForCoShopper(tid, notesUsers?.coShopperNoteId)
+        val usersNoteRecord = PropertyNotesRepository.getNotesLiveData(tid).value?.notesRecord ?: notesUsers?.record
+        val coShopperRecord = PropertyNotesRepository.resolveCoShopperNotes(tid, notesUsers?.coShopperRecord)
         updateNotePreview(usersNoteRecord, coShopperRecord)
     }
 }

@@ -221,7 +221,7 @@ class SavedHomesFragment : SavedHomesBaseFragment() {
             SavedHomesHeaderView(
                 this,
                 loginLauncher,
-                refreshSavedHomesList = { savedHomesPresenter.refresh() },
+                sortOperation = { savedHomesPresenter.refresh() },
             )
         savedHomesAppBarSortFilterViewContract.bindViews(view)
 

@@ -1,7 +1,10 @@
 package com.drarerio.android.telmeVik
 
+import app.experiment.ExperimentResult
+import com.drarerio.android.srp.propertycard.PropertyCardMarker
+
 object HiddenHomeStore {
-    var lastHiddenSrpItem: tg.t_2? = null
+    var lastHiddenSrpItem: ExperimentResult<Int, PropertyCardMarker>? = null
     var lastHiddenHhpItem: HhpCacheEntry? = null
 
     /**

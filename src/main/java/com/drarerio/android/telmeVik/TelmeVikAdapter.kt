@@ -110,7 +110,7 @@ class TelmeVikAdapter(
         }
         // Bumping the version makes earlier hide snapshots stale for restoreLastHidden.
         ++stateVersion
-        hasMore = queryViewModel.hasMoreResults()
+        hasMore = queryViewModel.hasMore
         notifyDataSetChanged()
     }
 }

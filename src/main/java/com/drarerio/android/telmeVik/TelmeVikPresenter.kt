@@ -1,7 +1,7 @@
 package com.drarerio.android.telmeVik
 
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.presenter.Refreshable
 import callback.ActionCallback
 import com.drarerio.android.DrarerioApplication
@@ -14,7 +14,7 @@ import com.drarerio.android.hidehomes.HideHomesResultModel
 import com.drarerio.android.propertycard.PropertyCardItem
 import com.drarerio.android.rentals.R
 import com.drarerio.android.savedhomes.SaveHomeInputMapper
-import com.drarerio.android.savedhomes.SaveHomeModel
+import com.drarerio.android.savedhomes.SaveHomeInputModel
 import com.drarerio.android.savedhomes.SavedHomeInteractor
 import com.drarerio.core.content.manager.syncable.SavedListingManager
 import com.drarerio.core.user.UserSession
@@ -32,18 +32,18 @@ class TelmeVikPresenter(
     private val isDeviceOnline: ActionCallback<Boolean> = ActionCallback { isNetworkOnline() }
 ) : Refreshable {
     private var viewContract: TelmeVikView? = null
-    private val queryObserver: h0_2<HideHomesResultModel> =
-        h0_2 { handleResultModel(it) }
-    private val mutationObserver: h0_2<HideHomesResponse> =
-        h0_2 { handleUnhideResponse(it) }
-    private val favoriteObserver: h0_2<String?> = h0_2 { saveFavorite(it) }
-    private var queryLiveData: d0_2<HideHomesResultModel>? = null
-    private var mutationLiveData: d0_2<HideHomesResponse>? = null
-    private var favoriteLiveData: d0_2<String?>? = null
+    private val queryObserver: Observer<HideHomesResultModel> =
+        Observer { handleResultModel(it) }
+    private val mutationObserver: Observer<HideHomesResponse> =
+        Observer { handleUnhideResponse(it) }
+    private val favoriteObserver: Observer<String?> = Observer { saveFavorite(it) }
+    private var queryLiveData: LiveData<HideHomesResultModel>? = null
+    private var mutationLiveData: LiveData<HideHomesResponse>? = null
+    private var favoriteLiveData: LiveData<String?>? = null
 
     companion object {
         private fun isNetworkOnline(): Boolean {
-            return NetworkUtils.isOnline(DrarerioApplication.getInstance())
+            return NetworkUtils.isConnected(DrarerioApplication.getInstance())
         }
     }
 
@@ -171,13 +171,13 @@ class TelmeVikPresenter(
     // Removes every observer and clears the view reference, undoing bind() so nothing reaches a
     // view after it is gone.
     override fun refresh() {
-        queryLiveData?.n(queryObserver)
+        queryLiveData?.removeObserver(queryObserver)
         queryLiveData = null
 
-        mutationLiveData?.n(mutationObserver)
+        mutationLiveData?.removeObserver(mutationObserver)
         mutationLiveData = null
 
-        favoriteLiveData?.n(favoriteObserver)
+        favoriteLiveData?.removeObserver(favoriteObserver)
         favoriteLiveData = null
 
         viewContract = null
@@ -187,24 +187,24 @@ class TelmeVikPresenter(
     // it.
     fun bind(telmeVikViewContract: TelmeVikView) {
         this.viewContract = telmeVikViewContract
-        queryLiveData = queryViewModel.resultsLiveData
-        queryLiveData?.j(queryObserver)
+        queryLiveData = queryViewModel.resultLiveData
+        queryLiveData?.observeForever(queryObserver)
 
         mutationLiveData = mutationViewModel.responseLiveData
-        mutationLiveData?.j(mutationObserver)
+        mutationLiveData?.observeForever(mutationObserver)
 
         favoriteLiveData = SavedListingManager.getInstance().createLiveData()
-        favoriteLiveData?.j(favoriteObserver)
+        favoriteLiveData?.observeForever(favoriteObserver)
 
         loadInitialState()
     }
 
     fun refreshHomes() {
-        queryViewModel.refreshHomes()
+        queryViewModel.loadNextPage()
     }
 
     fun reloadHomes() {
-        queryViewModel.reloadHomes()
+        queryViewModel.refresh()
     }
 
     fun showSignIn(): UnitResult? {
@@ -223,7 +223,7 @@ class TelmeVikPresenter(
             item.typedHomeId == typedHomeId &&
             SavedListingManager.getInstance().isSaved(item.typedHomeId)
         ) {
-            val model: SaveHomeModel = SaveHomeInputMapper.fromModel(item)
+            val model: SaveHomeInputModel = SaveHomeInputMapper.fromModel(item)
             SavedHomeInteractor().setSavedState(model, true)
         }
     }

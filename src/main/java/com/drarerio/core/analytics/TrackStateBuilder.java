@@ -125,6 +125,9 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
     @Override
     public TrackStateBuilder setForm(String form) { super.setForm(form); return this; }
 
+    @Override
+    public TrackStateBuilder setItem(String item) { super.setItem(item); return this; }
+
     // moves the pending state data into this hit and clears the state
     private void flushStateData() {
         AnalyticsData stateData = mAnalyticManager.peekStateData();

@@ -17,7 +17,7 @@ import com.drarerio.android.draralio.DraraLioConnectionStatus
 import com.drarerio.android.rentals.R
 import com.drarerio.android.savedhomes.SavedHomesFilterActivity
 import com.drarerio.core.user.UserSession
-import handler.WeakHandler
+import handlers.WeakHandler
 
 /**
  * Header view for saved homes; every view field stays null until bindViews runs, so the setters
@@ -72,7 +72,7 @@ internal class SavedHomesHeaderView(
             if (UserSession.getInstance()!!.isLoggedIn) {
                 // The dialog reports the chosen option back through sortHandlerCallback, wrapped
                 // in a WeakHandler.
-                val dialog = SavedHomesSortDialog(hostFragment.requireActivity(), WeakHandler(sortHandlerCallback)).getOrCreateDialog()
+                val dialog = SavedHomesSortDialog(hostFragment.requireActivity(), WeakHandler(sortHandlerCallback)).orCreateDialog
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.show()
             } else {
@@ -95,8 +95,8 @@ internal class SavedHomesHeaderView(
             didCallback = true
             val filterStore = SavedHomesSortFilterStore.getInstance()
             // Picking the sort already in use neither writes the store nor re-sorts.
-            if (filterStore.sortTypeIndex != index) {
-                filterStore.sortTypeIndex = index
+            if (filterStore.getSortTypeIndex() != index) {
+                filterStore.setSortTypeIndex(index)
                 sortOperation?.invoke()
             }
         }

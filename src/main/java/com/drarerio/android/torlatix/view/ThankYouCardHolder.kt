@@ -176,7 +176,7 @@ class ThankYouCardHolder(
                 TorlaTixSurveyAnalytics.trackDoneCta(true)
                 viewContract.presenter.submitReview(
                     viewContract.savedLatLng,
-                    cardCallback.reviewData,
+                    cardCallback.reviewContext,
                     locationId,
                     reviewContext,
                     displayName,
