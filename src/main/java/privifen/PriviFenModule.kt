@@ -105,7 +105,7 @@ internal class PriviFenModule(
             categoryHeader.setOnClickListener(null)
             categoryHeaderTooltipText.text = it
         }
-        groupGridLayout.adapter = PriviFenCategoryAdapter(category)
+        groupGridLayout.setAdapter(PriviFenCategoryAdapter(category))
         return categoryView
     }
 

@@ -4,7 +4,7 @@ import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class PriviFenModuleFactory : Module.ModuleFactory {
+class PriviFenModuleFactory : Module.ModuleFactory<Any, Module> {
     override fun create(data: Any): Module? {
         // The cast throws ClassCastException for anything other than a TaldeNiaModel's
         // detail model.

@@ -34,7 +34,7 @@ class SingleChoiceAdapter(
          * Rows are looked up by a shared text1 id, so the select_singlechoice layout must contain
          * a CheckedTextView with that id.
          */
-        val settingItemView: CheckedTextView = view.findViewById(com.google.firebase.icing.R.id.text1)
+        val settingItemView: CheckedTextView = view.findViewById(android.R.id.text1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
