@@ -716,16 +716,16 @@ final class Resolvers {
         r.put("addNeighborhoodReview", (Resolver) a -> {
             Map<String, Object> in = map(a.get("review"));
             if (in.get("text") == null || String.valueOf(in.get("text")).isBlank()) return m("success", false);
-            for (Map<String, Object> n : maps(data.get("neighborhoods"))) {
-                if (num(n.get("locationId")) == num(in.get("contextId"))) {
-                    List<Object> rs = new ArrayList<>(list(n.get("reviews")));
-                    rs.add(m("id", "r" + UUID.randomUUID(), "category", in.getOrDefault("questionId", "community"), "text", in.get("text"),
-                            "reviewer", user == null ? "Neighbor" : user.get("name"), "date", "2026-12-14", "helpful", 0L));
-                    n.put("reviews", rs);
-                    return m("success", true);
-                }
-            }
-            return m("success", false);
+            // the review's place: the neighborhood its contextId names, else the one nearest its coordinates
+            Map<String, Object> hood = null;
+            for (Map<String, Object> n : maps(data.get("neighborhoods"))) if (num(n.get("locationId")) == num(in.get("contextId"))) hood = n;
+            if (hood == null && in.get("latitude") != null && in.get("longitude") != null) hood = nearestHood(in);
+            if (hood == null) return m("success", false);
+            List<Object> rs = new ArrayList<>(list(hood.get("reviews")));
+            rs.add(m("id", "r" + UUID.randomUUID(), "category", in.getOrDefault("questionId", "community"), "text", in.get("text"),
+                    "reviewer", user == null ? "Neighbor" : user.get("name"), "date", "2026-12-14", "helpful", 0L));
+            hood.put("reviews", rs);
+            return m("success", true);
         });
         r.put("addReactionToNeighborhoodReview", (Resolver) a -> react(review(a.get("reviewId")), signedIn(user), 1));
         r.put("removeReactionFromNeighborhoodReview", (Resolver) a -> react(review(a.get("reviewId")), signedIn(user), -1));

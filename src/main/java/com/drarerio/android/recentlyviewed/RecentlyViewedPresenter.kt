@@ -88,7 +88,7 @@ class RecentlyViewedPresenter(
             viewContract?.showLoading()
             viewContract?.setControlsEnabled(isOnline, containsData)
         } else {
-            refresh()
+            reload()
         }
     }
 
@@ -99,7 +99,7 @@ class RecentlyViewedPresenter(
     /**
      * Called when the view is destroyed.
      */
-    override fun destroy() {
+    override fun refresh() {
         // The observer is registered with observeForever, so it must be removed here or the
         // presenter and view stay referenced after destroy.
         queryLiveData?.removeObserver(queryObserver)
@@ -121,7 +121,7 @@ class RecentlyViewedPresenter(
         viewContract = recentlyViewedViewContract
 
         // Start observing the ViewModel state
-        queryLiveData = viewModel.getQueryLiveData()
+        queryLiveData = viewModel.resultLiveData
         // observeForever is not tied to a lifecycle owner; destroy must be called to balance it.
         queryLiveData?.observeForever(queryObserver)
 
@@ -130,14 +130,14 @@ class RecentlyViewedPresenter(
     }
 
     fun onRetry() {
-        viewModel.reload()
+        viewModel.refresh()
     }
 
     /**
      * Refreshes the Recently Viewed list. Called by swipe-to-refresh and retry button.
      */
-    fun refresh() {
-        viewModel.reload()
+    fun reload() {
+        viewModel.refresh()
     }
 
     // ================================================================== // 

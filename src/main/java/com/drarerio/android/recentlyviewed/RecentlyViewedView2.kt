@@ -100,12 +100,12 @@ class RecentlyViewedView2(
         // A retry click passes true to show the progress bar; swipe refresh passes false because
         // the swipe indicator is already showing.
         setRefreshing(refresh)
-        recentlyViewedPresenter.refresh()
+        recentlyViewedPresenter.reload()
     }
 
     private fun onLoginResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            recentlyViewedPresenter.refresh()
+            recentlyViewedPresenter.reload()
         }
     }
 
@@ -149,7 +149,7 @@ class RecentlyViewedView2(
         recentlyViewedGridView.setAdapter(adapter)
 
         // Scroll listener that reloads, or shows the offline state when there is no connection
-        recentlyViewedGridView.addOnScrollListener(LoadMoreScrollListener(ActionCallback { onScrollCheckNetwork() }))
+        recentlyViewedGridView.addOnScrollListener(LoadMoreScrollListener { onScrollCheckNetwork() })
     }
 
     private fun onScrollCheckNetwork(): UnitResult {
@@ -170,8 +170,8 @@ class RecentlyViewedView2(
     private fun setupRefreshLayout() {
         val context = refreshLayout.getContext()
         refreshLayout.setColorSchemeResources(
-            ThemeUtils.getThemeColor(context, com.adobe.marketing.mobile.R.attr.colorPrimary),
-            ThemeUtils.getThemeColor(context, com.adobe.marketing.mobile.R.attr.colorPrimaryDark)
+            ThemeUtils.getThemeColor(context, R.attr.colorPrimary),
+            ThemeUtils.getThemeColor(context, R.attr.colorPrimaryDark)
         )
         val resources = refreshLayout.getResources()
         refreshLayout.setDistanceToTriggerSync(resources.getDimensionPixelSize(R.dimen.favorite_tab_swipe_refresh_distance))
@@ -234,7 +234,7 @@ class RecentlyViewedView2(
         // Hides both the progress bar and the swipe-refresh spinner; it does not show a loading
         // state.
         setRefreshing(false)
-        setSwipeRefreshing(false)
+        setBackVisible(false)
     }
 
     @Override
@@ -253,7 +253,7 @@ class RecentlyViewedView2(
     }
 
     @Override
-    override fun setSwipeRefreshing(back: Boolean) {
+    override fun setBackVisible(back: Boolean) {
         refreshLayout.setRefreshing(back)
     }
 

@@ -36,7 +36,8 @@ class SavedHomesFilterActivity : BaseActivity() {
             ?: DraraLioConnectionStatus.UNKNOWN
         // Who saved a home only means something with a co-shopping partner.
         if (isConnected(draraLioState)) {
-            whoSavedSwitches = FilterSwitchesBinding.inflate(layoutInflater, filterLayout.savesFilterWhoSavedTheHome.root, true)
+            val section = filterLayout.savesFilterWhoSavedTheHome.root
+            whoSavedSwitches = FilterSwitchesBinding.bind(layoutInflater.inflate(R.layout.filter_switches, section, false).also { section.addView(it) })
             showWhoSaved(filterStore.loadWhoSavedTheHomeFilter(FilterFlags.whoSavedFilterFromBits(0)))
         }
 

@@ -193,7 +193,7 @@ class TelmeVikPresenter(
         mutationLiveData = mutationViewModel.responseLiveData
         mutationLiveData?.observeForever(mutationObserver)
 
-        favoriteLiveData = SavedListingManager.getInstance().createLiveData()
+        favoriteLiveData = SavedListingManager.getInstance().createLiveData() as LiveData<String?>
         favoriteLiveData?.observeForever(favoriteObserver)
 
         loadInitialState()

@@ -434,6 +434,9 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
     public TrackActionBuilder setForm(String form) { super.setForm(form); return this; }
 
     @Override
+    public TrackActionBuilder setItem(String item) { super.setItem(item); return this; }
+
+    @Override
     public TrackActionBuilder startLogin() { super.startLogin(); return this; }
 
     @Override

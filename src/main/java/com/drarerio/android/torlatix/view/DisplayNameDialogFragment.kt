@@ -25,7 +25,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.utils.TextUtils2
 import torlatix.TorlaTixAnalytics
 import torlatix.TorlaTixSurveyAnalytics
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Fragment to host the name and avatar editor views.
@@ -223,10 +223,10 @@ class DisplayNameDialogFragment : androidx.fragment.app.DialogFragment() {
          */
         private fun loadUserIcon(userIconUrl: String?, isIconPrivate: Boolean) {
             if (!isIconPrivate && !userIconUrl.isNullOrEmpty()) {
-                val backupDrawable = a_2.b(userIcon.imageView.context, R.drawable.ic_user_avatar)
+                val backupDrawable = AppCompatResources.getDrawable(userIcon.imageView.context, R.drawable.ic_user_avatar)
                 Picasso.with(DrarerioApplication.getInstance2()).load(userIconUrl)
-                    .t(R.dimen.crib_notes_user_photo_dimen, R.dimen.crib_notes_user_photo_dimen).q(R.color.image_placeholder_color)
-                    .f(backupDrawable).a().into(userIcon)
+                    .resizeDimen(R.dimen.crib_notes_user_photo_dimen, R.dimen.crib_notes_user_photo_dimen).placeholder(R.color.image_placeholder_color)
+                    .error(backupDrawable).centerCrop().into(userIcon)
                 userIconToggleButton.setText(R.string.crib_notes_user_image_hide)
             } else {
                 userIcon.imageView.setImageResource(R.drawable.ic_user_avatar)
@@ -244,16 +244,16 @@ class DisplayNameDialogFragment : androidx.fragment.app.DialogFragment() {
                 // The loaded bitmap is shown with rounded corners instead of being set directly.
                 RoundedBitmapDrawableFactory.create(imageView.resources, bitmap).also {
                     it.cornerRadius = imageView.context.resources.getDimension(R.dimen.detail_local_ugc_user_review_submission_icon_corner_radius)
-                    it.e(true)
+                    it.setAntiAlias(true)
                     imageView.setImageDrawable(it)
                 }
             }
 
-            override fun c(drawable: Drawable?) {
+            override fun onBitmapFailed(drawable: Drawable?) {
                 imageView.setImageDrawable(drawable)
             }
 
-            override fun a(drawable: Drawable?) {
+            override fun onPrepareLoad(drawable: Drawable?) {
                 // Intentionally left empty.
             }
         }
