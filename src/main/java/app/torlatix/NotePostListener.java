@@ -1,10 +1,11 @@
 package app.torlatix;
 
 /**
- * Callbacks for posting a note and reporting errors.
+ * The display name dialog's view: the name and icon to show, and the name first given, once
+ * it is known.
  */
 public interface NotePostListener {
-    void onError(String str);
+    void onNamePersisted(String originalDisplayName);
 
-    void submitNote(String str, String str2, boolean z);
+    void showUserInfo(String userName, String userIconUrl, boolean isIconPrivate);
 }

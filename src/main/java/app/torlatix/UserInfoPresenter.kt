@@ -28,13 +28,13 @@ class UserInfoPresenter : BasePresenter() {
         val iconUrl = bundle?.getString("com.drarerio.android.bundle.crib_notes_user_icon_url") ?: ""
 
         if (savedEditedDisplayName.isNotEmpty()) {
-            viewContract?.submitNote(savedEditedDisplayName, iconUrl, isAuthenticated)
+            viewContract?.showUserInfo(savedEditedDisplayName, iconUrl, isAuthenticated)
         } else {
-            viewContract?.submitNote(displayName, iconUrl, isAuthenticated)
+            viewContract?.showUserInfo(displayName, iconUrl, isAuthenticated)
         }
 
-        // Runs after submitNote on both branches and always receives the bundle name, not the
+        // Runs after showUserInfo on both branches and always receives the bundle name, not the
         // edited one.
-        viewContract?.onError(displayName)
+        viewContract?.onNamePersisted(displayName)
     }
 }

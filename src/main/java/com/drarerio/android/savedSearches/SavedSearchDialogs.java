@@ -26,6 +26,7 @@ import com.drarerio.android.popups.SnackbarPresenter;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.utils.ApptentiveEvents;
 
+import dialogs.AlertDialogBuilder;
 import java.lang.ref.WeakReference;
 
 /**
@@ -114,7 +115,7 @@ public class SavedSearchDialogs {
         };
 
         Context context = mRootView.getContext();
-        AlertDialog.Builder builder = new v6.b_2(context);
+        AlertDialog.Builder builder = new AlertDialogBuilder(context);
         builder.setPositiveButton(R.string.ok, okListener);
         builder.setNegativeButton(R.string.cancel, cancelListener);
 
@@ -192,7 +193,7 @@ public class SavedSearchDialogs {
         };
 
         Context context = mRootView.getContext();
-        AlertDialog.Builder builder = new v6.b_2(context);
+        AlertDialog.Builder builder = new AlertDialogBuilder(context);
         builder.setPositiveButton(R.string.ok, okListener);
         builder.setNegativeButton(R.string.cancel, cancelListener);
 
