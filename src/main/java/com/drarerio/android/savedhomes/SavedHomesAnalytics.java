@@ -4,7 +4,6 @@ import com.zg.android.monitoring.MonitoringTracker;
 
 import java.util.HashMap;
 
-import tg.z_2;
 
 /**
  * Handy functions, tracking usage of Saved Homes module.
@@ -33,16 +32,16 @@ public final class SavedHomesAnalytics {
 
   public final void trackSaveUnsaveSuccess(final boolean isSave) {
     // Sends one property, e.g. isSave true gives {"saveType": "save"}.
-    final HashMap<String, String> properties = kotlin.collections.o0_2.k(
-        z_2.a(SAVE_TYPE, (isSave ? SaveType.SAVE : SaveType.UNSAVE).getType()));
+    final HashMap<String, String> properties = kotlin.collections.MapsKt.hashMapOf(
+        kotlin.TuplesKt.to(SAVE_TYPE, (isSave ? SaveType.SAVE : SaveType.UNSAVE).getType()));
     MonitoringTracker.INSTANCE.logEventWithProperties(SavedHomesEvent.SAVE_UNSAVE_REQUEST_SUCCESS.getValue(), properties
     );
   }
 
   public final void trackSaveUnsaveFailure() {
     // The event name doubles as the errorType value: {"errorType": "saveUnsaveRequestFailure"}.
-    final HashMap<String, String> properties = kotlin.collections.o0_2.k(
-        z_2.a(ERROR_TYPE, SavedHomesEvent.SAVE_UNSAVE_REQUEST_FAILURE.getValue()));
+    final HashMap<String, String> properties = kotlin.collections.MapsKt.hashMapOf(
+        kotlin.TuplesKt.to(ERROR_TYPE, SavedHomesEvent.SAVE_UNSAVE_REQUEST_FAILURE.getValue()));
     MonitoringTracker.INSTANCE.logEventWithProperties(SavedHomesEvent.SAVE_UNSAVE_REQUEST_FAILURE.getValue(), properties
     );
   }
@@ -61,8 +60,8 @@ public final class SavedHomesAnalytics {
   }
 
   public final void trackSavedHomesFetchFailure() {
-    final HashMap<String, String> properties = kotlin.collections.o0_2.k(
-        z_2.a(ERROR_TYPE, SavedHomesEvent.SAVED_HOMES_FETCH_FAILURE.getValue()));
+    final HashMap<String, String> properties = kotlin.collections.MapsKt.hashMapOf(
+        kotlin.TuplesKt.to(ERROR_TYPE, SavedHomesEvent.SAVED_HOMES_FETCH_FAILURE.getValue()));
     MonitoringTracker.INSTANCE.logEventWithProperties(SavedHomesEvent.SAVED_HOMES_FETCH_FAILURE.getValue(), properties
     );
   }

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import f.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public abstract class TypedArrayResolver {
     private static final float INCREASE_TARGET_AREA_DP = 8.0f;
@@ -31,7 +31,7 @@ public abstract class TypedArrayResolver {
         ColorStateList colorStateList;
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
-            if (!(resourceId == 0 || (colorStateList = a_2.a(context, resourceId)) == null)) {
+            if (!(resourceId == 0 || (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) == null)) {
                 return colorStateList;
             }
         }
@@ -47,7 +47,7 @@ public abstract class TypedArrayResolver {
         Drawable drawable;
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
-            if (!(resourceId == 0 || (drawable = a_2.b(context, resourceId)) == null)) {
+            if (!(resourceId == 0 || (drawable = AppCompatResources.getDrawable(context, resourceId)) == null)) {
                 return drawable;
             }
         }
