@@ -15,13 +15,13 @@ public abstract class TorlaTixAnalytics {
         // For edited=true, photoShown=false the details are "display name|edit;display name|user
         // photo unshown".
         String editState = edited ? "display name|edit" : "display name|no edit";
-        ((TrackActionBuilder) Analytics2.getViewTracker().trackerKey(ANALYTIC_STATE_CRIB_NOTES_DISPLAY_NAME_PAGE).action("display name modal:submit").details(editState + (photoShown ? ";display name|user photo shown" : ";display name|user photo unshown"))).trackDefault();
+        ((TrackActionBuilder) Analytics2.getViewTracker().withState(ANALYTIC_STATE_CRIB_NOTES_DISPLAY_NAME_PAGE).addElementDetail("display name modal:submit").setItem(editState + (photoShown ? ";display name|user photo shown" : ";display name|user photo unshown"))).trackDefault();
     }
 
     /**
      * Records page state with no action, using the same photo wording as the submit details.
      */
     public static final void trackDisplayNameUserPhoto(boolean photoShown) {
-        ((TrackStateBuilder) Analytics2.getSessionTracker().pageName("more", "crib notes lite survey", "display name").stateKey(ANALYTIC_STATE_CRIB_NOTES_DISPLAY_NAME_PAGE).action((String) null).details(photoShown ? "display name|user photo shown" : "display name|user photo unshown")).trackDefault();
+        ((TrackStateBuilder) Analytics2.getSessionTracker().pageFromNames("more", "crib notes lite survey", "display name").setStateKey(ANALYTIC_STATE_CRIB_NOTES_DISPLAY_NAME_PAGE).clearActivity(null).setItem(photoShown ? "display name|user photo shown" : "display name|user photo unshown")).trackDefault();
     }
 }
