@@ -335,7 +335,8 @@ final class Resolvers {
     Map<String, Object> leadForm(Map<String, Object> h, String layout) {
         Map<String, Object> a = agent(h == null ? null : h.get("agent"));
         List<Object> fields = List.of(
-                text("LEADFORM_ShortTextInputComponent", "name", "Name", false, null, "NAME"),
+                // the ZIP form (find an agent) hides the name field, so it can't require it
+                text("LEADFORM_ShortTextInputComponent", "name", "Name", h == null, null, "NAME"),
                 text("LEADFORM_ShortTextInputComponent", "email", "Email", false, "^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$", "EMAIL"),
                 text("LEADFORM_ShortTextInputComponent", "phone", "Phone", false, "^[0-9()+\\-. ]{7,}$", "PHONE"),
                 text("LEADFORM_LongTextInputComponent", "message", "Message", true, null, "TEXT"));
@@ -367,7 +368,7 @@ final class Resolvers {
         for (Object c : list(leadForm(h, "LEADFORM_ContactLayout").get("formComponents"))) {
             Map<String, Object> comp = map(c);
             Object v = values.get(comp.get("componentId"));
-            if (Boolean.TRUE.equals(comp.get("optional")) && v == null) continue;
+            if (Boolean.TRUE.equals(comp.get("optional")) && (v == null || String.valueOf(v).isBlank())) continue;
             if (v == null || String.valueOf(v).isBlank()) return leadError(comp.get("displayLabel") + " is required", comp.get("componentId"));
             if (comp.get("validationRegex") != null && !String.valueOf(v).matches((String) comp.get("validationRegex"))) {
                 return leadError((String) comp.get("validationErrorMessage"), comp.get("componentId"));
@@ -719,16 +720,16 @@ final class Resolvers {
         r.put("addNeighborhoodReview", (Resolver) a -> {
             Map<String, Object> in = map(a.get("review"));
             if (in.get("text") == null || String.valueOf(in.get("text")).isBlank()) return m("success", false);
-            for (Map<String, Object> n : maps(data.get("neighborhoods"))) {
-                if (num(n.get("locationId")) == num(in.get("contextId"))) {
-                    List<Object> rs = new ArrayList<>(list(n.get("reviews")));
-                    rs.add(m("id", "r" + UUID.randomUUID(), "category", in.getOrDefault("questionId", "community"), "text", in.get("text"),
-                            "reviewer", user == null ? "Neighbor" : user.get("name"), "date", "2026-12-14", "helpful", 0L));
-                    n.put("reviews", rs);
-                    return m("success", true);
-                }
-            }
-            return m("success", false);
+            // the review's place: the neighborhood its contextId names, else the one nearest its coordinates
+            Map<String, Object> hood = null;
+            for (Map<String, Object> n : maps(data.get("neighborhoods"))) if (num(n.get("locationId")) == num(in.get("contextId"))) hood = n;
+            if (hood == null && in.get("latitude") != null && in.get("longitude") != null) hood = nearestHood(in);
+            if (hood == null) return m("success", false);
+            List<Object> rs = new ArrayList<>(list(hood.get("reviews")));
+            rs.add(m("id", "r" + UUID.randomUUID(), "category", in.getOrDefault("questionId", "community"), "text", in.get("text"),
+                    "reviewer", user == null ? "Neighbor" : user.get("name"), "date", "2026-12-14", "helpful", 0L));
+            hood.put("reviews", rs);
+            return m("success", true);
         });
         r.put("addReactionToNeighborhoodReview", (Resolver) a -> react(review(a.get("reviewId")), signedIn(user), 1));
         r.put("removeReactionFromNeighborhoodReview", (Resolver) a -> react(review(a.get("reviewId")), signedIn(user), -1));
