@@ -9,7 +9,7 @@ public interface SrpMapView {
      */
     void setBottomPadding(int bottomPadding);
 
-    void showDrawOverlay(DrawOverlay.Mode mode, boolean isDrawing);
+    void showDrawOverlay(DrawOverlay.OnDrawListener listener, boolean isDrawing);
 
     void clearOverlays();
 

@@ -188,7 +188,7 @@ abstract class LilMarkerIcons {
 
             return if (marker !== null) MarkerOptions()
                 .position(position)
-                .d3(xoffset.toFloat(), yoffset.toFloat())
+                .anchor(xoffset.toFloat(), yoffset.toFloat())
                 .title(MARKER_TITLE)
                 .icon(marker)
                 .zIndex(10f) else null

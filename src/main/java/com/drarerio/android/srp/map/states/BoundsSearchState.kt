@@ -11,7 +11,7 @@ import com.drarerio.android.srp.repo.RequestStateReason
 class BoundsSearchState(
         private val dispatcher: SrpMapStateListener,
         viewContract: MapViewContract
-) : MapState(viewContract, MapStateRenderer::class.java) {
+) : MapState(viewContract, MapState2::class.java) {
 
     /**
      * Accepts every result, so it stays current until something replaces it.

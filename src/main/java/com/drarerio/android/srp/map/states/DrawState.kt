@@ -17,7 +17,7 @@ class DrawState(
         previousState: MapState?,
         private val dispatcher: SrpMapStateListener,
         viewContract: MapViewContract
-) : MapState(viewContract, MapStateRenderer::class.java) {
+) : MapState(viewContract, MapState2::class.java) {
 
     var previousState = previousState
         private set

@@ -12,10 +12,10 @@ abstract class MapState(
     /* view */
     protected val viewContract: MapViewContract,
     /* renderer type */
-    rendererClass: Class<out MapStateRenderer>
+    rendererClass: Class<out MapState2>
 ) {
     /* view implementor of renderer */
-    protected val mapStateRenderer: MapStateRenderer = viewContract.createRenderer(rendererClass)
+    protected val mapStateRenderer: MapState2 = viewContract.getStateOfType(rendererClass)
 
     /**
      * Starts as destroyed so that enter() runs onEnter only once per entry; until enter, every
