@@ -6,7 +6,7 @@ import functions.PriceFormatFunction;
 import com.drarerio.android.srp.map.states.MapState2;
 
 public interface MapStateManager {
-    MapState2 getStateOfType(Class clazz);
+    MapState2 createState(Class clazz);
 
     void setCallback(CoroutineBlock2 callback);
 
@@ -22,7 +22,7 @@ public interface MapStateManager {
 
     MapListenerRegistryFactory getCameraState();
 
-    Object resolve(PriceFormatFunction predicate);
+    <T> T withMap(kotlin.jvm.functions.Function1<? super com.google.android.gms.maps.GoogleMap, ? extends T> block);
 
     void reset();
 

@@ -43,6 +43,5 @@ internal class InfoCardInterceptor(private val delegate: InfoCardPresenter) : In
         delegate.hide()
     }
 
-    override val isLoaded: Boolean
-        get() = delegate.isLoaded
+    override fun isLoaded(): Boolean = delegate.isLoaded()
 }

@@ -15,7 +15,7 @@ abstract class MapState(
     rendererClass: Class<out MapState2>
 ) {
     /* view implementor of renderer */
-    protected val mapStateRenderer: MapState2 = viewContract.getStateOfType(rendererClass)
+    protected val mapStateRenderer: MapState2 = viewContract.createState(rendererClass)
 
     /**
      * Starts as destroyed so that enter() runs onEnter only once per entry; until enter, every

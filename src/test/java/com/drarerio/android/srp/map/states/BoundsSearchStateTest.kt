@@ -34,7 +34,7 @@ class BoundsSearchStateTest {
     @Test
     fun cameraMovesSearchTheVisibleAreaUntilTheStateIsLeft() {
         val renderer = recorder(MapState2::class.java)
-        val view = recorder(MapViewContract::class.java) { name, _ -> if (name == "getStateOfType") renderer else null }
+        val view = recorder(MapViewContract::class.java) { name, _ -> if (name == "createState") renderer else null }
         val dispatcher = recorder(SrpMapStateListener::class.java) { name, args ->
             if (name == "dispatchLocationSearch") searches.add(args[0] as SearchLocation to args[1]!!)
             null
