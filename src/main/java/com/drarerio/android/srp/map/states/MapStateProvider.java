@@ -6,7 +6,7 @@ import com.drarerio.android.srp.repo.HomesSearchResult;
 
 public interface MapStateProvider {
 
-    DefaultMapState createDefaultState(MapViewContract view);
+    MapStateManager createDefaultState(MapViewContract view);
 
     /**
      * Builds a state from a search result, or from a previous state below, each wired to the same

@@ -21,7 +21,7 @@ public interface MapStateView extends MapState2 {
 
     void setInfoCardVisible(boolean isVisible);
 
-    void setMapStyle(MapStyleState style);
+    void setMapStyle(com.drarerio.android.srp.map.MapStyle style);
 
     LiveData getLiveData();
 }
