@@ -10,7 +10,7 @@ import com.drarerio.android.map.DrawOverlay
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.map.states.ListMapState
 
-class BoundaryPolygonOverlay(mapViewContract: SrpMapController2) : ListMapState {
+internal class BoundaryPolygonOverlay(mapViewContract: SrpMapController2) : ListMapState {
     /**
      * The map must already exist when this overlay is built; a null map throws at construction.
      */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import polyline.PolylineDecoder
 
-class MapBoundaryRenderer(
+internal class MapBoundaryRenderer(
     mapViewContract: SrpMapController2
 ) : ListUpdateState {
     /**

@@ -26,7 +26,7 @@ import polyline.PolylineDecoder
  * Draws school boundary polygons and school markers on the map and shows the snackbar through
  * MapStateView calls.
  */
-class SchoolMapOverlayController(mapViewContract: SrpMapController2, private val fragment: Fragment, private val propertyMarkerTypeLiveData: LiveData<*>) :
+internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, private val fragment: Fragment, private val propertyMarkerTypeLiveData: LiveData<*>) :
     MapStateView {
 
     /**

@@ -30,7 +30,7 @@ import selection.ListingSelection
  * Drives property markers on the map; info card calls are delegated to infoCard. Construction
  * fails when the contract has no map or no listener registry factory.
  */
-class SrpMapController(
+internal class SrpMapController(
     mapViewContract: SrpMapController2,
     private val presenter: SrpMapPresenter,
     private val infoCard: InfoCardLifecycle

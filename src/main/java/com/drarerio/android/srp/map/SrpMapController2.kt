@@ -47,14 +47,14 @@ internal class SrpMapController2(
     private val mainToChildCallbacks: SrpMainCallbacks =
         requireNotNull(fragment.parentFragment as? SrpMainCallbacks)
 
-    private val context: Context = fragment.requireContext()
+    internal val context: Context = fragment.requireContext()
     /**
      * Holds the style last applied, so base and overlay changes are combined with it rather than
      * with DEFAULT.
      */
     private var mapStyle = MapStyle.DEFAULT
 
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
     private var listenerRegistry: GoogleMapListeners? = null
     private var listenerRegistryFactory: MapListenerRegistryFactory? = null
     private var propertyMarkerRenderer: SrpMapViewContract? = null
@@ -123,15 +123,15 @@ internal class SrpMapController2(
 
     override fun createState(clazz: Class<*>): MapState2 {
         return when (clazz) {
-            ListUpdateState::class.java -> ListUpdateStateImpl(this)
-            ListMapState::class.java -> ListMapStateImpl(this)
-            DrawMapState::class.java -> DrawMapStateImpl(this)
+            ListUpdateState::class.java -> MapBoundaryRenderer(this)
+            ListMapState::class.java -> BoundaryPolygonOverlay(this)
+            DrawMapState::class.java -> TransitOverlayController(this)
             // requireNotNull throws if the marker renderer has not been created yet, which happens
             // until the map is ready.
-            MapStateView::class.java -> MapStateViewImpl(
+            MapStateView::class.java -> SchoolMapOverlayController(
                 this,
                 fragment,
-                requireNotNull(propertyMarkerRenderer?.getMarkerData())
+                requireNotNull(propertyMarkerRenderer?.getLiveData())
             )
             else -> NoOpMapState()
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Draws transit station markers and translucent radius circles; icons load on a background scope
  * and map objects are added on the main thread.
  */
-class TransitOverlayController(
+internal class TransitOverlayController(
     private val mapViewContract: SrpMapController2
 ) : DrawMapState {
 
