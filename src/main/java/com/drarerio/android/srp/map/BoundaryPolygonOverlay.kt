@@ -20,7 +20,7 @@ internal class BoundaryPolygonOverlay(mapViewContract: SrpMapController2) : List
     private val context: Context = mapViewContract.getContext()
 
     override fun destroy() {
-        polygon?.a()
+        polygon?.remove()
     }
 
     override fun setItems(drawPoints: List<LatLng>) {
@@ -42,6 +42,6 @@ internal class BoundaryPolygonOverlay(mapViewContract: SrpMapController2) : List
     }
 
     override fun onVisibilityChanged(visibility: Boolean) {
-        polygon?.c(visibility)
+        polygon?.isVisible = visibility
     }
 }

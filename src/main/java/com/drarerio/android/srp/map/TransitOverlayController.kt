@@ -56,7 +56,7 @@ internal class TransitOverlayController(
     private val isOverlayVisible get() = polygonVisible && visible
 
     private fun applyPolygonVisibility() {
-        polygons.forEach { it.b(isOverlayVisible) }
+        polygons.forEach { it.isVisible = isOverlayVisible }
     }
 
     override fun destroy() {
@@ -164,7 +164,7 @@ internal class TransitOverlayController(
         showMarkerAndPolygonJob = null
         transitMarkers.forEach { it.f() }
         transitMarkers.clear()
-        polygons.forEach { it.a() }
+        polygons.forEach { it.remove() }
         polygons.clear()
     }
 

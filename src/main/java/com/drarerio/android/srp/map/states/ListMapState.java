@@ -7,5 +7,5 @@ import java.util.List;
  */
 public interface ListMapState extends MapState2 {
 
-    void setItems(List items);
+    void setItems(List<com.google.android.gms.maps.model.LatLng> items);
 }
