@@ -10,7 +10,7 @@ import com.drarerio.android.map.DrawOverlay
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.map.states.ListMapState
 
-class BoundaryPolygonOverlay(mapViewContract: SrpMapController2) : ListMapState {
+internal class BoundaryPolygonOverlay(mapViewContract: SrpMapController2) : ListMapState {
     /**
      * The map must already exist when this overlay is built; a null map throws at construction.
      */
@@ -20,7 +20,7 @@ class BoundaryPolygonOverlay(mapViewContract: SrpMapController2) : ListMapState 
     private val context: Context = mapViewContract.getContext()
 
     override fun destroy() {
-        polygon?.a()
+        polygon?.remove()
     }
 
     override fun setItems(drawPoints: List<LatLng>) {
@@ -42,6 +42,6 @@ class BoundaryPolygonOverlay(mapViewContract: SrpMapController2) : ListMapState 
     }
 
     override fun onVisibilityChanged(visibility: Boolean) {
-        polygon?.c(visibility)
+        polygon?.isVisible = visibility
     }
 }

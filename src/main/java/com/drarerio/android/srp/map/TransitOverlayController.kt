@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Draws transit station markers and translucent radius circles; icons load on a background scope
  * and map objects are added on the main thread.
  */
-class TransitOverlayController(
+internal class TransitOverlayController(
     private val mapViewContract: SrpMapController2
 ) : DrawMapState {
 
@@ -56,7 +56,7 @@ class TransitOverlayController(
     private val isOverlayVisible get() = polygonVisible && visible
 
     private fun applyPolygonVisibility() {
-        polygons.forEach { it.b(isOverlayVisible) }
+        polygons.forEach { it.isVisible = isOverlayVisible }
     }
 
     override fun destroy() {
@@ -164,7 +164,7 @@ class TransitOverlayController(
         showMarkerAndPolygonJob = null
         transitMarkers.forEach { it.f() }
         transitMarkers.clear()
-        polygons.forEach { it.a() }
+        polygons.forEach { it.remove() }
         polygons.clear()
     }
 
