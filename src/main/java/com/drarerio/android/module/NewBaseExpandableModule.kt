@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import com.drarerio.android.ui.ModuleHeaderContainer
 import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout
-import com.drarerio.android.view.helper.DetailLayoutHelper
+import com.drarerio.android.view.helper.ModuleViewHelper
 import com.drarerio.core.preferences.shared.SharedPreferencesManager
 
 abstract class NewBaseExpandableModule(
@@ -85,10 +85,10 @@ abstract class NewBaseExpandableModule(
      * Requires onCreateView to have run first, since expandableLayout is lateinit.
      */
     override fun attachToCard(cardLinearLayout: DetailCardLinearLayout, savedInstance: Bundle?) {
-        DetailLayoutHelper.setExpandedState(
+        ModuleViewHelper.setExpanded(
             expandableLayout,
             getExpandedState(extraDataExpanded, savedInstance) != 0
         )
-        DetailLayoutHelper.setupHeader(expandableLayout, getTitle(), analyticState)
+        ModuleViewHelper.bindAnalytics(expandableLayout, getTitle(), analyticState)
     }
 }
