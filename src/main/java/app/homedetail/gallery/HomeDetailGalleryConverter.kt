@@ -15,14 +15,14 @@ class HomeDetailGalleryConverter : DataConverter<Any?, GalleryUiModel?> {
         // data.trackingInput, which is passed through as is.
         val trackingInput = ThirdPartyHomeDetailTrackingInput(data.listingId, data.status)
         return GalleryUiModel(
-            uuid = data.listingId,
+            propertyId = data.listingId,
             streetViewUrl = data.streetViewUrl,
             mapViewUrl = data.mapViewUrl,
-            pictureUrls = data.pictures.map { it.url },
+            galleryItems = data.pictures.map { it.url },
             videos = data.videos,
             trackingInput = data.trackingInput,
-            contactInfo = HomeDetailToContactInfoConverter().convert(data),
-            leadFormModel = data.leadFormModel,
+            propertyModel = HomeDetailToContactInfoConverter().convert(data),
+            leadFormLayout = data.leadFormModel,
             homeDetailTrackingInput = trackingInput,
             hasPropertyAttribute = hasPropertyAttribute(data),
             ctaStyle = LeadFormLayoutUtils.getCtaStyle(data.leadFormModel)

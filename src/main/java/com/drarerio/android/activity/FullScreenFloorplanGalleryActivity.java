@@ -129,7 +129,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
         // button, for example "floorplan button:Request Info"; otherwise it is the sticky button.
         sb.append(TextUtils2.isNotEmpty(this.mFloorPlanModel.getFloorPlanId()) ? REQUEST_INFO_FLOORPLAN_BUTTON_POSITION : REQUEST_INFO_STICKY_BUTTON_POSITION);
         sb.append(str);
-        new AnalyticsEventBuilder(new MibeTraUiModel(this.mGalleryUiModel.getContactListing(), this.mGalleryUiModel.getContactDetails())).setPageState(ANALYTIC_STATE_FULL_SCREEN_FLOOR_PLAN_GALLERY).setFloorPlanId(this.mFloorPlanModel.getFloorPlanId()).setPosition(sb.toString()).send();
+        new AnalyticsEventBuilder(new MibeTraUiModel(this.mGalleryUiModel.getPropertyModel(), this.mGalleryUiModel.getLeadFormLayout())).setPageState(ANALYTIC_STATE_FULL_SCREEN_FLOOR_PLAN_GALLERY).setFloorPlanId(this.mFloorPlanModel.getFloorPlanId()).setPosition(sb.toString()).send();
     }
 
     @Override

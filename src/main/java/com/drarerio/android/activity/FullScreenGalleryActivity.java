@@ -27,7 +27,7 @@ public class FullScreenGalleryActivity extends BaseActivity implements StateTrac
 
     @Override
     public void onStateTrack() {
-        ((TrackStateBuilder) Analytics2.getSessionTracker().setPageName(AnalyticsHelper.getSection(), "pdp", "photo gallery").setStateKeyFor(FullScreenGalleryActivity.class, "trackState").setSourceClass(getClass()).setTrackingProperty(this.mHomeDetailModel.getTrackingProperty())).trackDefault();
+        ((TrackStateBuilder) Analytics2.getSessionTracker().setPageName(AnalyticsHelper.getSection(), "pdp", "photo gallery").stateFor(FullScreenGalleryActivity.class, "trackState").setCallerClass(getClass()).applyTrackingInput(this.mHomeDetailModel.getTrackingInput())).trackDefault();
     }
 
     @Override

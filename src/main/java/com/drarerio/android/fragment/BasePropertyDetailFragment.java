@@ -266,7 +266,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
 
     private void setupViewModels() {
         mHidePropertyUiViewModel = new ViewModelProvider(requireActivity(), new HideHomesViewModelFactory(requireActivity())).get(HideHomesViewModel.class);
-        mHidePropertyUiViewModel.getHideHomeLoginEvent().observeEvent(requireActivity(), show -> {
+        mHidePropertyUiViewModel.getHideHomeLoginEvent().observe(requireActivity(), show -> {
             if (!show) return UnitResult.INSTANCE;
             mHideHomeLoginLauncher.launch(LoginActivity.createIntent(requireActivity(), LoginActivity.LoginSource.HIDDEN_HOMES));
             return UnitResult.INSTANCE;
@@ -429,7 +429,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         // This is also called from onCreate, before any model is loaded. In that case it returns
         // here after only creating the view model.
         if (mHomeDetailModel == null || mHomeDetailModel.getTypedHomeId().isEmpty()) return;
-        mRecentlyViewedViewModel.addRecentlyViewed(mHomeDetailModel.getTypedHomeId());
+        mRecentlyViewedViewModel.recordHomeViewed(mHomeDetailModel.getTypedHomeId());
     }
 
     /**
@@ -444,7 +444,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
             // binding below.
             try {
                 ListingViewEvent.createBuilder(requireContext(), mHomeDetailModel.getTrackingInput())
-                    .send();
+                    .track();
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -801,7 +801,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         final float offsetPercent = resources.getFraction(R.fraction.detail_offset_top_of_parent_height_percentage, 1, 1);
         // The height fraction is rounded to the nearest pixel. For example, 1921 × 0.35 = 672.35,
         // and adding 0.5 then truncating gives 672.
-        return ViewUtilsKt.withWindowSize(activity, windowSize -> (int)((windowSize.y * offsetPercent) + 0.5f));
+        return (int) ViewUtilsKt.withWindowSize(activity, windowSize -> (int)((windowSize.y * offsetPercent) + 0.5f));
     }
 
     @Override

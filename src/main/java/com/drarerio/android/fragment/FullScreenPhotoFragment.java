@@ -369,7 +369,7 @@ public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.
      */
     private class PhotoLoadCallback extends EmptyPicassoTarget {
         @Override
-        public void onLoadFailed(Drawable errorDrawable) {
+        public void onBitmapFailed(Drawable errorDrawable) {
             if (!isAdded()) {
                 return;
             }

@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.drarerio.android.module.estimatehistory.EstimateHistoryChartEvent.EventKind
 import com.drarerio.android.rentals.R
-import webview.IntentFactory
+import com.drarerio.android.activity.GenericWebViewActivity
 
 private const val POPUP_MARKER_GAP_DP = 8f
 private const val POPUP_ELEVATION_DP = 8f
@@ -84,10 +84,10 @@ private fun buildDisclaimerPopup(context: Context, anchor: View, onLearnMore: ()
 private fun onLearnMoreClicked(onLearnMore: () -> Unit, context: Context, view: View) {
     onLearnMore()
     context.startActivity(
-        IntentFactory.createWebViewIntent(
+        GenericWebViewActivity.createIntent(
             context,
-            context.getString(R.string.estimate_history_section_title),
-            context.getString(R.string.url_drarerio_estimate_info)
+            context.getString(R.string.url_drarerio_estimate_info),
+            context.getString(R.string.estimate_history_section_title)
         )
     )
 }

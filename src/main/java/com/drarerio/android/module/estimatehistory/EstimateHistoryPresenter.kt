@@ -23,7 +23,7 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
         viewContract.showChart(homeDataPoints, buildEvents(priceHistoryModel, homeDataPoints))
         // The latest point is the last one because the list is sorted by its time key in ascending
         // order.
-        homeDataPoints.lastOrNull()?.let { viewContract.showMessage(it.L2() ?: "", null) }
+        homeDataPoints.lastOrNull()?.let { viewContract.showMessage(it.formattedValue ?: "", null) }
         val groupByYear: Map<Int, List<HomeValueDataPointModel>> = groupByYear(homeDataPoints)
         viewContract.showSummary(groupByYear)
         viewContract.showEstimateDetail { openTableView(groupByYear) }
@@ -41,7 +41,7 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
             ArrayList<Pair<Int, HomeValueDataPointModel>>()
         for (point in dataPoints) {
             val pair: Pair<Int, HomeValueDataPointModel>? =
-                point.c()?.let { EstimateHistoryUtils.getYear(it.toLong()) to point }
+                point.date?.let { getYear(it.toLong()) to point }
             if (pair != null) {
                 pairs.add(pair)
             }
@@ -81,8 +81,8 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
             o1: HomeValueDataPointModel,
             o2: HomeValueDataPointModel
         ): Int {
-            val key1: Double? = o1.c()
-            val key2: Double? = o2.c()
+            val key1: Double? = o1.date
+            val key2: Double? = o2.date
             return compareValues(key1, key2)
         }
     }
@@ -96,40 +96,40 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
         var nearest = points.firstOrNull()
         if (nearest != null && points.size > 1) {
             // A point with no time key gets distance zero, so it counts as an exact match.
-            var bestDistance = abs((nearest.c()?.toLong() ?: targetTime) - targetTime)
+            var bestDistance = abs((nearest.date?.toLong() ?: targetTime) - targetTime)
             for (i in 1..<points.size) {
                 val point = points[i]
-                val distance = abs((point.c()?.toLong() ?: targetTime) - targetTime)
+                val distance = abs((point.date?.toLong() ?: targetTime) - targetTime)
                 if (bestDistance > distance) {
                     bestDistance = distance
                     nearest = point
                 }
             }
         }
-        return nearest?.d()
+        return nearest?.value
     }
 
     private fun getHomeDataPoints(homeValueHistoryModel: HomeValueHistoryModel?): List<HomeValueDataPointModel>? {
         // Only the series tagged "Home" is used, and points must have both a time key and a value.
         val dataPoints: List<HomeValueDataPointModel>? =
             homeValueHistoryModel
-                ?.d()
-                ?.firstOrNull { it.c() == "Home" }
-                ?.b()
-                ?.filter { it.c() != null && it.d() != null }
+                ?.series
+                ?.firstOrNull { it.regionType == "Home" }
+                ?.dataPoints
+                ?.filter { it.date != null && it.value != null }
                 ?.sortedWith(DataPointComparator()) ?: emptyList()
         // A single point cannot draw a line, so fewer than two points gives null.
         return dataPoints?.takeIf { it.size >= 2 }
     }
 
     private fun getPercentChange(homeValueHistoryModel: HomeValueHistoryModel?): String? {
-        val percentChange = homeValueHistoryModel?.b()
+        val percentChange = homeValueHistoryModel?.percentChange
         // A field is used only if it contains '%'. The first field is preferred, and if neither
         // has one the title is null.
         if (percentChange?.contains('%') == true) {
             return percentChange
         }
-        val estimatedValue = homeValueHistoryModel?.c()
+        val estimatedValue = homeValueHistoryModel?.formattedPercentChange
         return if (estimatedValue?.contains('%') == true) estimatedValue else null
     }
 
@@ -165,9 +165,9 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
      * gives no events.
      */
     fun buildEvents(model: PriceHistoryModel?, points: List<HomeValueDataPointModel>): List<EstimateHistoryChartEvent> {
-        val firstTime = points.firstOrNull()?.c()?.toLong() ?: return emptyList()
-        val lastTime = points.lastOrNull()?.c()?.toLong() ?: return emptyList()
-        val history = model?.b() ?: emptyList()
+        val firstTime = points.firstOrNull()?.date?.toLong() ?: return emptyList()
+        val lastTime = points.lastOrNull()?.date?.toLong() ?: return emptyList()
+        val history = model?.priceHistories ?: emptyList()
         return history.mapNotNull { price ->
             buildEvent(price, points, firstTime, lastTime)
         }

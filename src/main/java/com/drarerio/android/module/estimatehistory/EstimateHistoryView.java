@@ -1,6 +1,8 @@
 package com.drarerio.android.module.estimatehistory;
 
 import callback.ActionCallback;
+import com.drarerio.kotlincore.property.HomeValueDataPointModel;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -10,22 +12,22 @@ import java.util.Map;
  * types.
  */
 public interface EstimateHistoryView {
-    void showChart(List history, List estimates);
+    void showChart(List<HomeValueDataPointModel> history, List<EstimateHistoryChartEvent> estimates);
 
     void showMessage(String title, String message);
 
-    void showTrend(ActionCallback actionCallback);
+    void showTrend(ActionCallback<Unit> actionCallback);
 
     /**
      * Receives a callback rather than data, so the view can trigger the action later.
      */
-    void showEstimateDetail(ActionCallback actionCallback);
+    void showEstimateDetail(ActionCallback<Unit> actionCallback);
 
-    void showEstimates(Map estimateMap);
+    void showEstimates(Map<Integer, List<HomeValueDataPointModel>> estimateMap);
 
     void showTitle(String title);
 
-    void showSummary(Map summaryMap);
+    void showSummary(Map<Integer, List<HomeValueDataPointModel>> summaryMap);
 
     void clearHistory();
 

@@ -10,6 +10,7 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.fragment.app.FragmentActivity
+import callback.ActionCallback
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.HomeValueDataPointModel
 
@@ -43,14 +44,14 @@ internal class EstimateHistoryViewImpl(
             val fragmentManager = (context as? FragmentActivity)?.supportFragmentManager
             // The dialog is shown only when a fragment manager is present and the check on it is
             // false, so nothing opens otherwise.
-            if (fragmentManager != null && !fragmentManager.P0()) {
+            if (fragmentManager != null && !fragmentManager.isStateSaved) {
                 YearTableDialog.newInstance(data)
                     .show(fragmentManager, "estimate_history_table")
             }
         }
     }
 
-    override fun showEstimateDetail(onViewTableClick: () -> Unit) {
+    override fun showEstimateDetail(onViewTableClick: ActionCallback<Unit>) {
         viewTableButton?.setOnClickListener { view ->
             onViewTableClick.invoke()
         }
@@ -60,7 +61,7 @@ internal class EstimateHistoryViewImpl(
             ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
                 override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    info.o0(context.getString(R.string.estimate_history_table_hint))
+                    info.setHintText(context.getString(R.string.estimate_history_table_hint))
                 }
             })
         }
@@ -94,7 +95,7 @@ internal class EstimateHistoryViewImpl(
         tableYearGroupedData = grouped
     }
 
-    override fun showTrend(onInfoClick: () -> Unit) {
+    override fun showTrend(onInfoClick: ActionCallback<Unit>) {
         infoButton?.setOnClickListener { view ->
             onInfoClick.invoke()
         }
@@ -114,7 +115,7 @@ internal class EstimateHistoryViewImpl(
         // Acts as a toggle. With no popup or a dismissed one, a new one is shown; a popup that is
         // showing is dismissed.
         if (disclaimerPopup == null || disclaimerPopup?.isShowing == false) {
-            disclaimerPopup = EstimateHistoryPopups.showDisclaimerPopup(
+            disclaimerPopup = showDisclaimerPopup(
                 context,
                 anchor,
             ) { dismissDisclaimer() }
@@ -128,12 +129,12 @@ internal class EstimateHistoryViewImpl(
     }
 
     private fun showPointSummary(point: HomeValueDataPointModel, index: Int) {
-        summaryValueView?.text = point.L2() ?: ""
-        summaryDateView?.text = point.b() ?: ""
+        summaryValueView?.text = point.formattedValue ?: ""
+        summaryDateView?.text = point.formattedDate ?: ""
         summaryRow?.contentDescription = context.getString(
             R.string.estimate_history_selected_value,
-            point.L2() ?: "",
-            point.b() ?: ""
+            point.formattedValue ?: "",
+            point.formattedDate ?: ""
         )
         summaryRow?.visibility = View.VISIBLE
     }
@@ -155,7 +156,7 @@ internal class EstimateHistoryViewImpl(
         val anchor = chartView ?: return
         // Only one event popup is kept open at a time, and the previous one is dismissed first.
         eventPopup?.dismiss()
-        eventPopup = EstimateHistoryPopups.showEventPopup(context, anchor, event, position)
+        eventPopup = showEventPopup(context, anchor, event, position)
     }
 
     private fun dismissDisclaimer() {

@@ -56,11 +56,11 @@ internal class YearGroupedAdapter(
 
         val dataPoint = getChild(groupPosition, childPosition) as? HomeValueDataPointModel
         dataPoint?.let { point ->
-            val formattedDate = point.c()?.let { monthFormat.format(Date(it.toLong())) } ?: point.b() ?: ""
-            val formattedValue = point.L2() ?: ""
+            val formattedDate = point.date?.let { monthFormat.format(Date(it.toLong())) } ?: point.formattedDate ?: ""
+            val formattedValue = point.formattedValue ?: ""
             // Screen readers get the point's own label when it is non-blank, otherwise the
             // formatted month.
-            val accessibilityDate = point.b()?.takeIf { it.isNotBlank() } ?: formattedDate
+            val accessibilityDate = point.formattedDate?.takeIf { it.isNotBlank() } ?: formattedDate
 
             view.findViewById<TextView>(R.id.date_text).text = formattedDate
             view.findViewById<TextView>(R.id.value_text).text = formattedValue
@@ -107,7 +107,7 @@ internal class YearGroupedAdapter(
         view.findViewById<TextView>(R.id.year_text).text = year.toString()
         view.findViewById<ExpandIndicatorView>(R.id.year_expand_indicator).setStateExpanded(isExpanded)
         view.contentDescription = year.toString()
-        ViewCompat.l0(view, true)
+        ViewCompat.setAccessibilityHeading(view, true)
 
         return view
     }

@@ -40,7 +40,7 @@ class YearTableDialog : DialogFragment() {
         )
         // A point with a null date is grouped under year(0); dates that compare equal keep their
         // relative order, because the sort is stable.
-        points.orEmpty().groupBy { year(it.date?.toLong() ?: 0L) }
+        points.orEmpty().groupBy { getYear(it.date?.toLong() ?: 0L) }
             .mapValues { (_, values) ->
                 values.sortedWith { first, second ->
                     compareValues(second.date, first.date)

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BaseDialogFragment
 import dialogs.AlertDialogBuilder
-import intents.IntentFactory
+import com.drarerio.android.activity.GenericWebViewActivity
 
 class DrarerioEstimateDisclaimerDialog : BaseDialogFragment() {
 
@@ -38,7 +38,7 @@ class DrarerioEstimateDisclaimerDialog : BaseDialogFragment() {
         return AlertDialogBuilder(context)
             .setMessageText(body)
             .setPositiveButton(R.string.learn_more) { _, _ ->
-                context.startActivity(IntentFactory.webPageIntent(context, urlTitle, url))
+                context.startActivity(GenericWebViewActivity.createIntent(context, url, urlTitle))
             }
             .setNegativeButton(R.string.got_it, null)
             .create()

@@ -16,7 +16,7 @@ class RentalFloorPlansMapper : DataConverter<Any?, Any?> {
             val contactInfo = HomeDetailToContactInfoConverter().convert(data)
             val contactUiModel = MibeTraUiModel(contactInfo, data.leadFormModel)
             // Falls back to an empty string so the UI model always holds a non-null id.
-            val leadTransactionId = data.leadFormModel?.leadFormTrackingModel?.transactionId ?: ""
+            val leadTransactionId = data.leadFormModel?.trackingData?.transactionId ?: ""
             val galleryUiModel = HomeDetailGalleryConverter().toGalleryUiModel(data)
             return RentalFloorPlansUiModel(
                 floorPlans = floorPlansModel,

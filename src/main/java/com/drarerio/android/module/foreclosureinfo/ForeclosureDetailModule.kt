@@ -46,10 +46,10 @@ class ForeclosureDetailModule(private val uiModel: ForeclosureInfoModel) : Modul
 
     private fun bindLegalItemClick(view: TextView, item: ForeclosureInfoModel.LegalItem) {
         // Items with no info keep the default color and get no click listener.
-        if (!item.info.isNullOrEmpty()) {
+        if (!item.description.isNullOrEmpty()) {
             view.setTextColor(linkColor)
             view.setOnClickListener {
-                showInfoDialog(item.title, item.info)
+                showInfoDialog(item.title, item.description)
             }
         }
     }
@@ -68,8 +68,8 @@ class ForeclosureDetailModule(private val uiModel: ForeclosureInfoModel) : Modul
             val descriptionView = inflater.inflate(R.layout.detail_module_foreclosure_event_description, row, false) as TextView
             // Bold spans are applied before link spans, and each fold step reuses the same
             // SpannableString once one exists.
-            val text = event.styles.orEmpty().fold(description as CharSequence) { acc, style -> acc.applyBoldSpan(style) }
-            val styledText = event.links.orEmpty().fold(text) { acc, linkAttrs -> acc.applyLinkSpan(linkAttrs) }
+            val text = event.styleAttrs.orEmpty().fold(description as CharSequence) { acc, style -> acc.applyBoldSpan(style) }
+            val styledText = event.linkAttrs.orEmpty().fold(text) { acc, linkAttrs -> acc.applyLinkSpan(linkAttrs) }
             // Without LinkMovementMethod the ClickableLinkSpan taps would not reach onClick.
             descriptionView.movementMethod = LinkMovementMethod.getInstance()
             descriptionView.text = styledText
@@ -86,7 +86,7 @@ class ForeclosureDetailModule(private val uiModel: ForeclosureInfoModel) : Modul
         val descriptionView = view.findViewById<View>(R.id.detail_module_foreclosure_legal_item_desc) as TextView
 
         nameView.text = item.name
-        item.details?.let { details ->
+        item.lines?.let { details ->
             bindLegalItemClick(descriptionView, item)
             descriptionView.text = buildString {
                 details.forEachIndexed { detailIndex, detail ->
@@ -98,7 +98,7 @@ class ForeclosureDetailModule(private val uiModel: ForeclosureInfoModel) : Modul
             }
         }
 
-        val lp = view.layoutParams as ExpandableHeaderLayout.LayoutParams
+        val lp = view.layoutParams as ExpandableHeaderLayout.DividerLayoutParams
         // Only the first legal item keeps its divider.
         if (index > 0) {
             lp.drawDivider = false
@@ -135,7 +135,7 @@ class ForeclosureDetailModule(private val uiModel: ForeclosureInfoModel) : Modul
     private fun CharSequence.applyBoldSpan(styleAttrs: ForeclosureStyleAttrs): CharSequence {
 
         // Style attributes other than BOLD are ignored.
-        if (styleAttrs.style != TextStyle.BOLD) {
+        if (styleAttrs.type != TextStyle.BOLD) {
             return this
         }
 
@@ -155,7 +155,7 @@ class ForeclosureDetailModule(private val uiModel: ForeclosureInfoModel) : Modul
 
     private fun bindHeaderAndSections(container: ViewGroup, inflater: LayoutInflater) {
         val header = container.findViewById<View>(R.id.detail_module_foreclosure_header_container) as TextView
-        header.text = uiModel.header
+        header.text = uiModel.headerTitle
 
         addEventRows(container, inflater)
         addLegalDetailsRow(container, inflater)
@@ -166,8 +166,8 @@ class ForeclosureDetailModule(private val uiModel: ForeclosureInfoModel) : Modul
         val button = container.findViewById<View>(R.id.detail_module_foreclosure_disclaimer_button)
         // Without disclaimer text the button is removed from layout rather than opening an empty
         // dialog.
-        if (TextUtils2.isNotEmpty(uiModel.disclaimer)) {
-            button.setOnClickListener { showInfoDialog(uiModel.disclaimerTitle, uiModel.disclaimer) }
+        if (TextUtils2.isNotEmpty(uiModel.disclaimerMessage)) {
+            button.setOnClickListener { showInfoDialog(uiModel.disclaimerTitle, uiModel.disclaimerMessage) }
         } else {
             button.visibility = View.GONE
         }

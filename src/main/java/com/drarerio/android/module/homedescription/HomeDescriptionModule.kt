@@ -29,12 +29,12 @@ import web.intercept.CustomTabsHelper
  * Module for showing the home description text
  */
 internal class HomeDescriptionModule(
-    private val homeModel: HomeDescriptionModel,
+    private val homeModel: HomeDetailsUiModel,
     private val tracker: HomeDescriptionTracking.Tracker
 ) : NewBaseModule(), HomeDescriptionView,
     ExpandableModule {
 
-    override val isDescriptionEnabled: Boolean
+    val isDescriptionEnabled: Boolean
         get() = true
 
     private val extraDataExpanded = "detail.propertydesc_expanded"
@@ -62,7 +62,7 @@ internal class HomeDescriptionModule(
         view.let {
             headerTextView = it.findViewById<View>(R.id.detail_property_dec_header) as TextView
 
-            if (homeModel.isRoomForRent()) {
+            if (homeModel.isRoomForRent) {
                 headerTextView?.setText(R.string.detail_header_desc_room_for_rent)
             } else {
                 headerTextView?.setText(R.string.detail_header_desc)
@@ -117,7 +117,9 @@ internal class HomeDescriptionModule(
         tracker.trackWebsiteLinkClick()
     }
 
-    override fun onCardLayoutReady(cardLinearLayout: DetailCardLinearLayout, savedInstance: Bundle?) {
+    override fun isExpandable(): Boolean = true
+
+    override fun attachToCard(cardLinearLayout: DetailCardLinearLayout, savedInstance: Bundle?) {
         val tv = descriptionTextView ?: return
 
         // Waits for the first pre-draw so the text view has laid out its lines; isExpandable()

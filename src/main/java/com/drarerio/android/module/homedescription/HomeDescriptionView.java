@@ -6,7 +6,7 @@ public interface HomeDescriptionView {
     /**
      * The title and text come with the disclaimer so that one call renders the whole section.
      */
-    void showDisclaimer(String title, DisclaimerModel disclaimerModel, String text);
+    void showDescription(String description, DisclaimerModel disclaimerModel, String subheader);
 
-    void showSection(String title, String text);
+    void showWebsiteLink(String url, String text);
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.drarerio.android.ProfileViewIds
 import com.drarerio.android.module.NewBaseModule
 import com.drarerio.android.rentals.R
-import com.drarerio.android.utils.TextAttributeSpanner
+import com.drarerio.android.utils.AttributionTextFormatter
 import com.drarerio.kotlincore.model.TextAttributeHyperlink
 import com.drarerio.kotlincore.property.DisclaimerModel
 import com.drarerio.kotlincore.property.ZillowOffersModel
@@ -28,7 +28,7 @@ class ZillowOffersModule constructor(private val uiModel: ZillowOffersModel) : N
     private lateinit var view: View
     private val presenter = ZillowOffersPresenter(uiModel)
 
-    override fun bindView(view: View, savedInstance: Bundle?) {
+    override fun onViewCreated(view: View, savedInstance: Bundle?) {
         view.findViewById<TextView>(ProfileViewIds.zillow_offers_heading_text).setText(uiModel.headingText)
         view.findViewById<TextView>(ProfileViewIds.zillow_offers_description).setText(uiModel.description)
         view.findViewById<Button>(ProfileViewIds.zillow_offers_cta).setText(uiModel.callToActionText)
@@ -59,7 +59,7 @@ class ZillowOffersModule constructor(private val uiModel: ZillowOffersModel) : N
                 }
 
             text = SpannableString(disclaimerModel.text).apply {
-                TextAttributeSpanner.applySpans(this, context, disclaimerModel.textAttributes)
+                AttributionTextFormatter.applyTextAttributes(this, context, disclaimerModel.textAttributes)
             }
             // Without this movement method the link spans do not respond to taps.
             movementMethod = LinkMovementMethod.getInstance()
