@@ -14,11 +14,11 @@ import com.drarerio.kotlincore.utils.TextUtils2
 
 class MortgageDetailMapper : BaseModuleFactory() {
 
-    override fun createHomePropertyModule(data: Any): Module? {
+    override fun createForSaleModule(data: Any): Module? {
         return mapHomeProperty(data as HomeDetailModel)
     }
 
-    override fun createBuilderCommunityModule(data: Any): Module? {
+    override fun createCommunityModule(data: Any): Module? {
         return mapBuilderCommunity(data as HomeDetailModel)
     }
 

@@ -17,8 +17,8 @@ class MortgageDetailPresenter internal constructor(private val mortgageDetailUiM
         viewContract.bindView(mortgageDetailUiModel)
         viewContract.bindPreQualLink(mortgageDetailUiModel)
         viewContract.bindLabels(mortgageDetailUiModel.homeDetails.hoa)
-        if (TextUtils2.isNotEmpty(mortgageDetailUiModel.homeDetails.disclaimers.getMortgageDisclaimer())) {
-            viewContract.setDisclaimer(mortgageDetailUiModel.homeDetails.disclaimers.getMortgageDisclaimer())
+        if (TextUtils2.isNotEmpty(mortgageDetailUiModel.homeDetails.rates.mortgageDisclaimer)) {
+            viewContract.setDisclaimer(mortgageDetailUiModel.homeDetails.rates.mortgageDisclaimer)
         }
     }
 
@@ -53,10 +53,10 @@ class MortgageDetailPresenter internal constructor(private val mortgageDetailUiM
     private fun loadPaymentCalcData(): PaymentBreakdown {
         // Throws if the preferences return no calculator or the model has no price; both are
         // assumed present for this module.
-        val paymentCalculator = userPreferences.getMortgageCalculator(mortgageDetailUiModel.homeDetails)!!
+        val paymentCalculator = userPreferences.createCalculator(mortgageDetailUiModel.homeDetails)!!
         // The price must be set before calculatePayments, or the payments come from the
         // calculator's previous price.
-        paymentCalculator.price = mortgageDetailUiModel.price!!
+        paymentCalculator.price = mortgageDetailUiModel.price.toDouble()
         paymentCalculator.calculatePayments()
         return paymentCalculator.paymentCalcData
     }

@@ -14,7 +14,8 @@ import com.drarerio.android.network.api.models.Hoa
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.MortgageLabelLayout
 import com.drarerio.android.ui.PieChartView
-import com.drarerio.android.utils.dpToPx
+import com.drarerio.android.analytics.AnalyticsTracker
+import com.drarerio.android.utils.DensityUtils.dpToPx
 import com.drarerio.core.calc.CalcUtils
 import com.drarerio.core.calc.PaymentBreakdown
 import kotlin.math.max
@@ -90,7 +91,7 @@ class MortgageDetailView(
             .also { mortgageInsuranceLayout.setCircleColor(it)
         }
 
-        pieChartView.setLineStyle(Color.WHITE, dpToPx(2.0f, context).toInt())
+        pieChartView.setLineStyle(Color.WHITE, dpToPx(2.0f, context))
     }
 
     override fun bindPreQualLink(mortgageDetailUiModel: MortgageDetailUiModel) {
@@ -98,7 +99,7 @@ class MortgageDetailView(
             val preQualMortgageButton =
                 containerView.findViewById<Button>(R.id.detail_mortgage_pre_qual_text_link)
             mortgageDetailUiModel.mortgageCalcUiModel.mortgageInquiryCta.let { cta ->
-                if (cta.url.isNotEmpty()) {
+                if (!cta.url.isNullOrEmpty()) {
                     preQualMortgageButton.apply {
                         text = heroLink.text
                         setOnClickListener {

@@ -1,12 +1,12 @@
 package leadform.components
 
-import com.drarerio.android.ui.FormEditText
+import com.drarerio.android.ui.LeadFormEditText
 
 /**
  * Holds a text field with its component id, optional flag, validation regex and input type.
  */
 internal class FormEditTextComponent(
-    val formEditText: FormEditText,
+    val formEditText: LeadFormEditText,
     val isOptional: Boolean,
     val componentId: String,
     val validationRegex: String,

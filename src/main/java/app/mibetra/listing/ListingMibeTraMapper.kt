@@ -16,7 +16,7 @@ object ListingMibeTraMapper {
     fun buildMibeTraFragment(model: HomeListingCard): LeadFormDialogFragment2 {
         val contactInfo = ContactDetailToContactInfoConverter().convert(model)
         // Uses the first image URL if there is one, otherwise null.
-        val mibeTraUiModel = MibeTraUiModel(contactInfo, imageUrl = model.imageModel?.urls?.firstOrNull())
+        val mibeTraUiModel = MibeTraUiModel(contactInfo, homeImageUrl = model.imageModel?.urls?.firstOrNull())
 
         return if (model.isRental) {
             LeadFormDialogFragment3.newInstance(mibeTraUiModel, null)

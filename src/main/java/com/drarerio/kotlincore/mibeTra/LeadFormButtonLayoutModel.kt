@@ -14,6 +14,9 @@ data class LeadFormButtonLayoutModel(
     override val formComponents: List<LeadFormComponentModel> get() = buttonComponents
     override val trackingData: LeadFormTrackingModel? get() = tracking
 
+    /** The text shown over the buttons (the layout's description). */
+    val ctaText: String get() = description
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeTypedList(buttonComponents)
         dest.writeParcelable(tracking, flags)

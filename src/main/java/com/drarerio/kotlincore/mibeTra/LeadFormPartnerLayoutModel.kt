@@ -14,6 +14,9 @@ data class LeadFormPartnerLayoutModel(
         val preQualifier: LeadFormGenericPreQualifierModel?
 ) : LeadFormLayoutModel {
 
+    /** The text shown with the partner's image (its description). */
+    val ctaText: String get() = description
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeList(formComponents)
         dest.writeParcelable(trackingData, flags)

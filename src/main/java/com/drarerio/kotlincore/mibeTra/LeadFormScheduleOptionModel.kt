@@ -14,6 +14,12 @@ data class LeadFormScheduleOptionModel(
         val optional: Boolean?
 ) : Parcelable {
 
+    /** The day's card as the date picker reads it: weekday over day of month over month. */
+    val weekDay: String get() = header
+    val monthDay: String get() = content
+    val month: String get() = footer
+    val times: List<LeadFormScheduleTimeOptionModel> get() = options
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(header)
         dest.writeString(content)

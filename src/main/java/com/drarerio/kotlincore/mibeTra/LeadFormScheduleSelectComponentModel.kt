@@ -16,6 +16,7 @@ data class LeadFormScheduleSelectComponentModel(
 ) : LeadFormComponentModel {
     val dates: List<LeadFormScheduleOptionModel> get() = options
     val allowTimes: Boolean get() = isTimeSelectable
+    val tourTypes: List<LeadFormTourTypeOptionModel> get() = tourTypeOptions
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(componentId)

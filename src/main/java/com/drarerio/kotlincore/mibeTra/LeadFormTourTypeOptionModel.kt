@@ -10,6 +10,9 @@ data class LeadFormTourTypeOptionModel(
         val tourType: String,
         val options: List<LeadFormScheduleOptionModel>
 ) : Parcelable {
+    /** The days this tour type can be booked on. */
+    val dates: List<LeadFormScheduleOptionModel> get() = options
+
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(tourType)

@@ -11,16 +11,17 @@ import androidx.appcompat.content.res.AppCompatResources
 import app.mibetra.MibeTraFacade
 import com.squareup.picasso.Picasso
 import com.drarerio.android.DrarerioApplication
+import com.drarerio.android.module.mibeTra.MibeTraAnalyticTracker
 import com.drarerio.android.module.mibeTra.MibeTraFormView
 import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.setRoundCornerRes
 import com.drarerio.kotlincore.utils.TextUtils2
-import phone.NetworkUtils
+import network.NetworkUtils
 
 abstract class ContactViewBase(val mibeTraAnalyticTracker: MibeTraFormView) {
 
     fun isPhoneCallable(phoneNumber: String): Boolean {
-        return NetworkUtils.isCallable(DrarerioApplication.getInstance2(), phoneNumber)
+        return NetworkUtils.canDial(DrarerioApplication.getInstance2(), phoneNumber)
     }
 
     fun loadAvatar(imageView: ImageView, imageUrl: String) {
@@ -62,7 +63,7 @@ abstract class ContactViewBase(val mibeTraAnalyticTracker: MibeTraFormView) {
         if (dialPhoneNumber.isBlank() || displayPhoneNumber.isBlank()) {
             Toast.makeText(context, R.string.phone_call_error, Toast.LENGTH_SHORT).show()
         } else {
-            MibeTraFacade.sendContactMessage(context, dialPhoneNumber, displayPhoneNumber, mibeTraAnalyticTracker, contactName)
+            MibeTraFacade.sendContactMessage(context, dialPhoneNumber, displayPhoneNumber, mibeTraAnalyticTracker as? MibeTraAnalyticTracker, contactName)
         }
     }
 }

@@ -135,7 +135,7 @@ class LeadFormCheckBoxGroup
             optionModel: LeadFormComponentOptionModel,
             viewModel: FormInputViewModel,
         ) {
-            checkBox.text = optionModel.label
+            checkBox.text = optionModel.displayLabel
             // The option value goes in contentDescription, and dispatchCheckedValues reads it back
             // as the submitted value.
             checkBox.contentDescription = optionModel.value
@@ -184,7 +184,7 @@ class LeadFormCheckBoxGroup
                 componentId,
                 LeadFormMultiSelectComponentInputModel(
                     componentId = componentId,
-                    selectedValues = selectedValues,
+                    values = selectedValues,
                 ),
             )
         }

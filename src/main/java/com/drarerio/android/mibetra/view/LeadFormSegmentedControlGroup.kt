@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.contact.FormInputViewModel
-import app.contact.LeadFormStringComponentInputModel
+import app.contact.LeadFormComponentInputModel
 import app.property.ui.NoticeDialog
 import com.drarerio.android.rentals.R
 import com.drarerio.android.txl3.SegmentedControl
@@ -142,7 +142,7 @@ class LeadFormSegmentedControlGroup
             optionModel: LeadFormComponentOptionModel,
             viewModel: FormInputViewModel,
         ) {
-            segmentedControl.text = optionModel.label
+            segmentedControl.text = optionModel.displayLabel
             // The option value is kept in contentDescription and sent as the input when the
             // segment is clicked.
             segmentedControl.contentDescription = optionModel.value
@@ -172,7 +172,7 @@ class LeadFormSegmentedControlGroup
                 tabIndex = segmentedControlList.indexOf(segmentedControl)
                 val input = segmentedControl.contentDescription.toString()
                 val model =
-                    LeadFormStringComponentInputModel(
+                    LeadFormComponentInputModel(
                         componentId = componentId,
                         value = input,
                     )
@@ -235,14 +235,14 @@ class LeadFormSegmentedControlGroup
             // the segments'. An empty list falls back to the general disclaimer. So does a
             // selected option with no title or details.
             if (disclaimerOptions.isNullOrEmpty() ||
-                disclaimerOptions[tabIndex].title.isNullOrEmpty() ||
-                disclaimerOptions[tabIndex].details.isNullOrEmpty()
+                disclaimerOptions[tabIndex].label.isNullOrEmpty() ||
+                disclaimerOptions[tabIndex].disclaimer.isNullOrEmpty()
             ) {
                 noticeDialog = NoticeDialog(disclaimerDetails, disclaimerTitle)
                 noticeDialog.show(view.context)
             } else {
                 // The title is known to be non-empty here from the check above.
-                noticeDialog = NoticeDialog(disclaimerOptions[tabIndex].title!!, disclaimerOptions[tabIndex].details)
+                noticeDialog = NoticeDialog(disclaimerOptions[tabIndex].label!!, disclaimerOptions[tabIndex].disclaimer)
                 noticeDialog.show(view.context)
             }
         }

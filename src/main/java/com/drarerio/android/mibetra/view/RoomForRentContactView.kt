@@ -56,7 +56,7 @@ class RoomForRentContactView(leadFormContactModel: LeadFormRoomForRentContactMod
                     // on every tap.
                     mibeTraAnalyticTracker.setPhone("lead form button:call")
                     this@ContactCardViewContract.startCall(callView.context,
-                            contactModel.phoneNumber, contactModel.emailAddress, contactModel.contactName)
+                            contactModel.systemDialPhoneNumber, contactModel.displayPhoneNumber, contactModel.contactName)
                     mibeTraAnalyticTracker.hideProgress()
                 }
             }

@@ -19,20 +19,20 @@ class RoomForRentContactsLayoutSection(
     private val mibeTraAnalyticTracker: MibeTraAnalyticTracker
 ) : NewBaseModule() {
 
-    private var roomForRentContactSection: RoomForRentContactsSection? = null
+    private var roomForRentContactSection: RoomForRentContactSection? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // A null property id is passed on as an empty string. The inflated root view is cast to
         // ViewGroup, so the layout's root must be one, or this cast throws.
-        roomForRentContactSection = RoomForRentContactsSection(
+        roomForRentContactSection = RoomForRentContactSection(
             leadFormRoomForRentContactListModel.contacts,
             propertyInfoModel.propertyId?: "",
             view as ViewGroup,
             mibeTraAnalyticTracker
         )
-        roomForRentContactSection!!.bind()
+        roomForRentContactSection!!.loadContacts()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {

@@ -13,7 +13,11 @@ class AffordabilityModuleFactory : BaseModuleFactory() {
     private val analyticState = PdpAnalytics.ANALYTIC_STATE_PDP
 
 
-    override fun createModule(homeDetailModel: Any): Module? {
+    override fun createForRentModule(homeDetailModel: Any): Module? = createForSaleModule(homeDetailModel)
+
+    override fun createCommunityModule(homeDetailModel: Any): Module? = createForSaleModule(homeDetailModel)
+
+    override fun createForSaleModule(homeDetailModel: Any): Module? {
         // An unchecked cast, so a caller passing anything other than a HomeDetailModel gets a
         // ClassCastException.
         val model = homeDetailModel as HomeDetailModel
@@ -34,7 +38,7 @@ class AffordabilityModuleFactory : BaseModuleFactory() {
             return if (affordabilityModel.utilityScores.isNotEmpty()) UtilityScoreModule(affordabilityModel, analyticState) else AffordabilityTipModule(affordabilityModel, analyticState)
         }
 
-        val homeRentalCommunityModel = data.homeRentalCommunityModel?.affordabilityInfo
+        val homeRentalCommunityModel = data.homeRentalCommunityModel?.affordability
         if (homeRentalCommunityModel != null) {
             return if (homeRentalCommunityModel.utilityScores.isNotEmpty()) UtilityScoreModule(homeRentalCommunityModel, analyticState) else AffordabilityTipModule(homeRentalCommunityModel, analyticState)
         }
@@ -47,7 +51,7 @@ class AffordabilityModuleFactory : BaseModuleFactory() {
      * data.
      */
     protected fun createRoomModule(data: HomeDetailModel): Module? {
-        val affordabilityRoomRentModel = data.homeRoomForRentModel?.affordabilityInfo
+        val affordabilityRoomRentModel = data.homeRoomForRentModel?.affordability
         if (affordabilityRoomRentModel != null) {
             return if (affordabilityRoomRentModel.utilityScores.isNotEmpty()) UtilityScoreModule(affordabilityRoomRentModel, analyticState) else AffordabilityTipModule(affordabilityRoomRentModel, analyticState)
         }

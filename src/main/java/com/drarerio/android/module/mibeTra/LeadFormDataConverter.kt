@@ -15,7 +15,7 @@ class LeadFormDataConverter(
      * Falls back to an empty identifier when no ui model or property info is present.
      */
     private fun getPropertyIdentifier(): String {
-        return mibeTraUiModel?.propertyInfo?.identifier ?: ""
+        return mibeTraUiModel?.propertyInfo?.propertyId ?: ""
     }
 
     /**
@@ -83,14 +83,14 @@ class LeadFormDataConverter(
         return if (scheduleTourLeadFormModel != null) {
             MibeTraUiModel(
                 propertyInfo = uiModel.propertyInfo,
-                leadFormLayoutModel = leadFormLayoutModel,
-                scheduleTourLeadFormModel = scheduleTourLeadFormModel,
+                requestInfoLeadForm = leadFormLayoutModel,
+                scheduleTourLeadForm = scheduleTourLeadFormModel,
                 homeImageUrl = uiModel.homeImageUrl
             )
         } else {
             MibeTraUiModel(
                 propertyInfo = uiModel.propertyInfo,
-                leadFormLayoutModel = leadFormLayoutModel,
+                requestInfoLeadForm = leadFormLayoutModel,
                 homeImageUrl = uiModel.homeImageUrl
             )
         }

@@ -177,7 +177,7 @@ class MibeTraModule(
          * first, then request-info.
          */
         override fun showUiModel(uiModel: MibeTraUiModel) {
-            if (!uiModel.hasBothLeadForms() || uiModel.isRequestFormDisabled) {
+            if (!uiModel.hasBothLeadForms || uiModel.isRequestFormDisabled) {
                 return
             }
             val container = rootView
@@ -390,7 +390,7 @@ class MibeTraModule(
             val list = ArrayList<Module>(6)
             MibeTraModules.addButtonOrPartnerSection(list, uiModel)
             if (uiModel.leadFormLayoutModel != null) {
-                if (!uiModel.hasScheduleTourForm() && uiModel.leadFormLayoutModel !is LeadFormButtonLayoutModel && uiModel.leadFormLayoutModel !is LeadFormPartnerLayoutModel) {
+                if (!uiModel.hasScheduleTourForm && uiModel.leadFormLayoutModel !is LeadFormButtonLayoutModel && uiModel.leadFormLayoutModel !is LeadFormPartnerLayoutModel) {
                     list.add(AgentHeaderSection(LeadFormLayoutUtils.getCtaText(uiModel.leadFormLayoutModel)))
                 }
                 val agentList =
@@ -504,7 +504,7 @@ class MibeTraModule(
             // A call button is added only when the presenter accepts the email, the model has a
             // schedule-tour form and it is a contact lead form. Even then, no button is added if
             // the listener cannot be made.
-            if (this.presenter.isValid(mail) && uiModel.hasScheduleTourForm() && uiModel.isContactLeadForm) {
+            if (this.presenter.isValid(mail) && uiModel.hasScheduleTourForm && uiModel.isContactLeadForm) {
                 createContactClickListener(
                     (uiModel.leadFormLayoutModel as LeadFormContactLayoutModel),
                     this.tracker

@@ -56,6 +56,8 @@ class MibeTraPresenter : MibeTraHost {
         viewContract?.initialize(uiModel, savedInstanceState)
     }
 
+    override fun isValid(value: String?): Boolean = MibeTraHost.MibeTraHostHelper.validate(this, value)
+
     override fun attachScreen(viewContract: MibeTraScreen) {
         this.viewContract = viewContract
     }

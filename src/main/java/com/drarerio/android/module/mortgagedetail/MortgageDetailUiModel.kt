@@ -14,4 +14,8 @@ data class MortgageDetailUiModel(
     /** The home's value handed to the calculator: its price. */
     val propertyValue: Long
         get() = price
+
+    /** The home's mortgage data the section reads its HOA, disclaimer and calculator from. */
+    val homeDetails: MortgageCalcUiModel
+        get() = mortgageCalcUiModel
 }

@@ -29,7 +29,7 @@ class MortgageCategoryViewHolder(parent: ViewGroup) : CategoryViewHolder(
             MortgageAdapter(categoryItem.mortgageModelList) { startMortgageCalculator(context,
                 it
             ) }
-        context.setupFlexboxLayout(categoryRecyclerView)
+        setupFlexboxLayout(context, categoryRecyclerView)
     }
 
     private fun startMortgageCalculator(context: Context,
