@@ -100,7 +100,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
     private void sendRequestInfo() {
         // mFloorPlanModel is dereferenced here without a null check, so the presenter requires a
         // non-null floor plan.
-        if (mGalleryModel != null && LeadFormLayoutUtils.isContactForm(mMibeTraUiModel.getLeadFormLayout())) {
+        if (mGalleryModel != null && LeadFormLayoutUtils.isContactForm(mMibeTraUiModel.getLeadFormLayoutModel())) {
             showRequestInfoState(mRequestInfoStateManager.resolveStateForSource(mMibeTraUiModel, mFloorPlanModel.getFloorPlanId()));
         } else {
             mViewContract.showLeadFormUnavailable();
@@ -113,8 +113,8 @@ public class MibeTraPresenter implements SubmitLeadListener {
      */
     private boolean handlePreQualifierIfNeeded() {
         boolean handlePrequalify = false;
-        if (mMibeTraUiModel.getLeadFormLayout() instanceof LeadFormContactLayoutModel) {
-            LeadFormGenericPreQualifierModel prequalifier = ((LeadFormContactLayoutModel) mMibeTraUiModel.getLeadFormLayout()).getPreQualifier();
+        if (mMibeTraUiModel.getLeadFormLayoutModel() instanceof LeadFormContactLayoutModel) {
+            LeadFormGenericPreQualifierModel prequalifier = ((LeadFormContactLayoutModel) mMibeTraUiModel.getLeadFormLayoutModel()).getPreQualifier();
             if (prequalifier != null) {
                 // There is a prequalifier module. Is it a confirmation or a lead form?
                 if (prequalifier.getConfirmation() != null) {

@@ -9,7 +9,7 @@ class LeadSubmitInteractor2 : AbstractLeadInteractor() {
     private val savedResultModels = ArrayList<SubmitLeadResultModel>()
 
     // Pending submissions by property id.
-    private val pendingPropertyLeadsSet = HashSet<String>(6)
+    private val pendingPropertyLeadsSet = HashSet<String?>(6)
 
     // Pending submissions by floor plan id.
     private val pendingFloorPlanLeadsSet = HashSet<String>(6)
@@ -61,7 +61,7 @@ class LeadSubmitInteractor2 : AbstractLeadInteractor() {
     override fun deliverPending() {
         if (!savedResultModels.isEmpty()) {
             // With no listeners registered, saved results are dropped rather than kept.
-            if (listeners.isEmpty()) {
+            if (getListeners().isEmpty()) {
                 savedResultModels.clear()
             } else {
                 // Work on a copy and clear the saved list.
@@ -76,17 +76,17 @@ class LeadSubmitInteractor2 : AbstractLeadInteractor() {
                 for (model in modelsCopy) {
                     if (!model.isSuccess) {
                         // Check for errors
-                        for (listener in listeners) {
+                        for (listener in getListeners()) {
                             // The flag carries across all models and listeners, so each listener
                             // learns whether an earlier one already handled a failure.
-                            errors = errors or (listener.get()?.onLeadFailed(model, errors) ?: false)
+                            errors = errors or ((listener.get() as SubmitLeadListener?)?.shouldShowResult(model, errors) ?: false)
                         }
                     } else {
                         // Check for success
-                        for (listener in listeners) {
+                        for (listener in getListeners()) {
                             // Like errors, success carries over, telling later listeners that an
                             // earlier one already handled a success.
-                            success = success or (listener.get()?.onLeadSucceeded(model, success) ?: false)
+                            success = success or ((listener.get() as SubmitLeadListener?)?.shouldPostLead(model, success) ?: false)
                         }
                     }
                 }
@@ -108,16 +108,16 @@ class LeadSubmitInteractor2 : AbstractLeadInteractor() {
             removePendingLead(resultModel)
 
             // While paused or without listeners, the result waits for deliverPending.
-            if (listeners.isEmpty() || isPaused()) {
+            if (getListeners().isEmpty() || isPaused()) {
                 savedResultModels.add(resultModel)
             } else {
                 var hasRun = false
                 var pass = false
                 // Any earlier saved results are discarded here, not delivered.
                 savedResultModels.clear()
-                for (listener in listeners) {
+                for (listener in getListeners()) {
                     if (listener.get() != null) {
-                        listener.get()?.let { pass = pass or it.onLeadFailed(resultModel, pass) }
+                        (listener.get() as SubmitLeadListener?)?.let { pass = pass or it.shouldShowResult(resultModel, pass) }
                         hasRun = true
                     }
                 }
@@ -143,18 +143,18 @@ class LeadSubmitInteractor2 : AbstractLeadInteractor() {
             // Remove from pending queues regardless of set state.
             removePendingLead(resultModel)
 
-            if (listeners.isEmpty() || isPaused()) {
+            if (getListeners().isEmpty() || isPaused()) {
                 savedResultModels.add(resultModel)
             } else {
                 var hasRun = false
                 var fail = false
                 savedResultModels.clear()
-                for (listener in listeners) {
-                    val current = listener.get()
+                for (listener in getListeners()) {
+                    val current = listener.get() as SubmitLeadListener?
                     if (current != null) {
                         // Each listener is passed whether an earlier listener already handled this
                         // result.
-                        fail = fail or current.onLeadSucceeded(resultModel, fail)
+                        fail = fail or current.shouldPostLead(resultModel, fail)
                         hasRun = true
                     }
                 }
@@ -172,9 +172,9 @@ class LeadSubmitInteractor2 : AbstractLeadInteractor() {
         // Track the lead as pending.
         addPendingLead(submitLeadIdModel)
         // Listeners whose references have been cleared are skipped.
-        if (!listeners.isEmpty()) {
-            for (listener in listeners) {
-                listener.get()?.onLeadSubmitted(submitLeadIdModel)
+        if (!getListeners().isEmpty()) {
+            for (listener in getListeners()) {
+                (listener.get() as SubmitLeadListener?)?.onLeadSubmitted(submitLeadIdModel)
             }
         }
     }

@@ -28,7 +28,7 @@ abstract class ContactViewBase(val mibeTraAnalyticTracker: MibeTraFormView) {
 
         // Rounded corners are applied before either branch, and the fallback then disables outline
         // clipping.
-        setRoundCornerRes(imageView, R.dimen.default_corner_radius_large)
+        imageView.setRoundCornerRes(R.dimen.default_corner_radius_large)
         // A blank URL skips Picasso and shows the default avatar over a background drawable.
         if (TextUtils2.isNotEmpty(imageUrl)) {
             Picasso.with(imageView.context).load(imageUrl).placeholder(R.drawable.default_avatar).into(imageView)

@@ -1,5 +1,6 @@
 package com.drarerio.android.view.helper.requestinfo;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -48,7 +49,7 @@ public class RequestInfoButtonFader implements RequestInfoVisibilityAnimator {
             mRequestInfoButton.animate()
                     .alpha(finalAlpha)
                     .setDuration(mAnimationDuration)
-                    .setInterpolator(new a0.a_2())
+                    .setInterpolator(new FastOutLinearInInterpolator())
                     .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationStart(Animator animation) {
