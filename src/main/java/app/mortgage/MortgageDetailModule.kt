@@ -33,8 +33,6 @@ class MortgageDetailModule(private val mortgageDetailUiModel: MortgageDetailUiMo
     }
 
 
-    override val layoutResId: Int
-        get() = layoutRes
-    override val analyticsName: String
-        get() = moduleTrackingName
+    override fun getLayoutResId(): Int = layoutRes
+    override fun getAnalyticsName(): String = moduleTrackingName
 }
