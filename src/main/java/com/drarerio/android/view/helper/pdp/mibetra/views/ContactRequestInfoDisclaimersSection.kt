@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.drarerio.android.module.NewBaseModule
 import com.drarerio.android.module.mibeTra.MibeTraUiModel
 import com.drarerio.android.rentals.R
-import com.drarerio.android.view.helper.pdp.mibetra.ContactFormSection
+import com.drarerio.android.view.helper.pdp.mibetra.RequestInfoTypeChangeCallBack
 import com.drarerio.android.view.helper.DisclaimersBinder
 import com.drarerio.kotlincore.mibeTra.LeadFormBaseContactLayoutModel
 import com.drarerio.kotlincore.mibeTra.LeadFormScheduleTourLayoutModel
@@ -16,7 +16,7 @@ import com.drarerio.kotlincore.mibeTra.LeadFormScheduleTourLayoutModel
 /**
  * The disclaimers of the ContactRequestInfo agent page
  */
-class ContactRequestInfoDisclaimersSection(private val uiModel: MibeTraUiModel) : NewBaseModule(), ContactFormSection {
+class ContactRequestInfoDisclaimersSection(private val uiModel: MibeTraUiModel) : NewBaseModule(), RequestInfoTypeChangeCallBack {
 
     private var privacyView: TextView? = null
     /**
@@ -26,8 +26,8 @@ class ContactRequestInfoDisclaimersSection(private val uiModel: MibeTraUiModel) 
     private var tourType: String? = null
 
     private fun showDisclaimers(tourType: String?) {
-        val leadFormLayoutModel = uiModel.layoutModel
-        if (uiModel.isScheduleTour) {
+        val leadFormLayoutModel = uiModel.leadFormLayoutModel
+        if (uiModel.isScheduleTourLeadForm) {
             // The cast throws if a schedule-tour model carries a layoutModel of another type; the
             // non-tour branch checks the type instead and silently binds nothing on a mismatch.
             val scheduleTourLayoutModel = leadFormLayoutModel as LeadFormScheduleTourLayoutModel
@@ -63,7 +63,7 @@ class ContactRequestInfoDisclaimersSection(private val uiModel: MibeTraUiModel) 
      * Can arrive before onCreateView; then bindDisclaimers returns early and the stored tourType
      * is applied later from onViewCreated.
      */
-    override fun onTourTypeSelected(tourType: String?) {
+    override fun onTourTypeChanged(tourType: String?) {
         this.tourType = tourType
         showDisclaimers(tourType)
     }
