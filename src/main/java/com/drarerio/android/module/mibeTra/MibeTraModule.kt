@@ -45,7 +45,7 @@ import leadform.AgentListHost
 import leadform.LeadFormBindingListener
 import leadform.LeadFormRenderer
 import app.contact.LeadFormLayoutUtils
-import leadformsection.MibeTraDisclaimersSection
+import disclaimer.ContactAgentDisclaimersSection
 import leadform.LeadFormViewContract
 
 class MibeTraModule(
@@ -405,7 +405,7 @@ class MibeTraModule(
                 false,
                 this.tracker
             )
-            val disclaimersSection = MibeTraDisclaimersSection(uiModel)
+            val disclaimersSection = ContactAgentDisclaimersSection(uiModel)
             MibeTraModules.addLeadFormSection(list, section, disclaimersSection, uiModel, null, this.tracker)
             MibeTraModules.addMibeTraSection(list, section, uiModel)
             MibeTraModules.addContactForm(list, section, disclaimersSection, uiModel, null, this.tracker)
@@ -429,7 +429,7 @@ class MibeTraModule(
             // Every other layout gets it, while the contact-agent, contact-form and disclaimer
             // sections are always offered.
             val section = MibeTraFloorPlanSection(this, uiModel, this.tracker)
-            val disclaimersSection = MibeTraDisclaimersSection(uiModel)
+            val disclaimersSection = ContactAgentDisclaimersSection(uiModel)
             if (uiModel.leadFormLayoutModel is LeadFormContactLayoutModel) {
                 if ((uiModel.leadFormLayoutModel as LeadFormContactLayoutModel).preQualifier == null) {
                     MibeTraModules.addLeadFormSection(list, section, disclaimersSection, uiModel, this.communityFormModel, this.tracker)
@@ -520,7 +520,7 @@ class MibeTraModule(
             list: ArrayList<Module>
         ) {
             val section = MibeTraLeadFormSection(this, uiModel, true, this.tracker)
-            val disclaimersSection = MibeTraDisclaimersSection(uiModel)
+            val disclaimersSection = ContactAgentDisclaimersSection(uiModel)
             MibeTraModules.addLeadFormSection(list, section, disclaimersSection, uiModel, null, this.tracker)
             MibeTraModules.addMibeTraSection(list, section, uiModel)
             MibeTraModules.addContactForm(list, section, disclaimersSection, uiModel, null, this.tracker)
@@ -586,7 +586,7 @@ class MibeTraModule(
                 uiModel,
                 this.tracker
             )
-            val disclaimersSection = MibeTraDisclaimersSection(uiModel)
+            val disclaimersSection = ContactAgentDisclaimersSection(uiModel)
             MibeTraModules.addStandaloneLeadFormSection(list, section, disclaimersSection, uiModel, this.communityFormModel, this.tracker, standaloneLeadFormViewContract::dismissDialog)
             MibeTraModules.addMibeTraSection(list, section, uiModel)
             MibeTraModules.addStandaloneContactForm(list, section, disclaimersSection, uiModel, this.communityFormModel, this.tracker, standaloneLeadFormViewContract::dismissDialog)

@@ -2,7 +2,8 @@ package com.drarerio.android.module.mibeTra
 
 import callback.ActionCallback
 import com.drarerio.android.view.helper.pdp.mibetra.BaseRequestInfoFragment
-import com.drarerio.android.view.helper.pdp.mibetra.MibeTraFormView
+import com.drarerio.android.module.Module
+import com.drarerio.android.view.helper.pdp.mibetra.FormComponentsSection
 import com.drarerio.android.view.helper.pdp.mibetra.SpanishNoticeSection
 import com.drarerio.kotlincore.mibeTra.CommunityFormModel
 import com.drarerio.kotlincore.mibeTra.LeadFormBaseContactLayoutModel
@@ -16,12 +17,14 @@ import app.language.LanguageManager
 
 const val INTENT_ACTION_REBIND_REQUEST_INFO_BUTTON = "intent.action.RebindRequestInfoButton"
 
+object MibeTraModules {
+
 /**
  * Adds the disclaimers only when the layout is a contact form, so other layouts show no disclaimer
  * block.
  */
 fun addDisclaimersSection(
-    moduleList: ArrayList<Any?>,
+    moduleList: ArrayList<Module>,
     mibeTraDisclaimersSection: ContactAgentDisclaimersSection,
     uiModel: MibeTraUiModel
 ) {
@@ -35,7 +38,7 @@ fun addDisclaimersSection(
  * unchanged.
  */
 fun addMibeTraSection(
-    moduleList: ArrayList<Any?>,
+    moduleList: ArrayList<Module>,
     mibeTraSection: BaseRequestInfoFragment,
     uiModel: MibeTraUiModel
 ) {
@@ -48,13 +51,13 @@ fun addMibeTraSection(
  * Builds the form from additionalComponents, not formComponents, and only for base contact
  * layouts. Nothing is added when that list is null.
  */
-fun addContactForm(moduleList: ArrayList<Any?>,
+fun addContactForm(moduleList: ArrayList<Module>,
     mibeTraSection: BaseRequestInfoFragment,
     mibeTraDisclaimersSection: ContactAgentDisclaimersSection,
     uiModel: MibeTraUiModel,
     communityFormModel: CommunityFormModel? = null,
-    analyticTracker: MibeTraFormViewAnalyticTracker,
-    mibeTraFormCTAAction: ActionCallback? = null
+    analyticTracker: MibeTraAnalyticTracker,
+    mibeTraFormCTAAction: ActionCallback<Unit>? = null
     ) {
 
     val layout = uiModel.leadFormLayoutModel
@@ -64,7 +67,7 @@ fun addContactForm(moduleList: ArrayList<Any?>,
             // addLeadFormSection, so this view is the additional-components variant with no
             // one-click message.
             moduleList.add(
-                MibeTraFormView(
+                FormComponentsSection(
                     it,
                     false,
                     true,
@@ -82,13 +85,13 @@ fun addContactForm(moduleList: ArrayList<Any?>,
 }
 
 
-fun addLeadFormSection(moduleList: ArrayList<Any?>,
+fun addLeadFormSection(moduleList: ArrayList<Module>,
     mibeTraSection: BaseRequestInfoFragment,
     mibeTraDisclaimersSection: ContactAgentDisclaimersSection,
     uiModel: MibeTraUiModel,
     communityFormModel: CommunityFormModel? = null,
-    analyticTracker: MibeTraFormViewAnalyticTracker,
-    mibeTraFormCTAAction: ActionCallback? = null
+    analyticTracker: MibeTraAnalyticTracker,
+    mibeTraFormCTAAction: ActionCallback<Unit>? = null
     ) {
     // Adds nothing when either the layout or its formComponents is null.
     uiModel.leadFormLayoutModel?.let {
@@ -103,7 +106,7 @@ fun addLeadFormSection(moduleList: ArrayList<Any?>,
                 moduleList.add(SpanishNoticeSection())
             }
             moduleList.add(
-                MibeTraFormView(
+                FormComponentsSection(
                     it,
                     showOneClickMessage,
                     false,
@@ -125,11 +128,12 @@ fun addLeadFormSection(moduleList: ArrayList<Any?>,
 /**
  * Button and partner layouts are exclusive; any other layout type adds nothing.
  */
-fun addButtonOrPartnerSection(moduleList:  ArrayList<Any?>, uiModel: MibeTraUiModel) {
+fun addButtonOrPartnerSection(moduleList:  ArrayList<Module>, uiModel: MibeTraUiModel) {
     val buttonLayout = uiModel.leadFormLayoutModel
     if (buttonLayout is LeadFormButtonLayoutModel) {
         moduleList.add(MibeTraHeaderFragment(buttonLayout.ctaText))
     } else if (buttonLayout is LeadFormPartnerLayoutModel) {
         moduleList.add(PartnerLayoutFragment(buttonLayout))
     }
+}
 }
