@@ -5,9 +5,9 @@ import com.drarerio.android.mibetra.view.ContactListFragment
 import com.drarerio.android.module.Module
 import com.drarerio.android.module.mibeTra.MibeTraFormView
 import com.drarerio.android.module.mibeTra.MibeTraUiModel
-import com.drarerio.android.view.helper.pdp.mibetra.AgentListSection
+import com.drarerio.android.view.helper.pdp.mibetra.AgentListContactsLayoutSection
 import com.drarerio.android.view.helper.pdp.mibetra.BalOpaqueAgentSection
-import com.drarerio.android.view.helper.pdp.mibetra.MibeTraFragment
+import com.drarerio.android.view.helper.pdp.mibetra.AgencyContactsLayoutSection
 import com.drarerio.android.view.helper.pdp.mibetra.ExclusiveAgentContactFragment
 import com.drarerio.android.view.helper.pdp.mibetra.UiThreadPoster
 import com.drarerio.kotlincore.mibeTra.LeadFormAgencyContactListModel
@@ -91,16 +91,16 @@ object MibeTraViewFactory {
             // standalone forms show the opaque agent section when contact is allowed for the property type
             if (standalone && MibeTraFacade.isContactAllowedFor(mibeTraUiModel.propertyInfo.type))
                 return BalOpaqueAgentSection()
-            return AgentListSection(contactListModel, mibeTraUiModel.propertyInfo, mibeTraAnalyticTracker)
+            return AgentListContactsLayoutSection(contactListModel, mibeTraUiModel.propertyInfo, mibeTraAnalyticTracker)
         }
 
         /**
          * Agency and exclusive-agent lists return null when shouldDisplayAgents is false, so the
          * factory then yields no view. Agent and room-for-rent lists ignore that flag.
          */
-        fun agency(contactListModel: LeadFormAgencyContactListModel): MibeTraFragment? =
+        fun agency(contactListModel: LeadFormAgencyContactListModel): AgencyContactsLayoutSection? =
                 if (mibeTraUiModel.shouldDisplayAgents) {
-                    MibeTraFragment(mibeTraAnalyticTracker, contactListModel, mibeTraUiModel.propertyInfo)
+                    AgencyContactsLayoutSection(mibeTraAnalyticTracker, contactListModel, mibeTraUiModel.propertyInfo)
                 } else {
                     null
                 }
