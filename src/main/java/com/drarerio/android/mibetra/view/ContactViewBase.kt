@@ -11,23 +11,24 @@ import androidx.appcompat.content.res.AppCompatResources
 import app.mibetra.MibeTraFacade
 import com.squareup.picasso.Picasso
 import com.drarerio.android.DrarerioApplication
+import com.drarerio.android.module.mibeTra.MibeTraAnalyticTracker
 import com.drarerio.android.module.mibeTra.MibeTraFormView
 import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.setRoundCornerRes
 import com.drarerio.kotlincore.utils.TextUtils2
-import phone.NetworkUtils
+import network.NetworkUtils
 
 abstract class ContactViewBase(val mibeTraAnalyticTracker: MibeTraFormView) {
 
     fun isPhoneCallable(phoneNumber: String): Boolean {
-        return NetworkUtils.isCallable(DrarerioApplication.getInstance2(), phoneNumber)
+        return NetworkUtils.canDial(DrarerioApplication.getInstance2(), phoneNumber)
     }
 
     fun loadAvatar(imageView: ImageView, imageUrl: String) {
 
         // Rounded corners are applied before either branch, and the fallback then disables outline
         // clipping.
-        setRoundCornerRes(imageView, R.dimen.default_corner_radius_large)
+        imageView.setRoundCornerRes(R.dimen.default_corner_radius_large)
         // A blank URL skips Picasso and shows the default avatar over a background drawable.
         if (TextUtils2.isNotEmpty(imageUrl)) {
             Picasso.with(imageView.context).load(imageUrl).placeholder(R.drawable.default_avatar).into(imageView)
@@ -62,7 +63,7 @@ abstract class ContactViewBase(val mibeTraAnalyticTracker: MibeTraFormView) {
         if (dialPhoneNumber.isBlank() || displayPhoneNumber.isBlank()) {
             Toast.makeText(context, R.string.phone_call_error, Toast.LENGTH_SHORT).show()
         } else {
-            MibeTraFacade.sendContactMessage(context, dialPhoneNumber, displayPhoneNumber, mibeTraAnalyticTracker, contactName)
+            MibeTraFacade.sendContactMessage(context, dialPhoneNumber, displayPhoneNumber, mibeTraAnalyticTracker as? MibeTraAnalyticTracker, contactName)
         }
     }
 }

@@ -45,7 +45,7 @@ import leadform.AgentListHost
 import leadform.LeadFormBindingListener
 import leadform.LeadFormRenderer
 import app.contact.LeadFormLayoutUtils
-import leadformsection.MibeTraDisclaimersSection
+import disclaimer.ContactAgentDisclaimersSection
 import leadform.LeadFormViewContract
 
 class MibeTraModule(
@@ -177,7 +177,7 @@ class MibeTraModule(
          * first, then request-info.
          */
         override fun showUiModel(uiModel: MibeTraUiModel) {
-            if (!uiModel.hasBothLeadForms() || uiModel.isRequestFormDisabled) {
+            if (!uiModel.hasBothLeadForms || uiModel.isRequestFormDisabled) {
                 return
             }
             val container = rootView
@@ -390,7 +390,7 @@ class MibeTraModule(
             val list = ArrayList<Module>(6)
             MibeTraModules.addButtonOrPartnerSection(list, uiModel)
             if (uiModel.leadFormLayoutModel != null) {
-                if (!uiModel.hasScheduleTourForm() && uiModel.leadFormLayoutModel !is LeadFormButtonLayoutModel && uiModel.leadFormLayoutModel !is LeadFormPartnerLayoutModel) {
+                if (!uiModel.hasScheduleTourForm && uiModel.leadFormLayoutModel !is LeadFormButtonLayoutModel && uiModel.leadFormLayoutModel !is LeadFormPartnerLayoutModel) {
                     list.add(AgentHeaderSection(LeadFormLayoutUtils.getCtaText(uiModel.leadFormLayoutModel)))
                 }
                 val agentList =
@@ -405,7 +405,7 @@ class MibeTraModule(
                 false,
                 this.tracker
             )
-            val disclaimersSection = MibeTraDisclaimersSection(uiModel)
+            val disclaimersSection = ContactAgentDisclaimersSection(uiModel)
             MibeTraModules.addLeadFormSection(list, section, disclaimersSection, uiModel, null, this.tracker)
             MibeTraModules.addMibeTraSection(list, section, uiModel)
             MibeTraModules.addContactForm(list, section, disclaimersSection, uiModel, null, this.tracker)
@@ -429,7 +429,7 @@ class MibeTraModule(
             // Every other layout gets it, while the contact-agent, contact-form and disclaimer
             // sections are always offered.
             val section = MibeTraFloorPlanSection(this, uiModel, this.tracker)
-            val disclaimersSection = MibeTraDisclaimersSection(uiModel)
+            val disclaimersSection = ContactAgentDisclaimersSection(uiModel)
             if (uiModel.leadFormLayoutModel is LeadFormContactLayoutModel) {
                 if ((uiModel.leadFormLayoutModel as LeadFormContactLayoutModel).preQualifier == null) {
                     MibeTraModules.addLeadFormSection(list, section, disclaimersSection, uiModel, this.communityFormModel, this.tracker)
@@ -504,7 +504,7 @@ class MibeTraModule(
             // A call button is added only when the presenter accepts the email, the model has a
             // schedule-tour form and it is a contact lead form. Even then, no button is added if
             // the listener cannot be made.
-            if (this.presenter.isValid(mail) && uiModel.hasScheduleTourForm() && uiModel.isContactLeadForm) {
+            if (this.presenter.isValid(mail) && uiModel.hasScheduleTourForm && uiModel.isContactLeadForm) {
                 createContactClickListener(
                     (uiModel.leadFormLayoutModel as LeadFormContactLayoutModel),
                     this.tracker
@@ -520,7 +520,7 @@ class MibeTraModule(
             list: ArrayList<Module>
         ) {
             val section = MibeTraLeadFormSection(this, uiModel, true, this.tracker)
-            val disclaimersSection = MibeTraDisclaimersSection(uiModel)
+            val disclaimersSection = ContactAgentDisclaimersSection(uiModel)
             MibeTraModules.addLeadFormSection(list, section, disclaimersSection, uiModel, null, this.tracker)
             MibeTraModules.addMibeTraSection(list, section, uiModel)
             MibeTraModules.addContactForm(list, section, disclaimersSection, uiModel, null, this.tracker)
@@ -586,7 +586,7 @@ class MibeTraModule(
                 uiModel,
                 this.tracker
             )
-            val disclaimersSection = MibeTraDisclaimersSection(uiModel)
+            val disclaimersSection = ContactAgentDisclaimersSection(uiModel)
             MibeTraModules.addStandaloneLeadFormSection(list, section, disclaimersSection, uiModel, this.communityFormModel, this.tracker, standaloneLeadFormViewContract::dismissDialog)
             MibeTraModules.addMibeTraSection(list, section, uiModel)
             MibeTraModules.addStandaloneContactForm(list, section, disclaimersSection, uiModel, this.communityFormModel, this.tracker, standaloneLeadFormViewContract::dismissDialog)
