@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.ndp.tracking.getAnalyticStateNdp
+import app.ndp.tracking.analyticStateNdp
 import com.drarerio.android.module.neighborhoodUgc.UgcSubmitListener
 import com.drarerio.android.neighborhoods.view.MoreCardViewHolder
 import com.drarerio.android.neighborhoods.view.NeighborhoodReviewViewHolder
@@ -37,10 +37,10 @@ class BriveRenAdapter(private val moduleCallback: UgcSubmitListener, private val
             // Stamps the adapter's current review count onto the card each time it is bound, so it
             // follows changes to the list.
             model.setTotalReviewCount(getReviewCount())
-            holder.bind(model, false, siteSection, "discovery", position, getAnalyticStateNdp())
+            holder.bind(model, false, siteSection, "discovery", position, analyticStateNdp)
         }
         else if (holder is MoreCardViewHolder && model is NeighborhoodReviewMoreCardModel) {
-            holder.bind(model, false, siteSection, "discovery", getAnalyticStateNdp())
+            holder.bind(model, false, siteSection, "discovery", analyticStateNdp)
         }
     }
 

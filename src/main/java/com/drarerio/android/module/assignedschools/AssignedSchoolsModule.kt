@@ -99,7 +99,7 @@ class AssignedSchoolsModule(
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = SchoolsAdapter(
             schools = model.schools,
-            recognitionYear = formattedAddress,
+            formattedAddress = formattedAddress,
             onSchoolClicked = { detailLink, schoolName ->
                 openWebView(context, detailLink, schoolName)
             },
@@ -118,7 +118,7 @@ class AssignedSchoolsModule(
 
     private fun setupAttribution(view: View) {
         val disclaimerTextView = view.findViewById<TextView>(R.id.assigned_schools_gs_attribution)
-        SchoolLayer.LayerHeaderDisclaimerViewHolder.setupHeaderText(disclaimerTextView)
+        SchoolLayer.HeaderDisclaimerViewHolder.setupHeaderText(disclaimerTextView)
     }
 
     private fun setupExpandState(view: View, savedInstanceState: Bundle?) {

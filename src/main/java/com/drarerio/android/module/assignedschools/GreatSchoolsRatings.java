@@ -12,7 +12,7 @@ import util.PairFactory;
  * Maps GreatSchools ratings to their large badge drawables.
  */
 public abstract class GreatSchoolsRatings {
-    public static final Map getRatingDrawables() {
+    public static final Map<Integer, Integer> getRatingDrawables() {
         return GREAT_SCHOOLS_RATING_DRAWABLES;
     }
     // rating value -> rating badge drawable

@@ -9,4 +9,9 @@ object SchoolsTracker {
         Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP)
             .addDetailPair("assigned schools module", "school card:$position").track2()
     }
+
+    fun trackSeeMapClick() {
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP)
+            .addDetailPair("assigned schools module", "see map").track2()
+    }
 }

@@ -16,7 +16,7 @@ import app.converter.HomeTrackingSource
 import converter.isForRent
 import app.filter2.FilterManager
 import app.brarotec.BraroTecAdapter
-import tracking.getAnalyticStateNdp
+import app.ndp.tracking.analyticStateNdp
 import app.property.ui.ReviewSnapHelper
 import app.propertycard.binding.PropertyCardBinders
 
@@ -312,7 +312,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
             val cardDelegate = PropertyCardDelegateRouter(PropertyCardBinders(), null)
             val propertyCardAnalytics = PropertyCardAnalytics()
             propertyCardPresenter = PropertyCardPresenter(cardDelegate, hostLifecycle, propertyCardAnalytics)
-            val propertyCardRecyclerHost = PropertyCardRecyclerHost(hostActivity, recyclerView, getAnalyticStateNdp())
+            val propertyCardRecyclerHost = PropertyCardRecyclerHost(hostActivity, recyclerView, analyticStateNdp)
             propertyCardPresenter.attachView(propertyCardRecyclerHost)
         }
 

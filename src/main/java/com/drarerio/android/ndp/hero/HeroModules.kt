@@ -7,20 +7,20 @@ import com.drarerio.android.ndp.NeighborhoodMediaType
 // size and type helpers do not.
 
 // Picks the hero module that matches the neighborhood's media type.
-fun createHeroModule(detailModel: Neighborhood): NdpBaseHeroModule {
+fun createHeroModule(detailModel: Neighborhood): HeroModule {
 
     // there's nothing here so just skip this module entirely
     val mediaUrl = detailModel.media?.hero?.url
     // A hero with no URL renders nothing, whatever its type.
     if (mediaUrl.isNullOrEmpty()) {
-        return NdpHeroEmptyModule()
+        return HeroEmptyModule()
     }
 
     // otherwise create the correct one depending on type
     return when (getHeroType(detailModel)) {
-        NeighborhoodMediaType.STORY -> NdpHeroStoryModule()
-        NeighborhoodMediaType.PHOTO -> NdpHeroImageModule()
-        NeighborhoodMediaType.MAP -> NdpHeroMapModule()
-        else -> NdpHeroEmptyModule()
+        NeighborhoodMediaType.STORY -> HeroStoriesModule()
+        NeighborhoodMediaType.PHOTO -> HeroPhotoModule()
+        NeighborhoodMediaType.MAP -> HeroMapModule()
+        else -> HeroEmptyModule()
     }
 }

@@ -37,7 +37,7 @@ class HeroPhotosModule : ImpressionTrackingModule() {
         return inflater.inflate(R.layout.ndp_module_hero_photos, container, false)
     }
 
-    override fun bindView(view: View, o: Any, bundle: Bundle?) {
+    override fun bindView(view: View, o: Any?, bundle: Bundle?) {
         bindHeroView(view, o as Neighborhood, bundle)
     }
 

@@ -34,7 +34,7 @@ class HeroPresenter {
         }
 
         // add these to the front
-        detailMedia?.allPhotosUrl?.let { url ->
+        detailMedia?.allPhotosThumbnail?.let { url ->
             items.add(
                 0,
                 createHeroPhotoEntry(
@@ -46,7 +46,7 @@ class HeroPresenter {
         }
 
         // add these to the front
-        detailMedia?.mapUrl?.let { url ->
+        detailMedia?.mapThumbnail?.let { url ->
             if (url.isNotBlank()) items.add(
                 0,
                 HeroMapItem(

@@ -34,7 +34,7 @@ class HeroStoriesModule : HeroModule() {
 
     private val NDP_MODULE_TRACKING_NAME: String = "hero stories"
 
-    override fun bindView(view: View, o: Any, bundle: Bundle?) {
+    override fun bindView(view: View, o: Any?, bundle: Bundle?) {
         bindStoriesView(view, o as Neighborhood, bundle)
     }
 
@@ -61,7 +61,7 @@ class HeroStoriesModule : HeroModule() {
         Picasso
             .with(hostActivity)
             .load(imageString)
-            .a().i().f(placeholder).q(R.color.image_placeholder_color)
+            .fit().centerCrop().placeholder(placeholder!!).error(R.color.image_placeholder_color)
             .transform(TintTransformation(ContextCompat.getColor(hostActivity, R.color.ndp_hero_image_tinted_color), imageString))
             .into(heroView)
 
@@ -117,15 +117,15 @@ class HeroStoriesModule : HeroModule() {
         val stories = mutableListOf<StoryResource>()
 
         val storyList = detailModel.media
-            ?.stories
-            ?.items
+            ?.story
+            ?.pages
 
         storyList?.forEach { storyItem ->
 
-            val imageUrl = storyItem.media?.get(0)?.url
-            val storyLength = storyItem.duration
-            val mediaType = storyItem.media?.get(0)?.type
-            val title = storyItem.title
+            val imageUrl = storyItem.layers.getOrNull(0)?.url
+            val storyLength = storyItem.durationInMs
+            val mediaType = storyItem.layers.getOrNull(0)?.kind
+            val title = storyItem.caption
 
             // Stories with no usable URL or media type are skipped, not shown as blanks.
             if (
@@ -142,7 +142,7 @@ class HeroStoriesModule : HeroModule() {
             }
 
             stories.add(
-                StoryResource(imageUrl, storyMediaType, storyItem.paneCount, title, storyLength)
+                StoryResource(imageUrl, storyMediaType, storyItem.order, title, storyLength)
             )
         }
 

@@ -5,7 +5,7 @@ import com.drarerio.android.ndp.Neighborhood;
 import java.util.List;
 
 public interface HeroView {
-    void bindHeroItems(Neighborhood property, List heroItems);
+    void bindHeroItems(Neighborhood property, List<HeroItem> heroItems);
     /**
      * Lets the presenter get text without holding a Context.
      */

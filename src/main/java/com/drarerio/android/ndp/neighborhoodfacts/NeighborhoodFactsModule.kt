@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import app.analytics.facts.trackFactsHomesIndex
 import app.config.AppConfig
 import app.filter2.FilterManager
@@ -22,34 +23,33 @@ import com.drarerio.android.srp.createNeighborhoodIntent
 import com.drarerio.android.utils.CenteredDrawable
 import com.drarerio.core.preferences.shared.SharedPreferencesManager
 import com.drarerio.kotlincore.utils.TextUtils2
-import facts.NeighborhoodFactsPresenter
+import listener.base.FactsPresenter
 import listener.base.ValueChangeListener
 
-class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
+class NeighborhoodFactsModule : ImpressionTrackingModule() {
     private val NDP_MODULE_TRACKING_NAME = "neighborhood facts"
     private lateinit var viewContract: FactsView
 
     private val presenter =
-        NeighborhoodFactsPresenter()
+        FactsPresenter()
 
     override fun buildView(container: ViewGroup, inflater: LayoutInflater): View {
         // A fresh FactsView is created and attached on every buildView, so the presenter always
         // pushes values to the views of the most recently inflated layout.
         viewContract = FactsView()
-        presenter.attach(viewContract)
+        presenter.setViewContract(viewContract)
 
         // inflateView must run before any presenter callback, because it initializes context and
         // every lateinit TextView that the callbacks use.
         return viewContract.inflateView(container, inflater)
     }
 
-    override fun getTrackingKey(): String {
-        return NDP_MODULE_TRACKING_NAME
-    }
+    override val trackingKey: String?
+        get() = NDP_MODULE_TRACKING_NAME
 
     override fun bindView(
         view: View,
-        detailModel: Neighborhood,
+        detailModel: Any?,
         savedInstanceState: Bundle?
     ) {
         super.bindView(
@@ -60,10 +60,10 @@ class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
 
         // The superclass bindView runs first, then the presenter receives the neighborhood and
         // drives the FactsView callbacks.
-        presenter.bind(detailModel)
+        presenter.bindModel(detailModel as Neighborhood)
     }
 
-    override fun isCompatible(detailModel: Neighborhood): Boolean {
+    override fun isCompatible(detailModel: Any): Boolean {
         // This module accepts every neighborhood; missing facts are handled per row by the
         // empty-state strings.
         return true
@@ -98,11 +98,11 @@ class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
                     // label skips the filter and still opens the search.
                     when (indexType) {
                         "For Sale" -> filterManager
-                            .getForSaleFilter()
-                            .applyFilters()
+                            .forSaleFilter
+                            .activatePrimaryFilter()
                         "For Rent" -> filterManager
-                            .getRentalFilter()
-                            .applyFilters()
+                            .rentalFilter
+                            .activatePrimaryFilter()
                     }
 
                     // The search activity is started before the host finishes, so the user lands
@@ -121,9 +121,9 @@ class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
             // the neighborhood search starts.
             SharedPreferencesManager
                 .getInstance(context)
-                .save(searchLocationString)
+                .setSearchType(searchLocationString)
 
-            return context.createNeighborhoodIntent(locationID)
+            return createNeighborhoodIntent(context, locationID)
         }
 
         private fun linkify(inventoryHint: String,
@@ -179,7 +179,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
 
 
         override fun onTextChanged(newText: String?) {
-            val priceIcon = f.a_2.b(context, R.drawable.ic_price_for_rent);
+            val priceIcon = AppCompatResources.getDrawable(context, R.drawable.ic_price_for_rent);
             setIconDrawable(priceIcon, rentRangeTextView)
 
             // Null or empty text shows the "empty" rent-range string instead of a formatted value.
@@ -192,7 +192,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
         }
 
         override fun onStringChanged(newText: String?) {
-            val priceIcon = f.a_2.b(context, R.drawable.ic_price_for_sale);
+            val priceIcon = AppCompatResources.getDrawable(context, R.drawable.ic_price_for_sale);
             setIconDrawable(priceIcon, buyRangeTextView)
 
             val buyRangeText = if (TextUtils2.isNotEmpty(newText))
@@ -204,7 +204,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
         }
 
         override fun onStringIntChanged(newMinutes: String?, newMiles: Int) {
-            val commuteIcon = f.a_2.b(context, R.drawable.ic_bus_36);
+            val commuteIcon = AppCompatResources.getDrawable(context, R.drawable.ic_bus_36);
             setIconDrawable(commuteIcon, commuteTextView)
             // Commute text is set only when minutes are present and miles is at least 1; otherwise
             // the row keeps its previous text.
@@ -218,7 +218,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
         }
 
         override fun onThreeIntsChanged(averageRating: Int, lowestGradeServed: Int, schoolCount: Int) {
-            val schoolIcon = f.a_2.b(context, R.drawable.ic_schools);
+            val schoolIcon = AppCompatResources.getDrawable(context, R.drawable.ic_schools);
             setIconDrawable(schoolIcon, schoolTextView)
             // Ratings below 1 leave the school row unchanged. The plural count-and-range form also
             // needs schoolCount > 0, or it falls back to the count-only plural string.
@@ -242,7 +242,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
         }
 
         override fun onIntOptionalChanged(intValue: Int, locationID: Int?) {
-            val saleIcon = f.a_2.b(context, R.drawable.ic_buy);
+            val saleIcon = AppCompatResources.getDrawable(context, R.drawable.ic_buy);
             setIconDrawable(saleIcon, forSaleInventoryTextView)
             // Zero or negative inventory shows the empty string and skips both the link and the
             // plural lookup.
@@ -279,7 +279,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule<Neighborhood>() {
         }
 
         override fun onIntChanged(intValue: Int, locationID: Int?) {
-            val rentalIcon = f.a_2.b(context, R.drawable.ic_rent);
+            val rentalIcon = AppCompatResources.getDrawable(context, R.drawable.ic_rent);
             setIconDrawable(rentalIcon, forRentInventoryTextView)
             if (intValue <= 0) {
                 forRentInventoryTextView.text =

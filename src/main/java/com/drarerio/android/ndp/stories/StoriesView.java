@@ -28,7 +28,7 @@ public interface StoriesView {
     /**
      * Expects one duration per story, in milliseconds, in story order.
      */
-    public void setStoryDurations(long[] millisecondsArr, jp.shts.android.storiesprogressview.f_2.b_2 storiesListener);
+    public void setStoryDurations(long[] millisecondsArr, jp.shts.android.storiesprogressview.StoriesProgressView.StoriesListener storiesListener);
 
     public void pauseStory();
 
@@ -36,7 +36,7 @@ public interface StoriesView {
 
     public ImageView getStoryImageView();
 
-    public void setNavigationListeners(View.OnTouchListener pauseResumeCb, bh.a_2 prevActionCb, bh.a_2 nextActionCb, bh.a_2 onLoadCb);
+    public void setNavigationListeners(View.OnTouchListener pauseResumeCb, kotlin.jvm.functions.Function0<kotlin.Unit> prevActionCb, kotlin.jvm.functions.Function0<kotlin.Unit> nextActionCb, kotlin.jvm.functions.Function0<kotlin.Unit> onLoadCb);
 
     public abstract class DefaultImpls {
         /**

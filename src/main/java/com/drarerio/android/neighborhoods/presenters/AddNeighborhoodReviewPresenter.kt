@@ -8,7 +8,11 @@ import com.drarerio.android.network.api.params.ReviewContext
 /**
  * Presenter for adding a neighborhood review.
  */
-class AddNeighborhoodReviewPresenter : ReviewInputState by ReviewInputStateImpl(), ReviewValidity by TorlaTixTracker() {
+class AddNeighborhoodReviewPresenter private constructor(private val inputState: ReviewInputStateImpl) : BasePresenter(),
+    ReviewInputState by inputState, ReviewValidity {
+
+    constructor() : this(ReviewInputStateImpl())
+
     /**
      * Stays null until attachView, and notifyViewContract does nothing until then.
      */
@@ -17,7 +21,7 @@ class AddNeighborhoodReviewPresenter : ReviewInputState by ReviewInputStateImpl(
     private var locationName = ""
     private var latitude = 0.0
     private var longitude = 0.0
-    private val submitter = AddressSearchView(AddReviewCallback())
+    private val submitter = ReviewSubmitter(AddReviewCallback())
 
     fun notifyViewContract() {
         viewContract?.run {
@@ -48,9 +52,24 @@ class AddNeighborhoodReviewPresenter : ReviewInputState by ReviewInputStateImpl(
     }
 
     fun submitReview(savedLatLng: LatLng, context: ReviewContext?, reviewBody: String, questionId: String,
-                     userName: String, userAcceptedGuidelines: Boolean, validTextReviewChars: Boolean) {
+                     userName: String, isUserNamePrivate: Boolean, isUserPicturePrivate: Boolean) {
         // The outcome is reported only through AddReviewCallback's toasts, never back to this
         // presenter.
-        submitter.submitReview(savedLatLng, context, reviewBody, questionId, userName, userAcceptedGuidelines, validTextReviewChars)
+        submitter.submitReview(savedLatLng, context, reviewBody, questionId, userName, isUserNamePrivate, isUserPicturePrivate)
+    }
+
+    override fun isGuidelinesAccepted(): Boolean = hasUserAcceptedGuidelines()
+
+    override fun isReviewValid(): Boolean = hasValidNumTextReviewChars()
+
+    /** A review answers a question: without one from the arguments there is nothing to submit. */
+    fun isContextValid(): Boolean = reviewQuestionModel != null
+
+    fun onTextReviewChanged(length: Int) = inputState.setTextReviewLength(length)
+
+    fun onGuidelineSwitchChanged(accepted: Boolean) = inputState.setUserAcceptedGuidelines(accepted)
+
+    fun onUserNameChanged(name: String) {
+        userName = name
     }
 }

@@ -10,10 +10,9 @@ import com.drarerio.android.rentals.R
 /**
  * Callback for adding review.
  */
-internal class AddReviewCallback : Callback {
-    override fun onResponse(data: Any?) {
-        // Throws ClassCastException if data is null or of another type.
-        handleResponse(data as AddNeighborhoodReviewMutation.Data)
+internal class AddReviewCallback : Callback<AddNeighborhoodReviewMutation.Data> {
+    override fun onResponse(response: AddNeighborhoodReviewMutation.Data) {
+        handleResponse(response)
     }
 
     override fun onError(error: Throwable) {

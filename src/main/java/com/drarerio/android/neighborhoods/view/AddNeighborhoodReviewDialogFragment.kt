@@ -22,6 +22,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
@@ -328,12 +329,12 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
             // The remote photo loads only when it is not private and the URL is non-empty.
             // Otherwise the default avatar is shown.
             if (!isPrivate && !userIconUrl.isNullOrEmpty()) {
-                val placeHolderDrawable = f.a_2.b(userIcon.imageView.context, R.drawable.ic_user_avatar)
+                val placeHolderDrawable = AppCompatResources.getDrawable(userIcon.imageView.context, R.drawable.ic_user_avatar)!!
                 Picasso.with(DrarerioApplication.getInstance2())
                         .load(userIconUrl)
-                        .t(R.dimen.crib_notes_user_photo_dimen, R.dimen.crib_notes_user_photo_dimen)
-                        .r(placeHolderDrawable)
-                        .a()
+                        .resizeDimen(R.dimen.crib_notes_user_photo_dimen, R.dimen.crib_notes_user_photo_dimen)
+                        .placeholder(placeHolderDrawable)
+                        .centerCrop()
                         .into(userIcon)
                 // The button label names the action that is available now: hide while the photo is
                 // shown, show while it is hidden.
@@ -345,7 +346,7 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
         }
 
         private inner class UserIconTarget(val imageView: ImageView) : Target {
-            override fun a(placeHolderDrawable: Drawable?) {
+            override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                 // no-op
             }
 
@@ -356,11 +357,11 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
                 val cornerRadius = imageView.context.resources
                         .getDimension(R.dimen.detail_local_ugc_user_review_submission_icon_corner_radius)
                 circularBitmapDrawable.setCornerRadius(cornerRadius)
-                circularBitmapDrawable.e(true)
+                circularBitmapDrawable.setAntiAlias(true)
                 imageView.setImageDrawable(circularBitmapDrawable)
             }
 
-            override fun c(errorDrawable: Drawable?) {
+            override fun onBitmapFailed(errorDrawable: Drawable?) {
                 imageView.setImageDrawable(errorDrawable)
             }
         }
@@ -380,7 +381,7 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
 
             // All four presenter checks must pass before anything is sent. The dialog closes only
             // on this path, so an invalid form stays open with its messages shown.
-            if (presenter.isTextReviewValid() && presenter.isContextValid() && presenter.isTermsOfUseValid()
+            if (presenter.isReviewValid() && presenter.isContextValid() && presenter.isGuidelinesAccepted()
                     && presenter.isUserNameValid()) {
                 val reviewText = textReviewEditText.text.toString()
                 val userName = userNameEditText.text.toString()
@@ -390,14 +391,14 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
                 // comparison.
                 val isUserNameChanged = originalUserName != userName
 
-                TorlaTixSurveyAnalytics.trackSurveySubmit(isUserNameChanged, reviewContext?.reviewContext, false)
+                TorlaTixSurveyAnalytics.trackSurveySubmit(isUserNameChanged, reviewContext?.name, false)
 
                 // showQuestionAnswer always stores a String in the tag, and uses "" when there is
                 // no question set. Submission is skipped only if the tag holds something else.
                 if (questionId is String) {
                     // The empty-name flag comes from the trimmed name, so a name made only of
                     // spaces is sent as empty.
-                    presenter.onTextReviewSubmit(latLng, reviewContext, reviewText, questionId, userName, userName.isEmpty(), isUserIconPrivate)
+                    presenter.submitReview(latLng, reviewContext, reviewText, questionId, userName, userName.isEmpty(), isUserIconPrivate)
                 }
 
                 dismissDialogCallback.onCloseRequested()
@@ -474,7 +475,7 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Arguments are parsed before the view is inflated.
-        presenter.parseArguments(arguments)
+        presenter.restoreState(arguments)
 
         return viewContract.inflateView(inflater, container)
     }
@@ -487,12 +488,12 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
     override fun onStart() {
         super.onStart()
 
-        TorlaTixSurveyAnalytics.trackLiveHereCard(presenter.getTrackingInfo())
+        TorlaTixSurveyAnalytics.trackLiveHereCard(presenter.hasUserIcon())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        presenter.onViewCreated()
+        presenter.notifyViewContract()
     }
 }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.drarerio.android.ndp.Rating
 import com.drarerio.android.rentals.R
-import com.drarerio.android.ui.BaseViewHolder
+import com.drarerio.android.ui.DebuggableViewHolder
 
 /**
  * Holder for school card Recycler view.
  */
-class SchoolCardViewHolder(inflater: LayoutInflater, group: ViewGroup?) : BaseViewHolder(inflater.inflate(R.layout.ndp_schools_card, group, false)) {
+class SchoolCardViewHolder(inflater: LayoutInflater, group: ViewGroup?) : DebuggableViewHolder(inflater.inflate(R.layout.ndp_schools_card, group, false)) {
     val schoolName: TextView = itemView.findViewById(R.id.school_name)
     val schoolDistrictName: TextView = itemView.findViewById(R.id.school_district_name)
     val schoolInfo: TextView = itemView.findViewById(R.id.school_info)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import tracking.getAnalyticStateNdp
+import app.ndp.tracking.analyticStateNdp
 import app.util.TimestampUtils
 import com.drarerio.android.activity.GenericWebViewActivity
 import com.drarerio.android.fragment.WebViewFragment
@@ -67,7 +67,7 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
     }
 
     private fun trackEvent(eventStr: String) {
-        Analytics2.getViewTracker().withState(getAnalyticStateNdp()).withEvent(eventStr).send()
+        Analytics2.getViewTracker().withState(analyticStateNdp).addDetail(eventStr).track2()
     }
 
     override fun getItemCount(): Int {
@@ -103,20 +103,20 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
             holder.resetViews()
             val schoolsList = neighborhoodSchool.schoolsList
             if (position < schoolsList.size) {
-                val parentReviewText = holder.getParentReviewText();
+                val parentReviewText = holder.parentReviewText;
                 val school = schoolsList[position]
 
-                holder.getSchoolName().text = school.name
+                holder.schoolName.text = school.name
 
                 // The listener removes itself after one layout pass, so each bind adds a fresh
                 // one.
-                holder.getSchoolName().addOnLayoutChangeListener(ParentReviewLayoutListener(parentReviewText))
+                holder.schoolName.addOnLayoutChangeListener(ParentReviewLayoutListener(parentReviewText))
 
                 if (TextUtils2.isNotEmpty(school.districtName)) {
-                    holder.getSchoolDistrictName().visibility = View.VISIBLE
-                    holder.getSchoolDistrictName().text = school.districtName
+                    holder.schoolDistrictName.visibility = View.VISIBLE
+                    holder.schoolDistrictName.text = school.districtName
                 } else {
-                    holder.getSchoolDistrictName().visibility = View.GONE
+                    holder.schoolDistrictName.visibility = View.GONE
                 }
 
                 val schoolInfoBuilder = StringBuilder()
@@ -131,9 +131,9 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
                     if (schoolInfoBuilder.isNotEmpty()) schoolInfoBuilder.append(" • ")
                     schoolInfoBuilder.append(
                         when (school.enrollmentType) {
-                            SchoolType.PUBLIC -> holder.getSchoolInfoText().resources.getString(R.string.school_enrollment_type_public)
-                            SchoolType.PRIVATE -> holder.getSchoolInfoText().resources.getString(R.string.school_enrollment_type_private)
-                            SchoolType.CHARTER -> holder.getSchoolInfoText().resources.getString(R.string.school_enrollment_type_charter)
+                            SchoolType.PUBLIC -> holder.schoolInfo.resources.getString(R.string.school_enrollment_type_public)
+                            SchoolType.PRIVATE -> holder.schoolInfo.resources.getString(R.string.school_enrollment_type_private)
+                            SchoolType.CHARTER -> holder.schoolInfo.resources.getString(R.string.school_enrollment_type_charter)
                             else -> ""
                         }
                     )
@@ -144,7 +144,7 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
                     if (studentCount > 0) {
                         if (schoolInfoBuilder.isNotEmpty()) schoolInfoBuilder.append(" • ")
                         schoolInfoBuilder.append(
-                            holder.getSchoolInfoText().resources.getQuantityString(
+                            holder.schoolInfo.resources.getQuantityString(
                                 R.plurals.school_info_num_students,
                                 studentCount,
                                 school.studentCount
@@ -152,8 +152,8 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
                         )
                     }
                 }
-                holder.getSchoolInfoText().text = schoolInfoBuilder.toString()
-                holder.getSchoolInfoText().visibility = if (schoolInfoBuilder.isNotEmpty()) {
+                holder.schoolInfo.text = schoolInfoBuilder.toString()
+                holder.schoolInfo.visibility = if (schoolInfoBuilder.isNotEmpty()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -172,40 +172,40 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
 
                 holder.bindGreatSchoolsRating(school.providerRating)
                 holder.bindParentRating(school.parentRating)
-                holder.getRatingsRow().visibility = View.VISIBLE
+                holder.ratingsRow.visibility = View.VISIBLE
 
                 // set review count
                 val reviewCount = school.reviewCount ?: 0
-                holder.getReviewCount().text =
+                holder.reviewCount.text =
                     holder.itemView.resources.getString(R.string.schools_review_count, reviewCount)
-                holder.getReviewCount().visibility =
+                holder.reviewCount.visibility =
                     if (reviewCount > 0) View.VISIBLE else View.GONE
 
                 // set parent reviews
                 val latestReview = getLatestReview(school.reviews)
                 if (latestReview == null) {
-                    holder.getReviewerInfo().visibility = View.GONE
-                    holder.getSchoolReviewEmptyView().visibility = View.VISIBLE
+                    holder.reviewerInfo.visibility = View.GONE
+                    holder.schoolReviewEmptyView.visibility = View.VISIBLE
                 } else {
-                    holder.getReviewerInfo().visibility = View.VISIBLE
+                    holder.reviewerInfo.visibility = View.VISIBLE
                     // Review time stays hidden unless the timestamp parses.
-                    holder.getReviewTime().visibility = View.GONE
-                    holder.getReviewTime().text = ""
-                    holder.getSchoolReviewEmptyView().visibility = View.GONE
+                    holder.reviewTime.visibility = View.GONE
+                    holder.reviewTime.text = ""
+                    holder.schoolReviewEmptyView.visibility = View.GONE
 
                     parentReviewText.text = latestReview.reviewText
 
                     latestReview.date?.let { timestamp ->
                         val time = TimestampUtils.parseTimestamp(timestamp)
                         if (time != null) {
-                            holder.getReviewTime().visibility = View.VISIBLE
-                            holder.getReviewTime().text =
+                            holder.reviewTime.visibility = View.VISIBLE
+                            holder.reviewTime.text =
                                 TimestampUtils.formatTimeAgo(holder.itemView.context, time.time)
                         }
                     }
 
                     latestReview.type?.let { reviewerType ->
-                        holder.getReviewerType().text =
+                        holder.reviewerType.text =
                             holder.itemView.resources.getString(R.string.parent_review, reviewerType.trim())
                     }
 

@@ -47,7 +47,7 @@ class LilMapFragment(private val data: HomeDetailModel) : ModuleBase() {
     // Finds the MapView and initializes it with the saved state data
     private fun initMapView(view: View, initialSavedStateData: Bundle?) {
         mapView = view.findViewById(R.id.lil_map_view)
-        mapView?.b(initialSavedStateData)
+        mapView?.onCreate(initialSavedStateData)
     }
 
     /**
@@ -55,31 +55,31 @@ class LilMapFragment(private val data: HomeDetailModel) : ModuleBase() {
      */
     override fun onSaveState(outState: Bundle) {
         super.onSaveState(outState)
-        mapView?.f(outState)
+        mapView?.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
         super.onStart()
-        mapView?.g()
+        mapView?.onStart()
     }
 
     override fun onResume() {
         super.onResume()
-        mapView?.e()
+        mapView?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        mapView?.d()
+        mapView?.onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        mapView?.h()
+        mapView?.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mapView?.c()
+        mapView?.onDestroy()
     }
 }
