@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.squareup.picasso.Picasso
 import com.drarerio.android.module.NewBaseModule
-import com.drarerio.android.ndp.NdpNavigation
+import com.drarerio.android.ndp.NeighborhoodHighlightsIntents
 import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.ViewUtils
 import com.drarerio.android.view.IconTextView
@@ -22,7 +22,7 @@ import formatting.NeighborhoodFormatUtils
 @Suppress("LateinitUsage")
 class NeighborhoodEntryPointBaseModule(
     private val uiModel: NeighborhoodEntryPointUiModel,
-    private val tracker: NeighborhoodEntryPointTracker
+    private val tracker: NeighborhoodCardTracker
 ) : NewBaseModule() {
     private lateinit var presenter: NeighborhoodEntryPointPresenter
     private lateinit var viewContractImpl: NeighborhoodEntryPointViewContractImpl
@@ -38,7 +38,7 @@ class NeighborhoodEntryPointBaseModule(
         presenter.attachView(viewContractImpl)
     }
 
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstance: Bundle?
@@ -49,7 +49,7 @@ class NeighborhoodEntryPointBaseModule(
     class NeighborhoodEntryPointViewContractImpl(
         private val view: View,
         private val activityContext: Context,
-        private val tracker: NeighborhoodEntryPointTracker
+        private val tracker: NeighborhoodCardTracker
     ) : NeighborhoodEntryPointViewContract {
         private val title: TextView = view.findViewById(R.id.neighborhood_name)
         private val neighborhoodThumbnail: ImageView = view.findViewById(R.id.neighborhood_img)
@@ -156,10 +156,10 @@ class NeighborhoodEntryPointBaseModule(
 
         override fun setContentClick(entryType: Int) {
             view.findViewById<View>(R.id.neighborhood_content).setOnClickListener {
-                tracker.trackClick()
+                tracker.trackCardClick()
                 // Each click records the tracking event before navigating, so every navigation is
                 // counted.
-                activityContext.startActivity(NdpNavigation.createIntent(activityContext, entryType))
+                activityContext.startActivity(NeighborhoodHighlightsIntents.buildIntent(activityContext, entryType))
             }
         }
     }
