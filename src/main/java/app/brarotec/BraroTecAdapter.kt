@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dravara.BraroTecViewHolder
-import app.homesinhoodbinder.BraroTecBinder
+import app.brarotec.ItemBinder as BraroTecBinder
 import app.propertycardholder.CtaViewContract
 import com.drarerio.android.ndp.brarotec.BraroTecCallback
 import com.drarerio.android.ndp.brarotec.BraroTecMarker
