@@ -2,12 +2,11 @@ package app.torlatix
 
 import com.google.android.gms.maps.model.LatLng
 import com.drarerio.android.torlatix.view.TorlaTixCardHolder
-import com.drarerio.android.network.AddNeighborhoodReviewMutation
-import com.drarerio.android.network.api.graphql.services.mutationRequest
 import com.drarerio.android.network.api.models.TorlaTixThankYouCardModel
 import com.drarerio.android.network.api.params.ReviewContext
-import com.drarerio.android.network.type.NEIGHBORHOOD_REVIEWS_ReviewInput
+import com.drarerio.android.neighborhoods.presenters.AddReviewCallback
 import com.drarerio.android.neighborhoods.presenters.BaseCardPresenter
+import com.drarerio.android.neighborhoods.presenters.ReviewSubmitter
 
 class ThankYouPresenter(
         val recyclerViewCallback: TorlaTixCardHolder.CardCallback
@@ -32,22 +31,12 @@ class ThankYouPresenter(
     }
 
     /**
-     * Sends the review written on the text review card for the place at [savedLatLng]; an anonymous review
-     * has an empty [userName] and [isUserNamePrivate] set.
+     * Sends the review written on the text review card for the place at [savedLatLng]; the outcome is
+     * shown as a toast.
      */
     fun submitReview(savedLatLng: LatLng, context: ReviewContext?, reviewBody: String, questionId: String,
                      userName: String, isUserNamePrivate: Boolean, isUserPicturePrivate: Boolean) {
-        val review = NEIGHBORHOOD_REVIEWS_ReviewInput.builder()
-            .text(reviewBody)
-            .contextId(context?.name)
-            .isUserNamePrivate(isUserNamePrivate)
-            .isUserPicturePrivate(isUserPicturePrivate)
-            .reviewerName(userName)
-            .questionId(questionId.toIntOrNull())
-            .latitude(savedLatLng.latitude)
-            .longitude(savedLatLng.longitude)
-            .build()
-        mutationRequest(AddNeighborhoodReviewMutation(review)).enqueue()
+        ReviewSubmitter(AddReviewCallback()).submitReview(savedLatLng, context, reviewBody, questionId, userName, isUserNamePrivate, isUserPicturePrivate)
     }
 
     /**

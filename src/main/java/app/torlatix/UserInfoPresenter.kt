@@ -11,6 +11,19 @@ class UserInfoPresenter : BasePresenter() {
 
     private var viewContract: NotePostListener? = null
 
+    /** The name may be empty (anonymous) but no longer than the name field allows. */
+    val isNameValid: Boolean get() = isUserNameValid()
+
+    /**
+     * The dialog keeps the photo's shown/hidden state itself and hides it when there is no photo,
+     * so no photo choice is invalid here.
+     */
+    val isIconValid: Boolean get() = true
+
+    fun setDisplayName(displayName: String) {
+        userName = displayName
+    }
+
     fun setViewContract(viewContract: NotePostListener?) {
         this.viewContract = viewContract
     }
