@@ -19,7 +19,7 @@ import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.activity.LoginActivity
 import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.analytics.HomeAnalytics
-import com.drarerio.android.databinding.FragmentTelmeVikBinding
+import app.binding.TelmeVikBinding
 import com.drarerio.android.hidehomes.HideHomesMutationViewModel
 import com.drarerio.android.hidehomes.HideHomesQueryViewModel
 import com.drarerio.android.popups.SnackbarPresenter
@@ -44,7 +44,7 @@ class TelmeVikViewImpl(
     private val mutationViewModel: HideHomesMutationViewModel,
 ) : TelmeVikView {
 
-    var telmeVikBinding: FragmentTelmeVikBinding by fragment.autoClearedBinding()
+    var telmeVikBinding: TelmeVikBinding by fragment.autoClearedBinding()
     private lateinit var adapter: TelmeVikAdapter
     private var spanCount: Int = fragment.resources.getInteger(R.integer.all_homes_column_num)
     /**
@@ -326,7 +326,7 @@ class TelmeVikViewImpl(
         // A blank id gives the undo action nothing to restore, so no snackbar is shown.
         if (typedHomeId.isBlank()) return
         telmeVikBinding.telmeVikGridView?.run {
-            SnackbarPresenter(this, isButton = true).apply {
+            SnackbarPresenter(this, true).apply {
                 setAction(R.string.undo) { onUndoClicked(typedHomeId, it) }
                 setMessageRes(R.string.my_drarerio_home_unhidden)
                 show()
@@ -342,7 +342,7 @@ class TelmeVikViewImpl(
         inflater: LayoutInflater,
         @Suppress("UNUSED_PARAMETER") container: ViewGroup?,
     ): View {
-        telmeVikBinding = FragmentTelmeVikBinding.inflate(inflater)
+        telmeVikBinding = TelmeVikBinding.inflate(inflater)
 
         loginLauncher = createLoginLauncher()
 
