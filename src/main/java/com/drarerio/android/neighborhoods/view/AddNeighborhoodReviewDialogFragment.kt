@@ -2,6 +2,7 @@ package com.drarerio.android.neighborhoods.view
 
 import android.app.Dialog
 import android.content.Context
+import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -419,7 +420,9 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
 
         fun showReviewTextMessage(message: String, colorId: Int) {
             val context = textReviewEditText.context
-            val errorColor = ContextCompat.getColorStateList(context, colorId)
+            // The helper sends the secondary text colour as a resource and error colours already
+            // resolved from the theme.
+            val errorColor = if (colorId == R.color.text_color_secondary) ContextCompat.getColorStateList(context, colorId) else ColorStateList.valueOf(colorId)
             // The secondary text color marks an informational message and is shown as helper text.
             // Any other color is shown as an error. Each branch clears the other slot, so only one
             // message is ever visible.
