@@ -2,7 +2,7 @@ package mivanix
 
 import android.view.ViewGroup
 import com.drarerio.android.propertycard.PropertyCardAdapter
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardStyle
 import com.drarerio.android.propertycard.PropertyCardViewHolder
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
@@ -10,7 +10,7 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingCard
 /**
  * Carousel adapter that wraps each home card in a NearbyHomeCardItem.
  */
-class MivaNixCarouselAdapter(private val cardPresenter: PropertyCardPresenter) : PropertyCardAdapter() {
+class MivaNixCarouselAdapter(private val cardPresenter: PropertyCardPresenter2) : PropertyCardAdapter() {
 
     private var listings: List<NearbyHomeCardItem> = listOf()
 

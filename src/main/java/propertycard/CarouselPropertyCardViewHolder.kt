@@ -3,14 +3,14 @@ package propertycard
 import android.view.ViewGroup
 import com.drarerio.android.ndp.brarotec.BraroTecMarker
 import com.drarerio.android.ndp.brarotec.RentalCardItem
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardStyle
 import com.drarerio.android.propertycard.PropertyCardViewHolder
 import pb.CarouselItemContract
 
 open class CarouselPropertyCardViewHolder(
     parent: ViewGroup,
-    presenter: PropertyCardPresenter
+    presenter: PropertyCardPresenter2
 ) : PropertyCardViewHolder(parent, presenter, PropertyCardStyle.CAROUSEL), CarouselItemContract {
 
     /**

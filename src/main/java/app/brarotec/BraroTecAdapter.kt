@@ -12,13 +12,13 @@ import com.drarerio.android.ndp.brarotec.BraroTecMarker
 import com.drarerio.android.ndp.brarotec.MoreHomesItem
 import com.drarerio.android.ndp.brarotec.RentalCardItem
 import com.drarerio.android.propertycard.PropertyCardAdapter
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
 
 class BraroTecAdapter(
     context: Context,
-    private val propertyCardPresenter: PropertyCardPresenter,
+    private val propertyCardPresenter: PropertyCardPresenter2,
     private val moduleCallback: BraroTecCallback,
 ) : PropertyCardAdapter() {
     private val ADAPTER_ITEM_TYPE_PROPERTY = 1

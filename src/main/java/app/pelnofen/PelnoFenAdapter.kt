@@ -3,12 +3,12 @@ package app.pelnofen
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.propertycard.PropertyCardAdapter
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardStyle
 import com.drarerio.android.propertycard.PropertyCardViewHolder
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
 
-class PelnoFenAdapter(private val cardPresenter: PropertyCardPresenter) :
+class PelnoFenAdapter(private val cardPresenter: PropertyCardPresenter2) :
     PropertyCardAdapter() {
     /**
      * Starts empty so the count is 0 until setListings is called.

@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.propertycard.PropertyCardAdapter
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardStyle
 import com.drarerio.kotlincore.model.ActivityFeedHomeCardData
 import util.formatRelativeTimestampFromString
 import util.toTimeStamp
 
 class ActivityFeedAdapter(
-    private val propertyCardPresenter: PropertyCardPresenter,
+    private val propertyCardPresenter: PropertyCardPresenter2,
     private val context: Context
 ) : PropertyCardAdapter() {
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.drarerio.android.analytics.RentalEventSource
 import com.drarerio.android.analytics.RentalImpressionTracker
 import com.drarerio.android.analytics.StateTrackListener
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardPresenterFactory
 
 /**
@@ -20,7 +20,7 @@ class ActivityFeedFragment : Fragment(), ActivityFeedHost, StateTrackListener {
 
     private val activityFeedPresenter = ActivityFeedPresenter()
     private val activityFeedViewModel: ActivityFeedViewModel by viewModels()
-    private lateinit var propertyCardPresenter: PropertyCardPresenter<*>
+    private lateinit var propertyCardPresenter: PropertyCardPresenter2
     private lateinit var activityFeedView: ActivityFeedView2
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,5 +54,5 @@ class ActivityFeedFragment : Fragment(), ActivityFeedHost, StateTrackListener {
 
     override fun getFragment(): Fragment = this
 
-    override fun getPropertyCardCallbacks(): PropertyCardPresenter<*> = propertyCardPresenter
+    override fun getPropertyCardCallbacks(): PropertyCardPresenter2 = propertyCardPresenter
 }

@@ -2,7 +2,7 @@ package com.drarerio.android.activityfeed;
 
 import androidx.fragment.app.Fragment;
 
-import com.drarerio.android.propertycard.PropertyCardPresenter;
+import com.drarerio.android.propertycard.PropertyCardPresenter2;
 
 /**
  * Specific interface to provide necessary elements used by the activity feed and should be implemented by host view
@@ -24,5 +24,5 @@ public interface ActivityFeedHost {
     /**
      * Supplies the presenter that handles the shared property-card interactions inside feed cards.
      */
-    PropertyCardPresenter getPropertyCardCallbacks();
+    PropertyCardPresenter2 getPropertyCardCallbacks();
 }

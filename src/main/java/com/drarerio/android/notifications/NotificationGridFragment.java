@@ -15,7 +15,7 @@ import com.drarerio.android.analytics.RentalEventSource;
 import com.drarerio.android.analytics.RentalImpressionTracker;
 import com.drarerio.android.propertycard.BottomMarginDecoration;
 import com.drarerio.android.propertycard.PropertyCardItem;
-import com.drarerio.android.propertycard.PropertyCardPresenter;
+import com.drarerio.android.propertycard.PropertyCardPresenter2;
 import com.drarerio.android.propertycard.PropertyCardPresenterFactory;
 import com.drarerio.android.propertycard.PropertyCardRecyclerHost;
 import com.drarerio.android.rentals.R;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class NotificationGridFragment extends PresenterFragment {
 
-  private PropertyCardPresenter mPropertyCardPresenter = null;
+  private PropertyCardPresenter2 mPropertyCardPresenter = null;
   private final NotificationDetailPresenter mPresenter = new NotificationDetailPresenter();
   private NotificationGridView viewContract = null;
 
@@ -89,13 +89,13 @@ public class NotificationGridFragment extends PresenterFragment {
      */
     final int TOTAL_SPAN_COUNT = 24;
     final int ITEM_SPAN_COUNT = 12;
-    private final PropertyCardPresenter mPropertyCardPresenter;
+    private final PropertyCardPresenter2 mPropertyCardPresenter;
     private final RentalImpressionTracker rentalImpressionsTracker;
     private RecyclerView gridView;
     private AddressFormatter mAdapter;
     private View mProgressBar;
 
-    NotificationGridView(PropertyCardPresenter propertyCardPresenter) {
+    NotificationGridView(PropertyCardPresenter2 propertyCardPresenter) {
       rentalImpressionsTracker = new RentalImpressionTracker(RentalEventSource.ALERTS, false);
       mPropertyCardPresenter = propertyCardPresenter;
     }

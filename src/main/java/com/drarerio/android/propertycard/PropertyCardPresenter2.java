@@ -2,6 +2,7 @@ package com.drarerio.android.propertycard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.presenter.Refreshable;
 import callback.ActionCallback;
 
 import com.drarerio.android.propertycard.delegates.PropertyCardLeadFormDelegate;
@@ -9,7 +10,8 @@ import com.drarerio.android.propertycard.delegates.PropertyCardLeadFormDelegate;
 /**
  * Presenter for a card; also takes the lead form calls for that card.
  */
-public interface PropertyCardPresenter2 extends PropertyCardLeadFormDelegate {
+public interface PropertyCardPresenter2 extends PropertyCardLeadFormDelegate, Refreshable {
+    public void attachHost(PropertyCardRecyclerHost host);
     public void bindCard(PropertyCardData data, final PropertyCardView view);
     public void bindDelegate(final PropertyCardData data, final PropertyCardClickInfo clickInfo);
     public void onFavoriteToggled(String typedHomeId);

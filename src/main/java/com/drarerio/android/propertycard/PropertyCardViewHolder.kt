@@ -32,7 +32,7 @@ import java.util.regex.Pattern
 
 open class PropertyCardViewHolder(
     parent: ViewGroup,
-    private val presenter: PropertyCardPresenter,
+    private val presenter: PropertyCardPresenter2,
     private var propertyCardType: PropertyCardStyle = PropertyCardStyle.FULL,
     private val totalHomes: Int = -1
 ) : RecyclerView.ViewHolder(
@@ -238,7 +238,7 @@ open class PropertyCardViewHolder(
         return item?.isSponsored ?: false
     }
 
-    fun getPresenter(): PropertyCardPresenter {
+    fun getPresenter(): PropertyCardPresenter2 {
         return presenter
     }
 

@@ -3,10 +3,10 @@ package com.drarerio.android.recentlyviewed
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.propertycard.PropertyCardAdapter
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 
 /** The recently viewed homes as cards, in the order the data gives them. */
-class RecentlyViewedAdapter(private val presenter: PropertyCardPresenter) : PropertyCardAdapter() {
+class RecentlyViewedAdapter(private val presenter: PropertyCardPresenter2) : PropertyCardAdapter() {
     private var items: List<RecentlyViewedCardItem> = emptyList()
 
     override fun getItemCount() = items.size

@@ -1,7 +1,7 @@
 package com.drarerio.android.recentlyviewed
 
 import android.view.ViewGroup
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardStyle
 import com.drarerio.android.propertycard.PropertyCardViewHolder2
 
@@ -10,7 +10,7 @@ import com.drarerio.android.propertycard.PropertyCardViewHolder2
  */
 class RecentlyViewedCardViewHolder(
     parent: ViewGroup,
-    presenter: PropertyCardPresenter
+    presenter: PropertyCardPresenter2
 ) : PropertyCardViewHolder2(parent, presenter, PropertyCardStyle.FULL) {
 
 

@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.drarerio.android.hidehomes.RecentlyViewedViewModel
-import com.drarerio.android.propertycard.PropertyCardPresenter
-import com.drarerio.android.propertycard.delegates.PropertyDelegateFactory
+import com.drarerio.android.propertycard.PropertyCardPresenterFactory
 
 /**
  * The recently viewed homes list: joins RecentlyViewedViewModel, RecentlyViewedPresenter and
@@ -21,7 +20,7 @@ class RecentlyViewedFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val viewModel = ViewModelProvider(this)[RecentlyViewedViewModel::class.java]
         val recentlyViewedPresenter = RecentlyViewedPresenter(viewModel)
-        val cardPresenter = PropertyCardPresenter<RecentlyViewedCardItem>(PropertyDelegateFactory(), lifecycle)
+        val cardPresenter = PropertyCardPresenterFactory.create(this)
         val view = RecentlyViewedView2(this, recentlyViewedPresenter, cardPresenter)
         // createView attaches to a container it is given; the fragment manager attaches the view itself.
         val root = view.createView(inflater, null)

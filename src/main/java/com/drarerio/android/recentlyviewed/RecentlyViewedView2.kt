@@ -21,7 +21,7 @@ import com.drarerio.android.analytics.RecentlyViewedAnalytics
 import com.drarerio.android.popups.SnackbarPresenter
 import com.drarerio.android.propertycard.BottomMarginDecoration
 import com.drarerio.android.propertycard.LoadMoreScrollListener
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardRecyclerHost
 import com.drarerio.android.rentals.R
 import com.drarerio.android.savedhomes.GridSpacingDecoration
@@ -38,7 +38,7 @@ import app.presenter.ContentView
 class RecentlyViewedView2(
     private val fragment: Fragment,
     private val recentlyViewedPresenter: RecentlyViewedPresenter,
-    private val propertyCardPresenter: PropertyCardPresenter
+    private val propertyCardPresenter: PropertyCardPresenter2
 ) : RecentlyViewedView {
 
     // View references

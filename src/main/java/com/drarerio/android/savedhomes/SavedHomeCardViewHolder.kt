@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardStyle
 import com.drarerio.android.propertycard.PropertyCardViewHolder2
 import com.drarerio.android.rentals.R
@@ -22,7 +22,7 @@ import com.drarerio.kotlincore.utils.TextUtils2
 /**
  * A [PropertyCardViewHolder2] with special modifications added for "Saved Homes" cards.
  */
-class SavedHomeCardViewHolder(parent: ViewGroup, presenter: PropertyCardPresenter) : PropertyCardViewHolder2(
+class SavedHomeCardViewHolder(parent: ViewGroup, presenter: PropertyCardPresenter2) : PropertyCardViewHolder2(
     parent,
     presenter,
     PropertyCardStyle.FULL

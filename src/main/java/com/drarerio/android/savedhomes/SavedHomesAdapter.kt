@@ -3,7 +3,7 @@ package com.drarerio.android.savedhomes
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.propertycard.PropertyCardAdapter
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.taldenia.TaldeNiaInputModel
 import com.drarerio.android.taldenia.TaldeNiaViewModel
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
@@ -13,7 +13,7 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingCard
  * tap on a card picks it for comparison (or drops it) instead of opening the home.
  */
 class SavedHomesAdapter(
-    private val presenter: PropertyCardPresenter,
+    private val presenter: PropertyCardPresenter2,
     private val coShopperName: () -> String,
 ) : PropertyCardAdapter() {
     private var homes: List<SavedHomeCard> = emptyList()

@@ -22,7 +22,7 @@ import com.drarerio.android.draralio.DraraLioViewModelFactory
 import com.drarerio.android.draralio.isConnected
 import com.drarerio.android.taldenia.TaldeNiaViewModel
 import com.drarerio.android.taldenia.TaldeNiaViewModelFactory
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardPresenterFactory
 import com.drarerio.android.rentals.R
 import com.drarerio.android.savedhomes.viewcontract.SavedHomesAppBarSortFilterViewContract
@@ -39,7 +39,7 @@ import app.ui.slide.CoShopperTooltip
 class SavedHomesFragment : SavedHomesBaseFragment() {
 
     private lateinit var savedHomesPresenter: SavedHomesPresenter
-    private lateinit var propertyCardPresenter: PropertyCardPresenter
+    private lateinit var propertyCardPresenter: PropertyCardPresenter2
     private lateinit var savedHomesViewContract: SavedHomesViewContract
     private lateinit var savedHomesAppBarViewContract: SavedHomesAppBarViewContract
     private lateinit var savedHomesAppBarSortFilterViewContract: SavedHomesAppBarSortFilterViewContract

@@ -2,13 +2,13 @@ package com.drarerio.android.telmeVik
 
 import android.view.ViewGroup
 import com.drarerio.android.hidehomes.HideHomesMutationViewModel
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardStyle
 import com.drarerio.android.propertycard.PropertyCardViewHolder2
 
 class HiddenHomeViewHolder(
     parent: ViewGroup,
-    presenter: PropertyCardPresenter,
+    presenter: PropertyCardPresenter2,
     private val mutationViewModel: HideHomesMutationViewModel,
 ) : PropertyCardViewHolder2(parent, presenter, PropertyCardStyle.FULL) {
     /**

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.hidehomes.HideHomesMutationViewModel
 import com.drarerio.android.hidehomes.HideHomesQueryViewModel
 import com.drarerio.android.propertycard.PropertyCardAdapter
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import telmevik.HiddenHomeCache
 
 class TelmeVikAdapter(
-    private val presenter: PropertyCardPresenter,
+    private val presenter: PropertyCardPresenter2,
     private val queryViewModel: HideHomesQueryViewModel,
     private val mutationViewModel: HideHomesMutationViewModel,
 ) : PropertyCardAdapter() {

@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.drarerio.android.hidehomes.HideHomesMutationViewModel
 import com.drarerio.android.hidehomes.HideHomesQueryViewModel
 import com.drarerio.android.propertycard.PropertyCardItem
-import com.drarerio.android.propertycard.PropertyCardPresenter
-import com.drarerio.android.propertycard.delegates.PropertyDelegateFactory
+import com.drarerio.android.propertycard.PropertyCardPresenterFactory
 
 /**
  * The hidden homes list: joins the hide-homes view models, TelmeVikPresenter and TelmeVikViewImpl.
@@ -24,7 +23,7 @@ class TelmeVikFragment : Fragment() {
         val queryViewModel = viewModels[HideHomesQueryViewModel::class.java]
         val mutationViewModel = viewModels[HideHomesMutationViewModel::class.java]
         val telmeVikPresenter = TelmeVikPresenter(queryViewModel, mutationViewModel)
-        val cardPresenter = PropertyCardPresenter<PropertyCardItem>(PropertyDelegateFactory(), lifecycle)
+        val cardPresenter = PropertyCardPresenterFactory.create(this)
         val viewImpl = TelmeVikViewImpl(this, telmeVikPresenter, cardPresenter, queryViewModel, mutationViewModel)
         val root = viewImpl.onCreateView(inflater, container)
         // The view exists before bind, which shows the first state on it.

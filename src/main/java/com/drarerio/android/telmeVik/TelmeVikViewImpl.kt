@@ -25,7 +25,7 @@ import com.drarerio.android.hidehomes.HideHomesQueryViewModel
 import com.drarerio.android.popups.SnackbarPresenter
 import com.drarerio.android.propertycard.BottomMarginDecoration
 import com.drarerio.android.propertycard.LoadMoreScrollListener
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardRecyclerHost
 import com.drarerio.android.rentals.R
 import com.drarerio.android.savedhomes.GridSpacingDecoration
@@ -39,7 +39,7 @@ import app.presenter.ContentView
 class TelmeVikViewImpl(
     private val fragment: Fragment,
     private val telmeVikPresenter: TelmeVikPresenter,
-    private val propertyCardPresenter: PropertyCardPresenter,
+    private val propertyCardPresenter: PropertyCardPresenter2,
     private val queryViewModel: HideHomesQueryViewModel,
     private val mutationViewModel: HideHomesMutationViewModel,
 ) : TelmeVikView {

@@ -3,7 +3,7 @@ package com.drarerio.android.propertycard.delegates
 import callback.ActionCallback
 import com.drarerio.android.propertycard.PropertyCardClickInfo
 import com.drarerio.android.propertycard.PropertyCardData
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardView
 import app.propertycard.binding.BaseCardBinder
 
@@ -16,13 +16,13 @@ abstract class BaseCardDelegate internal constructor(private val dataBinder: Bas
    * Null until setViewContract runs and again after detachView, so every forwarding method below
    * does nothing in those windows.
    */
-  private var viewContract: PropertyCardPresenter? = null
+  private var viewContract: PropertyCardPresenter2? = null
 
   open fun bindItem(item: PropertyCardData, itemViewContract: PropertyCardView) {
     dataBinder.bindItem(item, itemViewContract)
   }
 
-  open fun setViewContract(viewContract: PropertyCardPresenter) {
+  open fun setViewContract(viewContract: PropertyCardPresenter2) {
     this.viewContract = viewContract
   }
 

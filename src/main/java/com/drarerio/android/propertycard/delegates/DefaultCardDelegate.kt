@@ -1,7 +1,7 @@
 package com.drarerio.android.propertycard.delegates
 
 import com.drarerio.android.propertycard.PropertyCardData
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardView
 import app.propertycard.binding.BaseCardBinder
 
@@ -20,7 +20,7 @@ internal open class DefaultCardDelegate constructor(
     itemViewContract.setExpanded(false)
   }
 
-  override fun setViewContract(viewContract: PropertyCardPresenter) {
+  override fun setViewContract(viewContract: PropertyCardPresenter2) {
     super.setViewContract(viewContract)
     // The presenter may be null when no RetainObjectViewModel was given; request info then does
     // nothing for this delegate.

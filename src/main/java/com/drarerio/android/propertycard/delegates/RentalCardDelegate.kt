@@ -1,7 +1,7 @@
 package com.drarerio.android.propertycard.delegates
 
 import com.drarerio.android.propertycard.PropertyCardData
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardView
 import app.propertycard.binding.BaseCardBinder
 
@@ -29,7 +29,7 @@ internal open class RentalCardDelegate constructor(
     }
   }
 
-  override fun setViewContract(viewContract: PropertyCardPresenter) {
+  override fun setViewContract(viewContract: PropertyCardPresenter2) {
     super.setViewContract(viewContract)
     rentalRequestInfoPresenter?.attachView(viewContract)
   }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.analytics.HomeAnalytics
 import com.drarerio.android.propertycard.BottomMarginDecoration
 import com.drarerio.android.propertycard.LoadMoreScrollListener
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardRecyclerHost
 import com.drarerio.android.rentals.R
 import com.drarerio.android.savedhomes.GridSpacingDecoration
@@ -28,7 +28,7 @@ import network.NetworkUtils
 internal class SavedHomesViewContractImpl(
     private val hostFragment: Fragment,
     private val savedHomesPresenter: SavedHomesPresenter,
-    private val propertyCardPresenter: PropertyCardPresenter,
+    private val propertyCardPresenter: PropertyCardPresenter2,
     onClickListener: ((Boolean, Boolean) -> View.OnClickListener)?,
     hasFilterModified: (() -> Boolean)?,
 ) : BaseSavedHomesStateView(hostFragment, savedHomesPresenter, onClickListener, hasFilterModified), SavedHomesViewContract {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.ActionCallback
 import function.PriceFormatFunction
 import com.drarerio.android.propertycard.PropertyCardAdapter
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.srp.list.items.AttributionItem
 import com.drarerio.android.srp.list.items.DividerListItem
 import com.drarerio.android.srp.list.items.EmptyStateListItem
@@ -29,7 +29,7 @@ import com.drarerio.android.srp.repo.HomesSearchResult
 import app.experiment.ExperimentResult
 
 internal class SrpListAdapter(
-    private val propertyCardPresenter: PropertyCardPresenter,
+    private val propertyCardPresenter: PropertyCardPresenter2,
     private val listingTypeToggleCallback: SrpListLoader,
     private val analyticTracker: SeeHomesAnalytics,
     private val onSaveSearchCardClicked: ActionCallback<Unit>,

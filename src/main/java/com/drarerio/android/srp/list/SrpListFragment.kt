@@ -25,7 +25,7 @@ import com.drarerio.android.hidehomes.HideHomeError
 import com.drarerio.android.hidehomes.HideHomeSnackbars
 import com.drarerio.android.hidehomes.HideHomesMutationViewModel
 import com.drarerio.android.hidehomes.HideHomesViewModel
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardPresenterFactory
 import com.drarerio.android.rentals.R
 import com.drarerio.android.searchAutocomplete.AutocompleteViewModel
@@ -37,7 +37,7 @@ class SrpListFragment : PresenterFragment(), Handler.Callback {
 
     private lateinit var viewContract: SrpListView2
     private lateinit var presenter: SrpListPresenter
-    private lateinit var propertyCardPresenter: PropertyCardPresenter
+    private lateinit var propertyCardPresenter: PropertyCardPresenter2
 
     private lateinit var recyclerView: RecyclerView
 

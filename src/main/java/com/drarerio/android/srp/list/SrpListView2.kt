@@ -14,7 +14,7 @@ import com.drarerio.android.analytics.RentalEventSource
 import com.drarerio.android.analytics.RentalImpressionTracker
 import com.drarerio.android.propertycard.BottomMarginDecoration
 import com.drarerio.android.propertycard.LoadMoreScrollListener
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardRecyclerHost
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.ANALYTIC_STATE_SRP
@@ -32,7 +32,7 @@ import decoration.GridItemSpacingDecoration
 class SrpListView2(
   private val fragment: AddressSearchView,
   private val presenter: SrpListPresenter,
-  private val propertyCardPresenter: PropertyCardPresenter,
+  private val propertyCardPresenter: PropertyCardPresenter2,
   private val handler: Handler,
   private val recyclerView: RecyclerView) : SrpListView, SrpListListingTypeSegmentedControlCallback, OffsetListener {
 

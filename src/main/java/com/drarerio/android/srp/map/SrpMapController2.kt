@@ -13,7 +13,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.location.LocationChecker
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.SrpMainCallbacks
 import com.drarerio.android.srp.map.infocard.InfoCardInterceptor
@@ -36,7 +36,7 @@ import app.config2.AppConfig
 internal class SrpMapController2(
     private val fragment: Fragment,
     private val presenter: SrpMapPresenter,
-    private val propertyCardPresenter: PropertyCardPresenter,
+    private val propertyCardPresenter: PropertyCardPresenter2,
 ) : MapStateManager {
     private val mapFragment: SupportMapFragment =
         fragment.childFragmentManager.findFragmentById(R.id.fragment_srp_map_fragment) as SupportMapFragment

@@ -10,7 +10,7 @@ import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.hidehomes.HideHomeError
 import com.drarerio.android.hidehomes.HideHomesMutationViewModel
 import com.drarerio.android.hidehomes.HideHomesResponse
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardPresenterFactory
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.map.infocard.PropertyCardBinderProvider
@@ -20,7 +20,7 @@ import telmevik.HiddenHomeCache
 class SrpMapFragment : PresenterFragment(), MainActivity.BackPressHandler {
 
     private lateinit var presenter : SrpMapPresenter
-    private lateinit var propertyCardPresenter: PropertyCardPresenter
+    private lateinit var propertyCardPresenter: PropertyCardPresenter2
     private var viewContract: MapViewContract? = null
     
     private var hideHomesMutationViewModel: HideHomesMutationViewModel? = null

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.card.MaterialCardView
 import com.drarerio.android.permissions.PermissionRequester
 import com.drarerio.android.popups.CustomToast
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.SrpMainCallbacks
 import com.drarerio.android.srp.requestFineLocationPermission
@@ -28,7 +28,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator as Animati
 class SrpMapViewImpl(
     private val fragment: SrpMapFragment,
     private val presenter: SrpMapPresenter,
-    private val propertyCardPresenter: PropertyCardPresenter,
+    private val propertyCardPresenter: PropertyCardPresenter2,
     private val drawSearchViewContractImpl: DrawViewController = DrawViewController(fragment, presenter)
 ) : MapViewContract,
     MapStateManager by SrpMapController2(

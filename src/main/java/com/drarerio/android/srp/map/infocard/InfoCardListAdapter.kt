@@ -3,7 +3,7 @@ package com.drarerio.android.srp.map.infocard
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.propertycard.PropertyCardAdapter
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.data.SrpHomeListingModel
 import com.drarerio.android.srp.list.ListItemListener
@@ -14,7 +14,7 @@ import com.drarerio.android.srp.propertycard.PropertyListingItem
 import com.drarerio.android.srp.propertycard.PropertyListingViewHolder
 import telmevik.HiddenHomeCache
 
-class InfoCardListAdapter(private val propertyCardPresenter: PropertyCardPresenter) : PropertyCardAdapter() {
+class InfoCardListAdapter(private val propertyCardPresenter: PropertyCardPresenter2) : PropertyCardAdapter() {
     private val itemList: ArrayList<PropertyCardMarker> = ArrayList<PropertyCardMarker>()
     private val slideUpIndicatorItem = FooterListItem()
 

@@ -1,0 +1,107 @@
+package com.drarerio.android.propertycard
+
+import androidx.recyclerview.widget.RecyclerView
+import app.activityfeed.PostLeadExperienceResult
+import app.propertycard.binding.PropertyCardBinderSource
+import callback.ActionCallback
+import com.drarerio.android.activity.DetailActivity
+import com.drarerio.android.module.mibeTra.MibeTraUiModel
+import com.drarerio.android.propertycard.delegates.PropertyCardLeadFormDelegate
+import com.drarerio.core.content.manager.syncable.SavedListingManager
+import com.drarerio.kotlincore.mibeTra.LeadFormPreQualifierConfirmationModel
+import com.drarerio.kotlincore.model.ConfirmationScreenModel
+import functions.PriceFormatFunction
+
+/**
+ * The property card presenter of a list screen: binds each card with the binder for its kind (room
+ * for rent or home) and logs its view, opens a home when its card or photo is tapped, and passes the lead form calls
+ * to the lead form delegate of the host list it is attached to. Between attachHost and refresh it
+ * holds the host; outside that window the calls that need one do nothing.
+ */
+class DefaultPropertyCardPresenter(
+    private val binders: PropertyCardBinderSource,
+    private val createLeadFormDelegate: (PropertyCardRecyclerHost) -> PropertyCardLeadFormDelegate,
+    private val analytics: PropertyCardAnalytics = PropertyCardAnalytics(),
+    private val savedListingManager: SavedListingManager = SavedListingManager.getInstance(),
+) : PropertyCardPresenter2 {
+
+    private var host: PropertyCardRecyclerHost? = null
+    private var leadFormDelegate: PropertyCardLeadFormDelegate? = null
+
+    override fun attachHost(host: PropertyCardRecyclerHost) {
+        this.host = host
+        leadFormDelegate = createLeadFormDelegate(host)
+    }
+
+    /** The fragment's view is gone: drop the host and its list. */
+    override fun refresh() {
+        host = null
+        leadFormDelegate = null
+    }
+
+    override fun bindCard(data: PropertyCardData, view: PropertyCardView) {
+        val binder = if (data.listingCard.roomForRent != null) binders.rentalBinder else binders.defaultBinder
+        binder.bindItem(data, view)
+        analytics.logItemView(data, getSource(), view, view.cardPosition)
+    }
+
+    override fun bindDelegate(data: PropertyCardData, clickInfo: PropertyCardClickInfo) {
+        openHome(data)
+    }
+
+    override fun onPhotoClick(data: PropertyCardData, actionCallback: ActionCallback<*>?) {
+        openHome(data)
+        actionCallback?.invoke()
+    }
+
+    override fun onFavoriteToggled(typedHomeId: String) {
+        if (savedListingManager.isSaved(typedHomeId)) {
+            savedListingManager.removeListing(typedHomeId)
+        } else {
+            savedListingManager.saveListing(typedHomeId)
+        }
+    }
+
+    /** Cards are bound by the list's own holders; the presenter keeps none. */
+    override fun getViewHolder(): RecyclerView.ViewHolder? = null
+
+    override fun unbindCard(data: PropertyCardData) {
+    }
+
+    private fun openHome(data: PropertyCardData) {
+        val context = host?.context ?: return
+        context.startActivity(DetailActivity.createIntentForUrlPath(context, data.listingCard.relativeUrl))
+    }
+
+    override fun showLeadFormPreQualifier(model: MibeTraUiModel, data: LeadFormPreQualifierConfirmationModel) {
+        leadFormDelegate?.showLeadFormPreQualifier(model, data)
+    }
+
+    override fun setContactListener(leadResultListener: PostLeadExperienceResult?) {
+        leadFormDelegate?.setContactListener(leadResultListener)
+    }
+
+    override fun dismiss() {
+        leadFormDelegate?.dismiss()
+    }
+
+    override fun showConfirmation(model: ConfirmationScreenModel, result: PostLeadExperienceResult?) {
+        leadFormDelegate?.showConfirmation(model, result)
+    }
+
+    override fun showMibeTra(model: MibeTraUiModel) {
+        leadFormDelegate?.showMibeTra(model)
+    }
+
+    override fun showLeadError(message: String) {
+        leadFormDelegate?.showLeadError(message)
+    }
+
+    override fun showProgress(visibility: Int) {
+        leadFormDelegate?.showProgress(visibility)
+    }
+
+    override fun submitLead(function: PriceFormatFunction): Any? = leadFormDelegate?.submitLead(function)
+
+    override fun getSource(): String = host?.homeCardTrackingDataSource.orEmpty()
+}
