@@ -54,6 +54,16 @@ class DefaultPropertyCardPresenter(
         actionCallback?.invoke()
     }
 
+    /** Availability is asked on the home's page, which holds the contact form. */
+    override fun handleAvailabilityClick(data: PropertyCardData, view: PropertyCardView) {
+        openHome(data)
+    }
+
+    /** The note is shown and edited on the home's page. */
+    override fun handleNoteClick(data: PropertyCardData) {
+        openHome(data)
+    }
+
     override fun onFavoriteToggled(typedHomeId: String) {
         if (savedListingManager.isSaved(typedHomeId)) {
             savedListingManager.removeListing(typedHomeId)

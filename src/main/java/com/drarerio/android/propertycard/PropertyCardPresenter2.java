@@ -22,4 +22,14 @@ public interface PropertyCardPresenter2 extends PropertyCardLeadFormDelegate, Re
      */
     public void unbindCard(PropertyCardData data);
 	void onPhotoClick(PropertyCardData data, ActionCallback actionCallback);
+
+    /** A card's view joins the presenter; views also come with each bindCard, so keeping none is fine. */
+    default void attachView(PropertyCardView view) {
+    }
+
+    /** The card's check-availability button was tapped. */
+    void handleAvailabilityClick(PropertyCardData data, PropertyCardView view);
+
+    /** The card's note preview was tapped. */
+    void handleNoteClick(PropertyCardData data);
 }

@@ -44,7 +44,7 @@ public interface PropertyCardView {
     /**
      * Ties the card to its RecyclerView holder so it can be looked up again later.
      */
-    void setViewHolder(RecyclerView.ViewHolder holder);
+    void setViewHolder(RecyclerView.RecycledViewPool viewPool);
     void setBadgeCount(int count);
     void setPhotos(List photos, boolean removeCTAs);
     void setImagesLoaded(boolean imagesLoaded);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.drarerio.android.rentals.R
-import com.drarerio.android.ui.price.PriceAndAssociatedLayout
+import com.drarerio.android.ui.PriceAndAssociatedLayout
 import com.drarerio.android.utils.getScaledScreenHeight
 import com.drarerio.android.utils.inflateLayoutInto
 import com.drarerio.android.utils.setClickListenerOrDisable
@@ -36,8 +36,7 @@ open class PropertyCardViewHolder(
     private var propertyCardType: PropertyCardStyle = PropertyCardStyle.FULL,
     private val totalHomes: Int = -1
 ) : RecyclerView.ViewHolder(
-    inflateLayoutInto(
-        parent,
+    parent.inflateLayoutInto(
         R.layout.property_card_view,
         false
     )
@@ -115,11 +114,11 @@ open class PropertyCardViewHolder(
     }
 
     override fun resetViews() {
-        recyclerView.o1(0)
+        recyclerView.scrollToPosition(0)
 
         // Any pending logo request is cancelled before clearing, so a late load cannot land on a
         // recycled card showing another property.
-        Picasso.with(mlsImageViewTarget.getImageView().context).d(mlsImageViewTarget)
+        Picasso.with(mlsImageViewTarget.getImageView().context).cancelRequest(mlsImageViewTarget)
         mlsImageViewTarget.getImageView().setImageDrawable(null)
         // INVISIBLE keeps the attribution's space reserved, so the card does not shift when it
         // reappears.
@@ -144,7 +143,7 @@ open class PropertyCardViewHolder(
             onCardClicked(totalHomes)
         }
         setFavoriteClickListener { view -> 
-            item?.let { presenter.handleFavoriteClick(it, this@PropertyCardViewHolder) }
+            item?.let { presenter.onFavoriteToggled(it.typedHomeId) }
         }
         setCheckAvailabilityClickListener { view -> 
             item?.let { presenter.handleAvailabilityClick(it, this@PropertyCardViewHolder) }
@@ -193,8 +192,7 @@ open class PropertyCardViewHolder(
         setNoteClickListener(null)
     }
 
-    override val cardPosition: Int
-        get() = adapterPosition
+    override fun getCardPosition(): Int = adapterPosition
 
     fun getItem(): PropertyCardData? {
         return item
@@ -208,7 +206,7 @@ open class PropertyCardViewHolder(
             // The probe point is the centre of the image strip. If no child sits there, the holder
             // is null, so the click info carries a null view and falls back to position 0.
             val child = recyclerView.findChildViewUnder(x, y)
-            val holder = if (child != null) recyclerView.W(child) else null
+            val holder = if (child != null) recyclerView.getChildViewHolder(child) else null
             // adapterPosition can be NO_POSITION while the adapter is updating; only a null holder
             // is mapped to 0 here.
             val position = holder?.adapterPosition ?: 0
@@ -218,7 +216,7 @@ open class PropertyCardViewHolder(
                 imageAdapter?.getImageUrl(position),
                 position
             )
-            presenter.handleCardClick(item, this, clickData, totalHomes)
+            presenter.bindDelegate(item, clickData)
         }
     }
 
@@ -313,11 +311,11 @@ open class PropertyCardViewHolder(
     }
 
     override fun setLocation(beds: String?, baths: String?, sqft: String?, acre: Boolean) {
-        val locationText = itemViewHelper.formatLocation(beds, baths, sqft, acre)
+        val locationText = itemViewHelper.formatBedBathSqft(beds, baths, sqft, acre)
         bedBathSqftView.text = locationText
     }
 
-    override fun setPhotos(providerSummary: List<String>, muted: Boolean) {
+    override fun setPhotos(providerSummary: List<*>, muted: Boolean) {
         val dimen = context.resources.getDimension(R.dimen.property_card_provider_summary_line_space_size).toInt()
         // An empty list gives an empty string, so no span is applied; a single summary has no
         // separator either.
@@ -362,18 +360,15 @@ open class PropertyCardViewHolder(
         }
     }
 
-    override val subtitle: String?
-        get() = checkAvailabilityView.text?.toString()
+    override fun getSubtitle(): String? = checkAvailabilityView.text?.toString()
 
     override fun showMessage(message: String, messageType: Int) {
         bedBathSqftView.text = itemViewHelper.formatAvailability(message, messageType)
     }
 
-    override val listingId: String?
-        get() = item?.listingId
+    override fun getListingId(): String? = item?.listingId
 
-    override val typedHomeId: String?
-        get() = item?.typedHomeId
+    override fun getTypedHomeId(): String? = item?.typedHomeId
 
     /**
      * The ratio is read as a float resource and the image strip height becomes that fraction of
@@ -385,21 +380,21 @@ open class PropertyCardViewHolder(
         val layoutParams = recyclerView.layoutParams
         // The params object is changed in place and not reassigned. This runs before the first
         // layout pass, so it takes effect then.
-        layoutParams.height = getScaledScreenHeight(context, scaleRatio.float)
+        layoutParams.height = context.getScaledScreenHeight(scaleRatio.float)
     }
 
-    override fun setTags(tags: List<String>?) {
+    override fun setTags(tags: List<*>?) {
         // A null or empty list leaves the images from the previous bind in the adapter.
         if (!tags.isNullOrEmpty()) {
-            imageAdapter?.setImages(tags)
+            imageAdapter?.setImages(tags.filterIsInstance<String>())
         }
     }
 
     override fun setDetails(
-        details: List<String>?,
-        details2: List<String>?,
-        details4: List<String>?,
-        distanceDetails: List<String>?
+        details: List<*>?,
+        details2: List<*>?,
+        details4: List<*>?,
+        distanceDetails: List<*>?
     ) {
         // Nulls become empty lists, so the tags view never receives null.
         tagsView.setDetailLists(
@@ -461,11 +456,11 @@ open class PropertyCardViewHolder(
         recyclerView.layoutManager = object : LinearLayoutManager(
             itemView.context, HORIZONTAL, false
         ) {
-            override fun C0(): Boolean {
+            override fun supportsPredictiveItemAnimations(): Boolean {
                 return false
             }
         }
-        androidx.recyclerview.widget.s().attachToRecyclerView(recyclerView)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerView)
 
         val pagerIndicatorAttacher = PagerIndicatorAttacher()
         // The non-null assertion holds because imageAdapter was assigned at the start of this
@@ -476,11 +471,11 @@ open class PropertyCardViewHolder(
     override fun showPhoneNumber(mlsLogoUrl: String) {
         Picasso.with(context)
             .load(mlsLogoUrl)
-            .t(
+            .resizeDimen(
                 R.dimen.property_card_mls_tag_max_width,
                 R.dimen.property_card_tag_height
             )
-            .b()
+            .centerInside()
             .into(mlsImageViewTarget)
     }
 }

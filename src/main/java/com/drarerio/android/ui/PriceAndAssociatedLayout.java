@@ -116,4 +116,36 @@ public class PriceAndAssociatedLayout extends LinearLayout {
         mPropertyDescAssociated.setClickable(onClickListener != null);
         mPropertyDescAssociated.setOnClickListener(onClickListener);
     }
+
+    /** Shows [price] with its suffix (e.g. "/mo"); no associated price. */
+    public void setPrice(final String price, final String suffix) {
+        showPrices(price, suffix, null);
+        removeStrikethrough();
+        hideDottedLine();
+    }
+
+    /** An estimate: [associated] (if any) is shown under a dotted line. */
+    public void setEstimatePrice(final String price, final String associated, final String suffix) {
+        showPrices(price, suffix, associated);
+        removeStrikethrough();
+        if (associated != null) showDottedLine(); else hideDottedLine();
+    }
+
+    /**
+     * A changed price: the previous price is shown struck through beside the new one; [change] is
+     * the difference, used as the struck price's content description.
+     */
+    public void setChangedPrice(final String price, final String previousPrice, final String change, final String suffix) {
+        showPrices(price, suffix, previousPrice);
+        mPropertyDescAssociated.setContentDescription(change);
+        hideDottedLine();
+        applyStrikethrough();
+    }
+
+    private void showPrices(final String price, final String suffix, final String associated) {
+        mPropertyDescPrice.setText(suffix == null ? price : price + suffix);
+        mPropertyDescAssociated.setText(associated);
+        mPropertyDescAssociated.setContentDescription(null);
+        mPropertyDescAssociated.setVisibility(associated == null ? View.GONE : View.VISIBLE);
+    }
 }
