@@ -398,10 +398,10 @@ open class PropertyCardViewHolder(
     ) {
         // Nulls become empty lists, so the tags view never receives null.
         tagsView.setDetailLists(
-            details ?: emptyList(),
-            details2 ?: emptyList(),
-            details4 ?: emptyList(),
-            distanceDetails ?: emptyList()
+            details ?: emptyList<Any>(),
+            details2 ?: emptyList<Any>(),
+            details4 ?: emptyList<Any>(),
+            distanceDetails ?: emptyList<Any>()
         )
     }
 
