@@ -1,6 +1,5 @@
 package com.drarerio.android.ndp.hero
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,10 +23,6 @@ abstract class HeroModule : ImpressionTrackingModule() {
     }
 
     override fun isCompatible(o: Any): Boolean = o is Neighborhood
-
-    override fun bindView(view: View, o: Any?, bundle: Bundle?) {
-        super.bindView(view, o, bundle)
-    }
 
     /**
      * The name and "city, state" lines over the hero: the city alone when there is no state, and
