@@ -33,10 +33,10 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     protected open fun bindAddress(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val listing = item.listingCard
-        itemViewContract.setLocation(listing.primaryLocation, listing.secondaryLocation, listing.tertiaryLocation, listing.locationDetails)
+        itemViewContract.setLocation(listing.bedrooms, listing.bathrooms, listing.floorSpace, listing.isRental)
         // The bookmark flag is on when at least one of the three location lines is non-empty;
         // locationDetails plays no part in it.
-        itemViewContract.setBookmarked(TextUtils2.isNotEmpty(listing.primaryLocation) || TextUtils2.isNotEmpty(listing.secondaryLocation) || TextUtils2.isNotEmpty(listing.tertiaryLocation))
+        itemViewContract.setBookmarked(TextUtils2.isNotEmpty(listing.bedrooms) || TextUtils2.isNotEmpty(listing.bathrooms) || TextUtils2.isNotEmpty(listing.floorSpace))
     }
 
     /**
@@ -68,7 +68,7 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     protected open fun bindImage(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val headerFragment = item.listingCard.imageModel
-        itemViewContract.setImageUrl(headerFragment?.imageUrl)
+        itemViewContract.setTags(headerFragment?.urls)
     }
 
     /**
@@ -82,10 +82,10 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
             // Info windows read their own phone option, so the two surfaces can differ for the
             // same listing.
             val showPhone = when (itemViewContract) {
-                is PropertyInfoWindowView -> it.displayOptions.showPhoneInInfoWindow
-                else -> it.displayOptions.showPhone
+                is PropertyInfoWindowView -> it.displayFlags?.showMLSLogoOnMapMarkerCard == true
+                else -> it.displayFlags?.showMLSLogoOnListingCard == true
             }
-            val phoneNumber = it.phoneNumber
+            val phoneNumber = it.logoUrl
             bindAttributionText(showPhone, phoneNumber, itemViewContract)
         } ?: itemViewContract.setClickable(false)
     }
@@ -102,7 +102,7 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     protected open fun bindPrice(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val listing = item.listingCard
-        val tags = listing.primaryTagsModel?.tags?.map { it.label } ?: listOf()
+        val tags = listing.primaryTagsModel?.primaryTags?.map { it.text } ?: listOf()
 
         // These values are computed but never read; removing them changes no visible output.
         @Suppress("UNUSED_VARIABLE")
@@ -124,10 +124,10 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
         // reports false, just as an empty list does.
         return attribution?.let {
             val listings = when (itemViewContract) {
-                is PropertyInfoWindowView -> it.infoWindowBadges
-                else -> it.badges
+                is PropertyInfoWindowView -> it.extraShortSummary
+                else -> it.summary
             }
-            bindTagList(listings, itemViewContract,it.displayOptions.showNewListing )
+            bindTagList(listings, itemViewContract,it.displayFlags?.addAttributionForProminence == true )
         } ?: run {
             itemViewContract.setHighlighted(false)
             false
@@ -141,7 +141,7 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     protected open fun bindTitle(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val listingContract = item.listingCard
-        itemViewContract.setStatusText(if (item.isRental) listingContract.summary.rentalStatus else listingContract.summary.saleStatus)
+        itemViewContract.setStatusText(if (item.isRental) listingContract.location.formattedCommunityLocation else listingContract.location.formattedStreetAddress)
     }
 
     /**
@@ -149,7 +149,7 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     protected open fun bindFeatureFlag(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val headerFragment = item.listingCard.imageModel
-       if (headerFragment?.isFeatureFlagEnabled == true) {
+       if (headerFragment?.isSatellite == true) {
            itemViewContract.setEnabled(true)
         }
     }
@@ -161,16 +161,16 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
         val listingCard = item.listingCard
         val homeListingTagsModel = listingCard.normalTagsModel
         val homeListingTagsModel2 = listingCard.primaryTagsModel
-        val primaryTagList = homeListingTagsModel2?.tags?.toMutableList() ?: mutableListOf()
-        val attentionSecondaryTagList = homeListingTagsModel2?.secondaryTags?.toMutableList() ?: mutableListOf()
+        val primaryTagList = homeListingTagsModel2?.primaryTags?.map { it.text }?.toMutableList() ?: mutableListOf()
+        val attentionSecondaryTagList = homeListingTagsModel2?.secondaryTags?.map { it.text }?.toMutableList() ?: mutableListOf()
         // Tags stay hidden only when there is no normal model and no primary tags; a normal model
         // with an empty list still reaches the next check.
         val showTags = homeListingTagsModel != null || primaryTagList.isNotEmpty()
         if (!showTags) {
             itemViewContract.setVisible(false)
         } else {
-            val normalTags = homeListingTagsModel?.tags
-            val secondaryTagList = homeListingTagsModel?.secondaryTags
+            val normalTags = homeListingTagsModel?.primaryTags?.map { it.text }
+            val secondaryTagList = homeListingTagsModel?.secondaryTags?.map { it.text }
             val showPrimary = normalTags?.isNotEmpty() == true || primaryTagList.isNotEmpty()
             if (!showPrimary) {
                 itemViewContract.setVisible(false)

@@ -18,9 +18,9 @@ open class RoomForRentCardBinder : HomeListingCardBinder() {
         // A non-empty attention message replaces the normal address entirely; the bookmark flag
         // and location are then not set.
         item.listingCard.roomForRent?.let {
-            val roomForRentAddress = it.attentionMessage
+            val roomForRentAddress = it.formattedAvailableDate
             if (TextUtils2.isNotEmpty(roomForRentAddress)) {
-                itemViewContract.showMessage(roomForRentAddress, it.attentionDetails)
+                itemViewContract.showMessage(roomForRentAddress, 0)
                 return
             }
         }

@@ -18,6 +18,7 @@ import com.drarerio.android.propertycard.delegates.PropertyCardLeadFormDelegate
 import com.drarerio.android.utils.refreshAdapter
 import com.drarerio.kotlincore.mibeTra.LeadFormPreQualifierConfirmationModel
 import com.drarerio.kotlincore.model.ConfirmationScreenModel
+import functions.PriceFormatFunction
 
 class PropertyCardDelegate(private val activity: FragmentActivity,
                            private val recyclerView: RecyclerView,
@@ -89,7 +90,7 @@ class PropertyCardDelegate(private val activity: FragmentActivity,
     /**
      * Runs the block immediately with the host activity and returns its result unchanged.
      */
-    override fun submitLead(block: (FragmentActivity) -> Any?): Any? {
+    override fun submitLead(block: PriceFormatFunction): Any? {
         return block.invoke(activity)
     }
 

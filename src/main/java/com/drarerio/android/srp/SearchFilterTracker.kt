@@ -30,9 +30,9 @@ object SearchFilterTracker {
      */
     fun trackSearchFilters(context: Context, indexType: String) {
         val filters = if (searchFilter == null) {
-            FilterTrackingHelper.buildSearchFilters(context, indexType)
+            FilterTrackingHelper.buildFilterTrackingString(context, indexType)
         } else if (!searchFilter!!.contains("listing source")) {
-            "${FilterTrackingHelper.buildAldaZaFilters(context, indexType).trim()}$searchFilter"
+            "${FilterTrackingHelper.getForSaleTrackingString(context, indexType).trim()}$searchFilter"
         } else {
             // Already contains "listing source", so adding it again would duplicate it.
             searchFilter
@@ -41,9 +41,9 @@ object SearchFilterTracker {
         Analytics2
             .getSessionTracker()
             .withStateSections(AnalyticsHelper.getIndexTypeName(indexType), "srp", "search filters")
-            .withState(FilterFragmentConstants.getAnalyticStateMainFilter())
-            .withSourceClass(if (context is Activity) context.javaClass else null)
-            .withSearchFilters(filters)
+            .withStateName(FilterFragmentConstants.analyticStateMainFilter)
+            .setCallerClass(if (context is Activity) context.javaClass else null)
+            .addSearchFilter(filters)
             .trackDefault()
     }
 }

@@ -61,7 +61,7 @@ class SrpListFragment : PresenterFragment(), Handler.Callback {
                     handler,
                     recyclerView
                 ).sortSingleChoice.saveSelectedIndex(msg.data)
-                presenter.applySortOrder(SortByFilter.getSortValue())
+                presenter.applySortOrder(SortByFilter.sortValue)
             }
         }
 
@@ -99,7 +99,7 @@ class SrpListFragment : PresenterFragment(), Handler.Callback {
 
         recyclerView = view.findViewById(R.id.fragment_srp_list_recyclerview)
         // Observes with the view lifecycle so repeated view creation does not stack observers.
-        draraLioViewModel.draraLioInvites.observe(viewLifecycleOwner) {
+        draraLioViewModel.getDraraLioInvites().observe(viewLifecycleOwner) {
             draraLioState = it
             saveDraraLioState(requireContext(), draraLioState)
         }
@@ -110,7 +110,7 @@ class SrpListFragment : PresenterFragment(), Handler.Callback {
         autocompleteViewModel = null
         // Runs while viewLifecycleOwner is still readable, so the result observers tied to the
         // dying view are removed.
-        hideHomesMutationViewModel?.mutationResult()?.removeObservers(viewLifecycleOwner)
+        hideHomesMutationViewModel?.responseLiveData?.removeObservers(viewLifecycleOwner)
     }
 
     override fun onPause() {
@@ -160,21 +160,21 @@ class SrpListFragment : PresenterFragment(), Handler.Callback {
 
     private fun hideHomeInList( typedHomeId: String, listAdapter: SrpListAdapter) {
         hideHomesMutationViewModel?.let { vm ->
-            if (vm.startHide(typedHomeId, NetworkUtils.isNetworkAvailable(requireContext()))) {
+            if (vm.hideHome(typedHomeId, NetworkUtils.isNetworkAvailable(requireContext()))) {
                 // Clears any observer left by an earlier hide or unhide, so a previous request's
                 // result cannot restore or announce this home.
-                vm.mutationResult().removeObservers(viewLifecycleOwner)
+                vm.responseLiveData.removeObservers(viewLifecycleOwner)
                 val removedItem = listAdapter.removeHome(typedHomeId)
                 // Without a card removed from the adapter there is nothing to restore, so no
                 // result observer is attached.
                 if (removedItem != null) {
                     // Kept so a later unhide can put the same card back into the list.
                     HiddenHomeStore.lastHiddenSrpItem = removedItem
-                    vm.mutationResult().observe(viewLifecycleOwner) { response ->
-                        vm.mutationResult().removeObservers(viewLifecycleOwner)
+                    vm.responseLiveData.observe(viewLifecycleOwner) { response ->
+                        vm.responseLiveData.removeObservers(viewLifecycleOwner)
                         // An already-hidden home counts as success, so the removed card stays out
                         // of the list.
-                        if (response.isSuccessful || response.error == HideHomeError.HOME_ALREADY_HIDDEN) {
+                        if (response.isSuccess || response.error == HideHomeError.HOME_ALREADY_HIDDEN) {
                             // The undo snackbar is shown only if the cache still marks the home
                             // hidden, so an unhide that arrived meanwhile gets no undo.
                             if (HiddenHomeCache.isHomeHidden(response.typedHomeId)) {
@@ -194,9 +194,9 @@ class SrpListFragment : PresenterFragment(), Handler.Callback {
 
     private fun unhideHomeInList(typedHomeId: String, listAdapter: SrpListAdapter) {
         hideHomesMutationViewModel?.let { vm ->
-            if (vm.startUnhide(typedHomeId, NetworkUtils.isNetworkAvailable(requireContext()))) {
+            if (vm.unhideHome(typedHomeId, NetworkUtils.isNetworkAvailable(requireContext()))) {
                 // Drops a pending hide result so it cannot act after the unhide has started.
-                vm.mutationResult().removeObservers(viewLifecycleOwner)
+                vm.responseLiveData.removeObservers(viewLifecycleOwner)
                 // Restores only the most recently hidden card; if none was stored, the list is
                 // left as is.
                 HiddenHomeStore.lastHiddenSrpItem?.let {

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import converter.isForRent
 import app.filter2.FilterManager
 import app.sort2.SearchSortDialog
 import com.drarerio.android.analytics.OffsetListener
@@ -23,6 +23,7 @@ import com.drarerio.android.srp.propertycard.PropertyCardSpanProvider
 import com.drarerio.android.srp.propertycard.PropertyListingItem
 import com.drarerio.android.srp.repo.HomesSearchResult
 import com.drarerio.android.view.helper.RecyclerViewUtils
+import com.drarerio.kotlincore.property.propertycard.HomeListingCardModel
 import decoration.GridItemSpacingDecoration
 
 /**
@@ -30,11 +31,11 @@ import decoration.GridItemSpacingDecoration
  * constructor throws.
  */
 class SrpListView2(
-  private val fragment: AddressSearchView,
+  private val fragment: Fragment,
   private val presenter: SrpListPresenter,
   private val propertyCardPresenter: PropertyCardPresenter2,
   private val handler: Handler,
-  private val recyclerView: RecyclerView) : SrpListView, SrpListListingTypeSegmentedControlCallback, OffsetListener {
+  private val recyclerView: RecyclerView) : SrpListView, SrpListLoader, OffsetListener {
 
   private val mainToChildCallbacks: SrpMainCallbacks
   private val adapter: SrpListAdapter
@@ -99,13 +100,13 @@ class SrpListView2(
 
   private fun showSortDialog() {
     val activity = fragment.requireActivity()
-    val dialog = SearchSortDialog(activity, handler).getOrCreateDialog()
+    val dialog = SearchSortDialog(activity, handler).orCreateDialog
     dialog.setCanceledOnTouchOutside(true)
     dialog.show()
   }
 
   private fun setupSortClick() = with(mainToChildCallbacks.getSortByView()) {
-    clear()
+    showSortByLabel()
     setOnSortByClickListener { onSortClicked(it) }
   }
 
@@ -121,8 +122,8 @@ class SrpListView2(
     if (rightOffset >= 0) {
       val item = adapter.getItemAt(rightOffset)
       if (item is PropertyListingItem) {
-        if (item.isForRent()) {
-          rentalImpressionTracker.trackListing(item.getListing().providerListingId)
+        if (item.isRental) {
+          rentalImpressionTracker.trackListing((item.listing as? HomeListingCardModel)?.providerListingId)
         }
       }
     }
@@ -149,7 +150,7 @@ class SrpListView2(
   }
 
   override fun scrollToPosition(position: Int) {
-    recyclerView.o1(position)
+    recyclerView.scrollToPosition(position)
   }
 
   /**
@@ -175,11 +176,11 @@ class SrpListView2(
    * Each refresh therefore flips the flag before searching again.
    */
   override fun refresh(){
-    val filterManager = FilterManager.getInstance4(fragment.requireContext())
+    val filterManager = FilterManager.getInstance(fragment.requireContext())
     if (hasMoreItems()){
-      filterManager.getForSaleFilter().loadMoreBlocked = true
+      filterManager.forSaleFilter.setAlternativeListingsOnly(true)
     } else {
-      filterManager.getForSaleFilter().loadMoreBlocked = false
+      filterManager.forSaleFilter.setAlternativeListingsOnly(false)
     }
     presenter.refreshSearch()
   }
@@ -187,14 +188,14 @@ class SrpListView2(
   override fun showSearchResults(successResult: HomesSearchResult) {
     // This is true whenever the start-searching view is absent, or the result has homes. Only an
     // empty result while the empty state shows is skipped.
-    if (isEmpty2().not() || (isEmpty2() && successResult.getAllHomes().isNotEmpty())) {
-      adapter.setSearchResult(successResult, resetResult = true)
+    if (isEmpty2().not() || (isEmpty2() && successResult.allHomes.isNotEmpty())) {
+      adapter.setSearchResult(successResult, isNewSearch = true)
     }
   }
 
   override fun hasMoreItems(): Boolean{
-    val filterManager = FilterManager.getInstance4(fragment.requireContext())
-    return !filterManager.getForSaleFilter().loadMoreBlocked
+    val filterManager = FilterManager.getInstance(fragment.requireContext())
+    return !filterManager.forSaleFilter.isAlternativeListingsOnly()
   }
 
   /**
@@ -203,7 +204,7 @@ class SrpListView2(
   override fun isEmpty2(): Boolean = emptyStateView != null
 
   override fun addSearchResults(successResult: HomesSearchResult) {
-    adapter.setSearchResult(successResult, resetResult = false)
+    adapter.setSearchResult(successResult, isNewSearch = false)
   }
 
   /**

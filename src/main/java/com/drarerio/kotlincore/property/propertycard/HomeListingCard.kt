@@ -47,5 +47,12 @@ interface HomeListingCard : HomeListingCard2, Parcelable {
 
     val roomForRent: HomeListingRoomForRent?
 
+    /** Bed, bath and floor space texts of the card's details line (none where the card has none). */
+    val bedrooms: String? get() = null
+
+    val bathrooms: String? get() = null
+
+    val floorSpace: String? get() = null
+
     val userHomePreferences: UserHomePreferences?
 }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import com.drarerio.android.module.attribution.AttributionText
+import com.drarerio.android.module.attribution.bindAttribution
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.list.ListItemListener
 import com.drarerio.android.srp.propertycard.PropertyCardMarker
@@ -45,11 +45,11 @@ class ProviderAldaZaViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(pare
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
 
         override fun onBitmapFailed(errorDrawable: Drawable?) {
-            AttributionText.bindAttribution(model, attributionSourceTextView, null)
+            bindAttribution(model, attributionSourceTextView, null)
         }
 
         override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-            AttributionText.bindAttribution(model, attributionSourceTextView, bitmap)
+            bindAttribution(model, attributionSourceTextView, bitmap)
         }
     }
 
@@ -84,9 +84,9 @@ class ProviderAldaZaViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(pare
         val model = item.attributionModel
         // The source row is shown only if there is source text, an image URL or attributes.
         // Otherwise its visibility is left unchanged.
-        if (TextUtils2.isNotNullOrEmpty(model.sourceText) || TextUtils2.isNotNullOrEmpty(model.imageUrl) || CollectionUtils.isNotNullOrEmpty(model.attributes)) {
+        if (TextUtils2.isNotEmpty(model.sourceText) || TextUtils2.isNotEmpty(model.imageUrl) || CollectionUtils.isNotEmpty(model.attributes)) {
             attributionSourceTextView.visibility = View.VISIBLE
-            if (TextUtils2.isNotNullOrEmpty(model.imageUrl)) {
+            if (TextUtils2.isNotEmpty(model.imageUrl)) {
                 // With an image URL, the text is bound asynchronously through the target. Without
                 // one, it is bound at once with a null bitmap.
                 target = AttributionImageTarget(model)
@@ -94,7 +94,7 @@ class ProviderAldaZaViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(pare
                         .load(model.imageUrl)
                         .into(target)
             } else {
-                AttributionText.bindAttribution(model, attributionSourceTextView, null)
+                bindAttribution(model, attributionSourceTextView, null)
             }
         }
 
