@@ -22,8 +22,8 @@ class PropertyCardLinkTracker : PropertyCardAnalytics() {
     fun trackLink(item: RentalCardItem, trackStateName: String, itemViewContract: PropertyCardView, position: Int) {
         // The label is one-based: the card at position 0 is reported as 1.
         Analytics2.getViewTracker()
-                .setStateName(trackStateName)
-                .setLabel("${BraroTecTracker.trackingName} property card:pdp link ${itemViewContract.getCardPosition() + 1}")
-                .send()
+                .forState(trackStateName)
+                .setElementDetails("${BraroTecTracker.trackingName} property card:pdp link ${itemViewContract.getCardPosition() + 1}")
+                .track2()
     }
 }
