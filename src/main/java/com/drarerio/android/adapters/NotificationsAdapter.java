@@ -67,7 +67,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
                     // the icon, which is enabled when the item is unread.
                     trackNotificationClick(
                             (holder.readIcon.isEnabled()? "unread" : "read")
-                            + " notification " + model.d() + ":"
+                            + " notification " + model.getType() + ":"
                             + (position + 1) + " in " + mNotificationModels.size()
                     );
                 }
@@ -149,8 +149,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        resetViewHolder((NotificationViewHolder) holder);
+    public void onViewRecycled(NotificationsAdapter.NotificationViewHolder holder) {
+        resetViewHolder(holder);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
             final NotificationModel model = mNotificationModels.get(position);
 
-            final String combined = model.c();
+            final String combined = model.getHeading();
             //find index of the 'in'
             final int index = combined.indexOf(" in ");
 
@@ -188,14 +188,14 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
             // The byline is only shown when it has text; resetViewHolder hides it again, so
             // recycled rows do not show an old byline.
-            if (!TextUtils.isEmpty(model.T0())) {
+            if (!TextUtils.isEmpty(model.getByline())) {
                 holder.byline.setVisibility(View.VISIBLE);
-                holder.byline.setText(model.T0());
+                holder.byline.setText(model.getByline());
             }
 
-            holder.readIcon.setEnabled(!model.i());
+            holder.readIcon.setEnabled(!model.isRead());
 
-            String timeStamp = model.b();
+            String timeStamp = model.getTimestamp();
             if (!TextUtils.isEmpty(timeStamp)) {
                 Date date = TimestampUtils.parseTimestamp(timeStamp);
 
@@ -207,7 +207,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
                 }
             }
 
-            String imageUrl = model.g();
+            String imageUrl = model.getThumbnail();
             if (!TextUtils.isEmpty(imageUrl)) {
                 // Loads through the holder's target. Picasso holds a target only weakly, so the
                 // holder keeps it alive.
@@ -268,7 +268,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     private void trackNotificationClick(String pageUrl) {
         Analytics2.getViewTracker()
                 .setState(NotificationFeedFragment.ANALYTIC_STATE_NOTIFICATION)
-                .setLabel(pageUrl)
-                .send();
+                .setElementDetails(pageUrl)
+                .track2();
     }
 }
