@@ -82,6 +82,9 @@ open class PropertyCardViewHolder(
         setPosition(R.dimen.screen_ratio_listview)
         updateCardLayout()
         bindClickListeners()
+        // The image strip gets its adapter last, after the click listeners; with no shared pool it
+        // keeps its own.
+        setViewHolder(null)
     }
 
     private fun updateCardLayout() {

@@ -27,7 +27,7 @@ class SrpFragmentTest {
     @After
     fun tearDown() = server.close()
 
-    /** Job: a typed-in place opens the results list, whose cards show the homes the backend found there. */
+    /** Job: a typed-in place opens the results list, whose cards show the homes the backend found there (address, beds/baths/size). */
     @Test
     fun freeTextSearchListsTheHomesFoundAsCards() {
         val app = RuntimeEnvironment.getApplication()
@@ -48,5 +48,7 @@ class SrpFragmentTest {
         val city = list!!.findViewById<TextView>(R.id.city)
         assertNotNull("a home card is laid out", city)
         assertTrue(city.text.toString(), city.text.contains("Seattle"))
+        val bedBathSqft = list.findViewById<TextView>(R.id.beds_baths_and_sqft).text.toString()
+        assertTrue(bedBathSqft, bedBathSqft.contains("bd") && bedBathSqft.contains("sqft"))
     }
 }
