@@ -17,7 +17,7 @@ import com.drarerio.android.propertycard.PropertyCardData
 import com.drarerio.android.propertycard.PropertyCardItemViewHelper
 import com.drarerio.android.propertycard.PropertyCardView
 import com.drarerio.android.rentals.R
-import com.drarerio.android.ui.price.PriceAndAssociatedLayout
+import com.drarerio.android.ui.PriceAndAssociatedLayout
 import com.drarerio.kotlincore.property.ChangedPrice
 import com.drarerio.kotlincore.property.DisplayPrice
 import com.drarerio.kotlincore.property.EstimatePrice
@@ -50,7 +50,7 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
     }
 
     override fun showPhoneNumber(mlsLogoUrl: String) {
-        Picasso.with(mlsImageViewTarget.imageView.context).load(mlsLogoUrl).t(R.dimen.property_card_mls_tag_max_width, R.dimen.property_card_tag_height).b().n(mlsImageViewTarget)
+        Picasso.with(mlsImageViewTarget.imageView.context).load(mlsLogoUrl).resizeDimen(R.dimen.property_card_mls_tag_max_width, R.dimen.property_card_tag_height).centerInside().into(mlsImageViewTarget)
     }
 
     override fun setFavorite(favorite: Boolean) {
@@ -105,11 +105,9 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
     override fun setSelected(flag: Boolean) {
     }
 
-    override val listingId: String?
-        get() = this.item?.listingId
+    override fun getListingId(): String? = this.item?.listingId
 
-    override val typedHomeId: String?
-        get() = this.item?.typedHomeId
+    override fun getTypedHomeId(): String? = this.item?.typedHomeId
 
     /**
      * The position argument is ignored; the thumbnail is always made square at the map default
@@ -131,8 +129,8 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
         // The transformation receives the URL along with the large corner radius.
         val transformation: RoundedCornersTransformation = RoundedCornersTransformation(imageUrl, thumbView.resources.getDimensionPixelOffset(R.dimen.default_corner_radius_large))
         val requestCreator = Picasso.with(thumbView.context).load(imageUrl)
-        requestCreator.s(imageSize, imageSize).a().p().q(R.color.image_placeholder_color).e(R.drawable.property_placeholder_grey_background).u(transformation).into(thumbView, (object : Callback {
-            override fun a() {
+        requestCreator.resize(imageSize, imageSize).centerCrop().noFade().placeholder(R.color.image_placeholder_color).error(R.drawable.property_placeholder_grey_background).transform(transformation).into(thumbView, (object : Callback {
+            override fun onError() {
                 if (shouldRedraw) {
                     thumbView.tag = imageUrl
                     redrawInfoWindow()
@@ -144,8 +142,8 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
                 val ctxMarker = this@PropertyInfoWindowView.marker
                 // Only a marker whose window is currently open is shown again, so a late image
                 // load never opens a window the user closed.
-                if (ctxMarker != null && ctxMarker.d()) {
-                    ctxMarker.k()
+                if (ctxMarker != null && ctxMarker.isInfoWindowShown) {
+                    ctxMarker.showInfoWindow()
                 }
             }
 
@@ -189,7 +187,7 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
         return this.itemAdapterPosition
     }
 
-    override fun setViewHolder(viewHolder: RecyclerView.v) {
+    override fun setViewHolder(viewHolder: RecyclerView.RecycledViewPool?) {
     }
 
     override fun setCompact(isCompact: Boolean) {
@@ -226,7 +224,7 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
     }
 
     override fun setDetails(details: List<*>, photoDetails: List<*>, effectiveAdvertiserDisplayName: List<*>, streetView: List<*>) {
-        super.setDetails(details, photoDetails, effectiveAdvertiserDisplayName, streetView)
+        PropertyCardView.DefaultPropertyCardView.setDetails(this, details, photoDetails, effectiveAdvertiserDisplayName, streetView)
     }
 
     /**
