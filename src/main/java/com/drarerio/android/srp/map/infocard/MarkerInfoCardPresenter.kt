@@ -42,7 +42,7 @@ class MarkerInfoCardPresenter internal constructor(
         val model = MarkerUtils.getHomeListingModel(marker)
         if (model != null) {
             tracker.trackNonHighlightedClick("map property marker")
-            context.startActivity(DetailActivity.createIntentForUrlPath(context, model.urlPath))
+            context.startActivity(DetailActivity.createIntentForUrlPath(context, model.listing.relativeUrl))
         }
     }
 
@@ -64,7 +64,7 @@ class MarkerInfoCardPresenter internal constructor(
      */
     override fun showCluster(marker: Marker, properties: List<*>) {
         selectedMarker = marker
-        marker.k()
+        marker.showInfoWindow()
     }
 
     /**
@@ -76,12 +76,11 @@ class MarkerInfoCardPresenter internal constructor(
     }
 
     override fun hide() {
-        selectedMarker?.c()
+        selectedMarker?.hideInfoWindow()
     }
 
     /**
      * Stays false, because nothing in this class sets the flag.
      */
-    override val isLoaded: Boolean
-        get() = this.supportMultiProperties
+    override fun isLoaded(): Boolean = this.supportMultiProperties
 }

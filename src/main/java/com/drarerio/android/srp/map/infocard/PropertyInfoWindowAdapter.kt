@@ -7,7 +7,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.drarerio.android.propertycard.PropertyCardItem
 import com.drarerio.android.srp.map.markers.MarkerUtils
-import listing.isForRent
 
 class PropertyInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWindowAdapter {
     private val binderFactory = PropertyCardBinders()
@@ -16,11 +15,11 @@ class PropertyInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWi
      * Returning null lets the map draw its default window frame around the view from the contents
      * callback.
      */
-    override fun b(marker: Marker): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         return null
     }
 
-    override fun m(marker: Marker): View? {
+    override fun getInfoContents(marker: Marker): View? {
         // Markers without a listing model get no custom contents.
         val model = MarkerUtils.getHomeListingModel(marker) ?: return null
         // One view is created lazily and reused for every marker; each call rebinds it, so the
@@ -29,13 +28,13 @@ class PropertyInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWi
             propertyInfoWindowLayout = PropertyInfoWindowView(this.context)
         }
         propertyInfoWindowLayout?.let {
-            val item: PropertyCardItem = PropertyCardItem(model.homeListing)
+            val item: PropertyCardItem = PropertyCardItem(model.listing)
             it.bind(marker, item)
             // Rentals use their own binder; every other listing uses the default one.
-            if (model.isForRent) {
-                binderFactory.forRentBinder().bind(item, it)
+            if (model.listing.isRental()) {
+                binderFactory.rentalBinder.bindItem(item, it)
             } else {
-                binderFactory.defaultBinder().bind(item, it)
+                binderFactory.defaultBinder.bindItem(item, it)
             }
         }
         return propertyInfoWindowLayout?.itemView
