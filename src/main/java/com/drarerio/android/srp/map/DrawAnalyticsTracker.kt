@@ -10,13 +10,13 @@ import app.search.summary.FilterTrackingHelper
  * With no provider given, the index type comes from getIndexTypeFromPreferences each time
  * getIndexType is called.
  */
-class DrawAnalyticsTracker(private val lastIndexTypeProvider: ActionCallback<String> = ActionCallback { getIndexTypeFromPreferences() }) {
+class DrawAnalyticsTracker(private val lastIndexTypeProvider: ActionCallback<String> = ActionCallback { MapElementDetails.indexTypeFromPreferences }) {
 
     fun getIndexType() = lastIndexTypeProvider.invoke()
 
     fun trackDrawCanceled(indexType: String) {
         Analytics2.getViewTracker().setPage(AnalyticsHelper.getPageType(indexType), "srp", "map")
-            .setAction("map", "draw canceled").track2()
+            .setElementSection("map", "draw canceled").track2()
     }
 
     // Unlike the cancel event, a start also sends the current filter tracking string for this
@@ -24,7 +24,7 @@ class DrawAnalyticsTracker(private val lastIndexTypeProvider: ActionCallback<Str
     fun trackDrawStarted(indexType: String) {
         val context = DrarerioApplication.getInstance2()
         Analytics2.getViewTracker().setPage(AnalyticsHelper.getPageType(indexType), "srp", "map")
-            .setAction("map section", "map drawing")
+            .setElementSection("map section", "map drawing")
             .addSearchFilter(FilterTrackingHelper.getFilterTrackingString(context, indexType))
         .track2()
     }

@@ -31,8 +31,8 @@ internal class MapAnalytics(
     fun trackCurrentLocationClick() {
         Analytics2.getViewTracker()
             .state(ANALYTIC_STATE_SRP)
-            .element("lower right", "current location icon")
-            .trackClick()
+            .setElementSection("lower right", "current location icon")
+            .track2()
     }
     
     /**
@@ -44,10 +44,9 @@ internal class MapAnalytics(
         // Unlike the other map events, this one names its page from the passed index type instead
         // of the SRP analytics state, and sends event flags 4 with the click.
         Analytics2.getViewTracker()
-            .page(AnalyticsHelper.formatIndexType(indexType), "srp", "map")
-            .element("map", "interaction")
-            .eventFlags(4)
-            .trackClick()
+            .setPage(AnalyticsHelper.formatIndexType(indexType), "srp", "map")
+            .setElementSection("map", "interaction")
+            .trackEvent(4)
     }
     
     /**
@@ -61,8 +60,8 @@ internal class MapAnalytics(
         val details = prefixNonHighlighted(elementDetailsPostfix)
         Analytics2.getViewTracker()
             .state(ANALYTIC_STATE_SRP)
-            .elementDetails(details)
-            .trackClick()
+            .setElementDetails(details)
+            .track2()
     }
     
     /**
@@ -74,8 +73,8 @@ internal class MapAnalytics(
         val details = prefixNonHighlighted(elementDetailsPostfix)
         Analytics2.getViewTracker()
             .state(ANALYTIC_STATE_SRP)
-            .elementDetails(details)
-            .trackImpression()
+            .setElementDetails(details)
+            .track2()
     }
     
     /**
@@ -97,15 +96,14 @@ internal class MapAnalytics(
         // Track element impression
         Analytics2.getViewTracker()
             .pageName(pageName)
-            .elementDetails("bottom map:remove boundary button")
-            .trackImpression()
+            .setElementDetails("bottom map:remove boundary button")
+            .track2()
         
         // Track element click
         Analytics2.getViewTracker()
             .pageName(pageName)
-            .elementDetails("bottom map:remove boundary button")
-            .eventFlags(4)
-            .trackClick()
+            .setElementDetails("bottom map:remove boundary button")
+            .trackEvent(4)
     }
     
     /**
@@ -127,15 +125,14 @@ internal class MapAnalytics(
         // Track element impression
         Analytics2.getViewTracker()
             .pageName(pageName)
-            .elementDetails(MapElementDetails.SRP_SEARCH_BAR_REMOVE_LOCATION_ELEMENT_DETAILS)
-            .trackImpression()
+            .setElementDetails(MapElementDetails.SRP_SEARCH_BAR_REMOVE_LOCATION_ELEMENT_DETAILS)
+            .track2()
         
         // Track element click
         Analytics2.getViewTracker()
             .pageName(pageName)
-            .elementDetails(MapElementDetails.SRP_SEARCH_BAR_REMOVE_LOCATION_ELEMENT_DETAILS)
-            .eventFlags(4)
-            .trackClick()
+            .setElementDetails(MapElementDetails.SRP_SEARCH_BAR_REMOVE_LOCATION_ELEMENT_DETAILS)
+            .trackEvent(4)
     }
     
     /**

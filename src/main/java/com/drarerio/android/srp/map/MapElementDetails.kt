@@ -36,8 +36,8 @@ internal object MapElementDetails {
         // Reported as an impression, not a click, under the SRP state.
         Analytics2.getViewTracker()
             .state(ANALYTIC_STATE_SRP)
-            .element("property card", "pulled up")
-            .trackImpression()
+            .setElementSection("property card", "pulled up")
+            .track2()
     }
 
     /**
@@ -47,6 +47,6 @@ internal object MapElementDetails {
     val indexTypeFromPreferences: String
         get() {
             val sharedPreferencesManager = SharedPreferencesManager.forApp(DrarerioCoreApplication.getInstance())
-            return sharedPreferencesManager.indexType
+            return sharedPreferencesManager.indexType.orEmpty()
         }
 }
