@@ -1,6 +1,8 @@
 package com.drarerio.android.srp.map
 
 import android.view.View
+import callback.ActionCallback
+import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.CameraPosition
 import com.drarerio.android.map.DrawOverlay
@@ -16,7 +18,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun updateHomeCount(count: Int, formatted: String) {
+    override fun updateHomeCount(count: Int, formatted: String?) {
         // noop
     }
 
@@ -47,18 +49,18 @@ internal class EmptyMapView : MapViewContract {
 
     override fun isCameraMoving(): Boolean = false
 
-    override fun showDrawOverlay(mode: DrawOverlay.DrawMode, visible: Boolean) {
+    override fun showDrawOverlay(listener: DrawOverlay.OnDrawListener, visible: Boolean) {
         // noop
     }
 
     /**
      * Returning false signals the animation was not started and the callback will not be invoked.
      */
-    override fun animateCameraWithCallback(callback: GoogleMap.CancelableCallback, cameraUpdate: suspend (MapState2) -> Unit): Boolean {
+    override fun animateCamera(callback: GoogleMap.CancelableCallback, cameraUpdate: (Int, Int) -> CameraUpdate?): Boolean {
         return false
     }
 
-    override fun setLocalInfoMapViewFactory(localInfoMapViewFactory: () -> MapState2) {
+    override fun moveCamera(localInfoMapViewFactory: ActionCallback<*>) {
         // noop
     }
 
@@ -78,7 +80,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun moveCamera(cameraUpdate: suspend (MapState2) -> Unit) {
+    override fun moveCamera(cameraUpdate: (Int, Int) -> CameraUpdate?) {
         // noop
     }
 
@@ -93,7 +95,7 @@ internal class EmptyMapView : MapViewContract {
     /**
      * The block is never run; null is returned instead of its result.
      */
-    override fun withMap(block: (googleMap: GoogleMap) -> Any?): Any? {
+    override fun <T> withMap(block: (googleMap: GoogleMap) -> T): T? {
         return null
     }
 
@@ -101,9 +103,9 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override val isHybridMode: Boolean = false
+    override fun onBackPressed(): Boolean = false
 
-    override fun onPause() {
+    override fun onCameraMoveStarted() {
         // noop
     }
 
@@ -111,7 +113,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun onDestroy() {
+    override fun onCameraIdle() {
         // noop
     }
 
@@ -123,7 +125,7 @@ internal class EmptyMapView : MapViewContract {
      * Null here makes SrpMapController's requireNotNull fail, so this contract cannot back a
      * marker controller.
      */
-    override val googleMapListenerRegistryFactory: MapListenerRegistryFactory? = null
+    override fun getCameraState(): MapListenerRegistryFactory? = null
 
-    override val propertyMarkerRenderer: SrpMapViewContract? = null
+    override fun getPresenter(): SrpMapViewContract? = null
 }

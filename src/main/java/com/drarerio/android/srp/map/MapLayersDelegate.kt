@@ -84,14 +84,14 @@ internal class MapLayersDelegate(
                     // Showing the local info sheet hides the marker info card so the two don't
                     // overlap.
                     override fun onShown() {
-                        presenter.hideInfoCard()
+                        presenter.hideDrawOverlayPlaceholder()
                     }
 
                     // Hiding the sheet ends the session: layers are reset and the controller
                     // dropped, so the next open builds a fresh one.
                     override fun onHidden() {
                         ApptentiveEvents.sendSrpLilVisitedEvent(context)
-                        presenter.showLoading()
+                        presenter.showDrawOverlayPlaceholder()
                         mapLayersController?.resetLayers()
                         mapLayersController = null
                     }
@@ -101,7 +101,7 @@ internal class MapLayersDelegate(
     }
 
     private fun onLocalInfoClicked(view: View) {
-        presenter.bindCameraPadding()
+        presenter.registerMapWrapperProvider()
     }
 
     /**
@@ -138,7 +138,7 @@ internal class MapLayersDelegate(
             ).apply {
                 setSatelliteMode(mapLayersCtrl.isSatMode())
                 showLayerPicker { onLayerSelected(mapLayersCtrl, it) }
-                MapLayersAnalytics.trackLayersOpened(presenter.getIndexType())
+                MapLayersAnalytics.trackLayersOpened(presenter.indexType)
             }
         }
 
@@ -156,7 +156,7 @@ internal class MapLayersDelegate(
 
     override fun zoomOut() {
         mainToChildCallbacks.getLocalInfoButton().apply {
-            show()
+            showLocalInfoLabel()
             // Tapping the button binds the camera padding through the presenter.
             setOnLocalInfoClickListener(::onLocalInfoClicked)
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Point
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import app.converter.toLatLng
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Circle
@@ -42,8 +43,8 @@ internal class SrpMapController(
      * or click.
      */
     private val googleMap: GoogleMap = requireNotNull(mapViewContract.googleMap)
-    private val mapListenerRegistry = requireNotNull(mapViewContract.googleMapListenerRegistryFactory?.createRegistry())
-    private var mapView: View? = mapViewContract.mapView
+    private val mapListenerRegistry = requireNotNull(mapViewContract.getCameraState()?.createRegistry())
+    private var mapView: View? = mapViewContract.getMapView()
 
     private val markerRepo: MarkerManager = MarkerUtils.createMarkerManager(context, ::createMarker)
     /**
@@ -54,7 +55,7 @@ internal class SrpMapController(
     private var selectedPropertyMarker: Marker? = null
     private var multiPropertyCircle: Circle? = null
 
-    override val markerTypeLiveData = markerRepo.markerTypeLiveData
+    override fun getLiveData(): LiveData<Int> = markerRepo.markerTypeLiveData
 
     private fun createMarker(options: MarkerOptions): Marker? = googleMap.addMarker(options)
 
@@ -148,15 +149,15 @@ internal class SrpMapController(
         val upperLeft = projection.fromScreenLocation(Point(0, 0))
         val upperRight = projection.fromScreenLocation(Point(nearbyPropertyRadius, 0))
         val circleColor = ContextCompat.getColor(context, R.color.map_boundary_color)
-        val fillColor = DrawOverlay.getFillColor(circleColor)
+        val fillColor = DrawOverlay.fillColor(circleColor)
 
-        val radius = SphericalUtil.b(upperLeft, upperRight)
-        val options = CircleOptions().center(center).radius(radius).f3(circleColor).strokeWidth(4f).U2(fillColor).zIndex(30f)
+        val radius = SphericalUtil.computeDistanceBetween(upperLeft, upperRight)
+        val options = CircleOptions().center(center).radius(radius).strokeColor(circleColor).strokeWidth(4f).fillColor(fillColor).zIndex(30f)
         multiPropertyCircle = googleMap.addCircle(options)
     }
 
     private fun clearMultiPropertyCircle() {
-        multiPropertyCircle?.a()
+        multiPropertyCircle?.remove()
         multiPropertyCircle = null
     }
 

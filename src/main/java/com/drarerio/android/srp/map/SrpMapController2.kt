@@ -116,7 +116,7 @@ internal class SrpMapController2(
     }
 
     override fun reset() {
-        googleMap?.h()
+        googleMap?.clear()
         markerInfoCard?.destroy()
         listenerRegistryFactory?.release()
     }
@@ -148,7 +148,7 @@ internal class SrpMapController2(
     private fun GoogleMap.configureMap() {
         // Setting the style first keeps mapStyle in line with what is drawn.
         applyMapStyle(MapStyle.DEFAULT)
-        o(false)
+        isIndoorEnabled = false
         // The location layer is turned on only with permission. The catch lets the map go on if
         // the call still throws after the check.
         if (LocationChecker.hasLocationPermission(fragment.requireContext())) {
@@ -158,8 +158,8 @@ internal class SrpMapController2(
                 // the map goes on without the location layer
             }
         }
-        uiSettings.d(false)
-        uiSettings.b(false)
+        uiSettings.isMyLocationButtonEnabled = false
+        uiSettings.isMapToolbarEnabled = false
         // Bottom padding keeps map controls and camera targets clear of the buttons overlaid at
         // the bottom.
         setPadding(0, 0, 0, fragment.resources.getDimensionPixelSize(R.dimen.srp_map_buttons_margin_bottom))
@@ -215,7 +215,7 @@ internal class SrpMapController2(
         val isTabletLandscape = DrarerioApplication.isTablet(activity.resources) && activity.resources.isLandscape()
         // The property-card presenter is used when the overlay is shown, except on a tablet in
         // landscape, which gets the marker info card.
-        val isInCardsMap = overlayCallback.shouldShowOverlay() && !isTabletLandscape
+        val isInCardsMap = overlayCallback.hasOverlayContainer() && !isTabletLandscape
         return if (isInCardsMap) {
             PropertyCardInfoCardPresenter(fragment, propertyCardPresenter)
         } else {

@@ -22,6 +22,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.searches.SearchLocationBuilder
 import com.drarerio.android.searches.SearchLocationState
 import com.drarerio.android.srp.data.SearchResultChecks
+import com.drarerio.android.srp.data.SrpHomeListingModel
 import com.drarerio.android.srp.data.SrpSearchResultLocation
 import com.drarerio.android.srp.map.states.DrawState
 import com.drarerio.android.srp.map.states.MapState
@@ -32,12 +33,14 @@ import com.drarerio.android.srp.repo.HomesSearchResult
 import com.drarerio.android.srp.repo.InitialSearchState
 import com.drarerio.android.srp.repo.SearchDispatcher
 import com.drarerio.android.srp.repo.SearchReason
+import com.drarerio.android.srp.repo.SearchRepoResult
 import com.drarerio.android.srp.repo.SearchResultBase
 import com.drarerio.android.srp.repo.SearchViewModel
 import com.drarerio.android.srp.repo.SuccessSearchResult
 import com.drarerio.core.content.manager.syncable.SavedListingManager
 import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager
 import app.config2.AppConfig
+import callback.ActionCallback
 import app.converter.toLatLng
 import app.featureflags.FeatureFlags
 import app.map.models.MapWrapper
@@ -50,12 +53,12 @@ internal class SrpMapPresenter(
     private val searchRepo: SearchViewModel,
     srpMapPresenterHelper: SrpMapPresenterHelper
 ) : Refreshable, LifecycleObserver {
-    private val tracker: MapAnalytics = srpMapPresenterHelper.getTracker()
+    private val tracker: MapAnalytics = srpMapPresenterHelper.tracker
     private val searchPersistentStore: SearchLocationState =
-        srpMapPresenterHelper.getSearchPersistentStore()
-    private val stateFactory: MapStateProvider = srpMapPresenterHelper.getStateFactory()
+        srpMapPresenterHelper.searchPersistentStore
+    private val stateFactory: MapStateProvider = srpMapPresenterHelper.stateFactory
     private val savedListingManager: SavedListingManager =
-        srpMapPresenterHelper.getSavedListingManager()
+        srpMapPresenterHelper.savedListingManager
     private var viewContract: MapViewContract = EmptyMapView()
     /**
      * Int.MIN_VALUE is a sentinel that matches no camera move reason, so onCameraIdle treats the
@@ -63,7 +66,7 @@ internal class SrpMapPresenter(
      */
     private var cameraStartReason: Int = Int.MIN_VALUE
     private var isFirstResultAfterMapReady: Boolean = true
-    var indexType: String = tracker.defaultIndexType()
+    var indexType: String = tracker.indexType
         private set
     private var mapStatePresenter: MapState? = null
     private var decorationPresenter: MapStateManager? = null
@@ -85,7 +88,7 @@ internal class SrpMapPresenter(
     private val savedListingLiveData = savedListingManager.createLiveData()
     private val propertySavedObserver = Observer<String> {
         if (it != null) {
-            viewContract.presenter?.addListing(it)
+            viewContract.presenter?.selectProperty(it)
         }
     }
     private val dispatcher = DelegatingSearchListener(searchRepo)
@@ -99,8 +102,8 @@ internal class SrpMapPresenter(
         SrpMapStateListener,
         SearchDispatcher {
 
-        override fun data(): LiveData<SearchResultBase> =
-            searchViewModel.data()
+        override val searchStatus: LiveData<SearchRepoResult>
+            get() = searchViewModel.searchStatus
 
         override fun dispatchIndexTypeSearchWithExistingFilters(
             indexType: String,
@@ -215,7 +218,7 @@ internal class SrpMapPresenter(
 
     private fun syncMapStateFlag() {
         val isDrawing = mapStatePresenter is DrawState
-        val mapState = searchRepo.getLocationStateManager()
+        val mapState = searchRepo.searchBarBoundary
         // This returns early when the flag already matches, so the map is only redrawn when
         // drawing mode actually changes.
         if (mapState.isDrawingSearchArea == isDrawing) {
@@ -261,7 +264,7 @@ internal class SrpMapPresenter(
     }
 
     private fun renderSearchResult(searchResult: HomesSearchResult) {
-        if (viewContract.isReady()) {
+        if (viewContract.isMapReady()) {
             when {
                 // Outside "For Sale", the count and title are always shown. For sale, the count
                 // shows only when it is zero, and is hidden otherwise.
@@ -414,7 +417,7 @@ internal class SrpMapPresenter(
         // becomes lastMapPosition and may be null when no map is available.
         val mapboxCameraPosition = viewContract.withMap { it.cameraPosition }
         if (mapboxCameraPosition != null){
-            viewContract.animateCameraTo(mapboxCameraPosition)
+            viewContract.animateCamera(mapboxCameraPosition)
         }
         captureVisibleBounds()?.let {
             when {
@@ -445,15 +448,15 @@ internal class SrpMapPresenter(
         // are reset, so the next attachment starts fresh.
         SplitFeatureFlagManager.removeReadyListener(splitReadyListener)
         viewContract.presenter?.destroy()
-        viewContract.hideInfoCard()
+        viewContract.presenter?.hide()
         viewContract.setMapVisible(true)
-        searchRepo.resultLiveData().removeObserver(propertySearchObserver)
+        searchRepo.searchResultLiveData.removeObserver(propertySearchObserver)
         savedListingLiveData.removeObserver(propertySavedObserver)
         viewContract.clearMap()
         clearMapStatePresenter()
         clearDecorationPresenter()
         viewContract.clearOverlays()
-        viewContract.release()
+        viewContract.reset()
         viewContract = EmptyMapView()
         isFirstResultAfterMapReady = true
         cameraStartReason = Int.MIN_VALUE
@@ -462,7 +465,7 @@ internal class SrpMapPresenter(
     fun onViewReady(){
         // This does nothing until the view reports ready. It replays the current repository value
         // so a result that arrived before the map was ready still gets rendered.
-        if (!viewContract.isReady()) {
+        if (!viewContract.isMapReady()) {
             return
         }
         isFirstResultAfterMapReady = true
@@ -470,7 +473,7 @@ internal class SrpMapPresenter(
             decorationPresenter = stateFactory.createDefaultState(viewContract)
         }
         registerCameraPaddingProvider()
-        searchRepo.resultLiveData().value?.let(propertySearchObserver::onChanged)
+        searchRepo.searchResultLiveData.value?.let(propertySearchObserver::onChanged)
         viewContract.withMap {
             viewContract.setMapStyle(
                 if (it.mapType == GoogleMap.MAP_TYPE_HYBRID ) R.drawable.ic_map_fab else R.drawable.ic_satellite_fab )
@@ -484,7 +487,7 @@ internal class SrpMapPresenter(
 
     fun searchCurrentLocation(): Boolean {
         val bounds = captureVisibleBounds()
-            ?: searchPersistentStore.bounds ?: (searchRepo.lastResult()?.resultModel?.location?.toMapBounds())
+            ?: searchPersistentStore.bounds ?: (searchRepo.lastSuccessSearchResult?.resultModel?.location?.toMapBounds())
             ?: return false
 
         animationCancellable?.refresh()
@@ -497,41 +500,41 @@ internal class SrpMapPresenter(
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    fun onPause() = viewContract.onPause()
+    fun onPause() = viewContract.onCameraMoveStarted()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         viewContract.onResume()
-        viewContract.resumeAnimations()
+        viewContract.onCameraIdle()
     }
 
     fun registerMapWrapperProvider() {
-        viewContract.setMapWrapperProvider {
+        viewContract.moveCamera(ActionCallback {
             viewContract.withMap { map ->
-                val infoCardData = viewContract.presenter?.infoCardData
+                val infoCardData = viewContract.presenter?.liveData
                 // requireNotNull throws IllegalArgumentException if the marker renderer is not set
                 // when the wrapper is requested.
-                MapWrapper(map, infoCardData, requireNotNull(viewContract.markerRenderer))
+                MapWrapper(map, infoCardData, requireNotNull(viewContract.cameraState))
             }
-        }
+        })
     }
 
     fun attachView(viewContract: MapViewContract) {
         this.viewContract = viewContract
         SplitFeatureFlagManager.addReadyListener(splitReadyListener)
-        viewContract.initialize()
+        viewContract.zoomOut()
         // observeForever is not tied to a lifecycle, so refresh() must remove these observers or
         // they stay registered.
-        searchRepo.resultLiveData().observeForever(propertySearchObserver)
+        searchRepo.searchResultLiveData.observeForever(propertySearchObserver)
         savedListingLiveData.observeForever(propertySavedObserver)
     }
 
     fun isMapDisplayed(): Boolean {
-        return searchRepo.getLocationStateManager().isReady()
+        return searchRepo.searchBarBoundary.isReady()
     }
 
     private fun registerCameraPaddingProvider() {
-        viewContract.setCameraUpdateProvider { width, height ->
+        viewContract.moveCamera { width, height ->
             defaultCameraUpdate(width, height)
         }
     }
@@ -570,7 +573,7 @@ internal class SrpMapPresenter(
         viewContract.presenter?.hide()
     }
 
-    fun onPropertyAnnotationClicked(marker: Marker, properties: List<String>) {
+    fun onPropertyAnnotationClicked(marker: Marker, properties: List<SrpHomeListingModel>) {
         viewContract.presenter?.let {
             it.clearMarkers()
             it.showCluster(marker, properties)
@@ -593,7 +596,7 @@ internal class SrpMapPresenter(
     }
 
     private fun refreshInfoCard(searchResult: HomesSearchResult) {
-        if (viewContract.isReady()) {
+        if (viewContract.isMapReady()) {
             applySearchResult(searchResult)
             viewContract.presenter?.hide()
         }
@@ -606,7 +609,7 @@ internal class SrpMapPresenter(
             // map gets.
             isFirstResultAfterMapReady -> {
                 isFirstResultAfterMapReady = false
-                viewContract.setCameraUpdateProvider { width, height ->
+                viewContract.moveCamera { width, height ->
                     searchResult.resultModel.location.toCameraUpdate(width, height)
                 }
                 renderSearchResult(searchResult)
@@ -631,9 +634,9 @@ internal class SrpMapPresenter(
 
     fun handleBackPressed() = when {
         // An open overlay consumes the back press without being closed here.
-        viewContract.hasOverlay() -> true
-        viewContract.isInfoCardVisible() -> {
-            viewContract.hideInfoCard()
+        viewContract.isCameraMoving() -> true
+        viewContract.presenter?.isVisible() == true -> {
+            viewContract.presenter?.hide()
             true
         }
         else -> false
