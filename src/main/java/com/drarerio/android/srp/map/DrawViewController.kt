@@ -13,7 +13,7 @@ import com.drarerio.android.rentals.R
  * Connects the draw overlay, hint, draw button and draw card to SrpMapView calls; bindViews must
  * run before any of them, since the views are lateinit.
  */
-class DrawViewController(
+internal class DrawViewController(
     private val fragment: Fragment,
     private val presenter: SrpMapPresenter
 ) : SrpMapView {

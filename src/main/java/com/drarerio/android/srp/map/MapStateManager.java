@@ -1,23 +1,23 @@
 package com.drarerio.android.srp.map;
 
-import functions.CoroutineBlock2;
-import functions.PriceFormatFunction;
-
 import com.drarerio.android.srp.map.states.MapState2;
 
 public interface MapStateManager {
     MapState2 createState(Class clazz);
 
-    void setCallback(CoroutineBlock2 callback);
+    /**
+     * The update gets the map's width and height in pixels; a null update leaves the camera.
+     */
+    void moveCamera(kotlin.jvm.functions.Function2<? super Integer, ? super Integer, ? extends com.google.android.gms.maps.CameraUpdate> cameraUpdate);
 
     /**
-     * Returns whether the update was applied; the callback is passed along with the update.
+     * Returns whether the animation started; the callback is passed along with the update.
      */
-    boolean applyCameraUpdate(com.google.android.gms.maps.CameraUpdate update, CoroutineBlock2 callback);
+    boolean animateCamera(com.google.android.gms.maps.GoogleMap.CancelableCallback callback, kotlin.jvm.functions.Function2<? super Integer, ? super Integer, ? extends com.google.android.gms.maps.CameraUpdate> cameraUpdate);
 
     SrpMapViewContract getPresenter();
 
-    boolean isCameraPending();
+    boolean onBackPressed();
     boolean isMapReady();
 
     MapListenerRegistryFactory getCameraState();

@@ -220,8 +220,8 @@ internal class SrpMapController(
         markerRepo.setMapView(mapView)
 
         mapListenerRegistry.setOnMarkerClickListener(::handleMarkerClick)
-        mapListenerRegistry.setOnMapClickListener(::handleMapClick)
-        mapListenerRegistry.setOnInfoWindowClickListener(::handlePoiClick)
+        mapListenerRegistry.setOnMarkerDragListener(::handleMapClick)
+        googleMap.setOnPoiClickListener(::handlePoiClick)
 
         infoCard.addView(object : InfoCardView {
             override fun bind(newItem: Any) {

@@ -76,7 +76,7 @@ internal class SrpMapPresenter(
 
     private val propertySearchObserver = Observer<SearchResultBase> { searchResult ->
         if (searchResult is SuccessSearchResult){
-            indexType = searchResult.resultModel.indexType
+            indexType = searchResult.resultModel.indexType ?: indexType
             if (SearchResultChecks.isValid(searchResult.resultModel)) {
                 displayedSearchResult = searchResult
             }
@@ -221,10 +221,10 @@ internal class SrpMapPresenter(
         val mapState = searchRepo.searchBarBoundary
         // This returns early when the flag already matches, so the map is only redrawn when
         // drawing mode actually changes.
-        if (mapState.isDrawingSearchArea == isDrawing) {
+        if (mapState.isDrawingSearchArea() == isDrawing) {
             return
         }
-        mapState.isDrawingSearchArea = isDrawing
+        mapState.setDrawingSearchArea(isDrawing)
         viewContract.refreshMap()
     }
 
@@ -259,7 +259,7 @@ internal class SrpMapPresenter(
     }
 
     private fun clearDecorationPresenter() {
-        decorationPresenter?.exit()
+        decorationPresenter?.destroy()
         decorationPresenter = null
     }
 
@@ -270,22 +270,22 @@ internal class SrpMapPresenter(
                 // shows only when it is zero, and is hidden otherwise.
                 indexType != "For Sale" -> {
                     viewContract.updateHomeCount(
-                        searchResult.resultModel.summary.count,
+                        searchResult.resultModel.paging.totalCount,
                         searchResult.resultTitle())
                     viewContract.setHomeCountVisible(true)
                 }
-                searchResult.resultModel.summary.count == 0 -> {
+                searchResult.resultModel.paging.totalCount == 0 -> {
                     viewContract.updateHomeCount(0)
                     viewContract.setHomeCountVisible(true)
                 }
                 else -> viewContract.setHomeCountVisible(false)
             }
-            viewContract.presenter?.setSearchResultCount(searchResult.resultModel.resultCount)
+            viewContract.presenter?.showMarkers(searchResult.resultModel.listings)
             val candidate = mapStatePresenter
             // A new state from the repository replaces the current one while loading, when there
             // is none, or when the current one rejects this result. In every case the result is
             // then passed to whatever state is active.
-            if (searchResult.resultState.isLoading() || candidate == null || !candidate.accepts(searchResult)) {
+            if (searchResult.resultState.hasFlag1024() || candidate == null || !candidate.accepts(searchResult)) {
                 switchMapState(stateFactory.createFromRepo(searchResult, dispatcher, viewContract),
                     searchResult)
             }
@@ -301,13 +301,13 @@ internal class SrpMapPresenter(
         // The zoom suffix appears only in debug builds with the flag enabled. It reads "null" when
         // no map is available.
         val title = if (AppConfig.IS_DEBUG && FeatureFlags.isEnabled("show_map_zoom_level"))
-            "${resultModel.names?.title}; Map Zoom: ${viewContract.withMap {
+            "${resultModel.searchResultNames?.heading}; Map Zoom: ${viewContract.withMap {
                 zoomLevelTextOf(
                     it
                 )
             }}"
         else
-            resultModel.names?.title
+            resultModel.searchResultNames?.heading
         return title?.trim()
     }
 
@@ -316,7 +316,7 @@ internal class SrpMapPresenter(
         // use the last seen viewport.
         val bounds = viewContract.withMap { boundsOfMap(it) }
         if (bounds != null) {
-            searchPersistentStore.bounds = bounds
+            searchPersistentStore.setBounds(bounds)
         }
         return bounds
     }
@@ -432,7 +432,7 @@ internal class SrpMapPresenter(
                 }
                 else -> {
                     lastMapPosition = mapboxCameraPosition
-                    decorationPresenter?.onCameraMoveStarted()
+                    decorationPresenter?.resume()
                 }
             }
         }
@@ -530,7 +530,7 @@ internal class SrpMapPresenter(
     }
 
     fun isMapDisplayed(): Boolean {
-        return searchRepo.searchBarBoundary.isReady()
+        return searchRepo.searchBarBoundary.isReady
     }
 
     private fun registerCameraPaddingProvider() {
@@ -586,7 +586,7 @@ internal class SrpMapPresenter(
     }
 
     fun onSearchRequested() {
-        tracker.trackSearchArea(indexType)
+        tracker.trackRemoveBoundary(indexType)
         clearMapStatePresenter()
         searchInVisibleBounds()
     }
@@ -616,7 +616,7 @@ internal class SrpMapPresenter(
             }
             // When there are more homes, the camera animates to the result bounds. The handle is
             // stored only if an animation actually started, so a later action can cancel it.
-            searchResult.resultState.hasMoreHomes() -> {
+            searchResult.hasMoreHomes() -> {
                 renderSearchResult(searchResult)
                 val cameraAnimation = CameraAnimationCallback {
                     // Do Nothing

@@ -2,6 +2,7 @@ package com.drarerio.android.srp.map;
 
 import androidx.lifecycle.LiveData;
 
+import com.drarerio.android.srp.data.SrpHomeListingModel;
 import com.drarerio.android.srp.map.infocard.InfoCardLifecycle;
 import com.drarerio.android.srp.map.states.MapState2;
 
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public interface SrpMapViewContract extends MapState2, InfoCardLifecycle {
 
-    void showMarkers(List marker);
+    void showMarkers(List<SrpHomeListingModel> marker);
 
     void clearMarkers();
     void showInfoCard();

@@ -25,7 +25,7 @@ import com.drarerio.android.location.LocationUtil
 import com.drarerio.kotlincore.utils.TextUtils2
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator as AnimationInterpolator
 
-class SrpMapViewImpl(
+internal class SrpMapViewImpl(
     private val fragment: SrpMapFragment,
     private val presenter: SrpMapPresenter,
     private val propertyCardPresenter: PropertyCardPresenter2,
@@ -137,7 +137,7 @@ class SrpMapViewImpl(
         )
     }
 
-    private fun onRemoveBoundaryClicked(view: View) = presenter.onSearchAreaRequested()
+    private fun onRemoveBoundaryClicked(view: View) = presenter.onSearchRequested()
 
     private fun onNearbyCardClicked(view: View) = ensureLocationEnabled()
 
@@ -157,9 +157,9 @@ class SrpMapViewImpl(
     }
 
     private fun requestLocationUpdate() {
-        locationUtil.requestLocation(
-            onSuccess = { fetchCurrentLocation(it) },
-            onError = { showLocationOffToast(it) }
+        locationUtil.checkLocationSettings(
+            { fetchCurrentLocation(it) },
+            { showLocationOffToast(it) }
         )
     }
 
