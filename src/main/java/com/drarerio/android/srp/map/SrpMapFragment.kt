@@ -87,7 +87,7 @@ class SrpMapFragment : PresenterFragment(), MainActivity.BackPressHandler {
         
         // Observing on the parent's view lifecycle ends updates when the parent's view is
         // destroyed.
-        viewModel.hideHomesResponse.observe(requireParentFragment().viewLifecycleOwner) { response ->
+        viewModel.responseLiveData.observe(requireParentFragment().viewLifecycleOwner) { response ->
             handleHideHomesResponse(viewContract, response)
         }
     }
