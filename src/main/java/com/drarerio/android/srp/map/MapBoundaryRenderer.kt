@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.map.states.ListUpdateState
 import com.drarerio.android.utils.dpToPxWithContext
-import dispatchers.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -148,7 +148,7 @@ internal class MapBoundaryRenderer(
         // Option building runs off the main thread, while every map call is made on Main because
         // the map may only be changed there.
         backgroundScope.launch {
-            val mainPolygonOptions = PolygonStyleCache.createOptions(context)
+            val mainPolygonOptions = PolygonStyleCache.getPolygonOptions(context)
             withContext(Dispatchers.Main) {
                 val mainPolygon = googleMap.addPolygon(mainPolygonOptions)
                 // Every polygon is recorded as soon as it is added, so clearPolygons and

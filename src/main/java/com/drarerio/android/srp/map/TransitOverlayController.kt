@@ -80,7 +80,7 @@ internal class TransitOverlayController(
     override fun onVisibilityChanged(visible: Boolean) {
         this.visible = visible
         applyPolygonVisibility()
-        transitMarkers.forEach { it.i(this.visible) }
+        transitMarkers.forEach { it.isVisible = this.visible }
     }
 
     override fun setDrawnItems(transitStateModels: Collection<SrpTransitStationModel>) {
@@ -101,17 +101,17 @@ internal class TransitOverlayController(
                     // Icons load synchronously here, which is why this runs on the background
                     // dispatcher.
                     val bitmap = Picasso.with(context)
-                        .k(stationModel.iconUrl)
-                        .t(R.dimen.transit_station_icon_size, R.dimen.transit_station_icon_size)
-                        .j()
+                        .load(stationModel.iconUrl)
+                        .resizeDimen(R.dimen.transit_station_icon_size, R.dimen.transit_station_icon_size)
+                        .get()
 
                     markers.add(
                         MarkerOptions()
                             .position(latLng)
-                            .l3(5f)
+                            .zIndex(5f)
                             .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
-                            .j3(stationModel.getName())
-                            .i3(null)
+                            .title(stationModel.getName())
+                            .snippet(null)
                     )
 
                     polygons.add(
@@ -119,7 +119,7 @@ internal class TransitOverlayController(
                             .center(latLng)
                             .radius(stationModel.radius)
                             .strokeWidth(0f)
-                            .U2(
+                            .fillColor(
                                 Color.argb(
                                     40,
                                     Color.red(transitPolygonColor),
@@ -127,7 +127,7 @@ internal class TransitOverlayController(
                                     Color.blue(transitPolygonColor)
                                 )
                             )
-                            .T2(true)
+                            .clickable(true)
                             .zIndex(4f)
                     )
                 } catch (ex: Exception) {
@@ -143,7 +143,7 @@ internal class TransitOverlayController(
                 }
 
                 polygons.forEach { polygon ->
-                    googleMap.addCircle(polygon.h3(isOverlayVisible))?.let {
+                    googleMap.addCircle(polygon.visible(isOverlayVisible))?.let {
                         this@TransitOverlayController.polygons.add(it)
                     }
                 }
@@ -162,7 +162,7 @@ internal class TransitOverlayController(
     override fun clearDrawing() {
         showMarkerAndPolygonJob?.cancel()
         showMarkerAndPolygonJob = null
-        transitMarkers.forEach { it.f() }
+        transitMarkers.forEach { it.remove() }
         transitMarkers.clear()
         polygons.forEach { it.remove() }
         polygons.clear()

@@ -1,5 +1,6 @@
 package com.drarerio.android.srp.map.states;
 
+import com.drarerio.android.srp.data.SrpTransitStationModel;
 import com.drarerio.android.srp.map.MapStyle;
 
 import java.util.Collection;
@@ -14,7 +15,7 @@ public interface DrawMapState extends MapState2 {
     /**
      * Gives the state the shapes already drawn, so a drawing can be restored.
      */
-    void setDrawnItems(Collection drawnItems);
+    void setDrawnItems(Collection<SrpTransitStationModel> drawnItems);
 
     void setDrawEnabled(boolean enable);
 

@@ -7,5 +7,5 @@ public interface ListUpdateState extends MapState2 {
     /**
      * Map state that takes a new list of markers.
      */
-    void setMarkers(List markers);
+    void setMarkers(List<String> markers);
 }
