@@ -47,9 +47,9 @@ public class GalleryPagerAdapter extends FragmentStatePagerAdapter {
     public GalleryPagerAdapter(FragmentManager fm, GalleryUiModel model, List<String> paths) {
         super(fm);
         mGalleryModel = model;
-        mStreetViewUrl = model.h();
-        mMapViewUrl = model.e();
-        mTrackingInput = model.j();
+        mStreetViewUrl = model.getStreetViewUrl();
+        mMapViewUrl = model.getMapViewUrl();
+        mTrackingInput = model.getTrackingInput();
         mFragmentCollector = new SparseArray<>();
 
         // The street view image wins over the map image when both URLs are set and the list of
@@ -66,7 +66,7 @@ public class GalleryPagerAdapter extends FragmentStatePagerAdapter {
             mPicturesPaths = paths;
         }
 
-        mVideoPaths = model.k();
+        mVideoPaths = model.getVideos();
 
     }
 

@@ -267,9 +267,8 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
     private void setupViewModels() {
         mHidePropertyUiViewModel = new ViewModelProvider(requireActivity(), new HideHomesViewModelFactory(requireActivity())).get(HideHomesViewModel.class);
         mHidePropertyUiViewModel.getHideHomeLoginEvent().observe(requireActivity(), show -> {
-            if (!show) return UnitResult.INSTANCE;
+            if (!show) return;
             mHideHomeLoginLauncher.launch(LoginActivity.createIntent(requireActivity(), LoginActivity.LoginSource.HIDDEN_HOMES));
-            return UnitResult.INSTANCE;
         });
         mHideHomeLoginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -477,8 +476,8 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         // model and the menu helper.
         handleNotificationBundle(model);
 
-        if (mHomeDetailModel.getLeadFormModel() != null && mHomeDetailModel.getLeadFormModel().getDynamicUrl() != null) {
-            requestDynamicUrl(mHomeDetailModel.getLeadFormModel().getDynamicUrl().getUrl());
+        if (mHomeDetailModel.getLeadFormModel() != null && mHomeDetailModel.getLeadFormModel().getTrackingData() != null) {
+            requestDynamicUrl(mHomeDetailModel.getLeadFormModel().getTrackingData().getPixelUrl());
         }
 
         // The lead form takes priority over the tour form, matching parseStandaloneFormParams.

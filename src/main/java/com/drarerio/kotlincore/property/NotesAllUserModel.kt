@@ -7,10 +7,11 @@ import android.os.Parcelable
  * The notes on a home: the user's own note (record) and the co-shopper's, with the placeholder
  * shown when there is none.
  */
-data class NotesAllUserModel(
+data class NotesAllUserModel @JvmOverloads constructor(
     val placeholderText: String,
     val record: NotesRecord?,
-    val coShopperRecord: NotesRecord?
+    val coShopperRecord: NotesRecord?,
+    val savedStatusModel: SavedStatusModel? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -19,6 +20,7 @@ data class NotesAllUserModel(
         dest.writeString(placeholderText)
         dest.writeParcelable(record, flags)
         dest.writeParcelable(coShopperRecord, flags)
+        dest.writeParcelable(savedStatusModel, flags)
     }
 
     companion object {
@@ -27,7 +29,8 @@ data class NotesAllUserModel(
             override fun createFromParcel(source: Parcel) = NotesAllUserModel(
                 source.readString() ?: "",
                 source.readParcelable(NotesRecord::class.java.classLoader),
-                source.readParcelable(NotesRecord::class.java.classLoader)
+                source.readParcelable(NotesRecord::class.java.classLoader),
+                source.readParcelable(SavedStatusModel::class.java.classLoader)
             )
 
             override fun newArray(size: Int): Array<NotesAllUserModel?> = arrayOfNulls(size)

@@ -8,14 +8,17 @@ import com.apollographql.apollo3.api.Fragment;
 public class HomeDetailsFloorPlanFragment implements Fragment.Data {
   public MortgageInfo mortgageInfo;
 
+  public HomeDetailsBuilderCommunityFragment.ScheduleATourLeadForm scheduleATourLeadForm;
+
   private transient volatile String $toString;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public HomeDetailsFloorPlanFragment(MortgageInfo mortgageInfo) {
+  public HomeDetailsFloorPlanFragment(MortgageInfo mortgageInfo, HomeDetailsBuilderCommunityFragment.ScheduleATourLeadForm scheduleATourLeadForm) {
     this.mortgageInfo = mortgageInfo;
+    this.scheduleATourLeadForm = scheduleATourLeadForm;
   }
 
   @Override
@@ -25,7 +28,8 @@ public class HomeDetailsFloorPlanFragment implements Fragment.Data {
     }
     if (o instanceof HomeDetailsFloorPlanFragment) {
       HomeDetailsFloorPlanFragment that = (HomeDetailsFloorPlanFragment) o;
-      return ((this.mortgageInfo == null) ? (that.mortgageInfo == null) : this.mortgageInfo.equals(that.mortgageInfo));
+      return ((this.mortgageInfo == null) ? (that.mortgageInfo == null) : this.mortgageInfo.equals(that.mortgageInfo))
+       && ((this.scheduleATourLeadForm == null) ? (that.scheduleATourLeadForm == null) : this.scheduleATourLeadForm.equals(that.scheduleATourLeadForm));
     }
     return false;
   }
@@ -36,6 +40,8 @@ public class HomeDetailsFloorPlanFragment implements Fragment.Data {
       int h = 1;
       h *= 1000003;
       h ^= (mortgageInfo == null) ? 0 : mortgageInfo.hashCode();
+      h *= 1000003;
+      h ^= (scheduleATourLeadForm == null) ? 0 : scheduleATourLeadForm.hashCode();
       $hashCode = h;
       $hashCodeMemoized = true;
     }
@@ -46,7 +52,8 @@ public class HomeDetailsFloorPlanFragment implements Fragment.Data {
   public String toString() {
     if ($toString == null) {
       $toString = "HomeDetailsFloorPlanFragment{"
-        + "mortgageInfo=" + mortgageInfo
+        + "mortgageInfo=" + mortgageInfo + ", "
+        + "scheduleATourLeadForm=" + scheduleATourLeadForm
         + "}";
     }
     return $toString;

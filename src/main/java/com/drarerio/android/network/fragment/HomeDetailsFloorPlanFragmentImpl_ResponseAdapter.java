@@ -52,26 +52,30 @@ public class HomeDetailsFloorPlanFragmentImpl_ResponseAdapter {
   public enum HomeDetailsFloorPlanFragment implements Adapter<com.drarerio.android.network.fragment.HomeDetailsFloorPlanFragment> {
     INSTANCE;
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList("mortgageInfo");
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("mortgageInfo", "scheduleATourLeadForm");
 
     @Override
     public com.drarerio.android.network.fragment.HomeDetailsFloorPlanFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       com.drarerio.android.network.fragment.HomeDetailsFloorPlanFragment.MortgageInfo mortgageInfo = null;
+      com.drarerio.android.network.fragment.HomeDetailsBuilderCommunityFragment.ScheduleATourLeadForm scheduleATourLeadForm = null;
 
       loop:
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: mortgageInfo = new NullableAdapter<>(new ObjectAdapter<>(MortgageInfo.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
+          case 1: scheduleATourLeadForm = new NullableAdapter<>(new ObjectAdapter<>(HomeDetailsBuilderCommunityFragmentImpl_ResponseAdapter.ScheduleATourLeadForm.INSTANCE, true)).fromJson(reader, customScalarAdapters); break;
           default: break loop;
         }
       }
-      return new com.drarerio.android.network.fragment.HomeDetailsFloorPlanFragment(mortgageInfo);
+      return new com.drarerio.android.network.fragment.HomeDetailsFloorPlanFragment(mortgageInfo, scheduleATourLeadForm);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.drarerio.android.network.fragment.HomeDetailsFloorPlanFragment value) throws IOException {
       writer.name("mortgageInfo");
       new NullableAdapter<>(new ObjectAdapter<>(MortgageInfo.INSTANCE, true)).toJson(writer, customScalarAdapters, value.mortgageInfo);
+      writer.name("scheduleATourLeadForm");
+      new NullableAdapter<>(new ObjectAdapter<>(HomeDetailsBuilderCommunityFragmentImpl_ResponseAdapter.ScheduleATourLeadForm.INSTANCE, true)).toJson(writer, customScalarAdapters, value.scheduleATourLeadForm);
     }
   }
 }

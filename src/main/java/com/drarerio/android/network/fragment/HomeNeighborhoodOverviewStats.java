@@ -8,14 +8,20 @@ import com.apollographql.apollo3.api.Fragment;
 public class HomeNeighborhoodOverviewStats implements Fragment.Data {
   public String __typename;
 
+  public Double min;
+
+  public Double max;
+
   private transient volatile String $toString;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  public HomeNeighborhoodOverviewStats(String __typename) {
+  public HomeNeighborhoodOverviewStats(String __typename, Double min, Double max) {
     this.__typename = __typename;
+    this.min = min;
+    this.max = max;
   }
 
   @Override
@@ -25,7 +31,9 @@ public class HomeNeighborhoodOverviewStats implements Fragment.Data {
     }
     if (o instanceof HomeNeighborhoodOverviewStats) {
       HomeNeighborhoodOverviewStats that = (HomeNeighborhoodOverviewStats) o;
-      return ((this.__typename == null) ? (that.__typename == null) : this.__typename.equals(that.__typename));
+      return ((this.__typename == null) ? (that.__typename == null) : this.__typename.equals(that.__typename))
+       && ((this.min == null) ? (that.min == null) : this.min.equals(that.min))
+       && ((this.max == null) ? (that.max == null) : this.max.equals(that.max));
     }
     return false;
   }
@@ -36,6 +44,10 @@ public class HomeNeighborhoodOverviewStats implements Fragment.Data {
       int h = 1;
       h *= 1000003;
       h ^= (__typename == null) ? 0 : __typename.hashCode();
+      h *= 1000003;
+      h ^= (min == null) ? 0 : min.hashCode();
+      h *= 1000003;
+      h ^= (max == null) ? 0 : max.hashCode();
       $hashCode = h;
       $hashCodeMemoized = true;
     }
@@ -46,7 +58,9 @@ public class HomeNeighborhoodOverviewStats implements Fragment.Data {
   public String toString() {
     if ($toString == null) {
       $toString = "HomeNeighborhoodOverviewStats{"
-        + "__typename=" + __typename
+        + "__typename=" + __typename + ", "
+        + "min=" + min + ", "
+        + "max=" + max
         + "}";
     }
     return $toString;

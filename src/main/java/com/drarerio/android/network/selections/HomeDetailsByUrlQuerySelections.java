@@ -702,9 +702,7 @@ public class HomeDetailsByUrlQuerySelections {
    * Selections of the fragment HomeNeighborhoodOverviewStats.
    */
   static class HomeNeighborhoodOverviewStats {
-    static List<CompiledSelection> __root = Arrays.asList(
-        new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build()
-    );
+    static List<CompiledSelection> __root = com.drarerio.android.network.fragment.selections.HomeNeighborhoodOverviewStatsSelections.__root;
   }
 
   /**
@@ -2599,7 +2597,8 @@ public class HomeDetailsByUrlQuerySelections {
     );
 
     static List<CompiledSelection> __root = Arrays.asList(
-        new CompiledField.Builder("mortgageInfo", new ObjectType.Builder("MortgageInfo").build()).selections(HomeDetailsFloorPlanFragment.__mortgageInfo2).build()
+        new CompiledField.Builder("mortgageInfo", new ObjectType.Builder("MortgageInfo").build()).selections(HomeDetailsFloorPlanFragment.__mortgageInfo2).build(),
+        com.drarerio.android.network.fragment.selections.HomeDetailsFloorPlanFragmentSelections.__root.get(1)
     );
   }
 

@@ -66,7 +66,7 @@ public class HomeDetailsBuilderCommunityFragmentSelections {
     new CompiledFragment.Builder("LEADFORM_TourScheduleLayout", Arrays.asList("LEADFORM_TourScheduleLayout")).selections(LeadFormLayoutScheduleTourSelections.__root).build()
   );
 
-  private static List<CompiledSelection> __scheduleATourLeadForm = Arrays.asList(
+  static List<CompiledSelection> __scheduleATourLeadForm = Arrays.asList(
     new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.type)).build(),
     new CompiledFragment.Builder("LEADFORM_TourScheduleLayout", Arrays.asList("LEADFORM_TourScheduleLayout")).selections(__onLEADFORM_TourScheduleLayout).build()
   );

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.drarerio.android.network.type.GraphQLString;
 import com.drarerio.android.network.type.HOME_MortgageInfo;
+import com.drarerio.android.network.type.HOME_ScheduleATourLeadForm;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,6 +21,7 @@ public class HomeDetailsFloorPlanFragmentSelections {
   );
 
   public static List<CompiledSelection> __root = Arrays.asList(
-    new CompiledField.Builder("mortgageInfo", HOME_MortgageInfo.type).selections(__mortgageInfo).build()
+    new CompiledField.Builder("mortgageInfo", HOME_MortgageInfo.type).selections(__mortgageInfo).build(),
+    new CompiledField.Builder("scheduleATourLeadForm", HOME_ScheduleATourLeadForm.type).selections(HomeDetailsBuilderCommunityFragmentSelections.__scheduleATourLeadForm).build()
   );
 }
