@@ -14,6 +14,7 @@ object PdpFullScreenPhotoIntents {
      * The model goes by id only and must already be in HomeDetailModelCache. A null floor plan
      * list leaves the extra out.
      */
+    @JvmStatic
     fun createIntent(typedHomeId: String, floorPlanUnitPhotos: List<String>?, startingPhotoPosition: Int, context: Context): Intent {
         val intent = Intent(context, PdpFullScreenPhotoActivity::class.java)
         intent.putExtra(EXTRA_PDP_HOME_DETAIL_ID, typedHomeId)

@@ -19,6 +19,8 @@ import com.drarerio.android.rentals.R;
 import com.drarerio.android.utils.ViewUtilsKt;
 import com.drarerio.android.network.DrarerioNetwork;
 import com.drarerio.backend.BackendServer;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +43,8 @@ public class DetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build());
         server = BackendServer.start();
         DrarerioNetwork.INSTANCE.setCoreConfig(new CoreConfig.Builder()
                 .graphqlBaseUrl(server.graphqlUrl())
