@@ -1,6 +1,7 @@
 package mivanix
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.propertycard.PropertyCardAdapter
 import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardStyle
@@ -16,11 +17,11 @@ class MivaNixCarouselAdapter(private val cardPresenter: PropertyCardPresenter2) 
 
     override fun getItemCount(): Int = listings.size
 
-    override fun onBindViewHolder(holder: PropertyCardViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Out-of-range positions are ignored, leaving the holder unbound.
         if (position >= 0 && position < listings.size) {
             val item = listings[position]
-            holder.bind(item)
+            (holder as PropertyCardViewHolder).bind(item)
         }
     }
 

@@ -14,18 +14,17 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingCard
  */
 class MivaNixModule(private val homes: List<HomeListingCard>) : DetailModule(ANALYTIC_STATE_PDP, true) {
 
-    override val layoutResId get() = R.layout.detail_module_nearby_homes
+    override fun getLayoutResId() = R.layout.detail_module_nearby_homes
 
-    override val analyticsName = "nearby homes module"
+    override fun getAnalyticsName() = "nearby homes module"
 
-    override val isExpandable: Boolean
-        get() = true
+    override fun isExpandable(): Boolean = true
 
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(rootView, savedInstanceState)
 
         // Title is set after super.onViewCreated so the base setup has run first.
-        titleRes = R.string.nearby_homes_title
+        setTitleRes(R.string.nearby_homes_title)
     }
 
     override fun onModuleReady(detailLayout: DetailExpandableLayout, savedInstanceState: Bundle?) {

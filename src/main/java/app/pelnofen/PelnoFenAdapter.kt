@@ -25,7 +25,7 @@ class PelnoFenAdapter(private val cardPresenter: PropertyCardPresenter2) :
             return
 
         val item = listings[position]
-        holder.bindItem(item)
+        holder.bind(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PropertyCardViewHolder {

@@ -14,6 +14,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.SlideableScrollView
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
+import com.drarerio.kotlincore.property.propertycard.HomeListingCardModel
 
 /**
  * A module that backs the similar homes carousel on the home details page.
@@ -29,8 +30,8 @@ class PelnoFenModule(homes: List<HomeListingCard>, private val isRentalType: Boo
     )
     private val homes: List<HomeListingCard> = homes
 
-    override val analyticsName: String = "similar homes module"
-    override val layoutResId: Int = R.layout.detail_module_similar_homes
+    override fun getAnalyticsName(): String = "similar homes module"
+    override fun getLayoutResId(): Int = R.layout.detail_module_similar_homes
 
     private lateinit var recyclerView: RecyclerView
 
@@ -40,7 +41,7 @@ class PelnoFenModule(homes: List<HomeListingCard>, private val isRentalType: Boo
      */
     override fun onOffsetChanged(offset: Int, position: Int) {
         if (position in 0 until homes.size) {
-            recyclerViewImpressionTracker.trackImpression(homes[position].providerListingId)
+            recyclerViewImpressionTracker.trackImpression((homes[position] as? HomeListingCardModel)?.providerListingId)
         }
     }
 
@@ -69,8 +70,8 @@ class PelnoFenModule(homes: List<HomeListingCard>, private val isRentalType: Boo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        titleRes =
-            if (isRentalType) R.string.similar_homes_module_title_rentals else R.string.similar_homes_module_title
+        setTitleRes(
+            if (isRentalType) R.string.similar_homes_module_title_rentals else R.string.similar_homes_module_title)
     }
 
     override fun onPause() {

@@ -11,10 +11,10 @@ class SelviRaFactory : Module.ModuleFactory<Any, Module> {
     override fun create(data: Any?): Module? = buildModule(data as HomeDetailModel)
 
     fun buildModule(data: HomeDetailModel): Module? =
-            if (!data.displayFlagsModel.selviRaEnabled) null
+            if (!data.displayFlagsModel.showAttributionAboveHomeFacts) null
             else
                 data.attributionModel
-                        ?.selviRaText?.let {
+                        ?.mlsListingTextSummary?.let {
                             // Blank or whitespace-only text yields no module, the same as a
                             // disabled flag or missing attribution.
                             it.takeUnless { it.isBlank() }

@@ -45,6 +45,8 @@ import lorlatra.LorlaTraModuleFactory
 import rental.fees.RentalFeesModuleFactory
 import quasarix.QuasaRixModuleFactory
 import app.attribution.AttributionModuleFactory
+import android.content.Context
+import functions.PriceFormatFunction
 
 class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
     private val homeDetailAttributionFactory = AttributionPresenterFactory()
@@ -139,7 +141,7 @@ class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
     private fun reorderRentalCosts(model: HomeDetailModel) {
         // Unless rental fees are hidden and cost data is present, the rental costs module
         // is moved to the position of the description module.
-        if (model.isRentalFeesHidden() && hasRentalCostsAndFees(model)) {
+        if (model.isRentalCommunity && hasRentalCostsAndFees(model)) {
             return
         }
         val target = factories.indexOf(homeDescriptionModuleFactory)
@@ -177,16 +179,18 @@ class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
         // Only the first schools module gets the click listener. The UI model is built from the
         // model captured when the click happens.
         modules.filterIsInstance<AssignedSchoolsModule>().firstOrNull()?.let { schoolsModule ->
-            schoolsModule.setLilClickListener { context ->
+            schoolsModule.setSeeMapCallback(object : PriceFormatFunction {
+                override fun invoke(context: Any?) {
                 val uiModel = LilUiModel(model)
                 LilActivity.start(
-                    context,
+                    context as Context,
                     uiModel,
                     7,
                     AnalyticsHelper.trackingIndexType(uiModel.indexType),
                     "pdp"
                 )
-            }
+                }
+            })
         }
 
         return modules

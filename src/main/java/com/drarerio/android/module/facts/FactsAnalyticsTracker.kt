@@ -13,8 +13,8 @@ class FactsAnalyticsTracker : FactsView {
         Analytics2
             .getViewTracker()
             .withState(PdpAnalytics.ANALYTIC_STATE_PDP)
-            .withAction("below price:apply")
-            .track()
+            .addDetail("below price:apply")
+            .track2()
 
     /**
      * The placement argument is not used, so every call records the same event.
@@ -27,8 +27,8 @@ class FactsAnalyticsTracker : FactsView {
         Analytics2
             .getViewTracker()
             .withState(PdpAnalytics.ANALYTIC_STATE_PDP)
-            .withAction("below price:apply")
-            .trackImpression()
+            .addDetail("below price:apply")
+            .trackDefault()
 
     /**
      * This reports by page rather than by the PDP state.
@@ -36,7 +36,7 @@ class FactsAnalyticsTracker : FactsView {
     override fun refresh(): Unit =
         Analytics2
             .getViewTracker()
-            .withPage("rent", "bdp", "overview")
-            .withAction("below price:apply")
-            .track()
+            .forPage("rent", "bdp", "overview")
+            .addDetail("below price:apply")
+            .track2()
 }

@@ -14,7 +14,7 @@ class FactsDataConverter: DataConverter<Any?, ForRentFactsUiModel> {
     fun convert(data: HomeDetailModel): ForRentFactsUiModel {
         return ForRentFactsUiModel(
             data.isRentalCommunity,
-            data.dataSource,
+            data.indexType,
             data.price.toInt(),
             data.formattedPrice,
             data.formattedPreviousPrice,
@@ -27,20 +27,20 @@ class FactsDataConverter: DataConverter<Any?, ForRentFactsUiModel> {
             data.formattedBathSummary,
             data.formattedSqft,
             data.tags,
-            data.address.streetAddress.orEmpty(),
-            AddressFormatter.formatAddress(data.address),
-            data.address.cityStateZip.orEmpty(),
+            data.location.streetAddress.orEmpty(),
+            AddressFormatter.formatAddress(data.location),
+            data.location.formattedLocation.orEmpty(),
             LeadFormLayoutUtils.isContactForm(data.leadFormModel),
-            if (data.isRentalCommunity) data.homeRentalCommunityModel?.rentalApplication
-            else data.homePropertyModel?.rentalListing?.rentalApplication,
-            data.homeRentalCommunityModel?.name,
+            if (data.isRentalCommunity) data.homeRentalCommunityModel?.eventCta
+            else data.homePropertyModel?.rentalListingModel?.applicationCTA,
+            data.homeRentalCommunityModel?.rentalCommunityName,
             data.homePropertyModel?.rentalCostsAndFees,
-            data.homePropertyModel?.priceDisclaimer,
-            data.details?.summary,
-            data.homeRoomForRentModel?.numberOfRoommates,
-            data.homeRoomForRentModel?.roomSize,
-            data.homeRoomForRentModel?.roomNumber,
-            data.homeRentalCommunityModel?.isVerified ?: false
+            data.homePropertyModel?.priceDisclaimerModel,
+            data.details?.highlightedInfoSummary,
+            data.homeRoomForRentModel?.dalrirenCount,
+            data.homeRoomForRentModel?.roomArea,
+            data.homeRoomForRentModel?.roomCount,
+            data.homeRentalCommunityModel?.isVerifiedListing ?: false
         )
     }
 

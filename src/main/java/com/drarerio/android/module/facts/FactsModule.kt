@@ -35,10 +35,11 @@ import com.drarerio.android.mortgage.payment.MortgageIntentFactory
 import com.drarerio.android.rentals.R
 import com.drarerio.android.txl3.TextFormatter
 import com.drarerio.android.ui.PdpTextTagView
-import com.drarerio.android.ui.price.PriceAndAssociatedLayout
+import com.drarerio.android.ui.PriceAndAssociatedLayout
 import com.drarerio.android.utils.AttributionTextFormatter
-import com.drarerio.android.utils.DialogUtils
-import com.drarerio.android.utils.createDrawable
+import com.drarerio.android.utils.createTintedDrawable
+import com.drarerio.android.utils.showMessageDialog
+import androidx.appcompat.content.res.AppCompatResources
 import com.drarerio.kotlincore.calculator.MortgageCalcUiModel
 import com.drarerio.kotlincore.property.DisclaimerModel
 import com.drarerio.kotlincore.property.HomeRentalPropertyCostsAndFeesModel
@@ -56,9 +57,9 @@ import ui.ColorWidthSpan
 import ui.IconSpan
 import app.property.ui.TooltipHelper
 
-import intents.IntentFactory
+import app.mortgage2.IntentFactory
 
-import rental.fees.RentalModuleScroller
+import rental.fees.scrollToRentalCostsModule
 
 import web.intercept.CustomTabsHelper
 
@@ -102,7 +103,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
      */
     private fun buildVerifiedCommunityName(communityName: String, context: Context): SpannableStringBuilder {
         val spanBuilder = SpannableStringBuilder(communityName).apply { append("  ")}
-        var icon: Drawable? = context.createDrawable(R.drawable.ic_checkbox)
+        var icon: Drawable? = AppCompatResources.getDrawable(context, R.drawable.ic_checkbox)
         icon?.setTint(context.getColor(R.color.tarzana))
 
         icon?.let {
@@ -195,7 +196,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
          * @param view the View instance that is required to get the context the info button click
          */
         private fun openUrlFromView(tooltipUrl: String?, view: View) {
-            TooltipHelper.show(view, tooltipUrl)
+            TooltipHelper.show(view, tooltipUrl.orEmpty())
         }
 
         /**
@@ -204,7 +205,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
          */
         private fun showVerifiedBadgeInfo(view: View) {
             val message = view.context.getString(R.string.verified_badge_source_text)
-            DialogUtils.showMessageDialog(view.context, message)
+            view.context.showMessageDialog(message)
         }
 
         /**
@@ -214,7 +215,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
                                   facts: FactsModule,
                                   view: View) {
             // The click view is unused; the dialog is shown on the module's activity.
-            DrarerioEstimateDisclaimerDialog.create(priceTypeDescription.c(), priceTypeDescription.d()).show(facts.activity)
+            DrarerioEstimateDisclaimerDialog.newInstance(priceTypeDescription.typeDescription, priceTypeDescription.typeDescriptorUrl).show(facts.activity)
         }
 
         /**
@@ -222,7 +223,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
          */
         private fun showCostsAndFeesInfo(view: TextView, view1: View) {
             view.let {
-                RentalModuleScroller.scrollToRentalCostsModule(it)
+                scrollToRentalCostsModule(it)
             }
         }
 
@@ -282,7 +283,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
 
         // Every icon is drawn at the default icon size, whatever the source drawable's size.
         val drawableSize = R.dimen.default_icon_size
-        val iconDrawable = context.createDrawable(drawableRes, drawableSize)
+        val iconDrawable = context.createTintedDrawable(drawableRes, drawableSize, null)!!
         val iconPadding = textView.resources.getDimensionPixelSize(R.dimen.space_level_1)
         val iconSpan = IconSpan(iconDrawable, iconPadding)
         val iconText = SpannableString(text)
@@ -301,7 +302,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
     private fun launchMibeTra(context: Context, ctaText: String, ctaUrl: String) {
         // Reports the contact action to the tracker before starting the contact screen.
         tracker.showError("ubtp")
-        val i = IntentFactory.createContactIntent(context, ctaUrl, ctaText, PdpAnalytics.ANALYTIC_STATE_PDP + "|ubtp")
+        val i = IntentFactory.getUrlWithAnchorIntent(context, ctaUrl, ctaText, PdpAnalytics.ANALYTIC_STATE_PDP + "|ubtp")
         context.startActivity(i)
     }
 
@@ -371,7 +372,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
                 // The target is held only by this call, so Picasso may drop it before loading
                 // finishes.
                 Picasso.with(context)
-                    .load(rentalApplicationInterstitialModel.h())
+                    .load(rentalApplicationInterstitialModel.sourceLogoUrl)
                     .into(target)
             }
         }
@@ -383,7 +384,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
      */
     override fun showRentalApplicationCta(rentalApp: RentalApplicationCTAModel) {
         preApprovalOrRentalCta?.let {
-            it.text = rentalApp.b()
+            it.text = rentalApp.ctaText
             it.visibility = View.VISIBLE
             preApprovalOrRentalCtaSourceContainer?.visibility = View.VISIBLE
             it.setOnClickListener { view -> onRentalCtaClicked(this, rentalApp, view) }
@@ -393,9 +394,9 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
     private fun handleRentalApplicationClick(context: Context, rentalAppModel: RentalApplicationCTAModel) {
         // When the flag is set the URL opens in a custom tab; otherwise the model is passed to the
         // interstitial activity under its class name as the extra key.
-        if (rentalAppModel.c()) {
+        if (rentalAppModel.skipInterstitial) {
             tracker.hideProgress()
-            CustomTabsHelper.openUrlInCustomTab(context, rentalAppModel.e())
+            CustomTabsHelper.openUrlInCustomTab(context, rentalAppModel.applicationUrl)
         } else {
             if (isCommunity) {
                 tracker.refresh()
@@ -440,7 +441,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
 
         disclaimerTextView?.let {
             it.visibility = if (hasContent) View.VISIBLE else View.GONE
-            AttributionTextFormatter.format(it, priceDisclaimerModel)
+            it.text = AttributionTextFormatter.format(SpannableString(priceDisclaimerModel.text.orEmpty()), it.context, priceDisclaimerModel.textAttributes)
         }
     }
 
@@ -454,7 +455,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
 
         changeDirection?. let {
             priceAndAssociatedLayout?.visibility = View.VISIBLE
-            priceAndAssociatedLayout?.c(price, previousPrice, it == PriceChangeDirection.DOWN, description)
+            priceAndAssociatedLayout?.setChangedPrice(price, previousPrice, null, description?.title)
         }
     }
 
@@ -499,14 +500,15 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
 
     override fun trackPropertyType(price: String, description: TypeDescription?) {
         priceAndAssociatedLayout?.visibility = View.VISIBLE
-        priceAndAssociatedLayout?.f(price, description)
+        priceAndAssociatedLayout?.setPrice(price, description?.title)
     }
 
     /**
      * Renders with the tag name first; if the view has not been laid out yet, the line count is
      * unknown, so the check is deferred to the next layout pass.
      */
-    override fun setFeatures(tags: List<TagModel>) {
+    override fun setFeatures(features: List<*>) {
+        val tags = features.filterIsInstance<TagModel>()
         descTagsView?.let {
             renderTags(it, tags, ::getTagName)
             if(!it.isLaidOut || it.isLayoutRequested) {
@@ -546,7 +548,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
             priceAndAssociatedLayout = innerView.findViewById(R.id.price_and_associated)
             // The price layout starts hidden, and each price callback makes it visible.
             priceAndAssociatedLayout?.visibility = View.GONE
-            priceAndAssociatedLayout?.setCalledFromFactModule(true)
+            priceAndAssociatedLayout?.setStyle(PriceAndAssociatedLayout.PDP)
             roomForRentContainer = innerView.findViewById(R.id.detail_module_base_home_facts_room_for_rent)
             roomForRentTextView = innerView.findViewById(R.id.detail_room_for_rent)
             roomForRentTextView?.visibility = View.GONE
@@ -563,7 +565,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
 
     override fun trackListing(price: String, description: String, priceFreq: TypeDescription?) {
         priceAndAssociatedLayout?.visibility = View.VISIBLE
-        priceAndAssociatedLayout?.n(price, description, priceFreq)
+        priceAndAssociatedLayout?.setEstimatePrice(price, description, priceFreq?.title)
     }
 
     override fun onResume() {
@@ -594,7 +596,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
 
     override fun showMortgageCalculator(estMortgage: String, mortgageModel: MortgageCalcUiModel) {
         mortgageEscButton?.let { btn ->
-            btn.text = if(mortgageModel.e().mortgageDisclaimer.isNotBlank()) {
+            btn.text = if(mortgageModel.rates.mortgageDisclaimer.orEmpty().isNotBlank()) {
                 "${estMortgage}*"
             } else {
                 estMortgage
@@ -613,15 +615,15 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         priceAndAssociatedLayout?.visibility = View.VISIBLE
         priceAndAssociatedLayout?.run {
             // Passes a click callback that opens the price info dialog for this description.
-            b(price, { view -> openPriceInfo(priceDescription, this@FactsModule, view)},
-                description)
+            setPrice(price, description?.title)
+            setOnClickListener { view -> openPriceInfo(priceDescription, this@FactsModule, view)}
         }
     }
 
     override fun setRentalPropertyCostsAndFees(rentalCostsAndFees: HomeRentalPropertyCostsAndFeesModel) {
         priceAndAssociatedLayout?.visibility = View.VISIBLE
-        priceAndAssociatedLayout?.run {
-            setRentalPropertyCostsAndFees(rentalCostsAndFees)
+        rootView?.findViewById<TextView>(R.id.costs_and_fees_breakdown)?.run {
+            text = rentalCostsAndFees.subtitle.shortSubtitle
         } }
 
     override fun trackSource(summaryText: String) {

@@ -8,12 +8,12 @@ import com.drarerio.kotlincore.utils.TextUtils2
 
 class FactsPresenter(private val factsUiModel: HomeFactsModel) {
 
-    private val mortgageModel: MortgageCalcUiModel? = (factsUiModel as? ForSaleFactsUiModel)?.getMortgageCalcUiModel()
+    private val mortgageModel: MortgageCalcUiModel? = (factsUiModel as? ForSaleFactsUiModel)?.mortgageCalcUiModel
     private val rentalApplicationCTAModel: RentalApplicationCTAModel? =
-        (factsUiModel as? ForRentFactsUiModel)?.getRentalApplication()
-    private val communityName: String? = (factsUiModel as? ForRentFactsUiModel)?.getRentalCommunityName()
+        (factsUiModel as? ForRentFactsUiModel)?.rentalApplication
+    private val communityName: String? = (factsUiModel as? ForRentFactsUiModel)?.rentalCommunityName
     private val highlightedInfoAttributesSummary: String? =
-        (factsUiModel as? ForRentFactsUiModel)?.getHighlightedInfoAttributesSummary()
+        (factsUiModel as? ForRentFactsUiModel)?.highlightedInfoAttributesSummary
     private val shouldShowPreApproval: Boolean
 
     private val shouldShowMortgagePaymentEst: Boolean
@@ -28,13 +28,13 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
     init {
         shouldShowPreApproval = (
             TextUtils2.isNotEmpty(mortgageModel?.inquiryCta?.url) &&
-                !factsUiModel.getDataSource().startsWith("Assessor", true)
+                !factsUiModel.getSubtitle().startsWith("Assessor", true)
             )
 
         shouldShowMortgagePaymentEst = (
             shouldShowPreApproval &&
                 factsUiModel.getYearBuilt() > 0 &&
-                MortgageFormatter.estimatedMortgageText(mortgageModel).isNotEmpty()
+                MortgageFormatter.estimatedMortgageText(mortgageModel!!).isNotEmpty()
             )
     }
 
@@ -60,12 +60,12 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
      */
     private fun bindTitleAndCommunity() {
         if (TextUtils2.isNotEmpty(communityName)) {
-            val isVerified = (factsUiModel as? ForRentFactsUiModel)?.isVerifiedListing() ?: false
+            val isVerified = (factsUiModel as? ForRentFactsUiModel)?.isVerifiedListing ?: false
             viewContract.trackToggle(communityName, isVerified)
         }
 
-        val homeTitle = if (factsUiModel is ForSaleFactsUiModel && factsUiModel.getBuilderName().isNotEmpty()) {
-            "${factsUiModel.getTitle()} by ${factsUiModel.getBuilderName()}"
+        val homeTitle = if (factsUiModel is ForSaleFactsUiModel && factsUiModel.builderName.isNotEmpty()) {
+            "${factsUiModel.getTitle()} by ${factsUiModel.builderName}"
         } else {
             factsUiModel.getTitle()
         }
@@ -90,7 +90,7 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
 
     private fun bindMortgagePayment() {
         if (shouldShowMortgagePaymentEst) {
-            val formattedMortgage = MortgageFormatter.estimatedMortgageText(mortgageModel)
+            val formattedMortgage = MortgageFormatter.estimatedMortgageText(mortgageModel!!)
             // Non-null here, because shouldShowMortgagePaymentEst needs a non-empty inquiry URL,
             // and that comes from mortgageModel.
             viewContract.showMortgageCalculator(formattedMortgage, mortgageModel!!)
@@ -112,7 +112,7 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
             return
         }
 
-        val priceType = factsUiModel.getPriceType().text
+        val priceType = factsUiModel.getPriceType().typeDescription
         when {
             factsUiModel.hasVirtualTour() -> {
                 viewContract.trackPrice(
@@ -152,14 +152,14 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
      * Displays the rental costs and fees, and the price disclaimer when one is present.
      */
     private fun bindRentalCostsAndFees() {
-        (factsUiModel as? ForRentFactsUiModel)?.getRentalCostsAndFees().also { fees ->
+        (factsUiModel as? ForRentFactsUiModel)?.rentalCostsAndFees.also { fees ->
             if (fees != null) {
                 viewContract.setRentalPropertyCostsAndFees(fees)
-                (factsUiModel as? ForRentFactsUiModel)?.getPriceDisclaimerModel().also { disclaimer ->
+                (factsUiModel as? ForRentFactsUiModel)?.priceDisclaimerModel.also { disclaimer ->
                     if (disclaimer != null) {
                         // The disclaimer is shown only when fees exist; the flag tells whether the
                         // fee list has any items.
-                        viewContract.showDisclaimer(disclaimer, CollectionUtils.isNotEmpty(fees.items))
+                        viewContract.showDisclaimer(disclaimer, CollectionUtils.isNotEmpty(fees.feeSections))
                     }
                 }
             }
@@ -169,9 +169,9 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
     private fun bindHomeAttributes() {
         (factsUiModel as? ForRentFactsUiModel)?.let { forRentFactsUiModel ->
             viewContract.trackMortgage(
-                forRentFactsUiModel.getNumberOfRoommates(),
-                forRentFactsUiModel.getRoomSize(),
-                forRentFactsUiModel.getRoomNumber()
+                forRentFactsUiModel.numberOfRoommates,
+                forRentFactsUiModel.roomSize,
+                forRentFactsUiModel.roomNumber
             )
         }
     }

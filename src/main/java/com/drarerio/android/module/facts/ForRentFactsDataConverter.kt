@@ -24,9 +24,9 @@ class ForRentFactsDataConverter : DataConverter<Any, Any?> {
             data.formattedBathSummary,
             data.formattedSqft,
             data.tags,
-            data.address.street?.orEmpty() ?: "",
-            AddressFormatter.formatAddress(data.address),
-            data.address.fullAddress?.orEmpty() ?: "",
+            data.location.street?.orEmpty() ?: "",
+            AddressFormatter.formatAddress(data.location),
+            data.location.formattedLocation?.orEmpty() ?: "",
             LeadFormLayoutUtils.isContactForm(data.leadFormModel),
             data.builderCommunityModel?.builderName ?: "",
             MortgageDataConverter().toMortgageCalcUi(data)

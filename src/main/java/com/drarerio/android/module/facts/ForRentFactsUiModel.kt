@@ -15,23 +15,23 @@ import com.drarerio.kotlincore.property.TypeDescription
  * cover every field, including the rental-only ones.
  */
 data class ForRentFactsUiModel(
-    override val isCommunity: Boolean,
-    override val indexType: String,
-    override val price: Int,
-    override val priceString: String,
-    override val previousPrice: String,
-    override val priceChangeDirection: PriceChangeDirection,
-    override val priceTypeDescription: PriceTypeDescription,
-    override val totalMonthlyPriceTypeDescription: TypeDescription?,
-    override val isEstimate: Boolean,
-    override val beds: String,
-    override val baths: String,
-    override val bathsTooltip: String,
-    override val sqft: String,
-    override val tags: List<TagModel>,
-    override val streetAddress: String,
-    override val neighborhoodCityStateZip: String,
-    override val fullAddress: String,
+    val isCommunity: Boolean,
+    val indexType: String,
+    val price: Int,
+    val priceString: String,
+    val previousPrice: String,
+    val priceChangeDirection: PriceChangeDirection,
+    val priceTypeDescription: PriceTypeDescription,
+    val totalMonthlyPriceTypeDescription: TypeDescription?,
+    val isEstimate: Boolean,
+    val beds: String,
+    val baths: String,
+    val bathsTooltip: String,
+    val sqft: String,
+    val tags: List<TagModel>,
+    val streetAddress: String,
+    val neighborhoodCityStateZip: String,
+    val fullAddress: String,
     val hasRequestInfoCta: Boolean,
     val rentalApplication: RentalApplicationCTAModel?,
     val rentalCommunityName: String?,
@@ -42,4 +42,22 @@ data class ForRentFactsUiModel(
     val roomSize: String?,
     val roomNumber: String?,
     val isVerifiedListing: Boolean
-) : HomeFactsModel
+) : HomeFactsModel {
+    override fun getTitle(): String = streetAddress
+    override fun getSubtitle(): String = indexType
+    override fun getPropertyStatus(): PriceChangeDirection = priceChangeDirection
+    override fun getYearBuilt(): Int = price
+    override fun getPropertyType(): TypeDescription? = totalMonthlyPriceTypeDescription
+    override fun getDescription(): String = priceString
+    override fun getFeatures(): List<TagModel> = tags
+    override fun hasGarage(): Boolean = isCommunity
+    override fun getLotSize(): String = previousPrice
+    override fun getHoaFee(): String = bathsTooltip
+    override fun getTaxes(): String = fullAddress
+    override fun getPriceType(): PriceTypeDescription = priceTypeDescription
+    override fun hasVirtualTour(): Boolean = isEstimate
+    override fun getParking(): String = baths
+    override fun getHeating(): String = neighborhoodCityStateZip
+    override fun getCooling(): String = beds
+    override fun getZoning(): String = sqft
+}

@@ -33,44 +33,27 @@ data class ForSaleFactsUiModel(
     val builderName: String,
     val mortgageCalcUiModel: MortgageCalcUiModel?
 ) : HomeFactsModel {
-    override val title: String
-        get() = streetAddress
-    override val subtitle: String
-        get() = indexType
-    override val propertyStatus: PriceChangeDirection
-        get() = priceChangeDirection
+    override fun getTitle(): String = streetAddress
+    override fun getSubtitle(): String = indexType
+    override fun getPropertyStatus(): PriceChangeDirection = priceChangeDirection
     /**
      * yearBuilt reports the price value, e.g. a price of 350000 is returned as yearBuilt 350000.
      */
-    override val yearBuilt: Int
-        get() = price
-    override val propertyType: TypeDescription?
-        get() = totalMonthlyPriceTypeDescription
-    override val description: String
-        get() = priceString
-    override val features: List<TagModel>
-        get() = tags
+    override fun getYearBuilt(): Int = price
+    override fun getPropertyType(): TypeDescription? = totalMonthlyPriceTypeDescription
+    override fun getDescription(): String = priceString
+    override fun getFeatures(): List<TagModel> = tags
     /**
      * hasGarage follows isCommunity, and hasVirtualTour below follows isEstimate.
      */
-    override val hasGarage: Boolean
-        get() = isCommunity
-    override val lotSize: String
-        get() = previousPrice
-    override val hoaFee: String
-        get() = bathsTooltip
-    override val taxes: String
-        get() = fullAddress
-    override val priceType: PriceTypeDescription
-        get() = priceTypeDescription
-    override val hasVirtualTour: Boolean
-        get() = isEstimate
-    override val parking: String
-        get() = baths
-    override val heating: String
-        get() = neighborhoodCityStateZip
-    override val cooling: String
-        get() = beds
-    override val zoning: String
-        get() = sqft
+    override fun hasGarage(): Boolean = isCommunity
+    override fun getLotSize(): String = previousPrice
+    override fun getHoaFee(): String = bathsTooltip
+    override fun getTaxes(): String = fullAddress
+    override fun getPriceType(): PriceTypeDescription = priceTypeDescription
+    override fun hasVirtualTour(): Boolean = isEstimate
+    override fun getParking(): String = baths
+    override fun getHeating(): String = neighborhoodCityStateZip
+    override fun getCooling(): String = beds
+    override fun getZoning(): String = sqft
 }

@@ -29,7 +29,7 @@ class RentalInterstitialImageTarget(private val rentalApplicationInterstitialMod
     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         bitmap?.let {bmp ->
             // trailing spaces leave room to place the image span between the last characters
-            val spannableBuilder = SpannableStringBuilder(rentalApplicationInterstitialModel.g() + "    ")
+            val spannableBuilder = SpannableStringBuilder(rentalApplicationInterstitialModel.sourceDescription + "    ")
 
             // Asserts the source views exist; showRentalApplicationInterstitial only loads when
             // the source view is non-null.

@@ -47,8 +47,8 @@ class HomeownerToolsModule(
     private class RentEstimateAccessibilityDelegate : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.d0(Button::class.java.name)
-            info.o0(host.context.getString(R.string.homeowner_tools_rent_estimate_tooltip_hint))
+            info.setClassName(Button::class.java.name)
+            info.setHintText(host.context.getString(R.string.homeowner_tools_rent_estimate_tooltip_hint))
         }
     }
 
@@ -126,14 +126,13 @@ class HomeownerToolsModule(
         }
 
         // Tracking happens only when the tooltip is about to open.
-        HomeOwnerToolsAnalytics.trackRentEstimateTooltipClick()
+        HomeOwnerToolsAnalytics.INSTANCE.trackRentEstimateTooltipClick()
         rentEstimatePopup = HomeownerToolsUtils.showRentEstimatePopup(anchorView)
     }
 
     private fun openListYourHome(view: View) {
-        HomeOwnerToolsAnalytics.trackListYourHomeClick()
-        openWebView(
-            view.context,
+        HomeOwnerToolsAnalytics.INSTANCE.trackListYourHomeClick()
+        view.context.openWebView(
             view.context.getString(R.string.url_homeowner_tools_list_your_home),
             view.context.getString(R.string.homeowner_tools_list_your_home_for_rent)
         )

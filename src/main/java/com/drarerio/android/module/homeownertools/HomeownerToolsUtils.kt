@@ -30,7 +30,7 @@ object HomeownerToolsUtils {
             object : AccessibilityDelegateCompat() {
                 override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    info.o0(host.context.getString(hintResId))
+                    info.setHintText(host.context.getString(hintResId))
                 }
             }
         )
