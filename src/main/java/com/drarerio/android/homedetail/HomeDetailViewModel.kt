@@ -11,4 +11,10 @@ abstract class HomeDetailViewModel : ViewModel() {
     abstract fun create(input: HomeDetailInputModel): LiveData<HomeDetailState>
 
     fun loadHomeDetail(input: HomeDetailInputModel): LiveData<HomeDetailState> = create(input)
+
+    /**
+     * Whether the screen adds its module of its own (the footer disclaimer, shown under the home's
+     * modules) before the assembled ones; every home page shows it.
+     */
+    fun isAdditionalModuleEnabled(): Boolean = true
 }

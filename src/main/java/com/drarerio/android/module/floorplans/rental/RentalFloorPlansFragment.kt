@@ -11,22 +11,21 @@ import com.drarerio.android.module.facts.RentalFloorPlansUiModel
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.CustomIndicatorTabLayout
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout
-import com.drarerio.android.utils.format
+import android.text.SpannableString
+import com.drarerio.android.utils.AttributionTextFormatter
 import com.drarerio.android.utils.getValue
 import com.drarerio.android.utils.putValue
 import com.drarerio.kotlincore.property.DisclaimerModel
 import com.drarerio.kotlincore.property.HomeDetailModel
 import app.converter.hasRentalCostsAndFees
-import rental.fees.RentalModuleScroller
+import rental.fees.scrollToRentalCostsModule
 
-class RentalFloorPlansFragment(private val model: RentalFloorPlansUiModel, private val homeDetailModel: HomeDetailModel, private val tracker: FloorPlanMarker):
+class RentalFloorPlansFragment(private val model: RentalFloorPlansUiModel, private val homeDetailModel: HomeDetailModel, private val tracker: RentalFloorPlanMarker):
     DetailModule(PdpAnalytics.ANALYTIC_STATE_PDP, true),
     RentalFloorPlanScreen {
 
-    override val layoutResId: Int
-        get() = R.layout.detail_module_floor_plans_recofee_two
-    override val analyticsName: String
-        get() = "whats available"
+    override fun getLayoutResId(): Int = R.layout.detail_module_floor_plans_recofee_two
+    override fun getAnalyticsName(): String = "whats available"
 
     private val presenter = FloorPlanCtaPresenter(model, "")
 
@@ -79,11 +78,11 @@ class RentalFloorPlansFragment(private val model: RentalFloorPlansUiModel, priva
 
         gradientView?.also {
             gradientView.visibility = if (hasRentalCostsAndFees(homeDetailModel)) View.VISIBLE else View.GONE
-            gradientView.format(disclaimer)
+            gradientView.text = AttributionTextFormatter.format(SpannableString(disclaimer.text.orEmpty()), gradientView.context, disclaimer.textAttributes)
         }
     }
 
-    override fun showUnits(list: List<Any>, canShowPrices: Boolean) {
+    override fun showUnits(list: List<*>, canShowPrices: Boolean) {
         // The list and the price flag are ignored. Tabs are built from the model held by
         // FloorPlanTabs, and this call does nothing before onModuleReady.
         rentalFloorPlansTabbedLayoutHandler?.addTabs()
@@ -95,7 +94,7 @@ class RentalFloorPlansFragment(private val model: RentalFloorPlansUiModel, priva
     }
 
     private fun onCostsBreakdownClick(view: TextView, it: View) {
-        RentalModuleScroller.scrollToRentalCostsModule(view)
+        scrollToRentalCostsModule(view)
     }
 
     override fun putValue(key: String, obj: Any) {
