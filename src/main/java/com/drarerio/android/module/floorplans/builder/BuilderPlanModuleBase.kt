@@ -115,7 +115,8 @@ abstract class BuilderPlanModuleBase(private val model: HomeBuilderCommunityMode
         }
     }
 
-    override fun showFloorPlans(renderData: List<BuilderPreviewModel>, summary: BuilderPlanSummary, pic: String?, toggleDividers: Boolean) {
+    override fun showFloorPlans(plans: List<*>, summary: BuilderPlanSummary, pic: String?, toggleDividers: Boolean) {
+        val renderData = plans.filterIsInstance<BuilderPreviewModel>()
 
         val inflater = LayoutInflater.from(expandableLayout?.context)
         val viewItem = inflater.inflate(R.layout.detail_floor_plan_item_container,

@@ -28,7 +28,7 @@ class BuilderPlanPresenter(private val mData: HomeBuilderCommunityModel?) {
             bathrooms.add(model.bathrooms)
             squareFeet.add(model.squareFeet)
             price.add(model.price)
-            stories.add(model.stories)
+            // A plan preview carries no stories count, so the stories span stays empty.
         }
 
         // A null title becomes an empty string so the summary always has non-null text.
@@ -48,21 +48,21 @@ class BuilderPlanPresenter(private val mData: HomeBuilderCommunityModel?) {
      */
     fun render(viewContract: FloorPlanBuilderView) {
 
-        val home = mData?.plans
-        val coming = mData?.moveInReady
-        val homeCount = home?.previews?.size ?: 0
-        val comingCount = coming?.previews?.size ?: 0
+        val home = mData?.floorPlans
+        val coming = mData?.speculativeProperties
+        val homeCount = home?.plans?.size ?: 0
+        val comingCount = coming?.plans?.size ?: 0
         // The header total counts previews, while the sections below subtract previewModels sizes,
         // so both lists are expected to match in length.
         var total = homeCount + comingCount
         //render the 'header'
-        val title = mData?.title ?: ""
+        val title = mData?.name ?: ""
         viewContract.showPlanDetail(title, total)
         //render the move-in ready plans to the view
         if (coming != null) {
             val subtitle = coming.title
-            val pic = coming.source
-            val renderData = coming.previewModels
+            val pic = coming.attributionSource
+            val renderData = coming.plans
             if (renderData.isNotEmpty()) {
                 total -= renderData.size
                 // The last argument is true once no plans remain after this group, which selects
@@ -74,8 +74,8 @@ class BuilderPlanPresenter(private val mData: HomeBuilderCommunityModel?) {
         //render the standard plans.
         if (home != null) {
             val subtitle = home.title
-            val pic = home.source
-            val renderData = home.previewModels
+            val pic = home.attributionSource
+            val renderData = home.plans
             if (renderData.isNotEmpty()) {
                 total -= renderData.size
                 viewContract.showFloorPlans(renderData, buildSummary(subtitle, renderData), pic, total <= 0)

@@ -76,10 +76,11 @@ class PhoneBuilderPlanModule(model: HomeBuilderCommunityModel) : BuilderPlanModu
 
                 setPadding(titlePadding, paddingTop, paddingRight, paddingBottom)
                 val title = StringBuilder().append(model.name).append('\n')
-                val bedDescription = model.bedrooms?.formatted
-                val bathDescription = model.bathrooms?.formatted
-                val sqFtDescription = model.squareFeet?.formatted
-                val storiesDescription = model.stories?.formatted
+                val bedDescription = model.bedrooms
+                val bathDescription = model.bathrooms
+                val sqFtDescription = model.squareFeet
+                // A plan preview carries no stories count.
+                val storiesDescription: String? = null
 
                 // Null or empty parts are skipped, and the separator depends on the list index
                 // rather than on earlier text. When bedrooms are missing, the line starts with " /
@@ -97,7 +98,7 @@ class PhoneBuilderPlanModule(model: HomeBuilderCommunityModel) : BuilderPlanModu
 
             itemView.findViewById<TextView>(R.id.builder_plan_pricing).apply {
                 // A null price leaves the pricing text empty.
-                text = model.price?.formatted
+                text = model.price
             }
 
             model.imageUrl?.let {

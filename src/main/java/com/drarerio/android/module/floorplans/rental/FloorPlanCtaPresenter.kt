@@ -63,7 +63,7 @@ class FloorPlanCtaPresenter(
         with(submitLeadResultModel.leadId) {
             floorPlanId?.let {
                 DrarerioApplication.getInstance2()?.also {
-                    PushPromptManager.requestPushPrompt(it, submitLeadResultModel.leadInfo)
+                    PushPromptManager.requestPushPrompt(it, null)
                 }
                 refreshCta(it, subUnitId)
                 return true
@@ -91,11 +91,11 @@ class FloorPlanCtaPresenter(
     private fun refreshCta(floorPlanId: String, subUnitId: String?) {
         if (model.contactUiModel != null) {
             // A view's own selected unit or plan CTA text overrides the shared default label.
-            var ctaText = stateManager.textResourceProvider?.ctaText ?: defaultCtaText
+            var ctaText = stateManager.textResourceProvider?.getCtaText() ?: defaultCtaText
             val otherAgentCta = if (TextUtils2.isNotEmpty(subUnitId)) {
-                ctaRegistry[subUnitId]?.selectedUnit?.ctaText
+                ctaRegistry[subUnitId]?.selectedUnit?.contactCtaText
             } else {
-                ctaRegistry[floorPlanId]?.selectedPlan?.ctaText
+                ctaRegistry[floorPlanId]?.selectedPlan?.contactCtaText
             }
             if (otherAgentCta != null) {
                 ctaText = otherAgentCta
@@ -126,28 +126,28 @@ class FloorPlanCtaPresenter(
         preview: RentalFloorPlanPreviewUnit,
         parentPreview: RentalFloorPlanPreviewPlan
     ) {
-        ctaRegistry[preview.subUnitId] = viewContract
+        ctaRegistry[preview.unitId] = viewContract
         if (contactCtaEnabled) {
             viewContract.clearSelection()
             // The parent plan id is passed so that a pending lead for the whole plan also marks
             // this unit as sending.
-            refreshCta(parentPreview.floorPlanId, preview.subUnitId)
+            refreshCta(parentPreview.floorPlanId, preview.unitId)
         }
     }
 
-    fun bind(viewContract: FloorPlanView) {
-        viewContract.showMessage(model.floorPlans.message)
-        model.floorPlans.units?.also {
+    fun bind(viewContract: RentalFloorPlanScreen) {
+        viewContract.showMessage(model.floorPlans.title)
+        model.floorPlans.floorPlanGroups.also {
             viewContract.showUnits(it, contactCtaEnabled)
         }
 
         // The interactor is looked up through the view's retain store so that pending leads
         // survive view recreation. Only one is created per retained key.
         leadSentInteractor =
-            viewContract.getRetained("RentalLeadSendInteractor") as RentalLeadSendInteractor?
+            viewContract.getValue("RentalLeadSendInteractor") as RentalLeadSendInteractor?
         if (leadSentInteractor == null) {
             leadSentInteractor = RentalLeadSendInteractor().also {
-                viewContract.retain(
+                viewContract.putValue(
                     "RentalLeadSendInteractor",
                     it
                 )

@@ -53,7 +53,7 @@ class RentalFloorPlansFragment(private val model: RentalFloorPlansUiModel, priva
         tabbedLayout.addOnTabSelectedListener(RentalFloorPlansLayoutHandler(layoutContainer, layoutContext))
         tabbedLayout.visibility = View.VISIBLE
 
-        presenter.attachView(this)
+        presenter.bind(this)
     }
 
     override fun showDisclaimer(disclaimer: DisclaimerModel?) {
