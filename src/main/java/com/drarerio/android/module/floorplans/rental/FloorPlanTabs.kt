@@ -15,7 +15,7 @@ internal class FloorPlanTabs(
      * add or remove tabs.
      */
     private val tabCategories: List<FloorPlanTabCategory> =
-        FloorPlanTabCategoryFactory().create(model.floorPlans.units)
+        FloorPlanTabCategoryFactory().create(model.floorPlans.floorPlanGroups)
 
     private fun tabLabel(category: FloorPlanTabCategory, context: Context): String {
         return when (category) {

@@ -44,7 +44,7 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
 
     override fun onTabSelected(tab: CustomIndicatorTabLayout.CustomTab?) {
         // The tab tag carries the data as a raw list. A tab without a list tag renders nothing.
-        val tabDataModel = tab?.getTag() as? List<*>
+        val tabDataModel = tab?.value as? List<*>
             ?: return
 
         // Groups take priority: if the tag holds any groups, loose plans in the same list are
