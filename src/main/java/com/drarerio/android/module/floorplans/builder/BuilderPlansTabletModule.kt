@@ -21,9 +21,9 @@ import com.drarerio.kotlincore.utils.StringUtils
  * Tablet variant of BuilderPlansModule: reuses the base view and swaps in tablet layouts for the
  * header, plan rows and summary row.
  */
-class BuilderPlansTabletModule(model : HomeBuilderCommunityModel) : BuilderPlansModule(model) {
+class BuilderPlansTabletModule(model : HomeBuilderCommunityModel) : BuilderPlanModuleBase(model) {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstance: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstance: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstance)
         // The tablet header is appended into the base view, so that view must be a ViewGroup or
         // the cast throws.
@@ -31,12 +31,12 @@ class BuilderPlansTabletModule(model : HomeBuilderCommunityModel) : BuilderPlans
 
         // The presenter is attached only after the header exists, so whatever it binds can reach
         // the header views.
-        presenter.attach(this)
+        getPresenter().render(this)
 
         return view
     }
 
-    override fun bindPreviewItems(inflater: LayoutInflater, container: ViewGroup, items: List<BuilderPreviewModel>) {
+    override fun addPlanItems(inflater: LayoutInflater, container: ViewGroup, items: List<BuilderPreviewModel>) {
         // One padding value is read before the loop and applied to every row title.
         val left = container.resources.getDimensionPixelSize(R.dimen.detail_floor_plans_item_padding_left)
 
@@ -57,19 +57,17 @@ class BuilderPlansTabletModule(model : HomeBuilderCommunityModel) : BuilderPlans
 
             // A null value or null formatted text leaves that cell as the layout defines it rather
             // than clearing it.
-            it.bedrooms?.formatted?.let {
+            it.bedrooms?.let {
                 row.findViewById<TextView>(R.id.builder_plan_bedroom).text = it
             }
-            it.bathrooms?.formatted?.let {
+            it.bathrooms?.let {
                 row.findViewById<TextView>(R.id.builder_plan_bathroom).text = it
             }
-            it.floors?.formatted?.let {
-                row.findViewById<TextView>(R.id.builder_plan_floors).text = it
-            }
-            it.sqft?.formatted?.let {
+            // A plan preview carries no floors count, so that cell keeps the layout's text.
+            it.squareFeet?.let {
                 row.findViewById<TextView>(R.id.builder_plan_sqft).text = it
             }
-            it.pricing?.formatted?.let {
+            it.price?.let {
                 row.findViewById<TextView>(R.id.builder_plan_pricing).text = it
             }
 
@@ -89,7 +87,7 @@ class BuilderPlansTabletModule(model : HomeBuilderCommunityModel) : BuilderPlans
                 }
             }
 
-            setupItemClick(row, it)
+            bindPreviewClick(row, it)
 
             // Rows are added in list order, so the container shows plans in the order the list
             // gives them.
@@ -97,7 +95,7 @@ class BuilderPlansTabletModule(model : HomeBuilderCommunityModel) : BuilderPlans
         }
     }
 
-    override fun addSummaryView(inflater: LayoutInflater, container: ViewGroup, summary: PlanSummary) {
+    override fun addSummaryHeader(inflater: LayoutInflater, container: ViewGroup, summary: BuilderPlanSummary) {
         val summaryRow = inflater.inflate(R.layout.detail_module_builder_plan_summary_tablet, container, false)
         val color = ContextCompat.getColor(inflater.context,R.color.text_color_secondary)
         val colorPrimary= ContextCompat.getColor(inflater.context,R.color.text_color_primary)
@@ -105,7 +103,7 @@ class BuilderPlansTabletModule(model : HomeBuilderCommunityModel) : BuilderPlans
         summary.run {
             // The spanned text goes from the first '(' to the end. If the formatted string has no
             // '(', indexOf returns -1 and setSpan throws.
-            val typeText =  container.context.getString(R.string.plan_item_type, name, count)
+            val typeText =  container.context.getString(R.string.plan_item_type, title, planCount)
             val spannable = SpannableString(typeText).apply {
                 val start = typeText.indexOf('(')
                 // INCLUSIVE_INCLUSIVE lets the span stretch over text inserted at either edge.
@@ -123,31 +121,31 @@ class BuilderPlansTabletModule(model : HomeBuilderCommunityModel) : BuilderPlans
                     .findViewById<TextView>(R.id.builder_plan_bedroom)
                     .apply {
                         setTextColor(colorPrimary)
-                        text = bedroomsText
+                        text = bedrooms
                     }
             summaryRow
                     .findViewById<TextView>(R.id.builder_plan_bathroom)
                     .apply {
                         setTextColor(colorPrimary)
-                        text = bathroomsText
+                        text = bathrooms
                     }
             summaryRow
                     .findViewById<TextView>(R.id.builder_plan_floors)
                     .apply {
                         setTextColor(colorPrimary)
-                        text = floorsText
+                        text = stories
                     }
             summaryRow
                     .findViewById<TextView>(R.id.builder_plan_sqft)
                     .apply {
                         setTextColor(colorPrimary)
-                        text = sqftText
+                        text = squareFeet
                     }
             summaryRow
                     .findViewById<TextView>(R.id.builder_plan_pricing)
                     .apply {
                         setTextColor(colorPrimary)
-                        text = pricingText
+                        text = priceRange
                     }
 
             container.addView(summaryRow)
