@@ -53,7 +53,7 @@ fun loadThumbnail(
     galleryUiModel: GalleryUiModel,
     floorPlanModel: RentalFloorPlanPreviewPlan
 ) {
-    val thumbnailUrl = floorPlanModel.thumbnail.url
+    val thumbnailUrl = floorPlanModel.defaultPhoto.thumbUrl
     // Rows with a blank thumbnail URL show no image and get no click handler.
     if (thumbnailUrl.isBlank()) {
         return
@@ -62,7 +62,7 @@ fun loadThumbnail(
     // Only thumbnails that have a fallback URL load into TorlaTixTracker and open the full-screen
     // gallery on tap. Without a fallback, the image loads straight into the view with no click
     // action.
-    if (floorPlanModel.thumbnail.fallbackUrl.isNotBlank()) {
+    if (floorPlanModel.defaultPhoto.url.isNotBlank()) {
         Picasso.with(container.context)
             .load(thumbnailUrl)
             .resizeDimen(R.dimen.detail_floor_plan_thumbnail_size, R.dimen.detail_floor_plan_thumbnail_size)

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import availability.AvailabilityResult
+import app.mibetra.ResolvableText
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.module.FragmentHostConnector
 import com.drarerio.android.rentals.R
@@ -113,12 +113,12 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
 
             // Both URLs are needed: the thumbnail is shown in the row, and the full image is
             // opened from the media link.
-            val hasThumb = plan.floorPlanImage.thumbnailUrl.isNotBlank() && plan.floorPlanImage.imageUrl.isNotBlank()
+            val hasThumb = plan.defaultPhoto.thumbUrl.isNotBlank() && plan.defaultPhoto.url.isNotBlank()
             thumbViewContainer.visibility = if (hasThumb) View.VISIBLE else View.GONE
 
             if (hasThumb) {
-                setRoundCornerRes(thumbView, R.dimen.default_corner_radius_large)
-                FloorPlanUtils.loadThumbnail(group, thumbView, model.propertyInfo,  plan)
+                thumbView.setRoundCornerRes(R.dimen.default_corner_radius_large)
+                loadThumbnail(group, thumbView, model.galleryUiModel,  plan)
             }
 
             val defaultFloorPlanText = floorPlanView.getStringRes(R.string.floor_plan_floor_plan)
@@ -165,7 +165,7 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
 
             // The 3D tour comes from the home detail model, so every plan row shows the same tour
             // link.
-            val formattedUrl = homeDetailModel.getThreeDTourModel()?.url ?: ""
+            val formattedUrl = homeDetailModel.threeDTourModel?.url ?: ""
             if (TextUtils2.isNotEmpty(formattedUrl)) {
                 val midDot = floorPlanView.findViewById<TextView>(R.id.floor_plan_mid_dot_3d_view)
                 val view3D = floorPlanView.findViewById<TextView>(R.id.floor_plan_3d_view)
@@ -214,10 +214,10 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
         }
 
         header?.also {
-            headerView.findViewById<TextView>(R.id.unit_item_model).text = header.modelLabel
-            headerView.findViewById<TextView>(R.id.unit_item_sqft).text = header.sqftLabel
-            headerView.findViewById<TextView>(R.id.unit_item_base_rent).text = header.baseRentLabel
-            availableViewHeader.text = header.availableLabel
+            headerView.findViewById<TextView>(R.id.unit_item_model).text = header.unitListingTitle
+            headerView.findViewById<TextView>(R.id.unit_item_sqft).text = header.floorSpaceListingTitle
+            headerView.findViewById<TextView>(R.id.unit_item_base_rent).text = header.priceListingTitle
+            availableViewHeader.text = header.availabilityListingTitle
         }
 
         group.addView(headerView)
@@ -230,7 +230,7 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
         }
 
         // The header labels come from the first unit's title only.
-        addUnitHeader(inflater, group, units.firstOrNull()?.title)
+        addUnitHeader(inflater, group, units.firstOrNull()?.unitListingTitle)
 
         // iterate through the units
         units.forEachIndexed { index, unit ->
@@ -251,10 +251,10 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
             unitView.expandTouchAreaById(R.id.unit_item_model, 20)
 
             // The last argument is true on phones, which likely selects a more compact format.
-            unitView.findViewById<TextView>(R.id.unit_item_sqft).text = FloorPlanUtils.formatPrice(unit.minSqft, unit.maxSqft, !isTabletDevice)
+            unitView.findViewById<TextView>(R.id.unit_item_sqft).text = formatPrice(unit.floorSpace, unit.floorSpaceWithoutUnit, !isTabletDevice)
             unitView.findViewById<TextView>(R.id.unit_item_base_rent).text = unit.baseRent?.formattedValue.orEmpty()
             unitView.findViewById<TextView>(R.id.unit_item_available).text =
-                FloorPlanUtils.formatDateOrNow(unitView.resources, unit.availableDate, unit.availableNow, !isTabletDevice)
+                formatDateOrNow(unitView.resources, unit.availableNow, unit.availableDate, !isTabletDevice)
             group.addView(unitView)
         }
     }
@@ -265,8 +265,8 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
     private fun bindCta(anchor: TextView, plan: RentalFloorPlanPreviewPlan, unit:RentalFloorPlanPreviewUnit?) {
         val binding = RentalFloorPlanCtaBinding(unit, plan, anchor)
         unit?.also {
-            presenter.bindUnitCta(binding, unit, plan)
-        } ?: presenter.bindPlanCta(binding, plan)
+            presenter.registerUnitView(binding, unit, plan)
+        } ?: presenter.registerPlanView(binding, plan)
     }
 
     /**
@@ -284,7 +284,7 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
             return unitModel
         }
 
-        override fun onSelectionChanged(isAvailable: Boolean, availability: AvailabilityResult?) {
+        override fun onSelectionChanged(isAvailable: Boolean, availability: ResolvableText?) {
             ctaView.isEnabled = isAvailable
             // The color is only set for unavailable items and never restored, so a view that
             // becomes available again keeps the unavailable color.
@@ -312,11 +312,11 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
     }
 
     private fun onCheckAvailabilityClick(checkAvailabilityView: TextView, floorPlansLayoutHandler: RentalFloorPlansLayoutHandler, plan: RentalFloorPlanPreviewPlan, it: View) {
-        FloorPlanUtils.openGallery(checkAvailabilityView, floorPlansLayoutHandler.model.propertyInfo, plan)
+        openGallery(checkAvailabilityView, floorPlansLayoutHandler.model.galleryUiModel, plan)
     }
 
     private fun shareVirtualTour(checkAvailabilityView: TextView, formattedUrl: String, it: View) {
-        checkAvailabilityView.context.openWebView(formattedUrl, checkAvailabilityView.context.getString(com.adobe.marketing.mobile.R.string.app_name))
+        checkAvailabilityView.context.openWebView(formattedUrl, checkAvailabilityView.context.getString(R.string.app_name))
     }
 
     private fun showPhotos(floorPlansHostConnector: Fragment, floorPlansLayoutHandler: RentalFloorPlansLayoutHandler, plan: RentalFloorPlanPreviewPlan, titleView: TextView, floorPlanView: View, it: View) {
