@@ -165,7 +165,7 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
 
             // The 3D tour comes from the home detail model, so every plan row shows the same tour
             // link.
-            val formattedUrl = homeDetailModel.threeDTourModel?.url ?: ""
+            val formattedUrl = homeDetailModel.threeDTourModel?.tourUrl ?: ""
             if (TextUtils2.isNotEmpty(formattedUrl)) {
                 val midDot = floorPlanView.findViewById<TextView>(R.id.floor_plan_mid_dot_3d_view)
                 val view3D = floorPlanView.findViewById<TextView>(R.id.floor_plan_3d_view)
@@ -322,11 +322,11 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
     private fun showPhotos(floorPlansHostConnector: Fragment, floorPlansLayoutHandler: RentalFloorPlansLayoutHandler, plan: RentalFloorPlanPreviewPlan, titleView: TextView, floorPlanView: View, it: View) {
         // Photos and categories are cleared so the grid shows only this plan's photos, which are
         // passed separately.
-        val newHomeDetailModel = floorPlansLayoutHandler.homeDetailModel.copy(photos = null, photoCategories = null)
+        val newHomeDetailModel = floorPlansLayoutHandler.homeDetailModel.copy(pictures = emptyList())
         val photos = plan.photos
         val title = titleView.text.toString() + " " + floorPlanView.getStringRes(R.string.floor_plan_photos)
         val subtitle = floorPlanView.getStringRes(R.string.floor_plan_building_photos)
 
-        floorPlansHostConnector.showAllPhotosGrid(newHomeDetailModel, photos, title, subtitle)
+        showAllPhotosGrid(floorPlansHostConnector, newHomeDetailModel, photos, title, subtitle)
     }
 }
