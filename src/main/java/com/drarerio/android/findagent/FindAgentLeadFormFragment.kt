@@ -34,7 +34,8 @@ import com.drarerio.kotlincore.model.SubmitLeadError
 import contactinfo.ContactInfo
 import disclaimer.ContactAgentDisclaimersSection
 import app.contact.LeadFormLayoutConverter
-import t.d_2
+import androidx.core.os.bundleOf
+import com.drarerio.android.module.Module
 
 /**
  * Find-agent lead form screen: loads the lead form for a zip code, shows its fields,
@@ -108,7 +109,7 @@ class FindAgentLeadFormFragment : Fragment() {
     // The view model can outlive this view; callbacks report through notifyChanged, and this
     // refresh only touches views while viewAlive is true. onDestroyView clears both the flag and
     // the callback.
-    state.setRefreshCallback {
+    state.onChange = {
       if (viewAlive) {
         updateVisibility()
       }
@@ -119,7 +120,7 @@ class FindAgentLeadFormFragment : Fragment() {
 
   override fun onDestroyView() {
     viewAlive = false
-    state.setRefreshCallback(null)
+    state.onChange = null
     moduleManager?.detachModules(fieldsContainer)
     moduleManager = null
     modulesBound = false
@@ -204,7 +205,7 @@ class FindAgentLeadFormFragment : Fragment() {
     // Set before binding so repeated FORM refreshes reuse the attached modules; onDestroyView
     // resets it so a new view binds afresh.
     modulesBound = true
-    setSubmitLabel(prepared.getCtaLabel())
+    setSubmitLabel(prepared.ctaLabel)
     bindModules(prepared, layout)
   }
 
@@ -217,7 +218,7 @@ class FindAgentLeadFormFragment : Fragment() {
     val noOp = NoOpMibeTraCallbacks()
     val disclaimersSection = ContactAgentDisclaimersSection(uiModel)
     val mibeTraView = createConsentCallback()
-    val modules = mutableListOf<Any>()
+    val modules = mutableListOf<Module>()
 
     // The main section first, then the optional additional section, then disclaimers; the two form
     // sections share one consent callback and one disclaimers section.
@@ -227,7 +228,7 @@ class FindAgentLeadFormFragment : Fragment() {
     }
     modules.add(disclaimersSection)
 
-    moduleManager = DetailModuleManager(FragmentHostConnector.from(this), null)
+    moduleManager = DetailModuleManager(FragmentHostConnector.create(this), null)
     moduleManager?.attachModules(modules, fieldsContainer)
   }
 
@@ -238,7 +239,7 @@ class FindAgentLeadFormFragment : Fragment() {
     listener: NoOpMibeTraCallbacks
   ): MibeTraFormView {
     return MibeTraFormView(
-      prepared.getVisibleComponents(),
+      prepared.visibleComponents,
       allowsInfoIconDisplayForNonMibeTra = false,
       initiallyAttachedToThisScreen = false,
       mibeTraView = mibeTraView,
@@ -257,11 +258,11 @@ class FindAgentLeadFormFragment : Fragment() {
   ): MibeTraFormView? {
     // No extra components means no second section, so additionalFormSection stays null and
     // submitLead collects only from the main section.
-    if (prepared.getAdditionalComponents().isEmpty()) {
+    if (prepared.additionalComponents.isEmpty()) {
       return null
     }
     return MibeTraFormView(
-      prepared.getAdditionalComponents(),
+      prepared.additionalComponents,
       allowsInfoIconDisplayForNonMibeTra = false,
       initiallyAttachedToThisScreen = true,
       mibeTraView = mibeTraView,
@@ -386,15 +387,15 @@ class FindAgentLeadFormFragment : Fragment() {
   }
 
   private fun trackFormView() {
-    if (state.isPageViewTracked) {
+    if (state.pageViewTracked) {
       return
     }
-    state.isPageViewTracked = true
+    state.pageViewTracked = true
     Analytics2.getSessionTracker()
-      .pageName(SITE_SECTION, SITE_SECTION, PAGE_DETAILS)
-      .stateName(ANALYTIC_STATE)
-      .screenClass(requireActivity().javaClass)
-      .track()
+      .pageFromNames(SITE_SECTION, SITE_SECTION, PAGE_DETAILS)
+      .stateNamed(ANALYTIC_STATE)
+      .clearActivity(requireActivity().javaClass)
+      .trackDefault()
     LeadAnalytics.trackRequestInfoFormDisplayed(MibeTraLocation.FIND_AGENT, null)
   }
 
@@ -534,7 +535,7 @@ class FindAgentLeadFormFragment : Fragment() {
       searchUrl: String?
     ): FindAgentLeadFormFragment {
       return FindAgentLeadFormFragment().apply {
-        arguments = d_2.a(
+        arguments = bundleOf(
           ARG_ZIP_CODE to zipCode,
           ARG_EMAIL to prefillEmail,
           ARG_SEARCH_URL to searchUrl

@@ -7,14 +7,14 @@ import com.drarerio.android.module.mibeTra.MibeTraFormView
  * sends no analytics.
  */
 internal class NoOpMibeTraCallbacks : MibeTraFormView {
-    private val stateName: String = FindAgentLeadFormFragment.defaultStateName()
+    private val stateName: String = FindAgentLeadFormFragment.ANALYTIC_STATE
 
-    override fun trackElementClick(elementDetails: String) = Unit
-    override fun trackTabSelected(tabValue: String) = Unit
-    override fun isTrackingEnabled(): Boolean = false
-    override fun trackPageView() = Unit
-    override fun trackElementView(elementDetails: String) = Unit
-    override fun trackElementToggle(elementDetails: String, isChecked: Boolean) = Unit
-    override fun trackSubmitSuccess() = Unit
-    override fun trackSubmitFailure() = Unit
+    override fun showError(message: String?) = Unit
+    override fun showSuccess(message: String?) = Unit
+    override fun isFormValid(): Boolean = true
+    override fun clearForm() = Unit
+    override fun setPhone(phone: String?) = Unit
+    override fun setMessage(message: String?, updateInputView: Boolean) = Unit
+    override fun showProgress() = Unit
+    override fun hideProgress() = Unit
 }
