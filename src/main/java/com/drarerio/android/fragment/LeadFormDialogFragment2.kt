@@ -54,8 +54,12 @@ import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 abstract class LeadFormDialogFragment2 : DialogFragment() {
 
     private var mStandaloneModule: MibeTraModule? = null
-    var leadFormLocation: MibeTraLocation? = null
-    var propertyCardLocation: PropertyCardLocation? = null
+    private var leadFormLocation: MibeTraLocation? = null
+    private var propertyCardLocation: PropertyCardLocation? = null
+
+    fun setLeadFormLocation(location: MibeTraLocation?) { leadFormLocation = location }
+
+    fun setPropertyCardLocation(location: PropertyCardLocation?) { propertyCardLocation = location }
 
     /**
      * The ui model the whole lead form is rendered from. It holds the property info and the
@@ -73,7 +77,7 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
 
     lateinit var mScrollView: SlideableScrollView
     private lateinit var mProgressBar: View
-    lateinit var mRequestInfoButtonController: RequestInfoOnlyButtonController
+    internal lateinit var mRequestInfoButtonController: RequestInfoOnlyButtonController
 
     private val trackingId: String
         get() = mMibeTraUiModel.propertyInfo.trackingId
