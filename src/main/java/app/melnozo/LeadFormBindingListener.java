@@ -1,12 +1,14 @@
 package app.melnozo;
 
+import com.drarerio.kotlincore.model.SubmitLeadError;
+
 import java.util.List;
 
 /**
  * Two raw-list callbacks; their element types are not fixed here.
  */
 public interface LeadFormBindingListener {
-    void onFirstList(List items);
+    void showErrors(List<SubmitLeadError> items);
 
-    void onSecondList(List items);
+    void reportErrors(List<SubmitLeadError> items);
 }

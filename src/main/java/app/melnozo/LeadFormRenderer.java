@@ -6,9 +6,9 @@ import contactinfo.ContactInfo;
  * View contract: an error, a result with a flag, and a loading toggle.
  */
 public interface LeadFormRenderer {
-    void showError(ContactInfo contactInfo);
+    void bindContactInfo(ContactInfo contactInfo);
 
-    void showResult(ContactInfo contactInfo, boolean flag);
+    void updateContactInfo(ContactInfo contactInfo, boolean flag);
 
     void setLoading(boolean loading);
 }

@@ -2,9 +2,9 @@ package app.welvifen;
 
 import com.drarerio.android.view.helper.pdp.mibetra.UiThreadPoster;
 
-import app.mibetra.AgentListHost;
-import app.mibetra.LeadFormBindingListener;
-import app.mibetra.LeadFormRenderer;
+import app.melnozo.AgentListHost;
+import app.melnozo.LeadFormBindingListener;
+import app.melnozo.LeadFormRenderer;
 
 /**
  * Aggregates UI-thread posting, agent list, lead form rendering and binding into a single host

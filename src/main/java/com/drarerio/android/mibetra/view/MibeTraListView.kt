@@ -8,7 +8,7 @@ import com.drarerio.android.module.mibeTra.MibeTraFormView
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.mibeTra.LeadFormAgentContactModel
 import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
-import leadform.AgentListHost
+import app.melnozo.AgentListHost
 
 /**
  * Displays the list of agent contacts and keeps track of the selected agent.

@@ -41,9 +41,9 @@ import app.welvifen.MibeTraListener
 import app.welvifen.MibeTraView
 import app.mibetra.MibeTraFacade
 import contactinfo.ContactInfo
-import leadform.AgentListHost
-import leadform.LeadFormBindingListener
-import leadform.LeadFormRenderer
+import app.melnozo.AgentListHost
+import app.melnozo.LeadFormBindingListener
+import app.melnozo.LeadFormRenderer
 import app.contact.LeadFormLayoutUtils
 import disclaimer.ContactAgentDisclaimersSection
 import leadform.LeadFormViewContract
