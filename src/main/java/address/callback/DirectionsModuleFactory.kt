@@ -5,7 +5,7 @@ import com.drarerio.android.module.Module
 import com.drarerio.kotlincore.api.model.AddressModel
 import com.drarerio.kotlincore.property.HomeDetailModel
 
-class DirectionsModuleFactory: Module.ModuleFactory {
+class DirectionsModuleFactory: Module.ModuleFactory<Any, Module?> {
     override fun create(data: Any): Module? {
         // This throws ClassCastException if data is not a HomeDetailModel.
         return createFromData(data as HomeDetailModel)

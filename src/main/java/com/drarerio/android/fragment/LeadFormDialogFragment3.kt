@@ -54,8 +54,8 @@ class LeadFormDialogFragment3 : LeadFormDialogFragment2(), LeadFormViewContract 
             .withState(ANALYTIC_STATE_STANDALONE_LEAD_FORM)
             .withLeadForm(true)
             .withElement(elementDetails)
-            .withCommunityId(mCommunityFormModel?.communityId)
-            .withCommunityName(mCommunityFormModel?.communityName)
+            .withCommunityId(mCommunityFormModel?.floorPlanId)
+            .withCommunityName(mCommunityFormModel?.message)
             .send()
     }
 

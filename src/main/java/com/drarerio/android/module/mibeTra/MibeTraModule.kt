@@ -21,7 +21,6 @@ import com.drarerio.android.ui.ReflowLayout
 import com.drarerio.android.ui.RequestInfoButton
 import com.drarerio.android.utils.ViewUtils
 import com.drarerio.android.view.helper.pdp.LeadSubmitListener
-import com.drarerio.android.view.helper.pdp.mibetra.AgentHeaderSection
 import com.drarerio.android.view.helper.pdp.mibetra.MibeTraFloorPlanSection
 import com.drarerio.android.view.helper.pdp.mibetra.MibeTraFragment2
 import com.drarerio.android.view.helper.pdp.mibetra.MibeTraLeadFormSection
@@ -71,8 +70,7 @@ class MibeTraModule(
         viewContract.setLeadPosition(submitLeadPositionType)
     }
 
-    override val button: RequestInfoButton?
-        get() {
+    override fun getButton(): RequestInfoButton? {
             return viewContract.requestInfoButton
         }
 
@@ -90,8 +88,8 @@ class MibeTraModule(
     }
 
     abstract class BaseMibeTraView internal constructor(
-        val tracker: MibeTraFormView
-    ) : MibeTraScreen {
+        val tracker: MibeTraAnalyticTracker
+    ) : MibeTraScreen, app.welvifen.MibeTraHost {
         companion object {
             private const val TAB_TAG_REQUEST_INFO = "lead_form_tab_request_info"
             private const val TAB_TAG_SCHEDULE_TOUR = "lead_form_tab_schedule_tour"
@@ -111,7 +109,7 @@ class MibeTraModule(
          * section, a DisabledLayoutFragment with the model's reason, and skips buildFormFields
          * entirely.
          */
-        private fun createSections(uiModel: MibeTraUiModel): List<Module?> {
+        private fun createSections(uiModel: MibeTraUiModel): List<Module> {
             val leadFormLayoutModel: LeadFormLayoutModel? = uiModel.leadFormLayoutModel
             // if the model is disabled, we don't build the rest of the list
             if (leadFormLayoutModel is LeadFormDisabledLayoutModel) {
@@ -124,8 +122,7 @@ class MibeTraModule(
          * Returns the contact from the first AgentListHost section in attach order, or null when
          * no section is one. It throws if called while sections are still binding.
          */
-        override val leadFormContact: LeadFormContactModel?
-            get() {
+        override fun getLeadFormContact(): LeadFormContactModel? {
                 requireViewBound()
                 for (module in moduleSections) {
                     if (module is AgentListHost) {
@@ -188,7 +185,7 @@ class MibeTraModule(
                 // The schedule-tour tab uses the form's own title when it has one, falling back to
                 // the string resource.
                 val scheduleTourText =
-                    uiModel.scheduleTourLeadForm?.title ?: tabLayout.resources.getString(
+                    uiModel.scheduleTourLeadForm?.displayHeader ?: tabLayout.resources.getString(
                         R.string.tab_schedule_tour
                     )
                 val requestInfoText = tabLayout.resources.getString(R.string.tab_request_info)
@@ -208,8 +205,8 @@ class MibeTraModule(
                         Analytics2
                             .getViewTracker()
                             .state(PdpAnalytics.ANALYTIC_STATE_PDP)
-                            .action("pdp bottom form:$tabText tab")
-                            .withTrackingInfo(uiModel.propertyInfo.trackingInfo)
+                            .addDetail("pdp bottom form:$tabText tab")
+                            .applyTrackingInput(uiModel.propertyInfo.trackingInput)
                             .trackDefault()
                     }
 
@@ -303,8 +300,7 @@ class MibeTraModule(
             moduleManager = null
         }
 
-        override val requestInfoButton: RequestInfoButton?
-            get() = moduleManager?.button
+        override fun getRequestInfoButton(): RequestInfoButton? = moduleManager?.button
 
         /**
          * Sends a local broadcast so listeners fetch requestInfoButton again, since the rebuilt
@@ -360,7 +356,7 @@ class MibeTraModule(
     }
 
     class DetailMibeTraView(
-        tracker: MibeTraFormView,
+        tracker: MibeTraAnalyticTracker,
         private val presenter: MibeTraHost
     ) : BaseMibeTraView(tracker), MibeTraView {
         protected val layoutRes: Int = R.layout.detail_module_contact_agent
@@ -391,7 +387,7 @@ class MibeTraModule(
             MibeTraModules.addButtonOrPartnerSection(list, uiModel)
             if (uiModel.leadFormLayoutModel != null) {
                 if (!uiModel.hasScheduleTourForm && uiModel.leadFormLayoutModel !is LeadFormButtonLayoutModel && uiModel.leadFormLayoutModel !is LeadFormPartnerLayoutModel) {
-                    list.add(AgentHeaderSection(LeadFormLayoutUtils.getCtaText(uiModel.leadFormLayoutModel)))
+                    list.add(ButtonHeaderSection(LeadFormLayoutUtils.getCtaText(uiModel.leadFormLayoutModel).orEmpty()))
                 }
                 val agentList =
                     MibeTraViewFactory.createMibeTraView(this, uiModel, this.tracker)
@@ -415,7 +411,7 @@ class MibeTraModule(
     }
 
     class CommunityMibeTraView internal constructor(
-        tracker: MibeTraFormView,
+        tracker: MibeTraAnalyticTracker,
         private val communityFormModel: CommunityFormModel?,
         private val rentalsReportListingModel: RentalsReportListingModel?
     ) : BaseMibeTraView(tracker), MibeTraListener {
@@ -454,7 +450,7 @@ class MibeTraModule(
             // The header and agent list are shown only for a contact layout. For any other layout,
             // only the shared contact sections follow the button or partner section.
             if (uiModel.leadFormLayoutModel is LeadFormContactLayoutModel) {
-                list.add(AgentHeaderSection(LeadFormLayoutUtils.getCtaText(uiModel.leadFormLayoutModel)))
+                list.add(ButtonHeaderSection(LeadFormLayoutUtils.getCtaText(uiModel.leadFormLayoutModel).orEmpty()))
                 val agentList =
                     MibeTraViewFactory.createMibeTraView(this, uiModel, this.tracker)
                 if (agentList != null) {
@@ -466,14 +462,14 @@ class MibeTraModule(
             // report listing model was supplied.
             if (LeadFormLayoutUtils.isContactForm(uiModel.leadFormLayoutModel) && this.rentalsReportListingModel != null) {
                 val propertyId = uiModel.propertyInfo.propertyId
-                list.add(ReportFraudFragment(propertyId, this.rentalsReportListingModel))
+                list.add(ReportFraudFragment(propertyId.orEmpty(), this.rentalsReportListingModel))
             }
             return list
         }
     }
 
     class StandaloneMibeTraView(
-        tracker: MibeTraFormView,
+        tracker: MibeTraAnalyticTracker,
         private val presenter: MibeTraHost
     ) : BaseMibeTraView(tracker), MibeTraView {
         protected val layoutRes: Int = R.layout.standalone_contact_agent
@@ -540,14 +536,14 @@ class MibeTraModule(
             return if (TextUtils2.isNotEmpty(emailAddress) && TextUtils2.isNotEmpty(phoneNumber)) {
                 View.OnClickListener {
                     val context = rootView!!.context
-                    MibeTraFacade.sendContactMessage(context, emailAddress, phoneNumber, tracker)
+                    MibeTraFacade.sendContactMessage(context, emailAddress, phoneNumber, tracker, null)
                 }
             } else null
         }
     }
 
     class StandaloneLeadFormView internal constructor(
-        tracker: MibeTraFormView,
+        tracker: MibeTraAnalyticTracker,
         private val standaloneLeadFormViewContract: LeadFormViewContract,
         private val communityFormModel: CommunityFormModel?
     ) : BaseMibeTraView(tracker), MibeTraCallbacks {
@@ -581,15 +577,15 @@ class MibeTraModule(
             // given.
             val section = MibeTraFragment2(
                 this,
-                this.communityFormModel?.title,
-                this.communityFormModel?.subtitle,
+                this.communityFormModel?.floorPlanId,
+                this.communityFormModel?.unit,
                 uiModel,
                 this.tracker
             )
             val disclaimersSection = ContactAgentDisclaimersSection(uiModel)
-            MibeTraModules.addStandaloneLeadFormSection(list, section, disclaimersSection, uiModel, this.communityFormModel, this.tracker, standaloneLeadFormViewContract::dismissDialog)
+            MibeTraModules.addLeadFormSection(list, section, disclaimersSection, uiModel, this.communityFormModel, this.tracker, standaloneLeadFormViewContract::dismissDialog)
             MibeTraModules.addMibeTraSection(list, section, uiModel)
-            MibeTraModules.addStandaloneContactForm(list, section, disclaimersSection, uiModel, this.communityFormModel, this.tracker, standaloneLeadFormViewContract::dismissDialog)
+            MibeTraModules.addContactForm(list, section, disclaimersSection, uiModel, this.communityFormModel, this.tracker, standaloneLeadFormViewContract::dismissDialog)
             MibeTraModules.addDisclaimersSection(list, disclaimersSection, uiModel)
             return list
         }

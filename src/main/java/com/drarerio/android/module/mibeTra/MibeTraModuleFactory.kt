@@ -8,7 +8,7 @@ import app.contact.HomeDetailToContactInfoConverter
 /**
  * Module Factory class to create() a module
  */
-class MibeTraModuleFactory : Module.ModuleFactory {
+class MibeTraModuleFactory : Module.ModuleFactory<Any?, Module?> {
 
     override fun create(modelObject: Any?): Module? {
         // Throws ClassCastException unless modelObject is a HomeDetailModel.
@@ -33,7 +33,7 @@ class MibeTraModuleFactory : Module.ModuleFactory {
         val analytic = LeadFormAnalyticsTracker(PdpAnalytics.ANALYTIC_STATE_PDP, uiModel, type)
         // The case-insensitive match on "For Rent" picks the community view and passes no
         // presenter; every other listing type gets the detail view.
-        val view = if (data.listingType.equals("For Rent", ignoreCase = true)) {
+        val view = if (data.unifiedListingType.equals("For Rent", ignoreCase = true)) {
             MibeTraModule.CommunityMibeTraView(analytic, null, data.rentalsReportListingModel)
         } else {
             MibeTraModule.DetailMibeTraView(analytic, viewModel)

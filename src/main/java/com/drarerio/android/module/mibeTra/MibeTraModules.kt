@@ -99,10 +99,10 @@ fun addLeadFormSection(moduleList: ArrayList<Module>,
             val contactLayoutModel = uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel
             // The one-click message shows only for contact layouts that set isOneClickCheckbox;
             // every other layout gets false.
-            val showOneClickMessage = contactLayoutModel?.isOneClickCheckbox?: false
+            val showOneClickMessage = contactLayoutModel?.hasOneClickCheckbox?: false
             // The Spanish notice goes in just before the form, so its place in the list depends on
             // this order.
-            if (LanguageManager.getLanguage() == Language.SPANISH) {
+            if (LanguageManager.currentLanguage == Language.SPANISH) {
                 moduleList.add(SpanishNoticeSection())
             }
             moduleList.add(

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import views.ModuleView;
 import com.drarerio.android.module.LifecycleModuleHost;
+import com.drarerio.android.module.Module;
 import com.drarerio.android.network.api.params.SubmitLeadPositionType;
 import com.drarerio.android.ui.RequestInfoButton;
 
@@ -23,7 +24,7 @@ public interface MibeTraScreen extends ModuleView {
      * @param model           provides the layout descriptor list
      * @return the UI elements built for the model
      */
-    public List buildFormFields(MibeTraUiModel model);
+    public List<Module> buildFormFields(MibeTraUiModel model);
 
     /**
      * Hand over the event listener to bind inside of the view itself.
