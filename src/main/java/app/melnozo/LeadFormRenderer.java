@@ -10,5 +10,6 @@ public interface LeadFormRenderer {
 
     void updateContactInfo(ContactInfo contactInfo, boolean flag);
 
-    void setLoading(boolean loading);
+    default void setLoading(boolean loading) {
+    }
 }

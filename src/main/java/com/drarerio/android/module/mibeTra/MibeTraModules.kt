@@ -4,6 +4,7 @@ import callback.ActionCallback
 import com.drarerio.android.view.helper.pdp.mibetra.BaseRequestInfoFragment
 import com.drarerio.android.module.Module
 import com.drarerio.android.view.helper.pdp.mibetra.FormComponentsSection
+import com.drarerio.android.view.helper.pdp.mibetra.LeadFormDismissCallback
 import com.drarerio.android.view.helper.pdp.mibetra.SpanishNoticeSection
 import com.drarerio.kotlincore.mibeTra.CommunityFormModel
 import com.drarerio.kotlincore.mibeTra.LeadFormBaseContactLayoutModel
@@ -76,7 +77,7 @@ fun addContactForm(moduleList: ArrayList<Module>,
                     communityFormModel,
                     analyticTracker,
                     mibeTraFormCTAAction?.let { action ->
-                        { action.invoke() }
+                        LeadFormDismissCallback { action.invoke() }
                     }
                 )
             )
@@ -115,7 +116,7 @@ fun addLeadFormSection(moduleList: ArrayList<Module>,
                     communityFormModel,
                     analyticTracker,
                     mibeTraFormCTAAction?.let { action ->
-                        { action.invoke() }
+                        LeadFormDismissCallback { action.invoke() }
                     }
                 )
             )

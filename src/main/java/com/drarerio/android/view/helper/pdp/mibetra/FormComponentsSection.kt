@@ -27,12 +27,12 @@ import com.drarerio.android.network.api.params.LeadFormMultiValueComponentInput
 import com.drarerio.android.permissions.PermissionCallback
 import com.drarerio.android.popups.PopupGrowl
 import com.drarerio.android.rentals.R
-import com.drarerio.android.txl3.datetimepicker.DateTimePicker
-import com.drarerio.android.ui.FormEditText
+import com.drarerio.android.datetimepicker.DateTimePicker
+import com.drarerio.android.ui.LeadFormEditText
 import com.drarerio.android.ui.FormGridLayout
 import com.drarerio.android.ui.LeadFormSpinner
 import com.drarerio.android.utils.ActivityExtras
-import com.drarerio.android.view.helper.pdp.mibetra.presenter.FormPresenter
+import com.drarerio.android.view.helper.pdp.mibetra.presenter.LeadFormPresenter
 import com.drarerio.core.preferences.shared.SharedPreferencesHelper
 import com.drarerio.kotlincore.mibeTra.CommunityFormModel
 import com.drarerio.kotlincore.mibeTra.LeadFormButtonComponentModel
@@ -41,6 +41,7 @@ import com.drarerio.kotlincore.mibeTra.LeadFormComponentModel
 import com.drarerio.kotlincore.mibeTra.LeadFormLongTextComponentModel
 import com.drarerio.kotlincore.mibeTra.LeadFormMultiSelectOptionGroupComponentModel
 import com.drarerio.kotlincore.mibeTra.LeadFormScheduleSelectComponentModel
+import com.drarerio.kotlincore.mibeTra.LeadFormScheduleTourDisclaimerDetails
 import com.drarerio.kotlincore.mibeTra.LeadFormSingleSelectButtonGroupComponentModel
 import com.drarerio.kotlincore.mibeTra.LeadFormSingleSelectOptionGroupComponentModel
 import com.drarerio.kotlincore.mibeTra.LeadFormTextComponentModel
@@ -50,24 +51,24 @@ import com.drarerio.kotlincore.utils.StringUtils
 
 import java.util.Locale
 
-import oc.BooleanUserInputValue
-import oc.MultiValueUserInputValue
-import oc.TextUserInputValue
-import oc.UserInputViewModel
+import app.contact.FormInputViewModel
+import app.contact.LeadFormBooleanComponentInputModel
+import app.contact.LeadFormComponentInputModel
+import app.contact.LeadFormMultiSelectComponentInputModel
 
 import contactinfo.ContactInfo
 
-import qb.LeadFormInputCollector
+import leadform.LeadFormView
 
 import nb.ContactInfoReceiver
 import nb.FormErrorReceiver
 
 import rb.ExternalBrowser
 
-import rc.LeadFormSpinnerModel
+import app.activityfeed.LeadFormSpinnerModel
 
-import t7.ScheduleSelectAdapter
-import t7.ScheduleSelectTourTypeAdapter
+import app.alvafen.LeadFormScheduleAdapter
+import app.alvafen.TourTypeScheduleAdapter
 
 import v7.FormCheckBoxEntry
 import v7.FormCheckBoxGroupEntry
@@ -87,7 +88,7 @@ class FormComponentsSection(
     private val communityFormModel: CommunityFormModel?,
     private val analyticTracker: MibeTraAnalyticTracker,
     private val leadFormDismissCallback: LeadFormDismissCallback?
-) : NewBaseModule(), LeadFormInputCollector, ContactInfoReceiver, FormErrorReceiver {
+) : NewBaseModule(), LeadFormView, ContactInfoReceiver, FormErrorReceiver {
 
     companion object {
         /**
@@ -118,13 +119,13 @@ class FormComponentsSection(
     private val formSegmentedControlGroupList = ArrayList<FormSegmentedControlGroupEntry>()
     private val scheduleSelectList = ArrayList<ScheduleSelectEntry>()
 
-    private var adapter: DateTimePicker.Adapter? = null
+    private var adapter: DateTimePicker.Adapter2? = null
 
     private lateinit var dateTimePicker: DateTimePicker
     private var mPermissionCallback: PermissionCallback? = null
 
-    private lateinit var presenter: FormPresenter
-    private lateinit var userInputViewModel: UserInputViewModel
+    private lateinit var presenter: LeadFormPresenter
+    private lateinit var userInputViewModel: FormInputViewModel
 
     //  region lead form interface defs
     override fun setContainerVisible(show: Boolean) {
@@ -137,7 +138,7 @@ class FormComponentsSection(
 
     override fun addNameField(leadFormTextComponentModel: LeadFormTextComponentModel, userName: String?) {
         val formEditText = createTextField(leadFormTextComponentModel)
-        formEditText.editText.id = R.id.lead_form_field_name
+        formEditText.setEditTextId(R.id.lead_form_field_name)
         // A null or empty name keeps whatever createTextField already filled in.
         if (userName?.isNotEmpty() == true) {
             formEditText.setText(userName)
@@ -151,7 +152,7 @@ class FormComponentsSection(
 
     override fun addEmailField(leadFormTextComponentModel: LeadFormTextComponentModel, userEmail: String?) {
         val formEditText = createTextField(leadFormTextComponentModel)
-        formEditText.editText.id = R.id.lead_form_field_email
+        formEditText.setEditTextId(R.id.lead_form_field_email)
         if (userEmail?.isNotEmpty() == true) {
             formEditText.setText(userEmail)
         }
@@ -165,9 +166,9 @@ class FormComponentsSection(
 
     override fun addPhoneField(leadFormTextComponentModel: LeadFormTextComponentModel, userPhone: String?) {
         val formEditText = createTextField(leadFormTextComponentModel)
-        formEditText.editText.id = R.id.lead_form_field_phone
+        formEditText.setEditTextId(R.id.lead_form_field_phone)
         formEditText.setInputType(InputType.TYPE_CLASS_PHONE)
-        formEditText.editText.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        formEditText.addTextChangedListener(PhoneNumberFormattingTextWatcher())
         if (userPhone?.isNotEmpty() == true) {
             // The stored phone is formatted for the device's region. A null or empty result leaves
             // the field as it was.
@@ -187,7 +188,7 @@ class FormComponentsSection(
 
     override fun addMessageField(leadFormTextComponentModel: LeadFormTextComponentModel) {
         val formEditText = createTextField(leadFormTextComponentModel)
-        formEditText.editText.id = R.id.lead_form_field_message
+        formEditText.setEditTextId(R.id.lead_form_field_message)
     }
 
     override fun addOneClickCheckBox() {
@@ -238,7 +239,7 @@ class FormComponentsSection(
 
             userInputViewModel.putInput(
                 leadFormCheckboxComponentModel.componentId,
-                BooleanUserInputValue(
+                LeadFormBooleanComponentInputModel(
                     leadFormCheckboxComponentModel.componentId,
                     isChecked
                 )
@@ -250,7 +251,7 @@ class FormComponentsSection(
 
         val checkBox = createCheckBox(leadFormCheckboxComponentModel)
         checkBox.setChecked(leadFormCheckboxComponentModel.isChecked)
-        checkBox.setRequired(leadFormCheckboxComponentModel.isRequired)
+        checkBox.isRequired = leadFormCheckboxComponentModel.isRequired
         checkBox.setOnCheckChangedListener { compoundButton, isChecked: Boolean ->
             leadFormCheckboxComponentModel.checkedLabel?.takeIf { isChecked }
                 ?.let { checkBox.setLabelText(it) } ?: run {
@@ -258,7 +259,7 @@ class FormComponentsSection(
             }
             userInputViewModel.putInput(
                 leadFormCheckboxComponentModel.componentId,
-                BooleanUserInputValue(
+                LeadFormBooleanComponentInputModel(
                     leadFormCheckboxComponentModel.componentId,
                     isChecked
                 )
@@ -270,9 +271,9 @@ class FormComponentsSection(
                     val entry = formCheckBoxList[i]
                     if (handleRequiredCheckBox(entry.box)) {
                         requiredFound = true
-                        entry.box.setInvalid(true)
+                        entry.box.applyErrorState(true)
                     } else {
-                        entry.box.setInvalid(false)
+                        entry.box.applyErrorState(false)
                     }
                 }
                 if (requiredFound) {
@@ -293,25 +294,25 @@ class FormComponentsSection(
         ) as LeadFormCheckBoxGroup
 
         // When context is null, the optional label becomes an empty string.
-        val label = if (leadFormOptionGroupComponentModel.isOptional) {
+        val label = if ((leadFormOptionGroupComponentModel.optional == true)) {
             context?.getString(
                 R.string.lead_form_spinner_label_optional,
-                leadFormOptionGroupComponentModel.label
+                leadFormOptionGroupComponentModel.displayLabel
             )
         } else {
-            leadFormOptionGroupComponentModel.label
+            leadFormOptionGroupComponentModel.displayLabel
         }
         formCheckBoxGroup.setLabelText(label.orEmpty())
-        formCheckBoxGroup.bind(
+        formCheckBoxGroup.populateOptions(
             leadFormOptionGroupComponentModel.componentId,
             leadFormOptionGroupComponentModel.options,
             inflater, userInputViewModel
         )
-        val input = userInputViewModel.findInput(leadFormOptionGroupComponentModel.componentId)
+        val input = userInputViewModel.getInput(leadFormOptionGroupComponentModel.componentId)
         // Restores earlier selections by matching each stored value against a box's
         // contentDescription; values with no matching box are ignored.
-        if (input is MultiValueUserInputValue) {
-            input.value.forEach { option ->
+        if (input is LeadFormMultiSelectComponentInputModel) {
+            input.values.forEach { option ->
                 formCheckBoxGroup.checkBoxList.find {
                     it.contentDescription == option
                 }?.setChecked(true)
@@ -334,11 +335,11 @@ class FormComponentsSection(
         // no picker, the click is just tracked.
         if (TOUR_TYPE_COMPONENT_ID == tabType) {
             segmentedControlGroup.setTabClickListener(object : LeadFormSegmentedControlGroup.TabClickListener {
-                override fun onTabClick(tabValue: String) {
+                override fun onTabClicked(tabValue: String) {
                     analyticTracker.trackTourType(tabValue)
                     adapter.let {
-                        if (it is ScheduleSelectTourTypeAdapter) {
-                            it.setTourType(tabValue)
+                        if (it is TourTypeScheduleAdapter) {
+                            it.selectTourType(tabValue)
                             dateTimePicker.refresh()
                             requestInfoTypeChangeCallBack.onTourTypeChanged(tabValue)
                         }
@@ -347,22 +348,22 @@ class FormComponentsSection(
             })
         }
         segmentedControlGroup.
-        setup(
-            leadFormSingleSelectButtonGroupComponentModel.titles,
-            leadFormSingleSelectButtonGroupComponentModel.labels,
-            leadFormSingleSelectButtonGroupComponentModel.tabType,
-            leadFormSingleSelectButtonGroupComponentModel.tabValues
+        setLabelWithDisclaimer(
+            leadFormSingleSelectButtonGroupComponentModel.displayLabel,
+            leadFormSingleSelectButtonGroupComponentModel.disclaimerLabel,
+            leadFormSingleSelectButtonGroupComponentModel.disclaimerDetailsLabel,
+            leadFormSingleSelectButtonGroupComponentModel.fields.filterIsInstance<LeadFormScheduleTourDisclaimerDetails>()
         )
-        segmentedControlGroup.bindControls(
+        segmentedControlGroup.populateSegments(
             tabType,
-            leadFormSingleSelectButtonGroupComponentModel.values, userInputViewModel
+            leadFormSingleSelectButtonGroupComponentModel.options, userInputViewModel
         )
 
         // A value the user already chose, kept in the view model, takes precedence over the model
         // default. This keeps the selection across recreation.
         val defaultValue =
-        when(val  input = userInputViewModel.findInput(tabType)){
-                is TextUserInputValue -> {
+        when(val  input = userInputViewModel.getInput(tabType)){
+                is LeadFormComponentInputModel -> {
                     input.value
                 }
                 else -> {
@@ -376,7 +377,7 @@ class FormComponentsSection(
                 it.contentDescription == defaultValue
             }?.let {
                 it.setChecked(true)
-                segmentedControlGroup.setTabIndex(segmentedControlGroup.segmentedControlList.indexOf(it))
+                segmentedControlGroup.tabIndex = segmentedControlGroup.segmentedControlList.indexOf(it)
                 // onTourTypeChanged is called for the preselected value even when this group is
                 // not the tour-type group.
                 requestInfoTypeChangeCallBack.onTourTypeChanged(defaultValue)
@@ -402,18 +403,18 @@ class FormComponentsSection(
         }
 
         for (dropdownOption in leadFormOptionGroupComponentModel.options) {
-            spinnerValues.add(LeadFormSpinnerModel(dropdownOption.label, dropdownOption.value))
+            spinnerValues.add(LeadFormSpinnerModel(dropdownOption.displayLabel, dropdownOption.value))
         }
 
-        if (leadFormOptionGroupComponentModel.isOptional) {
+        if ((leadFormOptionGroupComponentModel.optional == true)) {
             spinner.setLabel(
                 context!!.getString(
                     R.string.lead_form_spinner_label_optional,
-                    leadFormOptionGroupComponentModel.label
+                    leadFormOptionGroupComponentModel.displayLabel
                 )
             )
         } else {
-            spinner.setLabel(leadFormOptionGroupComponentModel.label)
+            spinner.setLabel(leadFormOptionGroupComponentModel.displayLabel)
         }
         spinner.setSpinnerItems(spinnerValues)
 
@@ -421,23 +422,23 @@ class FormComponentsSection(
             when {
                 // When both are present, the description and help text are joined on two lines by
                 // the raw string, with trimIndent removing the shared indentation.
-                leadFormOptionGroupComponentModel.description.isNotEmpty() && leadFormOptionGroupComponentModel.helpText.isNotEmpty() ->
+                leadFormOptionGroupComponentModel.disclaimerLabel.isNotEmpty() && leadFormOptionGroupComponentModel.disclaimerDetailsLabel.isNotEmpty() ->
                     """
-                ${leadFormOptionGroupComponentModel.description}
-                ${leadFormOptionGroupComponentModel.helpText}
+                ${leadFormOptionGroupComponentModel.disclaimerLabel}
+                ${leadFormOptionGroupComponentModel.disclaimerDetailsLabel}
                 """.trimIndent()
 
-                leadFormOptionGroupComponentModel.description?.isNotEmpty() == true -> leadFormOptionGroupComponentModel.description
-                else -> leadFormOptionGroupComponentModel.helpText?.let { it } ?: ""
+                leadFormOptionGroupComponentModel.disclaimerLabel?.isNotEmpty() == true -> leadFormOptionGroupComponentModel.disclaimerLabel
+                else -> leadFormOptionGroupComponentModel.disclaimerDetailsLabel?.let { it } ?: ""
             }
 
         if (hintSpinner.isNotEmpty()) {
             spinner.setHint(hintSpinner as CharSequence)
         }
 
-        val textUserInputValue = userInputViewModel.findInput(leadFormOptionGroupComponentModel.componentId)
-        if (textUserInputValue is TextUserInputValue) {
-            spinner.setValue(textUserInputValue.value)
+        val textUserInputValue = userInputViewModel.getInput(leadFormOptionGroupComponentModel.componentId)
+        if (textUserInputValue is LeadFormComponentInputModel) {
+            spinner.selectItemByValue(textUserInputValue.value)
         }
 
         containerView.addView(spinner)
@@ -502,21 +503,21 @@ class FormComponentsSection(
         val scheduleSelect = ScheduleSelectEntry(componentModel.componentId, null)
 
         scheduleSelectList.add(scheduleSelect)
-        dateTimePicker.setListener(ScheduleSelectListener(scheduleSelect))
+        dateTimePicker.addSelectedListener(ScheduleSelectListener(scheduleSelect))
 
         val options: List<LeadFormTourTypeOptionModel>? = componentModel.tourTypeOptions
         // Non-empty tour type options select the tour-type adapter, starting on the first option.
         // Otherwise the plain schedule adapter is used.
         adapter = if (options?.isNotEmpty() == true) {
-            val tourTypeAdapter = ScheduleSelectTourTypeAdapter(componentModel)
+            val tourTypeAdapter = TourTypeScheduleAdapter(componentModel)
             val defaultValue = getDefaultTourType(componentModel)
-            tourTypeAdapter.setTourType(defaultValue)
+            tourTypeAdapter.selectTourType(defaultValue)
             requestInfoTypeChangeCallBack.onTourTypeChanged(defaultValue)
             tourTypeAdapter
         } else {
-            ScheduleSelectAdapter(componentModel)
+            LeadFormScheduleAdapter(componentModel)
         }
-        dateTimePicker.setAdapter(adapter)
+        dateTimePicker.adapter = adapter
         containerView.addView(dateTimePicker)
     }
 
@@ -575,20 +576,20 @@ class FormComponentsSection(
     }
 
     private fun setupPresenter() {
-        presenter = FormPresenter(
+        presenter = LeadFormPresenter(
             leadFormComponentModels,
             hasOneClickCheckBox,
             isAdditionalComponent,
             communityFormModel
         )
-        presenter.attachCollector(this)
+        presenter.bind(this)
     }
 
     override fun onCreate() {
         super.onCreate()
         // The view model is scoped to the host activity, so inputs survive this section being
         // recreated. The builders use it to restore earlier values.
-        userInputViewModel = ViewModelProvider(hostActivity).get(UserInputViewModel::class.java)
+        userInputViewModel = ViewModelProvider(hostActivity).get(FormInputViewModel::class.java)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -600,40 +601,40 @@ class FormComponentsSection(
         formEditTextList.forEach {
             it.editText.text.toString().run {
                 if (isNotEmpty()) {
-                    userInputViewModel.putInput(it.componentId, TextUserInputValue(it.componentId, this))
+                    userInputViewModel.putInput(it.componentId, LeadFormComponentInputModel(it.componentId, this))
                 }
             }
         }
     }
 
-    override fun collectInputs(receivers: ContactInfo, showErrors: Boolean) {
+    override fun updateContactInfo(receivers: ContactInfo, showErrors: Boolean) {
         collectInputsInto(receivers, false, showErrors)
     }
 
 
-    override fun collectInputsWithFocus(receiver: ContactInfo) {
+    override fun bindContactInfo(receiver: ContactInfo) {
         collectInputsInto(receiver, true, true)
     }
 
-    override fun onSubmitErrors(errors: List<SubmitLeadError>) {
+    override fun reportErrors(errors: List<SubmitLeadError>) {
         applySubmitErrors(errors, false)
     }
 
-    override fun onSubmitErrorsFocus(errors: List<SubmitLeadError>) {
+    override fun showErrors(errors: List<SubmitLeadError>) {
         applySubmitErrors(errors, true)
     }
 
     //  endregion
 
     //  region component creation
-    private fun createTextField(leadFormTextComponentModel: LeadFormTextComponentModel): FormEditText {
-        val container: FormEditText
+    private fun createTextField(leadFormTextComponentModel: LeadFormTextComponentModel): LeadFormEditText {
+        val container: LeadFormEditText
         val containerParam: FormGridLayout.LayoutParams
         val layoutInflater = LayoutInflater.from(context)
 
         if (leadFormTextComponentModel is LeadFormLongTextComponentModel) {
             val view = layoutInflater.inflate(R.layout.lead_form_edit_text_long, containerView, false)
-            container = view as FormEditText
+            container = view as LeadFormEditText
             containerParam = container.layoutParams as FormGridLayout.LayoutParams
             // Long text spans every column of the grid, while short text takes a single filling
             // column.
@@ -641,19 +642,19 @@ class FormComponentsSection(
             containerParam.fullSpan = true
         } else {
             val view = layoutInflater.inflate(R.layout.lead_form_edit_text_short, containerView, false)
-            container = view as FormEditText
+            container = view as LeadFormEditText
             val edittextParam = container.layoutParams as GridLayout.LayoutParams
             edittextParam.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1, GridLayout.FILL)
         }
 
         container.setInputHint(leadFormTextComponentModel.placeholder)
 
-        container.setFormatHint(leadFormTextComponentModel.formatHint)
+        container.setFormatHint(leadFormTextComponentModel.validationErrorMessage)
 
         // A restored input wins over the model default, and an empty default leaves the field
         // blank.
-        when (val input = userInputViewModel.findInput(leadFormTextComponentModel.componentId)) {
-            is TextUserInputValue -> {
+        when (val input = userInputViewModel.getInput(leadFormTextComponentModel.componentId)) {
+            is LeadFormComponentInputModel -> {
                 container.setText(input.value)
             }
             else -> {
@@ -676,8 +677,8 @@ class FormComponentsSection(
         checkBox.setLabelText(leadFormCheckboxComponentModel.label)
 
         // A restored boolean overrides the model's initial checked state.
-        when (val input = userInputViewModel.findInput(leadFormCheckboxComponentModel.componentId)) {
-            is BooleanUserInputValue -> {
+        when (val input = userInputViewModel.getInput(leadFormCheckboxComponentModel.componentId)) {
+            is LeadFormBooleanComponentInputModel -> {
                 checkBox.setChecked(input.value)
             }
             else -> {
@@ -703,16 +704,16 @@ class FormComponentsSection(
         var hasUnmatched = false
         var hasMatched = false
         for (error in errors) {
-            val field = error.fieldName
-            val message = error.message
+            val field = error.componentId
+            val message = error.errorMessage
             var matched = false
             for (entry in formEditTextList) {
                 if (entry.componentId == field) {
                     val editText = entry.editText
                     editText.setFormatHint(message)
-                    editText.setInvalid(true)
+                    editText.setErrorState(true)
                     if (requestFocus) {
-                        editText.focusInvalid()
+                        editText.focusInput()
                     }
                     hasMatched = true
                     matched = true
@@ -725,9 +726,9 @@ class FormComponentsSection(
                     if (entry.componentId == field) {
                         val spinner: LeadFormSpinner = entry.spinner
                         spinner.setError(message)
-                        spinner.setInvalid(true)
+                        spinner.setErrorTint(true)
                         if (requestFocus) {
-                            spinner.focusInvalid()
+                            spinner.focusSpinner()
                         }
                         hasMatched = true
                         matched = true
@@ -741,7 +742,7 @@ class FormComponentsSection(
                     if (entry.componentId == field) {
                         val spinner: LeadFormCheckBoxGroup = entry.group
                         spinner.setErrorText(message)
-                        spinner.setInvalid(true)
+                        spinner.setLabelHighlighted(true)
                         if (requestFocus) {
                             spinner.requestFocus()
                         }
@@ -757,7 +758,7 @@ class FormComponentsSection(
                     if (entry.componentId == field) {
                         val spinner = entry.group
                         spinner.setErrorText(message)
-                        spinner.setInvalid(true)
+                        spinner.setLabelHighlighted(true)
                         if (requestFocus) {
                             spinner.requestFocus()
                         }
@@ -773,7 +774,7 @@ class FormComponentsSection(
                     if (entry.componentId == field) {
                         val box = entry.box
                         box.setErrorText(message)
-                        box.setInvalid(true)
+                        box.applyErrorState(true)
                         hasMatched = true
                         matched = true
                         break
@@ -805,19 +806,19 @@ class FormComponentsSection(
         formSpinnerList.add(
             FormSpinnerEntry(
                 spinner,
-                leadFormOptionGroupComponentModel.isOptional,
+                (leadFormOptionGroupComponentModel.optional == true),
                 leadFormOptionGroupComponentModel.componentId
             )
         )
     }
 
-    private fun attachFormEditTextEntry(leadFormTextComponentModel: LeadFormTextComponentModel, editText: FormEditText) {
+    private fun attachFormEditTextEntry(leadFormTextComponentModel: LeadFormTextComponentModel, editText: LeadFormEditText) {
         formEditTextList.add(
             FormEditTextEntry(
                 editText,
-                leadFormTextComponentModel.isOptional,
+                leadFormTextComponentModel.optional == true,
                 leadFormTextComponentModel.componentId,
-                leadFormTextComponentModel.validationType,
+                leadFormTextComponentModel.validationRegex,
                 leadFormTextComponentModel.inputType
             )
         )
@@ -842,7 +843,7 @@ class FormComponentsSection(
         formCheckBoxGroupList.add(
             FormCheckBoxGroupEntry(
                 checkBoxGroup,
-                leadFormOptionGroupComponentModel.isOptional,
+                (leadFormOptionGroupComponentModel.optional == true),
                 leadFormOptionGroupComponentModel.componentId
             )
         )
@@ -855,7 +856,7 @@ class FormComponentsSection(
         formSegmentedControlGroupList.add(
             FormSegmentedControlGroupEntry(
                 segmentedControlGroup,
-                leadFormSingleSelectButtonGroupComponentModel.isOptional,
+                (leadFormSingleSelectButtonGroupComponentModel.optional == true),
                 leadFormSingleSelectButtonGroupComponentModel.componentId
             )
         )
@@ -895,10 +896,10 @@ class FormComponentsSection(
             if (!entry.isOptional) {
                 receiver.markFieldError(invalid)
                 if (showErrors) {
-                    entry.editText.setInvalid(invalid)
+                    entry.editText.setErrorState(invalid)
                 }
                 if (invalid && requestFocus) {
-                    entry.editText.focusInvalid()
+                    entry.editText.focusInput()
                 }
             }
             if (!invalid && entry.componentId.isNotEmpty()) {
@@ -918,13 +919,13 @@ class FormComponentsSection(
                 receiver.markFieldError(true)
             }
             if ("oneClickCheckbox" == entry.componentId) {
-                oneClickChecked = entry.box.isValueChecked
+                oneClickChecked = entry.box.isChecked
             }
             if (entry.componentId.isNotEmpty() && !("oneClickCheckbox" == entry.componentId)) {
                 receiver.params.leadFormBooleanComponentInputs.add(
                     LeadFormBooleanComponentInput(
                         entry.componentId,
-                        entry.box.isValueChecked
+                        entry.box.isChecked
                     )
                 )
             }
@@ -935,7 +936,7 @@ class FormComponentsSection(
             val model = selected as? LeadFormSpinnerModel
             // The invalid state is cleared before checking, so a spinner that was flagged earlier
             // becomes valid again once a real option is chosen.
-            entry.spinner.setInvalid(false)
+            entry.spinner.setErrorTint(false)
             // A null selection or the placeholder row both count as "nothing chosen". The
             // placeholder row is only present when the options are non-empty, which is why its
             // sentinel value is checked here.
@@ -943,11 +944,11 @@ class FormComponentsSection(
                 if (!entry.isOptional) {
                     receiver.markFieldError(true)
                     if (showErrors) {
-                        entry.spinner.setLabelInvalid(true)
-                        entry.spinner.setHintInvalid(true)
+                        entry.spinner.setErrorVisible(true)
+                        entry.spinner.setHintErrorState(true)
                     }
                     if (requestFocus) {
-                        entry.spinner.focusInvalid()
+                        entry.spinner.focusSpinner()
                     }
                 }
             } else {
@@ -960,8 +961,8 @@ class FormComponentsSection(
                         )
                     )
                 }
-                entry.spinner.setLabelInvalid(false)
-                entry.spinner.setHintInvalid(false)
+                entry.spinner.setErrorVisible(false)
+                entry.spinner.setHintErrorState(false)
             }
         }
         for (i in formCheckBoxGroupList.indices) {
@@ -977,7 +978,7 @@ class FormComponentsSection(
                     valueList.add(value.toString())
                 }
             }
-            group.setInvalid(false)
+            group.setLabelHighlighted(false)
             if (valueList.size > 0) {
                 group.setErrorVisible(false)
                 if (entry.componentId.isNotEmpty()) {
@@ -1014,7 +1015,7 @@ class FormComponentsSection(
                     break
                 }
             }
-            group.setInvalid(false)
+            group.setLabelHighlighted(false)
             if (value?.isNotEmpty() == true) {
                 group.setErrorVisible(false)
                 if (entry.componentId.isNotEmpty()) {
@@ -1052,7 +1053,7 @@ class FormComponentsSection(
      */
     private fun handleRequiredCheckBox(box: LeadFormCheckBox): Boolean {
         var hasError = false
-        if (box.isRequired && !box.isValueChecked) {
+        if (box.isRequired && !box.isChecked) {
             if (isAdditionalComponent) {
                 requestInfoStateCallback.onRequiredFieldMissing()
             }
@@ -1066,8 +1067,8 @@ class FormComponentsSection(
      * value.
      */
     class ScheduleSelectListener(val scheduleSelectWrapper: ScheduleSelectEntry) :
-        DateTimePicker.Listener {
-        override fun onValueChanged(value: CharSequence) {
+        DateTimePicker.OnTextSelectedListener {
+        override fun onTextSelected(value: CharSequence) {
             scheduleSelectWrapper.value = value.toString()
         }
     }

@@ -13,7 +13,7 @@ import nb.ContactInfoReceiver
 import ob.IncomeRestrictDispatcher
 import contactinfo.ContactInfo
 import qb.IncomeRestrictSectionView
-import rc.LeadFormSpinnerModel
+import app.activityfeed.LeadFormSpinnerModel
 
 /**
  * Spinner where we ask the user to declare their income
@@ -45,18 +45,18 @@ class IncomeRestrictSelectionSection : BaseModule<DetailListingBaseModel>(), Inc
         }
     }
 
-    override fun validate(receiver: ContactInfo, showErrors: Boolean) {
+    override fun updateContactInfo(receiver: ContactInfo, showErrors: Boolean) {
         validateSpinner(receiver, showErrors)
     }
 
     /**
      * Required validation always shows the spinner error.
      */
-    override fun validateRequired(receiver: ContactInfo) {
+    override fun bindContactInfo(receiver: ContactInfo) {
         validateSpinner(receiver, true)
     }
 
-    override fun setInteractive(show: Boolean) {
+    override fun setLoading(show: Boolean) {
 
     }
 
