@@ -3,7 +3,7 @@ package app.alvafen
 import app.mibetra.MibeTraFacade
 import com.drarerio.android.mibetra.view.ContactListFragment
 import com.drarerio.android.module.Module
-import com.drarerio.android.module.mibeTra.MibeTraFormView
+import com.drarerio.android.module.mibeTra.MibeTraAnalyticTracker
 import com.drarerio.android.module.mibeTra.MibeTraUiModel
 import com.drarerio.android.view.helper.pdp.mibetra.AgentListContactsLayoutSection
 import com.drarerio.android.view.helper.pdp.mibetra.BalOpaqueAgentSection
@@ -32,7 +32,7 @@ object MibeTraViewFactory {
      */
     fun createMibeTraView(dispatcher: UiThreadPoster
                            , mibeTraUiModel: MibeTraUiModel
-                           , mibeTraAnalyticTracker: MibeTraFormView): Module? {
+                           , mibeTraAnalyticTracker: MibeTraAnalyticTracker): Module? {
 
         return createView(dispatcher, mibeTraUiModel, mibeTraAnalyticTracker, standalone = false)
     }
@@ -49,14 +49,14 @@ object MibeTraViewFactory {
      */
     fun createStandaloneMibeTraView(dispatcher: UiThreadPoster
                            , mibeTraUiModel: MibeTraUiModel
-                           , mibeTraAnalyticTracker: MibeTraFormView): Module? {
+                           , mibeTraAnalyticTracker: MibeTraAnalyticTracker): Module? {
 
         return createView(dispatcher, mibeTraUiModel, mibeTraAnalyticTracker, standalone = true)
     }
 
     private fun createView(dispatcher: UiThreadPoster
                            , mibeTraUiModel: MibeTraUiModel
-                           , mibeTraAnalyticTracker: MibeTraFormView, standalone: Boolean): Module? {
+                           , mibeTraAnalyticTracker: MibeTraAnalyticTracker, standalone: Boolean): Module? {
         // Only a LeadFormContactLayoutModel with non-null contactsData can yield a view; any other
         // layout model, or missing contact data, returns null.
         val layoutModel = mibeTraUiModel.leadFormLayoutModel as? LeadFormContactLayoutModel ?: return null
@@ -81,7 +81,7 @@ object MibeTraViewFactory {
      */
     private class ViewBuilder(private val dispatcher: UiThreadPoster
                               , private val mibeTraUiModel: MibeTraUiModel
-                              , private val mibeTraAnalyticTracker: MibeTraFormView
+                              , private val mibeTraAnalyticTracker: MibeTraAnalyticTracker
                               , private val standalone: Boolean) {
 
         fun roomForRent(contactListModel: LeadFormRoomForRentContactListModel): ContactListFragment? =
@@ -89,7 +89,7 @@ object MibeTraViewFactory {
 
         fun agent(contactListModel: LeadFormAgentContactListModel): Module? {
             // standalone forms show the opaque agent section when contact is allowed for the property type
-            if (standalone && MibeTraFacade.isContactAllowedFor(mibeTraUiModel.propertyInfo.type))
+            if (standalone && MibeTraFacade.isContactAllowedFor(mibeTraUiModel.propertyInfo.listingCategory))
                 return BalOpaqueAgentSection()
             return AgentListContactsLayoutSection(contactListModel, mibeTraUiModel.propertyInfo, mibeTraAnalyticTracker)
         }

@@ -41,14 +41,14 @@ class LeadFormConfirmationDialogFragment : DialogFragment() {
     ) {
         // Rows are added in the same order as incomeOptions. When the list is empty, the table
         // stays in whatever visibility the layout gives it and the message keeps its earlier text.
-        val rowInfo = model.incomeOptions
+        val rowInfo = model.subsidizedIncomeOptions
         val tableLayout = dialogView.findViewById<LinearLayout>(R.id.income_restricted_table)
         val numRows = rowInfo.size
         if (numRows > 0) {
             tableLayout.visibility = View.VISIBLE
             // With at least one row, this replaces the message set in onCreateView with the
             // detailed income-restricted text.
-            val messageView = dialogView.findViewById<TextView>(com.adobe.marketing.mobile.R.id.message).apply {
+            val messageView = dialogView.findViewById<TextView>(R.id.message).apply {
                 setText(R.string.income_restricted_housing_modal_text_details)
             }
             // The loop is 1-based so ii == numRows marks the last row. For example, with 3
@@ -67,8 +67,8 @@ class LeadFormConfirmationDialogFragment : DialogFragment() {
                 val newRow = tableLayout.getChildAt(tableLayout.childCount - 1) as LinearLayout
                 val leftColumn = newRow.findViewById<TextView>(R.id.column_left)
                 val rightColumn = newRow.findViewById<TextView>(R.id.column_right)
-                leftColumn.text = rowInfo[currentRow].leftText
-                rightColumn.text = rowInfo[currentRow].rightText
+                leftColumn.text = rowInfo[currentRow].totalResidents
+                rightColumn.text = rowInfo[currentRow].formattedIncome
 
                 newRow.setBackgroundResource(
                     if (ii < numRows) R.drawable.table_cell_grid_background else R.drawable.table_cell_grid_background_end
@@ -126,13 +126,13 @@ class LeadFormConfirmationDialogFragment : DialogFragment() {
         val dialogView = inflater.inflate(R.layout.confirmation_dialog_layout, null)
 
         confirmationModel?.title?.let { title ->
-            dialogView.findViewById<TextView>(com.adobe.marketing.mobile.R.id.alertTitle).apply {
+            dialogView.findViewById<TextView>(R.id.alertTitle).apply {
                 text = title
             }
         }
 
         confirmationModel?.message?.let { message ->
-            dialogView.findViewById<TextView>(com.adobe.marketing.mobile.R.id.message).apply {
+            dialogView.findViewById<TextView>(R.id.message).apply {
                 text = message
             }
         }
@@ -140,7 +140,7 @@ class LeadFormConfirmationDialogFragment : DialogFragment() {
         // This throws if the arguments have no confirmation model. It also sets the title again,
         // which clears it when the title is null, so the null-checked assignment above adds
         // nothing.
-        dialogView.findViewById<TextView>(com.adobe.marketing.mobile.R.id.alertTitle).text = confirmationModel!!.title
+        dialogView.findViewById<TextView>(R.id.alertTitle).text = confirmationModel!!.title
         dialogView.findViewById<Button>(R.id.positive_dialog_button).apply {
             confirmationModel?.positiveButtonText?.let { positiveButtonText ->
                 text = TextFormatter.format(positiveButtonText)
@@ -185,18 +185,19 @@ class LeadFormConfirmationDialogFragment : DialogFragment() {
                     // The page view is tracked only for income-restricted confirmations.
                     Analytics2
                         .getSessionTracker()
-                        .withPageParams(
+                        .pageFromNames(
                             "rent",
                             "pdp",
                             "income restricted"
                         )
-                        .withStateKey(
+                        .stateFor(
                             LeadFormConfirmationDialogFragment::class.java,
                             "onResume"
                         )
-                        .withActivity(requireActivity().javaClass)
-                        .dispatch()
+                        .clearActivity(requireActivity().javaClass)
+                        .trackDefault()
                 }
+                else -> Unit
             }
         }
     }

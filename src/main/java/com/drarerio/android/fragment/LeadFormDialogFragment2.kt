@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import app.contact.LeadFormLayoutUtils
 import app.mibetra.MibeTraCta
+import app.mibetra.MibeTraFacade
 import app.mibetra.ContactLabelUtils
 import app.mibetra.setCtaStyle
 import com.drarerio.android.DrarerioApplication
@@ -80,7 +81,7 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
     internal lateinit var mRequestInfoButtonController: RequestInfoOnlyButtonController
 
     private val trackingId: String
-        get() = mMibeTraUiModel.propertyInfo.trackingId
+        get() = mMibeTraUiModel.propertyInfo.listingCategory.orEmpty()
 
     init {
         // Set in init so the style is in place before the dialog is created. A theme of 0 leaves
@@ -95,9 +96,9 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
             return
         }
         Analytics2.getSessionTracker()
-                .pageView(LeadFormAnalytics.buildTrackingId(trackingId), "pdp", "standalone lead form")
-                .withState(ANALYTIC_STATE_STANDALONE_LEAD_FORM)
-                .withActivity(requireActivity().javaClass)
+                .pageFromNames(AnalyticsHelper.pageTypeOf(trackingId), "pdp", "standalone lead form")
+                .stateNamed(ANALYTIC_STATE_STANDALONE_LEAD_FORM)
+                .clearActivity(requireActivity().javaClass)
                 .applyTrackingInput(mMibeTraUiModel.propertyInfo.trackingInput)
                 .trackDefault()
     }
@@ -124,10 +125,10 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
     ) {
         // The floating button gets the same CTA style as the controller so both buttons look
         // alike.
-        floatingButton.setCtaStyle(LeadFormLayoutUtils.getCtaStyle(mMibeTraUiModel.leadFormLayoutModel))
-        requestInfoButtonController.attachEmbeddedButton(embeddedButton)
-        requestInfoButtonController.isActive = true
-        requestInfoButtonController.setOnStickyClickListener { v: View ->
+        setCtaStyle(floatingButton, LeadFormLayoutUtils.getCtaStyle(mMibeTraUiModel.leadFormLayoutModel))
+        requestInfoButtonController.attachButton(embeddedButton)
+        requestInfoButtonController.setShown(true, false)
+        requestInfoButtonController.setFloatingClickListener { v: View ->
             logElementClick("bottom sticky button:" + AnalyticsHelper.describeView(v))
             // A sticky click submits through the standalone module. If there is no module the
             // click is only logged.
@@ -145,8 +146,8 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
                         embeddedButton.viewTreeObserver.removeOnPreDrawListener(this)
 
                         // Don't show the sticky button if the floating button is already off screen
-                        if (!floatingButton.isDisplayed) {
-                            requestInfoButtonController.hide()
+                        if (!floatingButton.isShown) {
+                            requestInfoButtonController.setShown(false, false)
                             // Returning false cancels this frame, so the sticky button is not
                             // drawn in a stale state.
                             return false
@@ -176,7 +177,7 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
         mRequestInfoTextResourceProvider = MibeTraCta.create(
                 ContactLabelUtils.getContactLabelForUi(mMibeTraUiModel, view.context),
                 trackingId,
-                mMibeTraUiModel.propertyInfo.isOneClickEnabled
+                MibeTraFacade.canContact(view.context, mMibeTraUiModel)
         )
 
         val floatingRequestInfoButton: RequestInfoButton = view.findViewById(R.id.detail_floating_request_info_button)
@@ -199,15 +200,15 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
             if (agentButton != null) {
 
                 mRequestInfoButtonController = RequestInfoOnlyButtonController(
-                        root = view,
+                        parent = view,
                         ctaStyle = LeadFormLayoutUtils.getCtaStyle(mMibeTraUiModel.leadFormLayoutModel),
-                        floatingButton = floatingRequestInfoButton
+                        targetFloatingButton = floatingRequestInfoButton
                 )
 
 
                 setupRequestInfoButtons(
                         requestInfoButtonController = mRequestInfoButtonController,
-                        floatingButton = floatingRequestInfoButton,
+                        targetFloatingButton = floatingRequestInfoButton,
                         embeddedButton = agentButton,
                         savedInstanceState = savedInstanceState,
                 )
@@ -257,7 +258,7 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
         if (this::mRequestInfoButtonController.isInitialized) {
             // A null provider or null label passes null text, and the availability still updates.
             val text = mRequestInfoTextResourceProvider?.buildLabels(state)?.resolveText(requireContext())
-            mRequestInfoButtonController.updateButtonState(text, RequestInfoState.isAvailable(state))
+            mRequestInfoButtonController.showMessage(text.orEmpty(), RequestInfoState.isAvailable(state))
         }
     }
 

@@ -89,7 +89,7 @@ class LeadRequestConfirmationFragment : DialogFragment(R.layout.lead_request_con
         val description = view.findViewById<TextView>(R.id.description)
         val tourType = view.findViewById<TextView>(R.id.tour_type)
         val addressView = view.findViewById<TextView>(R.id.addressText)
-        val date = view.findViewById<TextView>(com.google.firebase.icing.R.id.date)
+        val date = view.findViewById<TextView>(R.id.date)
         val toolbar = view.findViewById<Toolbar>(R.id.confirmation_screen_tool_bar)
 
         bindButtons(view)
@@ -143,7 +143,7 @@ class LeadRequestConfirmationFragment : DialogFragment(R.layout.lead_request_con
         if (hostActivity == null || hostActivity.isFinishing) {
             return
         }
-        val pushPromptScreen = PushPromptPolicy.selectPromptScreen(postLeadResultModel, false)
+        val pushPromptScreen = PushPromptPolicy.INSTANCE.selectPromptScreen(postLeadResultModel, false)
 
         // The push prompt launch is attempted here only when the policy picks no prompt screen.
         if (pushPromptScreen == PromptScreen.NOTHING) {

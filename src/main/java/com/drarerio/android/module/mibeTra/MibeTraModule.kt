@@ -529,7 +529,7 @@ class MibeTraModule(
          */
         private fun createContactClickListener(
             model: LeadFormContactLayoutModel,
-            tracker: MibeTraFormView
+            tracker: MibeTraAnalyticTracker
         ): View.OnClickListener? {
             val emailAddress = model.contactsData?.emailAddress
             val phoneNumber = model.contactsData?.phoneNumber

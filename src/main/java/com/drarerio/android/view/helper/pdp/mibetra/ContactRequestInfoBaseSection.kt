@@ -25,10 +25,10 @@ import contactinfo.ContactInfo
 import lead.PostLeadResultModel
 import requestview.RequestInfoView
 import resource.Resource
-import section.SectionDispatcher
+import app.welvifen.MibeTraHost
 
 abstract class ContactRequestInfoBaseSection protected constructor(
-    private val sectionDispatcher: SectionDispatcher,
+    private val sectionDispatcher: MibeTraHost,
     @JvmField val mibeTraAnalyticTracker: MibeTraAnalyticTracker
 ) : NewBaseModule(), RequestInfoHost, PdpLeadSubmitListener, RequestInfoView, RequestInfoStateCallback {
 
@@ -47,7 +47,7 @@ abstract class ContactRequestInfoBaseSection protected constructor(
      * The contact comes from whichever section the dispatcher currently treats as the lead form
      * contact provider, and may be null.
      */
-    override fun getContactModel(): LeadFormContactModel? = sectionDispatcher.getCurrentLeadFormContact()
+    override fun getContactModel(): LeadFormContactModel? = sectionDispatcher.leadFormContact
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Cleared before the superclass saves state, so nothing tries to show a fragment after
@@ -69,7 +69,7 @@ abstract class ContactRequestInfoBaseSection protected constructor(
     }
 
     override fun saveContactInfo(contactInfo: ContactInfo) {
-        sectionDispatcher.saveContact(contactInfo)
+        sectionDispatcher.bindContactInfo(contactInfo)
     }
 
     override fun sendContactInfo(contactInfo: ContactInfo) {
@@ -78,15 +78,15 @@ abstract class ContactRequestInfoBaseSection protected constructor(
     }
 
     override fun sendContact(contactInfo: ContactInfo, showErrors: Boolean) {
-        sectionDispatcher.submitContact(contactInfo, showErrors)
+        sectionDispatcher.updateContactInfo(contactInfo, showErrors)
     }
 
     override fun showRequestErrors(errors: List<*>) {
-        sectionDispatcher.displayRequestErrors(errors)
+        sectionDispatcher.showErrors(errors)
     }
 
     override fun showFieldErrors(errors: List<*>) {
-        sectionDispatcher.displayFieldErrors(errors)
+        sectionDispatcher.reportErrors(errors)
     }
 
     override fun showToast(textId: Int) {
@@ -124,7 +124,7 @@ abstract class ContactRequestInfoBaseSection protected constructor(
         // Loading is turned off only on a final state; the change is posted through the dispatcher
         // instead of applied inline.
         if (RequestInfoStateUtils.isFinalState(state)) {
-            sectionDispatcher.post { sectionDispatcher.setLoading(false) }
+            sectionDispatcher.postOnUiThread { sectionDispatcher.setLoading(false) }
         }
     }
 

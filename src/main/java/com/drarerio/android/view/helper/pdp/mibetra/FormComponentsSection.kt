@@ -463,7 +463,7 @@ class FormComponentsSection(
                 // other URIs, and URIs with no host, open in the external browser.
                 uri.host?.let {
                     if (it.endsWith("listings.example")) {
-                        val intent = UrlForwardingActivity.buildIntent(uri, context)
+                        val intent = UrlForwardingActivity.createIntentForUri(uri, context)
                         intent.data = uri
                         hostActivity.startActivity(intent)
                         // When there is no dismiss callback, the URL is also opened externally
@@ -479,8 +479,8 @@ class FormComponentsSection(
                     ExternalBrowser.openUrl(context, leadFormButtonComponentModel.url)
                 }
 
-                if (analyticTracker.shouldTrack()) {
-                    analyticTracker.trackClick()
+                if (analyticTracker.isFormValid()) {
+                    analyticTracker.showError(leadFormButtonComponentModel.buttonText)
                 }
             }
             containerView.addView(button)
@@ -526,7 +526,7 @@ class FormComponentsSection(
      */
     private fun getDefaultTourType(componentModel: LeadFormScheduleSelectComponentModel): String {
         val options: List<LeadFormTourTypeOptionModel> = componentModel.tourTypeOptions!!
-        return options[0].value
+        return options[0].tourType
     }
     //  endregion
 
@@ -741,7 +741,7 @@ class FormComponentsSection(
                 for (entry in formCheckBoxGroupList) {
                     if (entry.componentId == field) {
                         val spinner: LeadFormCheckBoxGroup = entry.group
-                        spinner.setErrorText(message)
+                        spinner.setErrorText(message.orEmpty())
                         spinner.setLabelHighlighted(true)
                         if (requestFocus) {
                             spinner.requestFocus()
@@ -757,7 +757,7 @@ class FormComponentsSection(
                 for (entry in formSegmentedControlGroupList) {
                     if (entry.componentId == field) {
                         val spinner = entry.group
-                        spinner.setErrorText(message)
+                        spinner.setErrorText(message.orEmpty())
                         spinner.setLabelHighlighted(true)
                         if (requestFocus) {
                             spinner.requestFocus()
@@ -773,7 +773,7 @@ class FormComponentsSection(
                 for (entry in formCheckBoxList) {
                     if (entry.componentId == field) {
                         val box = entry.box
-                        box.setErrorText(message)
+                        box.setErrorText(message.orEmpty())
                         box.applyErrorState(true)
                         hasMatched = true
                         matched = true
@@ -1041,7 +1041,7 @@ class FormComponentsSection(
         }
 
         // do not allow signing up for one click if other information has an error
-        if (!receiver.hasFieldErrors() && oneClickChecked) {
+        if (!receiver.hasFieldErrors && oneClickChecked) {
             receiver.markSubmitError(true)
         }
     }

@@ -205,7 +205,6 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
      */
     val appContext: Context = LanguageManager.wrapContext(DrarerioApplication.getInstance())
 
-    override val isProgressShowing: Boolean
-        get() = hasRequestInfoState()
+    override fun isProgressShowing(): Boolean = hasRequestInfoState()
 
 }
