@@ -43,7 +43,7 @@ class ContactRequestInfoDisclaimersSection(private val uiModel: MibeTraUiModel) 
         // Shown on every bind, even when the disclaimer list is null or empty.
         textView.visibility = View.VISIBLE
         // A new binder per call, so each tour type change rebinds the whole text.
-        val disclaimersBinder = DisclaimersBinder(hostActivity)
+        val disclaimersBinder = DisclaimersBinder(textView.context)
         disclaimersBinder.bind(textView, disclaimers, advertisementDisclaimers, tourType)
     }
 
