@@ -47,7 +47,7 @@ class MibeTraListView(
      * Listing agent rows always report unselected, so only a checked AgentContactView can be
      * returned; null when no radio button is checked.
      */
-    override fun getSelectedContactModel(): LeadFormContactModel? {
+    override fun getLeadFormContact(): LeadFormContactModel? {
         return agentList.find { it.isSelected() }?.leadFormContactModel
     }
 
@@ -64,7 +64,7 @@ class MibeTraListView(
             // A newly checked row whose id differs from the stored one becomes the only selection;
             // tapping the already selected row falls to the else branch and clears it.
             if (agentContactView.isSelected() &&
-                agentContactView.leadFormContactModel.id != currentlySelectedAgentId){
+                agentContactView.leadFormContactModel.agentId != currentlySelectedAgentId){
                 // Radio buttons live in separate inflated rows, not a RadioGroup, so exclusivity
                 // must be enforced by hand here.
                 agentList.forEach {
@@ -73,7 +73,7 @@ class MibeTraListView(
                     }
                 }
                 agentContactView.setSelected(true)
-                currentlySelectedAgentId = agentContactView.leadFormContactModel.id
+                currentlySelectedAgentId = agentContactView.leadFormContactModel.agentId
             }else{
                 agentContactView.setSelected(false)
                 // Reset so that the next tap on the same row counts as a new selection.
