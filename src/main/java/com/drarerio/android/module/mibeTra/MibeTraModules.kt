@@ -4,6 +4,7 @@ import callback.ActionCallback
 import com.drarerio.android.view.helper.pdp.mibetra.BaseRequestInfoFragment
 import com.drarerio.android.module.Module
 import com.drarerio.android.view.helper.pdp.mibetra.FormComponentsSection
+import com.drarerio.android.view.helper.pdp.mibetra.LeadFormDismissCallback
 import com.drarerio.android.view.helper.pdp.mibetra.SpanishNoticeSection
 import com.drarerio.kotlincore.mibeTra.CommunityFormModel
 import com.drarerio.kotlincore.mibeTra.LeadFormBaseContactLayoutModel
@@ -76,7 +77,7 @@ fun addContactForm(moduleList: ArrayList<Module>,
                     communityFormModel,
                     analyticTracker,
                     mibeTraFormCTAAction?.let { action ->
-                        { action.invoke() }
+                        LeadFormDismissCallback { action.invoke() }
                     }
                 )
             )
@@ -99,10 +100,10 @@ fun addLeadFormSection(moduleList: ArrayList<Module>,
             val contactLayoutModel = uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel
             // The one-click message shows only for contact layouts that set isOneClickCheckbox;
             // every other layout gets false.
-            val showOneClickMessage = contactLayoutModel?.isOneClickCheckbox?: false
+            val showOneClickMessage = contactLayoutModel?.hasOneClickCheckbox?: false
             // The Spanish notice goes in just before the form, so its place in the list depends on
             // this order.
-            if (LanguageManager.getLanguage() == Language.SPANISH) {
+            if (LanguageManager.currentLanguage == Language.SPANISH) {
                 moduleList.add(SpanishNoticeSection())
             }
             moduleList.add(
@@ -115,7 +116,7 @@ fun addLeadFormSection(moduleList: ArrayList<Module>,
                     communityFormModel,
                     analyticTracker,
                     mibeTraFormCTAAction?.let { action ->
-                        { action.invoke() }
+                        LeadFormDismissCallback { action.invoke() }
                     }
                 )
             )
