@@ -152,6 +152,15 @@ public class RentalFilter extends SearchFilterPreferences {
         getPreferences().edit().putBoolean(TRANSIT_STATE_PREFIX + system, selected).apply();
     }
 
+    /** The saved selections for this transit system: the system itself when its switch is on. */
+    public Set<String> findByTransit(String system) {
+        Set<String> found = new LinkedHashSet<>();
+        if (isTransitSystem(system)) {
+            found.add(system);
+        }
+        return found;
+    }
+
     public Set<String> getSelectedTransitSystems() {
         Set<String> selected = new LinkedHashSet<>();
         for (Map.Entry<String, ?> entry : getPreferences().getAll().entrySet()) {

@@ -12,7 +12,7 @@ import app.filters.ListingStatusSection
 import app.filters.ListingTypeSection
 import app.filters.radio.BathsFilter
 import app.filters.radio.BedsFilter
-import app.filters.radio.DaysOnDrarerioFilter
+import app.filters.radio.DaysListedFilter
 import app.filters.radio.SpaceFilter
 import date.MoveInDateFilter
 import app.sort2.SearchSortDialog
@@ -23,7 +23,7 @@ import com.drarerio.android.filter.component.edittext.YearBuiltFilterComponent
 import com.drarerio.android.filter.component.multichoice.BuildingAmenitiesFilterComponent
 import com.drarerio.android.filter.component.multichoice.MultiChoiceDialog
 import com.drarerio.android.filter.component.multichoice.UnitAmenitiesFilter
-import com.drarerio.android.filter.component.spinner.HoaSpinner
+import com.drarerio.android.filter.component.spinner.HoaFeeSpinner
 import com.drarerio.android.filter.component.spinner.LotSizeSpinner
 import com.drarerio.android.filter.component.spinner.MaxForRentPriceSpinner
 import com.drarerio.android.filter.component.spinner.MaxForSalePriceSpinner
@@ -85,9 +85,9 @@ class FilterPanel private constructor(
     private val minSoldPriceFilterSpinner by lazy { createMinSoldPriceSpinner() }
     private val maxSoldPriceFilterSpinner by lazy { createMaxSoldPriceSpinner() }
     val lotSizeSpinner: LotSizeSpinner by lazy { createLotSizeSpinner() }
-    val hoaSpinner: HoaSpinner by lazy { createHoaSpinner() }
+    val hoaSpinner: HoaFeeSpinner by lazy { createHoaSpinner() }
     val petFilterRadioButton: PetFilterComponent by lazy { createPetFilterRadioButton() }
-    val daysOnDrarerioRadioButton: DaysOnDrarerioFilter by lazy { createDaysOnDrarerioRadioButton() }
+    val daysOnDrarerioRadioButton: DaysListedFilter by lazy { createDaysOnDrarerioRadioButton() }
     val soldWithinSpinner: SoldWithinSpinner by lazy { createSoldWithinSpinner() }
     val openHouseCheckBox: OpenHouseFilterComponent by lazy { createOpenHouseCheckBox() }
     val priceReducedCheckBox: PriceReducedFilterComponent by lazy { createPriceReducedCheckBox() }
@@ -125,7 +125,7 @@ class FilterPanel private constructor(
      */
     init {
         indexType =
-            SharedPreferencesManager.getInstance(context.applicationContext).indexType
+            SharedPreferencesManager.getInstance(context.applicationContext).indexType ?: ""
         loadFilterOptions()
     }
 
@@ -137,7 +137,9 @@ class FilterPanel private constructor(
      */
     private val rentNearTransitCheckBoxMap = HashMap<SrpTransitSystemModel?, RentNearTransitSwitchComponent>()
 
-    private fun createHoaSpinner() = HoaSpinner(context, parentView)
+    private fun createHoaSpinner() = HoaFeeSpinner(context, parentView)
+
+    private fun createFurnishedCheckBox() = FurnishedFilterComponent(context, parentView)
 
     private fun createIncomeRestrictedCheckBox() = IncomeRestrictedFilterComponent(context, parentView)
 
@@ -159,7 +161,7 @@ class FilterPanel private constructor(
 
     private fun createLotSizeSpinner() = LotSizeSpinner(context, parentView)
 
-    private fun createDaysOnDrarerioRadioButton() = DaysOnDrarerioFilter(context, parentView)
+    private fun createDaysOnDrarerioRadioButton() = DaysListedFilter(context, parentView)
 
     private fun createLotsLandCheckBox() = LotsLandFilterComponent(context, parentView)
 
@@ -284,14 +286,14 @@ class FilterPanel private constructor(
     }
 
     fun bindOpenHouseCheckBox() {
-        openHouseCheckBox.bind(getSharedPreferences().isOpenHomes)
+        openHouseCheckBox.bind(getSharedPreferences().isOpenHomes())
     }
 
     fun getPetFilterBinding(): MultiSelectableSegmentedControlGroup =
-        petFilterRadioButton.bind(getRentPreferences().petFilterValue)
+        petFilterRadioButton.bind(getRentPreferences().pets)
 
     fun bindPriceReducedCheckBox() {
-        priceReducedCheckBox.bind(getSharedPreferences().isPriceReduction)
+        priceReducedCheckBox.bind(getSharedPreferences().isPriceReduction())
     }
 
     fun bindRentNearTransit(model: SrpTransitSystemModel?) {
@@ -300,7 +302,7 @@ class FilterPanel private constructor(
         // for the model. A null model looks up the transit value under an empty id.
         getOrCreateTransitCheckBox(model)!!
             .bind(
-                getRentPreferences().getTransitValue(model?.id ?: "")
+                getRentPreferences().isTransitSystem(model?.id ?: "")
             )
     }
 
@@ -314,7 +316,7 @@ class FilterPanel private constructor(
     }
 
     fun bindSoldWithinSpinner(): Spinner {
-        return soldWithinSpinner.bind(getSalePreferences().soldWithin)
+        return soldWithinSpinner.bind(getSalePreferences().soldWithinPos)
     }
 
     /**
@@ -325,8 +327,8 @@ class FilterPanel private constructor(
     fun getUnitAmenitiesMultiSelect(): UnitAmenitiesFilter {
         var multiSelect = unitAmenitiesMultiSelect
         if (multiSelect == null) {
-            val amenityValues = FilterValues.getUnitAmenitiesValues()
-            val amenityLabels = FilterValues.getUnitAmenitiesLabels()
+            val amenityValues = FilterValues.unitAmenitiesValues
+            val amenityLabels = FilterValues.unitAmenitiesLabels
             val selected = MultiChoiceDialog.parseCheckedItems(
                 getRentPreferences().unitAmenities, amenityValues, true
             )
@@ -354,7 +356,7 @@ class FilterPanel private constructor(
     }
 
     fun bindSpaceRadioGroup(): RadioGroup {
-        return spaceRadioButton.checkButton(getRentPreferences().spaceFilter)
+        return spaceRadioButton.checkButton(getRentPreferences().space)
     }
 
     fun bindTownhouseCheckBox() {
@@ -373,7 +375,7 @@ class FilterPanel private constructor(
     }
 
     fun bindVirtualTour() {
-        virtualTourCheckBox.bind(getSearchModel().hasVirtualTour())
+        virtualTourCheckBox.bind(getSearchModel().hasVirtualTour)
     }
 
     fun isYearBuiltValid(): Boolean {
@@ -456,8 +458,8 @@ class FilterPanel private constructor(
     fun getBuildingAmenitiesMultiSelect(): BuildingAmenitiesFilterComponent {
         var multiSelect = buildingAmenitiesMultiSelect
         if (multiSelect == null) {
-            val amenityValues = FilterValues.getBuildingAmenitiesValues()
-            val amenityLabels = FilterValues.getBuildingAmenitiesLabels()
+            val amenityValues = FilterValues.buildingAmenitiesValues
+            val amenityLabels = FilterValues.buildingAmenitiesLabels
             val selected = MultiChoiceDialog.parseCheckedItems(
                 getRentPreferences().buildingAmenities,
                 amenityValues,
@@ -490,7 +492,7 @@ class FilterPanel private constructor(
     }
 
     fun bindDaysOnDrarerioRadioGroup(): RadioGroup {
-        return daysOnDrarerioRadioButton.checkButton(getSharedPreferences().daysOnDrarerio)
+        return daysOnDrarerioRadioButton.checkButton(getSharedPreferences().getDaysOnDrarerio())
     }
 
     fun bindEstimateCheckBox() {
@@ -498,7 +500,7 @@ class FilterPanel private constructor(
     }
 
     fun bindFiftyFivePlusSaleCheckBox() {
-        fiftyFivePlusSaleCheckBox.bind(getSharedPreferences().isShowFiftyFivePlus)
+        fiftyFivePlusSaleCheckBox.bind(getSharedPreferences().shouldShowFiftyFivePlus())
     }
 
     fun bindKeywordLayout() {
@@ -536,11 +538,11 @@ class FilterPanel private constructor(
     }
 
     fun bindHoaSpinner(): Spinner {
-        return hoaSpinner.bind(getSharedPreferences().hoaFeePos)
+        return hoaSpinner.bind(getSharedPreferences().getHoaFeePos())
     }
 
     fun bindIncomeRestrictedCheckBox() {
-        incomeRestrictedCheckBox.bind(getRentPreferences().isIncomeRestricted)
+        incomeRestrictedCheckBox.bind(getRentPreferences().isLowIncome)
     }
 
     /**
@@ -559,13 +561,13 @@ class FilterPanel private constructor(
     fun bindListingSwitches() {
         listingTypeFilterSwitchGroup.refreshSwitches()
         listingStatusFilterSwitchGroup.bind(
-            getSharedPreferences().isShowPending,
-            getSharedPreferences().isShowAcceptingOffers
+            getSharedPreferences().isShowPending(),
+            getSharedPreferences().isShowAcceptingOffers()
         )
         listingFeatureFilterSwitchGroup.bind(
-            getSharedPreferences().isShowComingSoon,
-            getSharedPreferences().isShowPending,
-            getSharedPreferences().isShowAcceptingOffers
+            getSharedPreferences().isShowComingSoon(),
+            getSharedPreferences().isShowPending(),
+            getSharedPreferences().isShowAcceptingOffers()
         )
     }
 
@@ -582,7 +584,7 @@ class FilterPanel private constructor(
      * separately through bindMinForRentPrice.
      */
     fun bindMaxForRentPrice() {
-        maxForRentPriceFilterSpinner.bind(getRentPreferences().maxPrice)
+        maxForRentPriceFilterSpinner.bind(getRentPreferences().priceMaxPos)
         minForRentPriceFilterSpinner.linkMaxSpinner(maxForRentPriceFilterSpinner)
     }
 
@@ -595,7 +597,7 @@ class FilterPanel private constructor(
     }
 
     fun bindMaxSoldPrice() {
-        maxSoldPriceFilterSpinner.bind(getSalePreferences().maxPrice)
+        maxSoldPriceFilterSpinner.bind(getSalePreferences().priceMaxPos)
         minSoldPriceFilterSpinner.linkMaxSpinner(maxSoldPriceFilterSpinner)
     }
 
@@ -605,7 +607,7 @@ class FilterPanel private constructor(
     }
 
     fun bindMinForRentPrice(): Spinner {
-        return minForRentPriceFilterSpinner.bind(getRentPreferences().minPrice)
+        return minForRentPriceFilterSpinner.bind(getRentPreferences().priceMinPos)
     }
 
     fun bindMinForSalePrice(): Spinner {
@@ -613,7 +615,7 @@ class FilterPanel private constructor(
     }
 
     fun bindMinSoldPrice(): Spinner {
-        return minSoldPriceFilterSpinner.bind(getSalePreferences().minPrice)
+        return minSoldPriceFilterSpinner.bind(getSalePreferences().priceMinPos)
     }
 
     fun bindMinSquareFoot(): Spinner {

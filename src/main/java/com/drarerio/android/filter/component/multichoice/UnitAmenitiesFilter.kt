@@ -14,7 +14,7 @@ import app.ui.section.ViewSection
 /**
  * Represents the GUI element for the checkbox selection for unit amenities.
  */
- internal class UnitAmenitiesFilter(
+ class UnitAmenitiesFilter(
     context: Context,
     handler: Handler?,
     parentView: View,

@@ -48,6 +48,9 @@ abstract class FilterSpinner(
         return spinner
     }
 
+    /** Fills the spinner and selects [initialPos]; the FilterPanel binds go through this. */
+    fun bind(initialPos: Int): Spinner = setupSpinner(initialPos)!!
+
     abstract val spinnerId: Int
 
     abstract val arrayResId: Int
