@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.drarerio.android.activity.LoginActivity
 import com.drarerio.android.analytics.SaveSearchAnalytics
-import com.drarerio.android.filter.component.repo.SearchResultCountsViewModel
+import com.drarerio.android.filter.component.repo.SearchFilterViewModel
 import com.drarerio.android.network.api.models.search.SavedSearchModel
 import com.drarerio.android.network.api.models.search.SearchFilters
 import com.drarerio.android.network.api.models.search.SearchLocation
@@ -43,15 +43,14 @@ import com.drarerio.android.utils.ViewUtils
 import com.drarerio.core.preferences.shared.SharedPreferencesManager
 import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.utils.CollectionUtils
-import app.config2.AppConfig
+import app.config.AppConfig
 import dialogs.AlertDialogBuilder
 import app.featureflags.FeatureFlags
 import app.filter2.FilterManager
 import app.ui.section.FilterPanel
-import handler.WeakHandler
+import handlers.WeakHandler
 import app.language.Language
 import app.language.LanguageManager
-import search.IndexTypes
 import app.util.IdGenerator
 
 /**
@@ -61,15 +60,15 @@ import app.util.IdGenerator
  */
 class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
     private var filterComponentManager: FilterPanel? = null
-    private var filterIndexType: String? = IndexTypes.DEFAULT_INDEX_TYPE
+    private var filterIndexType: String? = app.config2.AppConfig.DEFAULT_INDEX_TYPE
     private val uiHandler = WeakHandler(this)
     private var sceneRoot: ViewGroup? = null
     private var filterRootView: View? = null
-    private var searchResultCountsViewModel: SearchResultCountsViewModel? = null
+    private var searchResultCountsViewModel: SearchFilterViewModel? = null
     private var isResultsCommingled = false
     private var onFilterSubmittedListener: Refreshable? = null
     private var transitSystemModelList: ArrayList<SrpTransitSystemModel?>? = null
-    private var transitSystemModelHook: ItemListProvider<SrpTransitSystemModel?>? = null
+    private var transitSystemModelHook: ItemListProvider? = null
 
     private lateinit var saveFilterButton: Button
     private var lastSrpSearchLocation: SearchLocation? = null
@@ -113,7 +112,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
         // exist, which holds because observation starts in onCreate and values are delivered only
         // while the fragment is started, after onCreateView.
         private fun updateFilterCounts(instance: FilterFragment, counts: SearchResultCountsModel){
-            instance.filterComponentManager!!.aldaZaGroup.updatePriceRange(counts.agentListingsCount, counts.rbListingsCount)
+            instance.filterComponentManager!!.getAldaZaCompositeGroup().updatePriceRange(counts.agentListingsCount, counts.rbListingsCount)
         }
 
         private fun onRootFocusChanged(instance: FilterFragment, v: View, hasFocus: Boolean) {
@@ -149,12 +148,12 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
 
             // User not logged in, need to prompt sign in
             if (!UserSession.getInstance().isLoggedIn) {
-                SaveSearchAnalytics.trackExistingSearchPrompt(FilterFragmentConstants.getAnalyticStateMainFilter(), "filters:save search button", null, params.details)
+                SaveSearchAnalytics.trackExistingSearchPrompt(FilterFragmentConstants.analyticStateMainFilter, "filters:save search button", null, params.details)
                 SavedSearchInteractions.showLoginPrompt(instance.activity, LoginActivity.LoginSource.SAVE_SEARCH)
             } else {
                 // User logged in, action depends on unmodified search.
                 if (!isSaved) {
-                    SaveSearchAnalytics.trackExistingSearchPrompt(FilterFragmentConstants.getAnalyticStateMainFilter(), "filters:save search button", null, params.details)
+                    SaveSearchAnalytics.trackExistingSearchPrompt(FilterFragmentConstants.analyticStateMainFilter, "filters:save search button", null, params.details)
                     val title = instance.requireActivity().intent.getStringExtra("key_last_search_title")
                     instance.savedSearchInteractions.showSaveDialog(title, params.details)
 
@@ -164,7 +163,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
                     instance.savedSearchInteractions.showUnsaveDialog(lastSavedModel)
 
                     //Tracking
-                    SaveSearchAnalytics.trackSaveSearchCancel(FilterFragmentConstants.getAnalyticStateMainFilter(), "filters:unsave search button",
+                    SaveSearchAnalytics.trackSaveSearchCancel(FilterFragmentConstants.analyticStateMainFilter, "filters:unsave search button",
                         instance.trackingEventId, params.details)
                 }
             }
@@ -185,7 +184,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
                 ViewUtils.hideKeyboardFromContext(instance.requireContext(), instance.requireActivity().currentFocus)
                 // Filters are committed before the language guard runs, so they stay committed
                 // even if the language dialog is still showing.
-                FilterManager.getInstance(instance.context!!).commitAll()
+                FilterManager.getInstance(instance.context!!).saveAll()
                 instance.guardSpanishLanguage {notifyFilterSubmitted(instance)}
             }
         }
@@ -199,7 +198,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
         // Marks the alert as seen, so later submits in Spanish switch to English silently, without
         // showing the dialog again.
         private fun onLanguageDialogDismissedForever(onboardingPrefs: OnboardingPreferences, instance: FilterFragment, onProceed: () -> Unit, di: DialogInterface, i: Int) {
-            onboardingPrefs.languageEligible = false
+            onboardingPrefs.setLanguageEligible(false)
             onboardingPrefs.hasSeenSpanishRentalsOnlyAlert = true
             LanguageManager.setLanguage(Language.ENGLISH)
 
@@ -213,7 +212,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
         // Unlike the dismiss-forever path, hasSeenSpanishRentalsOnlyAlert stays false, so the
         // dialog appears again next time.
         private fun onLanguageDialogAccepted(onboardingPrefs: OnboardingPreferences, instance: FilterFragment, onProceed: () -> Unit, di: DialogInterface, i: Int) {
-            onboardingPrefs.languageEligible = false
+            onboardingPrefs.setLanguageEligible(false)
 
             LanguageManager.setLanguage(Language.ENGLISH)
 
@@ -262,7 +261,8 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
             return it
         }
 
-        return transitSystemModelHook?.items
+        @Suppress("UNCHECKED_CAST")
+        return transitSystemModelHook?.items as ArrayList<SrpTransitSystemModel?>?
     }
 
     /**
@@ -279,8 +279,8 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
 
         // Picking For Rent marks the user eligible for Spanish again, before submitting.
         if ("For Rent".equals(filterIndexType, true)) {
-            val onboardingPrefs = OnboardingPreferences.getOrCreate(requireContext())
-            onboardingPrefs.languageEligible = true
+            val onboardingPrefs = OnboardingPreferences.fromContext(requireContext())
+            onboardingPrefs.setLanguageEligible(true)
             onProceed()
 
             return
@@ -292,12 +292,12 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
             return
         }
 
-        val onboardingPrefs = OnboardingPreferences.getOrCreate(requireContext())
+        val onboardingPrefs = OnboardingPreferences.fromContext(requireContext())
 
         // Once the alert has been seen, the language is switched to English without showing the
         // dialog.
         if (onboardingPrefs.hasSeenSpanishRentalsOnlyAlert) {
-            onboardingPrefs.languageEligible = false
+            onboardingPrefs.setLanguageEligible(false)
             LanguageManager.setLanguage(Language.ENGLISH)
             onProceed()
             return
@@ -372,9 +372,9 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
             return
         }
 
-        searchResultCountsViewModel = ViewModelProvider(this).get(SearchResultCountsViewModel::class.java)
+        searchResultCountsViewModel = ViewModelProvider(this).get(SearchFilterViewModel::class.java)
 
-        searchResultCountsViewModel!!.counts.observe(this) { counts ->
+        searchResultCountsViewModel!!.responseLiveData.observe(this) { counts ->
             updateFilterCounts(this, counts)
         }
     }
@@ -409,14 +409,14 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
      */
     private fun validateFilters(): Boolean {
         if ("For Rent".equals(filterIndexType, true)) {
-            filterComponentManager!!.rentalFilterKeyword.clearError()
+            filterComponentManager!!.rentalFilterKeyword.commitPendingKeyword()
         } else {
-            if (!filterComponentManager!!.isYearBuiltValid) {
+            if (!filterComponentManager!!.isYearBuiltValid()) {
                 CustomToast(activity).showWithDuration(requireContext().getString(R.string.error_invalid_year), Toast.LENGTH_LONG)
                 return false
             }
 
-            filterComponentManager!!.forSaleFilterKeyword.clearError()
+            filterComponentManager!!.forSaleFilterKeyword.commitPendingKeyword()
         }
 
         return true
@@ -452,7 +452,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
         filterComponentManager!!.bindBedRadioGroup()
         filterComponentManager!!.bindBathRadioGroup()
         filterComponentManager!!.bindDaysOnDrarerioRadioGroup()
-        filterComponentManager!!.bindPetFilterRadioButton()
+        filterComponentManager!!.getPetFilterBinding()
 
         val transitSystemModelList = transitSystemModelList
         // Only the first transit system is bound, even when several are supplied.
@@ -528,16 +528,16 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
             // Commingled results swap which switch groups are hidden, and the listing source group
             // is left alone.
             if (isResultsCommingled) {
-                filterComponentManager!!.listingTypeSwitchGroup.hide()
-                filterComponentManager!!.listingStatusSwitchGroup.hide()
+                filterComponentManager!!.listingTypeFilterSwitchGroup.hide()
+                filterComponentManager!!.listingStatusFilterSwitchGroup.hide()
             } else {
-                filterComponentManager!!.listingFeatureSwitchGroup.hide()
+                filterComponentManager!!.listingFeatureFilterSwitchGroup.hide()
             }
 
             filterComponentManager!!.fiftyFivePlusSaleCheckBox.hide()
 
             if (!isResultsCommingled) {
-                filterComponentManager!!.aldaZaGroup.hide()
+                filterComponentManager!!.getAldaZaCompositeGroup().hide()
             }
 
             filterComponentManager!!.hoaSpinner.hide()
@@ -550,8 +550,8 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
             filterComponentManager!!.soldWithinSpinner.hide()
             filterComponentManager!!.filterMlsId.hide()
             filterComponentManager!!.setYearBuiltEnabled(false)
-            filterComponentManager!!.unitAmenitiesMultiSelect.show()
-            filterComponentManager!!.buildingAmenitiesMultiSelect.show()
+            filterComponentManager!!.getUnitAmenitiesMultiSelect().show()
+            filterComponentManager!!.getBuildingAmenitiesMultiSelect().show()
             filterComponentManager!!.singleFamilyCheckBox.show()
             filterComponentManager!!.condoCheckBox.hide()
             filterComponentManager!!.townhouseCheckBox.show()
@@ -566,7 +566,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
                 // The transit checkbox is created on demand, filled with the saved selections for
                 // the first system, and hidden when there is no transit list.
                 val checkBox = filterComponentManager!!.getOrCreateTransitCheckBox(transitSystemModelList!![0])!!
-                val items = filterComponentManager!!.rentPreferences.findByTransit(transitSystemModelList[0]!!.id)
+                val items = filterComponentManager!!.getRentPreferences().findByTransit(transitSystemModelList[0]!!.id)
                 checkBox.setItems(items)
                 checkBox.show()
             } else {
@@ -583,10 +583,10 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
                 filterComponentManager!!.airConditioningCheckBox.show()
 
                 if (isResultsCommingled) {
-                    filterComponentManager!!.listingTypeSwitchGroup.hide()
-                    filterComponentManager!!.listingStatusSwitchGroup.hide()
+                    filterComponentManager!!.listingTypeFilterSwitchGroup.hide()
+                    filterComponentManager!!.listingStatusFilterSwitchGroup.hide()
                 } else {
-                    filterComponentManager!!.listingFeatureSwitchGroup.hide()
+                    filterComponentManager!!.listingFeatureFilterSwitchGroup.hide()
                 }
 
                 filterComponentManager!!.fiftyFivePlusSaleCheckBox.show()
@@ -611,11 +611,11 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
                     null
                 }
                 filterComponentManager!!.getOrCreateTransitCheckBox(firstModel)!!.hide()
-                filterComponentManager!!.unitAmenitiesMultiSelect.hide()
-                filterComponentManager!!.buildingAmenitiesMultiSelect.hide()
+                filterComponentManager!!.getUnitAmenitiesMultiSelect().hide()
+                filterComponentManager!!.getBuildingAmenitiesMultiSelect().hide()
 
                 if (!isResultsCommingled) {
-                    filterComponentManager!!.aldaZaGroup.hide()
+                    filterComponentManager!!.getAldaZaCompositeGroup().hide()
                 }
                 filterComponentManager!!.incomeRestrictedCheckBox.hide()
                 filterComponentManager!!.singleFamilyCheckBox.hide()
@@ -632,10 +632,10 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
                 filterComponentManager!!.airConditioningCheckBox.show()
 
                 if (isResultsCommingled) {
-                    filterComponentManager!!.listingTypeSwitchGroup.show()
-                    filterComponentManager!!.listingStatusSwitchGroup.show()
+                    filterComponentManager!!.listingTypeFilterSwitchGroup.show()
+                    filterComponentManager!!.listingStatusFilterSwitchGroup.show()
                 } else {
-                    filterComponentManager!!.listingFeatureSwitchGroup.show()
+                    filterComponentManager!!.listingFeatureFilterSwitchGroup.show()
                 }
 
                 filterComponentManager!!.fiftyFivePlusSaleCheckBox.show()
@@ -645,7 +645,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
                 filterComponentManager?.spaceRadioButton?.hide()
 
                 if (!isResultsCommingled) {
-                    filterComponentManager!!.aldaZaGroup.show()
+                    filterComponentManager!!.getAldaZaCompositeGroup().show()
                 }
                 filterComponentManager!!.soldWithinSpinner.hide()
                 filterComponentManager!!.furnishedCheckBox.hide()
@@ -663,8 +663,8 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
                 filterComponentManager!!.lotSizeSpinner.show()
                 filterComponentManager!!.lotSizeSpinner.show()
                 filterComponentManager!!.setYearBuiltEnabled(true)
-                filterComponentManager!!.unitAmenitiesMultiSelect.hide()
-                filterComponentManager!!.buildingAmenitiesMultiSelect.hide()
+                filterComponentManager!!.getUnitAmenitiesMultiSelect().hide()
+                filterComponentManager!!.getBuildingAmenitiesMultiSelect().hide()
                 filterComponentManager!!.singleFamilyCheckBox.show()
                 filterComponentManager!!.condoCheckBox.show()
                 filterComponentManager!!.townhouseCheckBox.show()
@@ -704,7 +704,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
         }
 
         val filters = SearchParamsFactory.buildFilters("For Sale")
-        searchResultCountsViewModel!!.fetchCounts(filters, FetchCountsOnlyReason(true))
+        searchResultCountsViewModel!!.submitFilters(filters, FetchCountsOnlyReason(true))
     }
 
     private fun updateSaveButtonText(saved: Boolean) {
@@ -769,7 +769,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
             val data = msg.data
             if (data != null) {
                 val filterLabelName = data.getString("multiChoiceBundleKey")
-                val aldaZaFilter = filterComponentManager!!.aldaZaGroup
+                val aldaZaFilter = filterComponentManager!!.getAldaZaCompositeGroup()
                 aldaZaFilter.setAldaZaLabel(filterLabelName!!)
             }
             return true
@@ -779,7 +779,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
             val data = msg.data
             if (data != null) {
                 val filterLabelName = data.getString("multiChoiceBundleKey")
-                filterComponentManager!!.unitAmenitiesMultiSelect.setSelection(filterLabelName)
+                filterComponentManager!!.getUnitAmenitiesMultiSelect().setLabelText(filterLabelName)
             }
             return true
         }
@@ -788,7 +788,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
             val data = msg.data
             if (data != null) {
                 val filterLabelName = data.getString("multiChoiceBundleKey")
-                filterComponentManager!!.buildingAmenitiesMultiSelect.setSelection(filterLabelName)
+                filterComponentManager!!.getBuildingAmenitiesMultiSelect().setLabelText(filterLabelName)
             }
             return true
         }
@@ -840,8 +840,8 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
         } else {
             throw IllegalStateException("Activity or parent fragment must implement " + Refreshable::class.java.name)
         }
-        if (activity is ItemListProvider<*>) {
-            transitSystemModelHook = activity as ItemListProvider<SrpTransitSystemModel?>?
+        if (activity is ItemListProvider) {
+            transitSystemModelHook = activity as ItemListProvider?
         }
     }
 
@@ -870,7 +870,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Intent extras are read here, before FilterPanel is created, because it receives the
         // commingled flag.
-        lastSrpSearchLocation = requireActivity().intent.getParcelableExtra("key_search_location")
+        lastSrpSearchLocation = requireActivity().intent.getSerializableExtra("key_search_location") as SearchLocation?
         isResultsCommingled = requireActivity().intent.getBooleanExtra("key_is_results_commingled", false)
         val view = inflater.inflate(R.layout.filter_fragment_layout, container, false)
         sceneRoot = view.findViewById<ViewGroup>(R.id.filter_scroll_view)
@@ -878,7 +878,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
         filterComponentManager = FilterPanel.create(activity!!, uiHandler, view)
         // Set the index type in filter component manager
         filterComponentManager!!.setIndexType(filterIndexType!!)
-        filterComponentManager!!.sharedPreferences.setCommingled(isResultsCommingled)
+        filterComponentManager!!.getSharedPreferences().setResultsCommingled(isResultsCommingled)
 
         val fragment = this
 
@@ -900,10 +900,10 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
             val transitNames: Array<String?> = Array(transitSystemModelList!!.size) { "" }
             var i = 0
             transitSystemModelList!!.forEach {
-                transitNames[i] = it!!.name
+                transitNames[i] = it!!.id
                 i++
             }
-            filterComponentManager!!.rentPreferences.setTransitNames(transitNames)
+            filterComponentManager!!.getRentPreferences().setTransitSystems(transitNames)
         }
 
         applyFilterValues()
@@ -941,13 +941,13 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
         savedSearchPresenter.attach(this, repository)
         savedSearchInteractions.attach(filterRootView as ViewGroup, object : SavedSearchInteractions.SearchCallback{
             override fun onSaveSearch(name: String, filters: SearchFilters) {
-                SaveSearchAnalytics.trackSaveSearchFromSrp(FilterFragmentConstants.getAnalyticStateMainFilter(),
+                SaveSearchAnalytics.trackSaveSearchFromSrp(FilterFragmentConstants.analyticStateMainFilter,
                     "filters:save search button", trackingEventId!!, null, filters)
                 savedSearchPresenter.saveSearch(name, filters)
             }
 
             override fun onUnsaveSearch(savedModel: SavedSearchModel) {
-                SaveSearchAnalytics.trackSaveSearchAlert(FilterFragmentConstants.getAnalyticStateMainFilter(),
+                SaveSearchAnalytics.trackSaveSearchAlert(FilterFragmentConstants.analyticStateMainFilter,
                     "filters:unsave search button", trackingEventId!!, null, savedModel.searchFilters)
                 savedSearchPresenter.removeSearch(savedModel.searchUrl, savedModel.searchIdentifier)
             }

@@ -44,8 +44,8 @@ class SearchFilterViewModel(
         reason: SearchReason,
     ) {
         val newStateMachine = stateMachine.reasonToState(reason, null, null)
-        if (newStateMachine.shouldClearTransit()) {
-            SearchParamsUtils.clearTransitFilter(params, searchParamsSaver)
+        if (newStateMachine.hasFlag8192()) {
+            SearchParamsUtils.clearTransitFilter(params)
         }
         val model = searchResultCountsRepo.fetchCounts(params)
         // Uses value rather than postValue. viewModelScope runs on the main dispatcher, and
@@ -73,8 +73,8 @@ class SearchFilterViewModel(
                 ?: paramsHelper.searchParamsFor(location, filters)
             if (params is SearchHomesByDetailsParams) {
                 val newParams = SearchParamsUtils.createSearchParams(
-                    filters, location, params.details.location ?: SearchLocation(), reason
-                )
+                    filters, location, params.details.location ?: SearchLocation()
+                ) as SearchHomesByDetailsParams
                 //Reload with new params
                 this.requestJob = viewModelScope.launch {
                     loadCounts(newParams, reason)
