@@ -18,35 +18,35 @@ object TorriNia {
 
     @JvmStatic
     fun trackGalleryElement(analyticState: String, elementDetails: String) {
-        Analytics2.getViewTracker().withState(analyticState).withElement("${NDP_GALLERY_MODULE_ELEMENT_PARENT}$elementDetails").track2()
+        Analytics2.getViewTracker().withState(analyticState).addDetail("${NDP_GALLERY_MODULE_ELEMENT_PARENT}$elementDetails").track2()
     }
 
     @JvmStatic
     fun trackElement(elementDescription: String) {
-        Analytics2.getViewTracker().withState(analyticStateNdp).withElement(elementDescription).track2()
+        Analytics2.getViewTracker().withState(analyticStateNdp).addDetail(elementDescription).track2()
     }
 
     @JvmStatic
     fun trackStoriesElement(elementDetails: String) {
-        Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).withElement("${NDP_STORIES_MODULE_ELEMENT_PARENT}$elementDetails").track2()
+        Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).addDetail("${NDP_STORIES_MODULE_ELEMENT_PARENT}$elementDetails").track2()
     }
 
     @JvmStatic
     fun trackStoryNext(click: Boolean) {
         val textToTrack = if (click) "click" else "auto"
-        Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).withElement("${NDP_STORIES_MODULE_ELEMENT_PARENT}next story $textToTrack").track2()
+        Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).addDetail("${NDP_STORIES_MODULE_ELEMENT_PARENT}next story $textToTrack").track2()
     }
 
     @JvmStatic
     fun trackPageView(analyticState: String, pageDetails: String, clazz: Class<*>?) {
-        Analytics2.getSessionTracker().withPageName("ndp", "gallery", pageDetails).withPageState(analyticState).withPageClass(clazz).trackDefault()
+        Analytics2.getSessionTracker().withPageName("ndp", "gallery", pageDetails).withStateName(analyticState).setCallerClass(clazz).trackDefault()
     }
 
     @JvmStatic
     fun trackStoriesElementImmediate(elementDetails: String) {
         // Same element string as trackStoriesElement, but sent immediately instead of through the
         // default track2 path.
-        Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).withElement("${NDP_STORIES_MODULE_ELEMENT_PARENT}$elementDetails").trackImmediate()
+        Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).addDetail("${NDP_STORIES_MODULE_ELEMENT_PARENT}$elementDetails").trackDefault()
     }
 
     @JvmStatic
@@ -57,17 +57,17 @@ object TorriNia {
         val isFirstStory = storyIndex == 1
         val isLastStory = storyIndex == storyTotal
         Analytics2.getSessionTracker().withPageName("ndp", "story", cardLabel)
-                .withPageState(ANALYTIC_STATE_NDP_STORIES_STATE)
-                .withPageClass(clazz)
-                .withPageDetails("story|$homeId; story|$cardLabel $storyIndex of total $storyTotal")
+                .withStateName(ANALYTIC_STATE_NDP_STORIES_STATE)
+                .setCallerClass(clazz)
+                .setStory("story|$homeId; story|$cardLabel $storyIndex of total $storyTotal")
                 .setCondition { isFirstStory }
                 .startStory()
                 .setFlowEntry()
-                .endCondition()
+                .useConditionalMap()
                 .setCondition { isLastStory }
                 .endStory()
                 .setFlowExit()
-                .endCondition()
+                .useConditionalMap()
                 .trackDefault()
     }
 }
