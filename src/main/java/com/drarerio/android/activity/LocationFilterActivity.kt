@@ -2,7 +2,7 @@ package com.drarerio.android.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import com.drarerio.android.activity.base.BaseActivity
 import com.drarerio.android.autocomplete.LocationSearchListener
 import com.drarerio.android.network.api.models.LocalAutocompleteModel
@@ -55,7 +55,7 @@ class LocationFilterActivity : BaseActivity(), LocationSearchListener {
         finish()
     }
 
-    override fun onAttachFragment(fragment: Fragment?) {
+    override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         // Once a fragment is attached it covers the window, so the window background is cleared
         // and is not drawn beneath it.

@@ -6,10 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.drarerio.android.analytics.AppContext
 import com.drarerio.android.common.R
 import com.drarerio.android.host.LocationFilterHost
-import com.drarerio.core.analytics.Analytics
+import com.drarerio.core.analytics.Analytics2
 import com.drarerio.core.preferences.UserPreferences
 
 class LocationFilterFragment: Fragment() {
@@ -54,13 +53,14 @@ class LocationFilterFragment: Fragment() {
     override fun onResume() {
         super.onResume()
 
-        val analyticsBuilder = Analytics.getInstance().newBuilder(AppContext.get(),
+        val analyticsBuilder = Analytics2.getSessionTracker().withPageName(
                 "srp",
-                "search filter:locations")
-                .withClass(javaClass, "trackState")
+                "search filter",
+                "locations")
+                .stateFor(javaClass, "trackState")
         // The tracked screen is keyed to the host activity's class; this throws if called while
         // detached.
-        analyticsBuilder.forActivity(activity!!.javaClass).track()
+        analyticsBuilder.setCallerClass(activity!!.javaClass).trackDefault()
     }
 
     override fun onDestroyView() {
