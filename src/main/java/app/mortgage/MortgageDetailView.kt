@@ -24,7 +24,7 @@ class MortgageDetailView(
     private val context: Context,
     private val containerView: View
 ) : MortgageDetailBinder {
-    private val analyticsTracker = AnalyticsTracker()
+    private val analyticsTracker = AnalyticsTracker
 
     private lateinit var totalPaymentTextView: TextView
     private lateinit var pieChartView: PieChartView
