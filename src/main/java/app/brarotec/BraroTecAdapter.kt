@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dravara.BraroTecViewHolder
 import app.brarotec.ItemBinder as BraroTecBinder
-import app.propertycardholder.CtaViewContract
+import propertycard.CarouselPropertyCardViewHolder
 import com.drarerio.android.ndp.brarotec.BraroTecCallback
 import com.drarerio.android.ndp.brarotec.BraroTecMarker
 import com.drarerio.android.ndp.brarotec.MoreHomesItem
@@ -118,7 +118,7 @@ class BraroTecAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ADAPTER_ITEM_TYPE_PROPERTY -> CtaViewContract(parent, propertyCardPresenter)
+            ADAPTER_ITEM_TYPE_PROPERTY -> CarouselPropertyCardViewHolder(parent, propertyCardPresenter)
             ADAPTER_ITEM_TYPE_MORE -> BraroTecViewHolder(
                 inflater.inflate(R.layout.more_card, parent, false),
                 moduleCallback)

@@ -19,9 +19,8 @@ class AmenitiesModule : ImpressionTrackingModule() {
 
     private val NDP_MODULE_TRACKING_NAME = "amenities"
 
-    override fun getTrackingKey(): String{
-        return NDP_MODULE_TRACKING_NAME
-    }
+    override val trackingKey: String
+        get() = NDP_MODULE_TRACKING_NAME
     override fun isCompatible(model: Any) = (model as Neighborhood).isAvailable()
 
     override fun bindView(view: View, model: Any?, extras: Bundle?) = view.bindDetail(model as Neighborhood, extras)
@@ -72,7 +71,7 @@ class AmenitiesModule : ImpressionTrackingModule() {
         mvm?.onCreate(extras)
         // A fresh view and presenter are built on every bind; nothing from an earlier bind is
         // reused.
-        val amenitiesView = AmenitiesView2(this, getHostActivity())
+        val amenitiesView = AmenitiesView2(this, hostActivity)
         AmenitiesPresenter(amenitiesView).bindNeighborhood(detailModel)
     }
 }

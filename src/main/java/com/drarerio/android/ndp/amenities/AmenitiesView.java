@@ -1,16 +1,17 @@
 package com.drarerio.android.ndp.amenities;
 
 import com.drarerio.android.ndp.Neighborhood;
+import com.drarerio.android.network.api.models.AmenityModel;
 
 import java.util.List;
 
 public interface AmenitiesView {
     void setAmenitiesHeader(Neighborhood property);
-    void showAmenityGroups(List groups);
+    void showAmenityGroups(List<AmenityModel> groups);
     void setAmenityCount(int amenityCount);
     /**
      * The listener is passed with the amenities so the view can report layer actions back to the
      * presenter.
      */
-    void showAmenities(List amenities, AmenitiesPresenter.LayerListener listener);
+    void showAmenities(List<Number> amenities, AmenitiesPresenter.LayerListener listener);
 }

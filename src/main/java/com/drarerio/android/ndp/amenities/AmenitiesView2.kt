@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.maps.android.PolyUtil
 import com.drarerio.android.activity.LilActivity
 import com.drarerio.android.map.LocalInfoMapPresenter
-import com.drarerio.android.map.maplayers.AmenitiesLayer
+import com.drarerio.android.map.maplayers.AmenityLayer
 import com.drarerio.android.map.maplayers.AmenityLegendFactory
 import com.drarerio.android.map.maplayers.MapLayer
 import com.drarerio.android.map.views.LayerChoiceBar
@@ -89,7 +89,7 @@ class AmenitiesView2(private val view: View, private val activity: Context) : Am
     override fun showAmenityGroups(amenities: List<AmenityModel>) {
         val localInfoManager = amenityManager
         if (localInfoManager != null) {
-            localInfoManager.onDataLoaded(amenities)
+            localInfoManager.onResultsLoaded(amenities)
         }
         else {
             lastUpdatedAmenities = amenities
@@ -166,7 +166,7 @@ class AmenitiesView2(private val view: View, private val activity: Context) : Am
                 AmenitiesAnalytics.sendAmenitiesNavEvent(name)
             }
 
-            layer as AmenitiesLayer
+            layer as AmenityLayer
             listener.onLayerSelected(layer.layerType, layer.amenityType)
         }
     }
@@ -183,7 +183,7 @@ class AmenitiesView2(private val view: View, private val activity: Context) : Am
 
             val dataToLoad = amenitiesView2.lastUpdatedAmenities
             if (dataToLoad != null) {
-                newManager.onDataLoaded(dataToLoad)
+                newManager.onResultsLoaded(dataToLoad)
             }
             amenitiesView2.lastUpdatedAmenities = null
             amenitiesView2.amenityManager = newManager

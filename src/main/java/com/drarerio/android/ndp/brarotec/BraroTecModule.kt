@@ -9,11 +9,10 @@ import android.widget.Button
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.SnapHelper
 
 import app.config.AppConfig
 import app.converter.HomeTrackingSource
-import converter.isForRent
 import app.filter2.FilterManager
 import app.brarotec.BraroTecAdapter
 import app.ndp.tracking.analyticStateNdp
@@ -28,10 +27,11 @@ import com.drarerio.android.analytics.SlideableScrollListener
 import com.drarerio.android.module.ImpressionTrackingModule
 import com.drarerio.android.ndp.BraroTec
 import com.drarerio.android.ndp.Neighborhood
-import com.drarerio.android.propertycard.HorizontalSpaceItemDecoration
-import com.drarerio.android.propertycard.PropertyCardPresenter
+import com.drarerio.android.ndp.schools.adapter.ItemSpaceDecoration
+import com.drarerio.android.propertycard.DefaultPropertyCardPresenter
+import com.drarerio.android.propertycard.PropertyCardDelegate
+import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardRecyclerHost
-import com.drarerio.android.propertycard.delegates.PropertyCardDelegateRouter
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.createNeighborhoodIntent
 import com.drarerio.android.ui.CustomIndicatorTabLayout
@@ -44,7 +44,7 @@ import com.drarerio.kotlincore.utils.TextUtils2
 import cta.CtaViewContract
 import cta.HomesInHoodPresenter
 
-import search.SearchTracking
+import analytics.TorriNia
 
 import com.drarerio.android.propertycard.PropertyCardAnalytics
 
@@ -71,7 +71,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
      * Bind goes through onBindDetail so the base bind runs before the presenter receives the
      * model.
      */
-    override fun bindView(view: View, viewModel: Any, bundle: Bundle?) {
+    override fun bindView(view: View, viewModel: Any?, bundle: Bundle?) {
         onBindDetail(view, viewModel as Neighborhood, bundle)
     }
 
@@ -113,7 +113,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
      * impression tracker.
      */
     inner class BraroTecModuleView : CtaViewContract,
-            OffsetListener, NdpBraroTecModuleCallback, CustomIndicatorTabLayout.TabSelectionListener{
+            OffsetListener, BraroTecCallback, CustomIndicatorTabLayout.TabSelectionListener{
 
         private lateinit var context:Context
         private lateinit var moduleHeader: TextView
@@ -123,7 +123,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
         private lateinit var searchHomesButton: Button
 
         private lateinit var recyclerViewAdapter: BraroTecAdapter
-        private lateinit var propertyCardPresenter: PropertyCardPresenter
+        private lateinit var propertyCardPresenter: PropertyCardPresenter2
         private val rentalImpressionTracker: RentalImpressionTracker = RentalImpressionTracker(RentalEventSource.NDP)
         /**
          * Kept in step with the selected tab so the search button opens the matching index type.
@@ -137,8 +137,8 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
         private fun addIndexTypeTab(tabName: Int, listItemCount: Int, indexType:String){
             val header = context.resources.getString(tabName, listItemCount)
             val tab = propertyCardIndexTypeIndicatorTabLayout.newTab().setText(header)
-            tab.indexType = indexType
-            tab.count = listItemCount.toString()
+            tab.identifier = indexType
+            tab.countText = listItemCount.toString()
             propertyCardIndexTypeIndicatorTabLayout.addTab(tab)
         }
 
@@ -198,9 +198,9 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
         override fun setupRecyclerView() {
             recyclerViewAdapter = BraroTecAdapter(context, propertyCardPresenter, this)
             val lineWidth = context.resources.getDimensionPixelSize(R.dimen.horizontal_property_card_item_space)
-            recyclerView.j(HorizontalSpaceItemDecoration(lineWidth))
-            val snapHelper: w_2 = ReviewSnapHelper()
-            snapHelper.b(recyclerView)
+            recyclerView.addItemDecoration(ItemSpaceDecoration(lineWidth))
+            val snapHelper: SnapHelper = ReviewSnapHelper()
+            snapHelper.attachToRecyclerView(recyclerView)
             recyclerView.adapter = recyclerViewAdapter
         }
 
@@ -212,8 +212,8 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
             val item = recyclerViewAdapter.getItemAt(position)
             // Only rental cards for rent are counted; sale cards and the more-homes item are
             // skipped.
-            if (item is RentalCardItem && (item as HomeTrackingSource).isForRent()) {
-                val listingId = item.home.providerListingId
+            if (item is RentalCardItem && (item as HomeTrackingSource).isRental()) {
+                val listingId = item.listingId
                 rentalImpressionTracker.trackImpression(listingId)
             }
         }
@@ -232,9 +232,9 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
         override fun onHomeSelected(indexType:String, locationId: Int) {
             val filterManager = FilterManager.getInstance(context)
             if (indexType.equals("For Sale", true)) {
-                filterManager.forSaleFilter.reset()
+                filterManager.forSaleFilter.clearPreferences()
             } else if (indexType.equals("For Rent", true)) {
-                filterManager.rentalFilter.reset()
+                filterManager.rentalFilter.clearPreferences()
             }
             val sharedPreferences = SharedPreferencesManager.getInstance(context)
             sharedPreferences.lastIndexType = indexType
@@ -251,17 +251,17 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
 
         override fun onTabSelected(tab: CustomIndicatorTabLayout.CustomTab?) {
             // A null tab becomes the string "null", which matches neither index type.
-            val newIndexType: String = tab?.indexType.toString()
+            val newIndexType: String = tab?.identifier.toString()
             currentSelectedIndexType = newIndexType
             var count: Int
             try {
                 // A missing or non-numeric count is treated as zero, which shows the empty state.
-                count = tab?.count.toString().toInt()
+                count = tab?.countText.toString().toInt()
             } catch (nfe: NumberFormatException) {
                 count = 0
             }
 
-            SearchTracking.trackIndexTypeSelected(newIndexType)
+            TorriNia.trackIndexTypeChange(newIndexType)
 
             showIndexResults(newIndexType, count)
         }
@@ -282,7 +282,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
 
         override fun setSearchButton(neighborhoodName: String?, locationId: Int?) {
             searchHomesButton.setOnClickListener { view ->
-                SearchTracking.trackSearchClick()
+                TorriNia.trackSearchClick()
 
                 // Without a location id the click is tracked but no search starts.
                 locationId?.let {
@@ -309,11 +309,12 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
         }
 
         fun initPropertyCardPresenter(){
-            val cardDelegate = PropertyCardDelegateRouter(PropertyCardBinders(), null)
             val propertyCardAnalytics = PropertyCardAnalytics()
-            propertyCardPresenter = PropertyCardPresenter(cardDelegate, hostLifecycle, propertyCardAnalytics)
+            propertyCardPresenter = DefaultPropertyCardPresenter(PropertyCardBinders(), { host ->
+                PropertyCardDelegate(hostActivity, host.recyclerView, host.homeCardTrackingDataSource)
+            }, propertyCardAnalytics)
             val propertyCardRecyclerHost = PropertyCardRecyclerHost(hostActivity, recyclerView, analyticStateNdp)
-            propertyCardPresenter.attachView(propertyCardRecyclerHost)
+            propertyCardPresenter.attachHost(propertyCardRecyclerHost)
         }
 
         fun pauseImpressionTracking() {
@@ -340,7 +341,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
         fun setIndexType(indexType: String){
             recyclerViewAdapter.filterByIndexType(indexType)
             // Scrolls back to the first card so switching tabs never leaves the list mid-way.
-            recyclerView.w1(0)
+            recyclerView.scrollToPosition(0)
         }
 
         fun showIndexResults(indexType: String, listItemCount: Int){
