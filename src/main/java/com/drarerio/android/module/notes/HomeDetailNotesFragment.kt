@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.drarerio.android.draralio.DraraLioViewModel
+import com.drarerio.android.draralio.DraraLioViewModel3
 import com.drarerio.android.draralio.DraraLioViewModelFactory
 import com.drarerio.android.module.ModuleBase
 import com.drarerio.core.content.manager.syncable.SavedListingManager
@@ -24,12 +24,12 @@ class HomeDetailNotesFragment(
     private var coShopperName = ""
 
     private fun createDraraLioViewModel() =
-        ViewModelProvider(activity, DraraLioViewModelFactory()).get(DraraLioViewModel::class.java)
+        ViewModelProvider(activity, DraraLioViewModelFactory()).get(DraraLioViewModel3::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? {
         // The name observer is registered before openInvitation so the status it emits is caught;
         // a null status throws from the !!.
-        draraLioViewModel.draraLioStatus.observe(activity) { coShopperName ->
+        draraLioViewModel.getDraraLioStatus().observe(activity) { coShopperName ->
             this.coShopperName = coShopperName!!
         }.also {
             draraLioViewModel.openInvitation()

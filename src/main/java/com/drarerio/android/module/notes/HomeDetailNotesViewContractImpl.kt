@@ -7,7 +7,7 @@ import app.binding.DetailModuleNotesBinding
 import com.drarerio.android.analytics.Analytics2
 import com.drarerio.android.propertyNotes.NotesActivity
 import com.drarerio.android.rentals.R
-import com.drarerio.android.utils.createDrawable
+import com.drarerio.android.utils.createSizedDrawable
 
 class HomeDetailNotesViewContractImpl(
     private val activity: FragmentActivity,
@@ -41,8 +41,7 @@ class HomeDetailNotesViewContractImpl(
      */
     override fun setNotesEditable(isEditable: Boolean) {
         binding.notePreviewContainer.notePreviewIcon.setImageDrawable(
-            createDrawable(activity,
-                if (isEditable) {
+            activity.createSizedDrawable(if (isEditable) {
                     R.drawable.ic_notes
                 } else {
                     R.drawable.ic_notes_badged
@@ -70,9 +69,9 @@ class HomeDetailNotesViewContractImpl(
     override fun setNotesState(isSavedByUser: Boolean, isSavedByPartner: Boolean) {
         val whoSavedWhatIcon =
             if (isSavedByPartner && isSavedByUser) {
-                createDrawable(activity, R.drawable.ic_heart_union)
+                activity.createSizedDrawable(R.drawable.ic_heart_union)
             } else if (isSavedByPartner) {
-                createDrawable(activity, R.drawable.ic_notes_heart)
+                activity.createSizedDrawable(R.drawable.ic_notes_heart)
             } else {
                 null
             }

@@ -13,7 +13,7 @@ class ProvidedByModuleFactory : Module.ModuleFactory<Any, Module> {
     fun createModule(homeDetailModel: HomeDetailModel): Module? {
         val presenter = ProvidedByPresenter()
         val propertyModel = homeDetailModel.attributionModel
-        val isListingAgentContactable = homeDetailModel.displayFlagsModel.isListingAgentContactable
+        val isListingAgentContactable = homeDetailModel.displayFlagsModel.listingAgentContactable
 
         // No module is shown when there is no attribution model or it has no provided-by items.
         if (propertyModel != null && presenter.hasAttribution(propertyModel)) {
@@ -21,7 +21,7 @@ class ProvidedByModuleFactory : Module.ModuleFactory<Any, Module> {
                 return null
             }
 
-            val providedByModel = ProvidedByModel(propertyModel.providedByItems, isListingAgentContactable, propertyModel.lastModified)
+            val providedByModel = ProvidedByModel(propertyModel.providedByItems, isListingAgentContactable, propertyModel.publishedDate)
             // Contact info and both lead forms feed the request-info state that decides whether
             // the section is visible.
             val contactInfo = HomeDetailToContactInfoConverter().convert(homeDetailModel)

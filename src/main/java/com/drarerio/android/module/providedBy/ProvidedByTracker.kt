@@ -10,16 +10,16 @@ import com.drarerio.kotlincore.property.HomeDetailModel
 class ProvidedByTracker(private val homeDetailModel: HomeDetailModel) {
     fun hasAuctionLink(): Boolean {
         // False when the lead form or its tracking model is absent.
-        return homeDetailModel.leadFormModel?.leadFormTrackingModel?.isAuction ?: false
+        return homeDetailModel.leadFormModel?.trackingData?.isSponsoredAuctionFeed ?: false
     }
 
     fun trackAuctionLinkClick() {
-        Analytics2.getViewTracker().withState(PdpAnalytics.ANALYTIC_STATE_PDP).withAction("bottom form:auction link").send()
+        Analytics2.getViewTracker().withState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetail("bottom form:auction link").trackDefault()
     }
 
     fun trackThirdPartyClick(context: Context) {
         // A tap on the contactable agent phone is reported as a lead sent, with the listing's
         // tracking id and source.
-        ApptentiveEvents.sendLeadSent(context, ThirdPartyHomeDetailTrackingInput(homeDetailModel.trackingId, homeDetailModel.trackingSource))
+        ApptentiveEvents.sendLeadSent(context, ThirdPartyHomeDetailTrackingInput(homeDetailModel.listingId, homeDetailModel.status))
     }
 }

@@ -29,8 +29,7 @@ import kotlin.math.abs
 class StoriesActivity : AppCompatActivity() {
 
     private class NoOpStoriesView : StoriesView {
-        override val storyImageView: ImageView?
-            get() = null
+        override fun getStoryImageView(): ImageView? = null
 
         override fun setNavigationListeners(onTouchListener: View.OnTouchListener, doOnSkipClick: () -> Unit, doOnReverseClick: () -> Unit, doOnCloseClick: () -> Unit) {}
 
@@ -67,8 +66,7 @@ class StoriesActivity : AppCompatActivity() {
         private lateinit var closeButton: ImageView
         private var firstTimeOverlay: View? = null
 
-        override val storyImageView: ImageView?
-            get() = image
+        override fun getStoryImageView(): ImageView? = image
 
         /**
          * Besides wiring listeners, this looks up every view the other methods use; the lateinit
