@@ -8,14 +8,14 @@ import com.drarerio.android.network.api.models.NeighborhoodReviewDetailCategoryM
 import com.drarerio.kotlincore.utils.CollectionUtils
 
 class NeighborhoodInfoPresenter : NeighborhoodUgcPresenter("ndp") {
-    override fun bindViewContract(viewContract: NeighborhoodUgcViewContract) {
-        attachView(viewContract)
+    override fun bindViewContract(viewContract: NeighborhoodUgcViewContract?) {
+        this.viewContract = viewContract
     }
 
-    override fun onCallbackResult(value: Any, title: String) {
+    override fun onCallbackResult(value: Any?, title: String?) {
         // The cast throws ClassCastException if the callback delivers anything other than a
         // Neighborhood.
-        renderUi(value as Neighborhood,title)
+        renderUi(value as Neighborhood, title.orEmpty())
     }
 
     fun renderUi(uiModel: Neighborhood,headerTitle:String) {
@@ -37,7 +37,7 @@ class NeighborhoodInfoPresenter : NeighborhoodUgcPresenter("ndp") {
                 this.showCategory(uiModel.locationId!!, "ndp")
 
                 // show neighborhood review details
-                reviewDetailCategoryModel = this.showReviewList(uiModel.neighborhoodVibes?.reviewCategories, uiModel.neighborhoodVibes?.defaultCategoryId, it, uiModel.neighborhoodVibes?.totalReviewCount ?: -1,latLng)
+                reviewDetailCategoryModel = this.showReviewList(uiModel.neighborhoodVibes?.categories, uiModel.neighborhoodVibes?.defaultCategoryId, it, uiModel.neighborhoodVibes?.totalReviewCount ?: -1,latLng)
             }
 
             if(CollectionUtils.isNotEmpty(uiModel.neighborhoodVibes?.reviews)){

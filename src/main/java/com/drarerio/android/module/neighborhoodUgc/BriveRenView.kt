@@ -12,8 +12,8 @@ import com.drarerio.android.network.api.models.NeighborhoodReviewDetailModel
 import com.drarerio.android.rentals.R
 import com.drarerio.android.txl3.TextFormatter
 import com.drarerio.android.ui.CustomIndicatorTabLayout
-import reviews.ReviewCategoryAdapter
-import reviews.ReviewItemSpacingDecoration
+import neighborhoods.reviews.ReviewCategoryAdapter
+import neighborhoods.reviews.ReviewItemSpacingDecoration
 import java.util.Locale
 
 class BriveRenView(container: View, private val tracker: NeighborhoodUgcTracker2, private val onTabSelected: OnTabSelectedCallback?) : CustomIndicatorTabLayout.TabSelectionListener {
@@ -24,10 +24,10 @@ class BriveRenView(container: View, private val tracker: NeighborhoodUgcTracker2
     private var reviewsHeader: TextView? = container.findViewById(R.id.neighborhood_reviews_header)
 
     fun selectCategory(reviewCategoryId: String) {
-        recyclerViewAdapter.filterByCategory(reviewCategoryId)
+        recyclerViewAdapter.selectCategory(reviewCategoryId)
         // Scrolls back to the first item so a new filter never opens partway through the previous
         // list.
-        userReviewRecyclerView.o1(0)
+        userReviewRecyclerView.scrollToPosition(0)
     }
 
     fun showReviews(
@@ -67,7 +67,7 @@ class BriveRenView(container: View, private val tracker: NeighborhoodUgcTracker2
         this.recyclerViewAdapter = recyclerViewAdapter
         val linearLayoutManager = LinearLayoutManager(userReviewRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         userReviewRecyclerView.layoutManager = linearLayoutManager
-        userReviewRecyclerView.j(
+        userReviewRecyclerView.addItemDecoration(
             ReviewItemSpacingDecoration(
                 userReviewRecyclerView.resources
                     .getDimensionPixelSize(R.dimen.detail_local_ugc_user_review_recycler_view_item_padding)
@@ -135,7 +135,7 @@ class BriveRenView(container: View, private val tracker: NeighborhoodUgcTracker2
         val tabName = tab?.getText().toString()
 
         // With no category tag, the label reads "nav null".
-        tracker.trackLinkClick("crib hybrid module:", "nav " + reviewCategoryGlobals?.displayName?.toLowerCase(Locale.ROOT))
+        tracker.trackLinkClick("crib hybrid module:", "nav " + reviewCategoryGlobals?.displayName?.lowercase(Locale.ROOT))
 
         // Update the category we are selecting.
         reviewCategoryGlobals?.id?.let { selectCategory(it) }

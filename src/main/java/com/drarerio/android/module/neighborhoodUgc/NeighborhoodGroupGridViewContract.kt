@@ -1,6 +1,6 @@
 package com.drarerio.android.module.neighborhoodUgc
 
-import adapters.AttributeAdapter
+import neighborhoods.reviews.AttributeAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -93,7 +93,7 @@ class NeighborhoodGroupGridViewContract(
         val params = groupGridLayout.layoutParams as DetailExpandableLayout.LayoutParams
         params.expandable = true
 
-        groupGridLayout.canExpand = true
+        groupGridLayout.setCanExpand(true)
         groupGridLayout.setStateExpanded(shouldExpandOnCreate)
 
         // In direct grid mode the button toggles the grid itself, so the container's expand state,

@@ -24,7 +24,7 @@ abstract class NeighborhoodUgcViewContract {
     open fun onViewAttached(view: View) {
     }
 
-    abstract fun showNeighborhoodUgc(neighborhoodUgcModel: NeighborhoodUgcModel)
+    abstract fun showNeighborhoodUgc(neighborhoodUgcModel: NeighborhoodUgcModel?)
 
     abstract fun showSubtitle(neighborhood: String?, city: String?, state: String?)
 

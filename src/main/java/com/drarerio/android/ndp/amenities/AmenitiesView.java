@@ -13,5 +13,5 @@ public interface AmenitiesView {
      * The listener is passed with the amenities so the view can report layer actions back to the
      * presenter.
      */
-    void showAmenities(List<Number> amenities, AmenitiesPresenter.LayerListener listener);
+    void showAmenities(List<? extends Number> amenities, AmenitiesPresenter.LayerListener listener);
 }

@@ -14,7 +14,7 @@ import com.squareup.picasso.Transformation
 import com.drarerio.android.DetailLinearLayoutStyles
 import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.setRoundCorner
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Shows a centre crop of the loaded bitmap sized to the view, while never upscaling past maxScale.
@@ -44,7 +44,7 @@ class InterestingImageView(context: Context, attrs: AttributeSet? = null, defSty
         require(interestingHeightRatio > 0 && interestingHeightRatio < 1) {"interestingHeightRatio must be in the range of (0, 1)"}
 
         if(cornerRadius > 0) {
-            setRoundCorner(this, cornerRadius)
+            setRoundCorner(cornerRadius)
         }
     }
 
@@ -52,12 +52,12 @@ class InterestingImageView(context: Context, attrs: AttributeSet? = null, defSty
         // Width and height are zero before the first layout, and the transformation needs the real
         // view size, so loading waits for layout.
         if(width > 0 && height > 0) {
-            val place_holder = a_2.b(context, R.drawable.ndp_empty_map)
+            val place_holder = AppCompatResources.getDrawable(context, R.drawable.ndp_empty_map)
 
             val requestCreator = Picasso.with(context)
                     .load(url)
-                    .q(R.color.image_placeholder_color)
-                    .f(place_holder)
+                    .placeholder(R.color.image_placeholder_color)
+                    .error(place_holder)
 
             // The lambda's result is not used, so any customisation must act on requestCreator
             // itself; it runs before the crop transform is added.
@@ -76,12 +76,12 @@ class InterestingImageView(context: Context, attrs: AttributeSet? = null, defSty
                     // layout.
                     removeOnLayoutChangeListener(this)
 
-                    val place_holder = a_2.b(context, R.drawable.ndp_empty_map)
+                    val place_holder = AppCompatResources.getDrawable(context, R.drawable.ndp_empty_map)
 
                     val requestCreator = Picasso.with(context)
                             .load(url)
-                            .q(R.color.image_placeholder_color)
-                            .f(place_holder)
+                            .placeholder(R.color.image_placeholder_color)
+                            .error(place_holder)
 
                     picasso(requestCreator)
 
