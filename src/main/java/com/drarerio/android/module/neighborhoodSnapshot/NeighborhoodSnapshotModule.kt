@@ -22,12 +22,13 @@ import com.drarerio.android.module.neighborhoodUgc.UgcTracker
 import com.drarerio.android.ndp.NeighborhoodHighlightsIntents
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout
-import com.drarerio.android.utils.setEndIcon
-import com.drarerio.android.utils.setStartIcon
+import com.drarerio.android.utils.setCompoundDrawableEnd
+import com.drarerio.android.utils.setCompoundDrawableStart
 import com.drarerio.kotlincore.utils.TextUtils2
 import app.language.Language
 import app.language.LanguageManager
-import neighborhood.NeighborhoodTypeUtils
+import neighborhoods.reviews.iconForCategory
+import neighborhoods.reviews.userTypeLabel
 import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 
 /**
@@ -103,14 +104,14 @@ class NeighborhoodSnapshotModule(private val uiModel: NeighborhoodSnapshotUiMode
         val rightCell = view.findViewById<TextView>(R.id.snapshot_top_attribute_right)
 
         leftCell.text = "${attribute.score}%"
-        leftCell.setStartIcon(
-            ic = R.drawable.ic_thumbs_up,
-            sizeRes = R.dimen.default_icon_size_small,
+        leftCell.setCompoundDrawableStart(
+            resId = R.drawable.ic_thumbs_up,
+            size = R.dimen.default_icon_size_small,
         )
         rightCell.text = attribute.name
-        rightCell.setStartIcon(
-            ic = NeighborhoodTypeUtils.getAttributeIconRes(attribute.attributeCategory),
-            sizeRes = R.dimen.default_icon_size,
+        rightCell.setCompoundDrawableStart(
+            resId = attribute.category.iconForCategory(),
+            size = R.dimen.default_icon_size,
         )
         attributeRow.visibility = View.VISIBLE
     }
@@ -146,7 +147,7 @@ class NeighborhoodSnapshotModule(private val uiModel: NeighborhoodSnapshotUiMode
             ?: activity.getString(R.string.neighborhood_review_anonymous_user)
         val userType = review.userTypeDisplayName
             ?.takeIf { it.isNotBlank() }
-            ?: NeighborhoodTypeUtils.getUserTypeLabel(review.userType, activity)
+            ?: review.userType.userTypeLabel(activity)
         // Example: "Anonymous, Resident" when the review has no name and only a type code.
         reviewAttributionText.text = listOf(username, userType).joinToString(", ")
         bindReviewAvatar(reviewAvatar, review.userIconUrl)
@@ -215,7 +216,7 @@ class NeighborhoodSnapshotModule(private val uiModel: NeighborhoodSnapshotUiMode
 
     private fun bindLocalHighlightsCta(view: TextView) {
         val intent = NeighborhoodHighlightsIntents.buildIntent(activity, uiModel.locationId)
-        view.setEndIcon(R.drawable.ic_arrow_right, R.dimen.neighborhood_snapshot_cta_arrow_size)
+        view.setCompoundDrawableEnd(R.drawable.ic_arrow_right, R.dimen.neighborhood_snapshot_cta_arrow_size)
         view.visibility = View.VISIBLE
         view.setOnClickListener { v ->
             tracker.trackEvent("crib hybrid module:", "local highlights snapshot")
