@@ -1,6 +1,6 @@
 package neighborhood.reviews
 
-import adapters.ReviewCategoryAdapter
+import neighborhoods.reviews.ReviewCategoryAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -20,7 +20,7 @@ import com.drarerio.android.rentals.R
 class BriveRenAdapter(private val moduleCallback: UgcSubmitListener, private val inflater: LayoutInflater, private val locationId: Int?, private val activity: FragmentActivity, private val siteSection: String) : ReviewCategoryAdapter()
         , BriveRenView {
 
-    override fun currentLocationId() = locationId
+    override fun getLocationId() = locationId
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Throws ClassCastException if the holder is not a ReviewBaseViewHolder.
@@ -31,12 +31,12 @@ class BriveRenAdapter(private val moduleCallback: UgcSubmitListener, private val
 
         // A holder and card whose types do not match are left unbound, showing whatever it held
         // before.
-        val model = getCard(position)
+        val model = getReviewCard(position)
 
         if (holder is NeighborhoodReviewViewHolder && model is NeighborhoodReviewModel) {
             // Stamps the adapter's current review count onto the card each time it is bound, so it
             // follows changes to the list.
-            model.setTotalReviewCount(getReviewCount())
+            model.setTotalReviewCount(getTotalReviewCount())
             holder.bind(model, false, siteSection, "discovery", position, analyticStateNdp)
         }
         else if (holder is MoreCardViewHolder && model is NeighborhoodReviewMoreCardModel) {
@@ -51,7 +51,7 @@ class BriveRenAdapter(private val moduleCallback: UgcSubmitListener, private val
             viewType == 2 -> MoreCardViewHolder(inflater.inflate(R.layout.more_card, parent, false)
                     ,moduleCallback)
             else -> NeighborhoodReviewViewHolder(inflater.inflate(R.layout.neighborhood_ugc_module_review_card, parent, false), activity,
-                    currentLocationId(), ReviewCardHandler, this as ReviewCardRecyclerViewAdapterCallback)
+                    getLocationId(), ReviewCardHandler, this as ReviewCardRecyclerViewAdapterCallback)
         }
     }
 }

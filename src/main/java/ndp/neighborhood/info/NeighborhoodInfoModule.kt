@@ -13,18 +13,17 @@ import com.drarerio.android.module.neighborhoodUgc.HeaderViewContract
 import com.drarerio.android.module.neighborhoodUgc.MethodologyViewContract
 import com.drarerio.android.module.neighborhoodUgc.NeighborhoodGroupGridViewContract
 import com.drarerio.android.module.neighborhoodUgc.BriveRenView
-import com.drarerio.android.module.neighborhoodUgc.NeighborhoodUgcModuleCallback
+import com.drarerio.android.module.neighborhoodUgc.UgcSubmitListener
 import com.drarerio.android.module.neighborhoodUgc.NeighborhoodUgcTracker
 import com.drarerio.android.module.neighborhoodUgc.NeighborhoodUgcTracker2
 import com.drarerio.android.module.neighborhoodUgc.NeighborhoodUgcViewContract
 import com.drarerio.android.ndp.Neighborhood
-import com.drarerio.android.network.api.models.NeighborhoodProfileBrandsModel
 import com.drarerio.android.network.api.models.NeighborhoodReviewDetailCategoryModel
-import com.drarerio.android.network.api.models.NeighborhoodUgcCategoryModel
+import com.drarerio.android.network.api.models.NeighborhoodReviewDetailModel
 import com.drarerio.android.network.api.models.NeighborhoodUgcModel
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout
-import presenters.NeighborhoodInfoPresenter
+import app.neighborhood.NeighborhoodInfoPresenter
 import neighborhood.reviews.BriveRenAdapter
 
 /**
@@ -47,9 +46,8 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
      */
     private var attributeCount = 0
 
-    override fun getTrackingKey(): String {
-        return NDP_MODULE_TRACKING_NAME
-    }
+    override val trackingKey: String
+        get() = NDP_MODULE_TRACKING_NAME
 
     fun bindDetailView(view: View, detailModel: Neighborhood, savedInstanceState: Bundle?) {
         super.bindView(view, detailModel, savedInstanceState)
@@ -70,8 +68,8 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
         return updateDetail(detail as Neighborhood)
     }
 
-    override fun bindView(view: View?, detail: Any?, savedInstanceState: Bundle?) {
-        bindDetailView(view!!, detail as Neighborhood, savedInstanceState)
+    override fun bindView(view: View, detail: Any?, savedInstanceState: Bundle?) {
+        bindDetailView(view, detail as Neighborhood, savedInstanceState)
     }
 
     override fun onBindDetailCard(cardLinearLayout: DetailCardLinearLayout, savedInstanceState: Bundle?) {
@@ -89,15 +87,15 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
         // The ViewContract is created before attachView, so the presenter never sees an unset
         // view.
         viewContract = ViewContract(presenter, NeighborhoodUgcTracker())
-        viewContract.setActivity(hostActivity)
+        viewContract.activity = hostActivity
         presenter.attachView(viewContract)
         return viewContract.createContentView(container, inflater)
     }
 
     fun updateDetail(detailModel: Neighborhood): Boolean {
-        val ugcModel = detailModel.getNeighborhoodVibes()
+        val ugcModel = detailModel.neighborhoodVibes
         // A missing model, stats or attribute list counts as zero attributes.
-        attributeCount = ugcModel?.getStats()?.attributes?.size ?: 0
+        attributeCount = ugcModel?.stats?.attributes?.size ?: 0
         return presenter.isCompatible(detailModel)
     }
 
@@ -106,7 +104,7 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
      * override that delegates needs createContentView to have run first, and the no-op overrides
      * ignore their calls.
      */
-    private class ViewContract(private val presenter: NeighborhoodInfoPresenter, private val tracker: NeighborhoodUgcTracker2) : NeighborhoodUgcViewContract(), NeighborhoodUgcModuleCallback {
+    private class ViewContract(private val presenter: NeighborhoodInfoPresenter, private val tracker: NeighborhoodUgcTracker2) : NeighborhoodUgcViewContract(), UgcSubmitListener {
 
         private lateinit var groupGridViewContract: NeighborhoodGroupGridViewContract
         private lateinit var headerViewViewContract: HeaderViewContract
@@ -121,7 +119,7 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
         public override fun setAddVoteButtonText(text: String, clickable: Boolean) {
         }
 
-        public override fun showMessage(message: String?) {
+        public override fun showMessage(message: String) {
             headerViewViewContract.setTitle(message)
         }
 
@@ -133,26 +131,26 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
             groupGridViewContract.bindModel(model)
         }
 
-        override fun showCategory(reviewCount: Int, siteSection: String) {
+        override fun showCategory(reviewCount: Int, siteSection: String?) {
             val inflater = LayoutInflater.from(activity)
             // The explicit cast picks the callback interface for the adapter. reviewCount sizes
             // both the adapter and the recycler view.
-            val adapter = BriveRenAdapter(this as NeighborhoodUgcModuleCallback, inflater, reviewCount, activity, siteSection)
+            val adapter = BriveRenAdapter(this as UgcSubmitListener, inflater, reviewCount, activity, siteSection.orEmpty())
             recyclerViewViewContract.setupRecyclerView(reviewCount, adapter)
         }
 
-        public override fun showReviewList(brands: MutableList<NeighborhoodProfileBrandsModel>?, title: String?, neighborhoodsAttributes: MutableList<NeighborhoodUgcCategoryModel>, count: Int, latLng: LatLng): NeighborhoodReviewDetailCategoryModel {
-            return recyclerViewViewContract.showReviews(brands, title, neighborhoodsAttributes, count, latLng)
+        public override fun showReviewList(brands: List<NeighborhoodReviewDetailCategoryModel>?, title: String?, neighborhoodsAttributes: List<NeighborhoodReviewDetailModel>, count: Int, latLng: LatLng?): NeighborhoodReviewDetailCategoryModel? {
+            return latLng?.let { recyclerViewViewContract.showReviews(brands, title, neighborhoodsAttributes, count, it) }
         }
 
         public override fun showSubtitle(subTitle: String?, subTitleAction: String?, subTitleActionText: String?) {
         }
 
-        public override fun openCreateReview(latLng: LatLng, enabled: Boolean, defaultCategoryName: String, categoryId: String, buttonText: String) {
+        public override fun openCreateReview(latLng: LatLng?, enabled: Boolean, defaultCategoryName: String, categoryId: String, buttonText: String) {
             addYourReviewViewContract.openCreateReview(latLng, enabled, defaultCategoryName, categoryId, buttonText)
         }
 
-        public override fun showSignIn(latLng: LatLng, showDivider: Boolean) {
+        public override fun showSignIn(latLng: LatLng?, showDivider: Boolean) {
         }
 
         fun createContentView(container: ViewGroup, inflater: LayoutInflater): View {
@@ -166,7 +164,7 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
             addYourReviewViewContract = AddReviewViewContract(root, presenter, activity, activity.supportFragmentManager, tracker, activity.lifecycle)
             // Only categoryId, categoryName and latLng are forwarded; the button text and the last
             // argument are dropped.
-            recyclerViewViewContract = BriveRenView(root, tracker, OnTabSelectedCallback { buttonText, categoryId, categoryName, latLng, _ -> addYourReviewViewContract.openReviewForCategory(categoryId, categoryName, latLng) })
+            recyclerViewViewContract = BriveRenView(root, tracker, OnTabSelectedCallback { buttonText, categoryId, categoryName, latLng, _ -> addYourReviewViewContract.openForCategory(categoryId, categoryName, latLng) })
             return root
         }
 

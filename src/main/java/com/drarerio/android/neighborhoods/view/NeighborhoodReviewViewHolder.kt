@@ -38,7 +38,7 @@ class NeighborhoodReviewViewHolder(
     activity: FragmentActivity,
     integer: Int?,
     private val reviewCardModule: NeighborhoodReviewState,
-    recyclerViewAdapterCallback: BriveRenView
+    recyclerViewAdapterCallback: ReviewCardRecyclerViewAdapterCallback
 ) : ReviewBaseViewHolder(itemView) {
 
     private val presenter: ReviewCardPresenter
