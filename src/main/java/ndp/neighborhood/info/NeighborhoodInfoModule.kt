@@ -53,7 +53,7 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
         super.bindView(view, detailModel, savedInstanceState)
         // we'll cover setting up of the ugc here
         var title: String = view.resources.getString(R.string.neighborhood_info_module_title)
-        presenter.bindDetail(detailModel, title)
+        presenter.renderUi(detailModel, title)
     }
 
     override fun isExpandable(): Boolean {
@@ -88,7 +88,7 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
         // view.
         viewContract = ViewContract(presenter, NeighborhoodUgcTracker())
         viewContract.activity = hostActivity
-        presenter.attachView(viewContract)
+        presenter.bindViewContract(viewContract)
         return viewContract.createContentView(container, inflater)
     }
 
@@ -96,7 +96,7 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
         val ugcModel = detailModel.neighborhoodVibes
         // A missing model, stats or attribute list counts as zero attributes.
         attributeCount = ugcModel?.stats?.attributes?.size ?: 0
-        return presenter.isCompatible(detailModel)
+        return presenter.hasContent(detailModel)
     }
 
     /**
