@@ -18,6 +18,6 @@ class RecentlyViewedCardViewHolder(
      * Each bind creates a new click listener that holds a reference to this holder.
      */
     fun bindItem(cardItem: RecentlyViewedCardItem) {
-        bind(cardItem, RecentlyViewedCardClickListener(this))
+        bindWithMenu(cardItem, RecentlyViewedCardClickListener(this))
     }
 }

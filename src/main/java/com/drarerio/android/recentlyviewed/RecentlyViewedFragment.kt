@@ -30,7 +30,7 @@ class RecentlyViewedFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        presenter?.destroy()
+        presenter?.refresh()
         presenter = null
         super.onDestroyView()
     }

@@ -131,7 +131,7 @@ class RecentlyViewedView2(
         val activity = fragment.requireActivity()
         val recyclerHost =
             PropertyCardRecyclerHost(activity, recentlyViewedGridView, RecentlyViewedAnalytics.getAnalyticStateName())
-        propertyCardPresenter.attach(recyclerHost)
+        propertyCardPresenter.attachHost(recyclerHost)
     }
 
     private fun setupRecyclerView() {

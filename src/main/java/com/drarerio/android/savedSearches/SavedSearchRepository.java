@@ -19,7 +19,7 @@ import com.drarerio.android.network.exceptions.AuthFailureException;
 import com.drarerio.android.network.fragment.SavedSearchWithSearchDetailsResponseFragment;
 import com.drarerio.android.permissions.PushPermissionPrefs;
 import com.drarerio.android.srp.savedsearches.SavedSearchDraftMapper;
-import com.drarerio.android.srp.savedsearches.SavedSearchFragmentConverter;
+import com.drarerio.android.srp.savedsearches.DeleteSavedSearchConverter;
 import com.drarerio.android.srp.savedsearches.SavedSearchMapper;
 import com.drarerio.android.srp.savedsearches.SavedSearchWithDetailsConverter;
 import com.drarerio.core.user.UserSession;
@@ -64,7 +64,7 @@ public class SavedSearchRepository implements SavedSearchDataSource {
      * Status 20000 with at least one search model counts as success; only the first model is used.
      */
     private void handleSearchResponse(SavedSearchWithSearchDetailsResponseFragment response, Boolean forceReload) {
-        NewUserSearchResultModel model = SavedSearchMapper.toSearchResultModel(new SavedSearchWithDetailsConverter().convert(response));
+        NewUserSearchResultModel model = SavedSearchMapper.toSearchResultModel(new SavedSearchWithDetailsConverter().toSearchDetails(response));
         if (model.getMetaModel().getStatusCode() == 20000 && model.getSearchModels() != null && !model.getSearchModels().isEmpty()) {
             SavedSearchModel savedSearch = (SavedSearchModel) model.getSearchModels().get(0);
             // Listeners hear onSaved before the local map is updated.
@@ -93,7 +93,7 @@ public class SavedSearchRepository implements SavedSearchDataSource {
         if (this.mLoaderManager != null) {
             Loader loader = this.mLoaderManager.getLoader(1007);
             if (loader != null) {
-                loader.u();
+                loader.forceLoad();
             }
         }
 
@@ -108,8 +108,8 @@ public class SavedSearchRepository implements SavedSearchDataSource {
             public void handleData(RemoveSavedSearchMutation.Data data) {
                 RemoveSavedSearchMutation.RemoveSavedSearch responseField = data.removeSavedSearch;
 
-                SavedSearchFragmentConverter converter = new SavedSearchFragmentConverter();
-                if (SavedSearchDraftMapper.toSearchResultModel(converter.convert(responseField.savedSearchResponseFragment))
+                DeleteSavedSearchConverter converter = new DeleteSavedSearchConverter();
+                if (SavedSearchDraftMapper.toSearchResultModel(converter.toDeleteResponse(responseField.savedSearchResponseFragment))
                         .getMetaModel().getStatusCode() == 20000) {
                     PushPermissionPrefs counterInstance = SavedSearchRepository.this.getCounterInstance();
                     // The stored count goes down by one for each successful removal.
@@ -228,7 +228,7 @@ public class SavedSearchRepository implements SavedSearchDataSource {
             LoaderManager.LoaderCallbacks loaderCallbacks = new LoaderManager.LoaderCallbacks() {
                 @Override
                 public Loader onCreateLoader(int id, Bundle args) {
-                    return new SavedSearchLoader();
+                    return new SavedSearchesLoader();
                 }
 
                 @Override
@@ -267,9 +267,9 @@ public class SavedSearchRepository implements SavedSearchDataSource {
             // Creates the loader on first use; after that it restarts only when a reload is forced
             // or the loader asks for one.
             if (loader == null) {
-                this.mLoaderManager.d(1007, null, loaderCallbacks);
-            } else if (forceReload || loader.k()) {
-                this.mLoaderManager.f(1007, null, loaderCallbacks);
+                this.mLoaderManager.initLoader(1007, null, loaderCallbacks);
+            } else if (forceReload || loader.takeContentChanged()) {
+                this.mLoaderManager.restartLoader(1007, null, loaderCallbacks);
             }
         } else if (this.mModelCallbacks != null) {
             // When logged out or without a LoaderManager, listeners get onLoaded with null instead

@@ -32,10 +32,10 @@ import ui.emptystate.EmptyStateBinder
 import ui.emptystate.EmptyStateListener
 import network.NetworkUtils
 
-class SavedSearchesFragment(
+class SavedSearchesFragment @JvmOverloads constructor(
     private val listPresenter: SavedSearchPresenter,
     private val hostFragment: Fragment,
-    private val isDeviceOnline: () -> Boolean = { NetworkUtils.isOnline(hostFragment.context) }
+    private val isDeviceOnline: () -> Boolean = { NetworkUtils.isConnected(hostFragment.requireContext()) }
 ) : EmptyStateBinder(), EmptyStateListener, SavedSearchItemCallbacks {
 
     private val savedSearchInteractions: SavedSearchInteractions = SavedSearchInteractions()
@@ -143,8 +143,8 @@ class SavedSearchesFragment(
     // Back first leaves edit mode and restores the edit icon; only outside edit mode does it close
     // the activity.
     private fun onNavigationClick(editIcon: ImageView, view: View) {
-        if (savedSearchAdapter?.isInEditMode == true) {
-            savedSearchAdapter?.isInEditMode = false
+        if (savedSearchAdapter?.isInEditMode() == true) {
+            savedSearchAdapter?.setEditMode(false)
             editIcon.visibility = View.VISIBLE
         } else {
             hostFragment.requireActivity().finish()
@@ -152,7 +152,7 @@ class SavedSearchesFragment(
     }
 
     private fun onEditClick(editIcon: ImageView, view: View) {
-        savedSearchAdapter?.isInEditMode = true
+        savedSearchAdapter?.setEditMode(true)
         editIcon.visibility = View.GONE
     }
 
@@ -164,7 +164,7 @@ class SavedSearchesFragment(
             return
         }
 
-        SnackbarPresenter(rootView).showMessageRes(R.string.saved_searches_update_setting_saved_message)
+        SnackbarPresenter(rootView!!).showMessageRes(R.string.saved_searches_update_setting_saved_message)
         listPresenter.saveSearch(searchModel.searchTitle, searchModel.searchUrl, searchModel.searchIdentifier, notificationFrequency)
     }
 
@@ -174,7 +174,7 @@ class SavedSearchesFragment(
     }
 
     override fun hideAll() {
-        SnackbarPresenter(rootView).showNoConnectionError()
+        SnackbarPresenter(rootView!!).showNoConnectionError()
     }
 
     override fun setSearchEnabled(enabled: Boolean) {
@@ -194,7 +194,7 @@ class SavedSearchesFragment(
     override fun setNavigable(navigable: Boolean) {
         // Only shown when not already editing; a null adapter also hides it, since null == false
         // is false.
-        editIcon?.isVisible = navigable && savedSearchAdapter?.isInEditMode == false
+        editIcon?.isVisible = navigable && savedSearchAdapter?.isInEditMode() == false
         recyclerView?.isVisible = navigable
     }
 
@@ -253,8 +253,8 @@ class SavedSearchesFragment(
         SavedSearchInteractions.promptLogin(hostFragment, LoginActivity.LoginSource.INVALID_TOKEN_RELOGIN)
     }
 
-    override fun onItemsLoaded(models: MutableList<SavedSearchModel>) {
-        savedSearchAdapter?.setSearchModels(models)
+    override fun onItemsLoaded(models: MutableList<Any?>) {
+        savedSearchAdapter?.setSearchModels(models.filterIsInstance<SavedSearchModel>())
     }
 
     // The position parameter shadows the field; the explicit this assignment stores it for

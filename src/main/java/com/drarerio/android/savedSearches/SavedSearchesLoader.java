@@ -1,6 +1,6 @@
 package com.drarerio.android.savedSearches;
 
-import androidx.loader.content.b_2;
+import androidx.loader.content.Loader;
 
 import com.drarerio.android.DrarerioApplication;
 import com.drarerio.android.network.Callback;
@@ -16,7 +16,7 @@ import com.drarerio.android.utils.AppUtils;
 /**
  * Loads the user's saved searches. It delivers the mapped model, or null on any network error.
  */
-public class SavedSearchesLoader extends b_2 {
+public class SavedSearchesLoader extends Loader<NewUserSearchResultModel> {
     /**
      * Loader id for this loader. It must not clash with other loaders in the same manager.
      */
@@ -29,21 +29,21 @@ public class SavedSearchesLoader extends b_2 {
 
 
     @Override
-    protected void p() {
-        super.p();
+    protected void onStartLoading() {
+        super.onStartLoading();
 
         // A new request is sent every time this runs. Nothing here caches the last result.
         String accessToken = AppUtils.getAccessToken();
         SavedSearchesService.INSTANCE.savedSearches(accessToken).enqueue(new Callback<SavedSearchesQuery.Data>() {
             public void handleResult(SavedSearchesQuery.Data data) {
-                NewUserSearchResultModel model = SavedSearchListMapper.toSearchResultModel(new SavedSearchesResponseConverter().convert(data));
+                NewUserSearchResultModel model = SavedSearchListMapper.toSearchResultModel(new SavedSearchesResponseConverter().converts(data));
                 // The stored count is updated only for a non-empty list. An empty or null result
                 // leaves the previous count as it was.
                 if (model != null && model.getSearchModels() != null && !model.getSearchModels().isEmpty()) {
-                    PushPermissionPrefs preferences = PushPermissionPrefs.obtain(SavedSearchesLoader.this.i());
+                    PushPermissionPrefs preferences = PushPermissionPrefs.obtain(SavedSearchesLoader.this.getContext());
                     preferences.setSavedSearchsNumber(model.getSearchModels().size());
                 }
-                SavedSearchesLoader.this.f(model);
+                SavedSearchesLoader.this.deliverResult(model);
             }
 
             @Override
@@ -54,7 +54,7 @@ public class SavedSearchesLoader extends b_2 {
             @Override
             public void onError(Throwable throwable) {
                 // Consumers must handle a null result, which is what every failure delivers.
-                SavedSearchesLoader.this.f(null);
+                SavedSearchesLoader.this.deliverResult(null);
             }
 
             @Override
@@ -65,8 +65,8 @@ public class SavedSearchesLoader extends b_2 {
     }
 
     @Override
-    protected void r() {
-        super.r();
-        h();
+    protected void onStopLoading() {
+        super.onStopLoading();
+        cancelLoad();
     }
 }

@@ -129,7 +129,7 @@ class SavedHomeCardViewHolder(parent: ViewGroup, presenter: PropertyCardPresente
     fun bind(card: SavedHomeCard, coShopperName: String) {
         // The base card is bound first so the saved-home extras below go on top of freshly bound
         // state.
-        bindCard(card, SavedHomeCardListener(this))
+        bindWithMenu(card, SavedHomeCardListener(this))
         updateWhoSavedWhat(card.homeListingCard.userHomePreferences, coShopperName)
 
         val tid = card.homeListingCard.typedHomeId

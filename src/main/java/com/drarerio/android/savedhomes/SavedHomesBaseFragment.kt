@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleObserver
  */
 abstract class SavedHomesBaseFragment : Fragment() {
 
-    protected fun bindPresenters(vararg presenters: LifecycleObserver) {
-        presenters.forEach { lifecycle.addObserver(it) }
+    protected fun bindPresenters(vararg presenters: Any) {
+        presenters.filterIsInstance<LifecycleObserver>().forEach { lifecycle.addObserver(it) }
     }
 
     abstract fun handleIncomingIntent(intent: Intent)

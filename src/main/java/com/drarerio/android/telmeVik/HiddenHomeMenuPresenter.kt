@@ -48,7 +48,7 @@ class HiddenHomeMenuPresenter(
             // and nothing changes.
             if (isConnected()) {
                 // The second argument is passed as true on every unhide from this menu.
-                mutationViewModel.unhide(source.typedHomeId, true)
+                mutationViewModel.unhideHome(source.typedHomeId, true)
             } else {
                 SnackbarPresenter(rootView).showNoConnectionError()
             }

@@ -39,6 +39,8 @@ public class Filters {
     private Transit transit;
     private List<PetsEnum> pets;
     private String moveInDate;
+    /** The street a search was made on; saved-search titles start with it. */
+    public String street;
     private SpaceEnum space;
 
     public Filters() {
