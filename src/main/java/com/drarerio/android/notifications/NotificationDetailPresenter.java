@@ -14,7 +14,7 @@ import com.drarerio.kotlincore.property.notifications.NotificationModel;
 
 import java.util.ArrayList;
 
-import converter.DataConverter;
+import com.drarerio.android.network.api.DataConverter;
 import converter.DataConverterImpl;
 import ui.emptystate.ListingCountCallback;
 import app.presenter.Refreshable;
