@@ -11,9 +11,7 @@ public class SavedSearchModel {
     private String label;
     private String title;
     private String longTitle;
-    private String searchTitle;
     private String url;
-    private String searchUrl;
     private SearchFilters search;
     private Filters filters;
     private com.drarerio.android.network.api.params.SavedSearchNotificationFrequency savedSearchNotificationFrequency;
@@ -69,12 +67,13 @@ public class SavedSearchModel {
         this.longTitle = longTitle;
     }
 
+    /** The title under the name the list rows read; one value with {@link #getTitle()}. */
     public String getSearchTitle() {
-        return searchTitle;
+        return title;
     }
 
     public void setSearchTitle(String searchTitle) {
-        this.searchTitle = searchTitle;
+        this.title = searchTitle;
     }
 
     public String getUrl() {
@@ -85,12 +84,13 @@ public class SavedSearchModel {
         this.url = url;
     }
 
+    /** The url under the name the screens read; one value with {@link #getUrl()}. */
     public String getSearchUrl() {
-        return searchUrl;
+        return url;
     }
 
     public void setSearchUrl(String searchUrl) {
-        this.searchUrl = searchUrl;
+        this.url = searchUrl;
     }
 
     public SearchFilters getSearch() {
@@ -132,11 +132,11 @@ public class SavedSearchModel {
             return false;
         }
         SavedSearchModel that = (SavedSearchModel) o;
-        return java.util.Objects.equals(id, that.id) && java.util.Objects.equals(searchIdentifier, that.searchIdentifier) && java.util.Objects.equals(name, that.name) && java.util.Objects.equals(label, that.label) && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(longTitle, that.longTitle) && java.util.Objects.equals(searchTitle, that.searchTitle) && java.util.Objects.equals(url, that.url) && java.util.Objects.equals(searchUrl, that.searchUrl) && java.util.Objects.equals(search, that.search) && java.util.Objects.equals(filters, that.filters) && java.util.Objects.equals(savedSearchNotificationFrequency, that.savedSearchNotificationFrequency);
+        return java.util.Objects.equals(id, that.id) && java.util.Objects.equals(searchIdentifier, that.searchIdentifier) && java.util.Objects.equals(name, that.name) && java.util.Objects.equals(label, that.label) && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(longTitle, that.longTitle) && java.util.Objects.equals(url, that.url) && java.util.Objects.equals(search, that.search) && java.util.Objects.equals(filters, that.filters) && java.util.Objects.equals(savedSearchNotificationFrequency, that.savedSearchNotificationFrequency);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(id, searchIdentifier, name, label, title, longTitle, searchTitle, url, searchUrl, search, filters, savedSearchNotificationFrequency);
+        return java.util.Objects.hash(id, searchIdentifier, name, label, title, longTitle, url, search, filters, savedSearchNotificationFrequency);
     }
 }
