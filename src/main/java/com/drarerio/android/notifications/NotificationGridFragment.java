@@ -92,7 +92,7 @@ public class NotificationGridFragment extends PresenterFragment {
     private final PropertyCardPresenter2 mPropertyCardPresenter;
     private final RentalImpressionTracker rentalImpressionsTracker;
     private RecyclerView gridView;
-    private AddressFormatter mAdapter;
+    private NotificationGridAdapter mAdapter;
     private View mProgressBar;
 
     NotificationGridView(PropertyCardPresenter2 propertyCardPresenter) {
@@ -114,7 +114,7 @@ public class NotificationGridFragment extends PresenterFragment {
       gridView = resultsGrid;
       setupPropertyCards(gridView);
 
-      mAdapter = new AddressFormatter(mPropertyCardPresenter);
+      mAdapter = new NotificationGridAdapter(mPropertyCardPresenter);
       gridView.setAdapter(mAdapter);
 
       GridLayoutManagerWrapper layoutManager =
