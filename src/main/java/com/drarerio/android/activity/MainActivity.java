@@ -591,7 +591,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
                             CRIB_NOTES_QUESTION_REQUEST_TAG,
                             false,
                             mActivity.getLifecycle());
-            questionRequestHelper.start();
+            questionRequestHelper.loadQuestionSet();
         }
 
         @Override
@@ -710,7 +710,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         {
             if (questionRequestHelper != null)
             {
-                questionRequestHelper.stop();
+                questionRequestHelper.cancelRequest();
             }
         }
 
