@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.activityfeed.PostLeadExperienceResult
 import app.mibetra.MibeTraFacade
+import app.handlers.PushPromptHandler
 import com.drarerio.android.mibetra.pushprompt.PushPromptManager
 import com.drarerio.android.fragment.LeadFormConfirmationDialogFragment
 import com.drarerio.android.fragment.LeadFormDialogFragment3
@@ -80,7 +81,7 @@ class PropertyCardDelegate(private val activity: FragmentActivity,
         // With an activity feed, PushPromptHandler decides whether to run the prompt callback;
         // without one, the push prompt launch is attempted right away.
         if (activityFeed != null) {
-            app.handlers.handlePushPrompt(activityFeed, activity.supportFragmentManager, handlePushPrompt)
+            PushPromptHandler.handlePushPrompt(activityFeed, activity.supportFragmentManager, handlePushPrompt)
         } else {
             handlePushPrompt.invoke()
         }
