@@ -7,5 +7,5 @@ public interface MapStateFactory {
     /**
      * Builds the state for the given host view.
      */
-    RentNearTransitState createState(MapViewContract hostView);
+    RentNearTransitStatePresenter createState(MapViewContract hostView);
 }
