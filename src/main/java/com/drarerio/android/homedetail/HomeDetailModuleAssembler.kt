@@ -181,14 +181,14 @@ class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
         modules.filterIsInstance<AssignedSchoolsModule>().firstOrNull()?.let { schoolsModule ->
             schoolsModule.setSeeMapCallback(object : PriceFormatFunction {
                 override fun invoke(context: Any?) {
-                val uiModel = LilUiModel(model)
-                LilActivity.start(
-                    context as Context,
-                    uiModel,
-                    7,
-                    AnalyticsHelper.trackingIndexType(uiModel.indexType),
-                    "pdp"
-                )
+                    val uiModel = LilUiModel(model)
+                    LilActivity.start(
+                        context as Context,
+                        uiModel,
+                        7,
+                        AnalyticsHelper.trackingIndexType(uiModel.indexType),
+                        "pdp"
+                    )
                 }
             })
         }
