@@ -304,7 +304,7 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
 
             // A unit's own address takes precedence over the plan address. The unit id is null for
             // plan-level CTAs.
-            val address = selectedUnit?.address ?: selectedPlan.address
+            val address = selectedUnit?.leadFormMessagePlaceHolder ?: selectedPlan.leadFormMessagePlaceHolder
             val model = CommunityFormModel(selectedPlan.planId, selectedUnit?.unitId, address)
 
             FragmentHostConnectorCompanion.startMibeTra(view.context, model)
