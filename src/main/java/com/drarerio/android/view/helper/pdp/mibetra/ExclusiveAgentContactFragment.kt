@@ -1,5 +1,6 @@
 package com.drarerio.android.view.helper.pdp.mibetra
 
+import com.drarerio.android.view.helper.pdp.LeadSubmitListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
