@@ -6,9 +6,10 @@ import contactinfo.ContactInfo;
  * View contract: an error, a result with a flag, and a loading toggle.
  */
 public interface LeadFormRenderer {
-    void showError(ContactInfo contactInfo);
+    void bindContactInfo(ContactInfo contactInfo);
 
-    void showResult(ContactInfo contactInfo, boolean flag);
+    void updateContactInfo(ContactInfo contactInfo, boolean flag);
 
-    void setLoading(boolean loading);
+    default void setLoading(boolean loading) {
+    }
 }
