@@ -37,7 +37,7 @@ abstract class NeighborhoodUgcPresenter(private val torlaTixQuestionContext: Str
             lifecycle
         )
 
-        helper.fetchQuestions()
+        helper.loadQuestionSet()
         // Stored after the fetch starts, so onDestroy cancels whichever load ran last.
         requestHelper = helper
     }
@@ -57,7 +57,7 @@ abstract class NeighborhoodUgcPresenter(private val torlaTixQuestionContext: Str
 
         // Replaces any earlier helper, so a prior neighborhood-info request is no longer reachable
         // for cancellation.
-        helper.fetchCategoryQuestions()
+        helper.loadTextReviewQuestion()
         requestHelper = helper
     }
 
@@ -65,7 +65,7 @@ abstract class NeighborhoodUgcPresenter(private val torlaTixQuestionContext: Str
     fun onDestroy() {
         // Cancels only the most recent request; a helper replaced by a later load is no longer
         // referenced here and is not cancelled.
-        requestHelper?.cancel()
+        requestHelper?.cancelRequest()
     }
 
     /**
