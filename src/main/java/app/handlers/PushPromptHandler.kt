@@ -70,42 +70,53 @@ private fun FragmentManager.isRecommendedShowing(): Boolean {
     return (fragment != null)
 }
 
-fun handlePushPrompt(
-    model: PostLeadExperienceResult,
-    fm: FragmentManager,
-    onPromptShown: (() -> Unit)? = null,
-    onFinished: (() -> Unit)? = null
-) {
-    // Whether the recommended dialog is already showing is passed to the policy, so it can return
-    // ALREADY_SHOWING and avoid a second one.
-    when (PushPromptPolicy.INSTANCE.selectPromptScreen(model, fm.isRecommendedShowing())) {
+/** The post-lead step (recommended homes or the mortgage form) that runs before the push prompt. */
+object PushPromptHandler {
 
-        PromptScreen.ALREADY_SHOWING -> {
-            // no-op
-        }
-        PromptScreen.RECOMMENDED_PROPERTIES -> {
-            val application = DrarerioApplication.getInstance()
-            // The reservation is updated only when a callback was given and the application
-            // exists; otherwise it is released.
-            if (onPromptShown != null && application != null) {
-                PushPromptManager.updateReservation(application)
-            } else {
-                PushPromptManager.reservation.clearReservation()
+    @JvmStatic
+    @JvmOverloads
+    fun handlePushPrompt(
+        model: PostLeadExperienceResult,
+        fm: FragmentManager,
+        onPromptShown: (() -> Unit)? = null,
+        onFinished: (() -> Unit)? = null
+    ) {
+        // Whether the recommended dialog is already showing is passed to the policy, so it can return
+        // ALREADY_SHOWING and avoid a second one.
+        when (PushPromptPolicy.INSTANCE.selectPromptScreen(model, fm.isRecommendedShowing())) {
+
+            PromptScreen.ALREADY_SHOWING -> {
+                // no-op
             }
+            PromptScreen.RECOMMENDED_PROPERTIES -> {
+                val application = DrarerioApplication.getInstance()
+                // The reservation is updated only when a callback was given and the application
+                // exists; otherwise it is released.
+                if (onPromptShown != null && application != null) {
+                    PushPromptManager.updateReservation(application)
+                } else {
+                    PushPromptManager.reservation.clearReservation()
+                }
 
-            showRecommendedProperties(model, fm)
+                showRecommendedProperties(model, fm)
+            }
+            PromptScreen.MORTGAGE_LONG_FORM -> {
+                openMortgageLongForm(model)
+            }
+            // onPromptShown runs only when no screen is chosen.
+            PromptScreen.NOTHING -> {
+                onPromptShown?.invoke()
+            }
         }
-        PromptScreen.MORTGAGE_LONG_FORM -> {
-            openMortgageLongForm(model)
-        }
-        // onPromptShown runs only when no screen is chosen.
-        PromptScreen.NOTHING -> {
-            onPromptShown?.invoke()
-        }
+
+        // onFinished runs after every branch, including ALREADY_SHOWING.
+        onFinished?.invoke()
     }
 
-    // onFinished runs after every branch, including ALREADY_SHOWING.
-    onFinished?.invoke()
+    /** [handlePushPrompt] under the name the lead form sections call. */
+    @JvmStatic
+    fun showPostLeadExperience(model: PostLeadExperienceResult, fm: FragmentManager, onPromptShown: (() -> Unit)?) =
+        handlePushPrompt(model, fm, onPromptShown)
 }
 
 /**

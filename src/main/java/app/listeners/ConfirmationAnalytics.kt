@@ -20,16 +20,16 @@ class ConfirmationAnalytics {
 
     fun trackCalendarClick() {
         Analytics2.getViewTracker()
-                .setHitAttributes(stateName)
-                .linkName("confirmation screen: open calendar button")
-                .trackClick()
+                .state(stateName)
+                .addElementDetail("confirmation screen: open calendar button")
+                .trackDefault()
     }
 
     fun trackMapClick() {
         Analytics2.getViewTracker()
-                .setHitAttributes(stateName)
-                .linkName("confirmation screen: open map button")
-                .trackClick()
+                .state(stateName)
+                .addElementDetail("confirmation screen: open map button")
+                .trackDefault()
     }
 
     fun trackPageView(data: ConfirmationScreenModel) {
@@ -41,16 +41,16 @@ class ConfirmationAnalytics {
 
         Analytics2.getSessionTracker()
                 .page(pageName!!)
-                .state(stateName)
-                .linkName(null)
+                .setState(stateName)
+                .withExtras(null)
                 .trackDefault()
     }
 
 
     fun trackConfirmClick() {
         Analytics2.getViewTracker()
-                .setHitAttributes(stateName)
-                .linkName("confirmation screen: confirm button")
-                .trackClick()
+                .state(stateName)
+                .addElementDetail("confirmation screen: confirm button")
+                .trackDefault()
     }
 }
