@@ -24,7 +24,7 @@ class LocationFilterActivity : BaseActivity(), LocationSearchListener {
     }
 
     override fun onAutoCompleteSelected(model: LocalAutocompleteModel) {
-        val autoCompleteIntent = MainActivity.createIntent(this)
+        val autoCompleteIntent = MainActivity.searchIntent(this)
         autoCompleteIntent.action = "com.drarerio.android.activity.action_auto_complete"
         autoCompleteIntent.putExtra("com.drarerio.android.activity.extra_auto_complete", model)
         // CLEAR_TOP brings back an existing MainActivity and drops the screens above it, so the
@@ -44,7 +44,7 @@ class LocationFilterActivity : BaseActivity(), LocationSearchListener {
     }
 
     override fun onCurrentLocationSelected() {
-        val currentLocationIntent = MainActivity.createIntent(this)
+        val currentLocationIntent = MainActivity.searchIntent(this)
         currentLocationIntent.action = "com.drarerio.android.activity.action_current_location"
         currentLocationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(currentLocationIntent)
