@@ -158,7 +158,7 @@ final class Resolvers {
                         "isHidden", user != null && list(user.get("hiddenHomes")).contains(id)),
                 "notes", notes(h, user),
                 "media", m("heroImage", m("__typename", "MEDIA_HeroImageStreetView", "url", urls(photo(list(h.get("photos")).get(0)))),
-                        "photos", photos, "totalCount", photos.size(), "streetView", m("panoId", "pano-" + id, "pov", m("heading", 90))),
+                        "photos", photos, "gallery", photos, "totalCount", photos.size(), "streetView", m("panoId", "pano-" + id, "pov", m("heading", 90))),
                 "assignedSchools", m("schools", schoolsNear(num(h.get("lat")), num(h.get("lng")), 0.02), "greatSchoolsNearbySchoolsUrl", null),
                 "leadForm", (Resolver) a -> leadForm(h, "LEADFORM_ContactLayout"),
                 "scheduleATourLeadForm", (Resolver) a -> rent ? leadForm(h, "LEADFORM_TourScheduleLayout") : null,
