@@ -13,14 +13,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.drarerio.android.ShadowFirebaseCrashlytics;
 import com.drarerio.android.fragment.PhotoGridGalleryFragment;
 import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.utils.ViewUtilsKt;
 import com.drarerio.android.network.DrarerioNetwork;
 import com.drarerio.backend.BackendServer;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * The home details screen opened for a home's URL path loads the home from the backend stand-in
@@ -37,14 +37,13 @@ import org.robolectric.android.controller.ActivityController;
  * LoginActivity, the P16 module manager/assembler, P18 contact classes and the notes repository).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseCrashlytics.class, instrumentedPackages = "com.google.firebase.crashlytics")
 public class DetailActivityTest {
 
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test-key").build());
         server = BackendServer.start();
         DrarerioNetwork.INSTANCE.setCoreConfig(new CoreConfig.Builder()
                 .graphqlBaseUrl(server.graphqlUrl())
