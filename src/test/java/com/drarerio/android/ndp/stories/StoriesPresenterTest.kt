@@ -3,7 +3,7 @@ package com.drarerio.android.ndp.stories
 import android.view.GestureDetector
 import android.view.View
 import android.widget.ImageView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.drarerio.core.preferences.shared.AppPreferences
 import jp.shts.android.storiesprogressview.StoriesProgressView
 import org.junit.Assert.assertArrayEquals
@@ -40,7 +40,7 @@ class StoriesPresenterTest {
 
     @Test
     fun storiesPlayInOrderAndTheLastOneEndsTheViewer() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val view = RecordingView()
         var ended = false
         val presenter = StoriesPresenter(
