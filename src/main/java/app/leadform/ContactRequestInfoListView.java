@@ -4,21 +4,23 @@ import com.drarerio.kotlincore.mibeTra.LeadFormContactModel;
 
 import java.util.List;
 
+import com.drarerio.kotlincore.model.SubmitLeadError;
+
 import contactinfo.ContactInfo;
 
 /**
  * Lists and toggles contact items; sections and fields are raw Lists.
  */
 public interface ContactRequestInfoListView extends ContactRequestErrorView {
-	void showFormSections(final List sections);
+	void showRequestErrors(final List<SubmitLeadError> sections);
 
-	void showItem(final ContactInfo item);
+	void saveContactInfo(final ContactInfo item);
 
-	void setItemChecked(final ContactInfo item, final boolean checked);
+	void sendContact(final ContactInfo item, final boolean checked);
 
-	void hideItem(final ContactInfo item);
+	void sendContactInfo(final ContactInfo item);
 
-	void showFormFields(final List formFields);
+	void showFieldErrors(final List<SubmitLeadError> formFields);
 
 	LeadFormContactModel getContactModel();
 }

@@ -13,15 +13,15 @@ import app.activityfeed.PostLeadExperienceResult;
  * Adds agent, result and confirmation display to the contact request list view.
  */
 public interface ContactRequestInfoView extends ContactRequestInfoListView {
-	void showMibeTra(final MibeTraUiModel model);
+	void showLeadForm(final MibeTraUiModel model);
 
-	void showLeadResult(final SubmitLeadResultModel submitLeadResultModel);
+	void handleSubmitResult(final SubmitLeadResultModel submitLeadResultModel);
 
-	void showConfirmationScreen(final ConfirmationScreenModel confirmationScreenModel, final PostLeadExperienceResult postLeadExperienceResult);
+	void showConfirmation(final ConfirmationScreenModel confirmationScreenModel, final PostLeadExperienceResult postLeadExperienceResult);
 
 	/**
 	 * Receives flow params, property info and submit result together with any extra screen model.
 	 */
-	void showSubmitResult(final SubmitLeadFlowParams submitLeadFlowParams, final MibeTraPropertyInfoModel mibeTraPropertyInfoModel, final SubmitLeadResultModel submitLeadResultModel, final LeadFormAdditionalScreenModel leadFormAdditionalScreenModel);
+	void showAdditionalInfoDialog(final SubmitLeadFlowParams submitLeadFlowParams, final MibeTraPropertyInfoModel mibeTraPropertyInfoModel, final SubmitLeadResultModel submitLeadResultModel, final LeadFormAdditionalScreenModel leadFormAdditionalScreenModel);
 
 }

@@ -4,7 +4,7 @@ package app.leadform;
  * Shows an error by numeric code and dismisses it.
  */
 public interface ErrorView {
-	void showErrorCode(final int errorCode);
+	void dispatchSelection(final int errorCode);
 
-	void dismissError();
+	void getInstance();
 }

@@ -1,11 +1,11 @@
 package app.leadform;
 
 /**
- * Untyped key and value store; callers cast what getValue returns.
+ * Untyped key and value store; callers cast what loadValue returns.
  */
 public interface FormDataView {
-    Object getValue(final String key);
+    Object loadValue(final String key);
 
-    void putValue(final String key, final Object value);
+    void storeValue(final String key, final Object value);
 
 }

@@ -9,18 +9,18 @@ import com.drarerio.kotlincore.mibeTra.LeadFormPreQualifierConfirmationModel;
  * screens.
  */
 public interface PreQualifierView extends RentalRequestInfoView {
-	void showPreQualifier(final MibeTraUiModel mibeTraUiModel, final LeadFormPreQualifierConfirmationModel leadFormPreQualifierConfirmationModel);
+	void showPreQualifierConfirmation(final MibeTraUiModel mibeTraUiModel, final LeadFormPreQualifierConfirmationModel leadFormPreQualifierConfirmationModel);
 
-	void showAgentHeader(final MibeTraUiModel mibeTraUiModel);
+	void updateSubmitAnimation(final MibeTraUiModel mibeTraUiModel);
 
-	void showCommunityForm(MibeTraUiModel mibeTraUiModel, CommunityFormModel communityFormModel);
+	void showFloorPlanDialog(MibeTraUiModel mibeTraUiModel, CommunityFormModel communityFormModel);
 
-	void showContactForm(final MibeTraUiModel mibeTraUiModel);
+	void showLeadForm(final MibeTraUiModel mibeTraUiModel);
 
 	/**
 	 * The left and right buttons are toggled independently.
 	 */
-	void setButtonsVisible(final boolean leftButtonVisible, final boolean rightButtonVisible);
+	void setShowContactDetailsVisibility(final boolean leftButtonVisible, final boolean rightButtonVisible);
 
-	void showMessage(final String message);
+	void setRequestInfoDescription(final String message);
 }

@@ -8,7 +8,7 @@ import app.activityfeed.PostLeadExperienceResult;
  * Adds result and confirmation display to the contact request list view.
  */
 public interface RentalRequestInfoView extends ContactRequestInfoListView {
-	void showResult(final PostLeadExperienceResult postLeadExperienceResult);
+	void handlePostLeadResult(final PostLeadExperienceResult postLeadExperienceResult);
 
-	void showConfirmationScreen(final ConfirmationScreenModel confirmationScreenModel, final PostLeadExperienceResult postLeadExperienceResult);
+	void showConfirmation(final ConfirmationScreenModel confirmationScreenModel, final PostLeadExperienceResult postLeadExperienceResult);
 }

@@ -6,5 +6,5 @@ import com.drarerio.android.network.api.params.SubmitLeadPositionType;
  * Reports which lead submit position the user picked.
  */
 public interface SubmitLeadContract {
-	void onPositionSelected(final SubmitLeadPositionType submitLeadPositionType);
+	void submitLead(final SubmitLeadPositionType submitLeadPositionType);
 }

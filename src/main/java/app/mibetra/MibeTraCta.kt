@@ -7,7 +7,7 @@ abstract class MibeTraCta {
     companion object {
 
         @JvmStatic
-        fun create(mibeTraCtaText: String, indexType: String, useCustomLabel: Boolean): MibeTraCta {
+        fun create(mibeTraCtaText: String, indexType: String?, useCustomLabel: Boolean): MibeTraCta {
             return when {
                 // A custom label overrides the index type, so the "For Rent" check is reached only
                 // when useCustomLabel is false.

@@ -1,6 +1,6 @@
 package com.drarerio.android.activity.presenters;
 
-import contactview.ContactRequestErrorView;
+import app.leadform.ContactRequestErrorView;
 
 import android.content.Context;
 

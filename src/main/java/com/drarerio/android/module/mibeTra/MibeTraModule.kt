@@ -417,6 +417,11 @@ class MibeTraModule(
     ) : BaseMibeTraView(tracker), MibeTraListener {
         protected val layoutRes: Int = R.layout.detail_module_contact_agent
 
+        /** A changed contact-details row moves the request-info button, so the screen binds it again. */
+        override fun notifyListener(changed: Boolean) {
+            if (changed) hideProgress()
+        }
+
         private fun addContactSections(
             uiModel: MibeTraUiModel,
             list: ArrayList<Module>

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.contact.LeadFormLayoutUtils
 import app.mibetra.ResolvableText
-import contactui.applyCtaStyleToView
+import app.mibetra.applyCtaStyleToView
 import app.activityfeed.PostLeadExperienceResult
 import app.welvifen.MibeTraHost
 import app.handlers.PushPromptHandler
@@ -20,7 +20,7 @@ import com.drarerio.android.ui.RequestInfoButton
 import com.drarerio.android.view.helper.requestinfo.RequestInfoState
 import com.drarerio.android.view.helper.pdp.mibetra.presenter.RentalMibeTraPresenter
 import com.drarerio.kotlincore.model.ConfirmationScreenModel
-import contactview.RentalRequestInfoView
+import app.leadform.RentalRequestInfoView
 
 /**
  * Abstract contact agent section providing shared scheduling confirmation behavior.
@@ -52,11 +52,11 @@ abstract class AbstractMibeTraSection(
     }
 
     override fun showConfirmation(confirmationScreenModel: ConfirmationScreenModel, postLeadResult: PostLeadExperienceResult?) {
-        showScheduleConfirmation(confirmationScreenModel, postLeadResult)
+        showScheduleTourConfirmation(confirmationScreenModel, postLeadResult)
     }
 
-    override fun handleRequestResult(formatToUiText: ResolvableText?, requestInfoState: Int) {
-        super.handleRequestResult(formatToUiText, requestInfoState)
+    override fun onResourceStateChanged(formatToUiText: ResolvableText?, requestInfoState: Int) {
+        super.onResourceStateChanged(formatToUiText, requestInfoState)
 
         // Text is set from the resolved value, then the button is enabled only when the request
         // state is available.
@@ -73,7 +73,7 @@ abstract class AbstractMibeTraSection(
      * the prompt is attempted at once.
      */
     override fun handlePostLeadResult(result: PostLeadExperienceResult?) {
-        val callback: () -> Unit = { PushPromptManager.launchAttempt(activity) }
+        val callback: () -> Unit = { PushPromptManager.launchAttempt(hostActivity) }
         if (result != null) {
             PushPromptHandler.showPostLeadExperience(result, activityFragmentManager, callback)
         } else {

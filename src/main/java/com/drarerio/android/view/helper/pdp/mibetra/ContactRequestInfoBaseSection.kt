@@ -8,37 +8,39 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.drarerio.android.fragment.ScheduleTourConfirmationFragment
+import com.drarerio.android.fragment.LeadRequestConfirmationFragment
 import com.drarerio.android.module.NewBaseModule
-import com.drarerio.android.module.mibeTra.MibeTraAnalyticTracker
+import com.drarerio.android.module.mibeTra.MibeTraFormView
 import com.drarerio.android.network.api.params.SubmitLeadPositionType
 import com.drarerio.android.popups.PopupGrowl
 import com.drarerio.android.utils.ActivityExtras
 import com.drarerio.android.view.helper.pdp.PdpLeadSubmitListener
 import com.drarerio.android.view.helper.pdp.mibetra.presenter.ContactRequestInfoPresenter
 import com.drarerio.android.view.helper.pdp.mibetra.presenter.ContactRequestInfoRentalPresenter
-import com.drarerio.android.view.helper.requestinfo.RequestInfoHost
+import com.drarerio.android.view.helper.requestinfo.RequestInfoButtonProvider
 import com.drarerio.android.view.helper.requestinfo.RequestInfoStateUtils
 import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
 import com.drarerio.kotlincore.model.ConfirmationScreenModel
 import contactinfo.ContactInfo
-import lead.PostLeadResultModel
-import requestview.RequestInfoView
-import resource.Resource
+import app.activityfeed.PostLeadExperienceResult
+import app.leadform.ContactRequestInfoListView
+import app.mibetra.ResolvableText
+import com.drarerio.kotlincore.model.SubmitLeadError
 import app.welvifen.MibeTraHost
 
 abstract class ContactRequestInfoBaseSection protected constructor(
     private val sectionDispatcher: MibeTraHost,
-    @JvmField val mibeTraAnalyticTracker: MibeTraAnalyticTracker
-) : NewBaseModule(), RequestInfoHost, PdpLeadSubmitListener, RequestInfoView, RequestInfoStateCallback {
+    @JvmField val mibeTraAnalyticTracker: MibeTraFormView
+) : NewBaseModule(), RequestInfoButtonProvider, PdpLeadSubmitListener, ContactRequestInfoListView, RequestInfoStateCallback {
 
     /**
      * Guards fragment transactions: false after state is saved or the section stops, true again on
      * start and resume.
      */
-    private var isSafeToShowFragment = true
+    var isSafeToShowFragment = true
+        private set
 
-    protected abstract val presenter: ContactRequestInfoPresenter
+    abstract fun requestInfoPresenter(): ContactRequestInfoPresenter
 
     val activityFragmentManager: FragmentManager
         get() = hostActivity.supportFragmentManager
@@ -57,7 +59,7 @@ abstract class ContactRequestInfoBaseSection protected constructor(
     }
 
     override fun submitLead(submitLeadPositionType: SubmitLeadPositionType) {
-        presenter.sendLead(submitLeadPositionType)
+        requestInfoPresenter().submitLead(submitLeadPositionType, null, null)
     }
 
     override fun storeValue(key: String, obj: Any) {
@@ -81,11 +83,11 @@ abstract class ContactRequestInfoBaseSection protected constructor(
         sectionDispatcher.updateContactInfo(contactInfo, showErrors)
     }
 
-    override fun showRequestErrors(errors: List<*>) {
+    override fun showRequestErrors(errors: List<SubmitLeadError>) {
         sectionDispatcher.showErrors(errors)
     }
 
-    override fun showFieldErrors(errors: List<*>) {
+    override fun showFieldErrors(errors: List<SubmitLeadError>) {
         sectionDispatcher.reportErrors(errors)
     }
 
@@ -95,6 +97,19 @@ abstract class ContactRequestInfoBaseSection protected constructor(
 
     override fun showMessage(text: String) {
         PopupGrowl(hostActivity).showText(text)
+    }
+
+    /** A form section's checkbox toggle or required-field check, passed on to the presenter's state and the error text. */
+    override fun hasPendingRequest(): Boolean = requestInfoPresenter().isProgressShowing()
+
+    override fun setState(state: Int) = requestInfoPresenter().setProgress(state)
+
+    override fun onRequiredFieldMissing() {
+        (this as? MibeTraView2)?.hideProgress()
+    }
+
+    override fun onRequiredCleared() {
+        (this as? MibeTraView2)?.showProgress()
     }
 
     override fun onResume() {
@@ -118,9 +133,7 @@ abstract class ContactRequestInfoBaseSection protected constructor(
         super.onStop()
     }
 
-    fun isSafeToShowFragment(): Boolean = isSafeToShowFragment
-
-    override fun onResourceStateChanged(resource: Resource?, state: Int) {
+    override fun onResourceStateChanged(resource: ResolvableText?, state: Int) {
         // Loading is turned off only on a final state; the change is posted through the dispatcher
         // instead of applied inline.
         if (RequestInfoStateUtils.isFinalState(state)) {
@@ -130,12 +143,12 @@ abstract class ContactRequestInfoBaseSection protected constructor(
 
     fun showScheduleTourConfirmation(
         confirmationScreenModel: ConfirmationScreenModel,
-        postLeadResultModel: PostLeadResultModel?
+        postLeadResultModel: PostLeadExperienceResult?
     ) {
         val baseActivity = hostActivity as AppCompatActivity
         // No confirmation dialog is shown once the activity is finishing.
         if (!baseActivity.isFinishing) {
-            ScheduleTourConfirmationFragment.newInstance(confirmationScreenModel, postLeadResultModel)
+            LeadRequestConfirmationFragment.newInstance(confirmationScreenModel, postLeadResultModel)
                 .show(
                     baseActivity.supportFragmentManager,
                     "rental_schedule_tour_confirmation_screen"
@@ -164,18 +177,18 @@ abstract class ContactRequestInfoBaseSection protected constructor(
     private val mLocalReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
-                INTENT_ACTION_SHOW_LEAD_FORM -> presenter.showLeadForm()
-                INTENT_ACTION_SHOW_SCHEDULE_TOUR_LEAD_FORM -> presenter.showScheduleTourLeadForm()
-                INTENT_ACTION_SHOW_HIDDEN_AGENT_LEAD_FORM -> presenter.showHiddenAgentLeadForm()
+                INTENT_ACTION_SHOW_LEAD_FORM -> requestInfoPresenter().showLeadForm()
+                INTENT_ACTION_SHOW_SCHEDULE_TOUR_LEAD_FORM -> requestInfoPresenter().showScheduleTourLeadForm()
+                INTENT_ACTION_SHOW_HIDDEN_AGENT_LEAD_FORM -> requestInfoPresenter().showHiddenAgentLeadForm()
                 INTENT_ACTION_SHOW_TOUR_OR_REQUEST_LEAD_FORM -> {
                     // Anything other than the request form falls back to the schedule tour form
                     when (intent.getStringExtra(INTENT_EXTRA_SHOW_LEAD_FORM_TYPE)) {
                         // This action assumes a rental presenter; with any other presenter type
                         // the cast throws ClassCastException.
-                        INTENT_EXTRA_SHOW_REQUEST_FORM -> (presenter as ContactRequestInfoRentalPresenter).showTourOrRequestForm(
+                        INTENT_EXTRA_SHOW_REQUEST_FORM -> (requestInfoPresenter() as ContactRequestInfoRentalPresenter).showTourOrRequestForm(
                             INTENT_EXTRA_SHOW_REQUEST_FORM
                         )
-                        else -> (presenter as ContactRequestInfoRentalPresenter).showTourOrRequestForm(
+                        else -> (requestInfoPresenter() as ContactRequestInfoRentalPresenter).showTourOrRequestForm(
                             INTENT_EXTRA_SHOW_SCHEDULE_TOUR
                         )
                     }

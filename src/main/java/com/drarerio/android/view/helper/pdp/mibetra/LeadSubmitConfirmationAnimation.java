@@ -24,20 +24,20 @@ import com.drarerio.android.rentals.R;
 import com.drarerio.kotlincore.mibeTra.LeadFormContactLayoutModel;
 
 import dialog.ThemedAlertDialogBuilder;
-import leadcontract.ShowStandaloneViewContract;
+import app.leadform.SubmitLeadContract;
 
 class LeadSubmitConfirmationAnimation implements LifecycleObserver {
     private Activity mActivity;
     private ObjectAnimator mLeadSubmitConfirmationAnimation;
     private ViewGroup mRootView;
-    private ShowStandaloneViewContract mShowStandaloneViewContract;
+    private SubmitLeadContract mShowStandaloneViewContract;
     /**
      * Starts as true with no animator yet. Because of this, the first ON_RESUME calls resume on an
      * animator that has not started and then clears the flag, which lets onPause act later.
      */
     private boolean mIsAnimationPaused = true;
 
-    LeadSubmitConfirmationAnimation(Activity activity, ShowStandaloneViewContract showStandaloneViewContract, Lifecycle lifecycle, ViewGroup rootView) {
+    LeadSubmitConfirmationAnimation(Activity activity, SubmitLeadContract showStandaloneViewContract, Lifecycle lifecycle, ViewGroup rootView) {
         this.mActivity = activity;
         this.mRootView = rootView;
         this.mShowStandaloneViewContract = showStandaloneViewContract;
@@ -121,7 +121,7 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
                     if (this.mIsLeadSubmitCancelled) {
                         return;
                     }
-                    LeadSubmitConfirmationAnimation.this.mShowStandaloneViewContract.showStandaloneView(SubmitLeadPositionType.PDP_LAUNCHER);
+                    LeadSubmitConfirmationAnimation.this.mShowStandaloneViewContract.submitLead(SubmitLeadPositionType.PDP_LAUNCHER);
                     // The standalone view is shown first. The dialog is dismissed only while the
                     // activity is alive, because dismissing after it finishes can throw.
                     if (LeadSubmitConfirmationAnimation.this.mActivity == null || LeadSubmitConfirmationAnimation.this.mActivity.isFinishing()) {
@@ -158,6 +158,6 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
         }
         // When the layout model has no enabled confirmation animation, the standalone view is
         // shown right away, with no dialog.
-        this.mShowStandaloneViewContract.showStandaloneView(SubmitLeadPositionType.PDP_LAUNCHER);
+        this.mShowStandaloneViewContract.submitLead(SubmitLeadPositionType.PDP_LAUNCHER);
     }
 }

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.mibetra.MibeTraFacade
 import app.welvifen.MibeTraListener
-import contactview.FloorPlanContactView
-import contactview.SubmitLeadContract
+import app.leadform.PreQualifierView
+import app.leadform.SubmitLeadContract
 import com.drarerio.android.fragment.LeadFormConfirmationDialogFragment
 import com.drarerio.android.fragment.LeadFormDialogFragment3
 import com.drarerio.android.module.mibeTra.MibeTraFormView
@@ -34,7 +34,7 @@ class MibeTraFloorPlanSection(
     private val dispatcher: MibeTraListener,
     uiModel: MibeTraUiModel?,
     mibeTraAnalyticTracker: MibeTraFormView?
-) : AbstractMibeTraSection(dispatcher, uiModel!!, mibeTraAnalyticTracker!!), FloorPlanContactView, SubmitLeadContract {
+) : AbstractMibeTraSection(dispatcher, uiModel!!, mibeTraAnalyticTracker!!), PreQualifierView, SubmitLeadContract {
 
     private var showContactDetailsView: Button? = null
     /**
@@ -45,7 +45,7 @@ class MibeTraFloorPlanSection(
     private var requestInfoButtonDescription: TextView? = null
     private var errorView: TextView? = null
 
-    private var submitAnimation: LeadSubmitConfirmationPresenter? = null
+    private var submitAnimation: LeadSubmitConfirmationAnimation? = null
     private var rootView: ViewGroup? = null
 
     // Opens the floor plan lead form when another screen broadcasts a community model.
@@ -63,7 +63,7 @@ class MibeTraFloorPlanSection(
     }
 
     override fun showFloorPlanDialog(uiModel: MibeTraUiModel, communityFormModel: CommunityFormModel?) {
-        if (!isSafeToShow) {
+        if (!isSafeToShowFragment) {
             return
         }
         LeadFormDialogFragment3.newInstance(uiModel, communityFormModel).apply {
@@ -83,8 +83,8 @@ class MibeTraFloorPlanSection(
         showFloorPlanDialog(mibeTraUiModel, null)
     }
 
-    override fun onSaveState(outState: Bundle) {
-        super.onSaveState(outState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Presenter state is written into the same bundle after the base state, and onViewCreated
         // reads it back.
         presenter.saveState(outState)
@@ -93,14 +93,14 @@ class MibeTraFloorPlanSection(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Presenter creation, restoring and attaching must come before super.onViewCreated, since
         // the base class wires the button to this presenter.
-        presenter = CommunityContactPresenter(uiModel, mibeTraAnalyticTracker, PushPermissionPrefs.fromContext(activity))
+        presenter = CommunityContactPresenter(uiModel, mibeTraAnalyticTracker, PushPermissionPrefs.obtain(hostActivity))
         presenter.restoreState(savedInstanceState)
         presenter.attachView(this)
 
         super.onViewCreated(view, savedInstanceState)
 
         showContactDetailsView?.setOnClickListener { onShowContactDetailsClicked() }
-        submitAnimation = LeadSubmitConfirmationPresenter(activity, this, lifecycle, rootView)
+        submitAnimation = LeadSubmitConfirmationAnimation(hostActivity, this, moduleLifecycle, rootView)
     }
 
     private fun onShowContactDetailsClicked() {
@@ -108,7 +108,7 @@ class MibeTraFloorPlanSection(
     }
 
     override fun showPreQualifierConfirmation(uiModel: MibeTraUiModel, confirmationModel: LeadFormPreQualifierConfirmationModel?) {
-        if (!isSafeToShow) {
+        if (!isSafeToShowFragment) {
             return
         }
         // A null confirmation model throws here; callers must pass one.
@@ -142,12 +142,12 @@ class MibeTraFloorPlanSection(
         // are not delivered.
         val filter = IntentFilter()
         filter.addAction(INTENT_ACTION_SHOW_FLOORPLAN_LEAD_FORM)
-        LocalBroadcastManager.getInstance(activity).registerReceiver(mLocalReceiver, filter)
+        LocalBroadcastManager.getInstance(hostActivity).registerReceiver(mLocalReceiver, filter)
     }
 
     override fun onStop() {
         // The receiver is removed before the base stop runs, the reverse of the order in onStart.
-        LocalBroadcastManager.getInstance(activity).unregisterReceiver(mLocalReceiver)
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(mLocalReceiver)
         super.onStop()
     }
 
@@ -162,7 +162,7 @@ class MibeTraFloorPlanSection(
      * Does nothing until onViewCreated has created the confirmation presenter.
      */
     override fun updateSubmitAnimation(uiModel: MibeTraUiModel?) {
-        submitAnimation?.showLeadSubmitConfirmation(uiModel)
+        submitAnimation?.showConfirmationAnimation(uiModel)
     }
 
     override fun isProgressShowing() = presenter.isProgressShowing()

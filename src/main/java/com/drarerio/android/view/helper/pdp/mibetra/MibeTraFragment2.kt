@@ -1,6 +1,6 @@
 package com.drarerio.android.view.helper.pdp.mibetra
 
-import ad.MibeTraViewContract
+import app.leadform.MibeTraViewContract
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +26,7 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
     private var errorView: TextView? = null
 
     private fun returnToMainActivity() {
-        val activity = activity
+        val activity = hostActivity
         val supportFragmentManager = activityFragmentManager
         val searchIntent = MainActivity.searchIntent(activity)
         // CLEAR_TOP brings an existing main screen forward and drops the screens stacked above it
@@ -35,8 +35,8 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
         activity.startActivity(searchIntent)
         // When entries are on the back stack, one is popped so this section does not remain on top
         // after returning to search.
-        if (supportFragmentManager.o0() > 0) {
-            supportFragmentManager.Z0()
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -45,7 +45,7 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
     }
 
     private fun notifyDispatcher(i: Int) {
-        dispatcher.handleSelection(i)
+        dispatcher.setStep(i)
     }
 
     /**
@@ -63,18 +63,17 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
         presenter.setProgress(i)
     }
 
-    override val isProgressShowing: Boolean
-        get() = presenter.isProgressShowing
+    override fun isProgressShowing(): Boolean = presenter.isProgressShowing()
 
 
     override fun getInstance() {
-        dispatcher.handleInstanceRequest()
+        dispatcher.dismissDialog()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         // The presenter must exist before super.onViewCreated, because the base class and this
         // class's overrides read presenter, a lateinit that throws if read unset.
-        presenter = FloorPlanContactPresenter(uiModel, floorPlanId, unitId, mibeTraAnalyticTracker, PushPermissionPrefs.obtain(activity))
+        presenter = FloorPlanContactPresenter(uiModel, floorPlanId, unitId, mibeTraAnalyticTracker, PushPermissionPrefs.obtain(hostActivity))
         presenter.attachView(this)
         super.onViewCreated(view, bundle)
         // searchNowButton is set only when onCreateView returned a view; without one this line
@@ -99,12 +98,12 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.refreshContactedState()
     }
 
     override fun dispatchSelection(i: Int) {
         // Posted through the dispatcher so the selection is handled later rather than inside the
         // current call.
-        dispatcher.post { notifyDispatcher(i) }
+        dispatcher.postOnUiThread { notifyDispatcher(i) }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.contact.LeadFormLayoutUtils
 import app.mibetra.MibeTraFacade
 import app.mibetra.ResolvableText
-import contactui.applyCtaStyleToView
+import app.mibetra.applyCtaStyleToView
 import app.activityfeed.PostLeadExperienceResult
 import app.welvifen.MibeTraHost
 import app.handlers.PushPromptHandler
@@ -36,8 +36,8 @@ import com.drarerio.kotlincore.mibeTra.LeadFormScheduleTourLayoutModel
 import com.drarerio.kotlincore.model.ConfirmationScreenModel
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
-import contactview.ContactRequestInfoView
-import contactview.SubmitLeadContract
+import app.leadform.ContactRequestInfoView
+import app.leadform.SubmitLeadContract
 
 /**
  * Sales contact agent section with configurable contact agent host.
@@ -62,7 +62,7 @@ class MibeTraLeadFormSection(
     lateinit var presenter: SalesMibeTraPresenter
 
     private var context: Context? = null
-    private var submitAnimation: LeadSubmitConfirmationPresenter? = null
+    private var submitAnimation: LeadSubmitConfirmationAnimation? = null
     private lateinit var rootView: ViewGroup
 
     /**
@@ -78,7 +78,7 @@ class MibeTraLeadFormSection(
         submitLeadResultModel: SubmitLeadResultModel?,
         additionalScreenModel: LeadFormAdditionalScreenModel?
     ) {
-        val fm = activity.supportFragmentManager
+        val fm = hostActivity.supportFragmentManager
         MibeTraFacade.showContactDialog(fm, DirectConnectAdditionalInfoDialog.newInstance(params, contactInfoViewModel, submitLeadResultModel, additionalScreenModel), "lead_form_dialog_tag")
     }
 
@@ -88,7 +88,7 @@ class MibeTraLeadFormSection(
      */
     override fun handleSubmitResult(result: SubmitLeadResultModel?) {
         val postLeadResult = result?.postLeadExperience
-        val callback: () -> Unit = { PushPromptManager.launchAttempt(activity) }
+        val callback: () -> Unit = { PushPromptManager.launchAttempt(hostActivity) }
         if (postLeadResult != null) {
             PushPromptHandler.showPostLeadExperience(postLeadResult, activityFragmentManager, callback)
         } else {
@@ -103,7 +103,7 @@ class MibeTraLeadFormSection(
     override fun showLeadForm(uiModel: MibeTraUiModel) {
         // Skips opening the dialog when isSafeToShow is false, so no fragment transaction runs
         // while showing is unsafe.
-        if (!isSafeToShow) {
+        if (!isSafeToShowFragment) {
             return
         }
         val fragment = MibeTraFragment.newInstance(uiModel)
@@ -116,13 +116,13 @@ class MibeTraLeadFormSection(
 
         // Kept so handleRequestResult can resolve button text without reaching back into the
         // activity.
-        context = activity
+        context = hostActivity
 
         val currentModel = uiModel.leadFormLayoutModel
         // The notice button appears only for schedule-tour forms whose layout model carries a
         // notice.
         if (uiModel.isScheduleTourLeadForm) {
-            (currentModel as? LeadFormScheduleTourLayoutModel)?.noticeModel?.let { showNoticeButton(view, it) }
+            (currentModel as? LeadFormScheduleTourLayoutModel)?.notice?.let { showNoticeButton(view, it) }
         }
 
         requestInfoButton?.apply {
@@ -142,15 +142,15 @@ class MibeTraLeadFormSection(
         presenter.attach(this)
 
         // Uses the container stored in onCreateView as the root for the confirmation animation.
-        submitAnimation = LeadSubmitConfirmationPresenter(activity, this, lifecycle, rootView)
+        submitAnimation = LeadSubmitConfirmationAnimation(hostActivity, this, moduleLifecycle, rootView)
     }
 
     override fun showConfirmation(confirmationScreenModel: ConfirmationScreenModel, postLeadResult: PostLeadExperienceResult?) {
-        showScheduleConfirmation(confirmationScreenModel, postLeadResult)
+        showScheduleTourConfirmation(confirmationScreenModel, postLeadResult)
     }
 
-    override fun handleRequestResult(formatToUiText: ResolvableText?, requestInfoState: Int) {
-        super.handleRequestResult(formatToUiText, requestInfoState)
+    override fun onResourceStateChanged(formatToUiText: ResolvableText?, requestInfoState: Int) {
+        super.onResourceStateChanged(formatToUiText, requestInfoState)
 
         requestInfoButton?.apply {
             isEnabled = RequestInfoState.isAvailable(requestInfoState)
@@ -177,7 +177,7 @@ class MibeTraLeadFormSection(
     private fun showNoticeDialog(noticeModel: LeadFormNoticeModel, view: View?) {
         // The dialog opens only when a clicked view is passed in.
         view?.let {
-            NoticeDialog(noticeModel.title, noticeModel.body, true).show(activity)
+            NoticeDialog(noticeModel.title, noticeModel.body, true).show(hostActivity)
         }
     }
 

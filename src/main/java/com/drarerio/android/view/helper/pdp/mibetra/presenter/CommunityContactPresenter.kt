@@ -3,7 +3,7 @@ package com.drarerio.android.view.helper.pdp.mibetra.presenter
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.TextView
-import contactview.ContactRequestInfoView
+import app.leadform.PreQualifierView
 import app.mibetra.ContactActionListener
 import app.mibetra.MibeTraFacade
 import app.mibetra.ContactLabelUtils
@@ -26,7 +26,7 @@ import contactinfo.ContactInfo
 class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker: MibeTraFormView, notificationPushPermissionsPreference: PushPermissionPrefs)
     : RentalMibeTraPresenter(uiModel, false, mibeTraAnalyticTracker, notificationPushPermissionsPreference) {
     private var shouldHideContactDetails: Boolean = false
-    private var requestInfoView: ContactRequestInfoView? = null
+    private var requestInfoView: PreQualifierView? = null
 
     private var errorView: TextView? = null
     /**
@@ -42,7 +42,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
      */
     private var defaultRequestInfoState = 1
 
-    fun attachView(viewContract: ContactRequestInfoView) {
+    fun attachView(viewContract: PreQualifierView) {
         this.requestInfoView = viewContract
         super.attach(viewContract)
 
@@ -51,7 +51,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
     }
 
     fun refreshRequestInfoState() {
-        requestInfoView?.setContactDetailsState(false, true)
+        requestInfoView?.setShowContactDetailsVisibility(false, true)
         if (hasRequestInfoState()) {
             // Re-reads the current state before it is overwritten, so a presenter already in state
             // 8 keeps 8 and any other state falls back to 1.
@@ -62,7 +62,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
 
     private fun hideContactDetails() {
         shouldHideContactDetails = true
-        requestInfoView?.setContactDetailsState(false, false)
+        requestInfoView?.setShowContactDetailsVisibility(false, false)
     }
 
     private fun isOneClickDefault(): Boolean {
@@ -99,7 +99,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         MibeTraFacade.startMibeTra(appContext, uiModel, object : ContactActionListener {
             override fun onAccept() {
                 if (forcedCommunityForm != null){
-                sendOneClickLead(forcedCommunityForm.propertyId, forcedCommunityForm.floorPlanId, false)
+                sendOneClickLead(forcedCommunityForm.floorPlanId, forcedCommunityForm.unit, false)
             }else{
                 sendOneClickLead(null, null, false)
             }
@@ -108,15 +108,15 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
 
             override fun onDecline() {
                 val contactInfo = ContactInfo()
-                requestInfoView?.populateContactInfo(contactInfo, false)
+                requestInfoView?.sendContact(contactInfo, false)
                 // populateContactInfo fills the freshly created ContactInfo, so isComplete
                 // reflects what the view supplied.
                 if (contactInfo.isComplete) {
-                    requestInfoView?.displayCommunityForm(uiModel, forcedCommunityForm)
-                } else if ((uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel)?.callToActionModel?.takeIf { cta -> cta.isEnabled } != null) {
-                    requestInfoView?.displayContactForm(uiModel)
+                    requestInfoView?.showFloorPlanDialog(uiModel, forcedCommunityForm)
+                } else if ((uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel)?.callToActionModel != null) {
+                    requestInfoView?.showLeadForm(uiModel)
                 } else {
-                    requestInfoView?.displayCommunityForm(uiModel, forcedCommunityForm)
+                    requestInfoView?.showFloorPlanDialog(uiModel, forcedCommunityForm)
                 }
             }
         })
@@ -128,10 +128,10 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
             hideContactDetails()
         } else if (RequestTracker.getInstance().isPropertyRequested(uiModel.propertyInfo.propertyId)) {
             // Non-null here because attachView assigns the view before this is called.
-            requestInfoView!!.setContactDetailsState(true, false)
+            requestInfoView!!.setShowContactDetailsVisibility(true, false)
         } else {
             val shouldShowDetails = AppPreferences.getInstance(appContext).isContactDetailsShown
-            requestInfoView!!.setContactDetailsState(shouldShowDetails, !shouldShowDetails)
+            requestInfoView!!.setShowContactDetailsVisibility(shouldShowDetails, !shouldShowDetails)
         }
 
     }
@@ -166,7 +166,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
             val message = appContext.getString(R.string.one_click_default_message)
             sendLead(null, MibeTraFacade.getContactConfig(message), SubmitLeadPositionType.PDP_LAUNCHER, floorPlanId, unitId, isSlaFlexible)
         } else {
-            requestInfoView?.displayRequestInfoForm(uiModel)
+            requestInfoView?.showLeadForm(uiModel)
         }
     }
 
@@ -198,7 +198,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
     override fun onLeadSubmitted(model: SubmitLeadIdModel) {
         // Leads with unit details are skipped here so that state 4 is set only for property-level
         // leads.
-        if (leadHasUnitDetails(model)) {
+        if (hasUnitDetails(model)) {
             return
         }
         setProgress(4)
@@ -212,7 +212,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         super.handleSubmitErrors(model, isSlaFlexible)
         // After a failed property-level lead, the state is resolved again so the form leaves the
         // sending state.
-        if (!leadHasUnitDetails(model.leadId)) {
+        if (!hasUnitDetails(model.leadId)) {
             setProgress(requestInfoStateManager.resolveState(uiModel))
         }
     }
@@ -221,7 +221,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         super.handleSubmitSuccess(model, hasMoreInfo)
         // Results carrying unit details belong to floor-plan presenters; only property-level leads
         // move this presenter to state 32768 and hide the details.
-        if (!leadHasUnitDetails(model.leadId)) {
+        if (!hasUnitDetails(model.leadId)) {
             setProgress(32768)
             hideContactDetails()
         }
@@ -231,7 +231,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
     private fun applyPreQualifier() {
         if (uiModel.leadFormLayoutModel is LeadFormContactLayoutModel) {
             (uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel)?.preQualifier?.cta?.let {
-                requestInfoView?.displayPreQualifierCta(it.buttonText)
+                requestInfoView?.setRequestInfoDescription(it.callToActionLabel)
                 // With a pre-qualifier CTA shown, contact details stay hidden until restoreState
                 // or a reattach resets the flag.
                 shouldHideContactDetails = true
@@ -243,12 +243,12 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         if (uiModel.leadFormLayoutModel is LeadFormContactLayoutModel) {
             (uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel)?.preQualifier?.let { preQualifier ->
                 preQualifier.confirmation?.let { confirmation ->
-                    requestInfoView?.displayPreQualifierConfirmation(uiModel, confirmation)
+                    requestInfoView?.showPreQualifierConfirmation(uiModel, confirmation)
                     // A confirmation is checked before the CTA, so it wins when both are present.
                     return true
                 }
                 preQualifier.cta?.let {
-                    requestInfoView?.displayCommunityForm(uiModel, forcedCommunityForm)
+                    requestInfoView?.showFloorPlanDialog(uiModel, forcedCommunityForm)
                     return true
                 }
             }

@@ -1,6 +1,6 @@
 package com.drarerio.android.view.helper.pdp.mibetra.presenter
 
-import ad.ContactRequestInfoListView
+import app.leadform.ContactRequestInfoListView
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -24,7 +24,7 @@ import contactinfo.ContactInfo
  * It also has the responsibility to call submit lead.
  */
 abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStandaloneLeadForm: Boolean,
-                                           val mibeTraAnalyticTracker: MibeTraFormView) : MibeTraView2 {
+                                           val analyticTracker: MibeTraFormView) : MibeTraView2 {
 
     private lateinit var contactRequestInfoView: ContactRequestInfoListView
 
@@ -43,7 +43,7 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
         // Labels are chosen once, from the subclass's request info type and the property's status
         // and new-development flag; getRequestInfoType runs here, before subclass fields are
         // initialized.
-        requestInfoTextResourceProvider = MibeTraCta.forContactCta(getRequestInfoType(), uiModel.propertyInfo.statusTypeGroup, uiModel.propertyInfo.isNewDevelopment)
+        requestInfoTextResourceProvider = MibeTraCta.create(getRequestInfoType(), uiModel.propertyInfo.listingStatus, uiModel.propertyInfo.isBuilderCommunity)
     }
 
     // Implement in the child class.
@@ -53,6 +53,15 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
 
     open fun onViewShown() {}
 
+    open fun clearRequestState() {}
+
+    /** The lead form broadcasts of ContactRequestInfoBaseSection open the request-info form, the tour form, or the form for a home with no agents. */
+    open fun showLeadForm() = prepareRequest()
+
+    open fun showScheduleTourLeadForm() = onViewHidden()
+
+    open fun showHiddenAgentLeadForm() = prepareRequest()
+
     fun hasRequestInfoState(): Boolean {
         return RequestInfoState.isAvailable(currentRequestInfoState)
     }
@@ -61,18 +70,18 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
 
     abstract fun prepareRequest()
 
-    abstract fun submitLead(leadAnalytics: LeadFormContactModel, contactInfo: ContactInfo, what: SubmitLeadPositionType,
+    abstract fun submitLead(leadAnalytics: LeadFormContactModel?, contactInfo: ContactInfo, what: SubmitLeadPositionType,
                             showErrorMessage: Boolean)
 
     /* A method that can be called by parent to bind this presenter to the view. */
-    open fun attachRequestInfoView(contactRequestInfoView: ContactRequestInfoListView) {
-        // attachRequestInfoView must run before any click, submit or state change, since those
+    open fun attachView(contactRequestInfoView: ContactRequestInfoListView) {
+        // attachView must run before any click, submit or state change, since those
         // read this lateinit view.
         this.contactRequestInfoView = contactRequestInfoView
         bindView()
     }
 
-    public open fun clickRequestInfoButton(submissionLocation: SubmitLeadPositionType, phoneNumber: String?, themeInfo: String?) {
+    public open fun submitLead(submissionLocation: SubmitLeadPositionType, phoneNumber: String?, themeInfo: String?) {
         internalClickRequestInfoButton(submissionLocation, true, true, phoneNumber, themeInfo)
     }
 
@@ -84,21 +93,21 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
 
     private fun internalClickRequestInfoButton(submissionLocation: SubmitLeadPositionType, sendingLead: Boolean, showGenericErrorMessage: Boolean = false, phoneNumber: String? = null, themeInfo: String? = null) {
 
-        val leadAnalytics = contactRequestInfoView.getLeadFormContactModel()
+        val leadAnalytics = contactRequestInfoView.getContactModel()
 
         val contactInfo = ContactInfo()
         if (sendingLead) {
-            contactRequestInfoView.validateInput(contactInfo) // validate user response
+            contactRequestInfoView.sendContactInfo(contactInfo) // validate user response
         } else {
-            contactRequestInfoView.collectInput(contactInfo) // Get user input but don't validate
+            contactRequestInfoView.saveContactInfo(contactInfo) // Get user input but don't validate
         }
         // Analytics are recorded only for visible clicks with both phone number and theme, and
         // before validation, so failed attempts are tracked too.
         if (showGenericErrorMessage && phoneNumber != null && themeInfo != null) {
             // For-rent properties on an ordinary form log the theme plus phone number through the
             // error tracker.
-            if ("For Rent".equals(uiModel.propertyInfo.statusTypeGroup, ignoreCase = true) && !uiModel.isScheduleTourLeadForm) {
-                mibeTraAnalyticTracker.showError(themeInfo + phoneNumber)
+            if ("For Rent".equals(uiModel.propertyInfo.listingStatus, ignoreCase = true) && !uiModel.isScheduleTourLeadForm) {
+                analyticTracker.showError(themeInfo + phoneNumber)
             } else {
                 // Try to include the tour type information if exists.
                 var tourTypeInput: LeadFormComponentInput? = null
@@ -112,19 +121,19 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
                 val isScheduleTourForm = uiModel.isScheduleTourLeadForm
                 if (tourTypeInput != null) {
                     val analyticsInfo: String
-                    if ("For Rent".equals(uiModel.propertyInfo.statusTypeGroup, ignoreCase = true)) {
+                    if ("For Rent".equals(uiModel.propertyInfo.listingStatus, ignoreCase = true)) {
                         // use ContactError analytics to track tour type for rental properties schedule tour form.
                         val tourTypeStr: String? = tourTypeInput.value
                         // For a "video" tour value this gives "video schedule a tour", logged
                         // after the theme text.
                         analyticsInfo = "$tourTypeStr schedule a tour"
-                        mibeTraAnalyticTracker.showError(themeInfo + analyticsInfo)
+                        analyticTracker.showError(themeInfo + analyticsInfo)
                     } else {
                         // track tour type for for-sale properties
-                        mibeTraAnalyticTracker.setMessage(themeInfo + tourTypeInput.value + " " + phoneNumber, isScheduleTourForm)
+                        analyticTracker.setMessage(themeInfo + tourTypeInput.value + " " + phoneNumber, isScheduleTourForm)
                     }
                 } else {
-                    mibeTraAnalyticTracker.setMessage(themeInfo + phoneNumber, isScheduleTourForm)
+                    analyticTracker.setMessage(themeInfo + phoneNumber, isScheduleTourForm)
                 }
             }
         }
@@ -169,11 +178,11 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
         // once.
         currentRequestInfoState = state
         val textResource: ResolvableText = requestInfoTextResourceProvider.buildLabels(state)
-        contactRequestInfoView.updateRequestInfoText(textResource, currentRequestInfoState)
+        contactRequestInfoView.onResourceStateChanged(textResource, currentRequestInfoState)
     }
 
     fun broadcastRequestInfoState(state: Int) {
-        val path = uiModel.propertyInfo.path
+        val path = uiModel.propertyInfo.propertyUrlPath
         sendStateBroadcast(appContext, state, path)
     }
 

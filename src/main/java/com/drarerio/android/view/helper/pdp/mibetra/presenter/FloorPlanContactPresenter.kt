@@ -1,6 +1,6 @@
 package com.drarerio.android.view.helper.pdp.mibetra.presenter
 
-import contactview.ContactAgentViewContract
+import app.leadform.MibeTraViewContract
 import android.text.TextUtils
 import app.mibetra.MibeTraStatusUtils
 import app.mibetra.ContactLabelUtils
@@ -35,9 +35,9 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
     private val requestInfoStateManager = RequestInfoStateResolver.Builder().excludeStates(8).setSendingStateDetector { _, _, _ ->
         hasPendingLeadSend()
     }.build()
-    private var requestInfoView: ContactAgentViewContract? = null
+    private var requestInfoView: MibeTraViewContract? = null
 
-    fun attachView(viewContract: ContactAgentViewContract) {
+    fun attachView(viewContract: MibeTraViewContract) {
         this.requestInfoView = viewContract
         super.attach(viewContract)
     }
@@ -96,7 +96,7 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
         // The lead-sent view is shown only for a matching lead, and before the base success
         // handling runs.
         if (isLeadForCurrentUnit(model.leadId)) {
-            requestInfoView?.showLeadSent()
+            requestInfoView?.getInstance()
         }
         super.handleSubmitSuccess(model, hasMoreInfo)
 
@@ -105,7 +105,7 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
     override fun applyRequestInfoState(state: Int) {
         // Each state change is passed to the view as well, so the view mirrors the presenter.
         super.applyRequestInfoState(state)
-        requestInfoView?.setRequestInfoState(state)
+        requestInfoView?.dispatchSelection(state)
     }
 
     override fun handleSubmitErrors(model: SubmitLeadResultModel, isSlaFlexible: Boolean) {

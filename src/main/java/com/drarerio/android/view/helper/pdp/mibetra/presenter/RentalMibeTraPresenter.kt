@@ -1,6 +1,6 @@
 package com.drarerio.android.view.helper.pdp.mibetra.presenter
 
-import ad.RentalRequestInfoView
+import app.leadform.RentalRequestInfoView
 
 import app.mibetra.MibeTraFacade
 
@@ -28,18 +28,18 @@ abstract class RentalMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boo
     }
 
     private fun showFormError() {
-        val formTypeResId = MibeTraFacade.getContactStyleRes(appContext, isRentalFlow, uiModel.isSubmitCtaForRent)
-        requestInfoView?.showErrorMessage(formTypeResId)
+        val formTypeResId = MibeTraFacade.getContactStyleRes(appContext, isRentalFlow, uiModel.isSubmitCtaForRent())
+        requestInfoView?.showToast(formTypeResId)
     }
 
     private fun initRentalLeadSendInteractor(view: RentalRequestInfoView?) {
         // The rental interactor is retained under its own key, apart from the sales one. With a
         // null view, a new interactor is made each call and nothing is retained.
-        leadSendInteractor = view?.getRetainedValue("RentalLeadSendInteractor") as LeadSubmitInteractor2?
+        leadSendInteractor = view?.loadValue("RentalLeadSendInteractor") as LeadSubmitInteractor2?
         if (leadSendInteractor == null) {
             val interactor = LeadSubmitInteractor2()
             leadSendInteractor = interactor
-            view?.retainValue("RentalLeadSendInteractor", interactor)
+            view?.storeValue("RentalLeadSendInteractor", interactor)
         }
     }
 
@@ -48,7 +48,7 @@ abstract class RentalMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boo
      * property.
      */
     override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, hasError: Boolean): Boolean {
-        PushPromptManager.promptWithPref(appContext, submitLeadResultModel.leadIdModel, notificationPushPermissionPreference, true)
+        PushPromptManager.promptWithPref(appContext, submitLeadResultModel.postLeadResult, notificationPushPermissionPreference, true)
 
         if (isSameProperty(submitLeadResultModel)) {
             handleSubmitSuccess(submitLeadResultModel, hasError)
@@ -74,13 +74,13 @@ abstract class RentalMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boo
             val errorList = submitLeadResultModel.errors
             if (errorList.size > 0) {
                 if (!submitLeadResultModel.isFormError) {
-                    requestInfoView?.showError(errorList[0].message)
+                    requestInfoView?.showMessage(errorList[0].errorMessage)
                     requestInfoView?.showFieldErrors(errorList)
                 } else {
-                    requestInfoView?.showErrors(errorList)
+                    requestInfoView?.showRequestErrors(errorList)
                 }
             } else {
-                requestInfoView?.showErrorMessage(R.string.error_unable_to_send_request)
+                requestInfoView?.showToast(R.string.error_unable_to_send_request)
             }
             // The failure broadcast is sent only for leads with no floor plan or sub-unit ID.
             if (!hasUnitDetails(submitLeadResultModel.leadId)) {
@@ -104,9 +104,9 @@ abstract class RentalMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boo
             // requestInfoView is checked here so the non-null assertion cannot fail. Without a
             // confirmation screen, the plain lead success view is shown.
             if (confirmationScreenModel != null && requestInfoView != null) {
-                requestInfoView!!.showConfirmation(confirmationScreenModel, submitLeadResultModel.leadIdModel)
+                requestInfoView!!.showConfirmation(confirmationScreenModel, submitLeadResultModel.postLeadResult)
             } else {
-                requestInfoView?.showLeadSuccess(submitLeadResultModel.leadIdModel)
+                requestInfoView?.handlePostLeadResult(submitLeadResultModel.postLeadResult)
             }
         }
     }

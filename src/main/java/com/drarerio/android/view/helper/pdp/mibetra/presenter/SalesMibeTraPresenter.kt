@@ -7,7 +7,7 @@ import app.mibetra.MibeTraStatusUtils
 import app.mibetra.ContactLabelUtils
 import app.mibetra.RequestInfoStateResolver
 
-import ad.ContactRequestInfoView
+import app.leadform.ContactRequestInfoView
 
 import com.drarerio.android.mibetra.interactor.LeadSubmitInteractor
 import com.drarerio.android.mibetra.interactor.SubmitLeadFlowFactory
@@ -69,9 +69,9 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     private fun showSubmitResult(submitLeadResult: SubmitLeadResultModel) {
         val confirmationScreen = submitLeadResult.confirmationScreenModel
         if (confirmationScreen == null) {
-            contactRequestInfoView?.showSubmitError(submitLeadResult)
+            contactRequestInfoView?.handleSubmitResult(submitLeadResult)
         } else {
-            contactRequestInfoView?.showConfirmation(confirmationScreen, submitLeadResult.leadIdModel)
+            contactRequestInfoView?.showConfirmation(confirmationScreen, submitLeadResult.postLeadResult)
         }
     }
 
@@ -84,7 +84,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
         if (submitLeadResult.delayReasonType === DelayReasonType.DIRECT_CONNECT_TOUR
                 && submitLeadResult.confirmationScreenModel != null) {
             val scheduleTourForm = uiModel.scheduleTourLeadForm
-            contactRequestInfoView?.showAdditionalScreen(
+            contactRequestInfoView?.showAdditionalInfoDialog(
                     submitLeadFlowParams,
                     uiModel.propertyInfo,
                     submitLeadResult,
@@ -104,7 +104,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
         // A request-info form that is not a contact layout model passes a null screen instead of
         // failing the cast.
         val contactLeadForm = requestInfoForm as? LeadFormContactLayoutModel
-        contactRequestInfoView?.showAdditionalScreen(
+        contactRequestInfoView?.showAdditionalInfoDialog(
                 submitLeadFlowParams,
                 uiModel.propertyInfo,
                 submitLeadResult,
@@ -113,18 +113,18 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     private val isLeadSendReady: Boolean
-        get() = leadSendInteractor?.isLeadSending ?: false
+        get() = leadSendInteractor?.isLeadSending() ?: false
 
     /**
      * The interactor is kept by the view under a fixed key, so a recreated view reuses the
      * in-flight interactor and its sending state rather than starting a new one.
      */
     private fun initLeadSendInteractor(view: ContactRequestInfoView) {
-        leadSendInteractor = view.getRetainedValue("DefaultLeadSendInteractor") as LeadSubmitInteractor?
+        leadSendInteractor = view.loadValue("DefaultLeadSendInteractor") as LeadSubmitInteractor?
         if (leadSendInteractor == null) {
             val interactor = LeadSubmitInteractor()
             leadSendInteractor = interactor
-            view.retainValue("DefaultLeadSendInteractor", interactor)
+            view.storeValue("DefaultLeadSendInteractor", interactor)
         }
     }
 
@@ -145,12 +145,12 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     override fun onViewShown() {
         uiModel.shouldDisplayAgents = false
         uiModel.useRequestInfoForm()
-        contactRequestInfoView?.updateUiModel(uiModel)
+        contactRequestInfoView?.showLeadForm(uiModel)
     }
 
     private fun refreshContactView() {
-        contactRequestInfoView?.showContactInfo(ContactInfo(), false)
-        contactRequestInfoView?.updateUiModel(uiModel)
+        contactRequestInfoView?.sendContact(ContactInfo(), false)
+        contactRequestInfoView?.showLeadForm(uiModel)
     }
 
     override fun bindView() {
@@ -202,8 +202,8 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     public override fun shouldPostLead(submitLeadResult: SubmitLeadResultModel, hasError: Boolean): Boolean {
         applyRequestInfoState(32768)
 
-        if (!PushPromptPolicy.isDirectConnectDelay(submitLeadResult.delayReasonType, submitLeadResult.confirmationScreenModel != null)) {
-            PushPromptManager.promptWithPref(appContext, submitLeadResult.leadIdModel)
+        if (!PushPromptPolicy.INSTANCE.isDirectConnectDelay(submitLeadResult.delayReasonType, submitLeadResult.confirmationScreenModel != null)) {
+            PushPromptManager.promptWithPref(appContext, submitLeadResult.postLeadResult)
         }
 
         if (!hasError) {
@@ -233,13 +233,13 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
             val errorList = submitLeadResult.errors
             if (errorList.size > 0) {
                 if (!submitLeadResult.isFormError) {
-                    contactRequestInfoView?.showError(errorList[0].message)
+                    contactRequestInfoView?.showMessage(errorList[0].errorMessage)
                     contactRequestInfoView?.showFieldErrors(errorList)
                 } else {
-                    contactRequestInfoView?.showErrors(errorList)
+                    contactRequestInfoView?.showRequestErrors(errorList)
                 }
             } else {
-                contactRequestInfoView?.showErrorMessage(R.string.error_unable_to_send_request)
+                contactRequestInfoView?.showToast(R.string.error_unable_to_send_request)
             }
 
             broadcastRequestInfoState(requestInfoState)
@@ -248,7 +248,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
         return true
     }
 
-    override fun sendLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, hasBooking: Boolean) {
+    override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, hasBooking: Boolean) {
         submitLeadFlowParams = SubmitLeadFlowFactory.buildSubmitLeadFlowParamsFromContactInfo(leadFormModel, contactInfo, submitLeadPositionType, hasBooking, uiModel, isStandaloneLeadForm)
         // submitLeadFlowParams was just set on the line above, so the non-null assertion cannot
         // fail here.
