@@ -26,7 +26,7 @@ import com.drarerio.android.utils.getStringRes
 import com.drarerio.android.view.helper.ImageLoadOptions
 import com.drarerio.kotlincore.model.ConfirmationScreenModel
 import com.drarerio.kotlincore.utils.TextUtils2
-import intents.IntentFactory
+import app.mortgage2.IntentFactory
 import app.util.TimestampUtils
 
 class ConfirmationDialogFragment() : DialogFragment() {
@@ -98,11 +98,11 @@ class ConfirmationDialogFragment() : DialogFragment() {
         activity?.let {
             // An exit that records the lead requests a push prompt; one that may prompt also
             // attempts to launch it. One action can do both.
-            if (exit.isRecordsLead()) {
+            if (exit.recordsLead) {
                 PushPromptManager.requestPushPrompt(it, null)
             }
 
-            if (exit.isMayPrompt()) {
+            if (exit.mayPrompt) {
                 PushPromptManager.launchAttempt(it)
             }
         }
@@ -116,7 +116,7 @@ class ConfirmationDialogFragment() : DialogFragment() {
 
     private fun onGetStartedClicked(view: View) {
         // An empty string and default search parameters build the mortgage screen.
-        val mortgageIntent = IntentFactory.createIntent(requireContext(),
+        val mortgageIntent = IntentFactory.getPreapprovedIntent(requireContext(),
                 "", MortgageSearchParams())
 
         startActivity(mortgageIntent)

@@ -39,6 +39,7 @@ import com.drarerio.kotlincore.model.ConfirmationScreenModel
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
     companion object {
@@ -56,9 +57,9 @@ internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
             // All four arguments may be null; onCreate handles each one that is missing.
             val dialog = DirectConnectAdditionalInfoDialog()
             val args = Bundle()
-            args.putParcelable(EXTRA_SUBMIT_LEAD_FLOW_PARAMS, submitLeadFlowParams)
+            dialog.submitLeadFlowParams = submitLeadFlowParams
             args.putParcelable(EXTRA_CONTACT_AGENT_PROPERTY_INFO_MODEL, propertyInfo)
-            args.putParcelable(EXTRA_SUBMIT_LEAD_RESULT_MODEL, submitLeadResultModel)
+            dialog.submitLeadResultModel = submitLeadResultModel
             args.putParcelable(EXTRA_ADDITIONAL_SCREEN_MODEL, additionalScreenModel)
             dialog.arguments = args
             return dialog
@@ -93,14 +94,8 @@ internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Each field is assigned only when its argument is present, so missing extras leave the
         // defaults at null.
-        arguments?.getParcelable<SubmitLeadFlowParams>(EXTRA_SUBMIT_LEAD_FLOW_PARAMS)?.let {
-            submitLeadFlowParams = it
-        }
         arguments?.getParcelable<MibeTraPropertyInfoModel>(EXTRA_CONTACT_AGENT_PROPERTY_INFO_MODEL)?.let {
             mibeTraPropertyInfoModel = it
-        }
-        arguments?.getParcelable<SubmitLeadResultModel>(EXTRA_SUBMIT_LEAD_RESULT_MODEL)?.let {
-            submitLeadResultModel = it
         }
         // Derived from the result model, so both stay null when no result was passed.
         confirmationScreenModel = submitLeadResultModel?.confirmationScreenModel
@@ -110,7 +105,7 @@ internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
         }
         // Only the first radio component is shown; any further components are ignored.
         additionalScreen?.leadFormRadioOptionComponents?.firstOrNull()?.let {
-            additionalInfoQuestion = it.question
+            additionalInfoQuestion = it.displayLabel
             additionalInfoQuestionOptions = it.options
             additionalInfoQuestionComponentId = it.componentId
         }
@@ -189,7 +184,7 @@ internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
         additionalInfoQuestionOptions?.forEachIndexed { index, option ->
             val radioButton = LayoutInflater.from(radioGroup.context)
                 .inflate(R.layout.lead_direct_connect_additional_info_question, radioGroup, false) as RadioButton
-            radioButton.text = option.label
+            radioButton.text = option.displayLabel
             // The option index doubles as the button id, see getSelectedAdditionalInfoValue
             radioButton.id = index
             // Starts with nothing picked, so submitting needs an explicit choice.
@@ -239,8 +234,8 @@ internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
                         )
                     )
                     leadSendInteractorViewModel.submitLead(
-                        submitLeadParams = submitLeadParams,
-                        propertyInfo = propertyModel,
+                        submitLeadFlowParams = submitLeadParams,
+                        mibeTraPropertyInfoModel = propertyModel,
                         homeImageUrl = homeImageUrl
                     )
                 }
@@ -304,13 +299,13 @@ internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
     }
 
     private fun observeSubmitResults() {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             leadSendInteractorViewModel.submitLeadFlow.collect(SubmitStateCollector())
         }
     }
 
     private fun observeLeadSendStatus() {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             leadSendInteractorViewModel.postSubmitLeadFlow.collect(InteractorStateCollector())
         }
     }
@@ -399,7 +394,7 @@ internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
 
     private fun showConfirmationDialog() {
         activity?.supportFragmentManager?.let {
-            val confirmationDialog = ConfirmationDialogFactory.newInstance(confirmationScreenModel!!, homeImageUrl)
+            val confirmationDialog = ConfirmationDialogFragment.newInstance(confirmationScreenModel!!, homeImageUrl)
             MibeTraFacade.showContactDialog(it, confirmationDialog, "lead_form_dialog_tag")
         }
     }
@@ -407,15 +402,15 @@ internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
     private fun showPostLeadResult(submitLeadResultModel: SubmitLeadResultModel?) {
         // Without a push prompt model or host activity the dialog closes with the sent toast
         // instead of prompting.
-        val pushPromptModel = submitLeadResultModel?.pushPromptModel
+        val pushPromptModel = submitLeadResultModel?.postLeadResult
         val hostActivity = activity
         if (pushPromptModel != null && hostActivity != null && hostActivity.supportFragmentManager != null) {
             PushPromptManager.promptWithPref(hostActivity, pushPromptModel)
             PushPromptHandler.handlePushPrompt(
                 pushPromptModel,
                 hostActivity.supportFragmentManager,
-                onPermissionsGrantedNavigation = { PushPromptManager.launchAttempt(hostActivity) },
-                onNoPermissionsGrantedNavigation = { dismiss() },
+                onPromptShown = { PushPromptManager.launchAttempt(hostActivity) },
+                onFinished = { dismiss() },
             )
         } else {
             dismissWithExit(PostLeadOutcome.NO_POST_LEAD_RESULT)
@@ -428,7 +423,7 @@ internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
         if (!hasDismissedWithToast) {
             hasDismissedWithToast = true
             // Only outcomes that count as a sent lead start the push prompt attempt.
-            if (exit.isLeadSucceeded()) {
+            if (exit.leadSucceeded) {
                 activity?.let {
                     PushPromptManager.promptWithPref(it, null)
                     PushPromptManager.launchAttempt(it)

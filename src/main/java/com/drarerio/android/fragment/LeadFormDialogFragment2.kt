@@ -208,7 +208,7 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
 
                 setupRequestInfoButtons(
                         requestInfoButtonController = mRequestInfoButtonController,
-                        targetFloatingButton = floatingRequestInfoButton,
+                        floatingButton = floatingRequestInfoButton,
                         embeddedButton = agentButton,
                         savedInstanceState = savedInstanceState,
                 )

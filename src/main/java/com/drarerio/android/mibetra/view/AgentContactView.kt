@@ -27,7 +27,7 @@ class AgentContactView(
 ) : AgentItemView(leadFormContactModel) {
 
     private val presenter: AgentContactPresenter
-    private val viewContract: AgentContactPresenter.AgentContactContract
+    private val viewContract: AgentContactPresenter.AgentContactView
     var mibeTraSectionView: View? = null
         private set
 
@@ -74,7 +74,7 @@ class AgentContactView(
     }
 
     inner class AgentContactViewContract(mibeTraAnalyticTracker: MibeTraFormView) :
-        ContactViewBase(mibeTraAnalyticTracker), AgentContactPresenter.AgentContactContract {
+        ContactViewBase(mibeTraAnalyticTracker), AgentContactPresenter.AgentContactView {
 
         /**
          * Stays null until enableSelection finds the radio button, so setClickListener and
@@ -179,7 +179,7 @@ class AgentContactView(
             callTextView.setOnClickListener {
                 // The analytics label is set before starting the call so the facade sees it during
                 // sendContactMessage.
-                mibeTraAnalyticTracker.phone = "lead form button:call"
+                mibeTraAnalyticTracker.setPhone("lead form button:call")
                 startCall(callTextView.context, contactModel.dialPhoneNumber, contactModel.displayPhoneNumber, contactModel.name)
                 mibeTraAnalyticTracker.hideProgress()
             }

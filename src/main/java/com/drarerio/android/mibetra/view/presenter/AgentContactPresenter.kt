@@ -15,7 +15,7 @@ class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentConta
     private fun getDisplayName(leadFormAgentContactModel: LeadFormAgentContactModel): String {
         return when {
             !leadFormAgentContactModel.fullName.isBlank() -> leadFormAgentContactModel.fullName
-            !leadFormAgentContactModel.alternateName.isBlank() -> leadFormAgentContactModel.alternateName
+            !leadFormAgentContactModel.agentSeoName.isBlank() -> leadFormAgentContactModel.agentSeoName
             else -> ""
         }
     }
@@ -40,7 +40,7 @@ class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentConta
             // A rating is shown only when both values are non-negative, and its count only
             // alongside it.
             if (null != rating) {
-                val ratingValue = rating.value
+                val ratingValue = rating.averageValue
                 val maxRatingValue = rating.maxValue
                 if (ratingValue >= 0 && maxRatingValue >= 0) {
                     if (null != viewContract) {
@@ -64,24 +64,24 @@ class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentConta
                     viewContract!!.showListingCount(listingCount)
                 }
             }
-            if (leadFormContactModel.description.isNotEmpty()) {
+            if (leadFormContactModel.agentType.isNotEmpty()) {
                 if (null != viewContract) {
-                    viewContract!!.showDescription(leadFormContactModel.description)
+                    viewContract!!.showDescription(leadFormContactModel.agentType)
                 }
             }
-            if (leadFormContactModel.profile.name.isNotEmpty()) {
+            if (!leadFormContactModel.broker?.name.isNullOrEmpty()) {
                 if (null != viewContract) {
-                    viewContract!!.showName(leadFormContactModel.profile.name)
+                    viewContract!!.showName(leadFormContactModel.broker!!.name)
                 }
             }
-            if (leadFormContactModel.profile.company.isNotEmpty()) {
+            if (!leadFormContactModel.broker?.phoneNumber.isNullOrEmpty()) {
                 if (null != viewContract) {
-                    viewContract!!.showCompany(leadFormContactModel.profile.company)
+                    viewContract!!.showCompany(leadFormContactModel.broker!!.phoneNumber)
                 }
             }
             if (null != viewContract) {
                 // Active state is pushed on every bind, so a reused view is reset.
-                viewContract!!.setActive(leadFormContactModel.isActive())
+                viewContract!!.setActive(leadFormContactModel.isVerified)
             }
 
             if (isSelectable) {

@@ -18,6 +18,7 @@ import com.drarerio.android.network.api.params.SubmitLeadPositionType
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.RequestInfoButton
 import com.drarerio.android.view.helper.requestinfo.RequestInfoState
+import com.drarerio.android.view.helper.pdp.mibetra.presenter.ContactRequestInfoPresenter
 import com.drarerio.android.view.helper.pdp.mibetra.presenter.RentalMibeTraPresenter
 import com.drarerio.kotlincore.model.ConfirmationScreenModel
 import app.leadform.RentalRequestInfoView
@@ -67,6 +68,8 @@ abstract class AbstractMibeTraSection(
     }
 
     override fun getButton() = requestInfoButton
+
+    override fun requestInfoPresenter(): ContactRequestInfoPresenter = presenter
 
     /**
      * A post-lead experience runs first with the push prompt as its callback; with a null result

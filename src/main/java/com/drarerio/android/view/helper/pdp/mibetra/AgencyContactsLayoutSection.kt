@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.drarerio.android.mibetra.view.presenter.AgencyContactsPresenter
+import com.drarerio.android.mibetra.view.presenter.AgencyContactPresenter
 import com.drarerio.android.module.NewBaseModule
 import com.drarerio.android.module.mibeTra.MibeTraAnalyticTracker
 import com.drarerio.android.rentals.R
@@ -21,7 +21,7 @@ class AgencyContactsLayoutSection(
      * Built once per section, so the same presenter lives across view recreation and is attached
      * to each new view.
      */
-    private val presenter = AgencyContactsPresenter(
+    private val presenter = AgencyContactPresenter(
         leadFormContactListModel,
         propertyInfoModel
     )
@@ -31,12 +31,12 @@ class AgencyContactsLayoutSection(
 
         // The view must be attached before start() runs in onViewCreated, so the presenter has
         // somewhere to render.
-        presenter.attachView(AgencyContactsView(mibeTraAnalyticTracker, rootView))
+        presenter.setViewContract(AgencyContactsView(mibeTraAnalyticTracker, rootView))
         return rootView
     }
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)
-        presenter.start()
+        presenter.showAgencyContact()
     }
 }

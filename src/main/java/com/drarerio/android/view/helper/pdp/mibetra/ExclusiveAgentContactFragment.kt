@@ -1,6 +1,5 @@
 package com.drarerio.android.view.helper.pdp.mibetra
 
-import com.drarerio.android.view.helper.pdp.LeadSubmitListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +23,7 @@ import app.welvifen.MibeTraView
  * Requires a dispatcher that also implements MibeTraView; a null or any other listener makes
  * construction throw IllegalArgumentException.
  */
-class ExclusiveAgentContactFragment(dispatcher: LeadSubmitListener?, leadFormAgentContactListModel: LeadFormExclusiveAgentContactListModel, propertyInfoModel: MibeTraPropertyInfoModel, private val mibeTraAnalyticTracker: MibeTraFormView) : ModuleBase() {
+class ExclusiveAgentContactFragment(dispatcher: UiThreadPoster?, leadFormAgentContactListModel: LeadFormExclusiveAgentContactListModel, propertyInfoModel: MibeTraPropertyInfoModel, private val mibeTraAnalyticTracker: MibeTraFormView) : ModuleBase() {
 
     private val presenter: ExclusiveAgentPresenter
     private val dispatcher: MibeTraView
@@ -48,7 +47,7 @@ class ExclusiveAgentContactFragment(dispatcher: LeadSubmitListener?, leadFormAge
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View {
         val view = inflater.inflate(R.layout.exclusive_agent_contact_section, container, false) as ViewGroup
-        presenter.setViewContract(ExclusiveAgentSectionView(mibeTraAnalyticTracker, view))
+        presenter.attachView(ExclusiveAgentSectionView(mibeTraAnalyticTracker, view))
         return view
     }
 
@@ -92,7 +91,7 @@ class ExclusiveAgentContactFragment(dispatcher: LeadSubmitListener?, leadFormAge
             mSeeOtherAgentsView.setOnClickListener { view -> onSeeOtherAgentsClicked(agentFlagEnabled, view) }
         }
 
-        override fun showOtherAgentsTitle(text: String) {
+        override fun showOtherAgentsTitle(text: String?) {
             mSeeOtherAgentsView.setText(text)
         }
 
@@ -105,7 +104,7 @@ class ExclusiveAgentContactFragment(dispatcher: LeadSubmitListener?, leadFormAge
             setContentVisible(false)
             mAgentContainer.removeAllViews()
 
-            dispatcher.showContactForm(MibeTraUiModel(propertyInfoModel, leadFormLayoutModel))
+            dispatcher.render(MibeTraUiModel(propertyInfoModel, leadFormLayoutModel))
         }
 
         override fun showNoContacts() {

@@ -127,6 +127,10 @@ abstract class RentalMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boo
         super.attachView(v)
     }
 
+    /** LeadSubmitInteractor2 reports a send through onLeadSubmitted, which sets the sending state. */
+    override fun onSubmitStarted() {
+    }
+
     fun registerListener() {
         leadSendInteractor?.registerListener(this)
     }
