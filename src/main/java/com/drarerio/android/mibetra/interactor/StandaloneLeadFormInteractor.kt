@@ -24,7 +24,7 @@ class StandaloneLeadFormInteractor(
      * Called only after a request has finished, so isPending turns false before the result reaches
      * listeners.
      */
-    private fun removePendingRequest(propertyId: String) {
+    private fun removePendingRequest(propertyId: String?) {
         pendingRequests.remove(propertyId)
     }
 
@@ -36,7 +36,7 @@ class StandaloneLeadFormInteractor(
      * Property ids of requests still in flight; a second request for the same id keeps a single
      * entry.
      */
-    private val pendingRequests = mutableSetOf<String>()
+    private val pendingRequests = mutableSetOf<String?>()
 
     /**
      * A SupervisorJob keeps one failed request from cancelling the other requests launched in
@@ -64,7 +64,7 @@ class StandaloneLeadFormInteractor(
         // Forward the cached responses to the current listeners.
         if (!cachedResponse.isEmpty()) {
             // No listeners: drop the queue, no one will take it.
-            if (listeners.isEmpty()) {
+            if (getListeners().isEmpty()) {
                 cachedResponse.clear()
                 return
             }
@@ -79,20 +79,20 @@ class StandaloneLeadFormInteractor(
             var responseHandled = false
             startingList.forEach {
                 if (it.leadFormLayoutModel != null) {
-                    listeners.forEach { reference ->
+                    getListeners().forEach { reference ->
                         val listener = reference.get()
                         if (listener != null) {
-                            updateHandled = updateHandled or listener.onLeadFormUpdate(
+                            updateHandled = updateHandled or (listener as MibeTraDisplayRules).canShowPrompt(
                                 it,
                                 updateHandled,
                             )
                         }
                     }
                 } else {
-                    listeners.forEach { reference ->
+                    getListeners().forEach { reference ->
                         val listener = reference.get()
                         if (listener != null) {
-                            responseHandled = responseHandled or listener.onLeadFormResponse(
+                            responseHandled = responseHandled or (listener as MibeTraDisplayRules).canAutoSubmit(
                                 it,
                                 responseHandled,
                             )
@@ -173,7 +173,7 @@ class StandaloneLeadFormInteractor(
         }
     }
 
-    private fun addPendingRequest(propertyId: String) {
+    private fun addPendingRequest(propertyId: String?) {
         pendingRequests.add(propertyId)
     }
 
@@ -181,19 +181,19 @@ class StandaloneLeadFormInteractor(
         // The request is no longer in flight.
         removePendingRequest(paramCarrier.propertyInfo.propertyId)
         // While paused or with no listeners, the result is queued and not delivered.
-        if (listeners.isNotEmpty() && !isPaused()) {
+        if (getListeners().isNotEmpty() && !isPaused()) {
             // A fresh delivery replaces any older queued results, so they are never replayed.
             cachedResponse.clear()
 
             var noLiveListener = true
             var responseHandled = false
-            listeners.forEach {
+            getListeners().forEach {
                 val listener = it.get()
                 // Check if listener is still alive
                 if (listener != null) {
                     // Every live listener is called even after one handles it; the flag lets later
                     // ones know they are second.
-                    responseHandled = responseHandled or listener.onLeadFormResponse(paramCarrier, responseHandled)
+                    responseHandled = responseHandled or (listener as MibeTraDisplayRules).canAutoSubmit(paramCarrier, responseHandled)
                     noLiveListener = false
                 }
             }
@@ -212,15 +212,15 @@ class StandaloneLeadFormInteractor(
         removePendingRequest(paramCarrier.propertyInfo.propertyId)
 
         // Same rules as relayResponse, with onLeadFormUpdate for results that carry a layout.
-        if (listeners.isNotEmpty() && !isPaused()) {
+        if (getListeners().isNotEmpty() && !isPaused()) {
             cachedResponse.clear()
             var noLiveListener = true
             var updateHandled = false
-            listeners.forEach {
+            getListeners().forEach {
                 val listener = it.get()
                 // Check if listener is still alive
                 if (listener != null) {
-                    updateHandled = updateHandled or listener.onLeadFormUpdate(paramCarrier, updateHandled)
+                    updateHandled = updateHandled or (listener as MibeTraDisplayRules).canShowPrompt(paramCarrier, updateHandled)
                     noLiveListener = false
                 }
             }
