@@ -1,28 +1,28 @@
 package app.contact
 
-import app.propertycard.data.HomeListingCard2
+import com.drarerio.kotlincore.property.propertycard.HomeListingCard
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 
 /**
  * Maps a listing card onto contact-agent property info; address fields that are null become empty
- * strings.
+ * strings (the card's location has no unit or country, so those stay empty).
  */
-internal class ContactDetailToContactInfoConverter : DataConverter<HomeListingCard2, MibeTraPropertyInfoModel> {
+internal class ContactDetailToContactInfoConverter : DataConverter<HomeListingCard, MibeTraPropertyInfoModel> {
     /**
      * Some targets read differently named card fields: propertyUrl from displayName, isSRP from
      * isSold, isBuilderCommunity from isOffMarket.
      */
-    fun convert(data: HomeListingCard2): MibeTraPropertyInfoModel = converts(data)
+    fun convert(data: HomeListingCard): MibeTraPropertyInfoModel = converts(data)
 
-    override fun converts(data: HomeListingCard2): MibeTraPropertyInfoModel {
+    override fun converts(data: HomeListingCard): MibeTraPropertyInfoModel {
         return MibeTraPropertyInfoModel(
             city = data.city,
-            streetAddress = data.homeDetails.streetAddress.orEmpty(),
-            unitNumber = data.homeDetails.unit.orEmpty(),
-            zipCode = data.homeDetails.zipCode.orEmpty(),
-            state = data.homeDetails.state.orEmpty(),
-            country = data.homeDetails.country.orEmpty(),
+            streetAddress = data.location.formattedStreetAddress.orEmpty(),
+            unitNumber = "",
+            zipCode = data.location.zipCode.orEmpty(),
+            state = data.location.stateCode.orEmpty(),
+            country = "",
             listingId = data.listingId,
             status = data.status,
             typedHomeId = data.typedHomeId,

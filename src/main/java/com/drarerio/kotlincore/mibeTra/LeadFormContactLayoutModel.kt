@@ -17,6 +17,12 @@ data class LeadFormContactLayoutModel(
         val hasOneClickCheckbox: Boolean) : LeadFormBaseContactLayoutModel {
 
     /**
+     * The countdown before an automatic send; none unless the form's mapping sets one. Not
+     * parcelled.
+     */
+    var confirmationAnimation: LeadFormConfirmationAnimationModel? = null
+
+    /**
      * Field order here is the wire format; createFromParcel reads the same sequence, so any change
      * must be made on both sides together.
      */

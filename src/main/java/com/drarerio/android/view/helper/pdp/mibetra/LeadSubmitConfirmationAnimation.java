@@ -23,7 +23,7 @@ import com.drarerio.android.network.api.params.SubmitLeadPositionType;
 import com.drarerio.android.rentals.R;
 import com.drarerio.kotlincore.mibeTra.LeadFormContactLayoutModel;
 
-import dialog.ThemedAlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import app.leadform.SubmitLeadContract;
 
 class LeadSubmitConfirmationAnimation implements LifecycleObserver {
@@ -80,12 +80,12 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
     public void showConfirmationAnimation(MibeTraUiModel mibeTraUiModel) {
         // Any other layout model type returns early, and neither the dialog nor the standalone
         // view is shown.
-        if (!(mibeTraUiModel.getLayoutModel() instanceof LeadFormContactLayoutModel)) {
+        if (!(mibeTraUiModel.getLeadFormLayoutModel() instanceof LeadFormContactLayoutModel)) {
             return;
         }
-        LeadFormContactLayoutModel leadFormContactLayoutModel = (LeadFormContactLayoutModel) mibeTraUiModel.getLayoutModel();
+        LeadFormContactLayoutModel leadFormContactLayoutModel = (LeadFormContactLayoutModel) mibeTraUiModel.getLeadFormLayoutModel();
         if (leadFormContactLayoutModel.getConfirmationAnimation() != null && leadFormContactLayoutModel.getConfirmationAnimation().isEnabled()) {
-            AlertDialog.Builder builder = new ThemedAlertDialogBuilder(this.mActivity, android.R.style.Theme_NoTitleBar_Fullscreen);
+            AlertDialog.Builder builder = new AlertDialogBuilder(this.mActivity, android.R.style.Theme_NoTitleBar_Fullscreen);
             View inflate = LayoutInflater.from(this.mActivity).inflate(R.layout.request_info_confirmation_animation, this.mRootView, false);
             final TextView textView = (TextView) inflate.findViewById(androidx.drawerlayout.R.id.info);
             Typeface typeface = Typeface.DEFAULT_BOLD;
