@@ -86,11 +86,11 @@ public class MibeTraPresenter implements SubmitLeadListener {
     private void bindLeadSendInteractor() {
         // The interactor is kept as a retained object so an in-flight submission survives view
         // recreation; the key must match across instances.
-        mLeadSendInteractor = (LeadSubmitInteractor2) mViewContract.getRetainedObject("RentalLeadSendInteractor");
+        mLeadSendInteractor = (LeadSubmitInteractor2) mViewContract.loadValue("RentalLeadSendInteractor");
 
         if (mLeadSendInteractor == null) {
             mLeadSendInteractor = new LeadSubmitInteractor2();
-            mViewContract.putRetainedObject("RentalLeadSendInteractor", mLeadSendInteractor);
+            mViewContract.storeValue("RentalLeadSendInteractor", mLeadSendInteractor);
         }
         // Called on every attach, so each new view re-registers this presenter with the retained
         // interactor.
@@ -121,7 +121,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
                     LeadFormPreQualifierConfirmationModel confirmationModule = prequalifier.getConfirmation();
                     mViewContract.showPreQualifierConfirmation(mMibeTraUiModel, confirmationModule);
                     handlePrequalify = true;
-                } else if (prequalifier.getLeadForm() != null) {
+                } else if (prequalifier.getCta() != null) {
                     mViewContract.showLeadForm(mMibeTraUiModel);
                     handlePrequalify = true;
                 }
@@ -132,27 +132,27 @@ public class MibeTraPresenter implements SubmitLeadListener {
     }
 
     private void submitLead() {
-        ContactInfo contactInfo = MibeTraFacade.getContactConfig(mFloorPlanModel.getLeadConfig());
+        ContactInfo contactInfo = MibeTraFacade.getContactConfig(mFloorPlanModel.getLeadFormMessagePlaceHolder());
         SubmitLeadFlowParams params =
                 SubmitLeadFlowFactory.buildSubmitLeadFlowParams(mMibeTraUiModel,
-                                                                contactInfo.getContactType(),
+                                                                contactInfo.getContactDetails(),
                                                                 null,
                                                                 false,
                                                                 SubmitLeadPositionType.PDP_LAUNCHER,
                                                                 mFloorPlanModel.getFloorPlanId(),
                                                                 null,
-                                                                contactInfo.getContactDetails(),
+                                                                contactInfo.getLeadDetails(),
                                                                 false);
 
         // Requires attachView to have run first, since the interactor is created there.
-        mLeadSendInteractor.sendSubmitLeadRequest(params, mMibeTraUiModel.getTrackingData(), mMibeTraUiModel.getPropertyModel());
+        mLeadSendInteractor.sendSubmitLeadRequest(params, mMibeTraUiModel.getPropertyInfo(), mMibeTraUiModel.getHomeImageUrl());
 
-        ApptentiveEvents.sendLeadSubmittedEvent(mAppContext, mGalleryModel.getPropertyId());
+        ApptentiveEvents.sendMibeTraEvent(mAppContext, mMibeTraUiModel.getPropertyInfo(), mGalleryModel.getPropertyId());
     }
 
     private void showRequestInfoState(int state) {
         ResolvableText resource = mRequestInfoStateManager.getTextResource(state);
-        mViewContract.showRequestInfoState(resource, state);
+        mViewContract.onResourceStateChanged(resource, state);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
 
         // The error message is shown only when the submission did not come from the auth flow.
         if (! hasSubmittedOnAuth) {
-            mViewContract.showMessage(R.string.error_unable_to_send_request);
+            mViewContract.showToast(R.string.error_unable_to_send_request);
         }
 
         // Always returns true, so the result is always treated as shown.
@@ -185,8 +185,8 @@ public class MibeTraPresenter implements SubmitLeadListener {
         PushPromptManager.INSTANCE.requestPushPrompt(mAppContext, submitLeadResult.getPostLeadExperience());
 
         if (! hasSubmittedOnAuth) {
-            final int contactStyle = MibeTraFacade.getContactStyleRes(mAppContext, isContactPromptRequired(), mMibeTraUiModel.getLeadType());
-            mViewContract.showMessage(contactStyle);
+            final int contactStyle = MibeTraFacade.getContactStyleRes(mAppContext, isContactPromptRequired(), mMibeTraUiModel.isSubmitCtaForRent());
+            mViewContract.showToast(contactStyle);
 
             mViewContract.showLeadRecorded(submitLeadResult.getPostLeadExperience());
         }
@@ -212,7 +212,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
         if (! handlePreQualifierIfNeeded()) {
             // With no prequalifier the facade decides: accepting submits directly, declining opens
             // the full lead form.
-            MibeTraFacade.submitLeadAfterAuthOrShow(mAppContext, mMibeTraUiModel, new ContactActionListener() {
+            MibeTraFacade.startMibeTra(mAppContext, mMibeTraUiModel, new ContactActionListener() {
                 @Override
                 public void onAccept() {
                     submitLead();
