@@ -36,6 +36,11 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
     // Default value is initial state, in case the request info fragment is not yet created.
     private var currentRequestInfoState = 1
 
+    /**
+     * Wrapped through LanguageManager so broadcasts and resources use the app's language setting.
+     */
+    val appContext: Context = LanguageManager.wrapContext(DrarerioApplication.getInstance())
+
     // Data source to load the text resource based on the text type
     private val requestInfoTextResourceProvider: MibeTraCta
 
@@ -208,11 +213,6 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
         }
 
     }
-
-    /**
-     * Wrapped through LanguageManager so broadcasts and resources use the app's language setting.
-     */
-    val appContext: Context = LanguageManager.wrapContext(DrarerioApplication.getInstance())
 
     override fun isProgressShowing(): Boolean = hasRequestInfoState()
 
