@@ -66,7 +66,7 @@ class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
      * createModules call, so moves build on the order left by earlier calls on the same assembler.
      * The list order is the order in which modules appear.
      */
-    private val factories = mutableListOf<Module.ModuleFactory<in HomeDetailModel, out Module>>(
+    private val factories = mutableListOf<Module.ModuleFactory<in HomeDetailModel, out Module?>>(
         SuggestionBarFragmentFactory(),
         HomeDetailNotesFactory(),
         FactsModuleFactory(),

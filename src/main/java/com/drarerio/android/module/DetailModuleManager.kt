@@ -62,6 +62,9 @@ open class DetailModuleManager(private val hostConnector: LifecycleModuleHost) :
             if (module is ModuleRegistrar) {
                 module.attachToHost(hostConnector)
             }
+            if (module is HostConnectorAware && hostConnector is HostConnector) {
+                module.attachHostConnector(hostConnector)
+            }
 
             if (module is LifecycleObserver) {
                 hostConnector.addObserver(module)

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore
  * Gives modules their own lifecycle, fed from the host fragment's lifecycle through
  * attach, and forwards the fragment's state saves to registered callbacks.
  */
-open class FragmentHostConnector protected constructor(fragment: Fragment) : LifecycleModuleHost {
+open class FragmentHostConnector protected constructor(fragment: Fragment) : LifecycleModuleHost, HostConnector {
 
     private val fragmentLifecycleObserver: FragmentLifecycleObserver
     private val lifecycleRegistry: LifecycleRegistry
@@ -83,6 +83,18 @@ open class FragmentHostConnector protected constructor(fragment: Fragment) : Lif
     override fun getCurrentState(): Lifecycle.State {
         return getHostFragment().lifecycle.currentState
     }
+
+    // HostConnector, for the modules (NewBaseModule) that take their host under that interface.
+    override fun registerHostObserver() = attach()
+
+    override fun unregisterHostObserver() = detach()
+
+    override fun addSaveStateCallback(callback: SaveStateCallback) =
+        addSaveStateListener(StateSaveable { callback.onSaveInstanceState(it) })
+
+    override fun getActivity(): androidx.fragment.app.FragmentActivity = activity
+
+    override fun getHostLifecycleState(): Lifecycle.State = getCurrentState()
 
     open fun getHostFragment(): Fragment {
         return hostFragment

@@ -1,5 +1,6 @@
 package com.drarerio.kotlincore.property
 
+import com.drarerio.kotlincore.analytic.HomeTrackingInput
 import com.drarerio.kotlincore.api.model.AddressModel
 
 /**
@@ -11,7 +12,8 @@ data class VirtualOpenHomesModel(
     val address: AddressModel,
     val propertyUrl: String,
     val indexType: String,
-    val propertyId: String
+    val propertyId: String,
+    val trackingInput: HomeTrackingInput? = null
 ) {
     val openHouses: List<VirtualOpenHouseModel>
         get() = virtualOpenHouses

@@ -120,9 +120,9 @@ class OpenHouseModule(private val openHouseUiModel: OpenHouseUiModel,
 	}
     }
 
-    override fun showOpenHouseList(schedule: MutableList<OpenHouseRowModel>) {
+    override fun showOpenHouseList(schedule: MutableList<Any?>) {
 	val layoutInflater = LayoutInflater.from(scheduleView.context)
-	scheduleView.adapter = OpenHouseScheduleAdapter(schedule, layoutInflater, tracker)
+	scheduleView.setAdapter(OpenHouseScheduleAdapter(schedule, layoutInflater, tracker))
     }
 
     private val contactBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -151,7 +151,7 @@ class OpenHouseModule(private val openHouseUiModel: OpenHouseUiModel,
 
 	private fun onDisclaimerClick(body: String, headline: String, module: OpenHouseModule, v: View) {
 	    // Uses the hosting activity; assumes the module is attached when the disclaimer is tapped.
-	    NoticeDialog(description = body, title = headline).show(module.activity)
+	    NoticeDialog(text = body, title = headline).show(module.activity)
 	}
     }
 }

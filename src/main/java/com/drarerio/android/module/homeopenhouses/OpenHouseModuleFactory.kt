@@ -9,25 +9,25 @@ import com.drarerio.kotlincore.api.model.AddressModel
 import com.drarerio.kotlincore.property.HomeDetailModel
 import com.drarerio.kotlincore.property.OpenHouseModel
 
-class OpenHouseModuleFactory : BaseModuleFactory<HomeDetailModel>() {
+class OpenHouseModuleFactory : BaseModuleFactory() {
 
     /**
      * The default path treats a listing as for sale.
      */
-    override fun createModule(data: HomeDetailModel): Module? {
+    fun createModule(data: HomeDetailModel): Module? {
 	return buildForSaleModule(data)
     }
 
-    override fun createRentalModule(data: HomeDetailModel): Module? {
-	return buildRentalModule(data)
+    override fun createForRentModule(data: Any): Module? {
+	return buildRentalModule(data as HomeDetailModel)
     }
 
-    override fun createForSaleModule(data: HomeDetailModel): Module? {
-	return buildForSaleModule(data)
+    override fun createForSaleModule(data: Any): Module? {
+	return buildForSaleModule(data as HomeDetailModel)
     }
 
-    override fun createRoomForRentModule(data: HomeDetailModel): Module? {
-	return buildRoomForRentModule(data)
+    override fun createRoomForRentModule(data: Any): Module? {
+	return buildRoomForRentModule(data as HomeDetailModel)
     }
 
     /**
@@ -35,7 +35,7 @@ class OpenHouseModuleFactory : BaseModuleFactory<HomeDetailModel>() {
      */
     private fun buildUiModel(days: List<OpenHouseModel>?, data: HomeDetailModel): OpenHouseUiModel? {
 	return if (days != null && days.isNotEmpty()) {
-	    val address = AddressModel(addressNum = data.location.streetNumber, street = data.location.street, city = data.location.city, state = data.location.state)
+	    val address = AddressModel(street = data.location.street, city = data.location.city, state = data.location.state, zip = data.location.zip)
 	    // A missing property URL becomes an empty string, so calendar events always receive a
 	    // non-null URL.
 	    OpenHouseUiModel(days, address, data.fullPropertyUrl.orEmpty())
@@ -74,7 +74,7 @@ class OpenHouseModuleFactory : BaseModuleFactory<HomeDetailModel>() {
     }
 
     private fun buildForSaleModule(data: HomeDetailModel): Module? {
-	val days = data.homePropertyModel?.forSaleListingModel?.openHouseList
+	val days = data.homePropertyModel?.forSaleListingModel?.openHouses
 	val uiModel = buildUiModel(days, data)
 	if (uiModel != null) {
 	    val tracker = buildTracker(data)
@@ -87,7 +87,7 @@ class OpenHouseModuleFactory : BaseModuleFactory<HomeDetailModel>() {
 
     private fun buildRoomForRentModule(data: HomeDetailModel): Module? {
 	val homeRoomForRentModel = data.homeRoomForRentModel
-	val days = homeRoomForRentModel?.openHouseList
+	val days = homeRoomForRentModel?.openHouses
 	val uiModel = buildUiModel(days, data)
 	if (uiModel != null) {
 	    val tracker = buildTracker(data)

@@ -21,8 +21,8 @@ class OpenHousePresenter(private val openHouseUiModel: OpenHouseUiModel?,
     init {
 	// Without contact info, the CTA wording falls back to the for-sale listing type and no
 	// price-on-request.
-	val listingType = mibeTraInfo?.propertyInfo?.listingType ?: "For Sale"
-	val isPriceOnRequest = mibeTraInfo?.propertyInfo?.isPriceOnRequest ?: false
+	val listingType = mibeTraInfo?.propertyInfo?.status ?: "For Sale"
+	val isPriceOnRequest = false
 	val resolver = MibeTraCta.create(ctaText, listingType, isPriceOnRequest)
 	stateManager = RequestInfoStateResolver.Builder()
 	    .excludeStates(8)
@@ -35,13 +35,13 @@ class OpenHousePresenter(private val openHouseUiModel: OpenHouseUiModel?,
 	for (day in days) {
 	    // A single time is shown when the end is missing or equals the start, e.g. "10:00" instead
 	    // of "10:00-10:00"; otherwise it reads "10:00-12:00".
-	    val timeLabel = if (day.endTime.isNullOrEmpty() || day.startTime == day.endTime) day.startTime ?: ""
-	    else "${day.startTime}-${day.endTime}"
-	    val startTime = parseIsoDateToMillis(day.startDateTime)
-	    val endTime = parseIsoDateToMillis(day.endDateTime)
-	    val postalCode = day.postalCode.orEmpty()
+	    val timeLabel = if (day.formattedEndTime.isNullOrEmpty() || day.formattedStartTime == day.formattedEndTime) day.formattedStartTime ?: ""
+	    else "${day.formattedStartTime}-${day.formattedEndTime}"
+	    val startTime = parseIsoDateToMillis(day.start)
+	    val endTime = parseIsoDateToMillis(day.end)
+	    val postalCode = address.zip.orEmpty()
 	    val event = CalendarEvent(url = url, address = address, startTime = startTime, endTime = endTime, postalCode = postalCode)
-	    val dayLabel = day.dayName
+	    val dayLabel = day.formattedDay
 	    rows.add(OpenHouseRowModel(dayLabel = dayLabel, timeLabel = timeLabel, calendarEvent = event))
 	}
 	return rows

@@ -7,6 +7,7 @@ import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.fragment.WebViewFragment
 import com.drarerio.core.analytics.AnalyticPageName
 import com.drarerio.core.analytics.Analytics2
+import com.drarerio.core.analytics.TrackStateBuilder
 
 object VirtualOpenHomesAnalytics {
 
@@ -18,7 +19,7 @@ object VirtualOpenHomesAnalytics {
      * Records a join-now click on the detail page.
      */
     fun trackJoinNowClick() {
-        Analytics2.getViewTracker().setHitAttributes(PdpAnalytics.ANALYTIC_STATE_PDP)
+        Analytics2.getViewTracker().forState(PdpAnalytics.ANALYTIC_STATE_PDP)
             .setElementDetails(ELEMENT_DETAILS_VIRTUAL_OPEN_HOUSE_JOIN_NOW)
             .track2()
     }
@@ -36,12 +37,12 @@ object VirtualOpenHomesAnalytics {
         )
 
         val uri = Uri.parse(url)
-        Analytics2.getSessionTracker().setPageName(analyticPageName)
-            .setPageType(WebViewFragment.ANALYTIC_WEB_VIEW)
-            .setSource(null)
+        (Analytics2.getSessionTracker().page(analyticPageName)
+            .withStateName(WebViewFragment.ANALYTIC_WEB_VIEW)
+            .clearActivity(null)
             .setCondition { uri != null }
             .applyUri(uri)
-            .useConditionalMap()
+            .useConditionalMap() as TrackStateBuilder)
             .trackDefault()
     }
 }

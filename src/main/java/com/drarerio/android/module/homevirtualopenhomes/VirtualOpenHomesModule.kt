@@ -22,7 +22,7 @@ class VirtualOpenHomesModule(private val data: VirtualOpenHomesModel) : ModuleBa
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewContract.trackOpenHomeEvent(data.indexType)
+        viewContract.trackOpenHomeEvent(data.trackingInput)
         viewModel.setData(data)
         // Uses only the first virtual open house; the factory never builds this module with an
         // empty list.

@@ -20,7 +20,7 @@ import web.intercept.CustomTabsHelper
  * Binds one virtual open homes section to the view model's live data. The join-now callback is
  * injectable and is invoked before the tour URL is opened.
  */
-class VirtualOpenHomesModule2(private val lifecycleOwner: LifecycleOwner, private val viewModel: VirtualOpenHomesViewModel, private val joinNowSaveInteractedWith: () -> Unit = ::saveVirtualOpenHomeJoinNowClick): OpenHomesView {
+class VirtualOpenHomesModule2(private val lifecycleOwner: LifecycleOwner, private val viewModel: VirtualOpenHomesViewModel, private val joinNowSaveInteractedWith: () -> Unit = VirtualOpenHomesAnalytics::trackJoinNowClick): OpenHomesView {
 
     private var gridAdapter: CtaViewContract? = null
 
@@ -53,7 +53,7 @@ class VirtualOpenHomesModule2(private val lifecycleOwner: LifecycleOwner, privat
 
     override fun createOpenHomesView(container: ViewGroup): View {
         // Inflated unattached; the caller owns adding the returned view to the container.
-        val container = inflateLayoutInto(container, R.layout.virtual_open_homes_module, false)
+        val container = container.inflateLayoutInto(R.layout.virtual_open_homes_module, false)
         rootView = container
         bindViews(container)
         return container
@@ -118,7 +118,7 @@ class VirtualOpenHomesModule2(private val lifecycleOwner: LifecycleOwner, privat
         // The web view event is only recorded when the custom tab actually opened and a context
         // exists. An empty URL returns before anything is invoked.
         if (rootView?.context != null && CustomTabsHelper.openUrlInCustomTab(rootView?.context, url)) {
-            openVirtualOpenHomeWebView(indexType, url)
+            VirtualOpenHomesAnalytics.openVirtualOpenHomeWebView(indexType, url)
         }
     }
 

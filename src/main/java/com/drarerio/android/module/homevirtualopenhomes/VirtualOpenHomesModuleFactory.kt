@@ -42,7 +42,8 @@ class VirtualOpenHomesModuleFactory : BaseModuleFactory() {
             virtualAddressModel,
             data.fullPropertyUrl ?: "",
             data.indexType,
-            data.legacyPropertyId
+            data.legacyPropertyId,
+            data.trackingInput
         )
 
         return VirtualOpenHomesModule(virtualOpenHomesModel)
@@ -69,7 +70,8 @@ class VirtualOpenHomesModuleFactory : BaseModuleFactory() {
             virtualAddressModel,
             data.fullPropertyUrl ?: "",
             data.indexType,
-            data.legacyPropertyId
+            data.legacyPropertyId,
+            data.trackingInput
         )
 
         return VirtualOpenHomesModule(virtualOpenHomesModel)

@@ -5,13 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.converter.ListingPhase
-import app.converter.OpenHomesGridMapper
+import app.converter.toGridModel
+import app.converter.withNextTourStatus
 import dispatchers.AppDispatchers
 import util.formatTimeUntil
 import util.isInFuture
 import util.isInPast
 import util.parseTimestamp
-import com.drarerio.android.utils.TimerFlows
+import com.drarerio.android.utils.timerFlow
 import com.drarerio.kotlincore.property.NextVirtualOpenHouseModel
 import com.drarerio.kotlincore.property.VirtualOpenHomeCountdownModel
 import com.drarerio.kotlincore.property.VirtualOpenHomesGridModel
@@ -52,7 +53,7 @@ class VirtualOpenHomesViewModel {
     private fun startTicker() {
         stopTicker()
 
-        tickerJob = TimerFlows.timerFlow(period = 60_000L)
+        tickerJob = timerFlow(period = 60_000L)
             .onEach {
                 tickerLiveData.value = Unit
             }
@@ -65,7 +66,7 @@ class VirtualOpenHomesViewModel {
         val status = computeStatus(nextOpenHouse)
         // The grid is published before updateForStatus, because each state method reads the
         // current grid value and returns early when it is null.
-        val grid = OpenHomesGridMapper.toGridModel(data, status)
+        val grid = toGridModel(data, status)
         _virtualOpenHomesTableDataLiveData.value = grid
         _nextVirtualOpenHouseMessageDataLiveData.value = nextOpenHouse.message
         updateForStatus(nextOpenHouse, status, data.indexType)
@@ -104,7 +105,7 @@ class VirtualOpenHomesViewModel {
         tickerObserver?.let { tickerLiveData.removeObserver(it) }
         stopTicker()
 
-        val updated = OpenHomesGridMapper.withNextTourStatus(currentGrid, ListingPhase.DONE)
+        val updated = withNextTourStatus(currentGrid, ListingPhase.DONE)
         _virtualOpenHomesTableDataLiveData.value = updated
     }
 
@@ -127,7 +128,7 @@ class VirtualOpenHomesViewModel {
         }
 
         val currentGrid = _virtualOpenHomesTableDataLiveData.value ?: return
-        val updated = OpenHomesGridMapper.withNextTourStatus(currentGrid, ListingPhase.LIVE)
+        val updated = withNextTourStatus(currentGrid, ListingPhase.LIVE)
         _virtualOpenHomesTableDataLiveData.value = updated
     }
 
@@ -160,7 +161,7 @@ class VirtualOpenHomesViewModel {
 
 
         val currentGrid = _virtualOpenHomesTableDataLiveData.value ?: return
-        val updated = OpenHomesGridMapper.withNextTourStatus(currentGrid, ListingPhase.UPCOMING)
+        val updated = withNextTourStatus(currentGrid, ListingPhase.UPCOMING)
         _virtualOpenHomesTableDataLiveData.value = updated
     }
 

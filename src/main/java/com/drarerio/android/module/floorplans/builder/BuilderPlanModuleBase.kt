@@ -178,7 +178,7 @@ abstract class BuilderPlanModuleBase(private val model: HomeBuilderCommunityMode
         // The model is kept in the tag so the view can be matched back to its plan.
         itemView.tag = previewModel
         itemView.setOnClickListener { view ->
-            val intent = DetailActivity.createIntent(activity, previewModel.url ?: "")
+            val intent = DetailActivity.createIntentForUrlPath(activity, previewModel.url ?: "")
             activity.startActivity(intent)
         }
     }
