@@ -1,7 +1,12 @@
 package com.drarerio.android.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.selvira.SelviRaModule;
@@ -58,5 +64,23 @@ public class DetailModuleManagerTest {
         assertEquals(1, attached.size());
         assertEquals(1, container.getChildCount());
         assertEquals("MLS #7", ((TextView) container.getChildAt(0).findViewById(R.id.mls_attribution_text)).getText().toString());
+    }
+
+    @Test
+    public void sectionsOfTheNewModuleKindWorkInTheHostActivity() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DetailModuleManager manager = new DetailModuleManager(FragmentHostConnector.Companion.create(hostFragment(activity)), null);
+        final FragmentActivity[] seen = new FragmentActivity[1];
+        NewBaseModule section = new NewBaseModule() {
+            @Override
+            public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstance) {
+                seen[0] = getHostActivity();
+                return new View(parent.getContext());
+            }
+        };
+
+        manager.attachModules(Collections.<Module>singletonList(section), new LinearLayout(activity));
+
+        assertSame(activity, seen[0]);
     }
 }
