@@ -1,7 +1,7 @@
 package com.drarerio.android.module.floorplans.rental
 
 import com.drarerio.android.DrarerioApplication
-import com.drarerio.android.mibetra.interactor.RentalLeadSendInteractor
+import com.drarerio.android.mibetra.interactor.LeadSubmitInteractor2
 import com.drarerio.android.mibetra.interactor.SubmitLeadListener
 import com.drarerio.android.mibetra.pushprompt.PushPromptManager
 import com.drarerio.android.module.facts.RentalFloorPlansUiModel
@@ -30,7 +30,7 @@ class FloorPlanCtaPresenter(
      */
     private val ctaRegistry = HashMap<String, RentalFloorPlanView>(15)
 
-    private var leadSentInteractor: RentalLeadSendInteractor? = null
+    private var leadSentInteractor: LeadSubmitInteractor2? = null
 
     private val contactCtaEnabled: Boolean = LeadFormLayoutUtils.isContactForm(model.contactUiModel?.leadFormLayoutModel)
 
@@ -144,9 +144,9 @@ class FloorPlanCtaPresenter(
         // The interactor is looked up through the view's retain store so that pending leads
         // survive view recreation. Only one is created per retained key.
         leadSentInteractor =
-            viewContract.getValue("RentalLeadSendInteractor") as RentalLeadSendInteractor?
+            viewContract.getValue("RentalLeadSendInteractor") as LeadSubmitInteractor2?
         if (leadSentInteractor == null) {
-            leadSentInteractor = RentalLeadSendInteractor().also {
+            leadSentInteractor = LeadSubmitInteractor2().also {
                 viewContract.putValue(
                     "RentalLeadSendInteractor",
                     it

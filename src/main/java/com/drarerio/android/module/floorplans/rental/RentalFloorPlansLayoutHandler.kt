@@ -19,7 +19,7 @@ import com.drarerio.android.utils.getStringRes
 import com.drarerio.android.utils.openWebView
 import com.drarerio.android.utils.setRoundCornerRes
 import com.drarerio.android.utils.showAllPhotosGrid
-import com.drarerio.android.view.helper.pdp.mibetra.FragmentHostConnectorCompanion
+import com.drarerio.android.view.helper.pdp.mibetra.MibeTraFloorPlanSection
 import com.drarerio.kotlincore.mibeTra.CommunityFormModel
 import com.drarerio.kotlincore.property.floorPlan.RentalFloorPlanPreviewGroup
 import com.drarerio.kotlincore.property.floorPlan.RentalFloorPlanPreviewPlan
@@ -307,7 +307,7 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
             val address = selectedUnit?.leadFormMessagePlaceHolder ?: selectedPlan.leadFormMessagePlaceHolder
             val model = CommunityFormModel(selectedPlan.planId, selectedUnit?.unitId, address)
 
-            FragmentHostConnectorCompanion.startMibeTra(view.context, model)
+            MibeTraFloorPlanSection.broadcastFloorPlanLeadForm(view.context, model)
         }
     }
 
