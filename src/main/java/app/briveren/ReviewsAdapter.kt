@@ -112,7 +112,7 @@ class ReviewsAdapter(private val inflater: LayoutInflater, private val activity:
             }
             else -> {
                 val view = inflater.inflate(R.layout.neighborhood_reviews_list_fragment_review_card, parent, false)
-                return NeighborhoodReviewViewHolder(view, activity, presenter = null, fragmentInteraction = EmptyNeighborhoodState, view = this)
+                return NeighborhoodReviewViewHolder(view, activity, null, EmptyNeighborhoodState.INSTANCE, this)
             }
         }
     }

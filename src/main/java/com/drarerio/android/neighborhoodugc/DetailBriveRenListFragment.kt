@@ -177,6 +177,18 @@ class DetailBriveRenListFragment : Fragment() {
             presenter.refreshReviews()
         }
 
+        override fun onLoadMoreClicked() {
+            presenter.loadMoreReviews()
+        }
+
+        override fun onAnalyticStateChanged(analyticState: String) {
+            trackAnalyticState(analyticState)
+        }
+
+        override fun onReviewsUnavailable() {
+            showError()
+        }
+
         fun setupRecyclerView(inflater: LayoutInflater, launchedFromPdp: Boolean, siteSection: String, pageType: String, analyticState: String) {
             // Turned off so the list does not pass its scrolling on to a scrolling parent.
             recyclerView.isNestedScrollingEnabled = false
@@ -199,7 +211,7 @@ class DetailBriveRenListFragment : Fragment() {
 
                 // Matches by containment, so a category whose id contains the requested id is
                 // selected, and every match is added as selected.
-                if (details.id.contains(initialReviewCategoryId)){
+                if (details.id?.contains(initialReviewCategoryId) == true){
                     reviewCategoryTabLayout.addTab(tab, true)
                 } else {
                     reviewCategoryTabLayout.addTab(tab)

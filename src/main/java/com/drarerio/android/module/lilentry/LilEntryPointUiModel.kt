@@ -2,30 +2,31 @@ package com.drarerio.android.module.lilentry
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.drarerio.android.lil.models.LilDataModel
+import app.converter.hasPropertyAttribute
+import com.drarerio.android.lil.LilDataModel
+import com.drarerio.android.lil.LilStreetViewDataModel
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.HomeDetailModel
 import com.drarerio.kotlincore.property.LocationCoordinates
-import com.drarerio.kotlincore.property.isForeclosed
 
 /**
  * Data model holding the information displayed in LIL entry points and passed to LilActivity.
  */
 data class LilEntryPointUiModel(
         override val titleRes: Int = R.string.tab_pdp_nearby,
-        val indexType: String?,
+        override val indexType: String?,
         override val propertyId: String?,
         private val coordinates: LocationCoordinates,
-        override val isMapPinEnabled: Boolean,
+        val isMapPinEnabled: Boolean,
         override val cityPolygon: List<String>?,
         override val neighborhoodPolygon: List<String>?,
         override val propertyUrl: String?,
         val isForeclosure: Boolean = false,
-        override val hasStreetView: Boolean,
-        override val streetAddress: String?,
+        val hasStreetView: Boolean,
+        val streetAddress: String?,
         override val city: String?,
         override val state: String?,
-        override val zip: String?
+        val zip: String?
 ) : LilDataModel {
 
     /**
@@ -34,13 +35,13 @@ data class LilEntryPointUiModel(
      */
     constructor(detailModel: HomeDetailModel) : this(
             indexType = detailModel.indexType,
-            propertyId = detailModel.propertyId,
+            propertyId = detailModel.listingId,
             coordinates = detailModel.location.coordinates,
-            isMapPinEnabled = detailModel.mapSettings.isMapPinEnabled,
+            isMapPinEnabled = detailModel.displayFlagsModel.enableMapPin,
             cityPolygon = null,
             neighborhoodPolygon = null,
-            propertyUrl = detailModel.propertyUrl,
-            isForeclosure = detailModel.isForeclosed(),
+            propertyUrl = detailModel.propertyUrlPath,
+            isForeclosure = hasPropertyAttribute(detailModel),
             hasStreetView = detailModel.hasStreetView,
             streetAddress = detailModel.location.streetAddress,
             city = detailModel.location.city,
@@ -54,6 +55,16 @@ data class LilEntryPointUiModel(
      */
     override val latitude = coordinates.latitude
     override val longitude = coordinates.longitude
+
+    /** An entry point knows no neighborhood name, price or size ranges, or street view bearing for the local info screen. */
+    override val neighborhoodName: String? get() = null
+    override val priceMax: Long get() = 0
+    override val priceMin: Long get() = 0
+    override val price: Long get() = 0
+    override val sqftMax: Int get() = 0
+    override val sqftMin: Int get() = 0
+    override val sqft: Int get() = 0
+    override val streetViewDataModel: LilStreetViewDataModel? get() = null
 
     /**
      * Booleans are written as ints 1 or 0; UiModelCreator must read every field in exactly this

@@ -3,26 +3,27 @@ package com.drarerio.android.module.lilentry
 import android.os.Parcel
 import android.os.Parcelable
 import app.converter.hasPropertyAttribute
-import com.drarerio.android.lil.models.LilDataModel
+import com.drarerio.android.lil.LilDataModel
+import com.drarerio.android.lil.LilStreetViewDataModel
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.HomeDetailModel
 import com.drarerio.kotlincore.property.LocationCoordinates
 
 data class LilUiModel(
     override val titleRes: Int = R.string.tab_pdp_nearby,
-    val indexType: String?,
+    override val indexType: String?,
     override val propertyId: String?,
     val coordinates: LocationCoordinates,
-    override val isMapPinEnabled: Boolean,
+    val isMapPinEnabled: Boolean,
     override val cityPolygon: MutableList<String>?,
     override val neighborhoodPolygon: MutableList<String>?,
     override val propertyUrl: String?,
     val isForeclosure: Boolean = false,
     private val hasStreetView: Boolean,
-    override val streetAddress: String?,
+    val streetAddress: String?,
     override val city: String?,
     override val state: String?,
-    override val zip: String?
+    val zip: String?
 
 ) : LilDataModel, Parcelable {
     /**
@@ -32,7 +33,17 @@ data class LilUiModel(
     override val latitude = coordinates.latitude
     override val longitude = coordinates.longitude
 
-    override fun hasStreetView(): Boolean = hasStreetView
+    fun hasStreetView(): Boolean = hasStreetView
+
+    /** A home's page knows no neighborhood name, price or size ranges, or street view bearing for the local info screen. */
+    override val neighborhoodName: String? get() = null
+    override val priceMax: Long get() = 0
+    override val priceMin: Long get() = 0
+    override val price: Long get() = 0
+    override val sqftMax: Int get() = 0
+    override val sqftMin: Int get() = 0
+    override val sqft: Int get() = 0
+    override val streetViewDataModel: LilStreetViewDataModel? get() = null
 
     /**
      * Polygons always start null from a detail model, and titleRes keeps its default nearby tab
@@ -40,18 +51,18 @@ data class LilUiModel(
      */
     constructor(detailModel: HomeDetailModel) : this(
         indexType = detailModel.indexType,
-        propertyId = detailModel.propertyId,
-        coordinates = detailModel.address.coordinates,
-        isMapPinEnabled = detailModel.displayFlagsModel.isMapPinEnabled,
+        propertyId = detailModel.listingId,
+        coordinates = detailModel.location.coordinates,
+        isMapPinEnabled = detailModel.displayFlagsModel.enableMapPin,
         cityPolygon = null,
         neighborhoodPolygon = null,
         propertyUrl = detailModel.propertyUrlPath,
         isForeclosure = hasPropertyAttribute(detailModel),
         hasStreetView = detailModel.hasStreetView,
-        streetAddress = detailModel.address.streetAddress,
-        city = detailModel.address.city,
-        state = detailModel.address.state,
-        zip = detailModel.address.zip
+        streetAddress = detailModel.location.streetAddress,
+        city = detailModel.location.city,
+        state = detailModel.location.state,
+        zip = detailModel.location.zip
     )
 
     override fun describeContents(): Int = 0

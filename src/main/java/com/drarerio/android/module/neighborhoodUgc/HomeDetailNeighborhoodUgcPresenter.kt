@@ -1,45 +1,49 @@
 package com.drarerio.android.module.neighborhoodUgc
 
 import com.google.android.gms.maps.model.LatLng
-import com.drarerio.android.analytics.NeighborhoodReviewFormatter
 
-class HomeDetailNeighborhoodUgcPresenter : NeighborhoodUgcPresenter<NeighborhoodUgcUiModel>("pdp") {
-    override fun attachView(viewContract: NeighborhoodUgcViewBase) {
-        setViewContract(viewContract)
+class HomeDetailNeighborhoodUgcPresenter : NeighborhoodUgcPresenter("pdp") {
+    override fun bindViewContract(viewContract: NeighborhoodUgcViewContract?) {
+        this.viewContract = viewContract
     }
 
-    override fun bindUiModel(uiModel: NeighborhoodUgcUiModel, headerTitle: String, isUserLoggedIn: Boolean) {
+    override fun onCallbackResult(result: Any?, tag: String?) {
+        bindUiModel(result as NeighborhoodUgcUiModel, tag.orEmpty())
+    }
+
+    fun bindUiModel(uiModel: NeighborhoodUgcUiModel, headerTitle: String) {
+        val neighborhood = uiModel.neighborhoodUgcModel
         // Set Header
-        viewContract?.setNeighborhood(uiModel.neighborhood)
-        viewContract?.setHeaderTitle(headerTitle)
+        viewContract?.showNeighborhoodUgc(neighborhood)
+        viewContract?.showMessage(headerTitle)
         // Set Location
-        viewContract?.setLocation(uiModel.cityName, uiModel.stateCode, uiModel.zipCode)
+        viewContract?.showSubtitle(uiModel.neighborhood, uiModel.city, uiModel.state)
         // Set Stats
-        viewContract?.setMinimumResponseCount(uiModel.neighborhood.stats?.minimumResponseCount ?: -1)
+        viewContract?.setLoadingState(neighborhood.stats?.minimumResponseCount ?: -1)
         // Set Map
         val latLng = LatLng(uiModel.latitude, uiModel.longitude)
-        viewContract?.setMap(latLng, uiModel.neighborhood.showQuestions)
+        viewContract?.showSignIn(latLng, neighborhood.showQuestions)
         // Set Reviews
-        uiModel.neighborhood.reviews?.let {
-            val timestamp = NeighborhoodReviewFormatter.format(uiModel.reviewTimestamp)
-            // The non-null assertion throws if the formatter returns null for the review
-            // timestamp.
-            viewContract?.setReviewCount(uiModel.reviewCount, timestamp!!)
-            viewContract?.setReviews(
-                uiModel.neighborhood.reviewCategories,
-                uiModel.neighborhood.defaultCategoryId,
+        neighborhood.reviews?.let {
+            viewContract?.showCategory(uiModel.locationId, "pdp")
+            val category = viewContract?.showReviewList(
+                neighborhood.categories,
+                neighborhood.defaultCategoryId,
                 it,
-                uiModel.neighborhood.totalReviewCount ?: -1,
+                neighborhood.totalReviewCount ?: -1,
                 latLng
             )
+            if (it.isNotEmpty()) {
+                viewContract?.openCreateReview(latLng, true, category?.displayName ?: "", category?.id ?: "", category?.callToAction ?: "")
+            }
         }
     }
 
     fun hasContent(uiModel: NeighborhoodUgcUiModel): Boolean {
-        val statSize = uiModel.neighborhood.stats?.attributes?.size ?: 0
+        val statSize = uiModel.neighborhoodUgcModel.stats?.attributes?.size ?: 0
         // Content exists if there is at least one stat attribute or a non-empty review list; the
         // null check is already covered by isNullOrEmpty.
-        if (statSize <= 0 && (uiModel.neighborhood.reviews == null || uiModel.neighborhood.reviews.isNullOrEmpty())) {
+        if (statSize <= 0 && uiModel.neighborhoodUgcModel.reviews.isNullOrEmpty()) {
             return false
         }
         return true

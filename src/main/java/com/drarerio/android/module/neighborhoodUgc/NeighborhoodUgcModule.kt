@@ -1,6 +1,6 @@
 package com.drarerio.android.module.neighborhoodUgc
 
-import adapters.ReviewCategoryAdapter
+import neighborhoods.reviews.PdpReviewCategoryAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.module.DetailModule
 import com.drarerio.android.network.api.models.NeighborhoodReviewDetailCategoryModel
+import com.drarerio.android.network.api.models.NeighborhoodReviewDetailModel
 import com.drarerio.android.network.api.models.NeighborhoodUgcModel
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout
@@ -23,11 +24,11 @@ class NeighborhoodUgcModule(
         private val viewContract: NeighborhoodUgcViewContract
 ) : DetailModule(PdpAnalytics.ANALYTIC_STATE_PDP, true) {
 
-    override val layoutRes: Int = R.layout.property_neighborhood_ugc_module
+    override fun getLayoutResId(): Int = R.layout.property_neighborhood_ugc_module
 
-    override val moduleTrackingName: String = "what locals say module"
+    override fun getAnalyticsName(): String = "what locals say module"
 
-    private var headerExpandListener: DetailCardLinearLayout.ExpandListener2? = null
+    private var headerExpandListener: DetailExpandableLayout.OnStateChangedListener? = null
 
     private fun setHeaderBackground(canShow: Boolean, color: Int) {
         // 0 is a fully transparent colour, so a collapsed header shows what lies behind it.
@@ -41,7 +42,7 @@ class NeighborhoodUgcModule(
         // installed.
         val listener = headerExpandListener
         if (listener != null) {
-            expandableLayout.setChildExpandListener(listener)
+            expandableLayout.removeStateChangeListener(listener)
         }
         headerExpandListener = null
     }
@@ -62,11 +63,11 @@ class NeighborhoodUgcModule(
         // setChildExpandListener first, so each bind leaves one active header listener.
         val previousListener = headerExpandListener
         if (previousListener != null) {
-            expandableLayout.setChildExpandListener(previousListener)
+            expandableLayout.removeStateChangeListener(previousListener)
         }
 
         // 1: expanding, 3: collapsing
-        val listener = DetailCardLinearLayout.ExpandListener2 { state ->
+        val listener = DetailExpandableLayout.OnStateChangedListener { state ->
             when (state) {
                 1 -> setHeaderBackground(true, color)
                 3 -> setHeaderBackground(false, color)
@@ -83,7 +84,7 @@ class NeighborhoodUgcModule(
 
         setTitle(title)
 
-        viewContract.setActivity(activity)
+        viewContract.activity = activity
         viewContract.onViewAttached(view)
 
         val headerView = LayoutInflater.from(activity).inflate(R.layout.pdp_header_with_badge, null)
@@ -106,7 +107,7 @@ class NeighborhoodUgcModule(
         presenter.onCallbackResult(uiModel, title)
     }
 
-    class ViewContractImpl(private var presenter: NeighborhoodUgcPresenter, private val tracker: NeighborhoodUgcTracker2) : NeighborhoodUgcViewContract(), NeighborhoodUgcModuleCallback {
+    class ViewContractImpl(private var presenter: NeighborhoodUgcPresenter, private val tracker: NeighborhoodUgcTracker2) : NeighborhoodUgcViewContract(), UgcSubmitListener {
         private lateinit var headerViewViewContract: HeaderViewContract
         private lateinit var subtitleViewViewContract: NeighborhoodSubtitleView
         private lateinit var addYourVoteViewContract: AddYourVoteViewContract
@@ -126,7 +127,7 @@ class NeighborhoodUgcModule(
             addYourVoteViewContract.setButtonText(text, isEnabled)
         }
 
-        override fun showMessage(message: String?) {
+        override fun showMessage(message: String) {
             headerViewViewContract.setTitle(message)
         }
 
@@ -140,8 +141,8 @@ class NeighborhoodUgcModule(
             groupGridViewContract.bindModel(model)
         }
 
-        override fun showReviewList(reviews: MutableList<ChipFilterModel>?, neighborhoodId: String?, models: List<UgcReviewModel?>, rating: Int, latLng: LatLng): NeighborhoodReviewDetailCategoryModel {
-            return recyclerViewViewContract.showReviews(reviews, neighborhoodId, models, rating, latLng)
+        override fun showReviewList(reviews: List<NeighborhoodReviewDetailCategoryModel>?, neighborhoodId: String?, models: List<NeighborhoodReviewDetailModel>, rating: Int, latLng: LatLng?): NeighborhoodReviewDetailCategoryModel? {
+            return latLng?.let { recyclerViewViewContract.showReviews(reviews, neighborhoodId, models, rating, it) }
 
         }
 
@@ -149,11 +150,11 @@ class NeighborhoodUgcModule(
             subtitleViewViewContract.setSubtitle(title, state, city)
         }
 
-        override fun openCreateReview(latLng: LatLng, hasVote: Boolean, defaultCategoryName: String, categoryId: String, buttonText: String) {
+        override fun openCreateReview(latLng: LatLng?, hasVote: Boolean, defaultCategoryName: String, categoryId: String, buttonText: String) {
             addYourReviewViewContract.openCreateReview(latLng, hasVote, defaultCategoryName, categoryId, buttonText)
         }
 
-        override fun showSignIn(latLng: LatLng, showSignCor: Boolean) {
+        override fun showSignIn(latLng: LatLng?, showSignCor: Boolean) {
             addYourVoteViewContract.openAddVote(latLng, showSignCor)
         }
 
@@ -163,9 +164,9 @@ class NeighborhoodUgcModule(
             groupGridViewContract.setupExpandable(cardLinearLayout, savedInstanceState, "detail.module.property_neighborhood_info_expanded", true)
         }
 
-        override fun showCategory(layoutProvider: Int, siteSection: String) {
+        override fun showCategory(layoutProvider: Int, siteSection: String?) {
             val inflater = LayoutInflater.from(activity)
-            val adapter = ReviewCategoryAdapter(this as NeighborhoodUgcModuleCallback, inflater, layoutProvider, activity, siteSection)
+            val adapter = PdpReviewCategoryAdapter(this as UgcSubmitListener, inflater, layoutProvider, activity, siteSection.orEmpty())
             recyclerViewViewContract.setupRecyclerView(layoutProvider, adapter)
         }
 

@@ -48,7 +48,7 @@ class NeighborhoodReviewViewHolder(
     private class ReviewCardView(
         private val activity: FragmentActivity,
         private val presenter: ReviewCardPresenter
-    ) : ReviewListView, ReviewCardViewContractCallback {
+    ) : ReviewListView, GuidelinesListener {
         private val TOUCH_TARGET_MARGIN = 20
         private lateinit var reviewCardView: ConstraintLayout
         private lateinit var userNameText: TextView
@@ -161,9 +161,9 @@ class NeighborhoodReviewViewHolder(
                 Picasso
                     .with(DrarerioApplication.getInstance2())
                     .load(userIconUrl)
-                    .t(R.dimen.space_level_3, R.dimen.space_level_3)
-                    .r(defaultUserIcon)
-                    .a()
+                    .resizeDimen(R.dimen.space_level_3, R.dimen.space_level_3)
+                    .placeholder(defaultUserIcon)
+                    .centerCrop()
                     .into(userIcon)
             }
             // Kept in the view because toggleHelpful reads it to decide between mark and unmark.
@@ -230,10 +230,9 @@ class NeighborhoodReviewViewHolder(
 
             // Widens the flag link's tap area by TOUCH_TARGET_MARGIN, since the text alone is a
             // small target.
-            expandTouchArea(
-                parent = itemView,
-                view = flagText,
-                MARGIN = TOUCH_TARGET_MARGIN
+            itemView.expandTouchArea(
+                targetView = flagText,
+                sizeDp = TOUCH_TARGET_MARGIN
             )
 
             // Only these two modules replace the card background. Any other module keeps the
@@ -445,7 +444,7 @@ class NeighborhoodReviewViewHolder(
          * drawable passed to c replaces the image.
          */
         class UserIconTarget(val imageView: ImageView) : Target {
-            override fun a(drawable: Drawable?) {
+            override fun onBitmapFailed(drawable: Drawable?) {
                 // Intentionally left empty
             }
 
@@ -457,11 +456,11 @@ class NeighborhoodReviewViewHolder(
                         R.dimen.detail_local_ugc_user_review_user_icon_corner_radius
                     )
                 )
-                d.e(true)
+                d.setAntiAlias(true)
                 imageView.setImageDrawable(d)
             }
 
-            override fun c(drawable: Drawable?) {
+            override fun onPrepareLoad(drawable: Drawable?) {
                 imageView.setImageDrawable(drawable)
             }
         }

@@ -27,7 +27,7 @@ class CommuteRowView(
     /**
      * Inflated without attaching; attach() adds it to the container.
      */
-    private val layout = inflateLayoutInto(container, R.layout.pdp_lil_commute_layout, false) as ConstraintLayout
+    private val layout = container.inflateLayoutInto(R.layout.pdp_lil_commute_layout, false) as ConstraintLayout
     private val iconImageView = layout.findViewById<ImageView>(R.id.pdp_lil_commute_icon)
     private val commuteTimeView = layout.findViewById<TextView>(R.id.pdp_lil_commute_time)
     private val commuteEditIcon = layout.findViewById<ImageView>(R.id.pdp_lil_commute_edit_icon)
@@ -38,7 +38,7 @@ class CommuteRowView(
 
     fun bind() {
         iconImageView.setImageDrawable(
-            getTintedVectorDrawable(iconImageView.context, R.color.text_color_primary, drawableByCommuteType(commuteTimeModel.commuteType))
+            iconImageView.context.getTintedVectorDrawable(R.color.text_color_primary, drawableByCommuteType(commuteTimeModel.commuteType))
         )
 
         val string = SpannableStringBuilder()

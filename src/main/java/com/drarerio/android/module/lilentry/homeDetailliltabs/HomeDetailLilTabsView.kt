@@ -71,7 +71,7 @@ class HomeDetailLilTabsView(
         container.context.getFragmentActivity()?.supportFragmentManager?.run {
             findFragmentByTag(PDP_LIL_COMMUTE_DIALOG_TAG)?.run {
                 with(this as CommuteDialogFragment) {
-                    (this as CommuteDialogFragment).setCommuteListener(this@HomeDetailLilTabsView)
+                    (this as CommuteDialogFragment).commuteListener = this@HomeDetailLilTabsView
                 }
             }
         }
@@ -85,7 +85,7 @@ class HomeDetailLilTabsView(
 
     private var currentSelectedTab: LocalInfoTab = LocalInfoTab.MAP_VIEW_TAB
 
-    private var homeDetailLilCommutePresenter: CommutePresenter? = null
+    private var homeDetailLilCommutePresenter: HomeDetailLilCommutePresenter? = null
 
     private var pdpLilCommuteDialog: CommuteDialogFragment? = null
 
@@ -96,11 +96,11 @@ class HomeDetailLilTabsView(
     private fun showHomeCommuteDialog() {
         // The home coordinates are rounded before being passed to the dialog; the non-null
         // assertion requires roundLatLng to return a value.
-        pdpLilCommuteDialog = CommuteDialogFragment.createDialog(
+        pdpLilCommuteDialog = CommuteDialogFragment.newLilCommute(
             GeoUtils.roundLatLng(LatLng(data.homeDetails.coordinates.latitude, data.homeDetails.coordinates.longitude))!!,
             analyticsTracker
         ).also {
-            it.setCommuteListener(this)
+            it.commuteListener = this
         }
         // Without a fragment activity the dialog is created but not shown.
         container.context.getFragmentActivity()?.supportFragmentManager?.let {
@@ -116,12 +116,12 @@ class HomeDetailLilTabsView(
 
         if (!shouldShowForDestination) return
 
-        pdpLilCommuteDialog = CommuteDialogFragment.createDialogForCommute(
+        pdpLilCommuteDialog = CommuteDialogFragment.newCommuteEdit(
             GeoUtils.roundLatLng(LatLng(data.homeDetails.coordinates.latitude, data.homeDetails.coordinates.longitude))!!,
             commuteModel!!,
             analyticsTracker
         ).also {
-            it.setCommuteListener(this)
+            it.commuteListener = this
         }
 
         container.context.getFragmentActivity()?.supportFragmentManager?.let {
@@ -130,10 +130,10 @@ class HomeDetailLilTabsView(
     }
 
     private fun configureMap(googleMap: GoogleMap) {
-        googleMap.l().c(false)
-        googleMap.l().e(false)
+        googleMap.uiSettings.isMapToolbarEnabled = false
+        googleMap.uiSettings.setAllGesturesEnabled(false)
 
-        googleMap.A(null)
+        googleMap.setOnMarkerClickListener(null)
     }
 
     private fun addMapLayoutListener() {
@@ -268,7 +268,7 @@ class HomeDetailLilTabsView(
 
         homeDetailLilCommutePresenter?.selectTab(selectedTab)
 
-        tabsArray?.get(currentSelectedTab.tabIndex)?.hide()
+        tabsArray?.get(currentSelectedTab.tabIndex)?.hideContent()
 
         currentSelectedTab = selectedTab
         updateCommuteVisibility()
@@ -284,11 +284,11 @@ class HomeDetailLilTabsView(
 
     override fun hideLoading() {}
 
-    override fun showListings(model: List<PdpCommuteModel>) {
+    override fun showListings(model: MutableList<Any?>?) {
         updateCommuteVisibility()
         // Each commute time entry becomes its own row, added to commuteContainer under its
         // listing's location string.
-        model.forEach {
+        model.orEmpty().filterIsInstance<PdpCommuteModel>().forEach {
             it.commuteTimeModelList.forEach { entry ->
                 CommuteRowView(
                     commuteContainer,
@@ -400,7 +400,7 @@ class HomeDetailLilTabsView(
      * view's ListingEntryView callbacks.
      */
     fun initCommutePresenter() {
-        homeDetailLilCommutePresenter = CommutePresenter(
+        homeDetailLilCommutePresenter = HomeDetailLilCommutePresenter(
             CommutePreferences.getInstance(container.context),
             CommuteMigrationPrefs.getInstance(container.context),
             getHomeLatLng(),

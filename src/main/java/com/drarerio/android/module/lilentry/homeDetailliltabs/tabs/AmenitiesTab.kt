@@ -7,6 +7,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
 import com.drarerio.android.activity.LilActivity
 import com.drarerio.android.analytics.AnalyticsHelper
 import com.drarerio.android.module.lilentry.LilUiModel
@@ -15,7 +16,7 @@ import com.drarerio.android.module.lilentry.homeDetailliltabs.LilMarkerIcons
 import com.drarerio.android.module.lilentry.homeDetailliltabs.AmenityListCallback
 import com.drarerio.android.network.api.models.AmenityModel
 import com.drarerio.android.rentals.R
-import com.drarerio.android.utils.MapBoundsKt2
+import com.drarerio.android.utils.toBoundingBox
 import com.drarerio.kotlincore.property.HomeDetailModel
 
 /**
@@ -34,12 +35,12 @@ class AmenitiesTab(
     private lateinit var pdpLilAmenitiesLoader: AmenitiesLoader
     override fun showContent() {
         showFooter()
-        val propertyLocation = LatLng(homeDetailModel.home.location.latitude, homeDetailModel.home.location.longitude)
+        val propertyLocation = LatLng(homeDetailModel.location.coordinates.latitude, homeDetailModel.location.coordinates.longitude)
         addPropertyMarker(propertyLocation)
 
         // load the amenity content
         val bounds = googleMap.projection
-        val boundingRect = MapBoundsKt2.toBoundingBox(bounds)
+        val boundingRect = bounds.toBoundingBox()
         // A new loader is made on each showContent for the current visible region, so hideContent
         // cancels only the latest one.
         pdpLilAmenitiesLoader = AmenitiesLoader(boundingRect)
@@ -67,14 +68,14 @@ class AmenitiesTab(
             pdpLilAmenitiesLoader.cancel()
     }
 
-    override fun onMapClicked(isRotating: Boolean) {
+    override fun openLilActivity(alternate: Boolean) {
         val lilInfo = LilUiModel(homeDetailModel)
         // The value 6 and the "pdp" source are passed to LilActivity as they are.
         LilActivity.start(
             getMapView().context,
             lilInfo,
             6,
-            AnalyticsHelper.toAnalyticsIndexType(lilInfo.getIndexType()),
+            AnalyticsHelper.toAnalyticsIndexType(lilInfo.indexType),
             "pdp"
         )
     }
@@ -104,7 +105,7 @@ class AmenitiesTab(
         if (zoom > 16) {
             zoom = 16f
         }
-        googleMap.m(CameraUpdateFactory.g(zoom))
+        googleMap.moveCamera(CameraUpdateFactory.zoomTo(zoom))
     }
 
     private fun addAmenityMarkers(
@@ -118,7 +119,7 @@ class AmenitiesTab(
                 for (amenity in it) {
                     val latLng = LatLng(amenity.latitude, amenity.longitude)
                     latLngBounds.include(latLng)
-                    val markerOptions = LilMarkerIcons.createAmenityMarkerOptions(latLng, amenityId)
+                    val markerOptions = MarkerOptions().position(latLng).icon(LilMarkerIcons.getAmenityDescriptor(amenityId))
                     if (markerOptions != null)
                         controller.googleMap.addMarker(markerOptions)
                 }

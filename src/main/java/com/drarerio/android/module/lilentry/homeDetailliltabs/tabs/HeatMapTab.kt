@@ -38,7 +38,7 @@ class HeatMapTab(
     }
 
     override fun showContent() {
-        val location = homeDetailModel.home.coordinates
+        val location = homeDetailModel.location.coordinates
         addPropertyMarker(LatLng(location.latitude, location.longitude))
         // The legend is built from layerType while the tiles come from tabSelector, so both config
         // fields must describe the same layer.

@@ -42,7 +42,7 @@ class HomeLocationTab(
      */
     override fun showContent() {
         setStreetViewVisible(isEligible(homeDetailModel))
-        val location = homeDetailModel.home.coordinates
+        val location = homeDetailModel.location.coordinates
         val latLng = LatLng(location.latitude, location.longitude)
         addPropertyMarker(latLng)
         zoomToProperty(latLng)
@@ -55,5 +55,5 @@ class HomeLocationTab(
      * Street view is offered only when the home has no property attribute and does have street
      * view.
      */
-    fun isEligible(homeDetailModel: HomeDetailModel): Boolean = !hasPropertyAttribute(homeDetailModel) && homeDetailModel.hasStreetView()
+    fun isEligible(homeDetailModel: HomeDetailModel): Boolean = !hasPropertyAttribute(homeDetailModel) && homeDetailModel.hasStreetView
 }

@@ -24,8 +24,8 @@ abstract class LilTabBase(private val container: LinearLayout, private val googl
      */
     private val heatLegendContainer: ConstraintLayout?
     private val peopleStatsLegendContainer: FrameLayout?
-    private val disclaimerView: TextView
-    private val mapView: RoundedMapView
+    @get:JvmName("disclaimerView") protected val disclaimerView: TextView
+    @get:JvmName("mapView") protected val mapView: RoundedMapView
     private lateinit var dotGenerator: BaseMapComponent
     private lateinit var propertyIconGenerator: IconBitmapGenerator
     private var currentZoom = Float.NaN
@@ -42,7 +42,7 @@ abstract class LilTabBase(private val container: LinearLayout, private val googl
     /**
      * Defaults to false when a caller gives no rotation flag.
      */
-    abstract fun onMapClicked(isRotating: Boolean = false)
+    abstract fun openLilActivity(alternate: Boolean = false)
     abstract fun hideContent()
 
     protected fun addPropertyMarker(position: LatLng) {

@@ -18,7 +18,7 @@ class MapLayersTab(private val homeDetailModel: HomeDetailModel, container: Line
     MapTabBase(homeDetailModel, container, googleMap) {
 
     override fun showContent() {
-        val propertyLocation = LatLng(homeDetailModel.home.location.latitude, homeDetailModel.home.location.longitude)
+        val propertyLocation = LatLng(homeDetailModel.location.coordinates.latitude, homeDetailModel.location.coordinates.longitude)
         addPropertyMarker(propertyLocation)
 
         val boundaryHeatMapLayer = BoundaryHeatMapLayer(getMapView().context, MapWrapper(googleMap))
@@ -37,13 +37,13 @@ class MapLayersTab(private val homeDetailModel: HomeDetailModel, container: Line
     /**
      * The value 9 and the "pdp" source are passed to LilActivity as they are.
      */
-    override fun onMapClicked(isRotating: Boolean) {
+    override fun openLilActivity(alternate: Boolean) {
         val lilInfo = LilUiModel(homeDetailModel)
         LilActivity.start(
             getMapView().context,
             lilInfo,
             9,
-            AnalyticsHelper.toAnalyticsIndexType(lilInfo.getIndexType()),
+            AnalyticsHelper.toAnalyticsIndexType(lilInfo.indexType),
             "pdp"
         )
     }

@@ -23,11 +23,11 @@ abstract class MapTabBase(
 ) : LilTabBase(container, googleMap) {
 
     fun applyDefaultZoom() {
-        googleMap.m(CameraUpdateFactory.g(14.0f))
+        googleMap.moveCamera(CameraUpdateFactory.zoomTo(14.0f))
     }
 
     fun addTileOverlay(type: LocalInfoTab) {
-        val location = homeDetailModel.home.coordinates
+        val location = homeDetailModel.location.coordinates
         val latLng = LatLng(location.latitude, location.longitude)
         val map = MapWrapper(googleMap)
 

@@ -79,7 +79,7 @@ class PeopleStatsTab(
     override fun showContent() {
         setupDisclaimerLink()
 
-        val location = homeDetailModel.home.coordinates
+        val location = homeDetailModel.location.coordinates
 
         addPropertyMarker(LatLng(location.latitude, location.longitude))
         // The legend uses age-range value 39 while the tiles come from the people-stats provider.

@@ -5,6 +5,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
 import com.drarerio.android.activity.LilActivity
 import com.drarerio.android.analytics.AnalyticsHelper
 import com.drarerio.android.module.lilentry.LilUiModel
@@ -29,7 +30,7 @@ class SchoolMarkersTab(
     }
 
     override fun showContent() {
-        val location = homeDetailModel.home.coordinates
+        val location = homeDetailModel.location.coordinates
         val propertyLatLng = LatLng(location.latitude, location.longitude)
 
         addPropertyMarker(propertyLatLng)
@@ -42,7 +43,7 @@ class SchoolMarkersTab(
 
             schools.forEach {
                 val schoolLatLng = LatLng(it.getLatitude(), it.getLongitude())
-                googleMap.addMarker(LilMarkerIcons.createSchoolMarker(schoolLatLng))
+                googleMap.addMarker(MarkerOptions().position(schoolLatLng).icon(LilMarkerIcons.schoolsDescriptor))
                 latLngBoundBuilder.include(schoolLatLng)
             }
 
@@ -51,7 +52,7 @@ class SchoolMarkersTab(
             // taken effect first.
             zoomToBounds(bounds, propertyLatLng)
             // Zoom out a little beyond the fitted bounds
-            googleMap.m(CameraUpdateFactory.g(googleMap.cameraPosition.zoom - 0.75f))
+            googleMap.moveCamera(CameraUpdateFactory.zoomTo(googleMap.cameraPosition.zoom - 0.75f))
         }
     }
 
