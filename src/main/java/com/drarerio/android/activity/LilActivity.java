@@ -1,6 +1,5 @@
 package com.drarerio.android.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,10 +32,10 @@ public class LilActivity extends BaseActivity {
         launch(context, model, layerCategoryType, pageType, siteSection);
     }
 
-    public static void launchIntent(Activity activity, LilDataModel model, String siteSection, String pageType, int titleRes, int layerCategoryType) {
-        Intent intent = createIntent(activity, model, layerCategoryType, pageType, siteSection);
+    public static void launchIntent(Context context, LilDataModel model, String siteSection, String pageType, int titleRes, int layerCategoryType) {
+        Intent intent = createIntent(context, model, layerCategoryType, pageType, siteSection);
         intent.putExtra(EXTRA_TITLE_RES, titleRes);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.drarerio.android.ndp.amenities
 
+import com.drarerio.android.lil.NeighborhoodLilDataModel
 import android.content.Context
 import android.view.View
 import android.widget.HorizontalScrollView
@@ -193,7 +194,7 @@ class AmenitiesView2(private val view: View, private val activity: Context) : Am
             AmenitiesAnalytics.sendAmenitiesModuleEvent("expand map")
             // The currently selected layer type is passed so the expanded map opens on the same
             // layer.
-            LilActivity.launchIntent(amenitiesView2.activity, model, "ndp", "discovery", R.string.tab_ndp_explore_the_area, amenitiesView2.selectedLayer)
+            LilActivity.launchIntent(amenitiesView2.activity, NeighborhoodLilDataModel.fromNeighborhood(model, null), "ndp", "discovery", R.string.tab_ndp_explore_the_area, amenitiesView2.selectedLayer)
         }
     }
 }
