@@ -1,0 +1,58 @@
+package com.drarerio.android.neighborhoodugc
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drarerio.android.activity.DetailBriveRenBaseActivity
+import com.drarerio.android.activity.ReviewActivityLauncher
+import com.drarerio.android.network.CoreConfig
+import com.drarerio.android.network.DrarerioNetwork
+import com.drarerio.android.rentals.R
+import com.drarerio.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A review card's category opens the reviews screen, which lists that category's reviews from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class NeighborhoodReviewsScreenTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        DrarerioNetwork.setCoreConfig(
+            CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url()).clientKey("client-key-1")
+                .applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build()
+        )
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun showsTheCategorysReviews() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ReviewActivityLauncher.createIntent(app, 81571, "Community", "community", null, 0, false, "ndp", "discovery")
+        val activity = Robolectric.buildActivity(DetailBriveRenBaseActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.reviews_recycler_view)
+        val end = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val body = list.getChildAt(0).findViewById<TextView>(R.id.review_body_text)
+        assertEquals("Lively streets, lots of cafes and music at night.", body.text.toString())
+    }
+}
