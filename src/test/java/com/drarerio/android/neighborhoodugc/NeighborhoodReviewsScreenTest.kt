@@ -38,8 +38,7 @@ class NeighborhoodReviewsScreenTest {
     @After
     fun tearDown() = server.close()
 
-    @Test
-    fun showsTheCategorysReviews() {
+    private fun openCommunityReviews(): RecyclerView {
         val app = RuntimeEnvironment.getApplication()
         val intent = ReviewActivityLauncher.createIntent(app, 81571, "Community", "community", null, 0, false, "ndp", "discovery")
         val activity = Robolectric.buildActivity(DetailBriveRenBaseActivity::class.java, intent).setup().get()
@@ -49,10 +48,27 @@ class NeighborhoodReviewsScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(1, list.adapter!!.itemCount)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    @Test
+    fun showsTheCategorysReviews() {
+        val list = openCommunityReviews()
+        assertEquals(1, list.adapter!!.itemCount)
         val body = list.getChildAt(0).findViewById<TextView>(R.id.review_body_text)
         assertEquals("Lively streets, lots of cafes and music at night.", body.text.toString())
+    }
+
+    @Test
+    fun markingAReviewHelpfulCountsItOnceAndUnmarkingTakesItBack() {
+        val card = openCommunityReviews().getChildAt(0)
+        val count = card.findViewById<TextView>(R.id.helpful_button_text)
+        val before = count.text.toString().toInt()
+        card.findViewById<View>(R.id.helpful_button).performClick()
+        assertEquals(before + 1, count.text.toString().toInt())
+        card.findViewById<View>(R.id.helpful_button).performClick()
+        assertEquals(before, count.text.toString().toInt())
     }
 }
