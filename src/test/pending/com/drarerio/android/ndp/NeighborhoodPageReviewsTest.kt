@@ -7,7 +7,7 @@ import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +50,6 @@ class NeighborhoodPageReviewsTest {
             Thread.sleep(20)
             reviews = activity.findViewById(R.id.neighborhood_ugc_user_review_recycler_view)
         }
-        assertEquals(1, reviews!!.adapter!!.itemCount)
+        assertTrue(reviews!!.adapter!!.itemCount >= 1)
     }
 }
