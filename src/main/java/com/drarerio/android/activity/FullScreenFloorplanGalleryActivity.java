@@ -47,7 +47,7 @@ import com.drarerio.kotlincore.utils.TextUtils2;
 
 import java.util.Collections;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 /**
  * Full-screen gallery for one rental floor plan, with a request-info button wired to the
@@ -79,7 +79,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
 
     private void initFragmentBackStackTracker() {
         this.mFragmentBackStackTracker = new BackStackTracker(getSupportFragmentManager(), new DelayableStateTracker(this));
-        getSupportFragmentManager().j(this.mFragmentBackStackTracker);
+        getSupportFragmentManager().addOnBackStackChangedListener(this.mFragmentBackStackTracker);
     }
 
     /**
@@ -119,7 +119,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
         // Tracks the gallery page only when no fragment, such as a lead dialog, is on the back
         // stack; the back-stack tracker handles those states.
         if (!this.mFragmentBackStackTracker.hasBackStackEntries()) {
-            ((TrackStateBuilder) Analytics2.getSessionTracker().setPageName("rent", "pdp", "floor plan photo gallery").setStateKey(ANALYTIC_STATE_FULL_SCREEN_FLOOR_PLAN_GALLERY).setSourceClass(getClass()).setTrackingProperty(this.mGalleryUiModel.getTrackingProperty())).trackDefault();
+            ((TrackStateBuilder) Analytics2.getSessionTracker().setPageName("rent", "pdp", "floor plan photo gallery").setStateKey(ANALYTIC_STATE_FULL_SCREEN_FLOOR_PLAN_GALLERY).setCallerClass(getClass()).applyTrackingInput(this.mGalleryUiModel.getTrackingInput())).trackDefault();
         }
     }
 
@@ -150,7 +150,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
 
     @Override
     public void showLeadForm(MibeTraUiModel mibeTraUiModel) {
-        LeadFormDialogFragment2 newInstance = LeadFormDialogFragment3.newInstance(mibeTraUiModel, new CommunityFormModel(this.mFloorPlanModel.getFloorPlanId(), null, this.mFloorPlanModel.getFloorPlanName()));
+        LeadFormDialogFragment2 newInstance = LeadFormDialogFragment3.newInstance(mibeTraUiModel, new CommunityFormModel(this.mFloorPlanModel.getFloorPlanId(), null, this.mFloorPlanModel.getName()));
         newInstance.setLeadFormLocation(MibeTraLocation.PDP_FLOOR_PLAN_GALLERY);
         MibeTraFacade.showContactDialog(getSupportFragmentManager(), newInstance, "lead_form_dialog_tag");
     }
@@ -163,7 +163,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
 
     @Override
     public void showLeadFormConfirmation(MibeTraUiModel mibeTraUiModel, LeadFormPreQualifierConfirmationModel leadFormPreQualifierConfirmationModel) {
-        MibeTraFacade.showContactDialog(getSupportFragmentManager(), new LeadFormConfirmationDialogFragment.Builder(mibeTraUiModel, leadFormPreQualifierConfirmationModel).setCommunityModel(new CommunityFormModel(this.mFloorPlanModel.getFloorPlanId(), null, this.mFloorPlanModel.getFloorPlanName())).build(), "lead_form_dialog_tag");
+        MibeTraFacade.showContactDialog(getSupportFragmentManager(), new LeadFormConfirmationDialogFragment.Builder(mibeTraUiModel, leadFormPreQualifierConfirmationModel).setCommunityModel(new CommunityFormModel(this.mFloorPlanModel.getFloorPlanId(), null, this.mFloorPlanModel.getName())).build(), "lead_form_dialog_tag");
     }
 
     @Override
@@ -178,7 +178,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
             // the push-prompt launch; a null result launches the attempt directly.
             PushPromptHandler.handlePushPrompt(postLeadExperienceResult, getSupportFragmentManager(), () -> {
                 PushPromptManager.INSTANCE.launchAttempt(this);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }, null);
         } else {
             PushPromptManager.INSTANCE.launchAttempt(this);
@@ -194,7 +194,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
             // The gallery is started only with both models, showing only the floor plan's preview
             // photo at position 0.
             if (!(this.mGalleryUiModel == null || this.mFloorPlanModel == null)) {
-                this.mFullScreenGalleryFragment.initGallery(this.mGalleryUiModel, Collections.singletonList(this.mFloorPlanModel.getPreview().getPhoto()), 0);
+                this.mFullScreenGalleryFragment.initGallery(this.mGalleryUiModel, Collections.singletonList(this.mFloorPlanModel.getFloorPlanImage()), 0);
             }
         }
     }

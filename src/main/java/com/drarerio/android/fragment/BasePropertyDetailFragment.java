@@ -48,7 +48,7 @@ import com.drarerio.android.hidehomes.RecentlyViewedViewModel;
 import com.drarerio.android.homedetail.HomeDetailError;
 import com.drarerio.android.homedetail.HomeDetailInputModel;
 import com.drarerio.android.homedetail.HomeDetailModelMapper;
-import com.drarerio.android.homedetail.HomeDetailModule;
+import com.drarerio.android.module.footerdisclaimer.FooterDisclaimerModule;
 import com.drarerio.android.homedetail.HomeDetailModuleAssembler;
 import com.drarerio.android.homedetail.HomeDetailMonitoring;
 import com.drarerio.android.homedetail.HomeDetailReady;
@@ -686,7 +686,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
 
 
         if (HomeDetailModelMapper.getViewModel(this).isAdditionalModuleEnabled()) {
-            mModuleManager.add(new HomeDetailModule());
+            mModuleManager.add(new FooterDisclaimerModule());
         }
     }
 
