@@ -138,12 +138,17 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
     }
 
     @Override
-    public void putStoreValue(String str, Object obj) {
+    public void showMessage(String str) {
+        new CustomToast(this).showMessage(str);
+    }
+
+    @Override
+    public void storeValue(String str, Object obj) {
         ActivityStoreKt.putValue(this, str, obj);
     }
 
     @Override
-    public void hideRequestInfoButton() {
+    public void showLeadFormUnavailable() {
         // 8 is View.GONE.
         this.mRequestInfoButton.setVisibility(8);
     }
@@ -156,23 +161,23 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
     }
 
     @Override
-    public void updateRequestInfoButton(ResolvableText resolvableText, int i) {
+    public void onResourceStateChanged(ResolvableText resolvableText, int i) {
         this.mRequestInfoButton.setText(resolvableText.resolveText(this.mRequestInfoButton.getContext()));
         this.mRequestInfoButton.setEnabled(RequestInfoState.isAvailable(i));
     }
 
     @Override
-    public void showLeadFormConfirmation(MibeTraUiModel mibeTraUiModel, LeadFormPreQualifierConfirmationModel leadFormPreQualifierConfirmationModel) {
+    public void showPreQualifierConfirmation(MibeTraUiModel mibeTraUiModel, LeadFormPreQualifierConfirmationModel leadFormPreQualifierConfirmationModel) {
         MibeTraFacade.showContactDialog(getSupportFragmentManager(), new LeadFormConfirmationDialogFragment.Builder(mibeTraUiModel, leadFormPreQualifierConfirmationModel).setCommunityModel(new CommunityFormModel(this.mFloorPlanModel.getFloorPlanId(), null, this.mFloorPlanModel.getName())).build(), "lead_form_dialog_tag");
     }
 
     @Override
-    public Object getStoreValue(String str) {
+    public Object loadValue(String str) {
         return ActivityStoreKt.getValue(this, str);
     }
 
     @Override
-    public void onPostLeadExperience(PostLeadExperienceResult postLeadExperienceResult) {
+    public void showLeadRecorded(PostLeadExperienceResult postLeadExperienceResult) {
         if (postLeadExperienceResult != null) {
             // If a post-lead result arrives, the handler decides on the prompt and falls back to
             // the push-prompt launch; a null result launches the attempt directly.
