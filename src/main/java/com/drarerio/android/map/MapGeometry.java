@@ -5,6 +5,7 @@ import android.graphics.Point;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,5 +53,19 @@ public abstract class MapGeometry {
         }
         // Each element must be a LatLng; the encoder is filled in list order.
         return PolylineDecoder.encode(encoder, 3, 1);
+    }
+
+    /**
+     * The points that lie inside the map's visible region, in their order.
+     */
+    public static List<LatLng> filterPointsInMap(List<LatLng> points, GoogleMap map) {
+        LatLngBounds visible = map.getProjection().getVisibleRegion().latLngBounds;
+        List<LatLng> ret = new ArrayList<>();
+        for (LatLng point : points) {
+            if (visible.contains(point)) {
+                ret.add(point);
+            }
+        }
+        return ret;
     }
 }

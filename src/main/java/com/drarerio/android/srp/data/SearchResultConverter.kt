@@ -4,6 +4,7 @@ import app.propertycard.data.HomeListingCardConverter
 import com.drarerio.android.network.api.models.search.Filters
 import com.drarerio.android.network.api.models.search.SearchFilters
 import com.drarerio.android.network.api.models.search.SearchLocation
+import com.drarerio.android.network.fragment.Coordinates
 import com.drarerio.android.network.fragment.HomeListingCardFragment
 import com.drarerio.android.network.fragment.HomeListingMarkerFragment
 import com.drarerio.android.network.fragment.SearchDetailsFragment
@@ -62,8 +63,19 @@ class SearchResultConverter(
             hasBoundary = hasBoundary,
             isDrawn = isDrawn,
             isMapArea = !hasBoundary && !isDrawn && location?.coordinates != null,
+            location = toResultLocation(location),
         )
     }
+
+    private fun toResultLocation(location: SearchDetailsLocationFragment?): SrpSearchResultLocation {
+        val box = location?.coordinates
+        val bounds = SrpSearchResultLocation.Bounds(corner(box?.southWest?.coordinates), corner(box?.northEast?.coordinates))
+        val polygon = location?.customArea?.encodedPolygon
+        return if (polygon.isNullOrEmpty()) SrpSearchResultLocation(bounds) else SrpSearchResultLocationDraw(bounds, listOf(polygon))
+    }
+
+    private fun corner(coordinates: Coordinates?) =
+        SrpSearchResultLocation.Corner(coordinates?.latitude ?: 0.0, coordinates?.longitude ?: 0.0)
 
     private fun toModel(card: HomeListingCardFragment?, marker: HomeListingMarkerFragment?): SrpHomeListingModel? =
         card?.let { SrpHomeListingModel(cardConverter.convertCard(it, null), marker) }

@@ -33,6 +33,10 @@ class SearchResultData(
     val isMapArea: Boolean,
     /** The providers credited under the last page of the list. */
     val attributions: List<AttributionModel> = emptyList(),
+    /** Where the result lies on the map (its box; the drawn outline of a drawn search). */
+    val location: SrpSearchResultLocation = SrpSearchResultLocation(
+        SrpSearchResultLocation.Bounds(SrpSearchResultLocation.Corner(0.0, 0.0), SrpSearchResultLocation.Corner(0.0, 0.0))
+    ),
 ) {
     val filters: Filters?
         get() = searchFilters?.filters

@@ -12,4 +12,12 @@ class SrpHomeListingModel(
 ) {
     val listingId: String?
         get() = listing.propertyId
+
+    /** The home's place on the map, from its marker data (0,0 when the result gave none). */
+    val home: Home
+        get() = markerData?.homeCoordinates?.coordinates.let {
+            Home(SrpSearchResultLocation.Corner(it?.latitude ?: 0.0, it?.longitude ?: 0.0))
+        }
+
+    class Home(val coordinates: SrpSearchResultLocation.Corner)
 }

@@ -41,9 +41,8 @@ internal class DrawViewController(
         drawOverlay.setOnDrawListener(listener)
     }
 
-    override fun setBottomPadding(padding: Int) {
-        // The padding value is used as a drawable resource id for the button image.
-        drawButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), padding))
+    override fun setFabIcon(iconRes: Int) {
+        drawButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), iconRes))
     }
 
     override fun setInteractive(show: Boolean) {

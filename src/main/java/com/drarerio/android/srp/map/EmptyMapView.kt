@@ -68,7 +68,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun setBottomPadding(px: Int) {
+    override fun setFabIcon(iconRes: Int) {
         // noop
     }
 

@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.drarerio.android.map.BaseMapController
 import com.drarerio.android.map.BaseMarkerManager
 import com.drarerio.android.map.GreatSchoolsSnackbar
-import com.drarerio.android.map.InfoWindowAdapters
+import com.drarerio.android.map.SchoolMapLayer
 import com.drarerio.android.module.lilentry.homeDetailliltabs.LilMarkerIcons
 import com.drarerio.android.network.api.models.SchoolGroupModel
 import com.drarerio.android.rentals.R
@@ -36,7 +36,7 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
         requireNotNull(mapViewContract.googleMap)
     private val context: Context = mapViewContract.context
     private val listenerRegistry: GoogleMapListeners = requireNotNull(
-        mapViewContract.cameraState?.listeners
+        mapViewContract.cameraState?.createListeners()
     )
     private val schoolMarkers = ArrayList<Marker>(2)
     private var persistentBoundaryPolygons: List<Polygon>? = null
@@ -47,7 +47,7 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
     init {
         // Each handler is registered once here; destroy releases them through the registry.
         listenerRegistry.setOnMapLoadedListener(this::onSchoolMarkerClicked)
-        listenerRegistry.setOnCameraMoveListener(InfoWindowAdapters.SchoolInfoWindowAdapter(context))
+        listenerRegistry.setOnCameraMoveListener(SchoolMapLayer.SchoolInfoWindowAdapter(context))
         listenerRegistry.setOnMapClickListener(this::onSchoolMarkerInfoRequested)
         listenerRegistry.setOnInfoWindowClickListener(this::onSchoolInfoWindowClicked)
     }
@@ -107,7 +107,7 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
         if (schoolMarkers.contains(marker)) {
             val markerData = BaseMarkerManager.getMarkerData(marker)
             if (markerData is SchoolGroupModel.SchoolModel) {
-                BaseMapController.showSchoolInfo(context, markerData)
+                BaseMapController.openSchoolWebsite(context, markerData)
             }
         }
     }
@@ -134,7 +134,7 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
         // New markers are added to existing ones; only destroy clears the list.
         if (clusters != null) {
             for (school in clusters) {
-                val markerOptions = LilMarkerIcons.createMarkerOptions(
+                val markerOptions = LilMarkerIcons.createSchoolsMarkerOptions(
                     LatLng(
                         school.latitude,
                         school.longitude
@@ -185,7 +185,7 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
     }
 
     override fun selectMarker(marker: Marker, hasMarker: Boolean, cardVisible: Boolean) {
-        marker.setIcon(LilMarkerIcons.getSelectedMarkerIcon())
+        marker.setIcon(LilMarkerIcons.getAssignedSelectedDescriptor())
     }
 
     override fun onVisibilityChanged(visible: Boolean) {

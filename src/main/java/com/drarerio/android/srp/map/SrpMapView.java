@@ -5,9 +5,9 @@ import com.drarerio.android.map.DrawOverlay;
 public interface SrpMapView {
 
     /**
-     * Padding in pixels kept clear at the bottom of the map, such as under an overlapping sheet.
+     * Sets the draw button's icon (a drawable resource id).
      */
-    void setBottomPadding(int bottomPadding);
+    void setFabIcon(int iconRes);
 
     void showDrawOverlay(DrawOverlay.OnDrawListener listener, boolean isDrawing);
 

@@ -71,7 +71,7 @@ class DrawSearchState(
         when {
             // Points from a fresh drawing take priority over any result passed in.
             CollectionUtils.isNotEmpty(drawPoints) -> {
-                searchWithDrawPoints(drawPoints)
+                searchWithDrawPoints(drawPoints!!)
                 (mapStateRenderer as ListMapState).setItems(drawPoints)
             }
             searchResult != null -> {
@@ -89,7 +89,7 @@ class DrawSearchState(
     private fun applyResult(searchResult: HomesSearchResult) {
         // Any missing model, location filter or non-draw location throws here.
         val model = requireNotNull(searchResult.resultModel)
-        this.searchLocation = requireNotNull(model.filters?.location)
+        this.searchLocation = requireNotNull(model.searchFilters?.location)
         val location = requireNotNull(model.location as? SrpSearchResultLocationDraw)
         val drawPolylines = location.encodedPolylines
         val drawPoints = when {

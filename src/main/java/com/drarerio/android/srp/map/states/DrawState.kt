@@ -77,7 +77,7 @@ class DrawState(
         // The previous state is exited here, and nulling it stops onExit from showing it again.
         previousState?.exit()
         previousState = null
-        viewContract.presenter()?.apply {
+        viewContract.presenter?.apply {
             showInfoCard()
         }
         // Falls back to the unsimplified points when the map is unavailable for clustering.
@@ -106,7 +106,7 @@ class DrawState(
             showDrawOverlay(DrawListener, true)
             setFabIcon(R.drawable.ic_draw_fab_active)
         }
-        viewContract.presenter()?.onVisibilityChanged(false)
+        viewContract.presenter?.onVisibilityChanged(false)
         viewContract.setHomeCountVisible(false)
         // Hides the underlying state while drawing; onExit makes it visible again if it still
         // exists.
@@ -127,7 +127,7 @@ class DrawState(
             setFabIcon(R.drawable.ic_draw_fab)
         }
 
-        viewContract.presenter()?.onVisibilityChanged(true)
+        viewContract.presenter?.onVisibilityChanged(true)
         viewContract.setHomeCountVisible(true)
         previousState?.setVisible(true)
     }

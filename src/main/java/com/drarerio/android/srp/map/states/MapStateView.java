@@ -2,6 +2,8 @@ package com.drarerio.android.srp.map.states;
 
 import androidx.lifecycle.LiveData;
 
+import com.drarerio.android.network.api.models.SchoolGroupModel;
+
 import java.util.List;
 
 /**
@@ -13,15 +15,15 @@ public interface MapStateView extends MapState2 {
 
     void hideLoading();
 
-    void setClusters(List clusters);
+    void setClusters(List<SchoolGroupModel.SchoolModel> clusters);
 
-    void setProperties(List properties);
+    void setProperties(List<String> properties);
 
     void selectMarker(com.google.android.gms.maps.model.Marker marker, boolean isSelected, boolean animate);
 
     void setInfoCardVisible(boolean isVisible);
 
-    void setMapStyle(com.drarerio.android.srp.map.MapStyle style);
+    void setMapStyle(MapStatePresenter style);
 
     LiveData getLiveData();
 }

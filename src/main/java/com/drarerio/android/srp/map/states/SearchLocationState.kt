@@ -44,7 +44,7 @@ class SearchLocationState(
     override fun onEnter(searchResult: HomesSearchResult?) {
         // Entering without a result throws; this state has no other source for its location.
         requireNotNull(searchResult)
-        this.searchLocation = requireNotNull(searchResult.resultModel.filters?.location)
+        this.searchLocation = requireNotNull(searchResult.resultModel.searchFilters?.location)
         showResults(searchResult.resultModel)
     }
 
