@@ -2,6 +2,8 @@ package com.drarerio.android.srp.map.markers
 
 import com.drarerio.android.srp.data.HomeListingMarkerData
 import com.drarerio.android.srp.data.HomeListingMarkerRules
+import com.drarerio.android.srp.data.markerStatus
+import com.drarerio.android.srp.data.secondaryLabel
 
 class MarkerIconConfigurator {
 

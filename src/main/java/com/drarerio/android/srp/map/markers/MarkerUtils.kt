@@ -1,10 +1,8 @@
 package com.drarerio.android.srp.map.markers
 
 import android.content.Context
-import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.drarerio.android.map.BaseMarkerManager
 import com.drarerio.android.srp.data.SrpHomeListingModel
 
 /**
@@ -18,20 +16,14 @@ object MarkerUtils {
     fun getHomeListingModel(marker: Marker): SrpHomeListingModel? = marker.tag as? SrpHomeListingModel
 
     /**
-     * Property markers are drawn as dots; the selected one in the clicked colour with an outline.
+     * Property markers come from [MarkerIconProvider]: price pins, or dots where the map is zoomed
+     * out; the selected marker gets the full icon.
      */
     @JvmStatic
     fun createMarkerManager(context: Context, markerFactory: (MarkerOptions) -> Marker?): MarkerManager {
-        val generator = MarkerIconGenerator(context)
-        return MarkerManager({ _: SrpHomeListingModel, selected: Boolean, _: Boolean -> dotIcon(generator, selected) }, markerFactory)
-    }
-
-    private fun dotIcon(generator: MarkerIconGenerator, selected: Boolean): BitmapDescriptor? {
-        val config = PooledMarkerIconConfig.obtain()
-        if (selected) {
-            config.fillColorRes = BaseMarkerManager.MARKER_COLOR_CLICKED
-            config.strokeColorRes = android.R.color.white
-        }
-        return generator.createDescriptor(config)
+        val icons = MarkerIconProvider(context)
+        return MarkerManager({ listing: SrpHomeListingModel, selected: Boolean, small: Boolean ->
+            if (small) icons.getSmallMarkerIcon(listing, selected) else icons.getMarkerIcon(listing, selected)
+        }, markerFactory)
     }
 }
