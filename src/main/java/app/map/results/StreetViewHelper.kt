@@ -75,7 +75,7 @@ internal class StreetViewHelper(private val fragmentManager :FragmentManager,
     // fallback.
     private fun onStreetViewFailed() {
         fragmentManager.findFragmentByTag(TAG)?.let {
-            (it as? StreetViewFallbackFragment)?.showFallback()
+            (it as? StreetViewFallbackFragment)?.showNoStreetViewMessage()
         }
     }
 
