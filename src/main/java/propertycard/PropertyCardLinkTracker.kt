@@ -5,7 +5,7 @@ import com.drarerio.android.propertycard.PropertyCardAnalytics
 import com.drarerio.android.propertycard.PropertyCardData
 import com.drarerio.android.propertycard.PropertyCardView
 import com.drarerio.core.analytics.Analytics2
-import brarotec.BraroTecTracker
+import brarotec.trackingName
 
 /**
  * Reports property card views as link views for the homes-in-hood tracker.
@@ -23,7 +23,7 @@ class PropertyCardLinkTracker : PropertyCardAnalytics() {
         // The label is one-based: the card at position 0 is reported as 1.
         Analytics2.getViewTracker()
                 .forState(trackStateName)
-                .setElementDetails("${BraroTecTracker.trackingName} property card:pdp link ${itemViewContract.getCardPosition() + 1}")
+                .setElementDetails("$trackingName property card:pdp link ${itemViewContract.getCardPosition() + 1}")
                 .track2()
     }
 }

@@ -154,7 +154,7 @@ class RecommendedPropertiesFragment : LeadFormDialogFragment() {
             .createLiveData()
             .observe(this) {
                 refreshAdapter(
-                    it
+                    it as String
                 )
             }
     }
@@ -295,12 +295,12 @@ class RecommendedPropertiesFragment : LeadFormDialogFragment() {
                 "post-lead",
                 "recommended properties"
             )
-            .addState(
+            .stateFor(
                 RecommendedPropertiesFragment::class.java,
                 "trackState"
             )
-            .addState(requireActivity().javaClass)
-            .track()
+            .clearActivity(requireActivity().javaClass)
+            .trackPageView()
     }
 
 }

@@ -7,7 +7,7 @@ internal class ButtonTextLookup(private val presenter: RentalRequestInfoPresente
     override fun invoke(activity: FragmentActivity): String {
         // Button type is resolved from the listing first, and its string resource is derived from
         // that type.
-        val labelKind = presenter.requestInfoButtonResolver.getButtonType(item.listingModel)
+        val labelKind = presenter.requestInfoButtonResolver.getButtonType(item.listingCard)
         val labelId = presenter.requestInfoButtonResolver.getButtonTextRes(labelKind)
         return activity.resources.getString(labelId)
     }

@@ -1,7 +1,6 @@
 package com.drarerio.android.propertycard.delegates
 
 import com.drarerio.android.propertycard.PropertyCardData
-import app.converter.isForRent
 
 /**
  * Allows for a single `Iterable` in the view whilst keeping the delegates separate.
@@ -20,14 +19,14 @@ internal abstract class CardDelegateRouter : PropertyCardDelegates {
 
   private val delegates: Array<BaseCardDelegate> by delegateList
 
-  override operator fun iterator(): Iterator<BaseCardDelegate> = delegates.iterator()
+  override operator fun iterator(): MutableIterator<BaseCardDelegate> = delegates.toMutableList().iterator()
 
   /**
    * Returns whatever the factory methods give; it builds a new delegate per call unless a subclass
    * hands back one it holds.
    */
   override fun getDelegateFor(item: PropertyCardData): BaseCardDelegate {
-    return if (item.isForRent) {
+    return if (item.isRental) {
       createRentalDelegate()
     } else {
       createDefaultDelegate()

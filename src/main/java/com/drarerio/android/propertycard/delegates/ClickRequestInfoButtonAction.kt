@@ -8,7 +8,7 @@ import com.drarerio.android.propertycard.PropertyCardItemContract
 
 internal class ClickRequestInfoButtonAction(private val presenter: RentalRequestInfoPresenter, private val item: PropertyCardItem, private val itemViewContract: PropertyCardItemContract) : (FragmentActivity) -> Unit {
     override fun invoke(activity: FragmentActivity) {
-        AgentContactLauncher.requestInfo(activity, item.listingModel, object : RequestInfoCallback {
+        AgentContactLauncher.requestInfo(activity, item.listingCard, object : RequestInfoCallback {
             override fun onShowForm() {
                 presenter.showRequestInfoForm(item, itemViewContract)
             }
@@ -20,7 +20,7 @@ internal class ClickRequestInfoButtonAction(private val presenter: RentalRequest
             override fun onLeadRequested() {
                 // A generic lead request decides at click time between sending a one-click lead
                 // and opening the form.
-                if (AgentContactLauncher.shouldSendOneClickLead(activity, item.listingModel)) {
+                if (AgentContactLauncher.shouldSendOneClickLead(activity, item.listingCard)) {
                     presenter.sendOneClickLead(item)
                 } else {
                     presenter.showRequestInfoForm(item, itemViewContract)

@@ -36,7 +36,7 @@ internal class DefaultRequestInfoPresenter constructor(
     }
 
     // False when no view is attached or submitLead yields null.
-    return viewContract?.submitLead { showMibeTraResult(this, responseModel) }
+    return viewContract?.submitLead { showMibeTraResult(this, responseModel) } as? Boolean
       ?: false
   }
 
@@ -45,14 +45,14 @@ internal class DefaultRequestInfoPresenter constructor(
     // The push prompt is skipped when the application instance is unavailable.
     val app = DrarerioApplication.getInstance2()
     if (app != null) {
-      PushPromptManager.promptWithPref(app, submitLeadResultModel.leadDetails)
+      PushPromptManager.promptWithPref(app, submitLeadResultModel.postLeadExperience)
     }
 
     // The sent message and contact listener are applied only when success is false; the method
     // always returns true.
     if (!success) {
       viewContract?.showProgress(R.string.message_sent_default)
-      viewContract?.setContactListener(submitLeadResultModel.leadDetails)
+      viewContract?.setContactListener(submitLeadResultModel.postLeadExperience)
     }
     return true
   }
@@ -63,13 +63,13 @@ internal class DefaultRequestInfoPresenter constructor(
     // call-to-action title.
     if (hasPendingLead(listingId)) {
       itemViewContract.setLoadingVisible(false)
-      itemViewContract.setButtonText(labelTextProvider.pendingText)
+      itemViewContract.setBadgeCount(labelTextProvider.sendingMessageRes)
     } else if (isLeadSent(listingId)) {
       itemViewContract.setLoadingVisible(false)
-      itemViewContract.setButtonText(labelTextProvider.sentText)
+      itemViewContract.setBadgeCount(labelTextProvider.sentMessageRes)
     } else {
       itemViewContract.setLoadingVisible(true)
-      itemViewContract.setTitle(labelTextProvider.ctaText)
+      itemViewContract.setTitle(labelTextProvider.getCtaText())
     }
   }
 
@@ -79,11 +79,11 @@ internal class DefaultRequestInfoPresenter constructor(
    */
   fun attachView(viewContract: PropertyCardContactDelegate) {
     this.viewContract = viewContract
-    standaloneLeadFormInteractor.addListener(this)
+    standaloneLeadFormInteractor.addDisplayRules(this)
   }
 
-  fun hasPendingLead(propertyId: String): Boolean {
-    return standaloneLeadFormInteractor.isPending(propertyId)
+  fun hasPendingLead(propertyId: String?): Boolean {
+    return propertyId != null && standaloneLeadFormInteractor.isPending(propertyId)
   }
 
   /**
@@ -91,7 +91,7 @@ internal class DefaultRequestInfoPresenter constructor(
    * cleared.
    */
   fun detachView() {
-    standaloneLeadFormInteractor.removeListener(this)
+    standaloneLeadFormInteractor.removeDisplayRules(this)
     requestInfoButtonTextCache.clear()
     viewContract = null
   }

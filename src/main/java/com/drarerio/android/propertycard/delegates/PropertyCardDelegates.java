@@ -7,6 +7,6 @@ import com.drarerio.android.propertycard.PropertyCardData;
 /**
  * Card delegates that can be iterated; getDelegateFor picks the one for given card data.
  */
-public interface PropertyCardDelegates extends Iterable, CollectionMarker {
+public interface PropertyCardDelegates extends Iterable<BaseCardDelegate>, CollectionMarker {
     BaseCardDelegate getDelegateFor(PropertyCardData cardData);
 }

@@ -50,7 +50,7 @@ internal abstract class RequestInfoPresenter(
   init {
     // Retained under a fixed key, so presenters sharing the same RetainObjectViewModel share one
     // interactor and its pending state across configuration changes.
-    this.standaloneLeadFormInteractor = retainObjectViewModel.retainObject("StandaloneLeadFormInteractor") { this.createLeadFormInteractor() }
+    this.standaloneLeadFormInteractor = retainObjectViewModel.getOrCreateRetainObject("StandaloneLeadFormInteractor") { this.createLeadFormInteractor() } as StandaloneLeadFormInteractor
   }
 
   private fun createLeadFormInteractor(): StandaloneLeadFormInteractor {
@@ -60,7 +60,7 @@ internal abstract class RequestInfoPresenter(
   /**
    * Returns null when no view is attached and Unit otherwise; callers ignore the result.
    */
-  private fun notifyViewLeadSent(propertyId: String): Unit? {
+  private fun notifyViewLeadSent(propertyId: String?): Unit? {
     if (viewContract == null) return null
     viewContract?.showLeadError(propertyId)
     return Unit
@@ -103,7 +103,7 @@ internal abstract class RequestInfoPresenter(
   fun tryShowRequestInfo(item: PropertyCardData, itemViewContract: PropertyCardView): Boolean {
     // Without request info on the listing card nothing is drawn and false tells the caller to use
     // its collapsed layout.
-    if (item.listingCard.requestInfo == null) {
+    if (item.listingCard.cta == null) {
       return false
     }
 
@@ -126,7 +126,7 @@ internal abstract class RequestInfoPresenter(
     tryShowRequestInfo(item, itemViewContract)
   }
 
-  fun isLeadSent(propertyId: String): Boolean {
+  fun isLeadSent(propertyId: String?): Boolean {
     return leadSentHelper.isPropertyRequested(propertyId)
   }
 
@@ -156,7 +156,7 @@ internal abstract class RequestInfoPresenter(
 
   internal fun trackLeadResponse(responseModel: MibeTraUiModel, success: Boolean) {
     val source = viewContract?.source ?: return
-    val homeId = responseModel.propertyInfo.homeId ?: return
+    val homeId = responseModel.propertyInfo.typedHomeId ?: return
     // Remove, not get, so each cached click is reported with at most one response; responses with
     // no cached click are not tracked.
     val text = requestInfoButtonTextCache.remove(homeId) ?: return

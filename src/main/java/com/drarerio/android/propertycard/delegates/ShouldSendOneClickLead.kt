@@ -8,6 +8,6 @@ internal class ShouldSendOneClickLead(private val item: PropertyCardItem) : (Fra
     override fun invoke(context: FragmentActivity): Boolean {
         // Evaluated again on each call, so the result follows the current listing and context
         // state.
-        return AgentContactLauncher.shouldSendOneClickLead(context, item.listingModel)
+        return AgentContactLauncher.shouldSendOneClickLead(context, item.listingCard)
     }
 }
