@@ -1,10 +1,10 @@
 package com.drarerio.android.fragment;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.drarerio.android.activity.DiscoverResultsActivity;
 import com.drarerio.android.activity.FenceResultActivity;
-import com.drarerio.android.activity.listener.ListingSaveListener;
+import com.drarerio.android.activity.base.ListingSaveListener;
 import com.drarerio.android.analytics.AnalyticsTracker;
 import com.drarerio.android.network.api.models.SearchListingModel;
 import com.drarerio.android.view.helper.ItemLongClickCallback;
@@ -30,7 +30,7 @@ final class DiscoverListFragment$3 implements ItemLongClickCallback {
             String stateRef = activity instanceof FenceResultActivity ? FenceResultActivity.ANALYTIC_STATE_FENCE_RESULT : DiscoverResultsActivity.ANALYTIC_STATE_DISCOVER_RESULT;
             // Checked before saveProperty, so the tracked action describes the toggle about to
             // happen; position 0 is logged as "pos1".
-            if (SavedListingStore.getInstance().isSaved(listing.getListingId())) {
+            if (SavedListingStore.getInstance().isSaved(listing.getPropertyId())) {
                 AnalyticsTracker.trackUnsave(stateRef, TextJoiner.join(":", "list", "pos" + (position + 1), "unsave home icon"), listing);
             } else {
                 AnalyticsTracker.trackSave(stateRef, TextJoiner.join(":", "list", "pos" + (position + 1), "save home icon"), listing);

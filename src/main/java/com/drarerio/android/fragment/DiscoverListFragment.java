@@ -1,12 +1,13 @@
 package com.drarerio.android.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarerio.android.DrarerioApplication;
 import com.drarerio.android.activity.DiscoverResultsActivity;
@@ -69,7 +70,7 @@ public class DiscoverListFragment extends Fragment implements DiscoverResultsLis
         // Grid of 24 columns, vertical; a span of 24 fills a whole row, so non-mosaic mode gives
         // one listing per row.
         this.mGridLayoutManager = new GridLayoutManagerWrapper(view.getContext(), 24, 1, false);
-        this.mGridLayoutManager.setMosaicSpanSizeLookup(this.mSpanSizeLookup);
+        this.mGridLayoutManager.setSpanSizeLookup(this.mSpanSizeLookup);
         this.mRecyclerView = (RecyclerView) view.findViewById(R.id.results_list);
         this.mRecyclerView.setAdapter(this.mAdapter);
         this.mRecyclerView.setLayoutManager(this.mGridLayoutManager);
@@ -101,8 +102,8 @@ public class DiscoverListFragment extends Fragment implements DiscoverResultsLis
         DiscoverGroupModel group = discoverGroupsResultModel.getDiscoverGroup();
         // A result with no group or no listings is ignored rather than clearing what is already
         // shown.
-        if (group != null && group.getListings() != null) {
-            appendListings(group.getListings());
+        if (group != null && group.getCards() != null) {
+            appendListings(group.getCards());
         }
     }
 
