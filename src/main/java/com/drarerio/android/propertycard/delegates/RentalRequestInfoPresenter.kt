@@ -90,8 +90,8 @@ internal class RentalRequestInfoPresenter constructor(
   }
 
   /**
-   * Loads the listing's lead form; canAutoSubmit then lets it go out with the session's contact
-   * details, without the form being shown.
+   * Loads the listing's lead form for a one-click lead; the interactor hands the answer to the
+   * display rules (canShowPrompt, canAutoSubmit) of the attached presenters.
    */
   fun sendOneClickLead(item: PropertyCardItem) {
     standaloneLeadFormInteractor.requestLeadForm(converter.convert(item.listingCard))
