@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.propertycard.PropertyCardAdapter
 import com.drarerio.android.propertycard.PropertyCardPresenter2
 import com.drarerio.android.propertycard.PropertyCardStyle
+import com.drarerio.android.propertycard.PropertyCardViewHolder2
 import com.drarerio.kotlincore.model.ActivityFeedHomeCardData
 import util.formatRelativeTimestampFromString
 import util.toTimeStamp
@@ -27,7 +28,8 @@ class ActivityFeedAdapter(
     }
 
     fun bindPropertyHolder(holder: PropertyCardViewHolder2, position: Int) {
-        holder.bindProperty(propertyModels[position], cardType)
+        holder.setPropertyCardType(cardType)
+        holder.bind(propertyModels[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -53,7 +55,7 @@ class ActivityFeedAdapter(
                 it.message
             }
 
-            PropertyModel(it.property, description , data.cardMetadata)
+            PropertyModel(it.property, description , data.cardType)
         }.toList();
 
         // A lone home fills the full width; several are shown as a carousel.

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.drarerio.android.activity.base.DrarerioUniversalFragmentActivity
+import com.drarerio.android.activity.base.BaseAppActivity
 import com.drarerio.android.onboarding.ui.LocationAutocompleteController
 import com.drarerio.android.rentals.R
 import com.drarerio.android.searchAutocomplete.AutocompleteViewModel
@@ -48,7 +48,7 @@ class NoDataViewHolder(
             locationAutocompleteController.showErrorState()
         } else {
 
-            view.context.startActivity(view.context.createFreeTextIntent(autoCompleteTextView.text.toString()))
+            view.context.startActivity(createFreeTextIntent(view.context, autoCompleteTextView.text.toString()))
         }
 
     }
@@ -65,18 +65,18 @@ class NoDataViewHolder(
         val searchViewModel: AutocompleteViewModel by fragment.activityViewModels<AutocompleteViewModel>()
         // Assumes the item view was inflated with the activity's context; any other context fails
         // this cast.
-        val host = itemView.context as DrarerioUniversalFragmentActivity
+        val host = itemView.context as BaseAppActivity
 
         val locationAutocompleteController = LocationAutocompleteController(
-            parentActivity = host,
-            lifecycleOwner = fragment,
+            activity = host,
+            fragment = fragment,
             autoCompleteTextView = autoCompleteTextView,
             currentLocationButton = currentLocationButton,
             errorIcon = errorIcon,
             errorTextView = errorTextView,
             autocompleteViewModel = searchViewModel,
-            backGroundColorId = R.color.no_data_search_box_background,
-            analyticsEnabled = true,
+            normalBackgroundTintColor = R.color.no_data_search_box_background,
+            tintStroke = false,
         )
 
         // Smart-casts data for the lines below; a card of another type throws ClassCastException

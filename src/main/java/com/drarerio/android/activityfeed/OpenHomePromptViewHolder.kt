@@ -134,15 +134,15 @@ class OpenHomePromptViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int = R.l
     }
 
     private fun launchOpenHousesSearch(context: Context, query: String) {
-        val filter = FilterManager.getInstance3(context)
+        val filter = FilterManager.getInstance(context)
         // The filter is filled from the holder's current state at click time, not from the card's
         // original values.
-        filter.forSaleFilter.setBedrooms(numberOfBeds)
-        filter.forSaleFilter.setOpenHouse(true)
-        filter.forSaleFilter.setMaxPrice(maxPrice)
-        filter.forSaleFilter.setMinPricePosition(minPricePosition)
-        filter.forSaleFilter.setMaxPricePosition(maxPricePosition)
-        filter.forSaleFilter.setMinPrice(minPrice)
+        filter.forSaleFilter.beds = numberOfBeds
+        filter.forSaleFilter.setOpenHomes(true)
+        filter.forSaleFilter.priceMax = maxPrice
+        filter.forSaleFilter.priceMinPos = minPricePosition
+        filter.forSaleFilter.priceMaxPos = maxPricePosition
+        filter.forSaleFilter.priceMin = minPrice
 
         // the headline minus the "Open Houses" wording is used as the search text
         context.startActivity(createFreeTextIntent(context, query.replace(Regex("Open Houses", RegexOption.IGNORE_CASE), "").trim()))

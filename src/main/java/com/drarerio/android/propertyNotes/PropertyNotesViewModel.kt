@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.util.TimestampUtils
 
 internal class PropertyNotesViewModel(
-    private val notesMutationRepository: NotesRepository = NotesRepositoryImpl(),
+    private val notesMutationRepository: NotesRepositoryImpl = NotesRepositoryImpl(),
     private val notesCache: PropertyNotesRepository = PropertyNotesRepository
 ) : ViewModel() {
 

@@ -38,7 +38,7 @@ class ActionsPanelPresenter(
         // The icon is rasterised at the default icon size, so the bitmap matches the slot it is
         // shown in.
         val size = imageView.context.resources.getDimensionPixelSize(R.dimen.default_icon_size)
-        SvgBitmapCache.createBitmap(imageView.context, iconUrl, size.toFloat())
+        SvgBitmapCache.createBitmap2(imageView.context, iconUrl, size.toFloat())
             ?.let { imageView.setImageBitmap(it) }
     }
 
@@ -96,15 +96,15 @@ class ActionsPanelPresenter(
         // The load is requested before collecting, and the collector runs inside the host
         // fragment's lifecycle scope.
         cardActionViewModel.loadCardActions(cardHashId)
-        hostFragment.lifecycleScope.c {
-            cardActionViewModel.cardActionsFlow.collect(ActionsFlowCollector())
+        hostFragment.lifecycleScope.launchWhenStarted {
+            cardActionViewModel.getCardActionsFlow.collect(ActionsFlowCollector())
         }
     }
 
-    private inner class ActionsFlowCollector : FlowCollector<ActionResult> {
-        override suspend fun emit(value: ActionResult) = handleResult(value)
+    private inner class ActionsFlowCollector : FlowCollector<ActivityFeedCardActionResultModel> {
+        override suspend fun emit(value: ActivityFeedCardActionResultModel) = handleResult(value)
 
-        private fun handleResult(result: ActionResult) {
+        private fun handleResult(result: ActivityFeedCardActionResultModel) {
             when (result.status) {
                 CardActionState.SUCCESS -> {
                     (result.resultModel as List<ActivityFeedCardActionModel>?)?.let { actions ->

@@ -113,7 +113,7 @@ class ActivityFeedBottomSheet(
     }
 
     fun attachBottomSheet(bottomSheetContainer: ViewGroup) {
-        bottomSheetBehavior = bottomSheetPresenter.createBottomSheetBehavior(object : BottomSheetBehaviorCompat.BottomSheetCallback {
+        bottomSheetBehavior = bottomSheetPresenter.createBottomSheetBehavior(object : BottomSheetBehaviorCompat.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // When hidden, clicks stop being captured so touches reach the screen below; any
                 // other state lets a tap on the backdrop hide it.

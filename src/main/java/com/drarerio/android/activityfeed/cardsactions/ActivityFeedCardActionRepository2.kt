@@ -4,10 +4,14 @@ import app.activityfeed.LocationSuppressionConverter
 import app.activityfeed.LocationSuppressionDetailsConverter
 import app.activityfeed.StartStopModuleConverter
 import app.activityfeed.StartStopModuleDetailsConverter
-import activityfeed.toModels
+import app.activityfeed.toModels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.drarerio.android.network.api.graphql.services.ActivityFeedCardActionService
-import dispatchers.backgroundDispatcher
+import dispatchers.AppDispatchers.background as backgroundDispatcher
+import com.drarerio.kotlincore.model.ActivityFeedCardActionModel as ActivityFeedCardActionsResponseModel
+import com.drarerio.kotlincore.model.ActivityFeedLocationSuppressionInChannelDetailsResponse as ActivityFeedLocationSuppressionInChannelDetailsResponseModel
+import com.drarerio.kotlincore.model.ActivityFeedMutationResponse as ActivityFeedMutationResponseModel
+import com.drarerio.kotlincore.model.ActivityFeedStartStopModuleInChannelDetailsResponse as ActivityFeedStartStopModuleInChannelDetailsResponseModel
 import kotlinx.coroutines.withContext
 
 /**
@@ -33,7 +37,7 @@ class ActivityFeedCardActionRepository2(
                 // A missing getCardActions field gives a null list here, and it is still passed to
                 // toModels rather than treated as a failure.
                 val data = response.getCardActions?.map { it.cardActionCollectionFragment }
-                return@withContext data.toModels()
+                return@withContext toModels(data)
             } catch (exception: Exception) {
                 // Any exception from the request or the conversion is logged and recorded, and the
                 // caller gets an empty list instead of an error.
@@ -58,7 +62,7 @@ class ActivityFeedCardActionRepository2(
                 // background context.
                 val data = cardActionService.getLocationSuppressionDetails(cardActionHashId).execute()
 
-                LocationSuppressionDetailsConverter().toDetailsResponse(data)
+                LocationSuppressionDetailsConverter().converts(data)
             } catch (exception: Exception) {
                 // A failed load or conversion is reported and turned into null, so callers must
                 // handle a missing details model.
@@ -137,7 +141,7 @@ class ActivityFeedCardActionRepository2(
             return@withContext try {
                 val data = cardActionService.getStartStopModuleDetails(cardActionHashId).execute()
 
-                StartStopModuleDetailsConverter().toStartStopDetailsResponse(data)
+                StartStopModuleDetailsConverter().converts(data)
             } catch (exception: Exception) {
                 // Failure is recorded and returns null, matching saveCard rather than the non-null
                 // mutation results.

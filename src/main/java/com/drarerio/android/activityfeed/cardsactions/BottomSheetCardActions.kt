@@ -16,7 +16,7 @@ import com.drarerio.android.utils.getDimensionPixelSize2
  * - Loading state UI within the bottom sheet
  * - Status reporting to [CardActionListener]
  */
-internal abstract class BottomSheetCardActions(
+abstract class BottomSheetCardActions(
     bottomSheetHostParams: ActivityFeedBottomSheetHostParams,
     private val callback: CardActionListener
 ) {
@@ -25,8 +25,8 @@ internal abstract class BottomSheetCardActions(
      * All of these are read once at construction, so a card action object is tied to the fragment
      * and card it was built for.
      */
-    protected val bottomSheetContainer = bottomSheetHostParams.bottomSheetContainer
-    protected val hostFragment = bottomSheetHostParams.hostFragment
+    internal val bottomSheetContainer = bottomSheetHostParams.bottomSheetContainer
+    internal val hostFragment = bottomSheetHostParams.hostFragment
     protected val cardHashId = bottomSheetHostParams.cardHashId
     protected val cardType = bottomSheetHostParams.cardType
     /**
@@ -77,12 +77,12 @@ internal abstract class BottomSheetCardActions(
 
             CardActionState.DEVICE_IS_OFFLINE -> {
                 callback.onActionError(5)
-                SnackbarPresenter(hostFragment.activity).showNoConnectionError()
+                SnackbarPresenter(hostFragment.requireActivity()).showNoConnectionError()
             }
 
             CardActionState.ERROR -> {
                 callback.onActionError(5)
-                SnackbarPresenter(hostFragment.activity).showMessageRes(R.string.server_error)
+                SnackbarPresenter(hostFragment.requireActivity()).showMessageRes(R.string.server_error)
             }
             else -> {
                 callback.onActionError(5)

@@ -16,7 +16,7 @@ import network.NetworkUtils
 open class CardActionViewModel(
 
     /** Checks whether the device has network connectivity. */
-    private val isDeviceOnline: () -> Boolean = { NetworkUtils.isOnline(DrarerioApplication.getInstance()) }
+    private val isDeviceOnline: () -> Boolean = { NetworkUtils.isConnected(DrarerioApplication.getInstance()) }
 ) : ViewModel() {
 
     // Kept so setupRequestState can skip a request while one is still running, and onCleared can

@@ -19,20 +19,20 @@ abstract class CardActionsBottomSheet(
      * Turns each update result into a callback plus a snackbar; every state other than success or
      * error goes to handleStatus.
      */
-    private inner class CardActionUpdateCollector : FlowCollector<ActionResult> {
+    private inner class CardActionUpdateCollector : FlowCollector<ActivityFeedCardActionResultModel> {
 
-        override suspend fun emit(value: ActionResult) {
+        override suspend fun emit(value: ActivityFeedCardActionResultModel) {
             with(value) {
                 when (status) {
                     CardActionState.SUCCESS -> {
                         // Success and error both notify the callback with the same code and differ
                         // only in the message shown.
                         callback.onActionError(5)
-                        SnackbarPresenter(hostFragment.activity).showMessageRes(R.string.activity_feed_card_action_updated_message)
+                        SnackbarPresenter(hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_updated_message)
                     }
                     CardActionState.ERROR -> {
                         callback.onActionError(5)
-                        SnackbarPresenter(hostFragment.activity).showMessageRes(R.string.activity_feed_card_action_update_failed)
+                        SnackbarPresenter(hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_update_failed)
                     }
                     else -> handleStatus(status)
                 }
@@ -52,7 +52,7 @@ abstract class CardActionsBottomSheet(
      */
     fun observeCardActionUpdates() {
         val collector = CardActionUpdateCollector()
-        hostFragment.lifecycleScope.c {
+        hostFragment.lifecycleScope.launchWhenStarted {
             cardActionViewModel.updateCardActionFlow.collect(collector)
         }
     }

@@ -5,23 +5,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class CardActionsViewModel(
-    private val cardActionRepository: ActivityFeedCardActionRepository = ActivityFeedCardActionRepositoryImpl()
+    private val cardActionRepository: ActivityFeedCardActionRepository2 = ActivityFeedCardActionRepository2()
 ) : CardActionViewModel() {
 
     /**
      * Each flow starts from a default ActionResult, so a new collector gets that value before any
      * request runs.
      */
-    private val startStopModuleDetailsMutableFlow = MutableStateFlow(ActionResult())
+    private val startStopModuleDetailsMutableFlow = MutableStateFlow(ActivityFeedCardActionResultModel())
     val startStopModuleDetailsFlow get() = startStopModuleDetailsMutableFlow
 
-    private val updateCardActionMutableFlow = MutableStateFlow(ActionResult())
+    private val updateCardActionMutableFlow = MutableStateFlow(ActivityFeedCardActionResultModel())
     val updateCardActionFlow get() = updateCardActionMutableFlow
 
-    private val locationSuppressionMutableFlow = MutableStateFlow(ActionResult())
+    private val locationSuppressionMutableFlow = MutableStateFlow(ActivityFeedCardActionResultModel())
     val locationSuppressionFlow get() = locationSuppressionMutableFlow
 
-    private val getCardActionsMutableFlow = MutableStateFlow(ActionResult())
+    private val getCardActionsMutableFlow = MutableStateFlow(ActivityFeedCardActionResultModel())
     val getCardActionsFlow get() = getCardActionsMutableFlow
 
     /**
@@ -37,7 +37,7 @@ class CardActionsViewModel(
             val result = cardActionRepository.dismissCard(cardHashId)
             // An empty result is reported as an error, so observers never get a success with
             // nothing in it.
-            getCardActionsMutableFlow.value = if (result.isNotEmpty()) successResult(result) else errorResult()
+            getCardActionsMutableFlow.value = if (result.isNotEmpty()) successResult(result) else getOnErrorResultModel()
         }
     }
 
@@ -49,7 +49,7 @@ class CardActionsViewModel(
             val result = cardActionRepository.saveCard(cardActionHashId)
             // A null result from the repository becomes errorResult rather than a success holding
             // null.
-            locationSuppressionMutableFlow.value = result?.let { successResult(it) } ?: errorResult()
+            locationSuppressionMutableFlow.value = result?.let { successResult(it) } ?: getOnErrorResultModel()
         }
     }
 
@@ -59,7 +59,7 @@ class CardActionsViewModel(
         ) ?: return
         cardActionRequestJob = viewModelScope.launch {
             val result = cardActionRepository.deleteCard(cardActionHashId)
-            startStopModuleDetailsMutableFlow.value = result?.let { successResult(it) } ?: errorResult()
+            startStopModuleDetailsMutableFlow.value = result?.let { successResult(it) } ?: getOnErrorResultModel()
         }
     }
 
@@ -75,7 +75,7 @@ class CardActionsViewModel(
             val result = cardActionRepository.submitFeedback(regionId, regionType, cardActionHashId)
             // Only isSuccessful() decides the state; the whole result is passed on, not a field of
             // it.
-            updateCardActionMutableFlow.value = if (result.isSuccessful()) successResult(result) else errorResult()
+            updateCardActionMutableFlow.value = if (result.isSuccess) successResult(result) else getOnErrorResultModel()
         }
     }
 
@@ -85,7 +85,7 @@ class CardActionsViewModel(
         ) ?: return
         cardActionMutateJob = viewModelScope.launch {
             val result = cardActionRepository.shareCard(cardActionHashId)
-            updateCardActionMutableFlow.value = if (result.isSuccessful()) successResult(result) else errorResult()
+            updateCardActionMutableFlow.value = if (result.isSuccess) successResult(result) else getOnErrorResultModel()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.drarerio.android.activityfeed.cardsactions
 
 import app.activityfeed.ActivityFeedType
 import app.activityfeed.CardActionTypes
-import app.activityfeed.CardActionUtil
+import app.activityfeed.toAlertPreferenceChannelType
 import android.view.View
 import com.drarerio.android.activityfeed.CardAnalytics
 import com.drarerio.android.draralio.getDraraLioState
@@ -37,7 +37,7 @@ import app.mibetra.listing.ListingMibeTraMapper
  * notification actions and view actions (share home, schedule tour, alert settings,
  * NDP/SRP launch).
  */
-internal abstract class HomeListingCardActions(
+abstract class HomeListingCardActions(
     bottomSheetHostParams: ActivityFeedBottomSheetHostParams,
     private val callback: CardActionHandler,
     private val homeListingCard: HomeListingCard?
@@ -46,7 +46,7 @@ internal abstract class HomeListingCardActions(
     private fun launchAlertSettings(channelType: ActivityFeedType) {
         // The feed channel type is converted to the alert preference channel type before the
         // settings screen is opened.
-        val intent = AlertsPreferencesActivity.createIntent(context, CardActionUtil.toAlertPreferenceChannelType(channelType))
+        val intent = AlertsPreferencesActivity.createIntent(context, channelType.toAlertPreferenceChannelType())
         context.startActivity(intent)
     }
 
@@ -88,7 +88,7 @@ internal abstract class HomeListingCardActions(
         // A missing or sold listing cannot be toured, so the user gets a snackbar and no dialog is
         // shown.
         if (homeListingCard == null || homeListingCard.isSold()) {
-            SnackbarPresenter(hostFragment.activity).showMessageRes(R.string.activity_feed_card_action_tour_unavailable)
+            SnackbarPresenter(hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_tour_unavailable)
             return
         }
         // Any exception while building or showing the contact dialog is caught and shown as the
@@ -99,7 +99,7 @@ internal abstract class HomeListingCardActions(
             model.setPropertyCardLocation(PropertyCardLocation.ACTIVITY_FEED)
             MibeTraFacade.showContactDialog(hostFragment.parentFragmentManager, model, "lead_form_dialog_tag")
         } catch (e: Exception) {
-            SnackbarPresenter(hostFragment.activity).showMessageRes(R.string.activity_feed_card_action_tour_unavailable)
+            SnackbarPresenter(hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_tour_unavailable)
         }
     }
 
@@ -110,17 +110,17 @@ internal abstract class HomeListingCardActions(
         // Which share URL string resource is used depends on whether co-shopping is connected or
         // pending.
         val model: PropertyDetailShareModel = PropertyDetailShareFactory.create(
-            homeListingCard.header.title,
+            homeListingCard.header,
             homeListingCard.subtitle,
             "https://m.listings.example" + homeListingCard.relativeUrl,
             context.getString(
-                if (!draraLioState.isConnectedOrPending) R.string.co_shopping_share_url
+                if (!isConnectedOrPending(draraLioState)) R.string.co_shopping_share_url
                 else R.string.property_detail_page_share_url
             )
         )
         // The lambda reads the state captured above, so it reflects co-shopping state at the time
         // of the tap.
-        PropertyShareHelper.share(context, model, { draraLioState.isConnectedOrPending })
+        PropertyShareHelper.shareProperty(context, model, { isConnectedOrPending(draraLioState) })
     }
 
     private fun dispatchDismissAction(action: ActivityFeedCardActionModel) {
@@ -141,7 +141,7 @@ internal abstract class HomeListingCardActions(
         if (AppConfig.IS_DEBUG) {
             throw IllegalStateException("${model::class.java.simpleName} has not been implemented")
         }
-        SnackbarPresenter(hostFragment.activity).showMessageRes(R.string.activity_feed_card_action_update_failed)
+        SnackbarPresenter(hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_update_failed)
     }
 
     /** Binds a click listener on [actionItemView] that tracks and dispatches [cardActionModel]. */

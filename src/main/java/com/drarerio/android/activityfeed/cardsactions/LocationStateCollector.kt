@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector for state updates for [LocationSuppressionSheet] content when it's in-channel type.
  *
  */
-internal class LocationStateCollector(private val sheet: LocationSuppressionSheet) : FlowCollector<ActionResult> {
+internal class LocationStateCollector(private val sheet: LocationSuppressionSheet) : FlowCollector<ActivityFeedCardActionResultModel> {
     /**
      * Routes each state of the location details flow to the sheet.
      */
-    override suspend fun emit(value: ActionResult) {
+    override suspend fun emit(value: ActivityFeedCardActionResultModel) {
         when (value.status) {
             // Views change only on success; an empty location list is handled inside
             // handleResponse.
@@ -22,7 +22,7 @@ internal class LocationStateCollector(private val sheet: LocationSuppressionShee
             CardActionState.ERROR -> {
                 // Error code 5 is reported, and the user is also shown a failure snackbar.
                 sheet.callback.onActionError(5)
-                SnackbarPresenter(sheet.hostFragment.activity).showMessageRes(R.string.activity_feed_card_action_details_failed)
+                SnackbarPresenter(sheet.hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_details_failed)
             }
             else -> {
                 sheet.handleStatus(value.status)

@@ -31,10 +31,10 @@ class LocationSuppressionSheet(
      */
     private var selectedLocation: ActivityFeedLocationSuppressionLocationsModel? = null
 
-    internal fun handleResponse(result: ActionResult) {
+    internal fun handleResponse(result: ActivityFeedCardActionResultModel) {
         // A null result skips the whole block, so the sheet keeps its current content and no
         // callback fires.
-        val resultModel = result.result as ActivityFeedLocationSuppressionInChannelDetailsResponse?
+        val resultModel = result.resultModel as ActivityFeedLocationSuppressionInChannelDetailsResponse?
         resultModel?.let {
             // With no locations there is nothing to pick, so the status is handled like any other
             // state instead of showing an empty list.
@@ -45,7 +45,7 @@ class LocationSuppressionSheet(
             // Clears the previous content before the location section is added, so repeated
             // successes do not stack views.
             bottomSheetContainer.removeAllViews()
-            addLocationSection(it.title, it.locations)
+            addLocationSection(it.title.orEmpty(), it.locations)
             bottomSheetContainer.requestLayout()
             callback.onActionCancelled()
         }
@@ -64,7 +64,7 @@ class LocationSuppressionSheet(
             // Observation starts before the submit call so the update it triggers can be received.
             observeCardActionUpdates()
             selectedLocation?.let {
-                cardActionViewModel.submitLocationSuppression(it.id, it.name, cardActionModel.actionParams)
+                cardActionViewModel.updateCardActionRegion(it.regionId, it.regionType.orEmpty(), cardActionModel.actionId)
             }
         }
     }
@@ -78,13 +78,13 @@ class LocationSuppressionSheet(
             locationText.text = item.label
 
             val radioButton: RadioButton = locationViewGroup.findViewById(R.id.location_radio_button)
-            radioButton.isChecked = item.isSelected
+            radioButton.isChecked = item.isSelected == true
             // The item id becomes the radio's view id and the row's tag, which onRadioSelected
             // uses to find each row's radio and match the tapped one to its item.
-            radioButton.id = item.id
-            locationViewGroup.tag = item.id
+            radioButton.id = item.regionId
+            locationViewGroup.tag = item.regionId
             // If several items are marked selected, the last one in the list wins.
-            if (item.isSelected) {
+            if (item.isSelected == true) {
                 selectedLocation = item
             }
             setupRadioListener(radioButton, radioGroup, list)
@@ -126,7 +126,7 @@ class LocationSuppressionSheet(
         // Resolves the selection by view id, so item ids must be unique for the right location to
         // be submitted.
         selectedLocation = list.find {
-            it.id == view.id
+            it.regionId == view.id
         }
     }
 
@@ -134,8 +134,8 @@ class LocationSuppressionSheet(
      * Observe card action view model.
      */
     internal fun observeFlow() {
-        hostFragment.lifecycleScope.c {
-            cardActionViewModel.locationSuppressionDetails
+        hostFragment.lifecycleScope.launchWhenStarted {
+            cardActionViewModel.locationSuppressionFlow
                 .collect(LocationStateCollector(this@LocationSuppressionSheet))
         }
     }

@@ -32,7 +32,7 @@ class StartStopSheet(
             CardActionTracker().trackSaveAction(cardType, CardActionTypes.getCardActionType(cardActionModel), cardActionModel.label)
             // Starts observing before submitting so the resulting update is caught.
             observeCardActionUpdates()
-            cardActionViewModel.submitStartStopModule(cardActionModel.actionParams)
+            cardActionViewModel.applyCardAction(cardActionModel.actionId)
         }
     }
 
@@ -64,8 +64,8 @@ class StartStopSheet(
      * Observe card action view model.
      */
     internal fun observeFlow() {
-        hostFragment.lifecycleScope.c {
-            cardActionViewModel.startStopModuleDetails
+        hostFragment.lifecycleScope.launchWhenStarted {
+            cardActionViewModel.startStopModuleDetailsFlow
                 .collect(StartStopStateCollector(this@StartStopSheet))
         }
     }

@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector for state updates for [StartStopSheet] content when it's in-channel type.
  *
  */
-internal class StartStopStateCollector(private val sheet: StartStopSheet) : FlowCollector<ActionResult> {
-    override suspend fun emit(value: ActionResult) {
+internal class StartStopStateCollector(private val sheet: StartStopSheet) : FlowCollector<ActivityFeedCardActionResultModel> {
+    override suspend fun emit(value: ActivityFeedCardActionResultModel) {
         when (value.status) {
             CardActionState.SUCCESS -> {
                 // A null result on success leaves the sheet unchanged and sends no callback.
-                val resultModel = value.result as ActivityFeedStartStopModuleInChannelDetailsResponse?
+                val resultModel = value.resultModel as ActivityFeedStartStopModuleInChannelDetailsResponse?
                 resultModel?.let {
                     // The old content is removed before the default content is added, otherwise
                     // both would be shown.
                     sheet.bottomSheetContainer.removeAllViews()
-                    sheet.showDefaultContent(it.title, it.description)
+                    sheet.showDefaultContent(it.title.orEmpty(), it.description.orEmpty())
                     sheet.bottomSheetContainer.requestLayout()
                     // Reports the action as cancelled after the content is replaced.
                     sheet.callback.onActionCancelled()
@@ -28,7 +28,7 @@ internal class StartStopStateCollector(private val sheet: StartStopSheet) : Flow
             CardActionState.ERROR -> {
                 // Same error handling as the location sheet: code 5 plus a failure snackbar.
                 sheet.callback.onActionError(5)
-                SnackbarPresenter(sheet.hostFragment.activity).showMessageRes(R.string.activity_feed_card_action_details_failed)
+                SnackbarPresenter(sheet.hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_details_failed)
             }
             else -> {
                 sheet.handleStatus(value.status)

@@ -3,6 +3,8 @@ package com.drarerio.core.content.propertyNotes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.drarerio.kotlincore.property.NotesCacheModel
+import com.drarerio.kotlincore.property.NotesCoShopperReadStatusCacheModel
+import com.drarerio.kotlincore.property.NotesUserCacheModel
 import com.drarerio.kotlincore.property.NotesRecord
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
 import com.drarerio.kotlincore.property.propertycard.HomeListingCardModel
@@ -14,6 +16,7 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingCardModel
 object PropertyNotesRepository {
     private val notes = HashMap<String, NotesCacheModel>()
     private val coShopperNotes = HashMap<String, NotesRecord>()
+    private val homeNotesFlags = HashMap<String, Boolean>()
     private val liveData = HashMap<String, MutableLiveData<NotesCacheModel?>>()
 
     fun cacheNotes(model: NotesCacheModel) {
@@ -38,9 +41,32 @@ object PropertyNotesRepository {
         }
     }
 
+    fun setUserNote(model: NotesUserCacheModel) {
+        cacheNotes(NotesCacheModel(model.typedHomeId, model.notesRecord, notes[model.typedHomeId]?.isSaved))
+    }
+
+    /** The cached note of the home, else [fallback] (the note the screen was opened with). */
+    fun getUserNote(typedHomeId: String?, fallback: NotesRecord?): NotesRecord? =
+        typedHomeId?.let { notes[it] }?.notesRecord ?: fallback
+
+    fun getCoShopperNote(typedHomeId: String?, fallback: NotesRecord?): NotesRecord? =
+        typedHomeId?.let { coShopperNotes[it] } ?: fallback
+
+    fun hasCachedNote(typedHomeId: String?): Boolean =
+        typedHomeId?.let { notes[it]?.hasNote() ?: homeNotesFlags[it] } ?: false
+
+    fun setCoShopperReadStatus(model: NotesCoShopperReadStatusCacheModel) {
+        coShopperNotes[model.typedHomeId]?.let { coShopperNotes[model.typedHomeId] = it.copy(isRead = model.isRead) }
+    }
+
+    fun setHomeNotesFlag(typedHomeId: String?, hasNotesFlag: Boolean) {
+        typedHomeId?.let { homeNotesFlags[it] = hasNotesFlag }
+    }
+
     fun clearNotes() {
         notes.clear()
         coShopperNotes.clear()
+        homeNotesFlags.clear()
         liveData.values.forEach { it.value = null }
     }
 }
