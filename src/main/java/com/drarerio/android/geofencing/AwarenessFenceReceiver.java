@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.drarerio.core.preferences.FeatureFlags;
+import app.featureflags.FeatureFlags;
 
 /**
  * Forwards awareness fence broadcasts to AwarenessJobIntentService when the feature flag is on or
@@ -19,7 +19,6 @@ public class AwarenessFenceReceiver extends BroadcastReceiver {
         boolean forceShow = intent.getBooleanExtra("com.drarerio.android.bundle.force_show", false);
         // Flags are initialized here because the receiver may run in a fresh process before
         // anything else has done so.
-        FeatureFlags.initialize();
         if (FeatureFlags.isEnabled("awareness_api") || forceShow) {
             Intent pushIntent = new Intent(context, AwarenessJobIntentService.class);
             pushIntent.setAction("com.drarerio.android.FENCE_RECEIVER_ACTION");

@@ -5,9 +5,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.JobIntentService;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.app.TaskStackBuilder;
+import androidx.core.app.JobIntentService;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 import android.text.TextUtils;
 
 import com.google.android.gms.awareness.Awareness;
@@ -33,9 +33,9 @@ import com.drarerio.android.network.api.services.SearchService;
 import com.drarerio.android.network.exceptions.AuthFailureException;
 import com.drarerio.android.rentals.R;
 import com.drarerio.core.AnalyticsLogger;
-import com.drarerio.core.config.AppConfig;
 import com.drarerio.core.preferences.DailyFenceTracker;
 import com.drarerio.kotlincore.data.search.location.util.LatLngHelper;
+import com.drarerio.kotlincore.utils.DeviceIds;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class AwarenessJobIntentService extends JobIntentService {
         OpenHomesRange openHomesRange = new OpenHomesRange();
         openHomesRange.setType(OpenHomesRange.TypeEnum.T);
         // Mutates the filters of the search object taken from the saved search model.
-        params.getSearch().getFilters().setOpenHomesRange(openHomesRange);
+        params.getSearch().getFilters().setOpenHomes(openHomesRange);
         SearchService.search(params).toRequest().setTag("com.drarerio.android.AWARENESS_FENCE").build().enqueue(new ResponseCallback<PropertySearchModel>() {
             @Override
             public final void onSuccess(ApiRequest<PropertySearchModel> apiRequest, PropertySearchModel propertySearchModel) {
@@ -177,7 +177,7 @@ public class AwarenessJobIntentService extends JobIntentService {
                     // set on the notification intent.
                     json.put("cid", AwarenessJobIntentService.buildNotificationTag(pushType));
                     if (params.getSearch().getLocation() != null) {
-                        LatLngBoundingBox bounds = params.getSearch().getLocation().getBoundingBox();
+                        LatLngBoundingBox bounds = params.getSearch().getLocation().getBox();
                         if (bounds != null) {
                             json.put("lat", LatLngHelper.fromBoundingBox(bounds).getLat());
                             json.put("lon", LatLngHelper.fromBoundingBox(bounds).getLon());
@@ -245,7 +245,7 @@ public class AwarenessJobIntentService extends JobIntentService {
     static String showNotification(AwarenessJobIntentService service, Context context, ArrayList listings, int fenceType) {
         int pushType = fenceType == 0 ? 1005 : 1004;
         // The id joins client id, push type and current time, e.g. "abc_1004_1700000000000".
-        String generatedId = String.format("%s_%s_%s", AppConfig.getInstance().getClientId(), Integer.valueOf(pushType), Long.valueOf(System.currentTimeMillis()));
+        String generatedId = String.format("%s_%s_%s", DeviceIds.getDeviceId(), Integer.valueOf(pushType), Long.valueOf(System.currentTimeMillis()));
         Intent resultIntent = new Intent();
         resultIntent.setClass(context, FenceResultActivity.class);
         resultIntent.putParcelableArrayListExtra("com.drarerio.android.search_listing_model", listings);
@@ -254,7 +254,7 @@ public class AwarenessJobIntentService extends JobIntentService {
         AppContext.addTrackingTag(resultIntent, buildNotificationTag(pushType));
         // The fence type is used as the PendingIntent request code, so each fence type keeps its
         // own intent.
-        PendingIntent resultPendingIntent = TaskStackBuilder.create(context).a(resultIntent).a(fenceType);
+        PendingIntent resultPendingIntent = TaskStackBuilder.create(context).addNextIntent(resultIntent).getPendingIntent(fenceType, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         String title = context.getString(fenceType == 1 ? R.string.weather_fence_title : R.string.location_fence_title);
         // The plural form is chosen from the number of listings found.
         String text = context.getResources().getQuantityString(R.plurals.awareness_fence_subtitle, listings.size());

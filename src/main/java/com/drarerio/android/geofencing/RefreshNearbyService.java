@@ -180,7 +180,7 @@ public class RefreshNearbyService extends IntentService
                                     if (distance < radiusInMeters)
                                     {
                                         SearchListingModel savedSearch = listings.get(0);
-                                        String searchId = Long.toString(savedSearch.getIdentifier());
+                                        String searchId = savedSearch.getPropertyId();
                                         listings.remove(0);
 
                                         if (notifier.canNotify(this, searchId))

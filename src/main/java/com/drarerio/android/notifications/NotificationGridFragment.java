@@ -1,5 +1,6 @@
 package com.drarerio.android.notifications;
 
+import com.drarerio.kotlincore.property.propertycard.HomeListingCardModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,11 +158,11 @@ public class NotificationGridFragment extends PresenterFragment {
         return;
       }
 
-      if (!"For Rent".equalsIgnoreCase(item.getListingStatus())) {
+      if (!item.isRental()) {
         return;
       }
 
-      rentalImpressionsTracker.trackImpression(item.getListing().getProviderListingId());
+      rentalImpressionsTracker.trackImpression(((HomeListingCardModel) item.getListingCard()).getProviderListingId());
     }
 
     @Override
@@ -204,7 +205,7 @@ public class NotificationGridFragment extends PresenterFragment {
           return;
         }
 
-        rentalImpressionsTracker.trackImpression(item.getListing().getProviderListingId());
+        rentalImpressionsTracker.trackImpression(((HomeListingCardModel) item.getListingCard()).getProviderListingId());
 
       });
       // Sends everything collected so far.
