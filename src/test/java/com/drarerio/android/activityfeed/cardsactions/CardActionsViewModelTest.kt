@@ -6,9 +6,11 @@ import android.os.Looper
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.backend.BackendServer
-import com.drarerio.kotlincore.model.ActivityFeedCardActionModel
+import com.drarerio.kotlincore.model.ActivityFeedLocationSuppressionInChannelDetailsResponse
+import com.drarerio.kotlincore.model.ActivityFeedStartStopModuleInChannelDetailsResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The actions panel of a feed card: its actions load from the backend stand-in, and a request is not sent offline or without an id. */
+/** The option sheets of a feed card load their details from the backend stand-in; no request is sent offline or without an id. */
 @RunWith(RobolectricTestRunner::class)
 class CardActionsViewModelTest {
 
@@ -42,28 +44,29 @@ class CardActionsViewModelTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    private fun awaitEnd(model: CardActionsViewModel) {
+    private fun awaitEnd(flow: () -> ActivityFeedCardActionResultModel) {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (model.getCardActionsFlow.value.status != CardActionState.LOADING) return
+            if (flow().status != CardActionState.LOADING) return
             Thread.sleep(25)
         }
     }
 
     @Test
-    fun cardActionsLoadAndAnUnknownCardIsAnError() {
+    fun sheetDetailsLoadFromTheBackend() {
         goOnline()
         val model = CardActionsViewModel()
-        model.loadCardActions("new")
-        awaitEnd(model)
-        val result = model.getCardActionsFlow.value
-        assertEquals(CardActionState.SUCCESS, result.status)
-        assertEquals(listOf("Alert settings", "Stop these alerts"), (result.resultModel as List<*>).map { (it as ActivityFeedCardActionModel).label })
+        model.loadStartStopModuleDetails("new-stop")
+        awaitEnd { model.startStopModuleDetailsFlow.value }
+        val startStop = model.startStopModuleDetailsFlow.value
+        assertEquals(CardActionState.SUCCESS, startStop.status)
+        assertEquals("Alerts for this area", (startStop.resultModel as ActivityFeedStartStopModuleInChannelDetailsResponse).title)
 
-        val other = CardActionsViewModel()
-        other.loadCardActions("no-such-card")
-        awaitEnd(other)
-        assertEquals(CardActionState.ERROR, other.getCardActionsFlow.value.status)
+        model.loadLocationSuppression("new-areas")
+        awaitEnd { model.locationSuppressionFlow.value }
+        val areas = model.locationSuppressionFlow.value
+        assertEquals(CardActionState.SUCCESS, areas.status)
+        assertTrue((areas.resultModel as ActivityFeedLocationSuppressionInChannelDetailsResponse).locations.isNotEmpty())
     }
 
     @Test
