@@ -1,17 +1,17 @@
 package com.drarerio.android.collab
 
-import android.arch.lifecycle.Lifecycle
-import android.arch.lifecycle.LifecycleObserver
-import android.arch.lifecycle.OnLifecycleEvent
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import com.drarerio.android.activity.LoginActivity
 import com.drarerio.android.network.api.models.SearchListingModel
 import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.SavedHomeWidgetUtils
-import com.drarerio.core.content.manager.saved.SavedListingManager
+import com.drarerio.core.content.manager.syncable.SavedListingManager
 import com.drarerio.core.preferences.UserPreferences
 import com.drarerio.core.user.DrarerioUser
-import com.drarerio.android.toast.Toaster
+import com.drarerio.android.ui.Toaster
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -97,9 +97,9 @@ class SavePropertyHelper(private val activity: FragmentActivity) : LifecycleObse
 
     fun saveProperty(property: SearchListingModel) {
         // A missing search type is filled from the last index type, in lower case, before saving.
-        if (property.searchType == null) {
+        if (property.indexType == null) {
             val userPreferences = UserPreferences.getInstance(activity)
-            property.searchType = userPreferences.lastIndexType.toLowerCase()
+            property.indexType = userPreferences.lastIndexType.lowercase()
         }
 
         if (DrarerioUser.getInstance().isLoggedIn) {
