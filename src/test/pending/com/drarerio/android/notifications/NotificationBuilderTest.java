@@ -8,11 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import push.PushMessage;
 
@@ -23,7 +23,7 @@ import push.PushMessage;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationBuilderTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private Notification build(String payload) {
         NotificationBuilder builder = new NotificationBuilder(context, new PushMessage(payload));
