@@ -17,8 +17,6 @@ public class AwarenessFenceReceiver extends BroadcastReceiver {
             return;
         }
         boolean forceShow = intent.getBooleanExtra("com.drarerio.android.bundle.force_show", false);
-        // Flags are initialized here because the receiver may run in a fresh process before
-        // anything else has done so.
         if (FeatureFlags.isEnabled("awareness_api") || forceShow) {
             Intent pushIntent = new Intent(context, AwarenessJobIntentService.class);
             pushIntent.setAction("com.drarerio.android.FENCE_RECEIVER_ACTION");
