@@ -271,7 +271,7 @@ public class MortgageLongFormActivity extends BaseActivity {
         // When this is the only activity in the task, the main activity is started first so that
         // finishing does not leave the app with no screen.
         if (isTaskRoot()) {
-            this.startActivity(MainActivity.newIntent(this));
+            this.startActivity(MainActivity.homeIntent(this));
             // Passing 0 for both animations removes the transition into the main activity.
             overridePendingTransition(0, 0);
         }
