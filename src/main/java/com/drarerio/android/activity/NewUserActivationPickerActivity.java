@@ -4,7 +4,8 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -55,7 +56,7 @@ public class NewUserActivationPickerActivity extends PermissionAwareActivity
         mGoogleApiClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API)
                 .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
                 .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
-                .b();
+                .build();
 
         final boolean isRentalApp;
         // The rental app shows rental options and its own search button; any other category shows
@@ -132,7 +133,7 @@ public class NewUserActivationPickerActivity extends PermissionAwareActivity
                                 // and the Google API client is connected at that moment.
                                 if (permissionsGranted.size() > 0
                                         && permissionsGranted.get(0).equals(Manifest.permission.ACCESS_FINE_LOCATION)
-                                        && mGoogleApiClient.j()) {
+                                        && mGoogleApiClient.isConnected()) {
                                     new CurrentLocationTask(NewUserActivationPickerActivity.this, mGoogleApiClient).execute();
                                 }
                             }
@@ -144,15 +145,15 @@ public class NewUserActivationPickerActivity extends PermissionAwareActivity
                                 // goes inactive.
                                 if (!ActivityCompat.shouldShowRequestPermissionRationale(NewUserActivationPickerActivity.this,
                                         Manifest.permission.ACCESS_FINE_LOCATION)) {
-                                    DialogHelper.showMessage(NewUserActivationPickerActivity.this, R.string.location_permission_permanently_denied);
+                                    DialogHelper.showPermanentlyDenied(NewUserActivationPickerActivity.this, R.string.location_permission_permanently_denied);
                                     viewHelper.setCurrentLocationInactive();
                                 }
                             }
 
                             @Override
-                            public android.support.v7.app.i createRationaleDialog(DialogInterface.OnClickListener okClickListener,
+                            public AlertDialog createRationaleDialog(DialogInterface.OnClickListener okClickListener,
                                                                               DialogInterface.OnClickListener cancelClickListener) {
-                                return DialogHelper.createRationaleDialog(
+                                return DialogHelper.createPermissionDialog(
                                         NewUserActivationPickerActivity.this,
                                         R.string.location_permission_message,
                                         okClickListener,
@@ -169,13 +170,13 @@ public class NewUserActivationPickerActivity extends PermissionAwareActivity
         super.onStart();
         // The client connects in onStart and disconnects in onStop, so location requests only work
         // while the activity is visible.
-        mGoogleApiClient.e();
+        mGoogleApiClient.connect();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        mGoogleApiClient.g();
+        mGoogleApiClient.disconnect();
     }
 
     @Override

@@ -47,7 +47,7 @@ abstract class OnboardingStepFragment(
 
     protected val navController: NavController by lazy { findNavController() }
 
-    protected val filtersManager: FilterManager by lazy { FilterManager.from(requireContext()) }
+    protected val filtersManager: FilterManager by lazy { FilterManager.getInstance(requireContext()) }
 
     protected fun navigateToSearchResults() {
         val location = getSavedLocation()
@@ -179,23 +179,23 @@ abstract class OnboardingStepFragment(
 
     private fun getTotalPages(): Int =
         if (getBuyRentTypeOrDefault() == "For Rent" || AppUtils.isRentals()) {
-            filtersManager.getRentalFilter().totalPages()
+            filtersManager.rentalFilter.totalPages()
         } else {
-            filtersManager.getForSaleFilter().totalPages()
+            filtersManager.forSaleFilter.totalPages()
         }
 
     private fun getSavedPriceRange(): Int =
         if (getBuyRentTypeOrDefault() == "For Rent" || AppUtils.isRentals()) {
-            filtersManager.getRentalFilter().savedPriceRange()
+            filtersManager.rentalFilter.savedPriceRange()
         } else {
-            filtersManager.getForSaleFilter().savedPriceRange()
+            filtersManager.forSaleFilter.savedPriceRange()
         }
 
     private fun getTotalFilterCount(): Int =
         if (getBuyRentTypeOrDefault() == "For Rent" || AppUtils.isRentals()) {
-            filtersManager.getRentalFilter().totalFilterCount()
+            filtersManager.rentalFilter.totalFilterCount()
         } else {
-            filtersManager.getForSaleFilter().totalFilterCount()
+            filtersManager.forSaleFilter.totalFilterCount()
         }
 
     private fun getSavedLocation(): String? =

@@ -57,31 +57,29 @@ class FifthStepFragment : OnboardingStepFragment(R.layout.fragment_onboarding_ex
         val trigger = PermissionTrigger.ONBOARDING
         // The decision is taken before the prompt time is recorded, so this tap's own timestamp
         // cannot suppress the prompt it asked for.
-        val decision = evaluatePrompt(
-            activity = baseActivity,
+        val decision = baseActivity.evaluatePrompt(
             trigger = trigger,
-            isDebug = AppUtils.isInternalBuild(),
-            debugContext = baseActivity,
+            forcePrompt = AppUtils.isInternalBuild(),
+            activity = baseActivity,
         )
 
         // The user tapped "Notify Me" — that counts as interaction with the prompt surface.
         PushPermissionPrefs.getInstance(baseActivity).recordLastPromptShown()
 
         // A blocked prompt still finishes onboarding; the user is never left on this step.
-        if (!decision.shouldShow) {
+        if (!decision.isAllowed) {
             advanceToNextStep()
             return
         }
 
         // isDebug is passed as false here even on internal builds; the debug flag only feeds
         // evaluatePrompt above.
-        requestNotificationPermission(
+        baseActivity.requestNotificationPermission(
             activity = baseActivity,
-            context = baseActivity,
             trigger = trigger,
-            isDebug = false,
-            onGranted = ::onPermissionGranted,
+            forcePrompt = false,
             onDenied = ::onPermissionDenied,
+            onSuccess = ::onPermissionGranted,
         )
     }
 

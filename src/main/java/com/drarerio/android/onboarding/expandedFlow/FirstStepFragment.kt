@@ -26,7 +26,7 @@ class FirstStepFragment : OnboardingStepFragment(R.layout.fragment_onboarding_ex
         super.onViewCreated(view, savedInstanceState)
         // Resets the shared step indicator to its first position whenever this view is built,
         // including on return via back navigation.
-        onboardingViewModel.go(0)
+        onboardingViewModel.setStepsCompleted(0)
 
         // Read any previously saved selection before creating the selector
         val previous = preferences.buyRentSelection
@@ -48,7 +48,7 @@ class FirstStepFragment : OnboardingStepFragment(R.layout.fragment_onboarding_ex
     private fun onNextClicked(buyRentToggle: ListingTypeToggle) {
         // With nothing chosen, Next does not navigate; enabling the toggle is the only response.
         if (buyRentSelection.isEmpty()) {
-            buyRentToggle.isEnabled = true
+            buyRentToggle.setEnabled(true)
         } else {
             preferences.buyRentSelection = buyRentSelection
             // Reads back the value just written, so the search index type always matches the
@@ -117,7 +117,7 @@ class FirstStepFragment : OnboardingStepFragment(R.layout.fragment_onboarding_ex
     private fun applyBuyRentSelection(isRent: Boolean) {
         // The rent preference is written even when the language is left alone, so Buy with English
         // still stores isRent = false.
-        preferences.setRentPreference(isRent)
+        preferences.setLanguageEligible(isRent)
         // When switching to Buy, reset language to English if currently Spanish.
         if (!isRent && LanguageManager.currentLanguage() == Language.SPANISH) {
             // Only Spanish is reset; any other current language is left as it is.

@@ -30,7 +30,7 @@ class FourthStepFragment : OnboardingStepFragment(R.layout.fragment_onboarding_e
         if (savedInstanceState == null) {
             // Only a fresh entry resets completion; a restored instance keeps whatever the step
             // had recorded.
-            preferences.setBedroomStepCompleted(false)
+            preferences.isFourthStepCompleted = false
         }
 
         val beds = view.findViewById<ConstraintLayout>(com.drarerio.android.rentals.R.id.filter_beds_radio_button)
@@ -65,7 +65,7 @@ class FourthStepFragment : OnboardingStepFragment(R.layout.fragment_onboarding_e
         (onboardingBedroomFilterHelper as? BedsFilterController)?.let { helper ->
             applyBedroomFilter(helper.getSelectedBeds())
         }
-        preferences.setBedroomStepCompleted(true)
+        preferences.isFourthStepCompleted = true
         submitOnboardingPrefs()
         // Must match the fifth step's own assumption that it is shown only on API 33+; below that
         // this is the final step.
@@ -82,8 +82,8 @@ class FourthStepFragment : OnboardingStepFragment(R.layout.fragment_onboarding_e
      * choice.
      */
     private fun applyBedroomFilter(beds: Int) {
-        filtersManager.forSaleFilters().setBeds(beds)
-        filtersManager.forRentFilters().setBeds(beds)
-        filtersManager.soldFilters().setBeds(beds)
+        filtersManager.forSaleFilter.beds = beds
+        filtersManager.rentalFilter.beds = beds
+        filtersManager.soldFilter.beds = beds
     }
 }

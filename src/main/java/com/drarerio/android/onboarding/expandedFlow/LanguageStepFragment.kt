@@ -105,7 +105,7 @@ class LanguageStepFragment : OnboardingStepFragment(R.layout.fragment_onboarding
             LanguageManager.setLanguage(language)
             // Choosing a language also re-stores the rent preference, keeping it in sync with the
             // rent-only language choice.
-            preferences.setRentPreference(true)
+            preferences.setLanguageEligible(true)
         }
     }
 
