@@ -28,7 +28,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import interpolation.AnimationInterpolator
-import com.google.android.gms.location.j_2
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.drarerio.android.DrarerioApplication
@@ -36,7 +36,7 @@ import com.drarerio.android.activity.base.BaseAppActivity
 import com.drarerio.android.location.LocationUtil
 import com.drarerio.android.mortgage.CityStateZip
 import com.drarerio.android.mortgage.LifecycleCoroutineScopes
-import com.drarerio.android.mortgage.ReverseGeocodeCoroutine
+import com.drarerio.android.mortgage.reverseGeocode
 import com.drarerio.android.permissions.PermissionCallback
 import com.drarerio.android.rentals.R
 import com.drarerio.android.searchAutocomplete.AutocompleteViewModel
@@ -48,7 +48,7 @@ import com.drarerio.android.utils.getThemedVectorDrawable
 import com.drarerio.android.view.helper.DialogHelper
 import com.drarerio.core.preferences.shared.SharedPreferencesManager
 import com.drarerio.kotlincore.utils.TextUtils2
-import dispatchers.DispatcherProvider
+import dispatchers.AppDispatchers
 import app.util.GeoUtils
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -152,9 +152,9 @@ class LocationAutocompleteController(
                         setLocationIconGrey()
                     }
                     val query = s.toString()
-                    val sessionId =
-                        SharedPreferencesManager.getInstance(applicationContext).sessionId
-                    autocompleteViewModel.requestSuggestions(query, sessionId)
+                    val indexType =
+                        SharedPreferencesManager.getInstance(applicationContext).indexType ?: ""
+                    autocompleteViewModel.loadSearchResultsAlt(query, indexType)
                 }
             }
 
@@ -163,7 +163,7 @@ class LocationAutocompleteController(
 
         // The observer uses the fragment view lifecycle, so updates stop when the view is
         // destroyed and are not delivered to a stale adapter.
-        autocompleteViewModel.getSuggestions().observe(
+        autocompleteViewModel.placeAutocompleteModels.observe(
             fragment.viewLifecycleOwner,
             Observer { suggestions ->
                 updateSuggestions(adapter, suggestions)
@@ -177,7 +177,7 @@ class LocationAutocompleteController(
     ) {
         // The list is replaced wholesale, so an empty result clears all suggestions.
         adapter.clear()
-        adapter.addAll(suggestions.map { it.description })
+        adapter.addAll(suggestions.map { it.title })
     }
 
     private fun setupLocationButton(currentLocationButton: ImageButton) {
@@ -192,7 +192,7 @@ class LocationAutocompleteController(
     private fun onLocationButtonClick(handler: LocationPermissionHandler, currentLocationButton: ImageButton, it: View) {
         // The icon is set to the primary color before asking, so that a granted and resolved
         // location does not flash grey.
-        val drawable = getThemedVectorDrawable(activity, R.attr.colorPrimary, R.drawable.ic_nearby)
+        val drawable = activity.getThemedVectorDrawable(R.attr.colorPrimary, R.drawable.ic_nearby)
         drawable?.let {
             currentLocationButton.setImageDrawable(it)
         }
@@ -318,9 +318,9 @@ class LocationAutocompleteController(
         /**
          * The location from the success listener is not used. A fresh fix is always fetched.
          */
-        private fun requestLocationUpdate(locationResult: j_2?) {
+        private fun requestLocationUpdate(locationResult: LocationSettingsResponse?) {
             val locationCallback = { location: Location? -> handleLocationResult(location) }
-            locationUtil.fetchLocation(locationCallback)
+            locationUtil.getLastLocation(locationCallback)
         }
 
         private fun handleLocationResult(location: Location?) {
@@ -357,11 +357,11 @@ class LocationAutocompleteController(
                     // background lookup and the main-thread delivery are tied to that lifecycle
                     // rather than running unbounded in GlobalScope.
                     val context = LifecycleCoroutineScopes.contextFor(lifecycle)
-                    val deferred = GlobalScope.async(context + DispatcherProvider.io()) {
-                        ReverseGeocodeCoroutine(location)
+                    val deferred = GlobalScope.async(context + AppDispatchers.io()) {
+                        reverseGeocode(location)
                     }
                     val completionListener = ApplyListener()
-                    GlobalScope.launch(context.plus(DispatcherProvider.main())) {
+                    GlobalScope.launch(context.plus(AppDispatchers.main())) {
                         try {
                             // Any failure from the lookup or from applying the result is
                             // swallowed, so a failed reverse geocode leaves the field unchanged
@@ -413,11 +413,11 @@ class LocationAutocompleteController(
         }
 
         override fun onPermissionsGranted(requestCode: Int, permissions: MutableList<String>) {
-            val successListener = OnSuccessListener<j_2>({ this.requestLocationUpdate(it) })
+            val successListener = OnSuccessListener<LocationSettingsResponse>({ this.requestLocationUpdate(it) })
             val locationCallback =  successListener
             val failureListener = OnFailureListener { exception: Exception -> this.onLocationFailure(exception) }
 
-            return locationUtil.requestLocation(locationCallback, failureListener)
+            return locationUtil.checkLocationSettings(locationCallback, failureListener)
         }
 
         override fun createSettingsDialog(
@@ -427,7 +427,7 @@ class LocationAutocompleteController(
             // Before the settings dialog is shown, the icon is reset to the untinted resource,
             // undoing the tint applied on click.
             currentLocationButton.setImageResource(R.drawable.ic_nearby)
-            return DialogHelper.getPermissionRequestDialog(
+            return DialogHelper.createPermissionDialog(
                 controller.activity,
                 R.string.location_permission_message,
                 onPositiveButtonClick,
@@ -443,7 +443,7 @@ class LocationAutocompleteController(
             // The permanently-denied message is shown only when the system will no longer show a
             // rationale. An ordinary denial leaves the icon tinted as it was.
             if (!shouldShowRequestPermissionRationale) {
-                DialogHelper.showMessage(controller.activity, R.string.location_permission_permanently_denied)
+                DialogHelper.showPermanentlyDenied(controller.activity, R.string.location_permission_permanently_denied)
                 currentLocationButton.setImageResource(R.drawable.ic_nearby)
             }
         }
