@@ -45,7 +45,7 @@ class PriceFilterController(
       }
     }
     // Each spinner starts from the stored rental price before the two are linked below.
-    minPrice.setSelectedPrice(filtersManager.rentalFilter.getMinPrice())
+    minPrice.setSelectedPrice(filtersManager.rentalFilter.priceMin)
     val maxPrice = object : FloorPlanTabCategory(context, priceLayout) {
       override fun getLabelsResId() = R.array.onboarding_filter_rent_max_price_range_labels
       override fun getSpinnerId() = R.id.max_price
@@ -56,7 +56,7 @@ class PriceFilterController(
         onUpdatePriceCallback?.invoke()
       }
     }
-    maxPrice.setSelectedPrice(filtersManager.rentalFilter.getMaxPrice())
+    maxPrice.setSelectedPrice(filtersManager.rentalFilter.priceMax)
     // Links the min spinner to the max spinner only after both have their stored prices, so
     // initial selection happens before the pair is tied.
     minPrice.setMaxPriceSpinner(maxPrice)
@@ -75,7 +75,7 @@ class PriceFilterController(
         onUpdatePriceCallback?.invoke()
       }
     }
-    minPrice.setSelectedPrice(filtersManager.forSaleFilter.getMinPrice())
+    minPrice.setSelectedPrice(filtersManager.forSaleFilter.priceMin)
     val maxPrice = object : AllTabCategory(context, priceLayout) {
       override fun getLabelsResId() = R.array.onboarding_filter_for_sale_max_price_range_labels
       override fun getSpinnerId() = R.id.max_price
@@ -86,7 +86,7 @@ class PriceFilterController(
         onUpdatePriceCallback?.invoke()
       }
     }
-    maxPrice.setSelectedPrice(filtersManager.forSaleFilter.getMaxPrice())
+    maxPrice.setSelectedPrice(filtersManager.forSaleFilter.priceMax)
     minPrice.setMaxPriceSpinner(maxPrice)
   }
 
