@@ -116,7 +116,7 @@ public class MortgageLendersFragment extends Fragment {
         }
         Analytics.newEvent().page("mortgage", "long form", "lenders").action("button:submit")
                 .trackingId(requireArguments().getString(ARG_PLACEMENT)).send();
-        DrarerioNetwork.retrofitInstance().create(MortgageService.class).getMortgageLead(params, leadLender(model).getId())
+        DrarerioNetwork.INSTANCE.retrofitInstance().create(MortgageService.class).getMortgageLead(params, leadLender(model).getId())
                 .execute(new ResponseCallback<MortgageLeadResultModel>() {
                     @Override
                     public void onSuccess(ApiRequest<MortgageLeadResultModel> request, MortgageLeadResultModel result) {

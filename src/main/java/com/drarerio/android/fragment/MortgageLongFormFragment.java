@@ -136,7 +136,7 @@ public class MortgageLongFormFragment extends Fragment {
         for (Map.Entry<String, String> answer : answers.copyAnswers().entrySet()) {
             params.put(answer.getKey(), answer.getValue());
         }
-        DrarerioNetwork.retrofitInstance().create(MortgageService.class).getMortgageLender(params)
+        DrarerioNetwork.INSTANCE.retrofitInstance().create(MortgageService.class).getMortgageLender(params)
                 .execute(new ResponseCallback<MortgageLenderModel>() {
                     @Override
                     public void onSuccess(ApiRequest<MortgageLenderModel> request, MortgageLenderModel lender) {
