@@ -39,6 +39,7 @@ object PushPromptController2 {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun checkAndShow(
         activity: BaseActivity,
         nowMs: Long = System.currentTimeMillis(),
