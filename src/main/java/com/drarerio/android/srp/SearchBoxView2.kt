@@ -18,6 +18,7 @@ import app.language.LanguageManager
 import com.drarerio.android.activity.LocationFilterActivity
 import com.drarerio.android.onboarding.OnboardingPreferences
 import com.drarerio.android.rentals.R
+import com.drarerio.core.preferences.UserPreferences
 import com.drarerio.core.preferences.shared.SharedPreferencesManager
 import kotlin.jvm.internal.Ref
 
@@ -40,7 +41,7 @@ class SearchBoxView2(
         val context = fragment.requireContext()
         val searchType = SharedPreferencesManager.getInstance(context).listingType
         val activeFilterCount = FilterManager.getInstance(context)
-            .getFilterForSearchType(searchType, null)
+            .getFilterForSearchType(searchType, UserPreferences.getInstance(context).searchType)
             .lotSizeAt(0)
 
         if (activeFilterCount > 0) {
