@@ -11,7 +11,7 @@ import com.drarerio.android.mibetra.view.presenter.AgentContactPresenter
 import com.drarerio.android.module.mibeTra.MibeTraFormView
 import com.drarerio.android.rentals.R
 import com.drarerio.android.rentals.R.id as ViewIds
-import com.drarerio.android.utils.DialogUtils
+import com.drarerio.android.utils.showMessageDialog
 import com.drarerio.kotlincore.mibeTra.LeadFormAgentContactModel
 
 /**
@@ -167,7 +167,7 @@ class AgentContactView(
                 // Resolved at click time from the section view, which is already set because
                 // setActive returned early otherwise.
                 val badgeSourceText = mibeTraSectionView!!.context.getString(R.string.verified_badge_source_text)
-                DialogUtils.showMessageDialog(mibeTraSectionView!!.context, badgeSourceText)
+                mibeTraSectionView!!.context.showMessageDialog(badgeSourceText)
             }
         }
 
