@@ -2,7 +2,7 @@ package com.drarerio.android.propertyNotes
 
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.NotesRecord
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ class NotesActivityTest {
 
     private fun open(partner: NotesRecord?): NotesActivity {
         val intent = NotesActivity.createIntent(
-            ApplicationProvider.getApplicationContext(), "zpid_42",
+            RuntimeEnvironment.getApplication(), "zpid_42",
             NotesRecord("Big yard", "2026-12-01T10:00:00Z", true), partner
         )
         val activity = Robolectric.buildActivity(NotesActivity::class.java, intent).setup().get()
