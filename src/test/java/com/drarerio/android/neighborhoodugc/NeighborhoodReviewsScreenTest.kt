@@ -12,6 +12,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +71,18 @@ class NeighborhoodReviewsScreenTest {
         assertEquals(before + 1, count.text.toString().toInt())
         card.findViewById<View>(R.id.helpful_button).performClick()
         assertEquals(before, count.text.toString().toInt())
+    }
+
+    @Test
+    fun aFlaggedReviewCannotBeFlaggedAgain() {
+        val card = openCommunityReviews().getChildAt(0)
+        val flag = card.findViewById<TextView>(R.id.flag_button)
+        flag.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (card.context as DetailBriveRenBaseActivity).supportFragmentManager.fragments.filterIsInstance<FlagReviewFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.flag_review_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(card.context.getString(R.string.neighborhood_info_review_flagged), flag.text.toString())
+        assertFalse(flag.isEnabled)
     }
 }
