@@ -767,7 +767,7 @@ final class Resolvers {
             Object card = a.get("cardHashId");
             if (!"new".equals(card) && !"welcome".equals(card)) throw new Failure("No card " + card);
             return List.of(m("__typename", "ACTIVITYFEEDV3_CardActionCollectionLaunchAlertSettings", "label", "Alert settings",
-                            "cardActionHashId", card + "-settings", "channelType", "PUSH"),
+                            "cardActionHashId", card + "-settings", "channelType", "ACTIVITYFEEDV3_Push"),
                     m("__typename", "ACTIVITYFEEDV3_CardActionCollectionStartStopSavedSearchNotification", "label", "Stop these alerts",
                             "cardActionHashId", card + "-stop"));
         });
