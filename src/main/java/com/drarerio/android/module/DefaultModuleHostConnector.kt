@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Default [HostConnector] implementation.
  */
-open class DefaultModuleHostConnector protected constructor(hostFragment: Fragment) : HostConnector {
+open class DefaultModuleHostConnector protected constructor(hostFragment: Fragment) : HostConnector, LifecycleModuleHost {
     private val fragmentLifecycleObserver: FragmentLifecycleObserver = FragmentLifecycleObserver(hostFragment)
     /**
      * Modules observe this registry rather than the fragment directly, so events reach them only
@@ -77,6 +77,17 @@ open class DefaultModuleHostConnector protected constructor(hostFragment: Fragme
     override fun getLifecycle(): Lifecycle {
         return lifecycle
     }
+
+    override fun addSaveStateListener(stateSaveable: StateSaveable) =
+        addSaveStateCallback(SaveStateCallback { stateSaveable.onSaveState(it) })
+
+    override fun attach() = registerHostObserver()
+
+    override fun detach() = unregisterHostObserver()
+
+    override fun getFragmentManager(): FragmentActivity = activity
+
+    override fun getCurrentState(): Lifecycle.State = getHostLifecycleState()
 
     override fun getHostLifecycleState(): Lifecycle.State {
             val state = hostFragment.lifecycle.currentState

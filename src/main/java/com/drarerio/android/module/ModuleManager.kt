@@ -42,6 +42,9 @@ open class ModuleManager(
             if (module is HostConnectorAware) {
                 module.attachHostConnector(hostConnector)
             }
+            if (module is ModuleRegistrar && hostConnector is LifecycleModuleHost) {
+                module.attachToHost(hostConnector)
+            }
             if (module is LifecycleObserver) {
                 hostConnector.addObserver(module)
             }

@@ -21,8 +21,7 @@ import com.drarerio.android.neighborhood.school.NeighborhoodSchool
 
 /**
  * Shows at most DISPLAY_SIZE school cards, then one view more card; an empty list shows one empty
- * card. setNeighborhoodSchool must be called before the adapter is attached, or the lateinit
- * property throws.
+ * card. Until setNeighborhoodSchool is called it shows nothing.
  */
 class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
@@ -72,6 +71,7 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
 
     override fun getItemCount(): Int {
         return when {
+            !::neighborhoodSchool.isInitialized -> 0
             // With 10 schools this returns 9: eight school cards plus the view more card. With
             // exactly 8 it returns 8 and no view more card is shown.
             neighborhoodSchool.schoolsList.isEmpty() -> 1
