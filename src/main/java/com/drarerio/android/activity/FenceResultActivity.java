@@ -14,7 +14,7 @@ import com.drarerio.android.network.api.models.SearchListingModel;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.utils.ActionBarHelper;
 import com.drarerio.core.AnalyticsLogger;
-import com.drarerio.core.analytics.Analytics;
+import com.drarerio.core.analytics.Analytics2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  */
 public class FenceResultActivity extends BaseActivity implements ListingSaveListener {
 
-    public static final String ANALYTIC_STATE_FENCE_RESULT = Analytics.stateName(FenceResultActivity.class, "trackState");
+    public static final String ANALYTIC_STATE_FENCE_RESULT = Analytics2.buildClassStateKey(FenceResultActivity.class, "trackState");
     private final SavePropertyHelper mSavePropertyHelper = new SavePropertyHelper(this);
 
     @Override
@@ -101,8 +101,8 @@ public class FenceResultActivity extends BaseActivity implements ListingSaveList
 
         final String source = AppContext.getReferrer(getIntent());
 
-        Analytics.tracker().page(AppContext.current(), "notifications", "near you").state(ANALYTIC_STATE_FENCE_RESULT)
-                .screen(FenceResultActivity.class).referrer(source).track();
+        Analytics2.getSessionTracker().pageFromNames(AppContext.current(), "notifications", "near you").stateNamed(ANALYTIC_STATE_FENCE_RESULT)
+                .clearActivity(FenceResultActivity.class).setReferrer(source).trackDefault();
     }
 
     @Override

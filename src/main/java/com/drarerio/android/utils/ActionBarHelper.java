@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+
 /**
  * View helpers under the name the older screens use; the work is done by ViewUtils.
  */
@@ -33,5 +35,11 @@ public final class ActionBarHelper {
     /** The span that sets an amount in bold. */
     public static StyleSpan createFontSpan(Context context) {
         return ViewUtils.createBoldStyleSpan();
+    }
+
+    /** Gives a screen's own action bar the app's plain look: the title shown and no shadow under the bar. */
+    public static void applyStyle(ActionBar actionBar, Context context) {
+        actionBar.setDisplayShowTitleEnabled(true);
+        actionBar.setElevation(0f);
     }
 }

@@ -125,6 +125,9 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
     @Override
     public TrackStateBuilder setForm(String form) { super.setForm(form); return this; }
 
+    /** What opened the screen (a tracking tag or app context); null adds nothing. */
+    public TrackStateBuilder setReferrer(String referrer) { ParamUtils.putParam(mMap, "trul.referrer", referrer); return this; }
+
     @Override
     public TrackStateBuilder setItem(String item) { super.setItem(item); return this; }
 
