@@ -9,6 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 import app.filter.FilterValues;
+import filters.RentalFilterComparatorKt;
+import filters.RentalFilterCountOptions;
+import filters.RentalFilterState2;
 
 /**
  * Stores the for-rent search filters, with the main and secondary preference sets named below. Keys
@@ -42,6 +45,13 @@ public class RentalFilter extends SearchFilterPreferences {
     @Override
     public int lotSizeAt(int index) {
         return lotSizeValueAt(index);
+    }
+
+    /**
+     * The number of rental filters changed from their defaults.
+     */
+    public int totalFilterCount() {
+        return RentalFilterComparatorKt.countRentalDifferences(new RentalFilterCountOptions(), new RentalFilterState2(getPreferences()));
     }
 
     static int lotSizeValueAt(int index) {

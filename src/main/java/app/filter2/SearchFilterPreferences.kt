@@ -312,6 +312,16 @@ abstract class SearchFilterPreferences(context: Context) : OnSharedPreferenceCha
         }
 
     /**
+     * 1 when a price bound is saved (a price of 0 means no bound), else 0.
+     */
+    fun savedPriceRange(): Int = if (priceMin > 0 || priceMax > 0) 1 else 0
+
+    /**
+     * The onboarding pages that save into the filters (price, bedrooms) with a choice saved here.
+     */
+    fun totalPages(): Int = savedPriceRange() + if (beds != -1) 1 else 0
+
+    /**
      * Returns the lot size for the given index.
      */
     abstract fun lotSizeAt(index: Int): Int
