@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home details screen opened for a home's URL path loads the home from the backend stand-in
- * and shows it; a tap on the photo area above the cards opens the all-photos grid. Parked until DetailActivity and the detail fragment compile (they wait on MainActivity,
- * the P16 assembler and HomeDetailModule, P18 ContactRequestInfoBaseSection, P17 LilUiModel, P28 LilFragment).
+ * and shows it; a tap on the photo area above the cards opens the all-photos grid. Parked: the screen compiles, but
+ * some module layouts still hold other views than their code reads (the neighborhood entry's IconTextView).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFirebaseCrashlytics.class, instrumentedPackages = "com.google.firebase.crashlytics")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Waits in src/test/pending until MainActivity and the search results screen compile. */
+/** Waits in src/test/pending: the screen compiles, but no home card is laid out yet within the wait. */
 @RunWith(RobolectricTestRunner::class)
 class SrpFragmentTest {
 
