@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 /**
  * The home details screen opened for a home's URL path loads the home from the backend stand-in
  * and shows it; a tap on the photo area above the cards opens the all-photos grid. Parked: the screen compiles, but
- * some module layouts still hold other views than their code reads (the neighborhood entry's IconTextView).
+ * its lead form's FormComponentsSection needs a host activity that implements PermissionCallback, and none does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFirebaseCrashlytics.class, instrumentedPackages = "com.google.firebase.crashlytics")
