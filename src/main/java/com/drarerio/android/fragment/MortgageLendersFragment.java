@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -68,35 +66,24 @@ public class MortgageLendersFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         MortgageLenderModel model = requireArguments().getParcelable(ARG_LENDER);
-        ScrollView scroll = new ScrollView(inflater.getContext());
-        LinearLayout rows = new LinearLayout(inflater.getContext());
-        rows.setOrientation(LinearLayout.VERTICAL);
-        int padding = getResources().getDimensionPixelSize(R.dimen.mortgage_longform_padding);
-        rows.setPadding(padding, padding, padding, padding);
-        scroll.addView(rows);
+        LinearLayout rows = MortgageLongFormFragment.formRows(inflater.getContext());
 
-        rows.addView(text(rows, heading(model)));
+        rows.addView(MortgageLongFormFragment.label(rows, heading(model)));
         List<MortgageQuestionModel> contactQuestions = model.getContactFieldQuestions();
         for (MortgageQuestionModel question : contactQuestions) {
-            rows.addView(text(rows, question.getTexts().isEmpty() ? "" : question.getTexts().get(0).getLabel()));
+            rows.addView(MortgageLongFormFragment.label(rows, MortgageLongFormFragment.firstLabel(question.getTexts())));
             EditText field = new EditText(inflater.getContext());
             field.setTag(question.getFieldName());
             rows.addView(field);
         }
         if (!TextUtils.isEmpty(model.getSubmitDisclaimer())) {
-            rows.addView(text(rows, model.getSubmitDisclaimer()));
+            rows.addView(MortgageLongFormFragment.label(rows, model.getSubmitDisclaimer()));
         }
         Button submit = new Button(inflater.getContext());
         submit.setText(R.string.submit);
         submit.setOnClickListener(v -> onSubmit(rows, model));
         rows.addView(submit);
-        return scroll;
-    }
-
-    private static TextView text(ViewGroup parent, String value) {
-        TextView view = new TextView(parent.getContext());
-        view.setText(value);
-        return view;
+        return (View) rows.getParent();
     }
 
     @SuppressWarnings("unchecked")

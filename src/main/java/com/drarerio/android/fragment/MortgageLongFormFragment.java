@@ -1,5 +1,6 @@
 package com.drarerio.android.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -63,12 +64,7 @@ public class MortgageLongFormFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         MortgageLongFormModel form = requireArguments().getParcelable(ARG_FORM);
-        ScrollView scroll = new ScrollView(inflater.getContext());
-        LinearLayout rows = new LinearLayout(inflater.getContext());
-        rows.setOrientation(LinearLayout.VERTICAL);
-        int padding = getResources().getDimensionPixelSize(R.dimen.mortgage_longform_padding);
-        rows.setPadding(padding, padding, padding, padding);
-        scroll.addView(rows);
+        LinearLayout rows = formRows(inflater.getContext());
 
         List<MortgageQuestionModel> questions = form.getDisplayFields();
         for (MortgageQuestionModel question : questions) {
@@ -96,14 +92,25 @@ public class MortgageLongFormFragment extends Fragment {
         submit.setText(R.string.submit);
         submit.setOnClickListener(v -> onSubmit(rows, questions));
         rows.addView(submit);
-        return scroll;
+        return (View) rows.getParent();
     }
 
-    private static String firstLabel(List<MortgageQuestionModel.ConditionalLabel> labels) {
+    /** The padded column of a long-form screen, inside the scroll view that is the screen's view. */
+    static LinearLayout formRows(Context context) {
+        ScrollView scroll = new ScrollView(context);
+        LinearLayout rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        int padding = context.getResources().getDimensionPixelSize(R.dimen.mortgage_longform_padding);
+        rows.setPadding(padding, padding, padding, padding);
+        scroll.addView(rows);
+        return rows;
+    }
+
+    static String firstLabel(List<MortgageQuestionModel.ConditionalLabel> labels) {
         return labels == null || labels.isEmpty() ? "" : labels.get(0).getLabel();
     }
 
-    private static TextView label(ViewGroup parent, String text) {
+    static TextView label(ViewGroup parent, String text) {
         TextView view = new TextView(parent.getContext());
         view.setText(text);
         return view;

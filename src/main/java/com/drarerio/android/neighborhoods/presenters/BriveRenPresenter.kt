@@ -5,9 +5,10 @@ import com.drarerio.android.analytics.PdpAnalytics
 import com.drarerio.android.network.Callback
 import com.drarerio.android.network.GetBriveRenQuery
 import com.drarerio.android.network.api.graphql.services.queryRequest
-import com.drarerio.android.network.api.models.NeighborhoodReviewCategoryModel
 import com.drarerio.android.network.api.models.NeighborhoodReviewDetailCategoryModel
 import com.drarerio.android.network.api.models.NeighborhoodReviewModel
+import com.drarerio.android.network.api.models.toCategoryModel
+import com.drarerio.android.network.api.models.toReviewModel
 import com.drarerio.android.network.exceptions.AuthFailureException
 
 /**
@@ -103,26 +104,9 @@ class BriveRenPresenter {
         val localReviews = data.surroundings?.onSURROUNDINGS_Neighborhood?.localUGC?.localReviews
         val total = localReviews?.totalReviews ?: 0
         if (categories == null) {
-            categories = localReviews?.categories.orEmpty().mapNotNull { it?.localReviewCategoryFragment }.map {
-                NeighborhoodReviewDetailCategoryModel(it.id, it.displayName, it.reviewCount?.toIntOrNull(), it.callToAction)
-            }.toMutableList()
+            categories = localReviews?.categories.orEmpty().mapNotNull { it?.localReviewCategoryFragment?.toCategoryModel() }.toMutableList()
         }
-        val page = localReviews?.reviews.orEmpty().mapNotNull { it?.localReviewFragment }.map { review ->
-            NeighborhoodReviewModel(
-                review.reviewer?.name,
-                review.context?.id,
-                review.context?.displayName,
-                review.reviewer?.profileImage?.medium,
-                review.text,
-                review.dateCreated?.toString(),
-                review.id,
-                review.reactionSummary?.counts?.helpful ?: 0,
-                review.category?.let { NeighborhoodReviewCategoryModel(it.id, it.displayName) }
-            ).apply {
-                isHelpfulSelected = review.reactionSummary?.viewerReactions?.helpful == true
-                totalReviewCount = total
-            }
-        }
+        val page = localReviews?.reviews.orEmpty().mapNotNull { it?.localReviewFragment?.toReviewModel(total) }
         reviews.addAll(page)
         hasMore = page.size >= PAGE_SIZE && reviews.size < total
         if (categoryId == null) categoryId = categories?.firstOrNull()?.id

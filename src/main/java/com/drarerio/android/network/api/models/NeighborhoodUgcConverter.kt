@@ -1,6 +1,8 @@
 package com.drarerio.android.network.api.models
 
 import com.drarerio.android.network.api.DataConverter
+import com.drarerio.android.network.fragment.LocalReviewCategoryFragment
+import com.drarerio.android.network.fragment.LocalReviewFragment
 import com.drarerio.android.network.fragment.NeighborhoodSurroundingsFragment
 
 /**
@@ -18,27 +20,30 @@ class NeighborhoodUgcConverter : DataConverter<NeighborhoodSurroundingsFragment.
             }
         )
         val reviews = ugc.localReviews
-        val categories = reviews?.categories.orEmpty().mapNotNull { it?.localReviewCategoryFragment }.map {
-            NeighborhoodReviewDetailCategoryModel(it.id, it.displayName, it.reviewCount?.toIntOrNull(), it.callToAction)
-        }
-        val reviewModels = reviews?.reviews.orEmpty().mapNotNull { it?.localReviewFragment }.map { review ->
-            NeighborhoodReviewModel(
-                review.reviewer?.name,
-                review.context?.id,
-                review.context?.displayName,
-                review.reviewer?.profileImage?.medium,
-                review.text,
-                review.dateCreated?.toString(),
-                review.id,
-                review.reactionSummary?.counts?.helpful ?: 0,
-                review.category?.let { NeighborhoodReviewCategoryModel(it.id, it.displayName) }
-            ).apply {
-                isHelpfulSelected = review.reactionSummary?.viewerReactions?.helpful == true
-                totalReviewCount = reviews?.totalReviews ?: 0
-            }
-        }
+        val categories = reviews?.categories.orEmpty().mapNotNull { it?.localReviewCategoryFragment?.toCategoryModel() }
+        val reviewModels = reviews?.reviews.orEmpty().mapNotNull { it?.localReviewFragment?.toReviewModel(reviews?.totalReviews ?: 0) }
         return NeighborhoodUgcModel(
             categories, reviews?.defaultCategoryId ?: "", stats, ugc.showQuestions ?: false, reviewModels, reviews?.totalReviews
         )
     }
+}
+
+/** A review category as the review screens list it. */
+fun LocalReviewCategoryFragment.toCategoryModel() =
+    NeighborhoodReviewDetailCategoryModel(id, displayName, reviewCount?.toIntOrNull(), callToAction)
+
+/** A review as its card shows it, with the neighborhood's [totalReviews] count. */
+fun LocalReviewFragment.toReviewModel(totalReviews: Int) = NeighborhoodReviewModel(
+    reviewer?.name,
+    context?.id,
+    context?.displayName,
+    reviewer?.profileImage?.medium,
+    text,
+    dateCreated?.toString(),
+    id,
+    reactionSummary?.counts?.helpful ?: 0,
+    category?.let { NeighborhoodReviewCategoryModel(it.id, it.displayName) }
+).apply {
+    isHelpfulSelected = reactionSummary?.viewerReactions?.helpful == true
+    totalReviewCount = totalReviews
 }
