@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start command (README): boots the Application that the manifest names, points it at the backend stand-in
@@ -41,6 +44,11 @@ public class LaunchApp {
     public void launch() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName() + " started");
+        // the device is online: its active network reaches the internet (here, the backend stand-in)
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
         try (BackendServer backend = BackendServer.start()) {
             // the app reaches the backend stand-in through its network config
             AppConfig.MOBILE_API_URL = backend.url();
@@ -92,9 +100,19 @@ public class LaunchApp {
         return controller;
     }
 
+    /** Lets the app's background work (network calls to the backend stand-in) finish and their results show. */
+    public static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + Long.getLong("settle.ms", 3000);
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Lays the window out, draws it with Robolectric's native graphics and saves it as a PNG. */
     public static File capture(Activity activity, String name) throws Exception {
-        ShadowLooper.idleMainLooper();
+        settle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.drarerio.android.ShadowFirebaseCrashlytics;
 import com.drarerio.android.fragment.PhotoGridGalleryFragment;
 import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.rentals.R;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
  * The home details screen opened for a home's URL path loads the home from the backend stand-in
@@ -37,7 +35,6 @@ import org.robolectric.annotation.Config;
  * its lead form's FormComponentsSection needs a host activity that implements PermissionCallback, and none does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowFirebaseCrashlytics.class, instrumentedPackages = "com.google.firebase.crashlytics")
 public class DetailActivityTest {
 
     private BackendServer server;
