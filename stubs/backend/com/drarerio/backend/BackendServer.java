@@ -60,6 +60,9 @@ public final class BackendServer implements Closeable {
     /** URL of the GraphQL endpoint (the app's GRAPHQL_URL). */
     public String graphqlUrl() { return url() + "graphql/"; }
 
+    /** The leads recorded so far: each one's field values by component id, with its home, ZIP code and user. */
+    public List<Map<String, Object>> leads() { return resolvers.leads; }
+
     @Override
     public void close() { server.stop(0); }
 

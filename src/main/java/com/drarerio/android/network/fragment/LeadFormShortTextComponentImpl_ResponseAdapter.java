@@ -75,7 +75,7 @@ public class LeadFormShortTextComponentImpl_ResponseAdapter {
                     break LOOP;
                 }
             }
-            reader.skipValue();
+            reader.rewind();
             LeadFormComponentCommonData leadFormComponentCommonData = LeadFormComponentCommonDataImpl_ResponseAdapter.LeadFormComponentCommonData.INSTANCE.fromJson(reader, customScalarAdapters);
             // Only __typename and optional are required. Every other field may be missing and stay
             // null.
