@@ -127,12 +127,12 @@ final class Resolvers {
         Map<String, Object> n = m("__typename", h.get("kind"), "name", h.getOrDefault("name", street),
                 "metadata", m("typedHomeId", typedId(h), "compositeId", id, "unifiedListingType",
                         rent ? (h.get("kind").equals("HOME_RentalCommunity") ? "RENTAL_COMMUNITY" : "RENTAL_SINGLE_UNIT") : "RESALE",
-                        "mobileAPILegacyAttributes", m("legacyId", id, "indexType", rent ? "rental" : "sale", "stateCode", h.get("state"))),
+                        "mobileAPILegacyAttributes", m("legacyId", id, "indexType", rent ? "For Rent" : status.equals("SOLD") ? "Sold" : "For Sale", "stateCode", h.get("state"))),
                 "url", (Resolver) a -> Boolean.TRUE.equals(a.get("pathOnly")) ? path(h) : baseUrl.replaceAll("/$", "") + path(h),
                 "fullUrl", baseUrl.replaceAll("/$", "") + path(h), "urlPath", path(h),
                 "isSaveable", true, "isShareable", true, "isHideable", true, "providerListingId", id, "isVerifiedListing", true,
                 "tags", (Resolver) a -> tags(h), "tracking", List.of(m("key", "listingId", "value", id)),
-                "location", m("streetAddress", street, "city", h.get("city"), "stateCode", h.get("state"), "zipCode", h.get("zip"),
+                "location", m("streetAddress", street, "formattedStreetAddress", street, "city", h.get("city"), "stateCode", h.get("state"), "zipCode", h.get("zip"),
                         "neighborhoodName", h.get("hood"), "locationId", h.get("locationId"),
                         "coordinates", m("latitude", h.get("lat"), "longitude", h.get("lng")),
                         "formattedLocation", (Resolver) a -> "STREET_ONLY".equals(a.get("formatType")) ? street
@@ -152,6 +152,7 @@ final class Resolvers {
                 "lastSold", status.equals("SOLD") ? m("formattedSoldDate", "Sold on " + h.get("listed"), "provider", provider) : null,
                 "activeListing", status.equals("SOLD") ? null : m("dateListed", h.get("listed"), "provider", provider),
                 "displayFlags", m("enableMapPin", true, "listingAgentContactable", true), "description", m("value", h.get("description"), "subheader", null),
+                "features", m("highlightedInfoAttributes", highlights(h)),
                 "leadFormCallToAction", (Resolver) a -> m("callToActionType", rent ? "REQUEST_TO_APPLY" : "CONTACT_AGENT",
                         "callToActionDisplayLabel", rent ? "Check availability" : "Contact agent", "buttonStyle", "PRIMARY"),
                 "preferences", m("isSaved", user != null && list(user.get("savedHomes")).contains(id), "isSavedByCoShopper", false,
@@ -167,6 +168,14 @@ final class Resolvers {
                 "mivaNix", (Resolver) a -> m("forSaleHomes", List.of(), "forRentHomes", List.of()),
                 "surroundings", (Resolver) a -> neighborhood(h.get("locationId"), user));
         return n;
+    }
+
+    /** The home's highlights (features): its type, neighborhood and price per square foot. */
+    static List<Object> highlights(Map<String, Object> h) {
+        String type = String.valueOf(h.get("type")).replace('_', ' ').toLowerCase(Locale.US);
+        return List.of(m("attribute", m("formattedName", "Type", "formattedValue", Character.toUpperCase(type.charAt(0)) + type.substring(1))),
+                m("attribute", m("formattedName", "Neighborhood", "formattedValue", h.get("hood"))),
+                m("attribute", m("formattedName", "Price/sqft", "formattedValue", String.format(Locale.US, "$%,.2f", num(h.get("price")) / num(h.get("sqft"))))));
     }
 
     List<Object> tags(Map<String, Object> h) {
@@ -334,12 +343,13 @@ final class Resolvers {
 
     Map<String, Object> leadForm(Map<String, Object> h, String layout) {
         Map<String, Object> a = agent(h == null ? null : h.get("agent"));
-        List<Object> fields = List.of(
+        List<Object> fields = new ArrayList<>(List.of(
                 // the ZIP form (find an agent) hides the name field, so it can't require it
                 text("LEADFORM_ShortTextInputComponent", "name", "Name", h == null, null, "NAME"),
                 text("LEADFORM_ShortTextInputComponent", "email", "Email", false, "^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$", "EMAIL"),
                 text("LEADFORM_ShortTextInputComponent", "phone", "Phone", false, "^[0-9()+\\-. ]{7,}$", "PHONE"),
-                text("LEADFORM_LongTextInputComponent", "message", "Message", true, null, "TEXT"));
+                text("LEADFORM_LongTextInputComponent", "message", "Message", true, null, "TEXT")));
+        if (layout.contains("Tour")) fields.add(0, tourDates());
         Map<String, Object> contact = m("__typename", "LEADFORM_AgentContact", "displayName", a.get("name"), "agentId", a.get("id"),
                 "displayPhoneNumber", a.get("phone"), "systemDialPhoneNumber", String.valueOf(a.get("phone")).replaceAll("[^0-9]", ""),
                 "isVerified", true, "agentRating", m("maxValue", 5, "averageValue", a.get("rating")), "numberOfReviews", a.get("reviews"),
@@ -353,9 +363,22 @@ final class Resolvers {
                 "displayHeader", "Tour " + (h == null ? "this home" : h.get("street")), "tourType", "IN_PERSON", "submitType", "SUBMIT");
     }
 
+    /** The tour form's date picker: the next five days, each with its tour time, for an in-person tour. */
+    static Map<String, Object> tourDates() {
+        List<Object> days = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            java.time.LocalDate d = java.time.LocalDate.now().plusDays(i);
+            days.add(m("__typename", "LEADFORM_ScheduleOption", "header", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US),
+                    "content", String.valueOf(d.getDayOfMonth()), "footer", d.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US),
+                    "timeOptions", m("label", "10:00 AM", "value", d + "T10:00:00Z"), "optional", "false"));
+        }
+        return m("__typename", "LEADFORM_ScheduleSelectComponent", "componentId", "tourDate", "displayLabel", "Tour date", "optional", "false",
+                "options", days.get(0), "tourTypeOptions", m("tourType", "IN_PERSON", "options", days), "isTimeSelectable", true);
+    }
+
     static Map<String, Object> text(String type, String id, String label, boolean optional, String regex, String dataType) {
         return m("__typename", type, "componentId", id, "displayLabel", label, "optional", optional, "placeholder", label,
-                "validationRegex", regex, "validationErrorMessage", regex == null ? null : "Enter a valid " + label.toLowerCase(),
+                "validationRegex", regex, "validationErrorMessage", regex != null ? "Enter a valid " + label.toLowerCase() : optional ? null : "Enter your " + label.toLowerCase(),
                 "inputDataType", dataType, "defaultValue", null);
     }
 
@@ -375,10 +398,11 @@ final class Resolvers {
             }
         }
         values.put("home", h == null ? null : h.get("id"));
+        values.put("zipCode", in.get("zipCode"));
         values.put("user", user == null ? null : user.get("id"));
         leads.add(values);
         return m("__typename", "LEADFORM_SubmitResponse", "success", true, "error", null, "leadId", "lead-" + leads.size(),
-                "confirmation", m("title", "Message sent", "heading", "We sent your message to " + agent(h == null ? null : h.get("agent")).get("name"),
+                "confirmation", m("title", values.get("tourDate") != null ? "Tour requested" : "Message sent", "date", values.get("tourDate"), "heading", "We sent your message to " + agent(h == null ? null : h.get("agent")).get("name"),
                         "message", "The agent will get back to you soon.", "address", h == null ? null : h.get("street"),
                         "coordinates", h == null ? null : m("latitude", h.get("lat"), "longitude", h.get("lng"))));
     }

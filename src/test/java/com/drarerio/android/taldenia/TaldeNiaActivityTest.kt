@@ -1,0 +1,71 @@
+package com.drarerio.android.taldenia
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.drarerio.android.network.CoreConfig
+import com.drarerio.android.network.DrarerioNetwork
+import com.drarerio.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Compare two saved homes: each one's price, beds, baths, sqft, listing type and address side by side. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class TaldeNiaActivityTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
+            .clientKey("client-key-1").applicationContext(app).inTestMode(true).build())
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun twoHomesShowTheirOwnFactsSideBySide() {
+        val homes = listOf(TaldeNiaInputModel("/WA/Seattle/237-Ballard-Ave-NW-98107--1017"),
+            TaldeNiaInputModel("/WA/Seattle/1333-E-Olive-Way-98102--1010"))
+        val activity = Robolectric.buildActivity(TaldeNiaActivity::class.java,
+            TaldeNiaActivity.createIntent(RuntimeEnvironment.getApplication(), homes)).setup().get()
+        val root = activity.window.decorView
+        val end = System.currentTimeMillis() + 10_000
+        while (!texts(root).contains("$951,000") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val shown = texts(root)
+        for (text in listOf("$4,150/mo", "4 Beds", "2.5 Baths", "2,007 sqft", "for rent", "237 Ballard Ave NW #111",
+                "$951,000", "2,003 sqft", "for sale", "1333 E Olive Way")) {
+            assertTrue("$text in $shown", shown.contains(text))
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
