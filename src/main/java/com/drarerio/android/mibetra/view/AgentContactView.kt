@@ -90,11 +90,12 @@ class AgentContactView(
             descriptionTextView.text = agentType
         }
 
-        override fun showTitle(imageUrl: String) {
+        override fun showTitle(fullName: String) {
             if (mibeTraSectionView == null) return
-            val thumb = mibeTraSectionView?.findViewById(ViewIds.contact_thumb) as ImageView
+            val contactName = mibeTraSectionView?.findViewById(ViewIds.contact_name) as TextView
 
-            loadAvatar(thumb, imageUrl)
+            contactName.visibility = View.VISIBLE
+            contactName.text = fullName
         }
 
         override fun showName(brokerName: String) {
@@ -127,10 +128,9 @@ class AgentContactView(
 
         override fun showProfile(contactModel: LeadFormAgentContactModel) {
             if (mibeTraSectionView == null) return
-            val contactName = mibeTraSectionView?.findViewById(ViewIds.contact_name) as TextView
+            val thumb = mibeTraSectionView?.findViewById(ViewIds.contact_thumb) as ImageView
 
-            contactName.visibility = View.VISIBLE
-            contactName.text = contactModel.name
+            loadAvatar(thumb, contactModel.profileUrl)
         }
 
         override fun showListingCount(count: Int) {
