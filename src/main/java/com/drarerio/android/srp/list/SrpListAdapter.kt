@@ -23,7 +23,7 @@ import com.drarerio.android.srp.list.items.SaveSearchViewHolder
 import com.drarerio.android.srp.list.items.SavedSearchListItem
 import com.drarerio.android.srp.list.items.SponsoredListItem
 import com.drarerio.android.srp.propertycard.PropertyCardMarker
-import com.drarerio.android.propertycard.PropertyCardViewHolder
+import com.drarerio.android.srp.propertycard.PropertyListingViewHolder
 import com.drarerio.android.srp.propertycard.PropertyListingItem
 import com.drarerio.android.srp.repo.HomesSearchResult
 import app.experiment.ExperimentResult
@@ -128,7 +128,7 @@ internal class SrpListAdapter(
         return when (viewType) {
             // totalHomes is read when the holder is created, so holders created earlier keep the
             // value they were given.
-            PROPERTY_LISTING_ITEM -> PropertyCardViewHolder(parent, propertyCardPresenter, totalHomes = totalHomes)
+            PROPERTY_LISTING_ITEM -> PropertyListingViewHolder(parent, propertyCardPresenter, totalHomes)
             LOADING_ITEM -> LoadingMoreViewHolder(parent)
             RESULT_COUNT_ITEM -> ResultCountViewHolder(parent)
             MORE_HOMES_ITEM -> MoreHomesInfoViewHolder(parent, listingTypeToggleCallback, analyticTracker)
