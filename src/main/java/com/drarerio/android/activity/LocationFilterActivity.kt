@@ -5,9 +5,11 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.drarerio.android.activity.base.BaseActivity
 import com.drarerio.android.autocomplete.LocationSearchListener
+import com.drarerio.android.locationautocomplete.LocationSuggestionModel
 import com.drarerio.android.network.api.models.LocalAutocompleteModel
 import com.drarerio.android.rentals.R
 import com.drarerio.android.srp.SearchResultsIntents
+import com.drarerio.android.srp.createEncodedHashIntent
 import com.drarerio.android.utils.ThemeUtils
 
 class LocationFilterActivity : BaseActivity(), LocationSearchListener {
@@ -24,12 +26,9 @@ class LocationFilterActivity : BaseActivity(), LocationSearchListener {
     }
 
     override fun onAutoCompleteSelected(model: LocalAutocompleteModel) {
-        val autoCompleteIntent = MainActivity.searchIntent(this)
-        autoCompleteIntent.action = "com.drarerio.android.activity.action_auto_complete"
-        autoCompleteIntent.putExtra("com.drarerio.android.activity.extra_auto_complete", model)
         // CLEAR_TOP brings back an existing MainActivity and drops the screens above it, so the
         // main screen is not stacked twice.
-        autoCompleteIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        val autoCompleteIntent = createEncodedHashIntent(this, LocationSuggestionModel(model.displayName.orEmpty(), model.location, model.id.orEmpty()))
 
         startActivity(autoCompleteIntent)
         // This screen finishes after every selection, so Back from the result never returns to the
