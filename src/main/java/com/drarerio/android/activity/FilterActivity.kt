@@ -11,8 +11,8 @@ import com.drarerio.android.network.api.models.search.SearchLocation
 
 /**
  * The search filters screen: holds the [FilterFragment], which reads the last search's title,
- * location and mix of results from this screen's intent. Applying the filters closes it, so the
- * results screen searches again with them.
+ * location and mix of results from this screen's intent. Applying the filters closes it and has the
+ * results screen search again with them (MainActivity's filter intent).
  */
 class FilterActivity : BaseActivity(), Refreshable {
 
@@ -24,6 +24,7 @@ class FilterActivity : BaseActivity(), Refreshable {
     }
 
     override fun onRefresh() {
+        startActivity(MainActivity.searchFilterIntent(this))
         finish()
     }
 

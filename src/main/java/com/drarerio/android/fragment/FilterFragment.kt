@@ -129,7 +129,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
         // and only then are the views rebound so they show the restored values.
         private fun onResetClicked(instance: FilterFragment, v: View) {
             instance.filterComponentManager!!.clearAllPreferences()
-            FilterManager.getInstance(instance.context!!).restoreAll()
+            FilterManager.getInstance(instance.context!!).saveAll()
             instance.applyFilterValues()
         }
 
@@ -184,7 +184,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
                 ViewUtils.hideKeyboardFromContext(instance.requireContext(), instance.requireActivity().currentFocus)
                 // Filters are committed before the language guard runs, so they stay committed
                 // even if the language dialog is still showing.
-                FilterManager.getInstance(instance.context!!).saveAll()
+                FilterManager.getInstance(instance.context!!).restoreAll()
                 instance.guardSpanishLanguage {notifyFilterSubmitted(instance)}
             }
         }

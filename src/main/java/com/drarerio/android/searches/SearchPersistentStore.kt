@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.drarerio.android.network.api.models.search.SearchLocation
 import com.drarerio.android.network.api.searchfilters.SearchTypeUtils
 import com.drarerio.android.utils.AppUtils
+import com.drarerio.core.preferences.shared.SharedPreferencesManager
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.gson.Gson
@@ -17,12 +18,13 @@ import com.google.gson.Gson
 class SearchPersistentStore(context: Context) : SearchLocationState, ISearchPersistentStore {
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    private val settings = SharedPreferencesManager.getInstance(context)
     private val gson = Gson()
 
-    /** The listing type searched; the app's own type until the user picks another. */
+    /** The listing type searched, the one setting the filters screen also reads and sets; the app's own type until the user picks another. */
     var indexType: String
-        get() = prefs.getString(KEY_INDEX_TYPE, null) ?: defaultIndexType()
-        set(value) = prefs.edit().putString(KEY_INDEX_TYPE, value).apply()
+        get() = settings.indexType ?: defaultIndexType()
+        set(value) = settings.setIndexType(value)
 
     fun defaultIndexType(): String = if (AppUtils.isRentals()) SearchTypeUtils.INDEX_FOR_RENT else SearchTypeUtils.INDEX_FOR_SALE
 
@@ -103,7 +105,6 @@ class SearchPersistentStore(context: Context) : SearchLocationState, ISearchPers
 
     companion object {
         const val PREFS_NAME = "com.drarerio.android.srp_prefs"
-        private const val KEY_INDEX_TYPE = "search_index_type"
         private const val KEY_REGION = "search_region"
         private const val KEY_CITY = "search_city"
         private const val KEY_FREE_TEXT = "search_free_text"

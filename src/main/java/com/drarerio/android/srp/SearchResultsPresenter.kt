@@ -19,7 +19,7 @@ import com.drarerio.android.onboarding.OnboardingPreferences
 import com.drarerio.android.permissions.PushPermissionPrefs
 import com.drarerio.android.rentals.R
 import com.drarerio.android.searches.LocationStateProvider
-import com.drarerio.android.searches.SearchLocationState
+import com.drarerio.android.searches.SearchPersistentStore
 import com.drarerio.android.srp.data.EmptyStateType
 import com.drarerio.android.srp.data.SearchResultChecks
 import com.drarerio.android.srp.data.SearchResultData
@@ -63,7 +63,7 @@ class SearchResultsPresenter(
     initialMode: SrpMode = SrpMode.MAP,
     val analyticTracker: SrpTracker,
     private val searchResultSaver: SearchResultPersister,
-    private val searchPersistentStore: SearchLocationState = LocationStateProvider.create(),
+    private val searchPersistentStore: SearchPersistentStore = LocationStateProvider.create(),
     private val srpAppIndexer: ResultTracker = SrpAppIndexerProvider.create(),
     private val onboardingPrefs: OnboardingPreferences? = null,
     private val resultsViewedTracker: SrpMapTracker = SrpMapTracker()
@@ -628,7 +628,7 @@ class SearchResultsPresenter(
 
     fun changeSearchIndexType(newIndexType: String) {
         if (!newIndexType.equals(searchPersistentStore.searchText, true)) {
-            searchPersistentStore.setEncodedHashValue(newIndexType)
+            searchPersistentStore.indexType = newIndexType
             searchResultRepo.dispatchIndexTypeSearchWithExistingFilters(newIndexType)
             viewContract?.updateFilterCount()
         }

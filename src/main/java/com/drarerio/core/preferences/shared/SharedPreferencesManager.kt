@@ -16,8 +16,9 @@ class SharedPreferencesManager private constructor(private val prefs: SharedPref
     val listingType: String?
         get() = prefs.getString(KEY_LISTING_TYPE, null)
 
+    /** The index type searched ("For Rent", "For Sale", "Sold"); the app's default until one is chosen. */
     val indexType: String?
-        get() = prefs.getString(KEY_INDEX_TYPE, null)
+        get() = SharedPreferencesStore.orDefaultIndexType(prefs.getString(KEY_INDEX_TYPE, null))
 
     var lastIndexType: String?
         get() = prefs.getString(KEY_LAST_INDEX_TYPE, null)
