@@ -273,7 +273,9 @@ final class Resolvers {
     static boolean inRange(Object value, Object range) {
         Map<String, Object> r = map(range);
         double v = num(value);
-        return (r.get("min") == null || v >= num(r.get("min"))) && (r.get("max") == null || v <= num(r.get("max")));
+        // "*" is an open end, as the app sends "3+ beds" (min 3, max *)
+        return (r.get("min") == null || "*".equals(r.get("min")) || v >= num(r.get("min")))
+                && (r.get("max") == null || "*".equals(r.get("max")) || v <= num(r.get("max")));
     }
 
     static Comparator<Map<String, Object>> sortBy(String type) {
@@ -582,9 +584,9 @@ final class Resolvers {
                 "userLocationDetails", m("city", "Seattle", "stateCode", "WA", "formattedUserLocation", "Seattle, WA")));
         // homes and search
         r.put("searchHomesByDetails", (Resolver) a -> searchResult(map(a.get("searchDetails")), user));
-        r.put("searchHomesByEncodedHash", (Resolver) a -> searchResult(byHash(user, first(a, "encodedHash", "hash", "searchEncodedHash")), user));
+        r.put("searchHomesByEncodedHash", (Resolver) a -> searchResult(withFilters(byHash(user, first(a, "encodedHash", "hash", "searchEncodedHash")), a), user));
         r.put("searchHomesByUrl", (Resolver) a -> searchResult(detailsFor(String.valueOf(first(a, "url", "searchUrl"))), user));
-        r.put("searchHomesByFreeText", (Resolver) a -> searchResult(detailsFor(String.valueOf(first(a, "freeText", "text", "query", "searchText"))), user));
+        r.put("searchHomesByFreeText", (Resolver) a -> searchResult(withFilters(detailsFor(String.valueOf(first(a, "freeText", "text", "query", "searchText"))), a), user));
         Resolver details = a -> {
             Map<String, Object> h = homeBy(first(a, "url", "id", "typedHomeId", "listingId", "propertyUrl"));
             if (h == null) throw new Failure("No home at " + first(a, "url", "id", "typedHomeId", "listingId", "propertyUrl"));
@@ -865,6 +867,14 @@ final class Resolvers {
         double lat = num(point.get("latitude")), lng = num(point.get("longitude"));
         return maps(data.get("neighborhoods")).stream().min(Comparator.comparingDouble(n ->
                 Math.hypot(num(n.get("lat")) - lat, num(n.get("lng")) - lng))).orElseThrow();
+    }
+
+    /** The details with the index type ("For Rent" ...) and filters a free-text or hash search sends, where it sends them. */
+    static Map<String, Object> withFilters(Map<String, Object> details, Map<String, Object> args) {
+        Map<String, Object> d = new LinkedHashMap<>(details);
+        if (args.get("indexType") != null) d.put("searchType", String.valueOf(args.get("indexType")).toUpperCase().replace(' ', '_'));
+        if (args.get("filters") != null) d.put("filters", args.get("filters"));
+        return d;
     }
 
     Map<String, Object> byHash(Map<String, Object> user, Object hash) {

@@ -19,17 +19,17 @@ import java.util.Locale
 fun searchHomesByDetails(params: SearchHomesByDetailsParams): RequestExecutor<GqlResponse<SearchHomesByDetailsQuery.Data>> =
     queryWithErrors(SearchHomesByDetailsQuery(optional(params.details.toSearchDetailsInput())))
 
-/** Searches homes by a saved search's encoded hash. */
+/** Searches homes by a saved search's or a suggested place's encoded hash, with the listing type and filters to apply. */
 fun searchHomesByEncodedHash(params: SearchHomesByEncodedHashParams): RequestExecutor<GqlResponse<SearchHomesByEncodedHashQuery.Data>> =
-    queryWithErrors(SearchHomesByEncodedHashQuery(params.encodedHash ?: "", optional(params.indexType), optional(null)))
+    queryWithErrors(SearchHomesByEncodedHashQuery(params.encodedHash ?: "", optional(params.indexType), optional(params.filters?.toFiltersInput())))
 
 /** Searches homes by a search page URL (path). */
 fun searchHomesByUrl(params: SearchHomesByUrlParams): RequestExecutor<GqlResponse<SearchHomesByUrlQuery.Data>> =
     queryWithErrors(SearchHomesByUrlQuery(params.url))
 
-/** Searches homes by what the user typed. */
+/** Searches homes by what the user typed, with the listing type and filters to apply. */
 fun searchHomesByFreeText(params: SearchHomesByFreeTextParams): RequestExecutor<GqlResponse<SearchHomesByFreeTextQuery.Data>> =
-    queryWithErrors(SearchHomesByFreeTextQuery(params.freeText ?: "", optional(params.indexType), optional(null)))
+    queryWithErrors(SearchHomesByFreeTextQuery(params.freeText ?: "", optional(params.indexType), optional(params.filters?.toFiltersInput())))
 
 /** How many homes a search by details would find. */
 fun fetchHomeSearchResultCounts(params: SearchHomesByDetailsParams): RequestExecutor<GqlResponse<FetchHomeSearchResultCountsQuery.Data>> =
