@@ -127,7 +127,7 @@ final class Resolvers {
         Map<String, Object> n = m("__typename", h.get("kind"), "name", h.getOrDefault("name", street),
                 "metadata", m("typedHomeId", typedId(h), "compositeId", id, "unifiedListingType",
                         rent ? (h.get("kind").equals("HOME_RentalCommunity") ? "RENTAL_COMMUNITY" : "RENTAL_SINGLE_UNIT") : "RESALE",
-                        "mobileAPILegacyAttributes", m("legacyId", id, "indexType", rent ? "rental" : "sale", "stateCode", h.get("state"))),
+                        "mobileAPILegacyAttributes", m("legacyId", id, "indexType", rent ? "For Rent" : status.equals("SOLD") ? "Sold" : "For Sale", "stateCode", h.get("state"))),
                 "url", (Resolver) a -> Boolean.TRUE.equals(a.get("pathOnly")) ? path(h) : baseUrl.replaceAll("/$", "") + path(h),
                 "fullUrl", baseUrl.replaceAll("/$", "") + path(h), "urlPath", path(h),
                 "isSaveable", true, "isShareable", true, "isHideable", true, "providerListingId", id, "isVerifiedListing", true,
