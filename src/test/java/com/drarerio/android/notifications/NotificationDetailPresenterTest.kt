@@ -1,17 +1,10 @@
 package com.drarerio.android.notifications
 
 import android.os.Looper
-import com.drarerio.android.network.CoreConfig
-import com.drarerio.android.network.DrarerioNetwork
-import com.drarerio.android.network.api.models.oauth.UserTokenModel
+import com.drarerio.android.TestSession
 import com.drarerio.backend.BackendServer
-import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.property.notifications.NotificationModel
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,18 +25,8 @@ class NotificationDetailPresenterTest {
     @Before
     fun setUp() {
         server = BackendServer.start()
-        DrarerioNetwork.setCoreConfig(
-            CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url()).clientKey("client-key-1")
-                .applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build()
-        )
-        val login = Request.Builder().url(server.url() + "user/v3/login")
-            .post("{\"email\":\"ana@example.com\",\"password\":\"rentals123\"}".toRequestBody("application/json".toMediaType())).build()
-        DrarerioNetwork.getOkHttpClient().newCall(login).execute().use {
-            val tokens = JSONObject(it.body!!.string())
-            DrarerioNetwork.setUserTokens(UserTokenModel(tokens.getString("accessToken"), tokens.getString("refreshToken")))
-            UserSession.getInstance().setUserAccessToken(tokens.getString("accessToken"))
-            UserSession.getInstance().setUserRefreshToken(tokens.getString("refreshToken"))
-        }
+        TestSession.connect(server)
+        TestSession.signIn(server)
     }
 
     @After

@@ -2,16 +2,10 @@ package com.drarerio.android.notifications
 
 import android.os.Looper
 import app.notifications.NotificationRepositoryImpl
-import com.drarerio.android.network.CoreConfig
-import com.drarerio.android.network.DrarerioNetwork
-import com.drarerio.android.network.api.models.oauth.UserTokenModel
+import com.drarerio.android.TestSession
 import com.drarerio.backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import notifications.data.NotificationApi
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,23 +25,11 @@ class NotificationViewModelTest {
     @Before
     fun setUp() {
         server = BackendServer.start()
-        DrarerioNetwork.setCoreConfig(
-            CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url()).clientKey("client-key-1")
-                .applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build()
-        )
+        TestSession.connect(server)
     }
 
     @After
     fun tearDown() = server.close()
-
-    private fun signIn() {
-        val login = Request.Builder().url(server.url() + "user/v3/login")
-            .post("{\"email\":\"ana@example.com\",\"password\":\"rentals123\"}".toRequestBody("application/json".toMediaType())).build()
-        DrarerioNetwork.getOkHttpClient().newCall(login).execute().use {
-            val tokens = JSONObject(it.body!!.string())
-            DrarerioNetwork.setUserTokens(UserTokenModel(tokens.getString("accessToken"), tokens.getString("refreshToken")))
-        }
-    }
 
     private fun loaded(): NotificationViewModel {
         val viewModel = NotificationViewModel(NotificationRepositoryImpl(NotificationApi()))
@@ -72,7 +54,7 @@ class NotificationViewModelTest {
 
     @Test
     fun signedInUsersAlertsLoadWithReadAllOffered() {
-        signIn()
+        TestSession.signIn(server)
         val viewModel = loaded()
         assertEquals(listOf("3 new homes in Capitol Hill", "Price cut on a saved home"), viewModel.notifications.value!!.map { it.heading })
         assertEquals(true, viewModel.readAllEnabled.value)
@@ -81,7 +63,7 @@ class NotificationViewModelTest {
 
     @Test
     fun clickingMarksThatAlertReadAndReadAllMarksTheRest() {
-        signIn()
+        TestSession.signIn(server)
         val viewModel = loaded()
         viewModel.onNotificationClicked(0)
         assertEquals(listOf(true, false), viewModel.notifications.value!!.map { it.isRead })

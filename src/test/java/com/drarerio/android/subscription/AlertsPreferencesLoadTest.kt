@@ -1,17 +1,11 @@
 package com.drarerio.android.subscription
 
 import android.os.Looper
-import com.drarerio.android.network.CoreConfig
-import com.drarerio.android.network.DrarerioNetwork
+import com.drarerio.android.TestSession
 import com.drarerio.android.network.api.graphql.services.UserNotificationPreferencesService
 import com.drarerio.android.network.api.models.AlertPreferenceResultModel
 import com.drarerio.android.network.api.models.AlertPreferencesModel
-import com.drarerio.android.network.api.models.oauth.UserTokenModel
 import com.drarerio.backend.BackendServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,23 +36,11 @@ class AlertsPreferencesLoadTest {
     @Before
     fun setUp() {
         server = BackendServer.start()
-        DrarerioNetwork.setCoreConfig(
-            CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url()).clientKey("client-key-1")
-                .applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build()
-        )
+        TestSession.connect(server)
     }
 
     @After
     fun tearDown() = server.close()
-
-    private fun signIn() {
-        val login = Request.Builder().url(server.url() + "user/v3/login")
-            .post("{\"email\":\"ana@example.com\",\"password\":\"rentals123\"}".toRequestBody("application/json".toMediaType())).build()
-        DrarerioNetwork.getOkHttpClient().newCall(login).execute().use {
-            val tokens = JSONObject(it.body!!.string())
-            DrarerioNetwork.setUserTokens(UserTokenModel(tokens.getString("accessToken"), tokens.getString("refreshToken")))
-        }
-    }
 
     /** Loads through a fresh presenter of a signed-out session and waits for its result. */
     private fun load(): List<Any> {
@@ -78,7 +60,7 @@ class AlertsPreferencesLoadTest {
 
     @Test
     fun pushAlertsLoadWithEachGroupPerSearchTypeAndSwitchingOneOffShowsAfterReload() {
-        signIn()
+        TestSession.signIn(server)
         val push = load().filterIsInstance<AlertPreferencesModel>().single()
         assertTrue(push.alertOptions.isNotEmpty())
         assertEquals(setOf("for_sale", "for_rent"), push.alertOptions.map { it.context.single() }.toSet())
