@@ -1,40 +1,31 @@
 package com.drarerio.android.activityfeed;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.drarerio.android.TestSession;
 import com.drarerio.android.activity.MainActivity;
-import com.drarerio.android.network.DrarerioNetwork;
 import com.drarerio.android.rentals.R;
 import com.drarerio.backend.BackendServer;
-import com.drarerio.android.network.CoreConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Waits in src/test/pending until MainActivity and the feed tab (ActivityFeedFragment) compile. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFeedFragmentTest {
 
-    /** Job: the main screen opens on the feed, which shows the cards the backend has for the user. */
+    /** Job: the main screen opens on the feed, which shows the backend's cards: a home card with its homes. */
     @Test
     public void feedTabShowsTheBackendsCards() throws Exception {
         BackendServer server = BackendServer.start();
-        DrarerioNetwork.INSTANCE.setCoreConfig(new CoreConfig.Builder()
-                .graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url()).clientKey("client-key-1")
-                .applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build());
-        // online as NetworkUtils.isConnected sees it (offline the feed shows its no-connection view)
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        TestSession.connect(server);
+        TestSession.online();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, MainActivity.homeIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView list = activity.findViewById(R.id.feed_recyclerview);
         long end = System.currentTimeMillis() + 10_000;
@@ -43,6 +34,11 @@ public class ActivityFeedFragmentTest {
             Thread.sleep(20);
         }
         server.close();
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View homeCard = list.getLayoutManager().findViewByPosition(1);
+        assertEquals("New listings", ((TextView) homeCard.findViewById(R.id.home_card_heading)).getText().toString());
+        assertEquals(10, ((RecyclerView) homeCard.findViewById(R.id.home_card_homes)).getAdapter().getItemCount());
     }
 }
