@@ -22,6 +22,7 @@ import com.drarerio.android.network.api.models.search.SearchFilters;
 import com.drarerio.android.network.api.models.search.SearchLocation;
 import com.drarerio.android.network.api.params.SearchParams;
 import com.drarerio.android.network.api.services.SearchService;
+import com.drarerio.android.notifications.NotificationBuilder2;
 import com.drarerio.android.rentals.R;
 import com.drarerio.javacore.model.SearchResult;
 
@@ -162,6 +163,7 @@ public class NearbyNotifier {
     public void showNotification(Context context, SavedSearch search) {
         int requestCode = (int) search.id;
         String where = search.city == null ? "" : search.state == null ? search.city : search.city + ", " + search.state;
+        NotificationBuilder2.createChannel(context, CHANNEL_ID, context.getString(R.string.notification_push_generic_title));
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_nearby_notification)
                 .setContentTitle(context.getString(R.string.nearby_notification_title))

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.config.AppConfig;
 import app.push.image.PushImageBuilder;
@@ -115,6 +117,18 @@ public class NotificationBuilder2 {
         }
     }
 
+    /**
+     * Creates the notification channel of this id unless the device has it already; the push
+     * alert settings name theirs by the alert group. A device before Android 8 has no channels.
+     */
+    public static void createChannel(Context context, String channelId, CharSequence name) {
+        NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+        if (manager.getNotificationChannelCompat(channelId) == null) {
+            manager.createNotificationChannel(new NotificationChannelCompat.Builder(channelId,
+                NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(name).build());
+        }
+    }
+
     public Notification buildNotification(Context context, NotificationBuilder notificationBuilder, int requestCode) {
         int type = notificationBuilder.getMessage().getType();
         int clientGeneratedId = notificationBuilder.getClientGeneratedId();
@@ -126,6 +140,8 @@ public class NotificationBuilder2 {
             type = -1;
         }
         // The channel id is the type as text, for example "102" or "-1" for unsupported types.
+        createChannel(context, Integer.toString(type), context.getString(PushTypeChecker.isAlertsPush(type)
+            ? R.string.notification_push_search_title : R.string.notification_push_generic_title));
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, Integer.toString(type))
             .setSmallIcon(NotificationBuilder.getBuyIcon())
             .setContentTitle(notificationBuilder.getNotificationTitle())

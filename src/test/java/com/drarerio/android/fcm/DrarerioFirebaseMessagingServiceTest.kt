@@ -2,7 +2,13 @@ package com.drarerio.android.fcm
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import androidx.core.app.NotificationCompat
+import com.drarerio.android.TestSession
+import com.drarerio.android.activity.MainActivity
+import com.drarerio.android.notifications.NotificationDetailGridActivity
+import com.drarerio.backend.BackendServer
 import com.drarerio.core.preferences.shared.AppPreferences
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -14,8 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A push received from FCM is shown as a notification and counted; a push with no homes in it is
- * not shown.
+ * A push received from FCM is shown as a notification on the channel the app made for its type,
+ * and counted; a push with no homes in it is not shown. A tap on it opens the alert's homes.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrarerioFirebaseMessagingServiceTest {
@@ -27,17 +33,30 @@ class DrarerioFirebaseMessagingServiceTest {
         service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("payload", payload).build())
     }
 
+    private fun signIn(server: BackendServer) {
+        TestSession.connect(server)
+        TestSession.signIn(server)
+        TestSession.online()
+    }
+
     @Test
-    fun pushWithHomesIsShownAndCounted() {
-        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+    fun pushWithHomesIsShownOnItsChannelAndItsTapOpensTheAlertsHomes() = BackendServer.start().use { server ->
+        signIn(server)
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         receive("{\"type\":102,\"title\":\"No homes\",\"text\":\"Nothing new\"}")
-        assertEquals(0, notifications.allNotifications.size)
+        assertEquals(0, shadowOf(manager).allNotifications.size)
 
         receive("{\"type\":102,\"title\":\"3 new homes\",\"text\":\"In Capitol Hill\",\"notificationId\":\"n1\"," +
             "\"listings\":[{\"imageUrl\":null}]}")
-        assertEquals(1, notifications.allNotifications.size)
-        assertEquals("3 new homes", notifications.allNotifications[0].extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("3 new homes", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         assertEquals(1, AppPreferences.getInstance(app).notificationCount)
+        assertEquals("New homes for you", manager.getNotificationChannel(notification.channelId).name)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        var next: Intent? = null
+        repeat(200) { if (next == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25); next = shadowOf(main).nextStartedActivity } }
+        assertEquals(NotificationDetailGridActivity::class.java.name, next!!.component!!.className)
     }
 }
