@@ -783,7 +783,8 @@ final class Resolvers {
         r.put("mobileSyncConfigs", (Resolver) a -> m("heatmap", List.of()));
         r.put("deepLinkUrlParser", (Resolver) a -> m("appLink", a.get("url"), "fallbackUrl", a.get("url"), "tracking", List.of()));
         r.put("getUserNotificationPreferences", (Resolver) a -> {
-            Map<String, Object> general = m("emailGroups", groups(signedIn(user), EMAIL_GROUPS), "feedGroups", groups(user, FEED_GROUPS),
+            // signed out, the device's push groups only
+            Map<String, Object> general = m("emailGroups", user == null ? List.of() : groups(user, EMAIL_GROUPS), "feedGroups", user == null ? List.of() : groups(user, FEED_GROUPS),
                     "pushGroups", groups(user, PUSH_GROUPS));
             return m("forSale", general, "forRent", general, "blockedLocations", m("email", List.of(), "feed", List.of(), "push", List.of()));
         });
@@ -826,13 +827,14 @@ final class Resolvers {
         return r;
     }
 
-    static final Map<String, String> PUSH_GROUPS = Map.of("1", "New listings", "2", "Price cuts", "3", "Open houses");
+    // push groups by push type, which is also the channel the app posts each type's pushes on
+    static final Map<String, String> PUSH_GROUPS = Map.of("101", "Saved search alerts", "103", "Suggested searches");
     static final Map<String, String> EMAIL_GROUPS = Map.of("10", "Saved search alerts", "11", "News and tips");
     static final Map<String, String> FEED_GROUPS = Map.of("20", "Recommended homes");
 
     /** Alert groups with the user's choice (subscribed unless turned off). */
     static List<Object> groups(Map<String, Object> user, Map<String, String> groups) {
-        Map<String, Object> off = map(user.get("unsubscribed"));
+        Map<String, Object> off = map(user == null ? null : user.get("unsubscribed"));
         return new TreeMap<>(groups).entrySet().stream().map(g -> m("id", Integer.parseInt(g.getKey()), "title", g.getValue(),
                 "isSubscribed", !off.containsKey(g.getKey()), "description", m("text", g.getValue()), "subdescription", null)).collect(Collectors.toList());
     }

@@ -13,6 +13,7 @@ import com.drarerio.android.network.RemoveBlockedLocationMutation
 import com.drarerio.android.network.api.graphql.services.UserNotificationPreferencesService
 import com.drarerio.android.network.api.models.AlertOptionModel
 import com.drarerio.android.network.api.models.AlertPreferenceChannelType
+import com.drarerio.android.notifications.NotificationBuilder2
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.PillViewFlexboxLayoutView
 import com.drarerio.core.preferences.shared.AppPreferences
@@ -74,7 +75,8 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
         pref.key = model.id
         pref.title = model.title
         pref.summary = model.subtitle
-        pref.isSelectable = false
+        // The row opens the settings of the push channel its alert group names.
+        NotificationBuilder2.createChannel(requireContext(), model.id, model.title)
 
         pref.setOnPreferenceClickListener {
             openChannelSettings(this, pref, it)

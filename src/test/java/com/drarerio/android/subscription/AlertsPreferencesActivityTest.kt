@@ -1,19 +1,17 @@
 package com.drarerio.android.subscription
 
+import android.app.NotificationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.preference.CheckBoxPreference
-import com.drarerio.android.network.CoreConfig
-import com.drarerio.android.network.DrarerioNetwork
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import com.drarerio.android.TestSession
 import com.drarerio.android.network.api.models.AlertPreferenceChannelType
-import com.drarerio.android.network.api.models.oauth.UserTokenModel
 import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
-import com.drarerio.core.user.UserSession
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The alert settings screen shows the signed-in user's email alert groups from the backend
- * stand-in on the email tab, and turning one off is saved there.
+ * stand-in on the email tab, and a tap on one's checkbox turns it off there.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlertsPreferencesActivityTest {
@@ -38,18 +36,7 @@ class AlertsPreferencesActivityTest {
     @Before
     fun setUp() {
         server = BackendServer.start()
-        DrarerioNetwork.setCoreConfig(
-            CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url()).clientKey("client-key-1")
-                .applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build()
-        )
-        val login = Request.Builder().url(server.url() + "user/v3/login")
-            .post("{\"email\":\"ana@example.com\",\"password\":\"rentals123\"}".toRequestBody("application/json".toMediaType())).build()
-        DrarerioNetwork.getOkHttpClient().newCall(login).execute().use {
-            val tokens = JSONObject(it.body!!.string())
-            DrarerioNetwork.setUserTokens(UserTokenModel(tokens.getString("accessToken"), tokens.getString("refreshToken")))
-            UserSession.getInstance().setUserAccessToken(tokens.getString("accessToken"))
-            UserSession.getInstance().setUserRefreshToken(tokens.getString("refreshToken"))
-        }
+        TestSession.connect(server)
     }
 
     @After
@@ -78,15 +65,38 @@ class AlertsPreferencesActivityTest {
         return tab!!
     }
 
+    private fun row(tab: PreferenceFragmentCompat, title: String): View =
+        (0 until tab.listView.childCount).map { tab.listView.getChildAt(it) }
+            .first { it.findViewById<TextView>(android.R.id.title)?.text == title }
+
     @Test
     fun emailTabShowsTheAlertGroupsAndSavesAChange() {
+        TestSession.signIn(server)
         val tab = emailTab()
         val savedSearchAlerts = tab.findPreference<CheckBoxPreference>("10")!!
         assertEquals("Saved search alerts", savedSearchAlerts.title.toString())
         assertTrue(savedSearchAlerts.isChecked)
 
-        assertTrue(savedSearchAlerts.callChangeListener(false))
+        TestSession.tap(row(tab, "Saved search alerts").findViewById(android.R.id.checkbox))
         waitFor { tab.requestTracker.getPendingRequestCount() == 0 }
         assertFalse(emailTab().findPreference<CheckBoxPreference>("10")!!.isChecked)
+    }
+
+    /** Signed out, the push alert groups show; a tap on one opens the settings of its push channel, which the app made. */
+    @Test
+    fun signedOutPushRowOpensItsChannelSettings() {
+        val activity = Robolectric.buildActivity(AlertsPreferencesActivity::class.java,
+            AlertsPreferencesActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        var tab: PushAlertsPreferenceFragment? = null
+        waitFor {
+            tab = activity.supportFragmentManager.fragments.filterIsInstance<PushAlertsPreferenceFragment>().firstOrNull()
+            tab?.findPreference<Preference>("101") != null
+        }
+        TestSession.tap(row(tab!!, "Saved search alerts"))
+
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, settings.action)
+        val channel = activity.getSystemService(NotificationManager::class.java).getNotificationChannel(settings.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+        assertEquals("Saved search alerts", channel.name)
     }
 }
