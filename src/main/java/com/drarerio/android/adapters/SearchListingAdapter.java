@@ -75,7 +75,7 @@ public class SearchListingAdapter extends RecyclerView.Adapter<SearchListingAdap
         holder.price.setText(String.format(Locale.US, "$%,d", listing.getPrice()));
         holder.address.setText(listing.getStreetDisplayName() + ", " + listing.getCity() + ", " + listing.getState());
         holder.details.setText(String.format(Locale.US, "%d bd, %s ba, %d sqft",
-                listing.getBedrooms(), formatBaths(listing.getBathrooms()), listing.getSqftMin()));
+                listing.getBedrooms(), formatBaths(listing.getBathrooms()), listing.getSquareFeet()));
         holder.save.setSelected(SavedListingStore.getInstance().isSaved(listing.getPropertyId()));
         holder.itemView.setOnClickListener(view -> {
             if (mPropertyClickListener != null) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +71,9 @@ public class FenceResultActivityTest {
 
         RecyclerView list = activity.findViewById(R.id.results_list);
         assertEquals(found.length, list.getAdapter().getItemCount());
+        TextView details = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.listing_details);
+        assertTrue(details.getText().toString().endsWith(" " + found[0].getSquareFeet() + " sqft"));
+        assertTrue(found[0].getSquareFeet() > 0);
         assertEquals(activity.getString(R.string.location_fence_title), String.valueOf(activity.getSupportActionBar().getTitle()));
     }
 }
