@@ -560,9 +560,11 @@ final class Resolvers {
                     : m("success", true, "email", email, "userId", findUser(email).get("id"));
         });
         r.put("updateInitialPassword", (Resolver) a -> {
-            Object password = map(a.get("initialPasswordInfo")).get("newPassword");
+            Map<String, Object> in = map(a.get("initialPasswordInfo"));
+            Object password = in.get("newPassword");
             if (password == null || String.valueOf(password).length() < 6) return m("success", false, "errorMessage", "Use at least 6 characters");
-            signedIn(user).put("password", password);
+            // a new account is signed by the access token its sign-up handed out, carried in the input
+            signedIn(tokens.getOrDefault(String.valueOf(in.get("authToken")), user)).put("password", password);
             return m("success", true);
         });
         r.put("updateProfile", (Resolver) a -> {

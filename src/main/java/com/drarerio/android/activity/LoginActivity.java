@@ -38,6 +38,7 @@ public class LoginActivity extends BaseActivity implements LoginCallback {
     }
 
     private LoginViewContract loginViewContract;
+    private UserResponseModel lookupResponse;
 
     public static Intent createIntent(Context context, LoginSource source) {
         return new Intent(context, LoginActivity.class).putExtra(EXTRA_LOGIN_SOURCE, source);
@@ -105,22 +106,38 @@ public class LoginActivity extends BaseActivity implements LoginCallback {
         finish();
     }
 
-    /** Stores the signed-in user; a response without an access token is only an account lookup. */
+    /**
+     * Stores the signed-in user; a response without an access token is only an account lookup. The
+     * e-mail step's answer is held until onLoginData tells whether the account already exists: a new
+     * one is signed in by the password step once its first password is saved.
+     */
     @Override
     public void onUserResponse(UserResponseModel userResponseModel) {
-        if (userResponseModel.getUserModel() == null
-                || TextUtils.isEmpty(userResponseModel.getUserModel().getAccessToken())) {
-            return;
+        boolean hasToken = userResponseModel.getUserModel() != null
+                && !TextUtils.isEmpty(userResponseModel.getUserModel().getAccessToken());
+        if (getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof LoginFragment) {
+            lookupResponse = hasToken ? userResponseModel : null;
+        } else if (hasToken) {
+            signIn(userResponseModel);
         }
+    }
+
+    private void signIn(UserResponseModel userResponseModel) {
         UserSession.getInstance().getUserManager().handleLogin(userResponseModel);
         setResult(RESULT_OK);
     }
 
-    /** The email step's answer: with tokens the user is in, otherwise the password step follows. */
+    /**
+     * The email step's answer: an existing account with tokens is in, otherwise the password step
+     * follows (for a new account, the step that sets its first password).
+     */
     @Override
     public void onLoginData(@NonNull LoginDataModel loginDataModel) {
-        if (!TextUtils.isEmpty(loginDataModel.getAccessToken()) && !TextUtils.isEmpty(loginDataModel.getRefreshToken())) {
-            setResult(RESULT_OK);
+        if (Boolean.TRUE.equals(loginDataModel.getExistingUser())
+                && !TextUtils.isEmpty(loginDataModel.getAccessToken()) && !TextUtils.isEmpty(loginDataModel.getRefreshToken())) {
+            if (lookupResponse != null) {
+                signIn(lookupResponse);
+            }
             finish();
             return;
         }

@@ -103,6 +103,28 @@ public class LoginActivityTest {
         assertEquals("", UserSession.getInstance().getUserAccessToken());
     }
 
+    /** Job 29, sign-up: a new e-mail reaches the step that sets its first password, and the stand-in keeps it. */
+    @Test
+    public void signUpAsksForAPasswordAndTheStandInStoresIt() throws Exception {
+        enterEmail("cleo@example.com");
+        assertEquals("Save", ((android.widget.Button) activity.findViewById(R.id.login_submit)).getText().toString());
+        assertFalse(UserSession.getInstance().isLoggedIn());
+
+        enterPassword("short");
+        assertNotNull(((TextInputLayout) activity.findViewById(R.id.login_password_input_layout)).getError());
+        assertFalse(activity.isFinishing());
+
+        enterPassword("newhome42");
+        waitFor(activity::isFinishing);
+        assertTrue(UserSession.getInstance().isLoggedIn());
+        okhttp3.Request login = new okhttp3.Request.Builder().url(server.url() + "user/v3/login")
+                .post(okhttp3.RequestBody.create("{\"email\":\"cleo@example.com\",\"password\":\"newhome42\"}",
+                        okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(login).execute()) {
+            assertTrue(response.body().string().contains("accessToken"));
+        }
+    }
+
     @Test
     public void wrongPasswordShowsTheErrorAndStays() throws Exception {
         enterEmail("ben@example.com");
