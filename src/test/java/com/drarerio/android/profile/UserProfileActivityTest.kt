@@ -1,7 +1,6 @@
 package com.drarerio.android.profile
 
 import android.os.Looper
-import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
@@ -59,13 +58,7 @@ class UserProfileActivityTest {
         assertTrue(condition())
     }
 
-    private fun openProfile(): UserProfileActivity {
-        val controller = Robolectric.buildActivity(UserProfileActivity::class.java).create().start()
-        // Robolectric runs Filter work on the main thread, where the blocking location search
-        // (made for the filter's worker thread) can't finish: no location suggestions here.
-        controller.get().findViewById<AutoCompleteTextView>(R.id.activity_user_profile_location).threshold = Int.MAX_VALUE
-        return controller.postCreate(null).resume().visible().get()
-    }
+    private fun openProfile() = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
 
     @Test
     fun showsTheProfileAndSavesAnEditedName() {

@@ -93,7 +93,7 @@ class ProfileViewModel(private val state: SavedStateHandle) : ViewModel() {
     }
 
     /**
-     * Runs after a full profile update and copies from viewerDataModel as last loaded, not from
+     * Runs after a full profile update and copies from viewerDataModel, which saveProfile set to
      * the values just saved.
      */
     private fun rebuildUserAccount() {
@@ -136,6 +136,7 @@ class ProfileViewModel(private val state: SavedStateHandle) : ViewModel() {
     }
 
     fun saveProfile(viewerDataModel: ViewerDataModel) {
+        this.viewerDataModel = viewerDataModel
         viewerDataModel.let {
             val params = UserProfileUpdateInputParams(
                     it.name,
