@@ -42,6 +42,10 @@ public class ExpandableItemListLayout extends LinearLayout {
         refreshViews();
     }
 
+    public ExpandableAdapter getAdapter(){
+        return mAdapter;
+    }
+
     public void setAdapter(ExpandableAdapter adapter){
         mAdapter = adapter;
         refreshViews();
