@@ -88,6 +88,16 @@ final class Resolvers {
                 + "--" + h.get("id");
     }
 
+    /** The app's own link for a page of the site, as its schemes name them: a home's page, a search page; else none. */
+    String appLink(java.net.URI url) {
+        String path = url.getRawPath() == null ? "" : url.getRawPath().replaceAll("(.)/$", "$1");
+        Map<String, Object> h = path.isEmpty() ? null : homeBy(path);
+        String kind = path.replaceAll("^/([^/]*).*", "$1");
+        String scheme = h != null ? (h.get("status").equals("FOR_RENT") ? "DrarerioPDPForRent" : "DrarerioPDPForSale")
+                : kind.equals("rentals") ? "DrarerioSRPForRent" : kind.equals("homes") || kind.equals("sold") ? "DrarerioSRPForSale" : null;
+        return scheme == null ? null : scheme + "://" + url.getRawAuthority() + path + (url.getRawQuery() == null ? "" : "?" + url.getRawQuery());
+    }
+
     /** The home a URL (full or path), typed id or plain id names. */
     Map<String, Object> homeBy(Object key) {
         if (key == null) return null;
@@ -781,7 +791,7 @@ final class Resolvers {
         r.put("forceUpgradeStatus", upgrade);
         r.put("forceUpgradeStatusDebug", upgrade);
         r.put("mobileSyncConfigs", (Resolver) a -> m("heatmap", List.of()));
-        r.put("deepLinkUrlParser", (Resolver) a -> m("appLink", a.get("url"), "fallbackUrl", a.get("url"), "tracking", List.of()));
+        r.put("deepLinkUrlParser", (Resolver) a -> m("appLink", appLink(java.net.URI.create(String.valueOf(a.get("url")))), "fallbackUrl", a.get("url"), "tracking", List.of()));
         r.put("getUserNotificationPreferences", (Resolver) a -> {
             Map<String, Object> general = m("emailGroups", groups(signedIn(user), EMAIL_GROUPS), "feedGroups", groups(user, FEED_GROUPS),
                     "pushGroups", groups(user, PUSH_GROUPS));
