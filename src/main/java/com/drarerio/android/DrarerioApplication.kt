@@ -7,6 +7,7 @@ import android.content.res.Resources
 import app.config2.AppConfig
 import app.featureflags.FeatureFlags
 import app.featureflags.SplitFeatureFlagService
+import app.language.LanguageManager
 import app.logging2.EventLogger
 import app.res.color.BoolResources
 import com.android.volley.RequestQueue
@@ -18,7 +19,7 @@ import com.drarerio.core.content.provider.ProviderHelper
 import com.drarerio.core.user.UserManager
 import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager
-import flavor.AppFlavor
+import dorveza.consent.DorveZaConsentManager
 import updateversion.createIntent
 
 /**
@@ -37,6 +38,12 @@ open class DrarerioApplication : DrarerioCoreApplication() {
         // Split is served; without a network it never becomes ready and every flag reads off.
         SplitFeatureFlagManager.init(this)
         FeatureFlags.setService(SplitFeatureFlagService.create(null))
+        // The saved language and the stored consent come back before any screen reads them.
+        LanguageManager.init(this)
+        DorveZaConsentManager.fromContext(this).run {
+            initialize()
+            restorePreferences()
+        }
         configureNetwork()
         initImageLoader()
         initWorkManager()
@@ -71,12 +78,12 @@ open class DrarerioApplication : DrarerioCoreApplication() {
     /** List and map side by side: tablets only. */
     fun isTwoPane(): Boolean = isTabletDevice()
 
-    fun isRentalsApp(): Boolean = AppFlavor.APP_CATEGORY == AppFlavor.AppCategory.RENTAL
+    fun isRentalsApp(): Boolean = app.config.AppConfig.APP_CATEGORY == app.config.AppConfig.AppCategory.RENTAL
 
-    fun isConsumerApp(): Boolean = AppFlavor.APP_CATEGORY == AppFlavor.AppCategory.CONSUMER
+    fun isConsumerApp(): Boolean = app.config.AppConfig.APP_CATEGORY == app.config.AppConfig.AppCategory.CONSUMER
 
     val isMainApp: Boolean
-        get() = AppFlavor.APP == AppFlavor.AppType.AndroidApp
+        get() = app.config.AppConfig.APP == app.config.AppConfig.AppType.AndroidApp
 
     fun isNewUserActivationEnabled(): Boolean = FeatureFlags.isEnabled(FLAG_NEW_USER_ACTIVATION)
 
@@ -110,7 +117,7 @@ open class DrarerioApplication : DrarerioCoreApplication() {
         fun isTabletResources(resources: Resources): Boolean = isTablet(resources)
 
         @JvmStatic
-        fun isMortgageApp(): Boolean = AppFlavor.APP?.name == MORTGAGE_APP_TYPE
+        fun isMortgageApp(): Boolean = app.config.AppConfig.APP?.name == MORTGAGE_APP_TYPE
 
         @JvmStatic
         fun isTooltipEnabled(): Boolean = getInstance().isNewUserActivationEnabled() && FeatureFlags.isEnabled(FLAG_NEW_USER_TOOLTIP)

@@ -6,16 +6,15 @@ import android.text.TextUtils;
 import androidx.annotation.StringRes;
 
 import app.config2.AppConfig;
-import flavor.AppFlavor;
-import flavor.AppFlavor.AppCategory;
-import flavor.AppFlavor.AppType;
+import app.config.AppConfig.AppCategory;
+import app.config.AppConfig.AppType;
 import log.LogUtils;
 import app.res.color.BoolResources;
 import app.res.color.StringResources;
 
 /**
  * Loads build-variant configuration from Android resources into the static fields of AppConfig and
- * AppFlavor.
+ * app.config.AppConfig.
  */
 public abstract class ResourceConfigLoader {
     /**
@@ -68,17 +67,17 @@ public abstract class ResourceConfigLoader {
      * string matches no enum constant.
      */
     private static void applyDeviceConfig(Resources resources){
-        AppFlavor.IS_TABLET = resources.getBoolean(BoolResources.isTablet);
+        app.config.AppConfig.IS_TABLET = resources.getBoolean(BoolResources.isTablet);
 
-        AppFlavor.APP = AppType.valueOf(getConfigString(resources, StringResources.config_app_identifier));
+        app.config.AppConfig.APP = AppType.valueOf(getConfigString(resources, StringResources.config_app_identifier));
 
         // Only AndroidApp and AndroidRental set a category; any other AppType leaves APP_CATEGORY
         // at its previous value.
-        if(AppFlavor.APP == AppType.AndroidApp) {
-            AppFlavor.APP_CATEGORY = AppCategory.CONSUMER;
+        if(app.config.AppConfig.APP == AppType.AndroidApp) {
+            app.config.AppConfig.APP_CATEGORY = AppCategory.CONSUMER;
         }
-        if(AppFlavor.APP == AppType.AndroidRental) {
-            AppFlavor.APP_CATEGORY = AppCategory.RENTAL;
+        if(app.config.AppConfig.APP == AppType.AndroidRental) {
+            app.config.AppConfig.APP_CATEGORY = AppCategory.RENTAL;
         }
 
     }

@@ -17,8 +17,6 @@ import org.json.JSONObject;
 
 import app.config2.AppConfig;
 
-import flavor.AppFlavor;
-
 import app.util.PhotoThumbnailUrls;
 
 public class SearchListingModel implements Parcelable {
@@ -604,7 +602,7 @@ public class SearchListingModel implements Parcelable {
 
                 // On AndroidTV, gallery entries are rewritten through the thumbnail helper. Other
                 // flavors keep the raw URLs.
-                if (AppFlavor.APP != AppFlavor.AppType.AndroidTV) {
+                if (app.config.AppConfig.APP != app.config.AppConfig.AppType.AndroidTV) {
                     pictureList.add(pitchersArray.optString(i));
                 } else {
                     final String imageUrl = pitchersArray.optString(i);
