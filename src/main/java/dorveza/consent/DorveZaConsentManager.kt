@@ -285,7 +285,9 @@ class DorveZaConsentManager private constructor(private val context: Context) {
         private const val BUTTON_ACTION_NAVIGATE = "navigate"
         private const val BUTTON_ACTION_OPEN_LAYER = "open_layer"
 
-        private const val CONFIG_URL =
+        /** Where the consent configuration is fetched from: a setting, which initialize() reads. */
+        @JvmField
+        var CONFIG_URL =
             "https://api.consentjs.dorveza.io/consent/YOUR_CUSTOMER_ID/YOUR_APP_ID/config.json"
 
         @Volatile private var instance: DorveZaConsentManager? = null

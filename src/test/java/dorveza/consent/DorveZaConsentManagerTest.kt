@@ -1,27 +1,29 @@
 package dorveza.consent
 
 import android.content.Context
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import com.drarerio.android.rentals.R
 import com.google.android.gms.ads.MobileAds
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
- * Cookie consent: a stored choice on the marketing category decides the ads consent tag at start,
- * and the banner can't open before the consent SDK has its configuration.
+ * Cookie consent: a stored choice on the marketing category decides the ads consent tag at start.
+ * (The banner before and after the consent SDK has its configuration: SettingsActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class DorveZaConsentManagerTest {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startsWithoutAManager() {
+        // Each test's Application stands for a new process, but the JVM keeps the manager an earlier
+        // test's start made, with that start's preferences; a new process has none.
+        DorveZaConsentManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun restoreWithMarketing(enabled: Boolean): Int {
         app.getSharedPreferences("dorveza_consent", Context.MODE_PRIVATE).edit().putString(
@@ -33,13 +35,8 @@ class DorveZaConsentManagerTest {
     }
 
     @Test
-    fun storedMarketingChoiceSetsTheAdsTagAndTheBannerNeedsTheSdk() {
+    fun storedMarketingChoiceSetsTheAdsTag() {
         assertEquals(1, restoreWithMarketing(false))
         assertEquals(-1, restoreWithMarketing(true))
-
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        DorveZaConsentManager.fromContext(app).showBanner(activity)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(app.getString(R.string.cookie_preferences_error), ShadowToast.getTextOfLatestToast())
     }
 }

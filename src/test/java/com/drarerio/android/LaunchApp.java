@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.config2.AppConfig;
 import com.drarerio.backend.BackendServer;
+import com.drarerio.consent.ConsentServer;
 import com.drarerio.core.DrarerioCoreApplication;
+import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager;
+import dorveza.consent.DorveZaConsentManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -29,8 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (README): boots the Application that the manifest names, points it at the backend stand-in
- * (stubs/backend), then starts the launcher activity, or the activity that answers an intent given as
- * -Dintent=URL, prints the texts on screen and saves a screenshot under target/screenshots. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
+ * (stubs/backend), the Split flags file (stubs/split) and the consent stand-in (stubs/consent), then starts the
+ * launcher activity, or the activity that answers an intent given as -Dintent=URL, prints the texts on screen and saves a screenshot under target/screenshots. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,14 +44,31 @@ public class LaunchApp {
     public void launch() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName() + " started");
-        try (BackendServer backend = BackendServer.start()) {
+        try (BackendServer backend = BackendServer.start(); ConsentServer consent = ConsentServer.start()) {
             // the app reaches the backend stand-in through its network config
             AppConfig.MOBILE_API_URL = backend.url();
             AppConfig.GRAPHQL_URL = backend.graphqlUrl();
             ((DrarerioCoreApplication) app).configureNetwork();
             System.out.println("Backend stand-in: " + backend.url());
+            useSplitFlags(app);
+            useConsent(app, consent);
             launch(app);
         }
+    }
+
+    /** Points the app's Split key at "localhost": the served Split SDK reads the flags of stubs/split/splits.yaml. */
+    public static void useSplitFlags(android.app.Application app) throws InterruptedException {
+        SplitFeatureFlagManager.initializeSdk(app, "localhost", null, null, null);
+        for (int i = 0; i < 100 && !SplitFeatureFlagManager.isReady(); i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    /** Points the consent SDK's config URL at the consent stand-in (stubs/consent) and starts it again. */
+    public static void useConsent(android.app.Application app, ConsentServer consent) {
+        consent.trust();
+        DorveZaConsentManager.CONFIG_URL = consent.configUrl();
+        DorveZaConsentManager.fromContext(app).initialize();
     }
 
     private void launch(android.app.Application app) throws Exception {
@@ -64,6 +84,11 @@ public class LaunchApp {
         }
         ActivityController<? extends Activity> controller = start(found.get(0).activityInfo.name, intent);
         Activity activity = controller.get();
+        // a link into the app routes once the backend has said what it points at
+        for (int i = 0; i < 200 && !url.isEmpty() && !activity.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         // follow the activities it opens in turn (a launcher routes on and finishes)
         for (int hop = 0; hop < 5 && activity.isFinishing(); hop++) {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
