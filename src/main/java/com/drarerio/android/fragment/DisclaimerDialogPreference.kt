@@ -19,10 +19,10 @@ class DisclaimerDialogPreference @JvmOverloads constructor(context: Context, att
     }
 
     /**
-     * The bound row is made non-clickable after the superclass binds it.
+     * The bound row draws no divider above it.
      */
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
-        holder.itemView.isClickable = false
+        holder.setDividerAllowedAbove(false)
     }
 }
