@@ -14,6 +14,8 @@ import com.drarerio.core.DrarerioCoreApplication;
 
 import app.config2.AppConfig;
 
+import java.util.Objects;
+
 public abstract class IntentFactory {
 
     /**
@@ -23,9 +25,9 @@ public abstract class IntentFactory {
 
     private static WebViewFragment.WebViewData buildSearchWebViewData(String primaryLocation, String secondaryLocation, String baseUrl, MortgageSearchParams mortgageSearchParams, String title) {
         WebViewFragment.WebViewData webViewData = new WebViewFragment.WebViewData();
-        // Examples: "Austin" and "" give "Austin,", which is dropped. Two empty parts give ",",
-        // which is also dropped.
-        String location = (primaryLocation + "," + secondaryLocation).trim();
+        // Examples: "Austin" and "" (or null) give "Austin,", which is dropped. Two empty parts give
+        // ",", which is also dropped.
+        String location = (Objects.toString(primaryLocation, "") + "," + Objects.toString(secondaryLocation, "")).trim();
         // An incomplete location pair is dropped entirely.
         if (location.equalsIgnoreCase(",") || location.startsWith(",") || location.endsWith(",")) {
             location = "";
