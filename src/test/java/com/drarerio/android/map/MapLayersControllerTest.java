@@ -20,7 +20,7 @@ import com.drarerio.android.map.maplayers.LocalInfoViewControllerBuilder;
 import com.drarerio.android.map.maplayers.TrafficLayerFactory;
 import com.drarerio.android.map.maplayers.HeatmapLegendFactory;
 import com.drarerio.android.map.views.LocalInfoBottomSheet;
-import com.drarerio.android.srp.map.FakeMapDelegate;
+import com.drarerio.android.srp.map.StandInMap;
 import com.google.android.gms.maps.GoogleMap;
 
 import org.junit.Test;
@@ -34,7 +34,7 @@ import mapconfig.MapLayerConfiguration;
 @RunWith(RobolectricTestRunner.class)
 public class MapLayersControllerTest {
 
-    private MapLayersController controller(FakeMapDelegate fake) {
+    private MapLayersController controller(StandInMap fake) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Context context = activity;
         CoordinatorLayout layout = new CoordinatorLayout(context);
@@ -61,7 +61,7 @@ public class MapLayersControllerTest {
     /** The layer menu: the map-type entry flips satellite imagery on and off. */
     @Test
     public void mapTypeEntryTogglesSatelliteImagery() {
-        FakeMapDelegate fake = new FakeMapDelegate();
+        StandInMap fake = new StandInMap();
         MapLayersController controller = controller(fake);
 
         controller.select(category(controller, 1));
@@ -76,7 +76,7 @@ public class MapLayersControllerTest {
     /** Choosing a category shows its first layer on the map; choosing it again closes it. */
     @Test
     public void choosingTrafficTwiceShowsThenHidesIt() {
-        FakeMapDelegate fake = new FakeMapDelegate();
+        StandInMap fake = new StandInMap();
         MapLayersController controller = controller(fake);
         LayerMenuItem traffic = category(controller, 2);
 

@@ -1,4 +1,5 @@
-/* Stand-in for Google Play services Awareness (play-services-awareness), not served: no fences fire and snapshots have no data. */
+/* Stand-in for Google Play services Awareness (play-services-awareness), not served: its client connects (see
+ * LocalClient), no fences fire and snapshots have no data. */
 package com.google.android.gms.awareness;
 
 import com.google.android.gms.awareness.snapshot.WeatherResult;
@@ -7,14 +8,14 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.LocalClient;
 import com.google.android.gms.common.api.CommonStatusCodes;
 
 import java.util.concurrent.TimeUnit;
 
 public final class Awareness {
 
-    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("Awareness.API",
-            new Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions>() { }, new Api.ClientKey<>());
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("Awareness.API", LocalClient.BUILDER, new Api.ClientKey<>());
 
     public static final SnapshotApi SnapshotApi = new SnapshotApi();
 

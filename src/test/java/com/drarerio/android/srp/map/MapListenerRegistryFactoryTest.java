@@ -2,8 +2,9 @@ package com.drarerio.android.srp.map;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.gms.maps.internal.zzp;
-import com.google.android.gms.maps.internal.zzv;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +18,9 @@ public class MapListenerRegistryFactoryTest {
 
     /** Two parts of the screen listen to one map: each gets the map's events until it lets go. */
     @Test
-    public void mapEventsReachEveryRegistryUntilItIsDestroyed() throws Exception {
-        FakeMapDelegate fake = new FakeMapDelegate();
-        MapListenerRegistryFactory factory = new MapListenerRegistryFactory(fake.map);
+    public void mapEventsReachEveryRegistryUntilItIsDestroyed() {
+        StandInMap standIn = new StandInMap();
+        MapListenerRegistryFactory factory = new MapListenerRegistryFactory(standIn.map);
         List<String> heard = new ArrayList<>();
 
         MapListenerRegistry layers = factory.createRegistry();
@@ -31,13 +32,20 @@ public class MapListenerRegistryFactoryTest {
             return kotlin.Unit.INSTANCE;
         });
 
-        ((zzp) fake.set.get("OnCameraIdleListener")).zzb();
-        ((zzv) fake.set.get("OnCameraMoveStartedListener")).zzb(1);
-        assertEquals(List.of("layers idle", "markers idle", "moved 1"), heard);
+        drag(standIn.view);
+        assertEquals(List.of("moved 1", "layers idle", "markers idle"), heard);
 
         heard.clear();
         layers.destroy();
-        ((zzp) fake.set.get("OnCameraIdleListener")).zzb();
-        assertEquals(List.of("markers idle"), heard);
+        drag(standIn.view);
+        assertEquals(List.of("moved 1", "markers idle"), heard);
+    }
+
+    /** A finger drags the map sideways. */
+    private static void drag(View map) {
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 600, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 400, 600, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 400, 600, 0));
     }
 }

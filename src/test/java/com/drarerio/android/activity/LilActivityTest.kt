@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The local info map opens on the layer category it was asked for, with that category's sheet. Parked: the map (MapView.getMapAsync) needs a Google Maps stand-in under Robolectric. */
+/** The local info map (on the Google Play services stand-in) opens on the layer category it was asked for, with that category's sheet. */
 @RunWith(RobolectricTestRunner::class)
 class LilActivityTest {
 
