@@ -49,6 +49,15 @@ public class LaunchApp {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        // the device stands in Seattle, where the backend stand-in's homes are, and its user allows the app its location
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location seattle = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        seattle.setLatitude(47.6205);
+        seattle.setLongitude(-122.3210);
+        seattle.setAccuracy(20f);
+        seattle.setTime(System.currentTimeMillis());
+        seattle.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(seattle);
         try (BackendServer backend = BackendServer.start()) {
             // the app reaches the backend stand-in through its network config
             AppConfig.MOBILE_API_URL = backend.url();

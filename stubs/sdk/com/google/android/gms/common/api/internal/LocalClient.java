@@ -1,6 +1,7 @@
 /* Stand-in for the Google Play services app's end of a GoogleApiClient connection (play-services-base's GmsClient,
- * which binds the app's service). No Play services app is here: the APIs built on this client (LocationServices.API,
- * Awareness.API) answer from the platform, so it connects at once, on the client's looper as the binder client does. */
+ * which binds the app's service and then gets the API's service from it). No Play services app is here: the APIs built
+ * on this client (LocationServices.API, Awareness.API) answer from the platform, so the binding and the service are
+ * there at once; each answer comes on the client's looper, as the binder client's does. */
 package com.google.android.gms.common.api.internal;
 
 import android.content.Context;
@@ -47,9 +48,13 @@ public final class LocalClient implements Api.Client {
 
     @Override
     public void connect(BaseGmsClient.ConnectionProgressReportCallbacks progress) {
+        handler.post(() -> progress.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS));
+    }
+
+    @Override
+    public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) {
         handler.post(() -> {
             connected = true;
-            progress.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
             callbacks.onConnected(null);
         });
     }
@@ -132,10 +137,6 @@ public final class LocalClient implements Api.Client {
     @Override
     public Feature[] getRequiredFeatures() {
         return new Feature[0];
-    }
-
-    @Override
-    public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) {
     }
 
     @Override
