@@ -10,6 +10,8 @@ import com.drarerio.android.R;
 import com.drarerio.android.activity.DetailActivity;
 import com.drarerio.android.analytics.OmnitureTracker;
 import com.drarerio.android.core.common.SavedSearch;
+import com.drarerio.android.homedetail.HomeDetailIntentUtil;
+import com.drarerio.android.homedetail.HomeDetailListingIdInputModel;
 
 /**
  * Records the open of a nearby notification and starts the detail screen with the listing extras
@@ -24,6 +26,8 @@ public class NearbyOpenReceiver extends BroadcastReceiver
 
         Intent i = new Intent(context, DetailActivity.class);
         i.putExtras(intent.getExtras());
+        // The detail screen opens the home its input model names: the listing this notification is about.
+        HomeDetailIntentUtil.putInputModel(i, new HomeDetailListingIdInputModel(String.valueOf(intent.getLongExtra("com.drarerio.android.bundle.propertyId", 0))));
         // NEW_TASK is required because a receiver context has no activity task; CLEAR_TOP reuses
         // an open detail screen instead of stacking another one.
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -9,7 +9,10 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
+import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.activity.preference.NearbyHomeAlertSettingsActivity
+import com.drarerio.android.homedetail.HomeDetailIntentUtil
+import com.drarerio.android.homedetail.HomeDetailListingIdInputModel
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.rentals.R
@@ -84,5 +87,13 @@ class NearbyHomeAlertsTest {
         val shown = notifications.allNotifications[0]
         assertEquals(app.getString(R.string.nearby_notification_title), shadowOf(shown).contentTitle)
         assertTrue(shadowOf(shown).contentText.toString(), shadowOf(shown).contentText.contains("Seattle, WA"))
+        assertEquals(app.getString(R.string.notification_push_generic_title), app.getSystemService(NotificationManager::class.java).getNotificationChannel(shown.channelId).name)
+
+        // its tap opens that home's details
+        shown.contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = shadowOf(app).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, details.component!!.className)
+        assertEquals(HomeDetailListingIdInputModel("1004"), HomeDetailIntentUtil.getInputModel(details))
     }
 }
