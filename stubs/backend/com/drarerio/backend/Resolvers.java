@@ -88,6 +88,16 @@ final class Resolvers {
                 + "--" + h.get("id");
     }
 
+    /** The app's own link for a page of the site, as its schemes name them: a home's page, a search page; else none. */
+    String appLink(java.net.URI url) {
+        String path = url.getRawPath() == null ? "" : url.getRawPath().replaceAll("(.)/$", "$1");
+        Map<String, Object> h = path.isEmpty() ? null : homeBy(path);
+        String kind = path.replaceAll("^/([^/]*).*", "$1");
+        String scheme = h != null ? (h.get("status").equals("FOR_RENT") ? "DrarerioPDPForRent" : "DrarerioPDPForSale")
+                : kind.equals("rentals") ? "DrarerioSRPForRent" : kind.equals("homes") || kind.equals("sold") ? "DrarerioSRPForSale" : null;
+        return scheme == null ? null : scheme + "://" + url.getRawAuthority() + path + (url.getRawQuery() == null ? "" : "?" + url.getRawQuery());
+    }
+
     /** The home a URL (full or path), typed id or plain id names. */
     Map<String, Object> homeBy(Object key) {
         if (key == null) return null;
@@ -282,7 +292,9 @@ final class Resolvers {
     static boolean inRange(Object value, Object range) {
         Map<String, Object> r = map(range);
         double v = num(value);
-        return (r.get("min") == null || v >= num(r.get("min"))) && (r.get("max") == null || v <= num(r.get("max")));
+        // "*" is an open end, as the app sends "3+ beds" (min 3, max *)
+        return (r.get("min") == null || "*".equals(r.get("min")) || v >= num(r.get("min")))
+                && (r.get("max") == null || "*".equals(r.get("max")) || v <= num(r.get("max")));
     }
 
     static Comparator<Map<String, Object>> sortBy(String type) {
@@ -584,9 +596,11 @@ final class Resolvers {
                     : m("success", true, "email", email, "userId", findUser(email).get("id"));
         });
         r.put("updateInitialPassword", (Resolver) a -> {
-            Object password = map(a.get("initialPasswordInfo")).get("newPassword");
+            Map<String, Object> in = map(a.get("initialPasswordInfo"));
+            Object password = in.get("newPassword");
             if (password == null || String.valueOf(password).length() < 6) return m("success", false, "errorMessage", "Use at least 6 characters");
-            signedIn(user).put("password", password);
+            // a new account is signed by the access token its sign-up handed out, carried in the input
+            signedIn(tokens.getOrDefault(String.valueOf(in.get("authToken")), user)).put("password", password);
             return m("success", true);
         });
         r.put("updateProfile", (Resolver) a -> {
@@ -606,9 +620,9 @@ final class Resolvers {
                 "userLocationDetails", m("city", "Seattle", "stateCode", "WA", "formattedUserLocation", "Seattle, WA")));
         // homes and search
         r.put("searchHomesByDetails", (Resolver) a -> searchResult(map(a.get("searchDetails")), user));
-        r.put("searchHomesByEncodedHash", (Resolver) a -> searchResult(byHash(user, first(a, "encodedHash", "hash", "searchEncodedHash")), user));
+        r.put("searchHomesByEncodedHash", (Resolver) a -> searchResult(withFilters(byHash(user, first(a, "encodedHash", "hash", "searchEncodedHash")), a), user));
         r.put("searchHomesByUrl", (Resolver) a -> searchResult(detailsFor(String.valueOf(first(a, "url", "searchUrl"))), user));
-        r.put("searchHomesByFreeText", (Resolver) a -> searchResult(detailsFor(String.valueOf(first(a, "freeText", "text", "query", "searchText"))), user));
+        r.put("searchHomesByFreeText", (Resolver) a -> searchResult(withFilters(detailsFor(String.valueOf(first(a, "freeText", "text", "query", "searchText"))), a), user));
         Resolver details = a -> {
             Map<String, Object> h = homeBy(first(a, "url", "id", "typedHomeId", "listingId", "propertyUrl"));
             if (h == null) throw new Failure("No home at " + first(a, "url", "id", "typedHomeId", "listingId", "propertyUrl"));
@@ -805,9 +819,10 @@ final class Resolvers {
         r.put("forceUpgradeStatus", upgrade);
         r.put("forceUpgradeStatusDebug", upgrade);
         r.put("mobileSyncConfigs", (Resolver) a -> m("heatmap", List.of()));
-        r.put("deepLinkUrlParser", (Resolver) a -> m("appLink", a.get("url"), "fallbackUrl", a.get("url"), "tracking", List.of()));
+        r.put("deepLinkUrlParser", (Resolver) a -> m("appLink", appLink(java.net.URI.create(String.valueOf(a.get("url")))), "fallbackUrl", a.get("url"), "tracking", List.of()));
         r.put("getUserNotificationPreferences", (Resolver) a -> {
-            Map<String, Object> general = m("emailGroups", groups(signedIn(user), EMAIL_GROUPS), "feedGroups", groups(user, FEED_GROUPS),
+            // signed out, the device's push groups only
+            Map<String, Object> general = m("emailGroups", user == null ? List.of() : groups(user, EMAIL_GROUPS), "feedGroups", user == null ? List.of() : groups(user, FEED_GROUPS),
                     "pushGroups", groups(user, PUSH_GROUPS));
             return m("forSale", general, "forRent", general, "blockedLocations", m("email", List.of(), "feed", List.of(), "push", List.of()));
         });
@@ -850,13 +865,14 @@ final class Resolvers {
         return r;
     }
 
-    static final Map<String, String> PUSH_GROUPS = Map.of("1", "New listings", "2", "Price cuts", "3", "Open houses");
+    // push groups by push type, which is also the channel the app posts each type's pushes on
+    static final Map<String, String> PUSH_GROUPS = Map.of("101", "Saved search alerts", "103", "Suggested searches");
     static final Map<String, String> EMAIL_GROUPS = Map.of("10", "Saved search alerts", "11", "News and tips");
     static final Map<String, String> FEED_GROUPS = Map.of("20", "Recommended homes");
 
     /** Alert groups with the user's choice (subscribed unless turned off). */
     static List<Object> groups(Map<String, Object> user, Map<String, String> groups) {
-        Map<String, Object> off = map(user.get("unsubscribed"));
+        Map<String, Object> off = map(user == null ? null : user.get("unsubscribed"));
         return new TreeMap<>(groups).entrySet().stream().map(g -> m("id", Integer.parseInt(g.getKey()), "title", g.getValue(),
                 "isSubscribed", !off.containsKey(g.getKey()), "description", m("text", g.getValue()), "subdescription", null)).collect(Collectors.toList());
     }
@@ -889,6 +905,14 @@ final class Resolvers {
         double lat = num(point.get("latitude")), lng = num(point.get("longitude"));
         return maps(data.get("neighborhoods")).stream().min(Comparator.comparingDouble(n ->
                 Math.hypot(num(n.get("lat")) - lat, num(n.get("lng")) - lng))).orElseThrow();
+    }
+
+    /** The details with the index type ("For Rent" ...) and filters a free-text or hash search sends, where it sends them. */
+    static Map<String, Object> withFilters(Map<String, Object> details, Map<String, Object> args) {
+        Map<String, Object> d = new LinkedHashMap<>(details);
+        if (args.get("indexType") != null) d.put("searchType", String.valueOf(args.get("indexType")).toUpperCase().replace(' ', '_'));
+        if (args.get("filters") != null) d.put("filters", args.get("filters"));
+        return d;
     }
 
     Map<String, Object> byHash(Map<String, Object> user, Object hash) {
