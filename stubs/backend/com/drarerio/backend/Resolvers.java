@@ -724,7 +724,8 @@ final class Resolvers {
             return m("result", "success");
         });
         r.put("postLeadExperiences", (Resolver) a -> {
-            Map<String, Object> h = homeBy(a.get("homeUrl"));
+            // without a home named, the experiences follow the latest lead (the app's query names none)
+            Map<String, Object> h = homeBy(a.get("homeUrl") != null || leads.isEmpty() ? a.get("homeUrl") : leads.get(leads.size() - 1).get("home"));
             List<Object> similar = h == null ? List.of() : nodes(search(x -> x != h && x.get("status").equals(h.get("status")) && x.get("hood").equals(h.get("hood")), user), user);
             return m("experiences", List.of(m("__typename", "POSTLEAD_PropertyRecommendations", "description", "Similar homes nearby", "properties", m("homes", similar))));
         });
