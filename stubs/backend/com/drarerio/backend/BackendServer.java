@@ -213,7 +213,21 @@ public final class BackendServer implements Closeable {
                 return m("boards", list(user.get("boards")), "meta", m("errorCode", 0, "fingerprint", list(user.get("boards")).hashCode() & 0x7fffffffL));
             case "GET config/v2/features":
                 return m("features", m());
-            default:
+            case "POST neighborhood/v1/reviews/reaction": // the signed-in user finds a review helpful
+                if (user == null) return unauthorized();
+                return r.react(r.review(body(ex).get("reviewId")), user, 1);
+            case "POST neighborhood/v1/reviews/flag": { // the signed-in user flags a review
+                if (user == null) return unauthorized();
+                Map<String, Object> b = body(ex);
+                r.review(b.get("reviewId"));
+                r.flags.add(b);
+                return m("success", true);
+            }
+            default: // DELETE neighborhood/v1/reviews/reaction/{reviewId}/{reactionType}: the reaction taken back
+                if (method.equals("DELETE") && path.startsWith("neighborhood/v1/reviews/reaction/")) {
+                    if (user == null) return unauthorized();
+                    return r.react(r.review(path.split("/")[4]), user, -1);
+                }
                 return null;
         }
     }

@@ -435,9 +435,16 @@ final class Resolvers {
             long count = list(n.get("reviews")).stream().filter(r -> map(r).get("category").equals(c.get("id"))).count();
             cats.add(m("id", c.get("id"), "displayName", c.get("name"), "reviewCount", count, "callToAction", "Write a review"));
         }
-        List<Object> photos = new ArrayList<>();
+        List<Object> photos = new ArrayList<>(), pages = new ArrayList<>();
         for (int i = 1; i <= 4; i++) photos.add(m("url", urls(photo(i)), "caption", n.get("name"), "categoryName", "Streets", "categoryId", 1, "width", 640, "height", 480));
+        // its story: a page of 5 seconds a photo
+        for (int i = 1; i <= 3; i++) pages.add(m("storyPageId", n.get("locationId") + "-" + i, "order", i, "durationInMs", 5000, "caption", n.get("name"),
+                "layers", List.of(m("__typename", "MEDIA_StoryImage", "order", 1, "url", urls(photo(i))))));
+        List<Map<String, Object>> forSale = in.stream().filter(h -> h.get("status").equals("FOR_SALE")).collect(Collectors.toList());
+        List<Map<String, Object>> forRent = in.stream().filter(h -> h.get("status").equals("FOR_RENT")).collect(Collectors.toList());
         return m("__typename", "SURROUNDINGS_Neighborhood", "locationId", n.get("locationId"), "name", n.get("name"),
+                "homes", m("forSale", m("totalCount", forSale.size(), "homes", nodes(forSale, user)),
+                        "forRent", m("totalCount", forRent.size(), "homes", nodes(forRent, user))),
                 "ndpUrl", baseUrl + "neighborhood/" + n.get("locationId"),
                 "geo", m("boundingBox", m("min", m("latitude", box.get(0), "longitude", box.get(1)), "max", m("latitude", box.get(2), "longitude", box.get(3))),
                         "centroid", m("latitude", n.get("lat"), "longitude", n.get("lng")), "encodedPolygon", null),
@@ -450,7 +457,7 @@ final class Resolvers {
                                 "reviews", (Resolver) a -> reviews(hood, a, user))),
                 "media", m("heroImage", m("__typename", "MEDIA_HeroImagePhoto", "url", urls(photo(1))), "numPhotos", photos.size(), "photos", photos,
                         "categories", List.of(m("id", 1, "displayName", "Streets", "count", photos.size(), "order", 1, "thumbnail", urls(photo(1)))),
-                        "allPhotosThumbnail", urls(photo(1)), "mapThumbnail", urls(photo(2))),
+                        "allPhotosThumbnail", urls(photo(1)), "mapThumbnail", urls(photo(2)), "story", m("storyId", n.get("locationId"), "pages", pages)),
                 "schools", m("schoolsUrl", null, "categories", List.of(), "schoolsList", schoolsNear(num(n.get("lat")), num(n.get("lng")), 0.02)));
     }
 
@@ -740,7 +747,8 @@ final class Resolvers {
             if (hood == null && in.get("latitude") != null && in.get("longitude") != null) hood = nearestHood(in);
             if (hood == null) return m("success", false);
             List<Object> rs = new ArrayList<>(list(hood.get("reviews")));
-            rs.add(m("id", "r" + UUID.randomUUID(), "category", in.getOrDefault("questionId", "community"), "text", in.get("text"),
+            // the survey's review question (id 2) asks about the community
+            rs.add(m("id", "r" + UUID.randomUUID(), "category", "community", "text", in.get("text"),
                     "reviewer", user == null ? "Neighbor" : user.get("name"), "date", "2026-12-14", "helpful", 0L));
             hood.put("reviews", rs);
             return m("success", true);
@@ -786,9 +794,9 @@ final class Resolvers {
                             "cardActionHashId", card + "-stop"));
         });
         r.put("neighborhoodSurveyQuestions", (Resolver) a -> m("surveyHeader", "How is life in " + nearestHood(a).get("name") + "?",
-                "multipleChoiceQuestions", List.of(m("questionId", "q1", "question", "Is it quiet at night?", "answers",
+                "multipleChoiceQuestions", List.of(m("questionId", "1", "question", "Is it quiet at night?", "answers",
                         List.of(m("answerId", "yes", "answerText", "Yes", "totalVoteCount", 4), m("answerId", "no", "answerText", "No", "totalVoteCount", 2)))),
-                "reviewQuestion", m("questionId", "q2", "question", "What do you like about it?", "placeholderAnswerText", "Tell your neighbors", "category", "community")));
+                "reviewQuestion", m("questionId", "2", "question", "What do you like about it?", "placeholderAnswerText", "Tell your neighbors", "category", "community")));
         // mortgage, app config
         r.put("mortgageRatesWithZipCode", (Resolver) a -> rates(a.get("zipCode")));
         Resolver upgrade = a -> m("__typename", "FORCE_UPGRADE_Response", "updateAvailable", false, "blockAppUsage", false, "displayInfo", null);
