@@ -438,7 +438,7 @@ final class Resolvers {
         List<Object> photos = new ArrayList<>(), pages = new ArrayList<>();
         for (int i = 1; i <= 4; i++) photos.add(m("url", urls(photo(i)), "caption", n.get("name"), "categoryName", "Streets", "categoryId", 1, "width", 640, "height", 480));
         // its story: a page of 5 seconds a photo
-        for (int i = 1; i <= 3; i++) pages.add(m("storyPageId", n.get("locationId") + "-" + i, "order", i, "durationInMs", 5000, "caption", n.get("name"),
+        for (int i = 1; i <= 3; i++) pages.add(m("storyPageId", (long) num(n.get("locationId")) * 10 + i, "order", i, "durationInMs", 5000, "caption", n.get("name"),
                 "layers", List.of(m("__typename", "MEDIA_StoryImage", "order", 1, "url", urls(photo(i))))));
         List<Map<String, Object>> forSale = in.stream().filter(h -> h.get("status").equals("FOR_SALE")).collect(Collectors.toList());
         List<Map<String, Object>> forRent = in.stream().filter(h -> h.get("status").equals("FOR_RENT")).collect(Collectors.toList());
