@@ -18,8 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The neighborhood page shows what residents say: the reviews card lists the neighborhood's reviews of its default
- * category. Parked: NeighborhoodActivity waits on NdpModuleFactory, whose BraroTec and facts modules wait on the
- * property card and search-intent classes of the main cycle.
+ * category, and the homes card lists the homes in it.
  */
 @RunWith(RobolectricTestRunner::class)
 class NeighborhoodPageReviewsTest {
@@ -51,5 +50,7 @@ class NeighborhoodPageReviewsTest {
             reviews = activity.findViewById(R.id.neighborhood_ugc_user_review_recycler_view)
         }
         assertTrue(reviews!!.adapter!!.itemCount >= 1)
+        val homes = activity.findViewById<RecyclerView>(R.id.homes_in_hood_recycler_view)
+        assertTrue(homes.adapter!!.itemCount >= 1)
     }
 }
