@@ -140,6 +140,8 @@ final class Resolvers {
                 "price", m("__typename", "HOME_SinglePrice", "price", h.get("price"), "formattedPrice", (Resolver) a ->
                         String.valueOf(a.get("formatType")).startsWith("SHORT") ? shortMoney(h.get("price")) : money(h.get("price"), rent)),
                 "mapPin", m("secondaryText", null, "secondaryIcon", null),
+                "homeCoordinates", m("coordinates", m("latitude", h.get("lat"), "longitude", h.get("lng"))),
+                "shortPrice", m("__typename", "HOME_SinglePrice", "formattedPrice", shortMoney(h.get("price"))),
                 "bedrooms", m("__typename", "HOME_FixedBedrooms", "bedroomCount", h.get("beds"), "formattedValue",
                         (Resolver) a -> beds0 ? "Studio" : h.get("beds") + ("TWO_LETTER_ABBREVIATION".equals(a.get("formatType")) ? "bd" : " Beds")),
                 "bathrooms", m("__typename", "HOME_FixedBathrooms", "bathroomCount", h.get("baths"), "formattedValue",

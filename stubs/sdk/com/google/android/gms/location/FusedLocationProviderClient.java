@@ -1,5 +1,6 @@
 /* Stand-in for play-services-location's FusedLocationProviderClient, which the Google Play services app serves: the
- * fused location here is the device's own, from the enabled providers of the platform LocationManager. */
+ * fused location here is the device's own, from the enabled providers of the platform LocationManager (the one system
+ * service, reached through the application context). */
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ public class FusedLocationProviderClient {
     private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
-        manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     public Task<Location> getLastLocation() {

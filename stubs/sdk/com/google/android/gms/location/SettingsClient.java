@@ -21,7 +21,7 @@ public class SettingsClient {
     private final Context context;
 
     SettingsClient(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {

@@ -1,0 +1,122 @@
+package com.drarerio.android.srp.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Point;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.drarerio.android.activity.MainActivity;
+import com.drarerio.android.network.CoreConfig;
+import com.drarerio.android.network.DrarerioNetwork;
+import com.drarerio.android.rentals.R;
+import com.drarerio.android.srp.data.SrpHomeListingModel;
+import com.drarerio.backend.BackendServer;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Jobs 3 and 4 from the Search tab with the device in Seattle: the first search finds the homes there, each a marker on the map; a tap on one shows its card. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchNearHereMapTest {
+
+    private static SupportMapFragment mapFragment(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            SupportMapFragment found = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : mapFragment(fragment.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    @Test
+    public void firstSearchMapsTheHomesAroundAndAMarkerTapShowsItsCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (BackendServer server = BackendServer.start()) {
+            DrarerioNetwork.INSTANCE.setCoreConfig(new CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
+                    .clientKey("client-key-1").applicationContext(app).inTestMode(true).build());
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(47.6205);
+            here.setLongitude(-122.3210);
+            here.setTime(System.currentTimeMillis());
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+            activity.findViewById(R.id.main_bottom_nav_search).performClick();
+            waitFor(() -> mapFragment(activity.getSupportFragmentManager()) != null);
+            GoogleMap[] map = new GoogleMap[1];
+            mapFragment(activity.getSupportFragmentManager()).getMapAsync(ready -> map[0] = ready);
+            waitFor(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+
+            List<Marker> markers = new ArrayList<>(map[0].getMarkers());
+            TextView count = activity.findViewById(R.id.fragment_srp_map_home_count);
+            assertTrue(count.getText().toString(), count.getText().toString().startsWith(markers.size() + " "));
+            for (Marker marker : markers) {
+                LatLng at = marker.getPosition();
+                assertTrue(at.toString(), at.latitude > 47.6 && at.latitude < 47.7 && at.longitude > -122.4 && at.longitude < -122.3);
+            }
+
+            View mapView = mapFragment(activity.getSupportFragmentManager()).getView();
+            // a finger taps the first marker's pin, just above its point
+            Marker tapped = markers.get(0);
+            Point point = map[0].getProjection().toScreenLocation(tapped.getPosition());
+            long now = SystemClock.uptimeMillis();
+            mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y - 10, 0));
+            mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y - 10, 0));
+            String street = ((SrpHomeListingModel) tapped.getTag()).getListing().getLocation().getFormattedStreetAddress();
+            List<String> shown = new ArrayList<>();
+            texts(activity.getWindow().getDecorView(), shown);
+            assertFalse(shown.toString(), shown.stream().anyMatch(text -> text.contains(street)));
+            waitFor(() -> {
+                shown.clear();
+                texts(activity.getWindow().getDecorView(), shown);
+                return shown.stream().anyMatch(text -> text.contains(street));
+            });
+        }
+    }
+}
