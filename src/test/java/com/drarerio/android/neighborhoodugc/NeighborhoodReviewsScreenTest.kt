@@ -9,6 +9,7 @@ import com.drarerio.android.activity.ReviewActivityLauncher
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.rentals.R
+import com.drarerio.android.TestSession
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,15 +63,27 @@ class NeighborhoodReviewsScreenTest {
         assertEquals("Lively streets, lots of cafes and music at night.", body.text.toString())
     }
 
+    private fun helpfulCount(card: View) = card.findViewById<TextView>(R.id.helpful_button_text).text.toString().toInt()
+
+    /** Lets the card's post reach the stand-in, then opens the screen again. */
+    private fun reloadedCard(): View {
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        return openCommunityReviews().getChildAt(0)
+    }
+
     @Test
     fun markingAReviewHelpfulCountsItOnceAndUnmarkingTakesItBack() {
+        TestSession.signIn(server)
         val card = openCommunityReviews().getChildAt(0)
-        val count = card.findViewById<TextView>(R.id.helpful_button_text)
-        val before = count.text.toString().toInt()
+        val before = helpfulCount(card)
         card.findViewById<View>(R.id.helpful_button).performClick()
-        assertEquals(before + 1, count.text.toString().toInt())
-        card.findViewById<View>(R.id.helpful_button).performClick()
-        assertEquals(before, count.text.toString().toInt())
+        assertEquals(before + 1, helpfulCount(card))
+        val reloaded = reloadedCard()
+        assertEquals(before + 1, helpfulCount(reloaded))
+        reloaded.findViewById<View>(R.id.helpful_button).performClick()
+        assertEquals(before, helpfulCount(reloaded))
+        assertEquals(before, helpfulCount(reloadedCard()))
     }
 
     @Test
