@@ -33,7 +33,7 @@ class MibeTraModuleFactory : Module.ModuleFactory<Any?, Module?> {
         val analytic = LeadFormAnalyticsTracker(PdpAnalytics.ANALYTIC_STATE_PDP, uiModel, type)
         // The case-insensitive match on "For Rent" picks the community view and passes no
         // presenter; every other listing type gets the detail view.
-        val view = if (data.unifiedListingType.equals("For Rent", ignoreCase = true)) {
+        val view = if (data.indexType.equals("For Rent", ignoreCase = true)) {
             MibeTraModule.CommunityMibeTraView(analytic, null, data.rentalsReportListingModel)
         } else {
             MibeTraModule.DetailMibeTraView(analytic, viewModel)

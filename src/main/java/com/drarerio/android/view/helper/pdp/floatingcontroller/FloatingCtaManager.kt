@@ -375,7 +375,7 @@ class FloatingCtaManager(
         return when {
             isTablet && homeDetailModel.hasExtraDetails() -> {
                 if (homeDetailModel.isInstantTourEnabled &&
-                    homeDetailModel.unifiedListingType.equals("For Rent", ignoreCase = true)
+                    homeDetailModel.indexType.equals("For Rent", ignoreCase = true)
                 ) {
                     InstantTourTabletRentalButtonController(parent, ctaStyle)
                 } else {
@@ -385,7 +385,7 @@ class FloatingCtaManager(
 
             homeDetailModel.hasExtraDetails() -> {
                 if (homeDetailModel.isInstantTourEnabled &&
-                    homeDetailModel.unifiedListingType.equals("For Rent", ignoreCase = true)
+                    homeDetailModel.indexType.equals("For Rent", ignoreCase = true)
                 ) {
                     InstantTourRentalButtonController(parent, ctaStyle)
                 } else if (getPrimaryContactText(homeDetailModel) == null) {

@@ -66,7 +66,7 @@ abstract class ContactRequestInfoBaseSection protected constructor(
         ActivityExtras.put(hostActivity, key, obj)
     }
 
-    override fun loadValue(key: String): Any {
+    override fun loadValue(key: String): Any? {
         return ActivityExtras.get(hostActivity, key)
     }
 

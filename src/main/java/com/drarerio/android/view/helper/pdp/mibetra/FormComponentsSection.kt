@@ -24,7 +24,7 @@ import com.drarerio.android.module.mibeTra.MibeTraAnalyticTracker
 import com.drarerio.android.network.api.params.LeadFormBooleanComponentInput
 import com.drarerio.android.network.api.params.LeadFormComponentInput
 import com.drarerio.android.network.api.params.LeadFormMultiValueComponentInput
-import com.drarerio.android.permissions.PermissionCallback
+import com.drarerio.android.permissions.PermissionRequester
 import com.drarerio.android.popups.PopupGrowl
 import com.drarerio.android.rentals.R
 import com.drarerio.android.datetimepicker.DateTimePicker
@@ -122,7 +122,7 @@ class FormComponentsSection(
     private var adapter: DateTimePicker.Adapter2? = null
 
     private lateinit var dateTimePicker: DateTimePicker
-    private var mPermissionCallback: PermissionCallback? = null
+    private var mPermissionCallback: PermissionRequester? = null
 
     private lateinit var presenter: LeadFormPresenter
     private lateinit var userInputViewModel: FormInputViewModel
@@ -542,14 +542,14 @@ class FormComponentsSection(
 
 
     /**
-     * The host activity must implement PermissionCallback; otherwise view creation fails with this
+     * The host activity must implement PermissionRequester; otherwise view creation fails with this
      * exception.
      */
     @Throws(IllegalStateException::class)
     private fun requirePermissionCallback(context: Context) {
-        if (context !is PermissionCallback) {
+        if (context !is PermissionRequester) {
             throw IllegalStateException(
-                "Activity " + context.javaClass.name + " must implement " + PermissionCallback::class.java.name
+                "Activity " + context.javaClass.name + " must implement " + PermissionRequester::class.java.name
             )
         }
         mPermissionCallback = context
