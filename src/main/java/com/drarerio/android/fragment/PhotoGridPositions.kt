@@ -197,12 +197,12 @@ object PhotoGridPositions {
         return if (isHeaderPosition(homeDetailModel, floorPlanUnitPhotos, position)) false
         else {
             // Videos follow all pictures. With 2 floor plans, 3 pictures and both headers,
-            // positions 6 to 7 are videos if there are 2.
+            // positions 7 to 8 are videos if there are 2.
             homeDetailModel.videos.isNotEmpty() && position > listSize(floorPlanUnitPhotos)
                 .plus(homeDetailModel.pictures.size)
                 .plus(boolToInt(hasFloorPlanSection(homeDetailModel, floorPlanUnitPhotos)))
                 .plus(boolToInt(hasPictureSection(homeDetailModel, floorPlanUnitPhotos)))
-                .minus(1) && position < listSize(floorPlanUnitPhotos)
+                .minus(1) && position <= listSize(floorPlanUnitPhotos)
                 .plus(homeDetailModel.pictures.size)
                 .plus(boolToInt(hasFloorPlanSection(homeDetailModel, floorPlanUnitPhotos)))
                 .plus(boolToInt(hasPictureSection(homeDetailModel, floorPlanUnitPhotos)))
