@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.binding.DraraLioInvitationShareBinding
+import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.PropertyDetailShareModel
 
 /**
@@ -23,6 +24,9 @@ class DraraLioInvitationShareActivity : AppCompatActivity() {
                 PropertyDetailShareModel(it[0], it[1], it[2], it[3])
             }
         }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, DraraLioInvitationShareFragment()).commit()
+        }
     }
 
     companion object {
@@ -30,7 +34,7 @@ class DraraLioInvitationShareActivity : AppCompatActivity() {
 
         fun newIntent(context: Context, propertyDetailShareModel: PropertyDetailShareModel): Intent =
             Intent(context, DraraLioInvitationShareActivity::class.java).putExtra(EXTRA_SHARE_MODEL, with(propertyDetailShareModel) {
-                arrayOf(trackingCode, address, url, homeType)
+                arrayOf(address, homeType, url, trackingCode)
             })
     }
 }

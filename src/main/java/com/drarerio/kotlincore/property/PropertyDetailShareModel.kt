@@ -1,12 +1,13 @@
 package com.drarerio.kotlincore.property
 
 /**
- * What sharing a home sends: the tracking code and share type that make up the link's tracking
- * value, the home's address for the message subject, and the home's page address.
+ * What sharing a home sends, in the order its factory's callers give them: the home's address for
+ * the message subject, the listing type and the tracking code that make up the link's tracking
+ * value, and the home's page address.
  */
 data class PropertyDetailShareModel(
-    val trackingCode: String,
     val address: String,
+    val homeType: String,
     val url: String,
-    val homeType: String
+    val trackingCode: String
 )
