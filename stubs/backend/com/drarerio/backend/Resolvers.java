@@ -127,12 +127,12 @@ final class Resolvers {
         Map<String, Object> n = m("__typename", h.get("kind"), "name", h.getOrDefault("name", street),
                 "metadata", m("typedHomeId", typedId(h), "compositeId", id, "unifiedListingType",
                         rent ? (h.get("kind").equals("HOME_RentalCommunity") ? "RENTAL_COMMUNITY" : "RENTAL_SINGLE_UNIT") : "RESALE",
-                        "mobileAPILegacyAttributes", m("legacyId", id, "indexType", rent ? "rental" : "sale", "stateCode", h.get("state"))),
+                        "mobileAPILegacyAttributes", m("legacyId", id, "indexType", rent ? "For Rent" : status.equals("SOLD") ? "Sold" : "For Sale", "stateCode", h.get("state"))),
                 "url", (Resolver) a -> Boolean.TRUE.equals(a.get("pathOnly")) ? path(h) : baseUrl.replaceAll("/$", "") + path(h),
                 "fullUrl", baseUrl.replaceAll("/$", "") + path(h), "urlPath", path(h),
                 "isSaveable", true, "isShareable", true, "isHideable", true, "providerListingId", id, "isVerifiedListing", true,
                 "tags", (Resolver) a -> tags(h), "tracking", List.of(m("key", "listingId", "value", id)),
-                "location", m("streetAddress", street, "city", h.get("city"), "stateCode", h.get("state"), "zipCode", h.get("zip"),
+                "location", m("streetAddress", street, "formattedStreetAddress", street, "city", h.get("city"), "stateCode", h.get("state"), "zipCode", h.get("zip"),
                         "neighborhoodName", h.get("hood"), "locationId", h.get("locationId"),
                         "coordinates", m("latitude", h.get("lat"), "longitude", h.get("lng")),
                         "formattedLocation", (Resolver) a -> "STREET_ONLY".equals(a.get("formatType")) ? street
@@ -166,7 +166,48 @@ final class Resolvers {
                         "homes", nodes(search(x -> x != h && x.get("hood").equals(h.get("hood")) && x.get("status").equals(status), user), user)),
                 "mivaNix", (Resolver) a -> m("forSaleHomes", List.of(), "forRentHomes", List.of()),
                 "surroundings", (Resolver) a -> neighborhood(h.get("locationId"), user));
+        details(n, h, rent);
         return n;
+    }
+
+    /**
+     * What some listings carry besides (backend-data.json's listingDetails, by home id): videos, a 3D tour, floor plans,
+     * price and tax history, open houses, fees; and the reasons a rental property can be reported for.
+     */
+    void details(Map<String, Object> n, Map<String, Object> h, boolean rent) {
+        Map<String, Object> d = map(map(data.get("listingDetails")).get(h.get("id"))), media = map(n.get("media"));
+        media.put("videos", list(d.get("videos")).stream().map(v -> m("url", m("original", baseUrl + "videos/" + v))).collect(Collectors.toList()));
+        media.put("threeDHomes", d.get("tour3d") == null ? List.of() : List.of(m("heading", "3D Home", "body", "Walk through this home in 3D",
+                "cta", "Take the 3D tour", "shortCta", "3D tour", "url", baseUrl + "tours?home=" + d.get("tour3d"))));
+        List<Object> open = maps(d.get("openHouses")).stream().map(o -> m("__typename", "HOME_ScheduledOpenHouse", "formattedDay", o.get("day"),
+                "formattedStartTime", o.get("from"), "formattedEndTime", o.get("to"), "start", o.get("start"), "end", o.get("end"), "description", null)).collect(Collectors.toList());
+        if (!h.get("status").equals("SOLD")) n.put(rent ? "activeForRentListing" : "activeForSaleListing", m("openHouses", open, "virtualOpenHouses", List.of(), "isPreviewListing", false));
+        n.put("priceHistory", maps(d.get("priceHistory")).stream().map(e -> m("__typename", e.containsKey("change") ? "HOME_PriceHistoryChangeEvent" : "HOME_PriceHistoryStandardEvent",
+                "date", e.get("date"), "formattedDate", java.time.LocalDate.parse(String.valueOf(e.get("date"))).format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)), "event", e.get("event"), "source", "NWMLS", "mlsLogo", null,
+                "price", m("price", e.get("price"), "formattedPrice", (Resolver) a -> a.get("formatType") == null ? money(e.get("price"), rent) : shortMoney(e.get("price"))),
+                "priceChange", m("priceChangeValue", m("formattedPrice", (num(e.get("change")) < 0 ? "-" : "+") + shortMoney(Math.abs(num(e.get("change")))))))).collect(Collectors.toList()));
+        List<Object> years = maps(d.get("taxes")).stream().map(t -> m("year", t.get("year"), "taxValue", m("formattedPrice", money(t.get("tax"), false)),
+                "totalAssessment", m("formattedPrice", money(num(t.get("land")) + num(t.get("building")), false)), "types", List.of(
+                        m("name", "Land", "amount", m("formattedPrice", money(t.get("land"), false))), m("name", "Building", "amount", m("formattedPrice", money(t.get("building"), false))))))
+                .collect(Collectors.toList());
+        n.put("taxes", years.isEmpty() ? null : m("highlightedAssessments", years.get(0), "history", years, "formattedDateLastUpdated", "Dec 1, 2026"));
+        List<Object> fees = map(d.get("fees")).entrySet().stream().map(s -> m("__typename", "HOME_RentalFeeSection", "sectionTitle", s.getKey(), "rentalFees",
+                map(s.getValue()).entrySet().stream().map(f -> m("title", f.getKey(), "formattedValue", f.getValue())).collect(Collectors.toList()))).collect(Collectors.toList());
+        n.put("rentalCostsAndFees", fees.isEmpty() ? null : m("subtitle", m("shortSubtitle", "See fees", "fullSubtitle", "Monthly and one-time fees"),
+                "rentalFeeSections", fees, "rentalFeeDisclaimers", m("costsAndFeesDisclaimer", "Fees may change; ask the landlord."), "disclaimer", null));
+        Map<Object, List<Object>> plans = maps(d.get("floorPlans")).stream().collect(Collectors.groupingBy(p -> p.get("beds"), TreeMap::new, Collectors.mapping(p -> m("__typename", "HOME_RentalCommunityFloorplan", "id", p.get("id"), "name", p.get("name"),
+                "availabilityText", "Available now", "isRoomForRent", false, "leadFormMessagePlaceHolder", "I'm interested in " + p.get("name"),
+                "defaultPhoto", m("url", urls(photo(p.get("photo")))), "floorPlanUnitPhotos", List.of(m("url", urls(photo(p.get("photo"))))),
+                "bedrooms", m("__typename", "HOME_FixedBedrooms", "value", p.get("beds"), "formattedValue", p.get("beds") + " bd"),
+                "bathrooms", m("__typename", "HOME_FixedBathrooms", "value", p.get("baths"), "formattedValue", p.get("baths") + " ba"),
+                "priceRange", m("__typename", "HOME_SinglePrice", "price", p.get("price"), "formattedPrice", money(p.get("price"), true), "formattedPriceFullText", money(p.get("price"), true)),
+                "floorSpace", m("__typename", "HOME_SingleDimension", "value", p.get("sqft"), "unit", "SQUARE_FEET", "formattedDimension", p.get("sqft") + " sqft",
+                        "formattedDimensionNoSuffix", String.valueOf(p.get("sqft"))), "contactCTAText", "Check availability", "units", List.of()), Collectors.toList())));
+        n.put("floorPlans", plans.isEmpty() ? null : m("title", "Floor plans", "shortTitle", "Plans", "floorPlanGroups", plans.entrySet().stream().map(g -> m(
+                "title", g.getKey() + " bd", "availabilityText", "Available now", "bedrooms", m("__typename", "HOME_FixedBedrooms", "value", g.getKey(), "formattedValue", g.getKey() + " bd"),
+                "plans", g.getValue())).collect(Collectors.toList())));
+        if (rent && h.get("kind").equals("HOME_Property")) n.put("flagListingReportTypes", List.of(m("value", "rental_leased_withdrawn", "label", "It is no longer available"),
+                m("value", "rental_fraud", "label", "It looks like a scam"), m("value", "fairHousing", "label", "It may break fair housing rules"), m("value", "rental_other", "label", "Something else")));
     }
 
     List<Object> tags(Map<String, Object> h) {
@@ -343,7 +384,7 @@ final class Resolvers {
         Map<String, Object> contact = m("__typename", "LEADFORM_AgentContact", "displayName", a.get("name"), "agentId", a.get("id"),
                 "displayPhoneNumber", a.get("phone"), "systemDialPhoneNumber", String.valueOf(a.get("phone")).replaceAll("[^0-9]", ""),
                 "isVerified", true, "agentRating", m("maxValue", 5, "averageValue", a.get("rating")), "numberOfReviews", a.get("reviews"),
-                "broker", m("name", a.get("broker"), "phoneNumber", a.get("phone")), "role", "LISTING_AGENT", "agentType", "LISTING_AGENT");
+                "broker", m("name", a.get("broker"), "phoneNumber", a.get("phone")), "role", "LISTING_AGENT", "agentType", "Listing agent");
         Map<String, Object> cta = m("callToActionDisplayLabel", layout.contains("Tour") ? "Request a tour" : "Send message",
                 "callToActionType", layout.contains("Tour") ? "REQUEST_TOUR" : "CONTACT", "buttonStyle", "PRIMARY", "supportsCancellableSubmission", false);
         return m("__typename", layout, "formComponents", fields, "additionalComponents", List.of(), "disclaimers", List.of(),
