@@ -1,9 +1,14 @@
 package com.drarerio.android.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,12 +17,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.drarerio.android.draralio.DraraLioInvitationShareActivity;
 import com.drarerio.android.fragment.PhotoGridGalleryFragment;
+import com.drarerio.android.gallery.PdpFullScreenPhotoActivity;
 import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.utils.ViewUtilsKt;
 import com.drarerio.android.network.DrarerioNetwork;
+import com.drarerio.android.view.VideoWalkthroughActivity;
 import com.drarerio.backend.BackendServer;
 
 import org.junit.After;
@@ -27,15 +37,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home details screen opened for a home's URL path loads the home from the backend stand-in
- * and shows it; a tap on the photo area above the cards opens the all-photos grid. Parked: the screen compiles, but
- * its lead form's FormComponentsSection needs a host activity that implements PermissionCallback, and none does.
+ * The home details screen opened for a home's URL path, as a result card opens it, against the backend stand-in: the
+ * home and the modules its data calls for, its photos, floor plans and video, sharing it and reporting it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
+
+    private static final String RENTAL = "/WA/Seattle/237-E-Olive-Way-98102--1002";
 
     private BackendServer server;
 
@@ -49,6 +62,10 @@ public class DetailActivityTest {
                 .applicationContext(RuntimeEnvironment.getApplication())
                 .inTestMode(true)
                 .build());
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
     @After
@@ -57,29 +74,131 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void opensForAHomePathShowsTheHomeAndOpensThePhotoGrid() throws Exception {
-        Intent intent = DetailActivity.createIntentForUrlPath(RuntimeEnvironment.getApplication(),
-                "/WA/Seattle/100-E-Pine-St-98102--1001");
-        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
-        View root = controller.get().getWindow().getDecorView();
-        boolean shown = false;
-        for (int i = 0; i < 100 && !shown; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = texts(root).contains("100 E Pine St");
-            if (!shown) {
-                Thread.sleep(50);
-            }
+    public void aRentalShowsItsFactsFeesOpenHouseAndMedia() throws Exception {
+        DetailActivity activity = open(RENTAL, "Sat, Dec 20");
+        String texts = texts(activity.getWindow().getDecorView());
+        for (String shown : new String[] {"$4,150/mo", "237 E Olive Way #111", "4 Beds", "2.5 Baths", "2,007 sqft",
+                "Costs and fees", "$150/mo", "Video tour", "3D home"}) {
+            assertTrue(shown + " in " + texts, texts.contains(shown));
         }
-        assertTrue(texts(root), shown);
+        assertFalse(texts, texts.contains("Price history"));
+    }
 
-        Fragment detail = controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_detail);
+    @Test
+    public void aSoldHomeShowsItsPriceAndTaxHistoryAndNoRentalModules() throws Exception {
+        String texts = texts(open("/WA/Seattle/218-NW-Market-St-98107--1030", "Price history").getWindow().getDecorView());
+        for (String shown : new String[] {"$851,000", "218 NW Market St", "Dec 17, 2026", "Listed for sale", "Taxes and assessment", "$7,310"}) {
+            assertTrue(shown + " in " + texts, texts.contains(shown));
+        }
+        assertFalse(texts, texts.contains("Costs and fees"));
+        assertFalse(texts, texts.contains("Report this listing"));
+    }
+
+    @Test
+    public void aGridPhotoOpensFullScreenAndPagesOnToTheVideo() throws Exception {
+        DetailActivity activity = open(RENTAL, "Parking");
+        // a tap on the photo area above the cards opens the all-photos grid
+        Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_detail);
         View cards = detail.requireView().findViewById(R.id.card_linear_layout);
         long now = SystemClock.uptimeMillis();
         cards.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 1f, 0));
         cards.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 1f, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(detail.getChildFragmentManager().findFragmentByTag(ViewUtilsKt.TAG_ALL_PHOTOS_GRID)
-                instanceof PhotoGridGalleryFragment);
+        Fragment photos = detail.getChildFragmentManager().findFragmentByTag(ViewUtilsKt.TAG_ALL_PHOTOS_GRID);
+        assertTrue(photos instanceof PhotoGridGalleryFragment);
+        RecyclerView grid = photos.requireView().findViewById(R.id.pdp_photo_grid_gallery_recycler_view);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 4000);
+        assertEquals(4, grid.getChildCount());
+        grid.getChildAt(1).performClick();
+
+        Intent fullScreenPhotos = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdpFullScreenPhotoActivity.class.getName(), fullScreenPhotos.getComponent().getClassName());
+        Activity fullScreen = Robolectric.buildActivity(PdpFullScreenPhotoActivity.class, fullScreenPhotos).setup().get();
+        ViewPager pager = fullScreen.findViewById(R.id.pdp_fullscreen_photo_view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        TextView pageNumber = fullScreen.findViewById(R.id.pdp_fullscreen_photo_page_number);
+        String first = pageNumber.getText().toString();
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, pager.getAdapter().getCount());
+        assertFalse(first, first.equals(pageNumber.getText().toString()));
+    }
+
+    @Test
+    public void aFloorPlanAndTheVideoTourOpen() throws Exception {
+        DetailActivity community = open("/WA/Seattle/374-Bellevue-Ave-E-98102--1003", "Plan B Floor plan");
+        find(community.getWindow().getDecorView(), "Floor plan").performClick();
+        Intent floorPlan = shadowOf(community).getNextStartedActivity();
+        assertEquals(FullScreenFloorplanGalleryActivity.class.getName(), floorPlan.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(FullScreenFloorplanGalleryActivity.class, floorPlan).setup().get().isFinishing());
+
+        DetailActivity rental = open(RENTAL, "Video tour");
+        find(rental.getWindow().getDecorView(), "Video tour").performClick();
+        Intent video = shadowOf(rental).getNextStartedActivity();
+        assertEquals(server.url() + "videos/1002.m3u8", video.getStringExtra("com.drarerio.android.bundle.videoUrl"));
+        Activity walkthrough = Robolectric.buildActivity(VideoWalkthroughActivity.class, video).setup().get();
+        assertTrue(walkthrough.findViewById(R.id.fragment_video_playback_shutter).isShown());
+    }
+
+    @Test
+    public void sharingStartsAChooserWithTheAddressAndTheLink() throws Exception {
+        DetailActivity activity = open(RENTAL, "Parking");
+        activity.findViewById(R.id.menu_item_share).performClick();
+        Intent invitation = shadowOf(activity).getNextStartedActivity();
+        Activity share = Robolectric.buildActivity(DraraLioInvitationShareActivity.class, invitation).setup().get();
+        share.findViewById(R.id.invitation_share_more_cta).performClick();
+
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Take a look at 237 E Olive Way #111", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)
+                .contains(server.url() + "WA/Seattle/237-E-Olive-Way-98102--1002?cid="));
+    }
+
+    @Test
+    public void reportingShowsTheReasonsAndSendsTheChosenOne() throws Exception {
+        DetailActivity activity = open(RENTAL, "Report this listing");
+        find(activity.getWindow().getDecorView(), "Report this listing").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String reasons = texts(dialog);
+        assertTrue(reasons, reasons.contains("It is no longer available") && reasons.contains("It may break fair housing rules"));
+
+        find(dialog, "It looks like a scam").performClick();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(activity.getString(R.string.fraud_report_success) + "\n", texts(ShadowToast.getLatestToast().getView()));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.report_fraud_sent)));
+    }
+
+    /** Opens the screen as a result card does and waits until the given text shows. */
+    private static DetailActivity open(String path, String awaited) throws Exception {
+        Intent intent = DetailActivity.createIntentForUrlPath(RuntimeEnvironment.getApplication(), path);
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && find(activity.getWindow().getDecorView(), awaited) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return activity;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String texts(View view) {
