@@ -13,7 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.config2.AppConfig;
 import com.drarerio.backend.BackendServer;
+import com.drarerio.consent.ConsentServer;
 import com.drarerio.core.DrarerioCoreApplication;
+import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager;
+import dorveza.consent.DorveZaConsentManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -32,8 +35,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start command (README): boots the Application that the manifest names, points it at the backend stand-in
- * (stubs/backend), then starts the launcher activity, or the activity that answers an intent given as
- * -Dintent=URL, prints the texts on screen and saves a screenshot under target/screenshots. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
+ * (stubs/backend), the Split flags file (stubs/split) and the consent stand-in (stubs/consent), then starts the
+ * launcher activity, or the activity that answers an intent given as -Dintent=URL, prints the texts on screen and saves a screenshot under target/screenshots. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,14 +52,40 @@ public class LaunchApp {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
-        try (BackendServer backend = BackendServer.start()) {
+        // the device stands in Seattle, where the backend stand-in's homes are, and its user allows the app its location
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location seattle = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        seattle.setLatitude(47.6205);
+        seattle.setLongitude(-122.3210);
+        seattle.setAccuracy(20f);
+        seattle.setTime(System.currentTimeMillis());
+        seattle.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(seattle);
+        try (BackendServer backend = BackendServer.start(); ConsentServer consent = ConsentServer.start()) {
             // the app reaches the backend stand-in through its network config
             AppConfig.MOBILE_API_URL = backend.url();
             AppConfig.GRAPHQL_URL = backend.graphqlUrl();
             ((DrarerioCoreApplication) app).configureNetwork();
             System.out.println("Backend stand-in: " + backend.url());
+            useSplitFlags(app);
+            useConsent(app, consent);
             launch(app);
         }
+    }
+
+    /** Points the app's Split key at "localhost": the served Split SDK reads the flags of stubs/split/splits.yaml. */
+    public static void useSplitFlags(android.app.Application app) throws InterruptedException {
+        SplitFeatureFlagManager.initializeSdk(app, "localhost", null, null, null);
+        for (int i = 0; i < 100 && !SplitFeatureFlagManager.isReady(); i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    /** Points the consent SDK's config URL at the consent stand-in (stubs/consent) and starts it again. */
+    public static void useConsent(android.app.Application app, ConsentServer consent) {
+        consent.trust();
+        DorveZaConsentManager.CONFIG_URL = consent.configUrl();
+        DorveZaConsentManager.fromContext(app).initialize();
     }
 
     private void launch(android.app.Application app) throws Exception {
@@ -72,6 +101,11 @@ public class LaunchApp {
         }
         ActivityController<? extends Activity> controller = start(found.get(0).activityInfo.name, intent);
         Activity activity = controller.get();
+        // a link into the app routes once the backend has said what it points at
+        for (int i = 0; i < 200 && !url.isEmpty() && !activity.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         // follow the activities it opens in turn (a launcher routes on and finishes)
         for (int hop = 0; hop < 5 && activity.isFinishing(); hop++) {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
