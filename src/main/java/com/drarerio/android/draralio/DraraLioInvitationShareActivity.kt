@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.binding.DraraLioInvitationShareBinding
-import com.drarerio.android.rentals.R
 import com.drarerio.kotlincore.property.PropertyDetailShareModel
 
 /**
@@ -23,9 +22,6 @@ class DraraLioInvitationShareActivity : AppCompatActivity() {
             shareViewModel.propertyDetailShareModel = intent.getStringArrayExtra(EXTRA_SHARE_MODEL)?.let {
                 PropertyDetailShareModel(it[0], it[1], it[2], it[3])
             }
-        }
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, DraraLioInvitationShareFragment()).commit()
         }
     }
 

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.drarerio.android.draralio.DraraLioInvitationShareActivity;
 import com.drarerio.android.fragment.PhotoGridGalleryFragment;
 import com.drarerio.android.gallery.PdpFullScreenPhotoActivity;
 import com.drarerio.android.network.CoreConfig;
@@ -145,11 +144,8 @@ public class DetailActivityTest {
     public void sharingStartsAChooserWithTheAddressAndTheLink() throws Exception {
         DetailActivity activity = open(RENTAL, "Parking");
         activity.findViewById(R.id.menu_item_share).performClick();
-        Intent invitation = shadowOf(activity).getNextStartedActivity();
-        Activity share = Robolectric.buildActivity(DraraLioInvitationShareActivity.class, invitation).setup().get();
-        share.findViewById(R.id.invitation_share_more_cta).performClick();
 
-        Intent chooser = shadowOf(share).getNextStartedActivity();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Take a look at 237 E Olive Way #111", send.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -159,7 +155,8 @@ public class DetailActivityTest {
 
     @Test
     public void reportingShowsTheReasonsAndSendsTheChosenOne() throws Exception {
-        DetailActivity activity = open(RENTAL, "Report this listing");
+        // a rental no other test reports: the device's record of reported homes outlives a test
+        DetailActivity activity = open("/WA/Seattle/1196-E-Pine-St-98102--1009", "Report this listing");
         find(activity.getWindow().getDecorView(), "Report this listing").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
