@@ -30,7 +30,7 @@ class DraraLioInvitationShareActivity : AppCompatActivity() {
 
         fun newIntent(context: Context, propertyDetailShareModel: PropertyDetailShareModel): Intent =
             Intent(context, DraraLioInvitationShareActivity::class.java).putExtra(EXTRA_SHARE_MODEL, with(propertyDetailShareModel) {
-                arrayOf(trackingCode, address, url, homeType)
+                arrayOf(address, homeType, url, trackingCode)
             })
     }
 }
