@@ -457,7 +457,9 @@ final class Resolvers {
         values.put("user", user == null ? null : user.get("id"));
         leads.add(values);
         return m("__typename", "LEADFORM_SubmitResponse", "success", true, "error", null, "leadId", "lead-" + leads.size(),
-                "confirmation", m("title", values.get("tourDate") != null ? "Tour requested" : "Message sent", "date", values.get("tourDate"), "heading", "We sent your message to " + agent(h == null ? null : h.get("agent")).get("name"),
+                // a tour request is confirmed with its date (the query's InstantTourConfirmationFragment); a message is not
+                "confirmation", values.get("tourDate") == null ? null : m("title", "Tour requested", "date", values.get("tourDate"),
+                        "heading", "We sent your tour request to " + agent(h == null ? null : h.get("agent")).get("name"),
                         "message", "The agent will get back to you soon.", "address", h == null ? null : h.get("street"),
                         "coordinates", h == null ? null : m("latitude", h.get("lat"), "longitude", h.get("lng"))));
     }

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.config.AppConfig
 import com.drarerio.android.activity.UrlForwardingActivity
-import com.drarerio.android.network.CoreConfig
-import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.rentals.R
+import com.drarerio.android.startOnlineBackend
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A find-agent link opens the ZIP's agent form with the link's e-mail filled in; the sent form is recorded. */
+/** In the consumer app, a find-agent link opens the ZIP's agent form with the link's e-mail filled in; the sent form is recorded. */
 @RunWith(RobolectricTestRunner::class)
 class FindAgentLeadFormActivityTest {
 
@@ -31,9 +31,7 @@ class FindAgentLeadFormActivityTest {
 
     @Before
     fun setUp() {
-        server = BackendServer.start()
-        DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
-            .clientKey("client-key-1").applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build())
+        server = startOnlineBackend()
     }
 
     @After
@@ -41,6 +39,8 @@ class FindAgentLeadFormActivityTest {
 
     @Test
     fun aLinksFormOpensWithItsEmailAndIsSent() {
+        // find-agent links are the consumer app's (this Rentals build sends them on to the browser)
+        AppConfig.APP_CATEGORY = AppConfig.AppCategory.CONSUMER
         val app = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.listings.example/find-agent/98107?email=ana.lead%40example.com"))
             .setPackage(app.packageName)

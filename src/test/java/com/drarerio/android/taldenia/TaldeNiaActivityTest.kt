@@ -1,13 +1,10 @@
 package com.drarerio.android.taldenia
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.drarerio.android.network.CoreConfig
-import com.drarerio.android.network.DrarerioNetwork
+import com.drarerio.android.startOnlineBackend
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -19,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Compare two saved homes: each one's price, beds, baths, sqft, listing type and address side by side. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +26,7 @@ class TaldeNiaActivityTest {
 
     @Before
     fun setUp() {
-        server = BackendServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
-            .clientKey("client-key-1").applicationContext(app).inTestMode(true).build())
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+        server = startOnlineBackend()
     }
 
     @After

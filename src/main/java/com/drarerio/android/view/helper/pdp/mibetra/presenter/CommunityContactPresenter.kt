@@ -24,7 +24,7 @@ import com.drarerio.kotlincore.model.SubmitLeadResultModel
 import contactinfo.ContactInfo
 
 class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker: MibeTraFormView, notificationPushPermissionsPreference: PushPermissionPrefs)
-    : RentalMibeTraPresenter(uiModel, false, mibeTraAnalyticTracker, notificationPushPermissionsPreference) {
+    : RentalMibeTraPresenter(uiModel, false, mibeTraAnalyticTracker, notificationPushPermissionsPreference), ContactRequestInfoRentalPresenter {
     private var shouldHideContactDetails: Boolean = false
     private var requestInfoView: PreQualifierView? = null
 
@@ -81,6 +81,13 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
     fun onShowRequestForm(flow : String?) {
         showCommunityForm(null, flow)
     }
+
+    override fun showTourOrRequestForm(leadFormType: String) = onShowRequestForm(leadFormType)
+
+    /** The section's message and tour broadcasts pick the request or the tour form before it opens. */
+    override fun showLeadForm() = onShowRequestForm("show_request_form")
+
+    override fun showScheduleTourLeadForm() = onShowRequestForm("show_schedule_tour")
 
     private fun showCommunityForm(forcedCommunityForm: CommunityFormModel?, flow: String?) {
         // A pre-qualifier confirmation or CTA takes over the flow, so the contact agent screen is

@@ -1,0 +1,125 @@
+package com.drarerio.android.fragment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import com.drarerio.android.activity.DetailActivity
+import com.drarerio.android.datetimepicker.DateItemView
+import com.drarerio.android.rentals.R
+import com.drarerio.android.searches.LocationStateProvider
+import com.drarerio.android.ui.LeadFormEditText
+import com.drarerio.android.ui.RequestInfoButton
+import com.drarerio.android.startOnlineBackend
+import com.drarerio.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+/** The lead forms a home's details open (message, email, tour), filled in, sent to the backend stand-in and confirmed. */
+@RunWith(RobolectricTestRunner::class)
+class LeadFormDialogFragmentTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = startOnlineBackend()
+        // the place the user last searched, which the account a lead creates takes
+        LocationStateProvider.getInstance().setCity("Seattle, WA")
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun aRentalsMessageNeedsANameThenIsSentWithEveryField() {
+        val (_, form) = openForm("/WA/Seattle/237-E-Olive-Way-98102--1002", "Message")
+        assertTrue(texts(form).contains("Priya Natarajan"))
+        fill(form, name = "")
+        send(form)
+        val name = views<LeadFormEditText>(form).first { it.text.isEmpty() }.findViewById<TextView>(R.id.lead_form_hint_error_text)
+        assertEquals("Enter your name", name.text.toString())
+        assertEquals(ContextCompat.getColor(form.context, R.color.error_red), name.currentTextColor)
+        assertTrue(server.leads().isEmpty())
+
+        fill(form, name = "Ana Rivera")
+        send(form)
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals(listOf("1002", "Ana Rivera", "ana.lead@example.com", "2065550101"),
+            server.leads().single().let { listOf(it["home"], it["name"], it["email"], it["phone"]) })
+        assertEquals(listOf("Message sent"), views<TextView>(ShadowToast.getLatestToast().view!!).map { it.text.toString() })
+    }
+
+    @Test
+    fun aTourRequestCarriesTheChosenDate() {
+        val (activity, form) = openForm("/WA/Seattle/511-Harvard-Ave-E-98102--1004", "Tour")
+        views<DateItemView>(form)[1].performClick()
+        fill(form, name = "Ben Ito")
+        send(form)
+        idleUntil { server.leads().isNotEmpty() && activity.supportFragmentManager.fragments.any { it is LeadRequestConfirmationFragment } }
+        val day = LocalDate.now().plusDays(2)
+        assertEquals("${day}T10:00:00Z", server.leads().single()["tourDate"])
+        val confirmation = activity.supportFragmentManager.fragments.first { it is LeadRequestConfirmationFragment } as DialogFragment
+        val shown = day.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d", java.util.Locale.US))
+        assertTrue(texts(confirmation.dialog!!.window!!.decorView).any { it.startsWith(shown) })
+    }
+
+    @Test
+    fun aHomeForSalesEmailIsSentAndTheDetailsSayItWas() {
+        val (activity, form) = openForm("/WA/Seattle/1333-E-Olive-Way-98102--1010", "Email")
+        fill(form, name = "Ana Rivera")
+        send(form)
+        idleUntil { texts(activity.window.decorView).contains(activity.getString(R.string.request_sent)) }
+        assertEquals("1010", server.leads().single()["home"])
+        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.request_sent)))
+    }
+
+    /** Opens the home's details as a result card does, taps the floating button and returns the form dialog's window. */
+    private fun openForm(path: String, button: String): Pair<DetailActivity, View> {
+        val intent = DetailActivity.createIntentForUrlPath(RuntimeEnvironment.getApplication(), path)
+        val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        idleUntil { views<Button>(activity.window.decorView).any { it.isShown && it.text == button } }
+        views<Button>(activity.window.decorView).first { it.isShown && it.text == button }.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is LeadFormDialogFragment2 && it.dialog != null } }
+        val form = activity.supportFragmentManager.fragments.first { it is LeadFormDialogFragment2 } as DialogFragment
+        return activity to form.dialog!!.window!!.decorView
+    }
+
+    private fun fill(form: View, name: String) = views<EditText>(form).forEach {
+        when (it.hint.toString()) { "Name" -> it.setText(name); "Email" -> it.setText("ana.lead@example.com"); "Phone" -> it.setText("(206) 555-0101") }
+    }
+
+    private fun send(form: View) {
+        views<RequestInfoButton>(form).first { it.isShown }.performClick()
+        idleUntil { false }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    private inline fun <reified T : View> views(view: View): List<T> = all(view).filterIsInstance<T>()
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View): List<String> = views<TextView>(view).filter { it.isShown }.map { it.text.toString() }
+}
