@@ -273,7 +273,9 @@ final class Resolvers {
     static boolean inRange(Object value, Object range) {
         Map<String, Object> r = map(range);
         double v = num(value);
-        return (r.get("min") == null || v >= num(r.get("min"))) && (r.get("max") == null || v <= num(r.get("max")));
+        // "*" is the app's open end of a range
+        Object min = "*".equals(r.get("min")) ? null : r.get("min"), max = "*".equals(r.get("max")) ? null : r.get("max");
+        return (min == null || v >= num(min)) && (max == null || v <= num(max));
     }
 
     static Comparator<Map<String, Object>> sortBy(String type) {
@@ -586,7 +588,11 @@ final class Resolvers {
         r.put("searchHomesByDetails", (Resolver) a -> searchResult(map(a.get("searchDetails")), user));
         r.put("searchHomesByEncodedHash", (Resolver) a -> searchResult(byHash(user, first(a, "encodedHash", "hash", "searchEncodedHash")), user));
         r.put("searchHomesByUrl", (Resolver) a -> searchResult(detailsFor(String.valueOf(first(a, "url", "searchUrl"))), user));
-        r.put("searchHomesByFreeText", (Resolver) a -> searchResult(detailsFor(String.valueOf(first(a, "freeText", "text", "query", "searchText"))), user));
+        r.put("searchHomesByFreeText", (Resolver) a -> {
+            Map<String, Object> details = detailsFor(String.valueOf(first(a, "freeText", "text", "query", "searchText")));
+            if (a.get("filters") != null) details.put("filters", a.get("filters")); // the app's filters go with the text
+            return searchResult(details, user);
+        });
         Resolver details = a -> {
             Map<String, Object> h = homeBy(first(a, "url", "id", "typedHomeId", "listingId", "propertyUrl"));
             if (h == null) throw new Failure("No home at " + first(a, "url", "id", "typedHomeId", "listingId", "propertyUrl"));

@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * The start command (README): boots the Application that the manifest names, points it at the backend stand-in
  * (stubs/backend), then starts the launcher activity, or the activity that answers an intent given as
- * -Dintent=URL, prints the texts on screen and saves a screenshot under target/screenshots. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
+ * -Dintent=URL, prints the texts on screen and saves a screenshot under target/screenshots. A fresh install starts on
+ * onboarding; -Donboarded=true starts as a device that has finished it. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,10 @@ public class LaunchApp {
             AppConfig.GRAPHQL_URL = backend.graphqlUrl();
             ((DrarerioCoreApplication) app).configureNetwork();
             System.out.println("Backend stand-in: " + backend.url());
+            if (Boolean.getBoolean("onboarded")) {
+                // -Donboarded=true: a device that has been through onboarding, so the launcher goes on to the main screen
+                com.drarerio.android.onboarding.OnboardingPreferences.fromContext(app).setOnboardingFinished(true);
+            }
             launch(app);
         }
     }

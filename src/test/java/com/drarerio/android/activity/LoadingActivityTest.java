@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import androidx.preference.PreferenceManager;
 import org.robolectric.RuntimeEnvironment;
 
+import com.drarerio.android.onboarding.OnboardingPreferences;
 import com.drarerio.android.rentals.R;
 
 import java.util.List;
@@ -24,10 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {
 
-    /** Job 1: the manifest's launcher starts and hands on to MainActivity, closing itself. */
+    /** Job 1: the manifest's launcher starts and, once onboarding is done, hands on to MainActivity, closing itself. */
     @Test
     public void launcherStartsAndOpensMainActivity() {
         Context app = RuntimeEnvironment.getApplication();
+        OnboardingPreferences.fromContext(app).setOnboardingFinished(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         assertEquals(LoadingActivity.class.getName(), found.get(0).activityInfo.name);

@@ -12,6 +12,8 @@ import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.rentals.R
+import com.drarerio.android.srp.repo.HomesSearchResult
+import com.drarerio.android.srp.repo.createSearchViewModel
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,6 +96,13 @@ class OnboardingActivityTest {
         assertTrue(OnboardingPreferences.fromContext(app).isOnboardingFinished)
         val rent = FilterManager.getInstance(app).rentalFilter
         assertEquals(listOf(2000, 4000, 2), listOf(rent.priceMin, rent.priceMax, rent.beds))
-    
+
+        // the search the main screen dispatches for it: Ballard's rentals of $2k to $4k with 2+ beds (5 in the stand-in's data)
+        val searches = createSearchViewModel()
+        val results = mutableListOf<HomesSearchResult>()
+        searches.searchResultLiveData.observeForever { if (it is HomesSearchResult) results += it }
+        searches.dispatchFreeTextSearch(search.getStringExtra("com.drarerio.android.activity.extra_free_text")!!)
+        await { results.isNotEmpty() }
+        assertEquals(5, results[0].resultModel.listings.size)
     }
 }

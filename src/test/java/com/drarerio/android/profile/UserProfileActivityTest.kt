@@ -2,6 +2,9 @@ package com.drarerio.android.profile
 
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
+import com.drarerio.android.activity.MainActivity
+import com.drarerio.android.ui.bottomNavigation.DrarerioFragmentBottomNavigationView
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.network.api.models.oauth.UserTokenModel
@@ -70,6 +73,12 @@ class UserProfileActivityTest {
         activity.findViewById<EditText>(R.id.activity_user_profile_name).setText("Ana Maria Rivera")
         activity.findViewById<android.view.View>(R.id.save_button).performClick()
         waitFor { activity.isFinishing }
+
+        // the More tab shows the saved name (before anything loads the profile again)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.homeIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val tabs = main.findViewById<DrarerioFragmentBottomNavigationView>(R.id.main_bottom_nav)
+        (tabs.findTooltipTarget(R.id.main_bottom_nav_more) as android.view.View).performClick()
+        waitFor { main.findViewById<TextView>(R.id.fragment_more_profile_name)?.text?.toString() == "Ana Maria Rivera" }
 
         val reopened = openProfile()
         waitFor { reopened.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Maria Rivera" }

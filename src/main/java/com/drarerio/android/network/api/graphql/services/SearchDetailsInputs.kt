@@ -48,7 +48,7 @@ internal fun SearchFilters.toSearchDetailsInput(): SEARCHDETAILS_Input =
         Optional.presentIfNotNull(filters?.toFiltersInput())
     )
 
-private fun Filters.toFiltersInput(): SEARCHDETAILS_FiltersInput {
+internal fun Filters.toFiltersInput(): SEARCHDETAILS_FiltersInput {
     val builder = SEARCHDETAILS_FiltersInput.builder()
     price?.let { builder.price(it.toInput()) }
     pricePerSquareFoot?.let { builder.pricePerSquareFoot(it.toInput()) }

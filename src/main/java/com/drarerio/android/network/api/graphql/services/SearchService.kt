@@ -27,9 +27,9 @@ fun searchHomesByEncodedHash(params: SearchHomesByEncodedHashParams): RequestExe
 fun searchHomesByUrl(params: SearchHomesByUrlParams): RequestExecutor<GqlResponse<SearchHomesByUrlQuery.Data>> =
     queryWithErrors(SearchHomesByUrlQuery(params.url))
 
-/** Searches homes by what the user typed. */
+/** Searches homes by what the user typed, with the search's filters. */
 fun searchHomesByFreeText(params: SearchHomesByFreeTextParams): RequestExecutor<GqlResponse<SearchHomesByFreeTextQuery.Data>> =
-    queryWithErrors(SearchHomesByFreeTextQuery(params.freeText ?: "", optional(params.indexType), optional(null)))
+    queryWithErrors(SearchHomesByFreeTextQuery(params.freeText ?: "", optional(params.indexType), optional(params.filters?.toFiltersInput())))
 
 /** How many homes a search by details would find. */
 fun fetchHomeSearchResultCounts(params: SearchHomesByDetailsParams): RequestExecutor<GqlResponse<FetchHomeSearchResultCountsQuery.Data>> =
