@@ -24,12 +24,13 @@ import com.drarerio.android.srp.SearchResultsIntents;
 import com.drarerio.android.ui.Toaster;
 import com.drarerio.android.view.helper.DialogHelper;
 import com.drarerio.android.view.helper.activation.NewUserActivationViewHelper;
-import com.drarerio.core.constant.AndroidConst;
 import com.drarerio.core.preferences.user.PreferencesEditor;
 import com.drarerio.core.preferences.UserPreferences;
 import com.drarerio.javacore.constants.CoreConst;
 
 import java.util.List;
+
+import flavor.AppFlavor;
 
 public class NewUserActivationPickerActivity extends PermissionAwareActivity
         implements GoogleApiClient.ConnectionCallbacks,
@@ -61,7 +62,7 @@ public class NewUserActivationPickerActivity extends PermissionAwareActivity
         final boolean isRentalApp;
         // The rental app shows rental options and its own search button; any other category shows
         // consumer options.
-        if (AndroidConst.APP_CATEGORY == AndroidConst.AppCategory.RENTAL) {
+        if (AppFlavor.APP_CATEGORY == AppFlavor.AppCategory.RENTAL) {
             isRentalApp = true;
             final String title = getString(R.string.new_user_rental_where);
             viewHelper.setTitle(title);

@@ -49,6 +49,8 @@ public class UserSession implements TokenRefreshListener {
     private String contactFormNumber = null;
     private String contactFormName = null;
     private boolean isAgent = false;
+    /** Whether the user's rental resume holds answers, as its screen last loaded or saved it. */
+    private boolean hasRentalResume = false;
     /**
      * Returns null until setInstance has been called.
      */
@@ -407,6 +409,14 @@ public class UserSession implements TokenRefreshListener {
 
     public boolean isAgent() {
         return isAgent;
+    }
+
+    public boolean hasRentalResume() {
+        return hasRentalResume;
+    }
+
+    public void setHasRentalResume(boolean hasRentalResume) {
+        this.hasRentalResume = hasRentalResume;
     }
 
     /**

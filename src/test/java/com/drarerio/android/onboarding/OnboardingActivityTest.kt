@@ -49,6 +49,8 @@ class OnboardingActivityTest {
         val app = RuntimeEnvironment.getApplication()
         DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
             .clientKey("client-key-1").applicationContext(app).inTestMode(true).build())
+        // a fresh install, as the debug settings' "restart as new user" makes it (the preferences object outlives a test)
+        OnboardingPreferences.fromContext(app).clearOnboardingState()
         val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
         val next = shadowOf(loading).nextStartedActivity
         assertEquals(OnboardingActivity::class.java.name, next.component!!.className)

@@ -1,5 +1,6 @@
 package com.drarerio.android.activity.base;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
@@ -7,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.drarerio.android.activity.MainActivity;
 import com.drarerio.android.permission.PermissionCallback;
 
 import java.util.ArrayList;
@@ -51,6 +53,16 @@ public abstract class PermissionAwareActivity extends BaseActivity {
             }
         }
         request(permissions, callback);
+    }
+
+    /** Opens the screen that follows this one. */
+    protected void startNextActivity(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** The user skips the new-user steps: the app goes on to its search. */
+    protected void skipActivation() {
+        startNextActivity(MainActivity.searchIntent(this));
     }
 
     private void request(String[] permissions, PermissionCallback callback) {

@@ -10,6 +10,7 @@ import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.network.api.models.UserProfileRentalResumeModel
 import com.drarerio.android.network.api.services.RentalResumeService
 import com.drarerio.android.network.exceptions.AuthFailureException
+import com.drarerio.core.user.UserSession
 
 /** The session ended: the user has to sign in again before the resume loads or saves. */
 class ResumeSessionExpiredException(cause: Throwable) : Exception(cause)
@@ -31,6 +32,7 @@ class RentalResumeViewModel(private val service: RentalResumeService) : ViewMode
     fun loadRentalResume() {
         service.getRentalResume().enqueue(object : Callback<UserProfileRentalResumeModel> {
             override fun onResponse(response: UserProfileRentalResumeModel) {
+                UserSession.getInstance()?.setHasRentalResume(response.displayFieldModelList.orEmpty().any { it.isCompleted })
                 mutableRentalResume.value = Result.success(response)
             }
 
@@ -48,7 +50,7 @@ class RentalResumeViewModel(private val service: RentalResumeService) : ViewMode
         lastUpdate = update
         send(mapOf(update.field.fieldName to update.value)) { error ->
             mutableSaveResult.value = when (error) {
-                null -> Result.success(update)
+                null -> Result.success(update).also { UserSession.getInstance()?.setHasRentalResume(true) }
                 is ResumeSessionExpiredException -> Result.failure(error)
                 else -> Result.failure(ResumeSaveException(update, error))
             }
