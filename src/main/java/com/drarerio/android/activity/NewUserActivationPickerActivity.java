@@ -30,7 +30,7 @@ import com.drarerio.javacore.constants.CoreConst;
 
 import java.util.List;
 
-import flavor.AppFlavor;
+import app.config.AppConfig;
 
 public class NewUserActivationPickerActivity extends PermissionAwareActivity
         implements GoogleApiClient.ConnectionCallbacks,
@@ -62,7 +62,7 @@ public class NewUserActivationPickerActivity extends PermissionAwareActivity
         final boolean isRentalApp;
         // The rental app shows rental options and its own search button; any other category shows
         // consumer options.
-        if (AppFlavor.APP_CATEGORY == AppFlavor.AppCategory.RENTAL) {
+        if (AppConfig.APP_CATEGORY == AppConfig.AppCategory.RENTAL) {
             isRentalApp = true;
             final String title = getString(R.string.new_user_rental_where);
             viewHelper.setTitle(title);
