@@ -12,8 +12,6 @@ import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.rentals.R
-import com.drarerio.android.srp.repo.HomesSearchResult
-import com.drarerio.android.srp.repo.createSearchViewModel
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,12 +97,14 @@ class OnboardingActivityTest {
         val rent = FilterManager.getInstance(app).rentalFilter
         assertEquals(listOf(2000, 4000, 2), listOf(rent.priceMin, rent.priceMax, rent.beds))
 
-        // the search the main screen dispatches for it: Ballard's rentals of $2k to $4k with 2+ beds (5 in the stand-in's data)
-        val searches = createSearchViewModel()
-        val results = mutableListOf<HomesSearchResult>()
-        searches.searchResultLiveData.observeForever { if (it is HomesSearchResult) results += it }
-        searches.dispatchFreeTextSearch(search.getStringExtra("com.drarerio.android.activity.extra_free_text")!!)
-        await { results.isNotEmpty() }
-        assertEquals(5, results[0].resultModel.listings.size)
+        // the main screen searches Ballard's rentals of $2k to $4k with 2+ beds (5 of its 9 in the stand-in's data)
+        val main = Robolectric.buildActivity(MainActivity::class.java, search).setup().get()
+        fun texts(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        await { texts(main.window.decorView).containsAll(listOf("Ballard", "5 homes")) }
     }
 }
