@@ -121,6 +121,29 @@ public class LaunchApp {
             controller = start(next.getComponent().getClassName(), next);
             activity = controller.get();
         }
+        // then the taps a user makes (-Dtaps=Skip,Search): each on the view that shows that text
+        for (String label : System.getProperty("taps", "").split(",")) {
+            if (label.isBlank()) {
+                continue;
+            }
+            settle();
+            View target = find(activity.getWindow().getDecorView(), label.trim());
+            if (target == null) {
+                System.out.println("No view shows \"" + label.trim() + "\" to tap");
+                break;
+            }
+            System.out.println("Tap: " + label.trim());
+            target.performClick();
+            ShadowLooper.idleMainLooper();
+            for (int hop = 0; hop < 5; hop++) {
+                Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+                if (next == null || next.getComponent() == null) {
+                    break;
+                }
+                controller = start(next.getComponent().getClassName(), next);
+                activity = controller.get();
+            }
+        }
         File png = capture(activity, System.getProperty("screenshot", "launch.png"));
         printTexts(activity.getWindow().getDecorView());
         System.out.println("Screenshot: " + png.getAbsolutePath());
@@ -160,6 +183,31 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return out;
+    }
+
+    /** The view a finger on the text {@code label} reaches: the nearest clickable view that holds it. */
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((view instanceof TextView && label.contentEquals(((TextView) view).getText()))
+                || (view.getContentDescription() != null && label.contentEquals(view.getContentDescription()))) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    return v;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {
