@@ -104,7 +104,8 @@ public class LaunchApp {
     public static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + Long.getLong("settle.ms", 3000);
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            // the device's clock runs meanwhile: delayed work (a list's adapter, a snackbar's timeout) comes due
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
         ShadowLooper.idleMainLooper();

@@ -96,13 +96,14 @@ class SharedPreferencesManager private constructor(private val prefs: SharedPref
         @Volatile
         private var instance: SharedPreferencesManager? = null
 
+        /** One per application: a new application (as each Robolectric test starts) gets its own settings. */
         @JvmStatic
-        fun getInstance(context: Context): SharedPreferencesManager =
-            instance ?: synchronized(this) {
-                instance ?: SharedPreferencesManager(
-                    PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
-                ).also { instance = it }
+        fun getInstance(context: Context): SharedPreferencesManager {
+            val prefs = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
+            return instance?.takeIf { it.prefs === prefs } ?: synchronized(this) {
+                SharedPreferencesManager(prefs).also { instance = it }
             }
+        }
 
         @JvmStatic
         fun from(context: Context): SharedPreferencesManager = getInstance(context)

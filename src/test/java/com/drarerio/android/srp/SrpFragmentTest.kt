@@ -1,0 +1,192 @@
+package com.drarerio.android.srp
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.RadioButton
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.filter2.FilterManager
+import com.drarerio.android.activity.MainActivity
+import com.drarerio.android.activity.SavedSearchesActivity
+import com.drarerio.android.rentals.R
+import com.drarerio.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** The search tab's jobs as a user does them, on the backend stand-in: find a place, filter, sort, save the search. */
+@RunWith(RobolectricTestRunner::class)
+class SrpFragmentTest {
+
+    private val server = BackendServer.start()
+
+    @After
+    fun tearDown() {
+        // the filters live in one manager per process: the next test starts with none
+        FilterManager.getInstance(RuntimeEnvironment.getApplication()).apply { setSortOrder(0); rentalFilter.resetFilters() }
+        server.close()
+    }
+
+    private fun resultsFor(place: String) =
+        SearchTab(server) { createFreeTextIntent(it, place).putExtra("com.drarerio.android.bundle.search_mode", "search_mode_list") }
+
+    private fun SearchTab.openLocationBox(): Activity {
+        tap(activity, R.id.srp_search_box_location)
+        return follow(activity)
+    }
+
+    /** Job 3, 5: a place typed in the location box (then Enter) lists its homes as cards with price, beds, baths and address. */
+    @Test
+    fun typedPlaceListsItsHomesAsCards() {
+        val tab = SearchTab(server) { MainActivity.searchIntentWithMode(it, "search_mode_list") }
+        val box = tab.openLocationBox()
+        box.findViewById<EditText>(R.id.location_filter_search_text).apply { setText("Capitol Hill") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        tab.follow(box)
+
+        assertEquals("9 homes in Capitol Hill", tab.count())
+        val cards = tab.cards()
+        assertEquals(9, cards.size)
+        assertEquals(Card("$1,500/mo", "Studio • 1ba • 450 sqft", "100 E Pine St #100, Seattle, WA"), cards[0])
+        assertTrue(cards.toString(), cards.all { it.price.endsWith("/mo") && it.bedsBathsSqft.contains("ba •") && it.address.endsWith("Seattle, WA") })
+        assertEquals("For rent", tab.activity.findViewById<Spinner>(R.id.srp_search_box_type).selectedItem)
+    }
+
+    /** Job 5: a suggestion picked for a few typed letters lists the homes of that place. */
+    @Test
+    fun pickedSuggestionListsItsHomes() {
+        val tab = resultsFor("Ballard")
+        val box = tab.openLocationBox()
+        box.findViewById<EditText>(R.id.location_filter_search_text).setText("Capi")
+        tab.settle(1000)
+        val suggestions = box.findViewById<RecyclerView>(R.id.location_filter_suggestions)
+        val capitolHill = (0 until suggestions.childCount).map { suggestions.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.location_filter_item_text)?.text == "Capitol Hill" }
+        capitolHill.performClick()
+        tab.follow(box)
+
+        assertEquals("9 homes in Capitol Hill", tab.count())
+        assertEquals("Capitol Hill", tab.text(R.id.srp_search_box_location))
+        assertEquals(9, tab.cards().size)
+    }
+
+    private fun SearchTab.filters(edit: (Activity) -> Unit) {
+        tap(activity, R.id.srp_search_box_filter_container)
+        val screen = follow(activity)
+        edit(screen)
+        tap(screen, R.id.filter_ok_btn)
+        follow(screen)
+    }
+
+    /** Job 6: a beds filter applied on the filters screen narrows the results and their count. */
+    @Test
+    fun bedsFilterNarrowsResultsAndCount() {
+        val tab = resultsFor("Capitol Hill")
+        tab.filters { tab.tap(it, R.id.beds_three_more) }
+
+        assertEquals("5 homes in Capitol Hill", tab.count())
+        val beds = tab.cards().map { it.bedsBathsSqft.substringBefore("bd").toInt() }
+        assertEquals(5, beds.size)
+        assertTrue(beds.toString(), beds.all { it >= 3 })
+    }
+
+    /** A rent price picked by its label ($2.5k) limits the homes to that price. */
+    @Test
+    fun maxRentByItsLabelLimitsThePrice() {
+        val tab = resultsFor("Capitol Hill")
+        tab.filters {
+            val max = it.findViewById<Spinner>(R.id.filter_max_price)
+            max.setSelection((0 until max.count).first { i -> max.getItemAtPosition(i) == "$2.5k" })
+        }
+
+        assertEquals(listOf("$1,500/mo", "$2,270/mo"), tab.cards().map { it.price })
+        assertEquals("2 homes in Capitol Hill", tab.count())
+    }
+
+    /** Reset on the filters screen drops the edits not yet applied and keeps the applied filters. */
+    @Test
+    fun resetDropsUnappliedEdits() {
+        val tab = resultsFor("Capitol Hill")
+        tab.filters { tab.tap(it, R.id.beds_three_more) }
+        tab.filters {
+            tab.tap(it, R.id.beds_one_more)
+            tab.tap(it, R.id.filter_reset_btn)
+            assertTrue(it.findViewById<RadioButton>(R.id.beds_three_more).isChecked)
+        }
+
+        assertEquals("5 homes in Capitol Hill", tab.count())
+    }
+
+    /** Job 6: each order the Sort menu offers orders the listed homes by it. */
+    @Test
+    fun eachSortOrdersTheResults() {
+        val tab = resultsFor("Capitol Hill")
+        fun part(card: Card, i: Int) = card.bedsBathsSqft.split(" • ")[i].replace(Regex("[^\\d.]"), "").ifEmpty { "0" }.toDouble()
+        val price = { c: Card -> c.price.replace(Regex("[^\\d]"), "").toDouble() }
+        val descending = listOf<(Card) -> Double>({ part(it, 0) }, { part(it, 1) }, { part(it, 2) })
+        for (option in 0 until 6) {
+            tab.tap(tab.activity, R.id.srp_header_middle_button)
+            val menu = findList(ShadowDialog.getLatestDialog().window!!.decorView)!!
+            menu.performItemClick(menu.getChildAt(option), option, option.toLong())
+            tab.settle()
+            val cards = tab.cards()
+            assertEquals(9, cards.size)
+            when (option) {
+                0 -> assertEquals(cards.sortedBy(price), cards)
+                1 -> assertEquals(cards.sortedByDescending(price), cards)
+                2 -> assertEquals("785 Summit Ave E #155, Seattle, WA" to "100 E Pine St #100, Seattle, WA", cards.first().address to cards.last().address)
+                else -> assertEquals(cards.sortedByDescending(descending[option - 3]), cards)
+            }
+        }
+    }
+
+    private fun findList(v: View): ListView? =
+        v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
+
+    /** Job 7: the user signs in when asked, saves the search shown; it is listed in Saved searches, and unsaving removes it. */
+    @Test
+    fun savedSearchShowsInSavedSearchesAndUnsaveRemovesIt() {
+        val tab = resultsFor("Capitol Hill")
+        tab.tap(tab.activity, R.id.srp_header_right_button)
+        val login = tab.follow(tab.activity)
+        login.findViewById<EditText>(R.id.login_email).setText("ana@example.com")
+        tab.tap(login, R.id.login_submit)
+        tab.settle()
+        login.findViewById<EditText>(R.id.login_password).setText("rentals123")
+        tab.tap(login, R.id.login_submit)
+        tab.settle()
+        assertTrue(login.isFinishing)
+        tab.back(login) // signed in, the save goes on: "Name your search"
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tab.settle(5000) // the "Search saved" snackbar (with its Rename offer) times out, then the search is saved
+        assertEquals("Search saved", tab.text(R.id.srp_header_right_button))
+        assertTrue(savedSearches(tab).contains("Capitol Hill"))
+
+        tab.tap(tab.activity, R.id.srp_header_right_button)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tab.settle()
+        assertEquals("Save search", tab.text(R.id.srp_header_right_button))
+        assertFalse(savedSearches(tab).contains("Capitol Hill"))
+    }
+
+    private fun savedSearches(tab: SearchTab): List<String> {
+        val screen = Robolectric.buildActivity(SavedSearchesActivity::class.java).setup().visible().get()
+        tab.settle()
+        fun texts(v: View): List<String> =
+            (v as? TextView)?.let { listOf(it.text.toString()) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        return texts(screen.window.decorView)
+    }
+}
