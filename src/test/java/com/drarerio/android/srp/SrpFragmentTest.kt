@@ -11,12 +11,15 @@ import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.filter2.FilterManager
 import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.activity.SavedSearchesActivity
 import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,22 +68,43 @@ class SrpFragmentTest {
         assertEquals("For rent", tab.activity.findViewById<Spinner>(R.id.srp_search_box_type).selectedItem)
     }
 
+    /** Types [letters] in the location box and picks the suggested [place]. */
+    private fun SearchTab.pick(letters: String, place: String) {
+        val box = openLocationBox()
+        box.findViewById<EditText>(R.id.location_filter_search_text).setText(letters)
+        settle(1000)
+        val suggestions = box.findViewById<RecyclerView>(R.id.location_filter_suggestions)
+        (0 until suggestions.childCount).map { suggestions.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.location_filter_item_text)?.text == place }.performClick()
+        follow(box)
+    }
+
     /** Job 5: a suggestion picked for a few typed letters lists the homes of that place. */
     @Test
     fun pickedSuggestionListsItsHomes() {
         val tab = resultsFor("Ballard")
-        val box = tab.openLocationBox()
-        box.findViewById<EditText>(R.id.location_filter_search_text).setText("Capi")
-        tab.settle(1000)
-        val suggestions = box.findViewById<RecyclerView>(R.id.location_filter_suggestions)
-        val capitolHill = (0 until suggestions.childCount).map { suggestions.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.location_filter_item_text)?.text == "Capitol Hill" }
-        capitolHill.performClick()
-        tab.follow(box)
+        tab.pick("Capi", "Capitol Hill")
 
         assertEquals("9 homes in Capitol Hill", tab.count())
         assertEquals("Capitol Hill", tab.text(R.id.srp_search_box_location))
         assertEquals(9, tab.cards().size)
+    }
+
+    /** Job 4, 5: on the map, a picked suggestion's homes show as a marker each, with their count. */
+    @Test
+    fun pickedSuggestionShowsItsHomesOnTheMap() {
+        val tab = SearchTab(server) { createFreeTextIntent(it, "Ballard") }
+        tab.pick("Capi", "Capitol Hill")
+
+        fun mapIn(fragments: List<Fragment>): SupportMapFragment? =
+            fragments.firstNotNullOfOrNull { it as? SupportMapFragment ?: mapIn(it.childFragmentManager.fragments) }
+        var map: GoogleMap? = null
+        mapIn(tab.activity.supportFragmentManager.fragments)!!.getMapAsync { map = it }
+        tab.settle(500)
+        val markers = map!!.markers
+        assertEquals(9, markers.size)
+        assertTrue(markers.all { it.position.latitude in 47.6..47.64 && it.position.longitude in -122.34..-122.30 })
+        assertEquals("9 homes", tab.text(R.id.fragment_srp_map_home_count))
     }
 
     private fun SearchTab.filters(edit: (Activity) -> Unit) {
