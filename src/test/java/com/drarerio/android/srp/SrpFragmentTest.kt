@@ -98,12 +98,17 @@ class SrpFragmentTest {
 
         fun mapIn(fragments: List<Fragment>): SupportMapFragment? =
             fragments.firstNotNullOfOrNull { it as? SupportMapFragment ?: mapIn(it.childFragmentManager.fragments) }
+        val mapFragment = mapIn(tab.activity.supportFragmentManager.fragments)!!
         var map: GoogleMap? = null
-        mapIn(tab.activity.supportFragmentManager.fragments)!!.getMapAsync { map = it }
+        mapFragment.getMapAsync { map = it }
         tab.settle(500)
         val markers = map!!.markers
         assertEquals(9, markers.size)
         assertTrue(markers.all { it.position.latitude in 47.6..47.64 && it.position.longitude in -122.34..-122.30 })
+        // the camera went to the place picked: each marker stands in the map's view
+        val view = mapFragment.requireView()
+        val points = markers.map { map!!.projection.toScreenLocation(it.position) }
+        assertTrue(points.toString(), points.all { it.x in 0..view.width && it.y in 0..view.height } && points.distinct().size > 1)
         assertEquals("9 homes", tab.text(R.id.fragment_srp_map_home_count))
     }
 

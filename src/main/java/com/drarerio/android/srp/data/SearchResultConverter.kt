@@ -10,6 +10,7 @@ import com.drarerio.android.network.fragment.HomeListingMarkerFragment
 import com.drarerio.android.network.fragment.SearchDetailsFragment
 import com.drarerio.android.network.fragment.SearchDetailsLocationFragment
 import com.drarerio.android.network.fragment.SearchResultFragment
+import com.drarerio.android.network.fragment.SearchResultLocationFragment
 
 /**
  * Turns one page of the search API's answer into the [SearchResultData] the screens read.
@@ -63,13 +64,15 @@ class SearchResultConverter(
             hasBoundary = hasBoundary,
             isDrawn = isDrawn,
             isMapArea = !hasBoundary && !isDrawn && location?.coordinates != null,
-            location = toResultLocation(location),
+            location = toResultLocation(location, fragment.searchResultLocationFragment?.location?.onSEARCH_ResultLocation?.boundingBox),
         )
     }
 
-    private fun toResultLocation(location: SearchDetailsLocationFragment?): SrpSearchResultLocation {
+    /** The box the search details give (a map area), else the result's own bounding box (a place searched by name). */
+    private fun toResultLocation(location: SearchDetailsLocationFragment?, area: SearchResultLocationFragment.BoundingBox?): SrpSearchResultLocation {
         val box = location?.coordinates
-        val bounds = SrpSearchResultLocation.Bounds(corner(box?.southWest?.coordinates), corner(box?.northEast?.coordinates))
+        val bounds = if (box?.southWest != null) SrpSearchResultLocation.Bounds(corner(box.southWest?.coordinates), corner(box.northEast?.coordinates))
+            else SrpSearchResultLocation.Bounds(corner(area?.minCoordinates?.coordinates), corner(area?.maxCoordinates?.coordinates))
         val polygon = location?.customArea?.encodedPolygon
         return if (polygon.isNullOrEmpty()) SrpSearchResultLocation(bounds) else SrpSearchResultLocationDraw(bounds, listOf(polygon))
     }

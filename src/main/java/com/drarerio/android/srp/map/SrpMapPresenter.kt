@@ -614,9 +614,10 @@ internal class SrpMapPresenter(
                 }
                 renderSearchResult(searchResult)
             }
-            // When there are more homes, the camera animates to the result bounds. The handle is
-            // stored only if an animation actually started, so a later action can cancel it.
-            searchResult.hasMoreHomes() -> {
+            // A search that asks to zoom to its bounds (a new place) animates the camera to the
+            // result bounds. The handle is stored only if an animation actually started, so a
+            // later action can cancel it.
+            searchResult.resultState.hasFlag64() -> {
                 renderSearchResult(searchResult)
                 val cameraAnimation = CameraAnimationCallback {
                     // Do Nothing
