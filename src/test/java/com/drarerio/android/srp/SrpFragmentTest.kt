@@ -132,6 +132,15 @@ class SrpFragmentTest {
         assertTrue(beds.toString(), beds.all { it >= 3 })
     }
 
+    /** Filters applied on a new main screen (the app opened again) search the place searched last, not everywhere. */
+    @Test
+    fun filterSearchOnANewScreenKeepsTheLastPlace() {
+        resultsFor("Capitol Hill").main.pause().stop().destroy()
+        val tab = SearchTab(server) { MainActivity.searchFilterIntent(it).putExtra("com.drarerio.android.bundle.search_mode", "search_mode_list") }
+
+        assertEquals("9 homes in Capitol Hill", tab.count())
+    }
+
     /** A rent price picked by its label ($2.5k) limits the homes to that price. */
     @Test
     fun maxRentByItsLabelLimitsThePrice() {

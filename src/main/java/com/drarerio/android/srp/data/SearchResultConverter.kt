@@ -1,7 +1,10 @@
 package com.drarerio.android.srp.data
 
 import app.propertycard.data.HomeListingCardConverter
+import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.network.api.models.search.Filters
+import com.drarerio.android.network.api.models.search.LatLngBoundingBox
+import com.drarerio.android.network.api.models.search.NeighborhoodRegion
 import com.drarerio.android.network.api.models.search.SearchFilters
 import com.drarerio.android.network.api.models.search.SearchLocation
 import com.drarerio.android.network.fragment.Coordinates
@@ -77,6 +80,8 @@ class SearchResultConverter(
         return if (polygon.isNullOrEmpty()) SrpSearchResultLocation(bounds) else SrpSearchResultLocationDraw(bounds, listOf(polygon))
     }
 
+    private fun latLng(coordinates: Coordinates?) = DrarerioLatLng(coordinates?.latitude ?: 0.0, coordinates?.longitude ?: 0.0)
+
     private fun corner(coordinates: Coordinates?) =
         SrpSearchResultLocation.Corner(coordinates?.latitude ?: 0.0, coordinates?.longitude ?: 0.0)
 
@@ -91,6 +96,17 @@ class SearchResultConverter(
         val searchLocation = SearchLocation()
         location?.cities?.let { cities -> searchLocation.cities = cities.map { "${it.city}, ${it.state}" } }
         location?.zips?.let { searchLocation.zips = it }
+        location?.counties?.let { searchLocation.counties = it }
+        location?.schoolDistricts?.let { searchLocation.schoolDistricts = it }
+        location?.neighborhoodRegions?.let { regions ->
+            searchLocation.neighborhoodRegions = regions.map { NeighborhoodRegion().apply { name = it.name; id = it.locationId } }
+        }
+        location?.coordinates?.takeIf { it.northEast != null && it.southWest != null }?.let { box ->
+            searchLocation.coordinates = LatLngBoundingBox().apply {
+                northEast = latLng(box.northEast?.coordinates)
+                southWest = latLng(box.southWest?.coordinates)
+            }
+        }
         val filters = Filters()
         filters.alternateAldaZa = details.filters?.isAlternateAldaZa
         // The page this result answers, so load-more can ask for the one after it.
