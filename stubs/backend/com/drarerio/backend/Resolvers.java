@@ -142,7 +142,7 @@ final class Resolvers {
                 "fullUrl", baseUrl.replaceAll("/$", "") + path(h), "urlPath", path(h),
                 "isSaveable", true, "isShareable", true, "isHideable", true, "providerListingId", id, "isVerifiedListing", true,
                 "tags", (Resolver) a -> tags(h), "tracking", List.of(m("key", "listingId", "value", id)),
-                "location", m("streetAddress", street, "city", h.get("city"), "stateCode", h.get("state"), "zipCode", h.get("zip"),
+                "location", m("streetAddress", street, "formattedStreetAddress", street, "city", h.get("city"), "stateCode", h.get("state"), "zipCode", h.get("zip"),
                         "neighborhoodName", h.get("hood"), "locationId", h.get("locationId"),
                         "coordinates", m("latitude", h.get("lat"), "longitude", h.get("lng")),
                         "formattedLocation", (Resolver) a -> "STREET_ONLY".equals(a.get("formatType")) ? street
@@ -178,7 +178,48 @@ final class Resolvers {
                         "homes", nodes(search(x -> x != h && x.get("hood").equals(h.get("hood")) && x.get("status").equals(status), user), user)),
                 "mivaNix", (Resolver) a -> m("forSaleHomes", List.of(), "forRentHomes", List.of()),
                 "surroundings", (Resolver) a -> neighborhood(h.get("locationId"), user));
+        details(n, h, rent);
         return n;
+    }
+
+    /**
+     * What some listings carry besides (backend-data.json's listingDetails, by home id): videos, a 3D tour, floor plans,
+     * price and tax history, open houses, fees; and the reasons a rental property can be reported for.
+     */
+    void details(Map<String, Object> n, Map<String, Object> h, boolean rent) {
+        Map<String, Object> d = map(map(data.get("listingDetails")).get(h.get("id"))), media = map(n.get("media"));
+        media.put("videos", list(d.get("videos")).stream().map(v -> m("url", m("original", baseUrl + "videos/" + v))).collect(Collectors.toList()));
+        media.put("threeDHomes", d.get("tour3d") == null ? List.of() : List.of(m("heading", "3D Home", "body", "Walk through this home in 3D",
+                "cta", "Take the 3D tour", "shortCta", "3D tour", "url", baseUrl + "tours?home=" + d.get("tour3d"))));
+        List<Object> open = maps(d.get("openHouses")).stream().map(o -> m("__typename", "HOME_ScheduledOpenHouse", "formattedDay", o.get("day"),
+                "formattedStartTime", o.get("from"), "formattedEndTime", o.get("to"), "start", o.get("start"), "end", o.get("end"), "description", null)).collect(Collectors.toList());
+        if (!h.get("status").equals("SOLD")) n.put(rent ? "activeForRentListing" : "activeForSaleListing", m("openHouses", open, "virtualOpenHouses", List.of(), "isPreviewListing", false));
+        n.put("priceHistory", maps(d.get("priceHistory")).stream().map(e -> m("__typename", e.containsKey("change") ? "HOME_PriceHistoryChangeEvent" : "HOME_PriceHistoryStandardEvent",
+                "date", e.get("date"), "formattedDate", java.time.LocalDate.parse(String.valueOf(e.get("date"))).format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)), "event", e.get("event"), "source", "NWMLS", "mlsLogo", null,
+                "price", m("price", e.get("price"), "formattedPrice", (Resolver) a -> a.get("formatType") == null ? money(e.get("price"), rent) : shortMoney(e.get("price"))),
+                "priceChange", m("priceChangeValue", m("formattedPrice", (num(e.get("change")) < 0 ? "-" : "+") + shortMoney(Math.abs(num(e.get("change")))))))).collect(Collectors.toList()));
+        List<Object> years = maps(d.get("taxes")).stream().map(t -> m("year", t.get("year"), "taxValue", m("formattedPrice", money(t.get("tax"), false)),
+                "totalAssessment", m("formattedPrice", money(num(t.get("land")) + num(t.get("building")), false)), "types", List.of(
+                        m("name", "Land", "amount", m("formattedPrice", money(t.get("land"), false))), m("name", "Building", "amount", m("formattedPrice", money(t.get("building"), false))))))
+                .collect(Collectors.toList());
+        n.put("taxes", years.isEmpty() ? null : m("highlightedAssessments", years.get(0), "history", years, "formattedDateLastUpdated", "Dec 1, 2026"));
+        List<Object> fees = map(d.get("fees")).entrySet().stream().map(s -> m("__typename", "HOME_RentalFeeSection", "sectionTitle", s.getKey(), "rentalFees",
+                map(s.getValue()).entrySet().stream().map(f -> m("title", f.getKey(), "formattedValue", f.getValue())).collect(Collectors.toList()))).collect(Collectors.toList());
+        n.put("rentalCostsAndFees", fees.isEmpty() ? null : m("subtitle", m("shortSubtitle", "See fees", "fullSubtitle", "Monthly and one-time fees"),
+                "rentalFeeSections", fees, "rentalFeeDisclaimers", m("costsAndFeesDisclaimer", "Fees may change; ask the landlord."), "disclaimer", null));
+        Map<Object, List<Object>> plans = maps(d.get("floorPlans")).stream().collect(Collectors.groupingBy(p -> p.get("beds"), TreeMap::new, Collectors.mapping(p -> m("__typename", "HOME_RentalCommunityFloorplan", "id", p.get("id"), "name", p.get("name"),
+                "availabilityText", "Available now", "isRoomForRent", false, "leadFormMessagePlaceHolder", "I'm interested in " + p.get("name"),
+                "defaultPhoto", m("url", urls(photo(p.get("photo")))), "floorPlanUnitPhotos", List.of(m("url", urls(photo(p.get("photo"))))),
+                "bedrooms", m("__typename", "HOME_FixedBedrooms", "value", p.get("beds"), "formattedValue", p.get("beds") + " bd"),
+                "bathrooms", m("__typename", "HOME_FixedBathrooms", "value", p.get("baths"), "formattedValue", p.get("baths") + " ba"),
+                "priceRange", m("__typename", "HOME_SinglePrice", "price", p.get("price"), "formattedPrice", money(p.get("price"), true), "formattedPriceFullText", money(p.get("price"), true)),
+                "floorSpace", m("__typename", "HOME_SingleDimension", "value", p.get("sqft"), "unit", "SQUARE_FEET", "formattedDimension", p.get("sqft") + " sqft",
+                        "formattedDimensionNoSuffix", String.valueOf(p.get("sqft"))), "contactCTAText", "Check availability", "units", List.of()), Collectors.toList())));
+        n.put("floorPlans", plans.isEmpty() ? null : m("title", "Floor plans", "shortTitle", "Plans", "floorPlanGroups", plans.entrySet().stream().map(g -> m(
+                "title", g.getKey() + " bd", "availabilityText", "Available now", "bedrooms", m("__typename", "HOME_FixedBedrooms", "value", g.getKey(), "formattedValue", g.getKey() + " bd"),
+                "plans", g.getValue())).collect(Collectors.toList())));
+        if (rent && h.get("kind").equals("HOME_Property")) n.put("flagListingReportTypes", List.of(m("value", "rental_leased_withdrawn", "label", "It is no longer available"),
+                m("value", "rental_fraud", "label", "It looks like a scam"), m("value", "fairHousing", "label", "It may break fair housing rules"), m("value", "rental_other", "label", "Something else")));
     }
 
     List<Object> tags(Map<String, Object> h) {
@@ -357,7 +398,7 @@ final class Resolvers {
         Map<String, Object> contact = m("__typename", "LEADFORM_AgentContact", "displayName", a.get("name"), "agentId", a.get("id"),
                 "displayPhoneNumber", a.get("phone"), "systemDialPhoneNumber", String.valueOf(a.get("phone")).replaceAll("[^0-9]", ""),
                 "isVerified", true, "agentRating", m("maxValue", 5, "averageValue", a.get("rating")), "numberOfReviews", a.get("reviews"),
-                "broker", m("name", a.get("broker"), "phoneNumber", a.get("phone")), "role", "LISTING_AGENT", "agentType", "LISTING_AGENT");
+                "broker", m("name", a.get("broker"), "phoneNumber", a.get("phone")), "role", "LISTING_AGENT", "agentType", "Listing agent");
         Map<String, Object> cta = m("callToActionDisplayLabel", layout.contains("Tour") ? "Request a tour" : "Send message",
                 "callToActionType", layout.contains("Tour") ? "REQUEST_TOUR" : "CONTACT", "buttonStyle", "PRIMARY", "supportsCancellableSubmission", false);
         return m("__typename", layout, "formComponents", fields, "additionalComponents", List.of(), "disclaimers", List.of(),
@@ -437,9 +478,16 @@ final class Resolvers {
             long count = list(n.get("reviews")).stream().filter(r -> map(r).get("category").equals(c.get("id"))).count();
             cats.add(m("id", c.get("id"), "displayName", c.get("name"), "reviewCount", count, "callToAction", "Write a review"));
         }
-        List<Object> photos = new ArrayList<>();
+        List<Object> photos = new ArrayList<>(), pages = new ArrayList<>();
         for (int i = 1; i <= 4; i++) photos.add(m("url", urls(photo(i)), "caption", n.get("name"), "categoryName", "Streets", "categoryId", 1, "width", 640, "height", 480));
+        // its story: a page of 5 seconds a photo
+        for (int i = 1; i <= 3; i++) pages.add(m("storyPageId", (long) num(n.get("locationId")) * 10 + i, "order", i, "durationInMs", 5000, "caption", n.get("name"),
+                "layers", List.of(m("__typename", "MEDIA_StoryImage", "order", 1, "url", urls(photo(i))))));
+        List<Map<String, Object>> forSale = in.stream().filter(h -> h.get("status").equals("FOR_SALE")).collect(Collectors.toList());
+        List<Map<String, Object>> forRent = in.stream().filter(h -> h.get("status").equals("FOR_RENT")).collect(Collectors.toList());
         return m("__typename", "SURROUNDINGS_Neighborhood", "locationId", n.get("locationId"), "name", n.get("name"),
+                "homes", m("forSale", m("totalCount", forSale.size(), "homes", nodes(forSale, user)),
+                        "forRent", m("totalCount", forRent.size(), "homes", nodes(forRent, user))),
                 "ndpUrl", baseUrl + "neighborhood/" + n.get("locationId"),
                 "geo", m("boundingBox", m("min", m("latitude", box.get(0), "longitude", box.get(1)), "max", m("latitude", box.get(2), "longitude", box.get(3))),
                         "centroid", m("latitude", n.get("lat"), "longitude", n.get("lng")), "encodedPolygon", null),
@@ -452,7 +500,7 @@ final class Resolvers {
                                 "reviews", (Resolver) a -> reviews(hood, a, user))),
                 "media", m("heroImage", m("__typename", "MEDIA_HeroImagePhoto", "url", urls(photo(1))), "numPhotos", photos.size(), "photos", photos,
                         "categories", List.of(m("id", 1, "displayName", "Streets", "count", photos.size(), "order", 1, "thumbnail", urls(photo(1)))),
-                        "allPhotosThumbnail", urls(photo(1)), "mapThumbnail", urls(photo(2))),
+                        "allPhotosThumbnail", urls(photo(1)), "mapThumbnail", urls(photo(2)), "story", m("storyId", n.get("locationId"), "pages", pages)),
                 "schools", m("schoolsUrl", null, "categories", List.of(), "schoolsList", schoolsNear(num(n.get("lat")), num(n.get("lng")), 0.02)));
     }
 
@@ -742,7 +790,8 @@ final class Resolvers {
             if (hood == null && in.get("latitude") != null && in.get("longitude") != null) hood = nearestHood(in);
             if (hood == null) return m("success", false);
             List<Object> rs = new ArrayList<>(list(hood.get("reviews")));
-            rs.add(m("id", "r" + UUID.randomUUID(), "category", in.getOrDefault("questionId", "community"), "text", in.get("text"),
+            // the survey's review question (id 2) asks about the community
+            rs.add(m("id", "r" + UUID.randomUUID(), "category", "community", "text", in.get("text"),
                     "reviewer", user == null ? "Neighbor" : user.get("name"), "date", "2026-12-14", "helpful", 0L));
             hood.put("reviews", rs);
             return m("success", true);
@@ -788,9 +837,9 @@ final class Resolvers {
                             "cardActionHashId", card + "-stop"));
         });
         r.put("neighborhoodSurveyQuestions", (Resolver) a -> m("surveyHeader", "How is life in " + nearestHood(a).get("name") + "?",
-                "multipleChoiceQuestions", List.of(m("questionId", "q1", "question", "Is it quiet at night?", "answers",
+                "multipleChoiceQuestions", List.of(m("questionId", "1", "question", "Is it quiet at night?", "answers",
                         List.of(m("answerId", "yes", "answerText", "Yes", "totalVoteCount", 4), m("answerId", "no", "answerText", "No", "totalVoteCount", 2)))),
-                "reviewQuestion", m("questionId", "q2", "question", "What do you like about it?", "placeholderAnswerText", "Tell your neighbors", "category", "community")));
+                "reviewQuestion", m("questionId", "2", "question", "What do you like about it?", "placeholderAnswerText", "Tell your neighbors", "category", "community")));
         // mortgage, app config
         r.put("mortgageRatesWithZipCode", (Resolver) a -> rates(a.get("zipCode")));
         Resolver upgrade = a -> m("__typename", "FORCE_UPGRADE_Response", "updateAvailable", false, "blockAppUsage", false, "displayInfo", null);
