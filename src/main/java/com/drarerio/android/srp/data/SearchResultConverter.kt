@@ -1,7 +1,10 @@
 package com.drarerio.android.srp.data
 
 import app.propertycard.data.HomeListingCardConverter
+import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.network.api.models.search.Filters
+import com.drarerio.android.network.api.models.search.LatLngBoundingBox
+import com.drarerio.android.network.api.models.search.NeighborhoodRegion
 import com.drarerio.android.network.api.models.search.SearchFilters
 import com.drarerio.android.network.api.models.search.SearchLocation
 import com.drarerio.android.network.fragment.Coordinates
@@ -10,6 +13,7 @@ import com.drarerio.android.network.fragment.HomeListingMarkerFragment
 import com.drarerio.android.network.fragment.SearchDetailsFragment
 import com.drarerio.android.network.fragment.SearchDetailsLocationFragment
 import com.drarerio.android.network.fragment.SearchResultFragment
+import com.drarerio.android.network.fragment.SearchResultLocationFragment
 
 /**
  * Turns one page of the search API's answer into the [SearchResultData] the screens read.
@@ -63,16 +67,20 @@ class SearchResultConverter(
             hasBoundary = hasBoundary,
             isDrawn = isDrawn,
             isMapArea = !hasBoundary && !isDrawn && location?.coordinates != null,
-            location = toResultLocation(location),
+            location = toResultLocation(location, fragment.searchResultLocationFragment?.location?.onSEARCH_ResultLocation?.boundingBox),
         )
     }
 
-    private fun toResultLocation(location: SearchDetailsLocationFragment?): SrpSearchResultLocation {
+    /** The box the search details give (a map area), else the result's own bounding box (a place searched by name). */
+    private fun toResultLocation(location: SearchDetailsLocationFragment?, area: SearchResultLocationFragment.BoundingBox?): SrpSearchResultLocation {
         val box = location?.coordinates
-        val bounds = SrpSearchResultLocation.Bounds(corner(box?.southWest?.coordinates), corner(box?.northEast?.coordinates))
+        val bounds = if (box?.southWest != null) SrpSearchResultLocation.Bounds(corner(box.southWest?.coordinates), corner(box.northEast?.coordinates))
+            else SrpSearchResultLocation.Bounds(corner(area?.minCoordinates?.coordinates), corner(area?.maxCoordinates?.coordinates))
         val polygon = location?.customArea?.encodedPolygon
         return if (polygon.isNullOrEmpty()) SrpSearchResultLocation(bounds) else SrpSearchResultLocationDraw(bounds, listOf(polygon))
     }
+
+    private fun latLng(coordinates: Coordinates?) = DrarerioLatLng(coordinates?.latitude ?: 0.0, coordinates?.longitude ?: 0.0)
 
     private fun corner(coordinates: Coordinates?) =
         SrpSearchResultLocation.Corner(coordinates?.latitude ?: 0.0, coordinates?.longitude ?: 0.0)
@@ -88,6 +96,17 @@ class SearchResultConverter(
         val searchLocation = SearchLocation()
         location?.cities?.let { cities -> searchLocation.cities = cities.map { "${it.city}, ${it.state}" } }
         location?.zips?.let { searchLocation.zips = it }
+        location?.counties?.let { searchLocation.counties = it }
+        location?.schoolDistricts?.let { searchLocation.schoolDistricts = it }
+        location?.neighborhoodRegions?.let { regions ->
+            searchLocation.neighborhoodRegions = regions.map { NeighborhoodRegion().apply { name = it.name; id = it.locationId } }
+        }
+        location?.coordinates?.takeIf { it.northEast != null && it.southWest != null }?.let { box ->
+            searchLocation.coordinates = LatLngBoundingBox().apply {
+                northEast = latLng(box.northEast?.coordinates)
+                southWest = latLng(box.southWest?.coordinates)
+            }
+        }
         val filters = Filters()
         filters.alternateAldaZa = details.filters?.isAlternateAldaZa
         // The page this result answers, so load-more can ask for the one after it.
