@@ -252,7 +252,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
       RequestExecutor<MortgageGeoRatesQuery.Data> request = MortgageServiceWrapper.getMortgageGeoRates(params);
       // The shared tag is what onDestroy uses to cancel this request.
       request.setRequestTag(MORTGAGE_GEO_REQUEST_TAG);
-      request.enqueue();
+      request.enqueue(callback);
    }
 
    /**

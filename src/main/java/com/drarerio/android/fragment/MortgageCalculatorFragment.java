@@ -1476,6 +1476,9 @@ public class MortgageCalculatorFragment extends BaseFragment {
             // This uses the `context` field, so `onCreateView` must assign it before
             // `initPaymentCalculator` runs. Otherwise the prefs lookup would receive null.
             MortgagePrefs prefs = MortgagePrefs.get(context);
+            // Keep the stored rates in sync, as refreshCalculation reloads them
+            prefs.setPropertyTaxRate((float) currentPropertyTaxRate);
+            prefs.setInterestRate((float) currentInterestRate);
             paymentCalculator = prefs.createCalculator(mortData);
         }
 
