@@ -176,7 +176,17 @@ final class Resolvers {
                         "homes", nodes(search(x -> x != h && x.get("hood").equals(h.get("hood")) && x.get("status").equals(status), user), user)),
                 "mivaNix", (Resolver) a -> m("forSaleHomes", List.of(), "forRentHomes", List.of()),
                 "surroundings", (Resolver) a -> neighborhood(h.get("locationId"), user));
+        if (status.equals("FOR_SALE")) n.put("mortgageInfo", mortgageInfo(h));
         return n;
+    }
+
+    /** A for-sale home's mortgage defaults: its ZIP's 30-year rate and tax rate, 20% down, insurance at 0.35% of the price a year. */
+    Map<String, Object> mortgageInfo(Map<String, Object> h) {
+        Map<String, Object> r = map(rates(h.get("zip")).get("rates"));
+        return m("__typename", "HOME_MortgageInfo", "downPaymentPercent", 20, "loanTermYears", 30,
+                "homeInsurance", Math.round(num(h.get("price")) * 0.0035 / 12), "interestRate", map(r.get("defaultRates")).get("interestRate"),
+                "taxRate", r.get("taxRate"), "disclaimer", "Estimate only; your rate and payment may differ.",
+                "inquiryCtaText", "Get pre-qualified", "inquiryCtaUrl", baseUrl.replaceAll("/$", "") + "/mortgage/prequalify?zip=" + h.get("zip"));
     }
 
     List<Object> tags(Map<String, Object> h) {
