@@ -800,7 +800,10 @@ final class Resolvers {
                         List.of(m("answerId", "yes", "answerText", "Yes", "totalVoteCount", 4), m("answerId", "no", "answerText", "No", "totalVoteCount", 2)))),
                 "reviewQuestion", m("questionId", "q2", "question", "What do you like about it?", "placeholderAnswerText", "Tell your neighbors", "category", "community")));
         // mortgage, app config
-        r.put("mortgageRatesWithZipCode", (Resolver) a -> rates(a.get("zipCode")));
+        r.put("mortgageRatesWithZipCode", (Resolver) a -> {
+            if (!String.valueOf(a.get("zipCode")).matches("\\d{5}")) throw new Failure("Not a zip code: " + a.get("zipCode"));
+            return rates(a.get("zipCode"));
+        });
         Resolver upgrade = a -> m("__typename", "FORCE_UPGRADE_Response", "updateAvailable", false, "blockAppUsage", false, "displayInfo", null);
         r.put("forceUpgradeStatus", upgrade);
         r.put("forceUpgradeStatusDebug", upgrade);

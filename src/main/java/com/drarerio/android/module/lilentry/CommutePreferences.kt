@@ -1,6 +1,7 @@
 package com.drarerio.android.module.lilentry
 
 import android.content.Context
+import app.commute.RecentCommuteDestinations
 import com.drarerio.android.network.api.params.CommuteType
 import com.drarerio.core.preferences.shared.SharedPreferencesStore
 import model.listing.PdpCommuteModel
@@ -11,7 +12,7 @@ import org.json.JSONObject
  * The commutes the user saved: one JSON object per destination and travel mode, under the same
  * keys the migration from the legacy destination store writes.
  */
-class CommutePreferences(context: Context) : SharedPreferencesStore(context, COMMUTE_PREFERENCES_FILENAME) {
+class CommutePreferences(private val context: Context) : SharedPreferencesStore(context, COMMUTE_PREFERENCES_FILENAME) {
 
     companion object {
         private const val COMMUTE_PREFERENCES_FILENAME = "COMMUTE_PREFERENCES"
@@ -35,7 +36,9 @@ class CommutePreferences(context: Context) : SharedPreferencesStore(context, COM
 
     fun getCommuteCount(): Int = getCommuteJsonObjects().size
 
-    fun hasCommuteDestinations(): Boolean = getCommuteCount() > 0
+    /** The recent destinations count too: the details' commute rows show them. */
+    fun hasCommuteDestinations(): Boolean =
+        getCommuteCount() > 0 || RecentCommuteDestinations.getInstance(context).recentDestinations.isNotEmpty()
 
     /** Each model's travel modes are stored for its destination; a mode already stored there is kept once. */
     fun saveCommuteTypes(commutes: List<PdpCommuteModel>) {

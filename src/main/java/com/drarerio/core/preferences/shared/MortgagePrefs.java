@@ -95,8 +95,13 @@ public class MortgagePrefs {
         }
     }
 
+    /** A rate kept as a float, read back as the decimal it was written as (6.41, not 6.409999847...). */
+    private double storedRate(String key) {
+        return Double.parseDouble(Float.toString(prefs.getFloat(key, 0f)));
+    }
+
     public double getInterestRate() {
-        return prefs.getFloat(KEY_INTEREST_RATE, 0f);
+        return storedRate(KEY_INTEREST_RATE);
     }
 
     public void setInterestRate(double rate) {
@@ -104,7 +109,7 @@ public class MortgagePrefs {
     }
 
     public double getPropertyTaxRate() {
-        return prefs.getFloat(KEY_PROPERTY_TAX_RATE, 0f);
+        return storedRate(KEY_PROPERTY_TAX_RATE);
     }
 
     public void setPropertyTaxRate(double rate) {
