@@ -20,6 +20,11 @@ final class GraphQL {
         Failure(String message) { super(message); }
     }
 
+    /** Thrown by a resolver whose arguments are refused as a whole (a bad input): the answer has no data, only the error. */
+    static final class InputRefused extends RuntimeException {
+        InputRefused(String message) { super(message); }
+    }
+
     private final Map<String, List<String>> possibleTypes;
     private final Set<String> concrete = new HashSet<>();
 
@@ -46,7 +51,7 @@ final class GraphQL {
                 }
             }
             response.put("data", r.object(root, fields, rootType));
-        } catch (Failure | graphql.parser.InvalidSyntaxException | IllegalArgumentException e) {
+        } catch (Failure | InputRefused | graphql.parser.InvalidSyntaxException | IllegalArgumentException e) {
             response.put("data", null);
             errors.add(Map.of("message", e.getMessage()));
         }
@@ -175,6 +180,7 @@ final class GraphQL {
                 try {
                     v = ((Resolver) v).get(args);
                 } catch (RuntimeException failure) {
+                    if (failure instanceof InputRefused) throw failure;
                     String message = failure instanceof Failure ? failure.getMessage() : String.valueOf(failure);
                     errors.add(Map.of("message", message, "path", List.of(fields.get(0).getResultKey())));
                     return null;

@@ -801,7 +801,7 @@ final class Resolvers {
                 "reviewQuestion", m("questionId", "q2", "question", "What do you like about it?", "placeholderAnswerText", "Tell your neighbors", "category", "community")));
         // mortgage, app config
         r.put("mortgageRatesWithZipCode", (Resolver) a -> {
-            if (!String.valueOf(a.get("zipCode")).matches("\\d{5}")) throw new Failure("Not a zip code: " + a.get("zipCode"));
+            if (!String.valueOf(a.get("zipCode")).matches("\\d{5}")) throw new GraphQL.InputRefused("Not a zip code: " + a.get("zipCode"));
             return rates(a.get("zipCode"));
         });
         Resolver upgrade = a -> m("__typename", "FORCE_UPGRADE_Response", "updateAvailable", false, "blockAppUsage", false, "displayInfo", null);

@@ -1,0 +1,61 @@
+package com.drarerio.android.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.drarerio.android.network.CoreConfig
+import com.drarerio.android.network.DrarerioNetwork
+import com.drarerio.android.rentals.R
+import com.drarerio.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The payment calculator takes the rates the stand-in gives a typed ZIP; a ZIP it can't read gets the invalid-ZIP dialog. */
+@RunWith(RobolectricTestRunner::class)
+class MortgageCalculatorZipRatesTest {
+    private val server = BackendServer.start()
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+    }
+
+    @Test
+    fun aTypedZipBringsItsRatesAndAnUnreadableOneTheDialog() {
+        DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
+            .clientKey("client-key-1").applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build())
+        val activity = Robolectric.buildActivity(MortgageCalculatorActivity::class.java).setup().get()
+        val zip = activity.findViewById<EditText>(R.id.zipCode)
+        val total = activity.findViewById<TextView>(R.id.mortgage_total_payment_view)
+        val before = total.text.toString()
+        zip.requestFocus()
+        zip.setText("98102")
+        zip.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor { texts(activity.window.decorView).any { it.contains("6.41") } }
+        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).any { it.contains("6.41") })
+        assertTrue("$before -> ${total.text}", total.text.toString() != before)
+
+        zip.requestFocus()
+        zip.setText("9810")
+        zip.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.mortgage_payment_calculator_invalid_zipcode)))
+    }
+}
