@@ -11,6 +11,7 @@ import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,12 @@ class MortgageCalculatorZipRatesTest {
         waitFor { texts(activity.window.decorView).any { it.contains("6.41") } }
         assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).any { it.contains("6.41") })
         assertTrue("$before -> ${total.text}", total.text.toString() != before)
+        // The schedule opens on the looked-up rate: $280,000 borrowed of the $350,000 price, 1/12 of 6.41% the first month
+        activity.findViewById<View>(R.id.mortgage_chart_layout).performClick()
+        val schedule = Robolectric.buildActivity(MortgageAmortizationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val rows = schedule.findViewById<android.widget.ListView>(R.id.listView).adapter
+        assertEquals(390, rows.count)
+        assertEquals(280000 * 0.0641 / 12, (rows.getItem(1) as com.drarerio.core.calc.MortgageCalculator.AmortizationRow).interest, 0.5)
 
         zip.requestFocus()
         zip.setText("9810")
