@@ -180,6 +180,7 @@ final class Resolvers {
                 "mivaNix", (Resolver) a -> m("forSaleHomes", List.of(), "forRentHomes", List.of()),
                 "surroundings", (Resolver) a -> neighborhood(h.get("locationId"), user));
         details(n, h, rent);
+        if (status.equals("FOR_SALE")) n.put("mortgageInfo", mortgageInfo(h));
         return n;
     }
 
@@ -189,6 +190,15 @@ final class Resolvers {
         return List.of(m("attribute", m("formattedName", "Type", "formattedValue", Character.toUpperCase(type.charAt(0)) + type.substring(1))),
                 m("attribute", m("formattedName", "Neighborhood", "formattedValue", h.get("hood"))),
                 m("attribute", m("formattedName", "Price/sqft", "formattedValue", String.format(Locale.US, "$%,.2f", num(h.get("price")) / num(h.get("sqft"))))));
+    }
+
+    /** A for-sale home's mortgage defaults: its ZIP's 30-year rate and tax rate, 20% down, insurance at 0.35% of the price a year. */
+    Map<String, Object> mortgageInfo(Map<String, Object> h) {
+        Map<String, Object> r = map(rates(h.get("zip")).get("rates"));
+        return m("__typename", "HOME_MortgageInfo", "downPaymentPercent", 20, "loanTermYears", 30,
+                "homeInsurance", Math.round(num(h.get("price")) * 0.0035 / 12), "interestRate", map(r.get("defaultRates")).get("interestRate"),
+                "taxRate", r.get("taxRate"), "disclaimer", "Estimate only; your rate and payment may differ.",
+                "inquiryCtaText", "Get pre-qualified", "inquiryCtaUrl", baseUrl.replaceAll("/$", "") + "/mortgage/prequalify?zip=" + h.get("zip"));
     }
 
     /**
@@ -868,7 +878,10 @@ final class Resolvers {
                         List.of(m("answerId", "yes", "answerText", "Yes", "totalVoteCount", 4), m("answerId", "no", "answerText", "No", "totalVoteCount", 2)))),
                 "reviewQuestion", m("questionId", "2", "question", "What do you like about it?", "placeholderAnswerText", "Tell your neighbors", "category", "community")));
         // mortgage, app config
-        r.put("mortgageRatesWithZipCode", (Resolver) a -> rates(a.get("zipCode")));
+        r.put("mortgageRatesWithZipCode", (Resolver) a -> {
+            if (!String.valueOf(a.get("zipCode")).matches("\\d{5}")) throw new GraphQL.InputRefused("Not a zip code: " + a.get("zipCode"));
+            return rates(a.get("zipCode"));
+        });
         Resolver upgrade = a -> m("__typename", "FORCE_UPGRADE_Response", "updateAvailable", false, "blockAppUsage", false, "displayInfo", null);
         r.put("forceUpgradeStatus", upgrade);
         r.put("forceUpgradeStatusDebug", upgrade);

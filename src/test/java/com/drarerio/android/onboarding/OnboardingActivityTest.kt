@@ -47,6 +47,8 @@ class OnboardingActivityTest {
         val app = RuntimeEnvironment.getApplication()
         DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
             .clientKey("client-key-1").applicationContext(app).inTestMode(true).build())
+        // a fresh install, as the debug settings' "restart as new user" makes it (the preferences object outlives a test)
+        OnboardingPreferences.fromContext(app).clearOnboardingState()
         val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
         val next = shadowOf(loading).nextStartedActivity
         assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
@@ -94,6 +96,15 @@ class OnboardingActivityTest {
         assertTrue(OnboardingPreferences.fromContext(app).isOnboardingFinished)
         val rent = FilterManager.getInstance(app).rentalFilter
         assertEquals(listOf(2000, 4000, 2), listOf(rent.priceMin, rent.priceMax, rent.beds))
-    
+
+        // the main screen searches Ballard's rentals of $2k to $4k with 2+ beds (5 of its 9 in the stand-in's data)
+        val main = Robolectric.buildActivity(MainActivity::class.java, search).setup().get()
+        fun texts(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        await { texts(main.window.decorView).containsAll(listOf("Ballard", "5 homes")) }
     }
 }
