@@ -49,6 +49,8 @@ class TaldeNiaActivityTest {
                 "$951,000", "2,003 sqft", "for sale", "1333 E Olive Way")) {
             assertTrue("$text in $shown", shown.contains(text))
         }
+        // the home for sale has its monthly mortgage estimated, the rental none
+        assertTrue(shown.toString(), shown.any { it.startsWith("Est. mortgage $") } && shown.contains("---"))
     }
 
     private fun texts(view: View): List<String> = when {
