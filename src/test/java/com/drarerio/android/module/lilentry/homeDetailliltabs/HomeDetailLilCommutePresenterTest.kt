@@ -43,6 +43,7 @@ class HomeDetailLilCommutePresenterTest {
         val app = RuntimeEnvironment.getApplication()
         val preferences = CommutePreferences.getInstance(app)
         preferences.clearAll()
+        CommuteMigrationPrefs.getInstance(app).clearLegacyPrefs()
         preferences.saveCommuteTypes(listOf(PdpCommuteModel("237 E Olive Way, Seattle, WA", "237 E Olive Way",
             listOf(CommuteTimeModel("10 min", CommuteType.COMMUTE_TYPE_DRIVING, emptyList())))))
         var rows: List<Any?>? = null

@@ -37,6 +37,8 @@ class HomeDetailLilCommuteTest {
         val app = RuntimeEnvironment.getApplication()
         DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
             .clientKey("client-key-1").applicationContext(app).inTestMode(true).build())
+        CommutePreferences.getInstance(app).clearAll()
+        CommuteMigrationPrefs.getInstance(app).clearLegacyPrefs()
         val search = Robolectric.buildActivity(CommuteDestinationSearchAutocompleteActivity::class.java).setup().get()
         val input = search.findViewById<EditText>(R.id.commute_destination_input)
         input.setText("1333 E Olive Way, Seattle")
