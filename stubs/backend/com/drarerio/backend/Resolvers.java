@@ -164,6 +164,7 @@ final class Resolvers {
                 "lastSold", status.equals("SOLD") ? m("formattedSoldDate", "Sold on " + h.get("listed"), "provider", provider) : null,
                 "activeListing", status.equals("SOLD") ? null : m("dateListed", h.get("listed"), "provider", provider),
                 "displayFlags", m("enableMapPin", true, "listingAgentContactable", true), "description", m("value", h.get("description"), "subheader", null),
+                "features", m("highlightedInfoAttributes", highlights(h)),
                 "leadFormCallToAction", (Resolver) a -> m("callToActionType", rent ? "REQUEST_TO_APPLY" : "CONTACT_AGENT",
                         "callToActionDisplayLabel", rent ? "Check availability" : "Contact agent", "buttonStyle", "PRIMARY"),
                 "preferences", m("isSaved", user != null && list(user.get("savedHomes")).contains(id), "isSavedByCoShopper", false,
@@ -181,6 +182,14 @@ final class Resolvers {
         details(n, h, rent);
         if (status.equals("FOR_SALE")) n.put("mortgageInfo", mortgageInfo(h));
         return n;
+    }
+
+    /** The home's highlights (features): its type, neighborhood and price per square foot. */
+    static List<Object> highlights(Map<String, Object> h) {
+        String type = String.valueOf(h.get("type")).replace('_', ' ').toLowerCase(Locale.US);
+        return List.of(m("attribute", m("formattedName", "Type", "formattedValue", Character.toUpperCase(type.charAt(0)) + type.substring(1))),
+                m("attribute", m("formattedName", "Neighborhood", "formattedValue", h.get("hood"))),
+                m("attribute", m("formattedName", "Price/sqft", "formattedValue", String.format(Locale.US, "$%,.2f", num(h.get("price")) / num(h.get("sqft"))))));
     }
 
     /** A for-sale home's mortgage defaults: its ZIP's 30-year rate and tax rate, 20% down, insurance at 0.35% of the price a year. */
@@ -399,12 +408,13 @@ final class Resolvers {
 
     Map<String, Object> leadForm(Map<String, Object> h, String layout) {
         Map<String, Object> a = agent(h == null ? null : h.get("agent"));
-        List<Object> fields = List.of(
+        List<Object> fields = new ArrayList<>(List.of(
                 // the ZIP form (find an agent) hides the name field, so it can't require it
                 text("LEADFORM_ShortTextInputComponent", "name", "Name", h == null, null, "NAME"),
                 text("LEADFORM_ShortTextInputComponent", "email", "Email", false, "^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$", "EMAIL"),
                 text("LEADFORM_ShortTextInputComponent", "phone", "Phone", false, "^[0-9()+\\-. ]{7,}$", "PHONE"),
-                text("LEADFORM_LongTextInputComponent", "message", "Message", true, null, "TEXT"));
+                text("LEADFORM_LongTextInputComponent", "message", "Message", true, null, "TEXT")));
+        if (layout.contains("Tour")) fields.add(0, tourDates());
         Map<String, Object> contact = m("__typename", "LEADFORM_AgentContact", "displayName", a.get("name"), "agentId", a.get("id"),
                 "displayPhoneNumber", a.get("phone"), "systemDialPhoneNumber", String.valueOf(a.get("phone")).replaceAll("[^0-9]", ""),
                 "isVerified", true, "agentRating", m("maxValue", 5, "averageValue", a.get("rating")), "numberOfReviews", a.get("reviews"),
@@ -418,9 +428,22 @@ final class Resolvers {
                 "displayHeader", "Tour " + (h == null ? "this home" : h.get("street")), "tourType", "IN_PERSON", "submitType", "SUBMIT");
     }
 
+    /** The tour form's date picker: the next five days, each with its tour time, for an in-person tour. */
+    static Map<String, Object> tourDates() {
+        List<Object> days = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            java.time.LocalDate d = java.time.LocalDate.now().plusDays(i);
+            days.add(m("__typename", "LEADFORM_ScheduleOption", "header", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US),
+                    "content", String.valueOf(d.getDayOfMonth()), "footer", d.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US),
+                    "timeOptions", m("label", "10:00 AM", "value", d + "T10:00:00Z"), "optional", "false"));
+        }
+        return m("__typename", "LEADFORM_ScheduleSelectComponent", "componentId", "tourDate", "displayLabel", "Tour date", "optional", "false",
+                "options", days.get(0), "tourTypeOptions", m("tourType", "IN_PERSON", "options", days), "isTimeSelectable", true);
+    }
+
     static Map<String, Object> text(String type, String id, String label, boolean optional, String regex, String dataType) {
         return m("__typename", type, "componentId", id, "displayLabel", label, "optional", optional, "placeholder", label,
-                "validationRegex", regex, "validationErrorMessage", regex == null ? null : "Enter a valid " + label.toLowerCase(),
+                "validationRegex", regex, "validationErrorMessage", regex != null ? "Enter a valid " + label.toLowerCase() : optional ? null : "Enter your " + label.toLowerCase(),
                 "inputDataType", dataType, "defaultValue", null);
     }
 
@@ -440,10 +463,13 @@ final class Resolvers {
             }
         }
         values.put("home", h == null ? null : h.get("id"));
+        values.put("zipCode", in.get("zipCode"));
         values.put("user", user == null ? null : user.get("id"));
         leads.add(values);
         return m("__typename", "LEADFORM_SubmitResponse", "success", true, "error", null, "leadId", "lead-" + leads.size(),
-                "confirmation", m("title", "Message sent", "heading", "We sent your message to " + agent(h == null ? null : h.get("agent")).get("name"),
+                // a tour request is confirmed with its date (the query's InstantTourConfirmationFragment); a message is not
+                "confirmation", values.get("tourDate") == null ? null : m("title", "Tour requested", "date", values.get("tourDate"),
+                        "heading", "We sent your tour request to " + agent(h == null ? null : h.get("agent")).get("name"),
                         "message", "The agent will get back to you soon.", "address", h == null ? null : h.get("street"),
                         "coordinates", h == null ? null : m("latitude", h.get("lat"), "longitude", h.get("lng"))));
     }
@@ -760,7 +786,8 @@ final class Resolvers {
             return m("result", "success");
         });
         r.put("postLeadExperiences", (Resolver) a -> {
-            Map<String, Object> h = homeBy(a.get("homeUrl"));
+            // without a home named, the experiences follow the latest lead (the app's query names none)
+            Map<String, Object> h = homeBy(a.get("homeUrl") != null || leads.isEmpty() ? a.get("homeUrl") : leads.get(leads.size() - 1).get("home"));
             List<Object> similar = h == null ? List.of() : nodes(search(x -> x != h && x.get("status").equals(h.get("status")) && x.get("hood").equals(h.get("hood")), user), user);
             return m("experiences", List.of(m("__typename", "POSTLEAD_PropertyRecommendations", "description", "Similar homes nearby", "properties", m("homes", similar))));
         });
