@@ -1,5 +1,6 @@
 package com.drarerio.android.propertycard
 
+import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.activityfeed.PostLeadExperienceResult
 import app.propertycard.binding.PropertyCardBinderSource
@@ -7,6 +8,7 @@ import callback.ActionCallback
 import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.module.mibeTra.MibeTraUiModel
 import com.drarerio.android.propertycard.delegates.PropertyCardLeadFormDelegate
+import com.drarerio.android.savedhomes.SaveHomePresenter
 import com.drarerio.core.content.manager.syncable.SavedListingManager
 import com.drarerio.kotlincore.mibeTra.LeadFormPreQualifierConfirmationModel
 import com.drarerio.kotlincore.model.ConfirmationScreenModel
@@ -27,10 +29,15 @@ class DefaultPropertyCardPresenter(
 
     private var host: PropertyCardRecyclerHost? = null
     private var leadFormDelegate: PropertyCardLeadFormDelegate? = null
+    private var saveHomePresenter: SaveHomePresenter? = null
 
     override fun attachHost(host: PropertyCardRecyclerHost) {
         this.host = host
         leadFormDelegate = createLeadFormDelegate(host)
+        // One per presenter: it watches the activity's lifecycle from its creation on.
+        if (saveHomePresenter == null) {
+            saveHomePresenter = (host.context as? ComponentActivity)?.let { SaveHomePresenter(it) }
+        }
     }
 
     /** The fragment's view is gone: drop the host and its list. */
@@ -62,6 +69,11 @@ class DefaultPropertyCardPresenter(
     /** The note is shown and edited on the home's page. */
     override fun handleNoteClick(data: PropertyCardData) {
         openHome(data)
+    }
+
+    /** The save goes through the save presenter: the backend, the sign-in it may need and the co-shopping offer. */
+    override fun handleFavoriteClick(data: PropertyCardData, view: PropertyCardView) {
+        saveHomePresenter?.saveHome(data)
     }
 
     override fun onFavoriteToggled(typedHomeId: String) {

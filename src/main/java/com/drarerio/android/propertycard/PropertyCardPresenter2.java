@@ -30,6 +30,9 @@ public interface PropertyCardPresenter2 extends PropertyCardLeadFormDelegate, Re
     /** The card's check-availability button was tapped. */
     void handleAvailabilityClick(PropertyCardData data, PropertyCardView view);
 
+    /** The card's heart was tapped: saves the home, or removes it when it is saved. */
+    void handleFavoriteClick(PropertyCardData data, PropertyCardView view);
+
     /** The card's note preview was tapped. */
     void handleNoteClick(PropertyCardData data);
 }

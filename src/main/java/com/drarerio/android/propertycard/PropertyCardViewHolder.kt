@@ -146,7 +146,7 @@ open class PropertyCardViewHolder(
             onCardClicked(totalHomes)
         }
         setFavoriteClickListener { view -> 
-            item?.let { presenter.onFavoriteToggled(it.typedHomeId) }
+            item?.let { presenter.handleFavoriteClick(it, this@PropertyCardViewHolder) }
         }
         setCheckAvailabilityClickListener { view -> 
             item?.let { presenter.handleAvailabilityClick(it, this@PropertyCardViewHolder) }
