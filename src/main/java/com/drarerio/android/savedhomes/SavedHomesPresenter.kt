@@ -8,6 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.drarerio.android.savedhomes.viewcontract.SavedHomesAppBarViewContract
 import com.drarerio.android.savedhomes.viewcontract.SavedHomesViewContract
 import com.drarerio.android.taldenia.TaldeNiaViewModel
+import com.drarerio.core.content.manager.syncable.SavedListingManager
 
 /**
  * Loads the signed-in user's saved homes through [savedHomesRepo] and shows each answer on the
@@ -24,12 +25,30 @@ class SavedHomesPresenter(
     private var compareMode = false
     private val resultObserver = Observer<SavedHomesResult> { showResult(it) }
     private var resultLiveData: LiveData<SavedHomesResult>? = null
+    private val savedListingObserver = Observer<String?> { onSavedListingChanged(it) }
+    private var savedListingLiveData: LiveData<String?>? = null
 
     fun bindViewContracts(viewContract: SavedHomesViewContract, appBarViewContract: SavedHomesAppBarViewContract) {
         unbind()
         this.viewContract = viewContract
         this.appBarViewContract = appBarViewContract
         resultLiveData = savedHomesRepo.getSavedHomesLiveData().also { it.observeForever(resultObserver) }
+        @Suppress("UNCHECKED_CAST")
+        savedListingLiveData = (SavedListingManager.getInstance().createLiveData() as LiveData<String?>)
+            .also { it.observeForever(savedListingObserver) }
+    }
+
+    /**
+     * A home unsaved elsewhere (its card's heart, its page) leaves the list at once; a home saved
+     * elsewhere that the list lacks reloads it.
+     */
+    private fun onSavedListingChanged(typedHomeId: String?) {
+        typedHomeId ?: return
+        if (!SavedListingManager.getInstance().isSaved(typedHomeId)) {
+            savedHomesRepo.removeHome(typedHomeId)
+        } else if (resultLiveData?.value?.state?.homes?.none { it.typedHomeId == typedHomeId } != false) {
+            refresh()
+        }
     }
 
     /** Loads the list from its first page; a change of filters also leaves compare mode. */
@@ -66,6 +85,8 @@ class SavedHomesPresenter(
     fun unbind() {
         resultLiveData?.removeObserver(resultObserver)
         resultLiveData = null
+        savedListingLiveData?.removeObserver(savedListingObserver)
+        savedListingLiveData = null
         viewContract = null
         appBarViewContract = null
     }

@@ -82,7 +82,7 @@ internal class SavedHomesViewContractImpl(
     override fun showHomes(homes: List<HomeListingCard>, hasMore: Boolean) {
         setRefreshing(false)
         adapter.updateHomes(homes, hasMore)
-        setControlsEnabled(true, NetworkUtils.isNetworkAvailable(hostFragment.requireContext()))
+        setControlsEnabled(NetworkUtils.isNetworkAvailable(hostFragment.requireContext()), true)
         // The co-shopping tooltip points at the first card's heart once cards are shown.
         recyclerView.post {
             recyclerView.findViewHolderForAdapterPosition(0)?.itemView
@@ -99,7 +99,7 @@ internal class SavedHomesViewContractImpl(
 
     override fun showError() {
         setRefreshing(false)
-        setControlsEnabled(isShowing(), false)
+        setControlsEnabled(NetworkUtils.isNetworkAvailable(hostFragment.requireContext()), isShowing())
     }
 
     override fun setCompareMode(compareMode: Boolean) {
