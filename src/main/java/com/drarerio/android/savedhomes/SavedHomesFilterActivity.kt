@@ -3,10 +3,12 @@ package com.drarerio.android.savedhomes
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.view.isVisible
 import app.binding.ActivitySavedHomesFilterBinding
-import app.binding.FilterSwitchesBinding
 import app.binding.SavesFilterLayoutBinding
-import app.filter.model2.WhoSavedTheHomeFilter
+import app.filter.switches.HomeFilterSwitches
+import app.filter.switches.ListingTypeFilterSwitches
+import app.filter.switches.ShowOnlyFilterSwitches
 import app.filter.util.FilterFlags
 import app.filter2.SavedHomesFilterStore
 import com.drarerio.android.activity.MainActivity
@@ -16,13 +18,16 @@ import com.drarerio.android.draralio.isConnected
 import com.drarerio.android.rentals.R
 
 /**
- * The saved homes filters: who saved the home (only while co-shopping is connected), applied with
- * OK, which returns to the saved homes tab with the count of active filters, or cleared with Reset.
+ * The saved homes filters: listing type, show only and who saved the home (only while co-shopping
+ * is connected), applied with OK, which returns to the saved homes tab with the count of active
+ * filters, or cleared with Reset.
  */
 class SavedHomesFilterActivity : BaseActivity() {
 
     private lateinit var filterStore: SavedHomesFilterStore
-    private var whoSavedSwitches: FilterSwitchesBinding? = null
+    private lateinit var listingTypeSwitches: ListingTypeFilterSwitches
+    private lateinit var showOnlySwitches: ShowOnlyFilterSwitches
+    private var whoSavedSwitches: HomeFilterSwitches? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,34 +36,31 @@ class SavedHomesFilterActivity : BaseActivity() {
         filterStore = SavedHomesFilterStore.getInstance(this)
 
         val filterLayout = SavesFilterLayoutBinding.inflate(layoutInflater, binding.root, true)
+        listingTypeSwitches = ListingTypeFilterSwitches(filterLayout.savesFilterListingType.root)
+        listingTypeSwitches.setListingTypeFilter(filterStore.loadListingTypeFilter(listingTypeSwitches.defaultListingTypeFilter))
+        showOnlySwitches = ShowOnlyFilterSwitches(filterLayout.savesFilterShowOnly.root)
+        showOnlySwitches.setShowOnlyFilter(filterStore.loadShowOnlyFilter(showOnlySwitches.defaultShowOnlyFilter))
+
         val draraLioState = intent.getStringExtra(EXTRA_DRARALIO_STATE)
             ?.let { name -> DraraLioConnectionStatus.values().firstOrNull { it.name == name } }
             ?: DraraLioConnectionStatus.UNKNOWN
         // Who saved a home only means something with a co-shopping partner.
+        val whoSavedSection = filterLayout.savesFilterWhoSavedTheHome.root
+        whoSavedSection.isVisible = isConnected(draraLioState)
         if (isConnected(draraLioState)) {
-            val section = filterLayout.savesFilterWhoSavedTheHome.root
-            whoSavedSwitches = FilterSwitchesBinding.bind(layoutInflater.inflate(R.layout.filter_switches, section, false).also { section.addView(it) })
-            showWhoSaved(filterStore.loadWhoSavedTheHomeFilter(FilterFlags.whoSavedFilterFromBits(0)))
+            whoSavedSwitches = HomeFilterSwitches(whoSavedSection).apply {
+                setHomeFilter(filterStore.loadWhoSavedTheHomeFilter(defaultHomeFilter))
+            }
         }
 
         filterLayout.filterOkBtn.setOnClickListener { applyFilters() }
         filterLayout.filterResetBtn.setOnClickListener { resetFilters() }
     }
 
-    private fun showWhoSaved(filter: WhoSavedTheHomeFilter) {
-        whoSavedSwitches?.apply {
-            filterMeSwitch.isChecked = filter.me
-            filterMyPartnerSwitch.isChecked = filter.myPartner
-            filterBothOfUsSwitch.isChecked = filter.bothOfUs
-        }
-    }
-
     private fun applyFilters() {
-        whoSavedSwitches?.apply {
-            filterStore.saveWhoSavedTheHomeFilter(
-                WhoSavedTheHomeFilter(filterMeSwitch.isChecked, filterMyPartnerSwitch.isChecked, filterBothOfUsSwitch.isChecked)
-            )
-        }
+        filterStore.saveListingTypeFilter(listingTypeSwitches.listingTypeFilter)
+        filterStore.saveShowOnlyFilter(showOnlySwitches.showOnlyFilter)
+        whoSavedSwitches?.let { filterStore.saveWhoSavedTheHomeFilter(it.homeFilter) }
         startActivity(MainActivity.savedHomesFilterIntent(this, SavedHomesFilters.countActiveFilters(filterStore)))
         finish()
     }
@@ -67,7 +69,9 @@ class SavedHomesFilterActivity : BaseActivity() {
         filterStore.saveListingTypeFilter(FilterFlags.listingTypeFilterFromBits(0))
         filterStore.saveShowOnlyFilter(FilterFlags.showOnlyFilterFromBits(0))
         filterStore.saveWhoSavedTheHomeFilter(FilterFlags.whoSavedFilterFromBits(0))
-        showWhoSaved(FilterFlags.whoSavedFilterFromBits(0))
+        listingTypeSwitches.applyFilterMask(listingTypeSwitches.noFilterMask)
+        showOnlySwitches.applyFilterMask(showOnlySwitches.noFilterMask)
+        whoSavedSwitches?.applyFilterMask(0)
     }
 
     override fun getScreenTitle(): String = getString(R.string.saved_homes_filter_title)
