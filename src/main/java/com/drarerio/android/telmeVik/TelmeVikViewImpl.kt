@@ -152,7 +152,7 @@ class TelmeVikViewImpl(
 
     private fun setupSwipeRefresh(refreshLayout: SwipeRefreshLayout) {
         refreshLayout.apply {
-            setColorSchemeResources(
+            setColorSchemeColors(
                 ThemeUtils.getThemeColor(context, R.attr.colorPrimary),
                 ThemeUtils.getThemeColor(context, R.attr.colorPrimaryDark),
             )
