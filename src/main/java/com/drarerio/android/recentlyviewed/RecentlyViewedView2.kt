@@ -169,7 +169,7 @@ class RecentlyViewedView2(
 
     private fun setupRefreshLayout() {
         val context = refreshLayout.getContext()
-        refreshLayout.setColorSchemeResources(
+        refreshLayout.setColorSchemeColors(
             ThemeUtils.getThemeColor(context, R.attr.colorPrimary),
             ThemeUtils.getThemeColor(context, R.attr.colorPrimaryDark)
         )
