@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 /**
  * The notes of one home: the user's own note, which they edit and save (a blank note deletes it),
  * and, when a co-shopper wrote one, the partner's note to read. Save is enabled once the text
- * differs from the saved note; the screen closes when the save went through.
+ * differs from the saved note and there is something to send; the screen closes when the save went through.
  */
 class NotesActivity : AppCompatActivity() {
 
@@ -117,7 +117,9 @@ class NotesMineFragment : Fragment() {
         binding.notesTimeText.text = savedNote?.lastEditedDate.orEmpty()
         binding.notesEditText.doAfterTextChanged {
             val changed = it.toString() != savedText
-            tabViewModel.setEditModeModel(EditModeModel(true, isCancellable = true, isSavable = changed))
+            // A blank note only deletes a saved one; with none saved there is nothing to send.
+            val savable = changed && (!it.isNullOrBlank() || savedText.isNotBlank())
+            tabViewModel.setEditModeModel(EditModeModel(true, isCancellable = true, isSavable = savable))
         }
         tabViewModel.saveNotes.observe(viewLifecycleOwner) { save ->
             if (save) {
