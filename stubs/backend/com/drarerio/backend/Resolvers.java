@@ -154,7 +154,7 @@ final class Resolvers {
                 "displayFlags", m("enableMapPin", true, "listingAgentContactable", true), "description", m("value", h.get("description"), "subheader", null),
                 "leadFormCallToAction", (Resolver) a -> m("callToActionType", rent ? "REQUEST_TO_APPLY" : "CONTACT_AGENT",
                         "callToActionDisplayLabel", rent ? "Check availability" : "Contact agent", "buttonStyle", "PRIMARY"),
-                "preferences", m("isSaved", user != null && list(user.get("savedHomes")).contains(id), "isSavedByCoShopper", false,
+                "preferences", m("isSaved", user != null && list(user.get("savedHomes")).contains(id), "isSavedByCoShopper", user != null && user.get("partner") != null && list(map(user.get("partner")).get("savedHomes")).contains(id),
                         "isHidden", user != null && list(user.get("hiddenHomes")).contains(id)),
                 "notes", notes(h, user),
                 "media", m("heroImage", m("__typename", "MEDIA_HeroImageStreetView", "url", urls(photo(list(h.get("photos")).get(0)))),
@@ -184,6 +184,43 @@ final class Resolvers {
         Object text = user == null ? null : ((Map<?, ?>) user.get("notes")).get(h.get("id"));
         return m("notePlaceholderText", "Add a note about this home", "coShopperNote", null,
                 "userNote", text == null ? null : m("text", text, "lastEditedDate", "2026-12-14", "isRead", true));
+    }
+
+    /** Open co-shopping invitations: temporary id to the user who sent it. */
+    final Map<String, Map<String, Object>> invitations = new HashMap<>();
+
+    String coShoppingState(Map<String, Object> user) {
+        return user == null ? null : user.get("partner") != null ? "CONNECTED" : invitations.containsValue(user) ? "PENDING" : "NOT_CONNECTED";
+    }
+
+    Object partnerName(Map<String, Object> user) {
+        return user == null ? null : map(user.get("partner")).get("name");
+    }
+
+    /** A co-shopping change's answer: its success (as text, as the app reads it), error and the user's state after it. */
+    Map<String, Object> coShopping(Map<String, Object> user, String error) {
+        return m("__typename", "DRARALIO_MutationInformation", "success", String.valueOf(error == null), "errorMessage", null, "errorType", error,
+                "coShopperName", partnerName(user), "state", coShoppingState(user));
+    }
+
+    /** The saved homes a co-shopping filter asks for: the user's, the partner's, those both saved, or either's. */
+    static List<Object> whoSaved(Map<String, Object> user, Object filter) {
+        List<Object> mine = list(user.get("savedHomes")), theirs = list(map(user.get("partner")).get("savedHomes"));
+        List<Object> out = new ArrayList<>("OTHER_SAVED".equals(filter) ? theirs : mine);
+        if ("ALL_SAVED".equals(filter)) out.retainAll(theirs);
+        if ("ANYONE_SAVED".equals(filter)) theirs.stream().filter(id -> !out.contains(id)).forEach(out::add);
+        return out;
+    }
+
+    /** The saved homes filter: any listing type switched on must match, and every show-only switch. */
+    static boolean savedFilter(Map<String, Object> f, Map<String, Object> h, Map<String, Object> user) {
+        Map<String, String> types = Map.of("activeForRent", "FOR_RENT", "activeForSale", "FOR_SALE", "offMarket", "SOLD",
+                "pendingAndUnderContract", "PENDING", "acceptingBackupOffers", "BACKUP_OFFERS");
+        boolean anyType = types.keySet().stream().anyMatch(k -> Boolean.TRUE.equals(f.get(k)));
+        boolean typeOk = !anyType || types.entrySet().stream().anyMatch(e -> Boolean.TRUE.equals(f.get(e.getKey())) && e.getValue().equals(h.get("status")));
+        // the data holds no open houses or price cuts, so those two switches keep no home
+        boolean showOk = !Boolean.TRUE.equals(f.get("showOnlyOpenHouse")) && !Boolean.TRUE.equals(f.get("showOnlyReducedPrice"));
+        return typeOk && showOk && (!Boolean.TRUE.equals(f.get("showOnlyHomesWithNotes")) || ((Map<?, ?>) user.get("notes")).containsKey(h.get("id")));
     }
 
     Map<String, Object> agent(Object id) {
@@ -578,7 +615,7 @@ final class Resolvers {
         });
         r.put("viewer", (Resolver) a -> user == null ? null : m("name", user.get("name"), "email", user.get("email"), "phone", user.get("phone"),
                 "userId", user.get("id"), "userStatus", "RENTER", "userType", "CONSUMER", "profileImage", m("medium", null),
-                "isRentalOneClickEnabled", false, "coShopperName", null, "draraLioState", "NONE",
+                "isRentalOneClickEnabled", false, "coShopperName", partnerName(user), "draraLioState", coShoppingState(user),
                 "userLocationDetails", m("city", "Seattle", "stateCode", "WA", "formattedUserLocation", "Seattle, WA")));
         // homes and search
         r.put("searchHomesByDetails", (Resolver) a -> searchResult(map(a.get("searchDetails")), user));
@@ -619,8 +656,10 @@ final class Resolvers {
             return m("success", h != null && list(signedIn(user).get("savedHomes")).remove(h.get("id")));
         });
         r.put("savedHomes", (Resolver) a -> {
-            List<Map<String, Object>> saved = list(signedIn(user).get("savedHomes")).stream().map(this::homeBy).filter(Objects::nonNull).collect(Collectors.toList());
-            Map<String, Object> sort = map(map(a.get("filters")).get("sortFilter"));
+            Map<String, Object> filters = map(a.get("filters"));
+            List<Map<String, Object>> saved = whoSaved(signedIn(user), filters.get("draraLioFilter")).stream().map(this::homeBy)
+                    .filter(h -> h != null && savedFilter(map(filters.get("filterOptions")), h, user)).collect(Collectors.toList());
+            Map<String, Object> sort = map(filters.get("sortFilter"));
             Comparator<Map<String, Object>> c = sortBy(String.valueOf(sort.get("type")).replace("PRICE_HIGH_TO_LOW", "PRICE").replace("PRICE_LOW_TO_HIGH", "PRICE"));
             if (c != null) saved.sort(String.valueOf(sort.get("type")).contains("HIGH_TO_LOW") || Boolean.FALSE.equals(sort.get("ascending")) ? c.reversed() : c);
             int from = a.get("cursor") == null ? 0 : Integer.parseInt(String.valueOf(a.get("cursor")));
@@ -807,13 +846,38 @@ final class Resolvers {
             return m("success", true);
         });
         r.put("getStartStopModuleDetails", (Resolver) a -> m("title", "Alerts for this area", "description", "Get alerts for new homes here"));
-        r.put("draraLioGetName", (Resolver) a -> m("name", null));
-        r.put("draraLioGetInvitationState", (Resolver) a -> m("state", "NONE"));
-        r.put("draraLioGetInvitationInformation", (Resolver) a -> m("__typename", "DRARALIO_Response", "invitationURL", baseUrl + "invite/" + signedIn(user).get("id"), "state", "NONE"));
-        for (String k : new String[]{"acceptDraraLioInvitationByTemporaryId", "rejectDraraLioInvitationByTemporaryId", "cancelDraraLioInvitation",
-                "clearDraraLioUserPreferences", "terminateDraraLioRelationship", "updateDraraLioInvitationStatusAsSent"}) {
-            r.put(k, (Resolver) a -> m("__typename", "DRARALIO_MutationInformation", "success", signedIn(user) != null, "state", "NONE"));
-        }
+        // co-shopping: an invitation's temporary id names its sender; accepting it makes the two users partners
+        r.put("draraLioGetName", (Resolver) a -> m("name", invitations.containsKey(a.get("temporaryId")) ? invitations.get(a.get("temporaryId")).get("name") : null));
+        r.put("draraLioGetInvitationState", (Resolver) a -> m("state", invitations.containsKey(a.get("temporaryId")) ? "PENDING" : "NOT_CONNECTED"));
+        r.put("draraLioGetInvitationInformation", (Resolver) a -> {
+            String id = invitations.entrySet().stream().filter(e -> e.getValue() == signedIn(user)).map(Map.Entry::getKey).findFirst()
+                    .orElseGet(() -> { String t = UUID.randomUUID().toString(); invitations.put(t, user); return t; });
+            return m("__typename", "DRARALIO_Response", "invitationURL", "/coshp/" + id, "state", coShoppingState(user));
+        });
+        r.put("acceptDraraLioInvitationByTemporaryId", (Resolver) a -> {
+            Map<String, Object> from = invitations.get(a.get("temporaryId"));
+            String error = from == null ? "ACCEPT_ERROR_INVALID_URL" : from == signedIn(user) ? "ACCEPT_SELF_ERROR"
+                    : user.get("partner") != null ? "ACCEPT_ERROR_ALREADY_CONNECTED_PENDING" : null;
+            if (error == null) {
+                invitations.remove(a.get("temporaryId"));
+                user.put("partner", from);
+                from.put("partner", user);
+            }
+            return coShopping(user, error);
+        });
+        r.put("rejectDraraLioInvitationByTemporaryId", (Resolver) a ->
+                coShopping(signedIn(user), invitations.remove(a.get("temporaryId")) == null ? "REJECT_ERROR_INVALID_URL" : null));
+        r.put("cancelDraraLioInvitation", (Resolver) a ->
+                coShopping(signedIn(user), invitations.values().removeIf(u -> u == user) ? null : "CANCEL_ERROR_NOT_PENDING"));
+        Resolver terminate = a -> {
+            Map<String, Object> partner = map(signedIn(user).remove("partner"));
+            partner.remove("partner");
+            boolean invited = invitations.values().removeIf(u -> u == user);
+            return coShopping(user, partner.isEmpty() && !invited ? "TERMINATE_ERROR_NOT_CONNECTED" : null);
+        };
+        r.put("terminateDraraLioRelationship", terminate);
+        r.put("clearDraraLioUserPreferences", terminate);
+        r.put("updateDraraLioInvitationStatusAsSent", (Resolver) a -> coShopping(signedIn(user), null));
         // preferences, surveys, tokens: recorded on the user
         for (String k : new String[]{"removeBlockedLocation", "updateStartStopModule", "submitOnboardingPrefs",
                 "submitNeighborhoodSurveyResponses", "cancelNeighborhoodSurvey", "markNeighborhoodSurveyAsShown", "resetNeighborhoodSurveyResponses",
