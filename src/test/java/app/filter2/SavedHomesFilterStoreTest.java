@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import app.filter.model2.ListingTypeFilter;
 import app.filter.model2.ShowOnlyFilter;
+import app.filter.util.FilterFlags;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,6 +14,13 @@ import org.robolectric.RuntimeEnvironment;
 /** The saved-homes filter (Saved tab) is kept across screens: what is saved is loaded back field by field. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedHomesFilterStoreTest {
+
+    /** The store lives as long as the process: later tests find no filter left from this one. */
+    @After
+    public void tearDown() {
+        SavedHomesFilterStore.Companion.getInstance(RuntimeEnvironment.getApplication())
+                .saveListingTypeFilter(FilterFlags.listingTypeFilterFromBits(0));
+    }
 
     @Test
     public void savedFiltersLoadBackAndUnsavedOnesFallBackToDefaults() {
