@@ -13,7 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.config2.AppConfig;
 import com.drarerio.backend.BackendServer;
+import com.drarerio.consent.ConsentServer;
 import com.drarerio.core.DrarerioCoreApplication;
+import com.drarerio.kotlincore.experimentation.SplitFeatureFlagManager;
+import dorveza.consent.DorveZaConsentManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -32,8 +35,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start command (README): boots the Application that the manifest names, points it at the backend stand-in
- * (stubs/backend), then starts the launcher activity, or the activity that answers an intent given as
- * -Dintent=URL, prints the texts on screen and saves a screenshot under target/screenshots. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
+ * (stubs/backend), the Split flags file (stubs/split) and the consent stand-in (stubs/consent), then starts the
+ * launcher activity, or the activity that answers an intent given as -Dintent=URL, prints the texts on screen and saves a screenshot under target/screenshots.
+ * A fresh install starts on onboarding; -Donboarded=true starts as a device that has finished it. Not a test (surefire's default includes skip this name): mvn test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,14 +53,44 @@ public class LaunchApp {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
-        try (BackendServer backend = BackendServer.start()) {
+        // the device stands in Seattle, where the backend stand-in's homes are, and its user allows the app its location
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location seattle = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        seattle.setLatitude(47.6205);
+        seattle.setLongitude(-122.3210);
+        seattle.setAccuracy(20f);
+        seattle.setTime(System.currentTimeMillis());
+        seattle.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(seattle);
+        try (BackendServer backend = BackendServer.start(); ConsentServer consent = ConsentServer.start()) {
             // the app reaches the backend stand-in through its network config
             AppConfig.MOBILE_API_URL = backend.url();
             AppConfig.GRAPHQL_URL = backend.graphqlUrl();
             ((DrarerioCoreApplication) app).configureNetwork();
             System.out.println("Backend stand-in: " + backend.url());
+            useSplitFlags(app);
+            useConsent(app, consent);
+            if (Boolean.getBoolean("onboarded")) {
+                // -Donboarded=true: a device that has been through onboarding, so the launcher goes on to the main screen
+                com.drarerio.android.onboarding.OnboardingPreferences.fromContext(app).setOnboardingFinished(true);
+            }
             launch(app);
         }
+    }
+
+    /** Points the app's Split key at "localhost": the served Split SDK reads the flags of stubs/split/splits.yaml. */
+    public static void useSplitFlags(android.app.Application app) throws InterruptedException {
+        SplitFeatureFlagManager.initializeSdk(app, "localhost", null, null, null);
+        for (int i = 0; i < 100 && !SplitFeatureFlagManager.isReady(); i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    /** Points the consent SDK's config URL at the consent stand-in (stubs/consent) and starts it again. */
+    public static void useConsent(android.app.Application app, ConsentServer consent) {
+        consent.trust();
+        DorveZaConsentManager.CONFIG_URL = consent.configUrl();
+        DorveZaConsentManager.fromContext(app).initialize();
     }
 
     private void launch(android.app.Application app) throws Exception {
@@ -72,6 +106,11 @@ public class LaunchApp {
         }
         ActivityController<? extends Activity> controller = start(found.get(0).activityInfo.name, intent);
         Activity activity = controller.get();
+        // a link into the app routes once the backend has said what it points at
+        for (int i = 0; i < 200 && !url.isEmpty() && !activity.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         // follow the activities it opens in turn (a launcher routes on and finishes)
         for (int hop = 0; hop < 5 && activity.isFinishing(); hop++) {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -86,6 +125,29 @@ public class LaunchApp {
             }
             controller = start(next.getComponent().getClassName(), next);
             activity = controller.get();
+        }
+        // then the taps a user makes (-Dtaps=Skip,Search): each on the view that shows that text
+        for (String label : System.getProperty("taps", "").split(",")) {
+            if (label.isBlank()) {
+                continue;
+            }
+            settle();
+            View target = find(activity.getWindow().getDecorView(), label.trim());
+            if (target == null) {
+                System.out.println("No view shows \"" + label.trim() + "\" to tap");
+                break;
+            }
+            System.out.println("Tap: " + label.trim());
+            target.performClick();
+            ShadowLooper.idleMainLooper();
+            for (int hop = 0; hop < 5; hop++) {
+                Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+                if (next == null || next.getComponent() == null) {
+                    break;
+                }
+                controller = start(next.getComponent().getClassName(), next);
+                activity = controller.get();
+            }
         }
         File png = capture(activity, System.getProperty("screenshot", "launch.png"));
         printTexts(activity.getWindow().getDecorView());
@@ -104,7 +166,8 @@ public class LaunchApp {
     public static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + Long.getLong("settle.ms", 3000);
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            // the device's clock runs meanwhile: delayed work (a list's adapter, a snackbar's timeout) comes due
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
         ShadowLooper.idleMainLooper();
@@ -126,6 +189,31 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return out;
+    }
+
+    /** The view a finger on the text {@code label} reaches: the nearest clickable view that holds it. */
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((view instanceof TextView && label.contentEquals(((TextView) view).getText()))
+                || (view.getContentDescription() != null && label.contentEquals(view.getContentDescription()))) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    return v;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

@@ -1,8 +1,10 @@
 package com.drarerio.android.profile
 
 import android.os.Looper
-import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
+import com.drarerio.android.activity.MainActivity
+import com.drarerio.android.ui.bottomNavigation.DrarerioFragmentBottomNavigationView
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.network.api.models.oauth.UserTokenModel
@@ -59,13 +61,7 @@ class UserProfileActivityTest {
         assertTrue(condition())
     }
 
-    private fun openProfile(): UserProfileActivity {
-        val controller = Robolectric.buildActivity(UserProfileActivity::class.java).create().start()
-        // Robolectric runs Filter work on the main thread, where the blocking location search
-        // (made for the filter's worker thread) can't finish: no location suggestions here.
-        controller.get().findViewById<AutoCompleteTextView>(R.id.activity_user_profile_location).threshold = Int.MAX_VALUE
-        return controller.postCreate(null).resume().visible().get()
-    }
+    private fun openProfile() = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
 
     @Test
     fun showsTheProfileAndSavesAnEditedName() {
@@ -77,6 +73,12 @@ class UserProfileActivityTest {
         activity.findViewById<EditText>(R.id.activity_user_profile_name).setText("Ana Maria Rivera")
         activity.findViewById<android.view.View>(R.id.save_button).performClick()
         waitFor { activity.isFinishing }
+
+        // the More tab shows the saved name (before anything loads the profile again)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.homeIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val tabs = main.findViewById<DrarerioFragmentBottomNavigationView>(R.id.main_bottom_nav)
+        (tabs.findTooltipTarget(R.id.main_bottom_nav_more) as android.view.View).performClick()
+        waitFor { main.findViewById<TextView>(R.id.fragment_more_profile_name)?.text?.toString() == "Ana Maria Rivera" }
 
         val reopened = openProfile()
         waitFor { reopened.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Maria Rivera" }
