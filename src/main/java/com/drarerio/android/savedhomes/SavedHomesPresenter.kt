@@ -27,6 +27,8 @@ class SavedHomesPresenter(
     private var resultLiveData: LiveData<SavedHomesResult>? = null
     private val savedListingObserver = Observer<String?> { onSavedListingChanged(it) }
     private var savedListingLiveData: LiveData<String?>? = null
+    // a home picked or dropped for comparison updates the floating compare button's count
+    private val selectionObserver = Observer<Any?> { appBarViewContract?.updateFloatingCompareButton() }
 
     fun bindViewContracts(viewContract: SavedHomesViewContract, appBarViewContract: SavedHomesAppBarViewContract) {
         unbind()
@@ -36,6 +38,7 @@ class SavedHomesPresenter(
         @Suppress("UNCHECKED_CAST")
         savedListingLiveData = (SavedListingManager.getInstance().createLiveData() as LiveData<String?>)
             .also { it.observeForever(savedListingObserver) }
+        taldeNiaSelectionViewModel.getSelectionSignal().observeForever(selectionObserver)
     }
 
     /**
@@ -87,6 +90,7 @@ class SavedHomesPresenter(
         resultLiveData = null
         savedListingLiveData?.removeObserver(savedListingObserver)
         savedListingLiveData = null
+        taldeNiaSelectionViewModel.getSelectionSignal().removeObserver(selectionObserver)
         viewContract = null
         appBarViewContract = null
     }

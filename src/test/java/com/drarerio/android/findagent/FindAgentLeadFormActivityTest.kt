@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.config.AppConfig
 import com.drarerio.android.activity.UrlForwardingActivity
 import com.drarerio.android.rentals.R
-import com.drarerio.android.startOnlineBackend
+import com.drarerio.android.TestSession
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +31,9 @@ class FindAgentLeadFormActivityTest {
 
     @Before
     fun setUp() {
-        server = startOnlineBackend()
+        server = BackendServer.start()
+        TestSession.connect(server)
+        TestSession.online()
     }
 
     @After

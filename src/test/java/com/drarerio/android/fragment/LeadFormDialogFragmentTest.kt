@@ -14,7 +14,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.searches.LocationStateProvider
 import com.drarerio.android.ui.LeadFormEditText
 import com.drarerio.android.ui.RequestInfoButton
-import com.drarerio.android.startOnlineBackend
+import com.drarerio.android.TestSession
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +37,9 @@ class LeadFormDialogFragmentTest {
 
     @Before
     fun setUp() {
-        server = startOnlineBackend()
+        server = BackendServer.start()
+        TestSession.connect(server)
+        TestSession.online()
         // the place the user last searched, which the account a lead creates takes
         LocationStateProvider.getInstance().setCity("Seattle, WA")
     }
