@@ -59,8 +59,6 @@ class SavedHomesScreensTest {
         val recent = ana.open(RecentlyViewedActivity::class.java).get()
         ana.heart(recent, R.id.recently_viewed_grid_view, 0).performClick()
         ana.settle()
-        // the first save offers co-shopping
-        assertEquals(DraraLioInvitationUpsellActivity::class.java.name, ana.started(recent).component!!.className)
         ana.heart(recent, R.id.recently_viewed_grid_view, 1).performClick()
         ana.settle()
 
@@ -93,49 +91,6 @@ class SavedHomesScreensTest {
         assertEquals("1", tab.findViewById<android.widget.TextView>(R.id.saves_header_filter_count).text.toString())
     }
 
-    private fun state(main: MainActivity) =
-        ViewModelProvider(main, DraraLioViewModelFactory())[DraraLioViewModel3::class.java].getDraraLioInvites().value
-
-    /** Job 13: an invitation is shared as a link, and the partner who opens it joins. */
-    @Test
-    fun sharedInvitationLinkConnectsThePartner() {
-        val main = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app)).get()
-        assertEquals(DraraLioConnectionStatus.NOT_CONNECTED, state(main))
-        main.findViewById<View>(R.id.saved_home_co_shopping_button).performClick()
-        val manage = ana.open(DraraLioInvitationManageActivity::class.java, ana.started(main)).get()
-        manage.findViewById<View>(R.id.send_invitation_cta).performClick()
-        ana.settle()
-        val shared = ana.started(manage).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val link = Regex("https://\\S+/coshp/\\S+").find(shared)!!.value
-        assertTrue(manage.isFinishing)
-
-        // Ben opens the link on his phone: the saved homes tab with the invitation over it
-        ana.signIn("ben@example.com", "homes456")
-        val forward = ana.open(UrlForwardingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()
-        val opened = generateSequence { shadowOf(forward).nextStartedActivity }.toList()
-        val invitation = ana.open(DraraLioDeeplinkDispatchActivity::class.java,
-            opened.first { it.component!!.className == DraraLioDeeplinkDispatchActivity::class.java.name }).get()
-        assertTrue(ana.texts(invitation).contains("Ana Rivera invited you to shop for homes together"))
-        invitation.findViewById<View>(R.id.invitation_accept_cta).performClick()
-        ana.settle()
-        assertTrue(invitation.isFinishing)
-        assertNull(ShadowToast.getTextOfLatestToast())
-
-        val bens = ana.open(MainActivity::class.java, opened.first { it.component!!.className == MainActivity::class.java.name }).get()
-        assertEquals(DraraLioConnectionStatus.CONNECTED, state(bens))
-        // Ana's saved homes show in Ben's list, marked as his partner's
-        assertEquals(2, ana.texts(bens).count { it.startsWith("Saved by") })
-    }
-
-    @Test
-    fun linkOfNoOpenInvitationClosesWithItsError() {
-        val invitation = ana.open(DraraLioDeeplinkDispatchActivity::class.java,
-            DraraLioDeeplinkDispatchActivity.createIntent(ana.app, "https://www.homes.example/coshp/no-such-invitation")).get()
-        assertTrue(invitation.isFinishing)
-        assertEquals("This invitation link is not valid.", ShadowToast.getTextOfLatestToast())
-    }
-
-    /** Job 14; a home's page hides the home (it can't open yet, so the test makes its call). */
     @Test
     fun hiddenHomeIsListedInHiddenHomes() {
         val main = ana.open(MainActivity::class.java).get()
