@@ -98,7 +98,7 @@ class SalesMibeTraPresenterTest {
     fun tearDown() = server.close()
 
     private fun send(form: Form) {
-        val uiModel = MibeTraUiModel(MibeTraPropertyInfoModel(listingId = "1010", typedHomeId = "1010", status = "FOR_SALE"))
+        val uiModel = MibeTraUiModel(MibeTraPropertyInfoModel(listingId = "1011", typedHomeId = "1011", status = "FOR_SALE"))
         val presenter = SalesMibeTraPresenter(uiModel, false, tracker)
         presenter.attach(form)
         presenter.registerListener()
