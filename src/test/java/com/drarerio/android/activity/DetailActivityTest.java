@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,11 +20,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.drarerio.android.fragment.PhotoGridGalleryFragment;
 import com.drarerio.android.gallery.PdpFullScreenPhotoActivity;
-import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.utils.ViewUtilsKt;
-import com.drarerio.android.network.DrarerioNetwork;
 import com.drarerio.android.view.VideoWalkthroughActivity;
+import com.drarerio.android.TestSession;
 import com.drarerio.backend.BackendServer;
 
 import org.junit.After;
@@ -37,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -54,17 +50,8 @@ public class DetailActivityTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start();
-        DrarerioNetwork.INSTANCE.setCoreConfig(new CoreConfig.Builder()
-                .graphqlBaseUrl(server.graphqlUrl())
-                .mobileApiUrl(server.url())
-                .clientKey("client-key-1")
-                .applicationContext(RuntimeEnvironment.getApplication())
-                .inTestMode(true)
-                .build());
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        TestSession.connect(server);
+        TestSession.online();
     }
 
     @After
