@@ -82,11 +82,11 @@ class LeadFormDialogFragmentTest {
 
     @Test
     fun aHomeForSalesEmailIsSentAndTheDetailsSayItWas() {
-        val (activity, form) = openForm("/WA/Seattle/1333-E-Olive-Way-98102--1010", "Email")
+        val (activity, form) = openForm("/WA/Seattle/1470-Bellevue-Ave-E-98102--1011", "Email")
         fill(form, name = "Ana Rivera")
         send(form)
         idleUntil { texts(activity.window.decorView).contains(activity.getString(R.string.request_sent)) }
-        assertEquals("1010", server.leads().single()["home"])
+        assertEquals("1011", server.leads().single()["home"])
         assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.request_sent)))
     }
 
