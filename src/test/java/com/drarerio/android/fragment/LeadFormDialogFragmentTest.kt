@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** The lead forms a home's details open (message, email, tour), filled in, sent to the backend stand-in and confirmed. */
+/** The lead forms a home's details open (message, tour, email), filled in and sent to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LeadFormDialogFragmentTest {
 
@@ -81,13 +81,15 @@ class LeadFormDialogFragmentTest {
     }
 
     @Test
-    fun aHomeForSalesEmailIsSentAndTheDetailsSayItWas() {
+    fun aHomeForSalesEmailFormIsSentAndCloses() {
         val (activity, form) = openForm("/WA/Seattle/1470-Bellevue-Ave-E-98102--1011", "Email")
+        assertTrue(activity.supportFragmentManager.fragments.any { it is MibeTraFragment })
         fill(form, name = "Ana Rivera")
         send(form)
-        idleUntil { texts(activity.window.decorView).contains(activity.getString(R.string.request_sent)) }
-        assertEquals("1011", server.leads().single()["home"])
-        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.request_sent)))
+        idleUntil { activity.supportFragmentManager.fragments.none { it is MibeTraFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is MibeTraFragment })
+        assertEquals(listOf("1011", "Ana Rivera", "ana.lead@example.com", "2065550101"),
+            server.leads().single().let { listOf(it["home"], it["name"], it["email"], it["phone"]) })
     }
 
     /** Opens the home's details as a result card does, taps the floating button and returns the form dialog's window. */
