@@ -82,13 +82,13 @@ class LeadFormDialogFragmentTest {
 
     @Test
     fun aHomeForSalesEmailFormIsSentAndCloses() {
-        val (activity, form) = openForm("/WA/Seattle/1470-Bellevue-Ave-E-98102--1011", "Email")
+        val (activity, form) = openForm("/WA/Seattle/1607-Harvard-Ave-E-98102--1012", "Email")
         assertTrue(activity.supportFragmentManager.fragments.any { it is MibeTraFragment })
         fill(form, name = "Ana Rivera")
         send(form)
         idleUntil { activity.supportFragmentManager.fragments.none { it is MibeTraFragment } }
         assertTrue(activity.supportFragmentManager.fragments.none { it is MibeTraFragment })
-        assertEquals(listOf("1011", "Ana Rivera", "ana.lead@example.com", "2065550101"),
+        assertEquals(listOf("1012", "Ana Rivera", "ana.lead@example.com", "2065550101"),
             server.leads().single().let { listOf(it["home"], it["name"], it["email"], it["phone"]) })
     }
 
