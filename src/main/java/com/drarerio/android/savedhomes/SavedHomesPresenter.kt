@@ -81,6 +81,12 @@ class SavedHomesPresenter(
         appBarViewContract?.setCompareEnabled((state?.homes?.size ?: 0) >= taldeNiaSelectionViewModel.getMinimumComparedHomes())
     }
 
+    /** Back on the tab (e.g. from a home's page), the cards bind again: they read the notes that may have changed there. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun rebindHomes() {
+        resultLiveData?.value?.let { showResult(it) }
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun unbind() {
         resultLiveData?.removeObserver(resultObserver)
