@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import app.config.AppConfig
+import com.drarerio.android.TestSession
+import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.activity.RecentlyViewedActivity
 import com.drarerio.android.activity.TelmeVikActivity
@@ -14,12 +18,10 @@ import com.drarerio.android.activity.UrlForwardingActivity
 import com.drarerio.android.draralio.DraraLioConnectionStatus
 import com.drarerio.android.draralio.DraraLioDeeplinkDispatchActivity
 import com.drarerio.android.draralio.DraraLioInvitationManageActivity
-import com.drarerio.android.draralio.DraraLioInvitationUpsellActivity
 import com.drarerio.android.draralio.DraraLioViewModel3
 import com.drarerio.android.draralio.DraraLioViewModelFactory
 import com.drarerio.android.propertyNotes.NotesActivity
 import com.drarerio.android.rentals.R
-import com.drarerio.android.view.helper.pdp.HideHomesViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,55 +52,62 @@ class SavedHomesScreensTest {
         view as? ListView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listView(g.getChildAt(it)) } }
 
     /**
-     * Job 11: Ana has two saved homes; she saves two more from their cards in Recently viewed (a home's
-     * page records each view; details can't open yet, so the test records them as it does).
+     * Job 11: Ana has two saved homes; she saves one with its page's heart and one with its card's
+     * heart in Recently viewed (each page is opened as a result card opens it).
      */
     @Test
     fun homesSavedFromCardsAreListedSortedFilteredAndUnsaved() {
-        ana.recordViews("1010", "1005")
-        val recent = ana.open(RecentlyViewedActivity::class.java).get()
-        ana.heart(recent, R.id.recently_viewed_grid_view, 0).performClick()
+        ana.details("/WA/Seattle/100-E-Pine-St-98102--1001")
+        ana.details("/WA/Seattle/1333-E-Olive-Way-98102--1010").findViewById<View>(R.id.menu_item_save).performClick()
         ana.settle()
-        // the first save offers co-shopping
-        assertEquals(DraraLioInvitationUpsellActivity::class.java.name, ana.started(recent).component!!.className)
-        ana.heart(recent, R.id.recently_viewed_grid_view, 1).performClick()
+        val recent = ana.open(RecentlyViewedActivity::class.java).get()
+        ana.heart(ana.card(recent, R.id.recently_viewed_grid_view, "100 E Pine St #100")).performClick()
         ana.settle()
 
         val main = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app))
         val tab = main.get()
         fun listed() = ViewModelProvider(tab)[SavedHomesViewModel::class.java].getSavedHomesLiveData().value!!.state!!.homes.map { it.typedHomeId }
-        assertEquals(setOf("RENTAL_COMMUNITY_1003", "PROPERTY_1017", "PROPERTY_1010", "PROPERTY_1005"), listed().toSet())
+        assertEquals(setOf("RENTAL_COMMUNITY_1003", "PROPERTY_1017", "PROPERTY_1001", "PROPERTY_1010"), listed().toSet())
 
         tab.findViewById<View>(R.id.saves_header_sort_button).performClick()
         val sorts = listView(ShadowDialog.getLatestDialog().window!!.decorView)!!
         assertEquals("Price (low to high)", sorts.adapter.getItem(1))
         sorts.performItemClick(null, 1, 1)
         ana.settle()
-        assertEquals(listOf("RENTAL_COMMUNITY_1003", "PROPERTY_1005", "PROPERTY_1017", "PROPERTY_1010"), listed())
-        assertTrue(ana.texts(tab).contains("$3,560/mo"))
+        assertEquals(listOf("PROPERTY_1001", "RENTAL_COMMUNITY_1003", "PROPERTY_1017", "PROPERTY_1010"), listed())
 
-        ana.heart(tab, R.id.saved_homes_list, 0).performClick()
+        ana.heart(ana.card(tab, R.id.saved_homes_list, "$1,500/mo")).performClick()
         ana.settle()
-        assertEquals(listOf("PROPERTY_1005", "PROPERTY_1017", "PROPERTY_1010"), listed())
+        assertEquals(listOf("RENTAL_COMMUNITY_1003", "PROPERTY_1017", "PROPERTY_1010"), listed())
 
         tab.findViewById<View>(R.id.saves_header_filter_button).performClick()
         val filter = ana.open(SavedHomesFilterActivity::class.java, ana.started(tab)).get()
         assertFalse(filter.findViewById<View>(R.id.filter_me_switch).isShown)
-        ana.touch(filter.findViewById(R.id.filter_active_for_rent_switch))
+        TestSession.tap(filter.findViewById(R.id.filter_active_for_rent_switch))
         filter.findViewById<View>(R.id.filter_ok_btn).performClick()
         main.newIntent(ana.started(filter))
         ana.settle()
         // reloaded from the backend: the unsaved home stays out, the home for sale is filtered out
-        assertEquals(listOf("PROPERTY_1005", "PROPERTY_1017"), listed())
-        assertEquals("1", tab.findViewById<android.widget.TextView>(R.id.saves_header_filter_count).text.toString())
+        assertEquals(listOf("RENTAL_COMMUNITY_1003", "PROPERTY_1017"), listed())
+        assertEquals("1", tab.findViewById<TextView>(R.id.saves_header_filter_count).text.toString())
     }
 
     private fun state(main: MainActivity) =
         ViewModelProvider(main, DraraLioViewModelFactory())[DraraLioViewModel3::class.java].getDraraLioInvites().value
 
+    /**
+     * Co-shopping is the consumer app's (app type AndroidApp); this build's config names the rentals
+     * app, whose code stubs it (the view model factory, the toolbar's button, the upsell, the links).
+     */
+    private fun asConsumerApp() {
+        AppConfig.APP = AppConfig.AppType.AndroidApp
+        AppConfig.APP_CATEGORY = AppConfig.AppCategory.CONSUMER
+    }
+
     /** Job 13: an invitation is shared as a link, and the partner who opens it joins. */
     @Test
     fun sharedInvitationLinkConnectsThePartner() {
+        asConsumerApp()
         val main = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app)).get()
         assertEquals(DraraLioConnectionStatus.NOT_CONNECTED, state(main))
         main.findViewById<View>(R.id.saved_home_co_shopping_button).performClick()
@@ -129,36 +138,63 @@ class SavedHomesScreensTest {
 
     @Test
     fun linkOfNoOpenInvitationClosesWithItsError() {
+        asConsumerApp()
         val invitation = ana.open(DraraLioDeeplinkDispatchActivity::class.java,
             DraraLioDeeplinkDispatchActivity.createIntent(ana.app, "https://www.homes.example/coshp/no-such-invitation")).get()
         assertTrue(invitation.isFinishing)
         assertEquals("This invitation link is not valid.", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 14; a home's page hides the home (it can't open yet, so the test makes its call). */
+    /** Job 14: a home hidden from its page leaves the Search list and shows in Hidden homes. */
     @Test
-    fun hiddenHomeIsListedInHiddenHomes() {
-        val main = ana.open(MainActivity::class.java).get()
-        HideHomesViewModel(main).hideHome("PROPERTY_1001")
+    fun hiddenHomeLeavesTheResultsAndIsListedInHiddenHomes() {
+        val results = ana.searchList()
+        val search = results.get()
+        ana.card(search, R.id.fragment_srp_list_recyclerview, "100 E Pine St #100").performClick()
+        val opened = ana.started(search)
+        results.pause().stop()
+        val home = ana.open(DetailActivity::class.java, opened)
+        home.get().findViewById<View>(R.id.menu_item_hide).performClick()
         ana.settle()
+        home.pause().stop()
+        results.restart().resume()
+        ana.settle()
+        assertFalse(ana.texts(search).contains("100 E Pine St #100"))
+
         val hidden = ana.open(TelmeVikActivity::class.java).get()
         assertEquals("Hidden homes", hidden.supportActionBar!!.title)
         assertTrue(ana.texts(hidden).contains("100 E Pine St #100, Seattle, WA"))
     }
 
-    /** Job 15; a home's page records each view. */
+    /** Job 15: homes opened from their cards show in Recently viewed, the last first. */
     @Test
     fun viewedHomesAreListedLastViewedFirst() {
-        ana.recordViews("1002", "1005")
+        val saved = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app)).get()
+        for (name in listOf("The Ave", "237 Ballard Ave NW #111")) {
+            ana.card(saved, R.id.saved_homes_list, name).performClick()
+            ana.open(DetailActivity::class.java, ana.started(saved))
+        }
         val recent = ana.open(RecentlyViewedActivity::class.java).get()
-        val streets = ana.texts(recent).filter { it.endsWith("Seattle, WA") }
-        assertEquals(listOf("648 E John St, Seattle, WA", "237 E Olive Way #111, Seattle, WA"), streets)
+        val places = ana.texts(recent).filter { it.endsWith("Seattle, WA") }
+        assertEquals(listOf("237 Ballard Ave NW #111, Seattle, WA", "374 Bellevue Ave E #122, Seattle, WA"), places)
     }
 
-    /** Job 16; a home's page opens its notes. */
+    /** Job 16: a note written from a saved home's page shows on its card in the Saved tab. */
     @Test
     fun noteShowsOnItsSavedCard() {
-        val notes = ana.open(NotesActivity::class.java, NotesActivity.createIntent(ana.app, "PROPERTY_1017", null, null)).get()
+        val tab = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app))
+        val saved = tab.get()
+        ana.card(saved, R.id.saved_homes_list, "The Ave").performClick()
+        val opened = ana.started(saved)
+        tab.pause().stop()
+        val home = ana.open(DetailActivity::class.java, opened).get()
+        // the hint's row is the note button: it spans the row, over the hint
+        val hint = home.findViewById<View>(R.id.note_ingress_textview)
+        val button = home.findViewById<View>(R.id.note_ingress_button)
+        assertEquals("Add A Note About This Home", (hint as TextView).text.toString())
+        assertTrue(button.isShown && button.top <= hint.top && button.bottom >= hint.bottom && button.width > hint.width)
+        button.performClick()
+        val notes = ana.open(NotesActivity::class.java, ana.started(home)).get()
         val text = notes.findViewById<EditText>(R.id.notes_edit_text)
         val save = notes.findViewById<View>(R.id.notes_save)
         // a blank note has nothing to save while no note is saved
@@ -169,7 +205,9 @@ class SavedHomesScreensTest {
         ana.settle()
         assertTrue(notes.isFinishing)
 
-        val saved = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app)).get()
-        assertTrue(ana.texts(saved).contains("Ask about parking"))
+        // back on the Saved tab
+        tab.restart().resume()
+        ana.settle()
+        assertTrue(ana.texts(ana.card(saved, R.id.saved_homes_list, "The Ave")).contains("Ask about parking"))
     }
 }

@@ -1,9 +1,12 @@
 package com.drarerio.android.savedhomes
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +16,9 @@ import app.config2.AppConfig
 import app.filter.util.FilterFlags
 import app.filter2.SavedHomesFilterStore
 import app.filter2.SavedHomesSortFilterStore
-import com.drarerio.android.hidehomes.RecentlyViewedViewModel
+import com.drarerio.android.TestSession
+import com.drarerio.android.activity.DetailActivity
+import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.network.api.models.oauth.UserTokenModel
 import com.drarerio.android.rentals.R
@@ -30,19 +35,23 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
-/** The app as the start command runs it (an online device, the backend stand-in), with a user signed in. */
+/** The app as the start command runs it (an online device in Seattle, the backend stand-in), with a user signed in. */
 class SignedInApp(email: String, password: String) : AutoCloseable {
     val app = RuntimeEnvironment.getApplication()
     val backend: BackendServer = BackendServer.start()
 
     init {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+        TestSession.online()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 47.6205
+            longitude = -122.3210
+            accuracy = 20f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
         AppConfig.MOBILE_API_URL = backend.url()
         AppConfig.GRAPHQL_URL = backend.graphqlUrl()
         (app as DrarerioCoreApplication).configureNetwork()
@@ -73,17 +82,16 @@ class SignedInApp(email: String, password: String) : AutoCloseable {
         CoShopperHolder.clearCoShopper()
     }
 
-    /** Records views of the homes [ids] in turn, as a home's page does when it opens. */
-    fun recordViews(vararg ids: String) {
-        val viewed = RecentlyViewedViewModel()
-        for (id in ids) {
-            viewed.recordHomeViewed(id)
-            settle()
-        }
-    }
-
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent).setup().also { settle() }
+
+    /** The Search tab with its results as a list, around the device's place. */
+    fun searchList(): ActivityController<MainActivity> = open(MainActivity::class.java, MainActivity.searchIntent(app)).also {
+        tapText(it.get(), "List")
+    }
+
+    /** A home's page, opened as a result card opens it. */
+    fun details(urlPath: String): DetailActivity = open(DetailActivity::class.java, DetailActivity.createIntentForUrlPath(app, urlPath)).get()
 
     /** The activity the given one started last. */
     fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
@@ -97,18 +105,39 @@ class SignedInApp(email: String, password: String) : AutoCloseable {
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
 
-    /** The heart of the card at [position] in the list [listId]. */
-    fun heart(activity: Activity, listId: Int, position: Int): View =
-        activity.findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(position)!!.itemView
-            .findViewById(R.id.property_card_item_favorite)
-
-    /** A finger's tap: down and up on the middle of [view]. */
-    fun touch(view: View) {
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.width / 2f, view.height / 2f, 0))
+    /** A finger's tap on the text [text]: scrolled into view, then down and up on its middle, whichever view is on top there. */
+    fun tapText(activity: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val target = find(activity.window.decorView) ?: throw AssertionError("No view shows $text")
+        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
+        settle(200)
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        val x = at[0] + target.width / 2f
+        val y = at[1] + target.height / 2f
+        for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0))
         }
         settle()
     }
+
+    /** The card of the list [listId] that shows [text], scrolled into view. */
+    fun card(activity: Activity, listId: Int, text: String): View {
+        val list = activity.findViewById<RecyclerView>(listId)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            settle(200)
+            val card = list.findViewHolderForAdapterPosition(position)?.itemView
+            if (card != null && texts(card).contains(text)) return card
+        }
+        throw AssertionError("No card shows $text")
+    }
+
+    fun heart(card: View): View = card.findViewById(R.id.property_card_item_favorite)
 
     /** Lets the calls to the backend stand-in and the main looper run for [ms], its clock going on as a device's does. */
     fun settle(ms: Long = 1500) {
