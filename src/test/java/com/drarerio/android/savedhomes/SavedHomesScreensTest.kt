@@ -1,43 +1,31 @@
 package com.drarerio.android.savedhomes
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import app.config.AppConfig
 import com.drarerio.android.TestSession
 import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.activity.RecentlyViewedActivity
 import com.drarerio.android.activity.TelmeVikActivity
-import com.drarerio.android.activity.UrlForwardingActivity
-import com.drarerio.android.draralio.DraraLioConnectionStatus
-import com.drarerio.android.draralio.DraraLioDeeplinkDispatchActivity
-import com.drarerio.android.draralio.DraraLioInvitationManageActivity
-import com.drarerio.android.draralio.DraraLioViewModel3
-import com.drarerio.android.draralio.DraraLioViewModelFactory
 import com.drarerio.android.propertyNotes.NotesActivity
 import com.drarerio.android.rentals.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
- * Saving homes and the Saved tab, co-shopping, hidden homes, recently viewed and notes, as a
- * signed-in user runs them against the backend stand-in.
+ * Saving homes and the Saved tab, hidden homes, recently viewed and notes, as a signed-in user runs
+ * them against the backend stand-in. (Co-shopping is the consumer app's; the rentals build keeps it off.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -90,59 +78,6 @@ class SavedHomesScreensTest {
         // reloaded from the backend: the unsaved home stays out, the home for sale is filtered out
         assertEquals(listOf("RENTAL_COMMUNITY_1003", "PROPERTY_1017"), listed())
         assertEquals("1", tab.findViewById<TextView>(R.id.saves_header_filter_count).text.toString())
-    }
-
-    private fun state(main: MainActivity) =
-        ViewModelProvider(main, DraraLioViewModelFactory())[DraraLioViewModel3::class.java].getDraraLioInvites().value
-
-    /**
-     * Co-shopping is the consumer app's (app type AndroidApp); this build's config names the rentals
-     * app, whose code stubs it (the view model factory, the toolbar's button, the upsell, the links).
-     */
-    private fun asConsumerApp() {
-        AppConfig.APP = AppConfig.AppType.AndroidApp
-        AppConfig.APP_CATEGORY = AppConfig.AppCategory.CONSUMER
-    }
-
-    /** Job 13: an invitation is shared as a link, and the partner who opens it joins. */
-    @Test
-    fun sharedInvitationLinkConnectsThePartner() {
-        asConsumerApp()
-        val main = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app)).get()
-        assertEquals(DraraLioConnectionStatus.NOT_CONNECTED, state(main))
-        main.findViewById<View>(R.id.saved_home_co_shopping_button).performClick()
-        val manage = ana.open(DraraLioInvitationManageActivity::class.java, ana.started(main)).get()
-        manage.findViewById<View>(R.id.send_invitation_cta).performClick()
-        ana.settle()
-        val shared = ana.started(manage).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val link = Regex("https://\\S+/coshp/\\S+").find(shared)!!.value
-        assertTrue(manage.isFinishing)
-
-        // Ben opens the link on his phone: the saved homes tab with the invitation over it
-        ana.signIn("ben@example.com", "homes456")
-        val forward = ana.open(UrlForwardingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()
-        val opened = generateSequence { shadowOf(forward).nextStartedActivity }.toList()
-        val invitation = ana.open(DraraLioDeeplinkDispatchActivity::class.java,
-            opened.first { it.component!!.className == DraraLioDeeplinkDispatchActivity::class.java.name }).get()
-        assertTrue(ana.texts(invitation).contains("Ana Rivera invited you to shop for homes together"))
-        invitation.findViewById<View>(R.id.invitation_accept_cta).performClick()
-        ana.settle()
-        assertTrue(invitation.isFinishing)
-        assertNull(ShadowToast.getTextOfLatestToast())
-
-        val bens = ana.open(MainActivity::class.java, opened.first { it.component!!.className == MainActivity::class.java.name }).get()
-        assertEquals(DraraLioConnectionStatus.CONNECTED, state(bens))
-        // Ana's saved homes show in Ben's list, marked as his partner's
-        assertEquals(2, ana.texts(bens).count { it.startsWith("Saved by") })
-    }
-
-    @Test
-    fun linkOfNoOpenInvitationClosesWithItsError() {
-        asConsumerApp()
-        val invitation = ana.open(DraraLioDeeplinkDispatchActivity::class.java,
-            DraraLioDeeplinkDispatchActivity.createIntent(ana.app, "https://www.homes.example/coshp/no-such-invitation")).get()
-        assertTrue(invitation.isFinishing)
-        assertEquals("This invitation link is not valid.", ShadowToast.getTextOfLatestToast())
     }
 
     /** Job 14: a home hidden from its page leaves the Search list and shows in Hidden homes. */

@@ -25,7 +25,6 @@ import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
 import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.core.user.UserSession
-import draralio.CoShopperHolder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -68,18 +67,14 @@ class SignedInApp(email: String, password: String) : AutoCloseable {
         SavedHomesSortFilterStore.getInstance(app).setSortTypeIndex(0)
     }
 
-    /**
-     * Signs in through the sign-in service the login screen calls and keeps the tokens in the session;
-     * as on a device of the user's own, no co-shopping state of an earlier user stays cached.
-     */
-    fun signIn(email: String, password: String) {
+    /** Signs in through the sign-in service the login screen calls and keeps the tokens in the session. */
+    private fun signIn(email: String, password: String) {
         val body = JSONObject().put("email", email).put("password", password).toString()
         val login = Request.Builder().url(backend.url() + "user/v3/login").post(body.toRequestBody("application/json".toMediaType())).build()
         DrarerioNetwork.getOkHttpClient().newCall(login).execute().use {
             val tokens = JSONObject(it.body!!.string())
             UserSession.getInstance().updateTokens(UserTokenModel(tokens.getString("accessToken"), tokens.getString("refreshToken")), true)
         }
-        CoShopperHolder.clearCoShopper()
     }
 
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
