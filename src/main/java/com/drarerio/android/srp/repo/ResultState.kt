@@ -5,9 +5,9 @@ sealed class ResultState(val bitmask: Int) {
   private fun bitmaskWithState(stateToTest: Int) = bitmask.containsFlags(stateToTest)
 
   /**
-   * True only when every bit of the state's index is set, not just any of them.
+   * True only when every bit of the state's own bitmask is set (the bounding box's 0 always matches).
    */
-  fun matchesState(state: SearchStateBase): Boolean = this.bitmask.intersectFlags(state.index) == state.index
+  fun matchesState(state: SearchStateBase): Boolean = this.bitmask.intersectFlags(state.bitmask) == state.bitmask
 
   fun hasFlag16384(): Boolean = bitmaskWithState(16384)
 

@@ -51,8 +51,8 @@ class ResultStateMachine {
   }
 
   fun applyState(requestState: PaginationSearchState, newState: SearchStateBase): ResultState {
-    // Only adds flags; bits already in the request stay set.
-    return ComputedResultState(requestState.bitmask.unionFlags(newState.index))
+    // Only adds flags (the state's own and its index); bits already in the request stay set.
+    return ComputedResultState(requestState.bitmask.unionFlags(newState.stateFlags()))
   }
 
   /**
