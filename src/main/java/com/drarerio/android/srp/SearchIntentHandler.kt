@@ -10,7 +10,6 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.drarerio.android.location.LocationPermissions
 import com.drarerio.android.location.LocationUtil
 import com.drarerio.android.locationautocomplete.LocationSuggestionModel
-import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.network.api.models.search.LatLngBoundingBox
 import com.drarerio.android.network.api.models.search.SearchLocation
 import com.drarerio.android.permissions.PermissionRequester
@@ -108,7 +107,7 @@ class SearchIntentHandler constructor(
                 // the stored search text.
                 searchRepo.dispatchUrlSearch("${searchPersistentStore.searchText}/CA/San_Francisco")
             } else { // Use current location
-                val latLngBoundingBox = LatLngBoundingBox().apply { center = DrarerioLatLng(location.latitude, location.longitude) }
+                val latLngBoundingBox = LatLngBoundingBox(location)
                 val locationCrit = SearchLocation()
                 locationCrit.setCoordinates(latLngBoundingBox)
                 // The boundary is set before the search is sent, so the search bar shows the new

@@ -14,6 +14,15 @@ public class LatLngBoundingBox implements java.io.Serializable {
     public LatLngBoundingBox() {
     }
 
+    /** The area around a device location: its centre, and corners AppConfig.DEGREES_DELTA away. */
+    public LatLngBoundingBox(android.location.Location location) {
+        double lat = location.getLatitude();
+        double lng = location.getLongitude();
+        center = new DrarerioLatLng(lat, lng);
+        northEast = new DrarerioLatLng(lat + app.config2.AppConfig.DEGREES_DELTA, lng + app.config2.AppConfig.DEGREES_DELTA);
+        southWest = new DrarerioLatLng(lat - app.config2.AppConfig.DEGREES_DELTA, lng - app.config2.AppConfig.DEGREES_DELTA);
+    }
+
     public DrarerioLatLng getCenter() {
         return center;
     }
