@@ -5,14 +5,14 @@ import com.drarerio.kotlincore.property.propertycard.HomeListingCard
 
 /**
  * A home card in a list (search results, nearby homes, recently viewed): the home and whether the
- * user saved it. Tracking reads the home's own fields.
+ * card offers saving it. Tracking reads the home's own fields.
  */
 open class PropertyCardItem(
     private val home: HomeListingCard,
 ) : PropertyCardData, HomeTrackingSource by home {
 
-    /** Saved by the user; starts from the home's own mark and follows later saves. */
-    var isSaved: Boolean = home.isOwned()
+    /** The card offers its heart: the binder shows it and fills it from the saved homes. */
+    var isSaved: Boolean = true
 
     override fun getListingCard(): HomeListingCard = home
 

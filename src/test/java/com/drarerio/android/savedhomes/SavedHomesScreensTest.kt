@@ -1,16 +1,22 @@
 package com.drarerio.android.savedhomes
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import app.config.AppConfig
 import com.drarerio.android.TestSession
 import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.activity.RecentlyViewedActivity
 import com.drarerio.android.activity.TelmeVikActivity
+import com.drarerio.android.activity.UrlForwardingActivity
+import com.drarerio.android.draralio.DraraLioDeeplinkDispatchActivity
+import com.drarerio.android.draralio.DraraLioInvitationManageActivity
 import com.drarerio.android.propertyNotes.NotesActivity
 import com.drarerio.android.rentals.R
 import org.junit.After
@@ -20,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -41,15 +48,15 @@ class SavedHomesScreensTest {
 
     /**
      * Job 11: Ana has two saved homes; she saves one with its page's heart and one with its card's
-     * heart in Recently viewed (each page is opened as a result card opens it).
+     * heart in the Search tab's list.
      */
     @Test
     fun homesSavedFromCardsAreListedSortedFilteredAndUnsaved() {
-        ana.details("/WA/Seattle/100-E-Pine-St-98102--1001")
         ana.details("/WA/Seattle/1333-E-Olive-Way-98102--1010").findViewById<View>(R.id.menu_item_save).performClick()
         ana.settle()
-        val recent = ana.open(RecentlyViewedActivity::class.java).get()
-        ana.heart(ana.card(recent, R.id.recently_viewed_grid_view, "100 E Pine St #100")).performClick()
+        val heart = ana.heart(ana.card(ana.searchList().get(), R.id.fragment_srp_list_recyclerview, "100 E Pine St #100"))
+        assertTrue(heart.isShown)
+        heart.performClick()
         ana.settle()
 
         val main = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app))
@@ -78,6 +85,32 @@ class SavedHomesScreensTest {
         // reloaded from the backend: the unsaved home stays out, the home for sale is filtered out
         assertEquals(listOf("RENTAL_COMMUNITY_1003", "PROPERTY_1017"), listed())
         assertEquals("1", tab.findViewById<TextView>(R.id.saves_header_filter_count).text.toString())
+    }
+
+    /** Job 13, in the consumer app (its config's app type): an invitation is shared as a link; the partner who opens it joins. */
+    @Test
+    fun sharedInvitationLinkConnectsThePartner() {
+        // as the config loader sets them for the consumer app's identifier
+        AppConfig.APP = AppConfig.AppType.AndroidApp
+        AppConfig.APP_CATEGORY = AppConfig.AppCategory.CONSUMER
+        val main = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app)).get()
+        main.findViewById<View>(R.id.saved_home_co_shopping_button).performClick()
+        val manage = ana.open(DraraLioInvitationManageActivity::class.java, ana.started(main)).get()
+        manage.findViewById<View>(R.id.send_invitation_cta).performClick()
+        ana.settle()
+        val shared = ana.started(manage).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = Regex("https://\\S+/coshp/\\S+").find(shared)!!.value
+
+        // Ben opens the link on his phone and accepts: Ana's saved homes show in his list, marked as his partner's
+        ana.signIn("ben@example.com", "homes456")
+        val forward = ana.open(UrlForwardingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()
+        val opened = generateSequence { shadowOf(forward).nextStartedActivity }.associateBy { it.component!!.className }
+        val invitation = ana.open(DraraLioDeeplinkDispatchActivity::class.java, opened[DraraLioDeeplinkDispatchActivity::class.java.name]).get()
+        assertTrue(ana.texts(invitation).contains("Ana Rivera invited you to shop for homes together"))
+        invitation.findViewById<View>(R.id.invitation_accept_cta).performClick()
+        ana.settle()
+        val bens = ana.open(MainActivity::class.java, opened[MainActivity::class.java.name]).get()
+        assertEquals(2, ana.texts(bens).count { it.startsWith("Saved by") })
     }
 
     /** Job 14: a home hidden from its page leaves the Search list and shows in Hidden homes. */

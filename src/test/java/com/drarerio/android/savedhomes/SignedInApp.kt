@@ -3,11 +3,9 @@ package com.drarerio.android.savedhomes
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +23,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
 import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.core.user.UserSession
+import draralio.CoShopperHolder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -67,23 +66,25 @@ class SignedInApp(email: String, password: String) : AutoCloseable {
         SavedHomesSortFilterStore.getInstance(app).setSortTypeIndex(0)
     }
 
-    /** Signs in through the sign-in service the login screen calls and keeps the tokens in the session. */
-    private fun signIn(email: String, password: String) {
+    /**
+     * Signs in through the sign-in service the login screen calls and keeps the tokens in the session;
+     * as on a device of the user's own, no co-shopping state of an earlier user stays cached.
+     */
+    fun signIn(email: String, password: String) {
         val body = JSONObject().put("email", email).put("password", password).toString()
         val login = Request.Builder().url(backend.url() + "user/v3/login").post(body.toRequestBody("application/json".toMediaType())).build()
         DrarerioNetwork.getOkHttpClient().newCall(login).execute().use {
             val tokens = JSONObject(it.body!!.string())
             UserSession.getInstance().updateTokens(UserTokenModel(tokens.getString("accessToken"), tokens.getString("refreshToken")), true)
         }
+        CoShopperHolder.clearCoShopper()
     }
 
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent).setup().also { settle() }
 
-    /** The Search tab with its results as a list, around the device's place. */
-    fun searchList(): ActivityController<MainActivity> = open(MainActivity::class.java, MainActivity.searchIntent(app)).also {
-        tapText(it.get(), "List")
-    }
+    /** The Search tab with its results as a list, around the device's place (as the feed's greeting opens it). */
+    fun searchList(): ActivityController<MainActivity> = open(MainActivity::class.java, MainActivity.searchIntentWithMode(app, "search_mode_list"))
 
     /** A home's page, opened as a result card opens it. */
     fun details(urlPath: String): DetailActivity = open(DetailActivity::class.java, DetailActivity.createIntentForUrlPath(app, urlPath)).get()
@@ -99,26 +100,6 @@ class SignedInApp(email: String, password: String) : AutoCloseable {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    /** A finger's tap on the text [text]: scrolled into view, then down and up on its middle, whichever view is on top there. */
-    fun tapText(activity: Activity, text: String) {
-        fun find(view: View): View? = when {
-            view.visibility != View.VISIBLE -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val target = find(activity.window.decorView) ?: throw AssertionError("No view shows $text")
-        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
-        settle(200)
-        val at = IntArray(2).also { target.getLocationInWindow(it) }
-        val x = at[0] + target.width / 2f
-        val y = at[1] + target.height / 2f
-        for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0))
-        }
-        settle()
-    }
 
     /** The card of the list [listId] that shows [text], scrolled into view. */
     fun card(activity: Activity, listId: Int, text: String): View {
