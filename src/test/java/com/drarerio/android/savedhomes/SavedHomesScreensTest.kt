@@ -52,7 +52,7 @@ class SavedHomesScreensTest {
      */
     @Test
     fun homesSavedFromCardsAreListedSortedFilteredAndUnsaved() {
-        ana.details("/WA/Seattle/1333-E-Olive-Way-98102--1010").findViewById<View>(R.id.menu_item_save).performClick()
+        ana.details("/WA/Seattle/1333-E-Olive-Way-98102--1010").findViewById<View>(R.id.menu_item_save).also { assertTrue(it.isShown) }.performClick()
         ana.settle()
         val heart = ana.heart(ana.card(ana.searchList().get(), R.id.fragment_srp_list_recyclerview, "100 E Pine St #100"))
         assertTrue(heart.isShown)
@@ -122,7 +122,7 @@ class SavedHomesScreensTest {
         val opened = ana.started(search)
         results.pause().stop()
         val home = ana.open(DetailActivity::class.java, opened)
-        home.get().findViewById<View>(R.id.menu_item_hide).performClick()
+        home.get().findViewById<View>(R.id.menu_item_hide).also { assertTrue(it.isShown) }.performClick()
         ana.settle()
         home.pause().stop()
         results.restart().resume()
