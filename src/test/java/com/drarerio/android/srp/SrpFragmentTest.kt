@@ -1,7 +1,10 @@
 package com.drarerio.android.srp
 
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The search tab's jobs as a user does them, on the backend stand-in: find a place, filter, sort, save the search. */
@@ -88,6 +92,25 @@ class SrpFragmentTest {
         assertEquals("9 homes in Capitol Hill", tab.count())
         assertEquals("Capitol Hill", tab.text(R.id.srp_search_box_location))
         assertEquals(9, tab.cards().size)
+    }
+
+    /** Job 5: "Current location" in the location box searches the area around the device: only the homes near it. */
+    @Test
+    fun currentLocationListsTheHomesNearTheDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val capitolHill = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.6205; longitude = -122.3210; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(capitolHill)
+        val tab = resultsFor("Ballard")
+        val box = tab.openLocationBox()
+        tab.settle(1000)
+        val rows = box.findViewById<RecyclerView>(R.id.location_filter_suggestions)
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.location_filter_item_text)?.text == "Current location" }.performClick()
+        tab.follow(box)
+
+        assertEquals("3 homes in Map area", tab.count())
+        assertEquals(listOf("1196 E Pine St, Seattle, WA", "374 Bellevue Ave E #122, Seattle, WA", "511 Harvard Ave E, Seattle, WA"), tab.cards().map { it.address }.sorted())
     }
 
     /** Job 4, 5: on the map, a picked suggestion's homes show as a marker each, with their count. */
