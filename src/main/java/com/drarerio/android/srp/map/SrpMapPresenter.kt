@@ -86,7 +86,7 @@ internal class SrpMapPresenter(
         }
     }
     private val savedListingLiveData = savedListingManager.createLiveData()
-    private val propertySavedObserver = Observer<String> {
+    private val propertySavedObserver = Observer<String?> {
         if (it != null) {
             viewContract.presenter?.selectProperty(it)
         }
