@@ -88,6 +88,8 @@ class LeadFormDialogFragmentTest {
         send(form)
         idleUntil { activity.supportFragmentManager.fragments.none { it is MibeTraFragment } }
         assertTrue(activity.supportFragmentManager.fragments.none { it is MibeTraFragment })
+        // the details page's request button (drawn into the floating bar) now reads as sent
+        assertTrue(views<RequestInfoButton>(activity.window.decorView).any { it.text == "Request sent" })
         assertEquals(listOf("1012", "Ana Rivera", "ana.lead@example.com", "2065550101"),
             server.leads().single().let { listOf(it["home"], it["name"], it["email"], it["phone"]) })
     }

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The request-info button of a for-sale home sends the contact form through the sales presenter. */
+/** A for-sale home's contact form that the backend rejects comes back to the form through the sales presenter. */
 @RunWith(RobolectricTestRunner::class)
 class SalesMibeTraPresenterTest {
 
@@ -109,14 +109,6 @@ class SalesMibeTraPresenterTest {
             Thread.sleep(20)
         }
         assertTrue(presenter.hashCode() != 0) // keeps the weakly registered presenter alive until here
-    }
-
-    @Test
-    fun filledFormIsSentAndTheButtonShowsSent() {
-        val form = Form("ana.sales@example.com")
-        send(form)
-        assertTrue(form.sent)
-        assertEquals(32768, form.states.last())
     }
 
     @Test
