@@ -61,8 +61,8 @@ class LeadFormDialogFragmentTest {
         fill(form, name = "Ana Rivera")
         send(form)
         idleUntil { ShadowToast.getLatestToast() != null }
-        assertEquals(listOf("1002", "Ana Rivera", "ana.lead@example.com", "2065550101"),
-            server.leads().single().let { listOf(it["home"], it["name"], it["email"], it["phone"]) })
+        assertEquals(listOf("1002", "Ana Rivera", "ana.lead@example.com", "2065550101", "Is it still open?"),
+            server.leads().single().let { listOf(it["home"], it["name"], it["email"], it["phone"], it["message"]) })
         assertEquals(listOf("Message sent"), views<TextView>(ShadowToast.getLatestToast().view!!).map { it.text.toString() })
     }
 
@@ -90,8 +90,8 @@ class LeadFormDialogFragmentTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is MibeTraFragment })
         // the details page's request button (drawn into the floating bar) now reads as sent
         assertTrue(views<RequestInfoButton>(activity.window.decorView).any { it.text == "Request sent" })
-        assertEquals(listOf("1012", "Ana Rivera", "ana.lead@example.com", "2065550101"),
-            server.leads().single().let { listOf(it["home"], it["name"], it["email"], it["phone"]) })
+        assertEquals(listOf("1012", "Ana Rivera", "ana.lead@example.com", "2065550101", "Is it still open?"),
+            server.leads().single().let { listOf(it["home"], it["name"], it["email"], it["phone"], it["message"]) })
     }
 
     /** Opens the home's details as a result card does, taps the floating button and returns the form dialog's window. */
@@ -106,7 +106,7 @@ class LeadFormDialogFragmentTest {
     }
 
     private fun fill(form: View, name: String) = views<EditText>(form).forEach {
-        when (it.hint.toString()) { "Name" -> it.setText(name); "Email" -> it.setText("ana.lead@example.com"); "Phone" -> it.setText("(206) 555-0101") }
+        when (it.hint.toString()) { "Name" -> it.setText(name); "Email" -> it.setText("ana.lead@example.com"); "Phone" -> it.setText("(206) 555-0101"); "Message" -> it.setText("Is it still open?") }
     }
 
     private fun send(form: View) {

@@ -10,14 +10,13 @@ import com.drarerio.android.network.api.params.SubmitLeadPositionType
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A lead sent from a listing's lead form, through the app's GraphQL client, against the backend stand-in. */
+/** A lead missing a required field, sent through the app's GraphQL client, comes back from the backend stand-in naming it. */
 @RunWith(RobolectricTestRunner::class)
 class LeadFormServiceWrapperTest {
 
@@ -44,11 +43,6 @@ class LeadFormServiceWrapperTest {
         val fields = LeadFormComponentInputWrapper(inputs.map { LeadFormComponentInput(it.first, it.second) }.toMutableList())
         return LeadFormServiceWrapper.submitLead(LeadSubmitMutationParams(SubmitLeadPositionType.PDP_BOTTOM, fields, "1001"))
             .execute().submitLeadForm
-    }
-
-    @Test
-    fun leadWithTheFormsFieldsIsSent() {
-        assertTrue(submit("name" to "Ana Rivera", "email" to "ana@example.com", "phone" to "(206) 555-0101").success == true)
     }
 
     @Test
