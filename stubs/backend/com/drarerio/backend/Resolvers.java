@@ -608,7 +608,7 @@ final class Resolvers {
         for (Map<String, Object> r : maps(data.get("mortgageRates"))) {
             if (String.valueOf(zip).startsWith((String) r.get("zipPrefix"))) {
                 List<Object> list = new ArrayList<>();
-                for (String[] k : new String[][]{{"THIRTY_YEAR", "FIXED", "rate30", "30-year fixed"}, {"FIFTEEN_YEAR", "FIXED", "rate15", "15-year fixed"}, {"FIVE_YEAR", "ARM", "arm", "5/1 ARM"}}) {
+                for (String[] k : new String[][]{{"FIXED30YEARS", "CONVENTIONAL", "rate30", "30-year fixed"}, {"FIXED15YEARS", "CONVENTIONAL", "rate15", "15-year fixed"}, {"ARM5", "CONVENTIONAL", "arm", "5/1 ARM"}}) {
                     list.add(m("loanDuration", k[0], "loanType", k[1], "creditScore", "EXCELLENT", "displayName", k[3], "rate", r.get(k[2])));
                 }
                 return m("location", m("cityName", r.get("city"), "countyName", r.get("county"), "stateName", r.get("state"),

@@ -18,8 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The mortgage calculator opens on the payment tab, with its monthly total worked out, beside
  * affordability and refinance.
- * Pending until MortgageCalculatorActivity compiles: it now waits only on MainActivity (app.mortgage2.IntentFactory
- * calls MainActivity.homeIntent); with a stand-in MainActivity it passes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageCalculatorActivityTest {

@@ -36,11 +36,15 @@ class MortgageCalculatorZipRatesTest {
         repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
     }
 
-    @Test
-    fun aTypedZipBringsItsRatesAndAnUnreadableOneTheDialog() {
+    private fun open(): MortgageCalculatorActivity {
         DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
             .clientKey("client-key-1").applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build())
-        val activity = Robolectric.buildActivity(MortgageCalculatorActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MortgageCalculatorActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun aTypedZipBringsItsRatesAndAnUnreadableOneTheDialog() {
+        val activity = open()
         val zip = activity.findViewById<EditText>(R.id.zipCode)
         val total = activity.findViewById<TextView>(R.id.mortgage_total_payment_view)
         val before = total.text.toString()
@@ -64,5 +68,15 @@ class MortgageCalculatorZipRatesTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.mortgage_payment_calculator_invalid_zipcode)))
+    }
+
+    /** Affordability: a typed ZIP brings its 30-year rate for the chosen credit score from the stand-in's rate table. */
+    @Test
+    fun affordabilityTakesTheZipsRateForTheCreditScoreAndTerm() {
+        val activity = open()
+        val rate = activity.findViewById<TextView>(R.id.affordability_interest_rate_edit_text)
+        activity.findViewById<EditText>(R.id.affordability_zip_code_edit_text).setText("10001")
+        waitFor { rate.text.toString() == "6.6%" }
+        assertEquals("6.6%", rate.text.toString())
     }
 }

@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The mortgage long form when the server has no form to give (the backend stand-in serves none):
  * it shows its empty state, or closes when it was opened at its landing page.
- * Pending until MortgageLongFormActivity compiles (it waits on MainActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageLongFormActivityTest {

@@ -16,7 +16,9 @@ public class BaseLayerFactory {
     }
 
     protected MapLayerController createLayer(LayerMenuItem item, MapLayer[] layersToKeepInView) {
-        MapLayerController controller = new MapLayerController(context, layersToKeepInView, factory);
+        // commute category: its own controller, with the add-destination header
+        MapLayerController controller = item.getLayerCategoryType() == 8 ? new CommuteLocalInfoLayer(context, layersToKeepInView, factory)
+                : new MapLayerController(context, layersToKeepInView, factory);
         controller.setLayerCategory(item);
         return controller;
     }

@@ -73,8 +73,7 @@ public class LocalInfoViewControllerBuilder {
                 layers.add(mLayerFactoryChain.createLayer(layerTypes[i]));
             }
         }
-        MapLayerController controller = new MapLayerController(mContext, layers.toArray(new MapLayer[0]), mLegendFactory);
-        controller.setLayerCategory(category);
+        MapLayerController controller = new BaseLayerFactory(mContext).createLayer(category, layers.toArray(new MapLayer[0]));
         controller.setLayerTypes(mPresetLayerIds);
         controller.setOnLayerSelectedListener(mItemSelectionListener);
         controller.addOnCloseClickListeners(mCloseListeners);

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.drarerio.android.activity.CommuteDestinationSearchAutocompleteActivity
+import com.drarerio.android.activity.LilActivity
+import com.drarerio.android.lil.NeighborhoodLilDataModel
 import com.drarerio.android.module.lilentry.CommuteMigrationPrefs
 import com.drarerio.android.module.lilentry.CommutePreferences
 import com.drarerio.android.module.lilentry.ListingEntryView
@@ -39,7 +41,15 @@ class HomeDetailLilCommuteTest {
             .clientKey("client-key-1").applicationContext(app).inTestMode(true).build())
         CommutePreferences.getInstance(app).clearAll()
         CommuteMigrationPrefs.getInstance(app).clearLegacyPrefs()
-        val search = Robolectric.buildActivity(CommuteDestinationSearchAutocompleteActivity::class.java).setup().get()
+        // the local info map on its commute category: its header's add-destination button opens the search
+        val model = NeighborhoodLilDataModel(R.string.ndp_lil_title, "Seattle", "WA", "For Rent", null, "Capitol Hill",
+            47.613, -122.333, 0, 0, 0, 0, 0, 0, null, null, null)
+        val lil = Robolectric.buildActivity(LilActivity::class.java, LilActivity.createIntent(app, model, 8, "pdp", "pdp")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        lil.findViewById<android.view.View>(R.id.add_destination_button).performClick()
+        val opened = shadowOf(lil).nextStartedActivity
+        assertEquals(CommuteDestinationSearchAutocompleteActivity::class.java.name, opened.component!!.className)
+        val search = Robolectric.buildActivity(CommuteDestinationSearchAutocompleteActivity::class.java, opened).setup().get()
         val input = search.findViewById<EditText>(R.id.commute_destination_input)
         input.setText("1333 E Olive Way, Seattle")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
