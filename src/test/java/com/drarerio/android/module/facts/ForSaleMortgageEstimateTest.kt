@@ -4,20 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.mortgage.MortgageDetailMapper
-import com.drarerio.android.homedetail.HomeDetailReady
-import com.drarerio.android.homedetail.HomeDetailState
-import com.drarerio.android.homedetail.HomeDetailUrlPathInputModel
-import com.drarerio.android.homedetail.HomeDetailViewModelFactory
-import com.drarerio.android.mortgage.payment.MortgageIntentFactory
-import com.drarerio.android.network.CoreConfig
-import com.drarerio.android.network.DrarerioNetwork
+import com.drarerio.android.TestSession
+import com.drarerio.android.activity.DetailActivity
+import com.drarerio.android.mortgage.payment.EstMortgageActivity
+import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
-import com.drarerio.kotlincore.calculator.MortgageCalcUiModel
-import com.drarerio.kotlincore.property.HomeDetailModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,54 +18,39 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 
 /** A for-sale home's details offer the estimated payment, which opens with the home's price and its ZIP's rates. */
 @RunWith(RobolectricTestRunner::class)
 class ForSaleMortgageEstimateTest {
-    private val server = BackendServer.start()
+    private val server = BackendServer.start().also { TestSession.connect(it); TestSession.online() }
 
     @After
     fun tearDown() = server.close()
 
-    private fun load(path: String): HomeDetailModel {
-        DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
-            .clientKey("client-key-1").applicationContext(RuntimeEnvironment.getApplication()).inTestMode(true).build())
-        var state: HomeDetailState? = null
-        HomeDetailViewModelFactory().create(HomeDetailUrlPathInputModel(path)).observeForever { state = it }
-        repeat(100) { if (state == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-        return (state as HomeDetailReady).homeDetailModel
-    }
-
-    /** The facts module's callbacks; only the estimate is kept. */
-    private fun estimate(model: HomeDetailModel): Pair<String, MortgageCalcUiModel>? {
-        var shown: Pair<String, MortgageCalcUiModel>? = null
-        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FactsListener::class.java)) { _, m, args ->
-            if (m.name == "showMortgageCalculator") shown = args[0] as String to args[1] as MortgageCalcUiModel
-            null
-        } as FactsListener
-        FactsPresenter(ForRentFactsDataConverter().createUiModel(model)).bind(listener)
-        return shown
-    }
-
     private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+
+    /** The home's details as a result card opens them, once its modules have loaded. */
+    private fun details(path: String): DetailActivity {
+        val activity = Robolectric.buildActivity(DetailActivity::class.java,
+            DetailActivity.createIntentForUrlPath(RuntimeEnvironment.getApplication(), path)).setup().visible().get()
+        repeat(100) { if (activity.findViewById<View>(R.id.property_desc_price)?.isShown != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
 
     @Test
     fun aForSaleHomeOffersItsEstimateWhichOpensWithItsPriceAndRates() {
-        val home = load("/WA/Seattle/1333-E-Olive-Way-98102--1010")
-        val (label, calc) = estimate(home)!!
-        assertTrue(label, label.matches(Regex(".*\\$[1-9][0-9,]*.*")))
-        assertEquals(6.41, calc.rates.interestRate, 0.001)
-        assertNotNull(MortgageDetailMapper().createForSaleModule(home))
-        val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(Class.forName(MortgageIntentFactory.create(calc, app).component!!.className) as Class<android.app.Activity>,
-            MortgageIntentFactory.create(calc, app)).setup().get()
-        val shownTexts = texts(screen.window.decorView)
-        // 20% down of the home's $951,000
-        assertTrue(shownTexts.toString(), "$190,200" in shownTexts)
-        assertTrue(shownTexts.toString(), shownTexts.any { it.contains("6.41") })
+        val home = details("/WA/Seattle/1333-E-Olive-Way-98102--1010")
+        val estimate = home.findViewById<TextView>(R.id.detail_phone_property_desc_mortgage_esc)
+        // $951,000 at 20% down, 6.41% over 30 years, 0.94% tax and the home's insurance
+        assertEquals("Est. mortgage $5,786/mo*", estimate.text.toString())
+        estimate.performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(EstMortgageActivity::class.java.name, opened.component!!.className)
+        val shown = texts(Robolectric.buildActivity(EstMortgageActivity::class.java, opened).setup().visible().get().window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("$190,200", "20%", "6.41%", "$4,764", "$745")))
         // A rental carries no mortgage info, so no estimate is offered.
-        assertEquals(null, estimate(load("/WA/Seattle/100-E-Pine-St-98102--1001")))
+        assertTrue(details("/WA/Seattle/100-E-Pine-St-98102--1001").findViewById<View>(R.id.detail_phone_property_desc_mortgage_esc)?.isShown != true)
     }
 }
