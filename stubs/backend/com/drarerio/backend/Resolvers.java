@@ -919,7 +919,9 @@ final class Resolvers {
         // mortgage, app config
         r.put("mortgageRatesWithZipCode", (Resolver) a -> {
             if (!String.valueOf(a.get("zipCode")).matches("\\d{5}")) throw new GraphQL.InputRefused("Not a zip code: " + a.get("zipCode"));
-            return rates(a.get("zipCode"));
+            Map<String, Object> rates = rates(a.get("zipCode"));
+            if (rates == null) throw new GraphQL.InputRefused("No rates for zip code: " + a.get("zipCode"));
+            return rates;
         });
         Resolver upgrade = a -> m("__typename", "FORCE_UPGRADE_Response", "updateAvailable", false, "blockAppUsage", false, "displayInfo", null);
         r.put("forceUpgradeStatus", upgrade);

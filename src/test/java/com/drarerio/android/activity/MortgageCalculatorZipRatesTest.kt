@@ -62,7 +62,7 @@ class MortgageCalculatorZipRatesTest {
         assertEquals(280000 * 0.0641 / 12, (rows.getItem(1) as com.drarerio.core.calc.MortgageCalculator.AmortizationRow).interest, 0.5)
 
         zip.requestFocus()
-        zip.setText("9810")
+        zip.setText("00000")
         zip.onEditorAction(EditorInfo.IME_ACTION_DONE)
         waitFor { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog()
