@@ -898,7 +898,8 @@ final class Resolvers {
                             long min = minutes(map(a.get("from")), t.getOrDefault("address", t.get("id")), type);
                             String text = min + " min by " + String.valueOf(type).toLowerCase();
                             return m("minutes", min, "timeString", min + " min", "commuteType", type,
-                                    "commuteDisplay", m("text", text, "markdown", text, "textAttributes", List.of()));
+                                    "commuteDisplay", m("text", text, "markdown", text, "textAttributes", List.of(m("__typename",
+                                            "HOME_RichTextAttributeStyling", "target", min + " min", "stylingCategory", "BOLD"))));
                         }).collect(Collectors.toList())))
                 .collect(Collectors.toList());
         r.put("getMultipleCommuteTimesByAddressAndTypes", commutes);

@@ -3,18 +3,17 @@ package com.drarerio.android.module.lilentry.homeDetailliltabs
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.drarerio.android.TestSession
 import com.drarerio.android.activity.CommuteDestinationSearchAutocompleteActivity
+import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.activity.LilActivity
 import com.drarerio.android.lil.NeighborhoodLilDataModel
 import com.drarerio.android.module.lilentry.CommuteMigrationPrefs
 import com.drarerio.android.module.lilentry.CommutePreferences
-import com.drarerio.android.module.lilentry.ListingEntryView
-import com.drarerio.android.network.CoreConfig
-import com.drarerio.android.network.DrarerioNetwork
-import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
-import model.listing.PdpCommuteModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 
 /** A commute destination added from the local info's search shows its commute time on a home's details. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +35,8 @@ class HomeDetailLilCommuteTest {
     @Test
     fun anAddedDestinationGetsItsDrivingTimeFromTheHome() {
         val app = RuntimeEnvironment.getApplication()
-        DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
-            .clientKey("client-key-1").applicationContext(app).inTestMode(true).build())
+        TestSession.connect(server)
+        TestSession.online()
         CommutePreferences.getInstance(app).clearAll()
         CommuteMigrationPrefs.getInstance(app).clearLegacyPrefs()
         // the local info map on its commute category: its header's add-destination button opens the search
@@ -54,18 +52,12 @@ class HomeDetailLilCommuteTest {
         input.setText("1333 E Olive Way, Seattle")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
-        val rows = mutableListOf<Any?>()
-        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ListingEntryView::class.java)) { _, m, args ->
-            if (m.name == "showListings") rows.addAll(args[0] as List<*>)
-            null
-        } as ListingEntryView
-        HomeDetailLilCommutePresenter(CommutePreferences.getInstance(app), CommuteMigrationPrefs.getInstance(app),
-            DrarerioLatLng(47.613, -122.333), view).start()
-        repeat(100) { if (rows.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-
-        assertEquals(1, rows.size)
-        val commute = rows[0] as PdpCommuteModel
-        assertEquals("1333 E Olive Way, Seattle", commute.locationString)
-        assertTrue(commute.toString(), commute.commuteTimeModelList.single().toString().matches(Regex(".*[0-9]+ min.*DRIVING.*")))
+        // the home's details, as a result card opens them: the local info's commute rows time the new destination
+        val home = Robolectric.buildActivity(DetailActivity::class.java,
+            DetailActivity.createIntentForUrlPath(app, "/WA/Seattle/237-E-Olive-Way-98102--1002")).setup().visible().get()
+        val rows = { home.findViewById<LinearLayout>(R.id.pdp_lil_commute_view) }
+        repeat(200) { if ((rows()?.childCount ?: 0) == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        val time = rows()!!.getChildAt(0).findViewById<TextView>(R.id.pdp_lil_commute_time)
+        assertTrue(time.text.toString(), time.isShown && time.text.matches(Regex("[0-9]+ min by driving")))
     }
 }
