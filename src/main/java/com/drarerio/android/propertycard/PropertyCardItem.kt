@@ -12,7 +12,7 @@ open class PropertyCardItem(
 ) : PropertyCardData, HomeTrackingSource by home {
 
     /** The card offers its heart: the binder shows it and fills it from the saved homes. */
-    var isSaved: Boolean = true
+    val isSaved: Boolean = true
 
     override fun getListingCard(): HomeListingCard = home
 

@@ -1,6 +1,5 @@
 package com.drarerio.android.utils
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
@@ -8,5 +7,5 @@ import android.view.ViewGroup
 object TouchTargetUtils {
 
     fun inflate(parent: ViewGroup, layoutId: Int, attachToRoot: Boolean): View =
-        LayoutInflater.from(parent.context).inflate(layoutId, parent, attachToRoot)
+        parent.inflateLayoutInto(layoutId, attachToRoot)
 }

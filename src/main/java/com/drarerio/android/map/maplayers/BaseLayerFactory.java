@@ -4,15 +4,20 @@ import android.content.Context;
 
 /**
  * Builds the view controller of a layer category from the layers it keeps in view, with legends
- * from one {@link LegendViewFactory}. Subclasses build special categories themselves.
+ * from one {@link LegendViewFactory} (its own, or the one given). Subclasses build special
+ * categories themselves.
  */
 public class BaseLayerFactory {
     protected final Context context;
     protected final LegendViewFactory factory;
 
     public BaseLayerFactory(Context context) {
+        this(context, new LegendViewFactory(context));
+    }
+
+    public BaseLayerFactory(Context context, LegendViewFactory factory) {
         this.context = context;
-        this.factory = new LegendViewFactory(context);
+        this.factory = factory;
     }
 
     protected MapLayerController createLayer(LayerMenuItem item, MapLayer[] layersToKeepInView) {

@@ -73,7 +73,7 @@ public class LocalInfoViewControllerBuilder {
                 layers.add(mLayerFactoryChain.createLayer(layerTypes[i]));
             }
         }
-        MapLayerController controller = new BaseLayerFactory(mContext).createLayer(category, layers.toArray(new MapLayer[0]));
+        MapLayerController controller = new BaseLayerFactory(mContext, mLegendFactory).createLayer(category, layers.toArray(new MapLayer[0]));
         controller.setLayerTypes(mPresetLayerIds);
         controller.setOnLayerSelectedListener(mItemSelectionListener);
         controller.addOnCloseClickListeners(mCloseListeners);
