@@ -27,6 +27,10 @@ class CommutePreferences(private val context: Context) : SharedPreferencesStore(
             }
             return instance!!
         }
+
+        /** The travel mode a stored commute object names, or null for a mode the app doesn't know. */
+        fun commuteTypeOf(json: JSONObject): CommuteType? =
+            CommuteType.values().firstOrNull { it.typeValue == json.optString(COMMUTE_TYPE_JSON_KEY) }
     }
 
     fun getCommuteJsonObjects(): List<JSONObject> {
@@ -57,7 +61,7 @@ class CommutePreferences(private val context: Context) : SharedPreferencesStore(
     fun getCommuteTypesForAddress(address: String?): List<CommuteType> =
         getCommuteJsonObjects()
             .filter { it.optString(COMMUTE_DESTINATIONS_JSON_KEY) == address }
-            .mapNotNull { json -> CommuteType.values().firstOrNull { it.typeValue == json.optString(COMMUTE_TYPE_JSON_KEY) } }
+            .mapNotNull { commuteTypeOf(it) }
 
     fun removeCommuteType(address: String?, typeValue: String) {
         write(getCommuteJsonObjects().filterNot {

@@ -10,7 +10,6 @@ import com.drarerio.android.network.GetMultiAddressesSingleCommuteTypeQuery
 import com.drarerio.android.network.api.graphql.services.LocalInfoServiceWrapper
 import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.network.api.params.CommuteListAndTypeParams
-import com.drarerio.android.network.api.params.CommuteType
 import com.drarerio.android.network.exceptions.AuthFailureException
 
 /**
@@ -30,9 +29,7 @@ class HomeDetailLilCommutePresenter(
         // The recent destinations (driving, as the legacy store keeps them) and the commutes saved with their modes
         val commutes = migrationPrefs.getLegacyCommuteJson() + commutePreferences.getCommuteJsonObjects()
         for ((destination, saved) in commutes.groupBy { it.optString(CommutePreferences.COMMUTE_DESTINATIONS_JSON_KEY) }) {
-            val types = saved.mapNotNull { json ->
-                CommuteType.values().firstOrNull { it.typeValue == json.optString(CommutePreferences.COMMUTE_TYPE_JSON_KEY) }
-            }.distinct()
+            val types = saved.mapNotNull { CommutePreferences.commuteTypeOf(it) }.distinct()
             view.showLoading()
             LocalInfoServiceWrapper.getSingleCommuteList(origin, CommuteListAndTypeParams(destination, types))
                 .enqueue(object : Callback<GetMultiAddressesSingleCommuteTypeQuery.Data> {
