@@ -665,7 +665,8 @@ final class Resolvers {
         r.put("signIn", (Resolver) a -> {
             Map<String, Object> in = map(a.get("signInInfo"));
             Map<String, Object> u = findUser(in.get("email"));
-            if (u != null) return in.get("password") == null ? m("success", true, "email", u.get("email"), "existingUser", true) : logIn(in.get("email"), in.get("password"));
+            if (u != null) return in.get("password") == null ? m("success", true, "email", u.get("email"), "userId", u.get("id"), "userName", u.get("name"),
+                    "userStatus", "RENTER", "existingUser", true) : logIn(in.get("email"), in.get("password"));
             if (in.get("email") == null || !String.valueOf(in.get("email")).contains("@")) return m("success", false, "errorMessage", "Enter a valid e-mail address");
             u = m("id", "u" + (users.size() + 1), "email", in.get("email"), "password", in.get("password"), "name", in.getOrDefault("name", in.get("email")),
                     "savedHomes", new ArrayList<>(), "hiddenHomes", new ArrayList<>(), "savedSearches", new ArrayList<>(), "viewed", new ArrayList<>(), "notes", new LinkedHashMap<>());

@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity implements LoginCallback {
     /**
      * Stores the signed-in user; a response without an access token is only an account lookup. The
      * e-mail step's answer is held until onLoginData tells whether the account already exists: a new
-     * one is signed in by the password step once its first password is saved.
+     * one signs in once the password step has saved its first password (see finish).
      */
     @Override
     public void onUserResponse(UserResponseModel userResponseModel) {
@@ -123,8 +123,22 @@ public class LoginActivity extends BaseActivity implements LoginCallback {
     }
 
     private void signIn(UserResponseModel userResponseModel) {
+        lookupResponse = null;
         UserSession.getInstance().getUserManager().handleLogin(userResponseModel);
         setResult(RESULT_OK);
+    }
+
+    /**
+     * A new account's password step stores only the tokens of the lookup once its first password is
+     * saved; with them in the session, the lookup's user (e-mail, name) signs in.
+     */
+    @Override
+    public void finish() {
+        if (lookupResponse != null
+                && lookupResponse.getUserModel().getAccessToken().equals(UserSession.getInstance().getUserAccessToken())) {
+            signIn(lookupResponse);
+        }
+        super.finish();
     }
 
     /**

@@ -8,15 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarerio.android.fragment.LoginPasswordFragment;
 import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.network.DrarerioNetwork;
 import com.drarerio.android.rentals.R;
+import com.drarerio.android.ui.bottomNavigation.BottomNavigationBar;
 import com.drarerio.backend.BackendServer;
 import com.drarerio.core.user.UserSession;
 import com.google.android.material.textfield.TextInputLayout;
@@ -81,6 +84,7 @@ public class LoginActivityTest {
         activity.findViewById(R.id.login_submit).performClick();
     }
 
+    /** Signed in, More shows the user's name; Settings -> Sign out (which cancels the app's scheduled work) signs out. */
     @Test
     public void signsInWithEmailAndPasswordAndSignsOut() throws Exception {
         enterEmail("ana@example.com");
@@ -92,13 +96,18 @@ public class LoginActivityTest {
         assertEquals("ana@example.com", UserSession.getInstance().getUserEmail());
         assertNotNull(UserSession.getInstance().getUserAccessToken());
 
-        // Sign-out cancels the scheduled work first: the app's WorkManager must exist.
-        try {
-            WorkManager.getInstance(activity);
-        } catch (IllegalStateException notInitialized) {
-            WorkManager.initialize(activity, new Configuration.Builder().build());
-        }
-        UserSession.getInstance().getUserManager().logOut(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.homeIntent(activity)).setup().get();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_nav)).findButton(R.id.main_bottom_nav_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ana Rivera", ((TextView) main.findViewById(R.id.fragment_more_profile_name)).getText().toString());
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        RecyclerView rows = ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.settings_container)).getListView();
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Button signOut = settings.findViewById(R.id.sign_in_and_version_button);
+        assertEquals("Sign out", signOut.getText().toString());
+        signOut.performClick();
         assertFalse(UserSession.getInstance().isLoggedIn());
         assertEquals("", UserSession.getInstance().getUserAccessToken());
     }
@@ -117,6 +126,7 @@ public class LoginActivityTest {
         enterPassword("newhome42");
         waitFor(activity::isFinishing);
         assertTrue(UserSession.getInstance().isLoggedIn());
+        assertEquals("cleo@example.com", UserSession.getInstance().getUserEmail());
         okhttp3.Request login = new okhttp3.Request.Builder().url(server.url() + "user/v3/login")
                 .post(okhttp3.RequestBody.create("{\"email\":\"cleo@example.com\",\"password\":\"newhome42\"}",
                         okhttp3.MediaType.get("application/json"))).build();
