@@ -709,6 +709,10 @@ final class Resolvers {
                 return m("success", false, "errors", List.of(m("message", "Enter a valid e-mail address")),
                         "displayErrors", List.of(m("errorMessage", "Enter a valid e-mail address", "errorCode", "INVALID_EMAIL")));
             }
+            if (in.get("newPassword") != null && !Objects.equals(in.get("currentPassword"), signedIn(user).get("password"))) {
+                return m("success", false, "errors", List.of(m("message", "The current password is not correct")),
+                        "displayErrors", List.of(m("errorMessage", "The current password is not correct", "errorCode", "INVALID_CREDENTIALS")));
+            }
             Map<String, String> stored = Map.of("name", "name", "phone", "phone", "newEmail", "email", "newPassword", "password");
             in.forEach((k, v) -> { if (v != null && stored.containsKey(k)) signedIn(user).put(stored.get(k), v); });
             signedIn(user);

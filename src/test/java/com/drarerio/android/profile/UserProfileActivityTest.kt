@@ -83,4 +83,18 @@ class UserProfileActivityTest {
         val reopened = openProfile()
         waitFor { reopened.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Maria Rivera" }
     }
+
+    @Test
+    fun refusesAPasswordChangeWithAWrongCurrentPassword() {
+        val activity = openProfile()
+        waitFor { activity.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Rivera" }
+        activity.findViewById<android.view.View>(R.id.activity_user_profile_change_password).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.current_password).setText("not-my-password1")
+        activity.findViewById<EditText>(R.id.new_password).setText("newhomes789")
+        activity.findViewById<EditText>(R.id.retype_password).setText("newhomes789")
+        activity.findViewById<android.view.View>(R.id.password_save).performClick()
+        val current = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.current_password_input_layout)
+        waitFor { current.error?.toString() == "The current password is not correct" }
+    }
 }
