@@ -55,6 +55,12 @@ class OnboardingActivityTest {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup().windowFocusChanged(true).get()
         fun page() = activity.findViewById<TextView>(R.id.page_number)?.text?.toString()
         fun tap(id: Int) = activity.findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+        fun texts(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
 
         // where: Next with nothing typed stays and marks the field; a typed place is picked from the suggestions
         await { page() == "1 of 4" }
@@ -83,7 +89,9 @@ class OnboardingActivityTest {
         choose(R.id.max_price, 7)
         tap(R.id.next_button)
 
+        // beds: the step asks its question
         await { page() == "3 of 4" }
+        assertTrue(texts(activity.window.decorView).contains("Bedrooms"))
         tap(R.id.beds_two_more)
         tap(R.id.next_button)
         await { page() == "4 of 4" }
@@ -99,12 +107,6 @@ class OnboardingActivityTest {
 
         // the main screen searches Ballard's rentals of $2k to $4k with 2+ beds (5 of its 9 in the stand-in's data)
         val main = Robolectric.buildActivity(MainActivity::class.java, search).setup().get()
-        fun texts(v: View): List<String> = when {
-            v.visibility != View.VISIBLE -> emptyList()
-            v is TextView -> listOf(v.text.toString())
-            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         await { texts(main.window.decorView).containsAll(listOf("Ballard", "5 homes")) }
     }
 }
