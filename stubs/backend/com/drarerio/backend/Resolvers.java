@@ -929,7 +929,8 @@ final class Resolvers {
             if (rates == null) throw new GraphQL.InputRefused("No rates for zip code: " + a.get("zipCode"));
             return rates;
         });
-        Resolver upgrade = a -> m("__typename", "FORCE_UPGRADE_Response", "updateAvailable", false, "blockAppUsage", false, "displayInfo", null);
+        // the update the data offers this app: its FORCE_UPGRADE_Status value, whether it blocks the app, what the prompt says
+        Resolver upgrade = a -> { Map<String, Object> u = new HashMap<>(map(data.get("appUpdate"))); u.put("__typename", "FORCE_UPGRADE_Response"); return u; };
         r.put("forceUpgradeStatus", upgrade);
         r.put("forceUpgradeStatusDebug", upgrade);
         r.put("mobileSyncConfigs", (Resolver) a -> m("heatmap", List.of()));

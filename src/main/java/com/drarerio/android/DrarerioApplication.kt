@@ -13,6 +13,7 @@ import app.res.color.BoolResources
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.drarerio.android.network.api.models.UpdateInfoModel
+import com.drarerio.android.network.api.models.UpdateStatus
 import com.drarerio.android.rentals.R
 import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.core.content.provider.ProviderHelper
@@ -63,10 +64,11 @@ open class DrarerioApplication : DrarerioCoreApplication() {
     }
 
     /**
-     * Shows the update prompt when the answer blocks this app version.
+     * Shows the update prompt when an update is offered or the answer blocks this app version; the
+     * prompt of an optional update can be left (createIntent clears the task only when blocking).
      */
     override fun onUpdateInfo(updateInfo: UpdateInfoModel?) {
-        if (updateInfo != null && updateInfo.blockAppUsage) {
+        if (updateInfo != null && (updateInfo.blockAppUsage || updateInfo.updateAvailable != UpdateStatus.UNKNOWN)) {
             startActivity(createIntent(this, updateInfo))
         }
     }
