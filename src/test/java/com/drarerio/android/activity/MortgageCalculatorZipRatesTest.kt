@@ -10,6 +10,7 @@ import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
+import com.robinhood.ticker.TickerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,13 +71,26 @@ class MortgageCalculatorZipRatesTest {
         assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.mortgage_payment_calculator_invalid_zipcode)))
     }
 
-    /** Affordability: a typed ZIP brings its 30-year rate for the chosen credit score from the stand-in's rate table. */
+    /** Affordability: a typed ZIP brings its 30-year rate for the chosen credit score and its tax, and the total takes them, as it takes a rate typed by hand. */
     @Test
-    fun affordabilityTakesTheZipsRateForTheCreditScoreAndTerm() {
+    fun affordabilityTakesTheZipsRateAndTaxAndATypedRate() {
         val activity = open()
-        val rate = activity.findViewById<TextView>(R.id.affordability_interest_rate_edit_text)
-        activity.findViewById<EditText>(R.id.affordability_zip_code_edit_text).setText("10001")
-        waitFor { rate.text.toString() == "6.6%" }
-        assertEquals("6.6%", rate.text.toString())
+        val rate = activity.findViewById<EditText>(R.id.affordability_interest_rate_edit_text)
+        val ticker = activity.findViewById<TickerView>(R.id.affordability_total)
+        fun total() = ticker.text.replace(Regex("\\D"), "").toLong()
+        fun type(id: Int, text: String) = activity.findViewById<EditText>(id).run { requestFocus(); setText(text); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        type(R.id.affordability_annual_income_edit_text, "150000")
+        val before = total()
+        activity.findViewById<EditText>(R.id.affordability_zip_code_edit_text).setText("98107")
+        waitFor { rate.text.toString() == "6.41%" }
+        assertEquals("6.41%", rate.text.toString())
+        assertEquals("0.94%", activity.findViewById<EditText>(R.id.affordability_property_tax_edit_text).text.toString())
+        val withZip = total()
+        assertTrue("$before -> $withZip", withZip < before)
+
+        activity.findViewById<View>(R.id.affordability_more_options_button).performClick()
+        type(R.id.affordability_interest_rate_edit_text, "7.5")
+        assertEquals("7.5%", rate.text.toString())
+        assertTrue("$withZip -> ${total()}", total() < withZip)
     }
 }

@@ -354,7 +354,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                s?.toString()?.let { presenter.setInterestRate(it) }
+                s?.toString()?.let { presenter.setInterestRate(CalcUtils.stripFormatting(it)) }
             }
         })
         interestRateEditText.setOnEditorActionListener(AffordabilityEditorActionListener(interestRateEditText))
@@ -438,7 +438,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                s?.toString()?.let { presenter.setPropertyTax(it) }
+                s?.toString()?.let { presenter.setPropertyTax(CalcUtils.stripFormatting(it)) }
             }
         })
         propertyTaxEditText.setOnEditorActionListener(AffordabilityEditorActionListener(propertyTaxEditText))
