@@ -1,6 +1,7 @@
 package com.drarerio.android.network.internal
 
 import com.drarerio.android.network.api.models.JsonModel
+import com.drarerio.android.network.internal.adapters.RequestParams
 import java.lang.reflect.Type
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -13,7 +14,7 @@ import retrofit2.Retrofit
 
 /**
  * Reads response bodies as org.json [JSONObject]/[JSONArray] (or a [JsonModel] filled from the object),
- * and writes those as request bodies.
+ * and writes those and [RequestParams] as request bodies.
  */
 class JSONObjectConverterFactory private constructor() : Converter.Factory() {
 
@@ -43,6 +44,9 @@ class JSONObjectConverterFactory private constructor() : Converter.Factory() {
     ): Converter<*, RequestBody>? =
         if (type == JSONObject::class.java || type == JSONArray::class.java) {
             Converter<Any, RequestBody> { value -> value.toString().toRequestBody(JSON) }
+        } else if (type == RequestParams::class.java) {
+            // its entries as one JSON object (Moshi's Kotlin adapter writes a map class's properties: none)
+            Converter<RequestParams, RequestBody> { value -> JSONObject(value as Map<*, *>).toString().toRequestBody(JSON) }
         } else {
             null
         }
