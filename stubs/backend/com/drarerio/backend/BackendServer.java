@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.*;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import static com.drarerio.backend.Resolvers.*;
@@ -37,6 +38,7 @@ public final class BackendServer implements Closeable {
     private final HttpServer server;
     private final Resolvers resolvers;
     private final GraphQL graphql;
+    private final List<Map<String, Object>> mortgageRequests = new ArrayList<>();
 
     private BackendServer(HttpServer server, Map<String, Object> data) {
         this.server = server;
@@ -62,6 +64,9 @@ public final class BackendServer implements Closeable {
 
     /** The leads recorded so far: each one's field values by component id, with its home, ZIP code and user. */
     public List<Map<String, Object>> leads() { return resolvers.leads; }
+
+    /** The mortgage long-form requests recorded so far, in order: each one's path and what it sent (answers, contact fields). */
+    public List<Map<String, Object>> mortgageRequests() { return mortgageRequests; }
 
     @Override
     public void close() { server.stop(0); }
@@ -102,6 +107,7 @@ public final class BackendServer implements Closeable {
     /** The REST paths the app's services call, answered from the same data and state as GraphQL. */
     private Object rest(String method, String path, Map<String, String> q, Map<String, Object> user, HttpExchange ex) throws IOException {
         Resolvers r = resolvers;
+        if (path.startsWith("mortgage/v5/longform/")) return mortgageLongForm(method, path, q, ex);
         switch (method + " " + path) {
             case "POST user/v3/login": {
                 Map<String, Object> b = body(ex), s = r.logIn(b.get("email"), b.get("password"));
@@ -279,6 +285,50 @@ public final class BackendServer implements Closeable {
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, out.size());
         try (OutputStream os = ex.getResponseBody()) { os.write(out.toByteArray()); }
+    }
+
+    /**
+     * The mortgage long form (data section "mortgageLongForm"): GET .../form gives its questions; POST .../lender matches
+     * the answers' ZIP, price and credit range against the lenders (the first named match is the selected lender, the
+     * other matches its alternates; no match gives the error text); POST .../lead/{lender id} takes the answers with the
+     * contact fields. Each request is recorded.
+     */
+    private Object mortgageLongForm(String method, String path, Map<String, String> q, HttpExchange ex) throws IOException {
+        Map<String, Object> lf = map(resolvers.data.get("mortgageLongForm")), sent = method.equals("POST") ? body(ex) : new HashMap<>(q);
+        mortgageRequests.add(m("path", method + " " + path, "sent", sent));
+        if (method.equals("GET") && path.equals("mortgage/v5/longform/form")) return m("result", lf.get("form"));
+        if (method.equals("POST") && path.equals("mortgage/v5/longform/lender")) return mortgageLenders(lf, sent);
+        if (method.equals("POST") && path.startsWith("mortgage/v5/longform/lead/")) {
+            String id = path.substring(path.lastIndexOf('/') + 1);
+            if (maps(lf.get("lenders")).stream().noneMatch(l -> id.equals(l.get("id")))) return m("status", 404, "meta", m("statusCode", 404, "code", 404, "message", "No lender " + id));
+            for (Map<String, Object> f : maps(lf.get("contact_fields"))) {
+                String v = String.valueOf(sent.getOrDefault(f.get("name"), "")).trim();
+                if (v.isEmpty() || (f.get("validation") != null && !v.matches((String) f.get("validation")))) return m("status", 400, "meta", m("statusCode", 400, "code", 400, "message", f.get("errorMessage")));
+            }
+            return m("meta", m("statusCode", 20000, "code", 20000, "message", "Lead " + mortgageRequests.size() + " sent to lender " + id));
+        }
+        return null;
+    }
+
+    /** The lenders that fit the answers, as the lender call gives them, or its error text. */
+    private static Map<String, Object> mortgageLenders(Map<String, Object> lf, Map<String, Object> a) {
+        for (Map<String, Object> f : maps(map(lf.get("form")).get("display_fields"))) {
+            String v = String.valueOf(a.getOrDefault(f.get("name"), "")).trim();
+            if (v.isEmpty() || (f.get("validation") != null && !v.matches((String) f.get("validation")))) return m("result", m("error_text", f.get("errorMessage")));
+        }
+        String zip = String.valueOf(a.get("zipCode")), credit = String.valueOf(a.get("creditScoreRange"));
+        double price = num(String.valueOf(a.get("propertyValue")).replaceAll("[^0-9.]", ""));
+        List<Map<String, Object>> fit = maps(lf.get("lenders")).stream().filter(l -> list(l.get("zipPrefixes")).stream().anyMatch(p -> zip.startsWith((String) p))
+                && price >= num(l.get("minPrice")) && price <= num(l.get("maxPrice")) && list(l.get("creditScores")).contains(credit)).collect(Collectors.toList());
+        if (fit.isEmpty()) return m("result", m("error_text", lf.get("noLenderText")));
+        Map<String, Object> selected = fit.stream().filter(l -> Boolean.TRUE.equals(l.get("named"))).findFirst().orElse(null);
+        Set<String> matching = Set.of("named", "zipPrefixes", "minPrice", "maxPrice", "creditScores");
+        Function<Map<String, Object>, Map<String, Object>> shown = l -> l.entrySet().stream().filter(e -> !matching.contains(e.getKey()))
+                .collect(LinkedHashMap::new, (o, e) -> o.put(e.getKey(), e.getValue()), Map::putAll);
+        return m("result", m("request", m("partnerId", lf.get("partnerId"), "location", m("zipCode", zip), "creditScoreRange", credit, "propertyValue", Math.round(price)),
+                "response", m("selectedLender", selected == null ? null : shown.apply(selected),
+                        "alternateLenders", fit.stream().filter(l -> l != selected).map(shown).collect(Collectors.toList()),
+                        "contact_fields", lf.get("contact_fields"), "submit_disclaimer", lf.get("submit_disclaimer"))));
     }
 
     private static Map<String, Object> body(HttpExchange ex) throws IOException {

@@ -151,7 +151,8 @@ public class MortgageLongFormFragment extends Fragment {
                         b.putParcelable("com.drarerio.android.bundle.key_mortgage_lender_model", lender);
                         b.putParcelable("com.drarerio.android.bundle.mortgage_long_form_choice_map", answers);
                         int what;
-                        if (lender != null && lender.getSelectedLender() != null) {
+                        // a response always holds a selected lender; one the server named has an id
+                        if (lender != null && lender.getSelectedLender() != null && !TextUtils.isEmpty(lender.getSelectedLender().getId())) {
                             what = MortgageLongFormActivity.MSG_SHOW_MORTGAGE_LENDERS;
                         } else if (lender != null && lender.getAlternateLenders() != null && !lender.getAlternateLenders().isEmpty()) {
                             // matching lenders whose names are shown only after the request is sent
