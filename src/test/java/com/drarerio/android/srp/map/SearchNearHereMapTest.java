@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Point;
 import android.location.Location;
 import android.net.ConnectivityManager;
@@ -21,7 +22,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.drarerio.android.activity.DetailActivity;
+import com.drarerio.android.activity.LocationFilterActivity;
 import com.drarerio.android.activity.MainActivity;
+import com.drarerio.android.homedetail.HomeDetailIntentUtil;
+import com.drarerio.android.homedetail.HomeDetailUrlPathInputModel;
 import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.network.DrarerioNetwork;
 import com.drarerio.android.rentals.R;
@@ -43,7 +48,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 3 and 4 from the Search tab with the device in Seattle: the first search finds the homes there, each a marker on the map; a tap on one shows its card. */
+/**
+ * Jobs 3 and 4 from the Search tab with the device in Seattle: the first search finds the homes there, each a marker on the map; a tap on
+ * one shows its card above the tabs, the search box still takes a finger's tap, and a tap on the card opens that home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchNearHereMapTest {
 
@@ -67,6 +75,23 @@ public class SearchNearHereMapTest {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** A finger's tap where [view] shows on the screen: the screen's views decide which one takes it. */
+    private static void tapOnScreen(MainActivity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
@@ -117,6 +142,17 @@ public class SearchNearHereMapTest {
                 texts(activity.getWindow().getDecorView(), shown);
                 return shown.stream().anyMatch(text -> text.contains(street));
             });
+            View card = ((ViewGroup) activity.findViewById(R.id.main_overlay_container)).getChildAt(0);
+            // over the map, between the search box (and its header) and the tabs
+            View tabs = activity.findViewById(R.id.main_bottom_nav), box = activity.findViewById(R.id.srp_search_box_location);
+            assertTrue(top(card) >= top(mapView) && top(card) + card.getHeight() <= top(tabs));
+            tapOnScreen(activity, box);
+            assertEquals(LocationFilterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            tapOnScreen(activity, card);
+            Intent details = shadowOf(activity).getNextStartedActivity();
+            assertEquals(DetailActivity.class.getName(), details.getComponent().getClassName());
+            assertEquals(((SrpHomeListingModel) tapped.getTag()).getListing().getRelativeUrl(),
+                    ((HomeDetailUrlPathInputModel) HomeDetailIntentUtil.getInputModel(details)).getUrlPath());
         }
     }
 }
