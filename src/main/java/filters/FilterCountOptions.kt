@@ -1,9 +1,9 @@
 package filters
 
 /**
- * The for-sale fields a filter state is counted against: by default the values a state read from
- * empty preferences has (ForSaleFilterState2's defaults), so the count is the number of fields the
- * user changed.
+ * The for-sale and sold fields a filter state is counted against: by default the values a state read from
+ * empty preferences has (ForSaleFilterState2's and SoldFilterState2's defaults), so the count is the number of
+ * fields the user changed.
  */
 data class FilterCountOptions(
     override val beds: Int = -1,
@@ -38,4 +38,6 @@ data class FilterCountOptions(
     override val hoaFeePosition: Int = 0,
     override val isMultiFamily: Boolean = true,
     override val isSingleFamily: Boolean = true,
-) : BaseFilterFields, ForSaleFilterState
+    override val yearBuiltEnd: String = "",
+    override val soldWithin: Int = 0,
+) : BaseFilterFields, ForSaleFilterState, SoldFilterFields

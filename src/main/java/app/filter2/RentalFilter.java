@@ -8,7 +8,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.filter.FilterValues;
 import filters.RentalFilterComparatorKt;
 import filters.RentalFilterCountOptions;
 import filters.RentalFilterState2;
@@ -42,9 +41,10 @@ public class RentalFilter extends SearchFilterPreferences {
         return "For Rent";
     }
 
+    /** The number of rental filters changed from their defaults, as ForSaleFilter answers it (the Filters button's count). */
     @Override
     public int lotSizeAt(int index) {
-        return lotSizeValueAt(index);
+        return totalFilterCount();
     }
 
     /**
@@ -52,14 +52,6 @@ public class RentalFilter extends SearchFilterPreferences {
      */
     public int totalFilterCount() {
         return RentalFilterComparatorKt.countRentalDifferences(new RentalFilterCountOptions(), new RentalFilterState2(getPreferences()));
-    }
-
-    static int lotSizeValueAt(int index) {
-        try {
-            return Integer.parseInt(FilterValues.INSTANCE.getLotSizeKeyAt(index));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     public int getPets() {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.filter.FilterValues;
+import filters.FilterCountOptions;
+import filters.SoldFilterComparatorKt;
+import filters.SoldFilterState2;
 
 /**
  * Stores the sold search filters, with the main and secondary preference sets named below. The
@@ -31,9 +34,10 @@ public class SoldFilter extends SearchFilterPreferences {
         return "Sold";
     }
 
+    /** The number of sold filters changed from their defaults, as ForSaleFilter answers it (the Filters button's count). */
     @Override
     public int lotSizeAt(int index) {
-        return RentalFilter.lotSizeValueAt(index);
+        return SoldFilterComparatorKt.countSoldDifferences(new FilterCountOptions(), new SoldFilterState2(getPreferences()));
     }
 
     public int getSoldWithinPos() {
