@@ -327,7 +327,8 @@ final class Resolvers {
                 : f.get("page") != null ? ((int) num(f.get("page")) - 1) * limit : 0;
         List<Map<String, Object>> page = found.subList(Math.min(Math.max(offset, 0), found.size()), Math.min(Math.max(offset, 0) + limit, found.size()));
         String place = describe(loc);
-        String url = "/" + (type.equals("FOR_RENT") ? "rentals" : type.equals("SOLD") ? "sold" : "homes") + "/" + place.toLowerCase().replaceAll("[^a-z0-9]+", "-") + "/";
+        String url = "/" + (type.equals("FOR_RENT") ? "rentals" : type.equals("SOLD") ? "sold" : "homes") + "/" + place.toLowerCase().replaceAll("[^a-z0-9]+", "-") + "/"
+                + filterQuery(f);
         Map<String, Object> count = m("value", found.size());
         List<Map<String, Object>> area = found.isEmpty() ? homes : found;
         Map<String, Object> where = m("__typename", place.equals("Map area") ? "SEARCH_ResultLocationBoundingBox" : loc.containsKey("zips") ? "SEARCH_ResultLocationPostalCode"
@@ -399,6 +400,7 @@ final class Resolvers {
     }
 
     static String describe(Map<String, Object> loc) {
+        if (loc.get("address") != null) return String.valueOf(loc.get("address"));
         for (Object r : list(loc.get("neighborhoodRegions"))) if (first(map(r), "name") != null) return (String) map(r).get("name");
         for (Object r : list(loc.get("neighborhoods"))) return String.valueOf(r);
         for (Object z : list(loc.get("zips"))) return String.valueOf(z);
@@ -406,18 +408,64 @@ final class Resolvers {
         return map(loc.get("coordinates")).isEmpty() ? "Seattle, WA" : "Map area";
     }
 
-    /** Search details for a free text, an encoded hash (name of a saved search) or a search URL. */
+    /**
+     * Search details for a free text, an encoded hash (name of a saved search, a place or a home's street) or a search
+     * URL with the filters its query carries. A home's street searches a box around that home.
+     */
     Map<String, Object> detailsFor(String text) {
-        String t = text == null ? "" : text.toLowerCase().replace('-', ' ');
+        String t = text == null ? "" : text.split("\\?")[0].toLowerCase().replace('-', ' ');
         String type = t.contains("homes") || t.contains("sale") ? "FOR_SALE" : t.contains("sold") ? "SOLD" : "FOR_RENT";
         Map<String, Object> loc = m();
+        String words = " " + t.replaceAll("[^a-z0-9]+", " ") + " ";
+        for (Map<String, Object> h : homes) {
+            if (loc.isEmpty() && words.contains(" " + String.valueOf(h.get("street")).toLowerCase() + " ")) {
+                double lat = num(h.get("lat")), lng = num(h.get("lng")), near = 0.005;
+                loc.put("address", h.get("street"));
+                loc.put("coordinates", m("northEast", m("latitude", lat + near, "longitude", lng + near),
+                        "southWest", m("latitude", lat - near, "longitude", lng - near)));
+            }
+        }
         for (Map<String, Object> n : maps(data.get("neighborhoods"))) {
-            if (t.contains(String.valueOf(n.get("name")).toLowerCase()) || t.contains(String.valueOf(n.get("zip")))) {
+            if (!loc.containsKey("address") && (t.contains(String.valueOf(n.get("name")).toLowerCase()) || t.contains(String.valueOf(n.get("zip"))))) {
                 loc.put("neighborhoodRegions", List.of(m("name", n.get("name"), "locationId", n.get("locationId"))));
             }
         }
         if (loc.isEmpty()) loc.put("cities", List.of(m("city", "Seattle", "state", "WA")));
-        return m("searchType", type, "location", loc, "filters", m());
+        return m("searchType", type, "location", loc, "filters", filtersIn(text == null ? "" : text));
+    }
+
+    static final List<String> RANGES = List.of("price", "bedrooms", "bathrooms", "squareFeet");
+
+    /** The query a search's url carries for the filters that narrow its homes ("?bedrooms=3-*"), so a search saved by its url keeps them. */
+    static String filterQuery(Map<String, Object> f) {
+        List<String> out = new ArrayList<>();
+        for (String k : RANGES) {
+            Map<String, Object> r = map(f.get(k));
+            if (r.get("min") != null || r.get("max") != null) out.add(k + "=" + bound(r.get("min")) + "-" + bound(r.get("max")));
+        }
+        for (String k : List.of("propertyTypes", "keywords")) {
+            List<Object> values = list(f.get(k));
+            if (!values.isEmpty()) out.add(k + "=" + values.stream().map(v -> java.net.URLEncoder.encode(String.valueOf(v), java.nio.charset.StandardCharsets.UTF_8)).collect(Collectors.joining(",")));
+        }
+        return out.isEmpty() ? "" : "?" + String.join("&", out);
+    }
+
+    static String bound(Object v) {
+        return v == null ? "" : v instanceof Number && num(v) == Math.rint(num(v)) ? String.valueOf((long) num(v)) : String.valueOf(v);
+    }
+
+    /** The filters of a search url's query (filterQuery's form); none without a query. */
+    static Map<String, Object> filtersIn(String text) {
+        Map<String, Object> f = m();
+        int q = text.indexOf('?');
+        for (String pair : q < 0 ? new String[0] : text.substring(q + 1).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length < 2) continue;
+            String[] r = kv[1].split("-", 2);
+            f.put(kv[0], !RANGES.contains(kv[0]) ? Arrays.stream(kv[1].split(",")).map(v -> java.net.URLDecoder.decode(v, java.nio.charset.StandardCharsets.UTF_8)).collect(Collectors.toList())
+                    : m("min", r[0].isEmpty() ? null : r[0], "max", r.length < 2 || r[1].isEmpty() ? null : r[1]));
+        }
+        return f;
     }
 
     // ---------------------------------------------------------------- saved searches, lead forms, places
@@ -636,7 +684,7 @@ final class Resolvers {
         for (Map<String, Object> h : homes) {
             if (q.length() > 2 && String.valueOf(h.get("street")).toLowerCase().contains(q)) {
                 out.add(m("__typename", "SEARCHAUTOCOMPLETE_Address", "id", h.get("id"), "title", h.get("street"),
-                        "details", h.get("city") + ", " + h.get("state") + " " + h.get("zip"), "searchEncodedHash", h.get("id"), "url", path(h),
+                        "details", h.get("city") + ", " + h.get("state") + " " + h.get("zip"), "searchEncodedHash", h.get("street"), "url", path(h),
                         "searchLocation", m("pointOfInterest", m("latitude", h.get("lat"), "longitude", h.get("lng")))));
             }
         }

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.filter2.FilterManager
+import com.drarerio.android.TestSession
 import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.activity.SavedSearchesActivity
 import com.drarerio.android.rentals.R
@@ -25,7 +26,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +83,7 @@ class SrpFragmentTest {
         follow(box)
     }
 
-    /** Job 5: a suggestion picked for a few typed letters lists the homes of that place. */
+    /** Job 5: a suggestion picked for a few typed letters lists the homes of that place; an address's, the homes around it. */
     @Test
     fun pickedSuggestionListsItsHomes() {
         val tab = resultsFor("Ballard")
@@ -92,6 +92,11 @@ class SrpFragmentTest {
         assertEquals("9 homes in Capitol Hill", tab.count())
         assertEquals("Capitol Hill", tab.text(R.id.srp_search_box_location))
         assertEquals(9, tab.cards().size)
+
+        tab.pick("237 Ball", "237 Ballard Ave NW")
+        assertEquals("4 homes in 237 Ballard Ave NW", tab.count())
+        assertEquals(listOf("100 NW Market St", "1059 NW Market St", "237 Ballard Ave NW", "374 24th Ave NW"),
+            tab.cards().map { it.address.substringBefore(" #").substringBefore(",") }.sorted())
     }
 
     /** Job 5: "Current location" in the location box searches the area around the device: only the homes near it. */
@@ -153,6 +158,19 @@ class SrpFragmentTest {
         val beds = tab.cards().map { it.bedsBathsSqft.substringBefore("bd").toInt() }
         assertEquals(5, beds.size)
         assertTrue(beds.toString(), beds.all { it >= 3 })
+    }
+
+    /** Job 6: the Filters button counts the filters set. */
+    @Test
+    fun filtersButtonCountsTheFiltersSet() {
+        val tab = resultsFor("Capitol Hill")
+        tab.filters {
+            tab.tap(it, R.id.beds_one_more)
+            val max = it.findViewById<Spinner>(R.id.filter_max_price)
+            max.setSelection((0 until max.count).first { i -> max.getItemAtPosition(i) == "$2.5k" })
+        }
+
+        assertEquals("2", tab.text(R.id.srp_search_box_active_filter_count))
     }
 
     /** Filters applied on a new main screen (the app opened again) search the place searched last, not everywhere. */
@@ -217,11 +235,16 @@ class SrpFragmentTest {
     private fun findList(v: View): ListView? =
         v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
-    /** Job 7: the user signs in when asked, saves the search shown; it is listed in Saved searches, and unsaving removes it. */
+    /**
+     * Job 7: the user signs in when asked, saves the search shown (3+ beds) with the header's Save search; it is listed in
+     * Saved searches and reopens from there with its filter, and unsaving removes it.
+     */
     @Test
     fun savedSearchShowsInSavedSearchesAndUnsaveRemovesIt() {
         val tab = resultsFor("Capitol Hill")
-        tab.tap(tab.activity, R.id.srp_header_right_button)
+        tab.filters { tab.tap(it, R.id.beds_three_more) }
+        TestSession.tap(tab.activity.findViewById(R.id.srp_header_right_button))
+        tab.settle(300)
         val login = tab.follow(tab.activity)
         login.findViewById<EditText>(R.id.login_email).setText("ana@example.com")
         tab.tap(login, R.id.login_submit)
@@ -234,20 +257,23 @@ class SrpFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         tab.settle(5000) // the "Search saved" snackbar (with its Rename offer) times out, then the search is saved
         assertEquals("Search saved", tab.text(R.id.srp_header_right_button))
-        assertTrue(savedSearches(tab).contains("Capitol Hill"))
+        val saved = savedSearches(tab)
+        TestSession.tap(searches(saved).getValue("Capitol Hill"))
+        tab.follow(saved)
+        assertEquals("5 homes in Capitol Hill", tab.count())
 
-        tab.tap(tab.activity, R.id.srp_header_right_button)
+        TestSession.tap(tab.activity.findViewById(R.id.srp_header_right_button))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         tab.settle()
         assertEquals("Save search", tab.text(R.id.srp_header_right_button))
-        assertFalse(savedSearches(tab).contains("Capitol Hill"))
+        assertEquals(setOf("Capitol Hill rentals"), searches(savedSearches(tab)).keys)
     }
 
-    private fun savedSearches(tab: SearchTab): List<String> {
-        val screen = Robolectric.buildActivity(SavedSearchesActivity::class.java).setup().visible().get()
-        tab.settle()
-        fun texts(v: View): List<String> =
-            (v as? TextView)?.let { listOf(it.text.toString()) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
-        return texts(screen.window.decorView)
-    }
+    private fun savedSearches(tab: SearchTab): Activity =
+        Robolectric.buildActivity(SavedSearchesActivity::class.java).setup().visible().get().also { tab.settle() }
+
+    /** The rows of the Saved searches screen by their titles. */
+    private fun searches(screen: Activity): Map<String, View> =
+        screen.findViewById<RecyclerView>(R.id.fragment_search_recycler_view).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .associateBy { it.findViewById<TextView>(R.id.location_label).text.toString() }
 }

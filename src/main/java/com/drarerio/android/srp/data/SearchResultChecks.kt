@@ -18,11 +18,14 @@ object SearchResultChecks {
     @JvmStatic
     fun isValid(model: SearchResultData): Boolean = model.hasData()
 
-    /** A search that has a page of its own (a url). */
+    /**
+     * A search without a page of its own (no url), which can't be saved by it: the results presenter disables its
+     * Save search for it.
+     */
     @JvmStatic
-    fun isSearchValid(model: SearchResultData): Boolean = !model.url.isNullOrEmpty()
+    fun isSearchValid(model: SearchResultData): Boolean = model.url.isNullOrEmpty()
 
     /** A search that can be saved: it has a url and filters. */
     @JvmStatic
-    fun isSearchPersistable(model: SearchResultData): Boolean = isSearchValid(model) && model.searchFilters != null
+    fun isSearchPersistable(model: SearchResultData): Boolean = !isSearchValid(model) && model.searchFilters != null
 }
