@@ -1000,7 +1000,7 @@ final class Resolvers {
     }
 
     // push groups by push type, which is also the channel the app posts each type's pushes on
-    static final Map<String, String> PUSH_GROUPS = Map.of("101", "Saved search alerts", "103", "Suggested searches");
+    static final Map<String, String> PUSH_GROUPS = Map.of("102", "Saved search alerts", "104", "Suggested searches");
     static final Map<String, String> EMAIL_GROUPS = Map.of("10", "Saved search alerts", "11", "News and tips");
     static final Map<String, String> FEED_GROUPS = Map.of("20", "Recommended homes");
 

@@ -1,5 +1,7 @@
 package com.drarerio.android
 
+import android.app.Service
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -14,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -56,5 +59,18 @@ object TestSession {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A high-priority push as Play services delivers it: the RECEIVE broadcast to the package, then the service its receiver starts. */
+    @JvmStatic
+    fun push(payload: String) {
+        val app = RuntimeEnvironment.getApplication()
+        app.sendOrderedBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+            .putExtra("from", "1234567890").putExtra("google.message_id", payload.hashCode().toString()).putExtra("payload", payload), null)
+        var intent: Intent? = null
+        repeat(200) { if (intent?.`package` != app.packageName) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25); intent = shadowOf(app).nextStartedService } }
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(intent!!.component!!.className) as Class<Service>, intent).create().startCommand(0, 1).get()
+        repeat(200) { if (!shadowOf(service).isStoppedBySelf) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
     }
 }

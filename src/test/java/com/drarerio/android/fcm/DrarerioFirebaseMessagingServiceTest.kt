@@ -10,7 +10,6 @@ import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.notifications.NotificationDetailGridActivity
 import com.drarerio.backend.BackendServer
 import com.drarerio.core.preferences.shared.AppPreferences
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,18 +19,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A push received from FCM is shown as a notification on the channel the app made for its type,
+ * A push that Play services delivers is shown as a notification on the channel the app made for its type,
  * and counted; a push with no homes in it is not shown. A tap on it opens the alert's homes.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrarerioFirebaseMessagingServiceTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun receive(payload: String) {
-        val service = Robolectric.buildService(DrarerioFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("payload", payload).build())
-    }
 
     private fun signIn(server: BackendServer) {
         TestSession.connect(server)
@@ -44,10 +38,10 @@ class DrarerioFirebaseMessagingServiceTest {
         signIn(server)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        receive("{\"type\":102,\"title\":\"No homes\",\"text\":\"Nothing new\"}")
+        TestSession.push("{\"type\":102,\"title\":\"No homes\",\"text\":\"Nothing new\"}")
         assertEquals(0, shadowOf(manager).allNotifications.size)
 
-        receive("{\"type\":102,\"title\":\"3 new homes\",\"text\":\"In Capitol Hill\",\"notificationId\":\"n1\"," +
+        TestSession.push("{\"type\":102,\"title\":\"3 new homes\",\"text\":\"In Capitol Hill\",\"notificationId\":\"n1\"," +
             "\"listings\":[{\"imageUrl\":null}]}")
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("3 new homes", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())

@@ -82,21 +82,26 @@ class AlertsPreferencesActivityTest {
         assertFalse(emailTab().findPreference<CheckBoxPreference>("10")!!.isChecked)
     }
 
-    /** Signed out, the push alert groups show; a tap on one opens the settings of its push channel, which the app made. */
+    /** Signed out, the push alert groups show; a tap on each opens the settings of the channel that the app's pushes of that kind post on. */
     @Test
-    fun signedOutPushRowOpensItsChannelSettings() {
+    fun signedOutPushRowsOpenTheirPushesChannelSettings() {
         val activity = Robolectric.buildActivity(AlertsPreferencesActivity::class.java,
             AlertsPreferencesActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         var tab: PushAlertsPreferenceFragment? = null
         waitFor {
             tab = activity.supportFragmentManager.fragments.filterIsInstance<PushAlertsPreferenceFragment>().firstOrNull()
-            tab?.findPreference<Preference>("101") != null
+            tab != null && runCatching { row(tab!!, "Suggested searches") }.isSuccess
         }
-        TestSession.tap(row(tab!!, "Saved search alerts"))
+        val notifications = activity.getSystemService(NotificationManager::class.java)
+        for ((title, type) in listOf("Saved search alerts" to 102, "Suggested searches" to 104)) {
+            TestSession.tap(row(tab!!, title))
+            val settings = shadowOf(activity).nextStartedActivity
+            assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, settings.action)
+            val channel = notifications.getNotificationChannel(settings.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+            assertEquals(title, channel.name)
 
-        val settings = shadowOf(activity).nextStartedActivity
-        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, settings.action)
-        val channel = activity.getSystemService(NotificationManager::class.java).getNotificationChannel(settings.getStringExtra(Settings.EXTRA_CHANNEL_ID))
-        assertEquals("Saved search alerts", channel.name)
+            TestSession.push("{\"type\":$type,\"title\":\"New homes\",\"notificationId\":\"n$type\",\"listings\":[{}]}")
+            shadowOf(notifications).allNotifications.single { it.channelId == channel.id }
+        }
     }
 }
