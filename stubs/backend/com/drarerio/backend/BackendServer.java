@@ -261,7 +261,8 @@ public final class BackendServer implements Closeable {
     /** A home as the REST search and saved homes lists give it (short keys). */
     private Map<String, Object> listing(Map<String, Object> h) {
         return m("id", h.get("id"), "std", h.get("street"), "apt", h.get("unit"), "nh", h.get("hood"), "cy", h.get("city"), "st", h.get("state"),
-                "zip", h.get("zip"), "lat", h.get("lat"), "lon", h.get("lng"), "sta", h.get("status"), "pt", h.get("type"),
+                "zip", h.get("zip"), "lat", h.get("lat"), "lon", h.get("lng"), "sta", h.get("status"),
+                "idt", String.valueOf(h.get("status")).toLowerCase(Locale.US).replace('_', ' '), "pt", h.get("type"),
                 "prc", h.get("price"), "bd", h.get("beds"), "ba", String.valueOf(h.get("baths")), "sq", h.get("sqft"));
     }
 

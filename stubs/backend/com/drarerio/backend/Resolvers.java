@@ -353,6 +353,7 @@ final class Resolvers {
     boolean inLocation(Map<String, Object> h, Map<String, Object> loc) {
         Map<String, Object> box = map(map(loc.get("coordinates")).get("boundingBox"));
         if (box.isEmpty() && map(loc.get("coordinates")).containsKey("northEast")) box = map(loc.get("coordinates"));
+        if (box.isEmpty()) box = map(loc.get("box")); // the mobile API's map box (nearby alerts)
         if (!box.isEmpty()) {
             Map<String, Object> ne = map(box.get("northEast")), sw = map(box.get("southWest"));
             double lat = num(h.get("lat")), lng = num(h.get("lng"));

@@ -74,7 +74,7 @@ public class NearbyNotifier {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** The homes for sale within the alert radius of the location, or null when the search fails. */
+    /** The homes within the alert radius of the location, or null when the search fails. */
     public SearchResult fetchListings(Context context, Location location, AlertSettings alertSettings) {
         double meters = toMeters(alertSettings.getRadiusMiles()) * 10;
         double dLat = meters / 111_320d;
@@ -166,7 +166,7 @@ public class NearbyNotifier {
         NotificationBuilder2.createChannel(context, CHANNEL_ID, context.getString(R.string.notification_push_generic_title));
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_nearby_notification)
-                .setContentTitle(context.getString(R.string.nearby_notification_title))
+                .setContentTitle(context.getString(search.isRental ? R.string.nearby_rental_notification_title : R.string.nearby_notification_title))
                 .setContentText(context.getString(R.string.nearby_notification_text, where))
                 .setAutoCancel(true)
                 .setContentIntent(NearbyOpenReceiver.createPendingIntent(context, search, requestCode));

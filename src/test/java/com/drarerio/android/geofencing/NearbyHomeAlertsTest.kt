@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Nearby-home alerts: turned on in Seattle they fence the homes around, and walking up to one of them tells of it. */
+/** Nearby-home alerts: turned on in Capitol Hill they fence the homes around there only, and walking up to one of them tells of it. */
 @RunWith(RobolectricTestRunner::class)
 class NearbyHomeAlertsTest {
 
@@ -85,7 +85,7 @@ class NearbyHomeAlertsTest {
 
         assertEquals(1, notifications.size())
         val shown = notifications.allNotifications[0]
-        assertEquals(app.getString(R.string.nearby_notification_title), shadowOf(shown).contentTitle)
+        assertEquals("A rental is nearby", shadowOf(shown).contentTitle)
         assertTrue(shadowOf(shown).contentText.toString(), shadowOf(shown).contentText.contains("Seattle, WA"))
         assertEquals(app.getString(R.string.notification_push_generic_title), app.getSystemService(NotificationManager::class.java).getNotificationChannel(shown.channelId).name)
 
@@ -95,5 +95,11 @@ class NearbyHomeAlertsTest {
         val details = shadowOf(app).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, details.component!!.className)
         assertEquals(HomeDetailListingIdInputModel("1004"), HomeDetailIntentUtil.getInputModel(details))
+
+        // across town at 100 NW Market St in Ballard, outside the box searched: no fence there, so no alert
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        moveTo(47.658, -122.396)
+        while (shadowOf(app).peekNextStartedService() != null) runStartedService()
+        assertEquals(1, notifications.size())
     }
 }
