@@ -37,6 +37,7 @@ public final class BackendServer implements Closeable {
     private final HttpServer server;
     private final Resolvers resolvers;
     private final GraphQL graphql;
+    private final Map<String, Object> pushRegistrations = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendServer(HttpServer server, Map<String, Object> data) {
         this.server = server;
@@ -62,6 +63,9 @@ public final class BackendServer implements Closeable {
 
     /** The leads recorded so far: each one's field values by component id, with its home, ZIP code and user. */
     public List<Map<String, Object>> leads() { return resolvers.leads; }
+
+    /** The push registrations recorded so far: each device's registration id, by the device id given to it. */
+    public Map<String, Object> pushRegistrations() { return pushRegistrations; }
 
     @Override
     public void close() { server.stop(0); }
@@ -191,7 +195,7 @@ public final class BackendServer implements Closeable {
             case "POST notification/gcmregister": { // the device's push registration (a form): a device id and a new session token
                 Map<String, Object> b = body(ex);
                 String deviceId = "dev-" + Integer.toHexString(String.valueOf(b.get("identifier")).hashCode());
-                resolvers.data.put("pushRegistration:" + deviceId, b.get("registrationId"));
+                pushRegistrations.put(deviceId, b.get("registrationId"));
                 return m("meta", m("statusCode", 0, "deviceId", deviceId), "sessionToken", "st-" + Integer.toHexString(b.hashCode()));
             }
             case "GET googlenow/token": case "POST googlenow/token": { // Google Now refresh tokens, by profile id

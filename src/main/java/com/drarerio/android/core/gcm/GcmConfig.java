@@ -4,8 +4,8 @@ package com.drarerio.android.core.gcm;
  * Push registration settings.
  */
 final class GcmConfig {
-    /** The push project's sender id; none is set in this build, so registration is not attempted with a real project. */
-    static final String SENDER_ID = "";
+    /** The push project's sender id: the local Firebase project's (gcm_defaultSenderId in res/values/firebase.xml). */
+    static final String SENDER_ID = "100000000001";
 
     private GcmConfig() {
     }

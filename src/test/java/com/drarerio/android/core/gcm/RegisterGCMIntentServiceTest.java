@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.config2.AppConfig;
 
-/** The push registration service uploads a new token once and keeps it with the device id the server gives. */
+/** The push registration service uploads a new token once and keeps it with the device id the server gives; an app update registers anew. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterGCMIntentServiceTest {
     private BackendServer server;
@@ -44,9 +45,10 @@ public class RegisterGCMIntentServiceTest {
         server.close();
     }
 
-    private static void handle(Context context, String token) throws InterruptedException {
-        RegisterGCMIntentService service = Robolectric.buildService(RegisterGCMIntentService.class).create().get();
-        Thread worker = new Thread(() -> service.onHandleIntent(RegisterGCMIntentService.createIntent(context, token)));
+    /** Runs the service for the intent on a worker thread, as an IntentService does, the main looper turning. */
+    private static void handle(Intent intent) throws InterruptedException {
+        RegisterGCMIntentService service = Robolectric.buildService(RegisterGCMIntentService.class, intent).create().get();
+        Thread worker = new Thread(() -> service.onHandleIntent(intent));
         worker.start();
         while (worker.isAlive()) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -60,10 +62,24 @@ public class RegisterGCMIntentServiceTest {
         GcmRegistrationStore store = GcmRegistrationStore.getInstance(context);
         assertNull(store.getRegistrationId());
 
-        handle(context, "token-1");
+        handle(RegisterGCMIntentService.createIntent(context, "token-1"));
 
         assertEquals("token-1", store.getRegistrationId());
         assertNotNull(SessionManager.getInstance().getDeviceId());
+    }
+
+    /** An app update, as the system announces it, registers the install with Play services and then with the backend. */
+    @Test
+    public void appUpdateEndsWithTheRegistrationRecordedByTheBackend() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(context.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        handle(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        String registered = GcmRegistrationStore.getInstance(context).getRegistrationId();
+        assertNotNull(registered);
+        assertEquals(registered, server.pushRegistrations().get(SessionManager.getInstance().getDeviceId()));
     }
 
     @Test
@@ -71,7 +87,7 @@ public class RegisterGCMIntentServiceTest {
         Context context = RuntimeEnvironment.getApplication();
         server.close();
 
-        handle(context, "token-2");
+        handle(RegisterGCMIntentService.createIntent(context, "token-2"));
 
         assertNull(GcmRegistrationStore.getInstance(context).getRegistrationId());
     }
