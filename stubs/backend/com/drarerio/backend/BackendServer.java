@@ -39,6 +39,7 @@ public final class BackendServer implements Closeable {
     private final Resolvers resolvers;
     private final GraphQL graphql;
     private final List<Map<String, Object>> mortgageRequests = new ArrayList<>();
+    private final Map<String, Object> pushRegistrations = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendServer(HttpServer server, Map<String, Object> data) {
         this.server = server;
@@ -67,6 +68,8 @@ public final class BackendServer implements Closeable {
 
     /** The mortgage long-form requests recorded so far, in order: each one's path and what it sent (answers, contact fields). */
     public List<Map<String, Object>> mortgageRequests() { return mortgageRequests; }
+    /** The push registrations recorded so far: each device's registration id, by the device id given to it. */
+    public Map<String, Object> pushRegistrations() { return pushRegistrations; }
 
     @Override
     public void close() { server.stop(0); }
@@ -197,7 +200,7 @@ public final class BackendServer implements Closeable {
             case "POST notification/gcmregister": { // the device's push registration (a form): a device id and a new session token
                 Map<String, Object> b = body(ex);
                 String deviceId = "dev-" + Integer.toHexString(String.valueOf(b.get("identifier")).hashCode());
-                resolvers.data.put("pushRegistration:" + deviceId, b.get("registrationId"));
+                pushRegistrations.put(deviceId, b.get("registrationId"));
                 return m("meta", m("statusCode", 0, "deviceId", deviceId), "sessionToken", "st-" + Integer.toHexString(b.hashCode()));
             }
             case "GET googlenow/token": case "POST googlenow/token": { // Google Now refresh tokens, by profile id
@@ -267,7 +270,8 @@ public final class BackendServer implements Closeable {
     /** A home as the REST search and saved homes lists give it (short keys). */
     private Map<String, Object> listing(Map<String, Object> h) {
         return m("id", h.get("id"), "std", h.get("street"), "apt", h.get("unit"), "nh", h.get("hood"), "cy", h.get("city"), "st", h.get("state"),
-                "zip", h.get("zip"), "lat", h.get("lat"), "lon", h.get("lng"), "sta", h.get("status"), "pt", h.get("type"),
+                "zip", h.get("zip"), "lat", h.get("lat"), "lon", h.get("lng"), "sta", h.get("status"),
+                "idt", String.valueOf(h.get("status")).toLowerCase(Locale.US).replace('_', ' '), "pt", h.get("type"),
                 "prc", h.get("price"), "bd", h.get("beds"), "ba", String.valueOf(h.get("baths")), "sq", h.get("sqft"));
     }
 

@@ -354,6 +354,7 @@ final class Resolvers {
     boolean inLocation(Map<String, Object> h, Map<String, Object> loc) {
         Map<String, Object> box = map(map(loc.get("coordinates")).get("boundingBox"));
         if (box.isEmpty() && map(loc.get("coordinates")).containsKey("northEast")) box = map(loc.get("coordinates"));
+        if (box.isEmpty()) box = map(loc.get("box")); // the mobile API's map box (nearby alerts)
         if (!box.isEmpty()) {
             Map<String, Object> ne = map(box.get("northEast")), sw = map(box.get("southWest"));
             double lat = num(h.get("lat")), lng = num(h.get("lng"));
@@ -1054,7 +1055,7 @@ final class Resolvers {
     }
 
     // push groups by push type, which is also the channel the app posts each type's pushes on
-    static final Map<String, String> PUSH_GROUPS = Map.of("101", "Saved search alerts", "103", "Suggested searches");
+    static final Map<String, String> PUSH_GROUPS = Map.of("102", "Saved search alerts", "104", "Suggested searches");
     static final Map<String, String> EMAIL_GROUPS = Map.of("10", "Saved search alerts", "11", "News and tips");
     static final Map<String, String> FEED_GROUPS = Map.of("20", "Recommended homes");
 
