@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.datetimepicker.DateItemView
 import com.drarerio.android.rentals.R
-import com.drarerio.android.searches.LocationStateProvider
 import com.drarerio.android.ui.LeadFormEditText
 import com.drarerio.android.ui.RequestInfoButton
 import com.drarerio.android.TestSession
@@ -40,8 +39,6 @@ class LeadFormDialogFragmentTest {
         server = BackendServer.start()
         TestSession.connect(server)
         TestSession.online()
-        // the place the user last searched, which the account a lead creates takes
-        LocationStateProvider.getInstance().setCity("Seattle, WA")
     }
 
     @After

@@ -7,7 +7,6 @@ import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.network.api.models.SubmitLeadIdModel
 import com.drarerio.android.network.api.params.LeadFormComponentInput
 import com.drarerio.android.network.api.params.SubmitLeadPositionType
-import com.drarerio.android.searches.LocationStateProvider
 import com.drarerio.backend.BackendServer
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
@@ -40,8 +39,6 @@ class LeadSubmitInteractorTest {
                 .inTestMode(true)
                 .build()
         )
-        // the place the user last searched, which a new account created from the lead takes
-        LocationStateProvider.getInstance().setCity("Seattle, WA")
     }
 
     @After

@@ -12,7 +12,6 @@ import com.drarerio.android.network.api.params.LeadFormComponentInput
 import com.drarerio.android.network.api.params.SubmitLeadFlowParams
 import com.drarerio.android.network.api.params.SubmitLeadPositionType
 import com.drarerio.android.view.helper.requestinfo.RequestInfoState
-import com.drarerio.android.searches.LocationStateProvider
 import com.drarerio.backend.BackendServer
 import com.drarerio.kotlincore.mibeTra.LeadFormAdditionalScreenModel
 import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
@@ -91,7 +90,6 @@ class SalesMibeTraPresenterTest {
                 .inTestMode(true)
                 .build()
         )
-        LocationStateProvider.getInstance().setCity("Seattle, WA")
     }
 
     @After
