@@ -1,8 +1,9 @@
 /*
  * Stands in for the app's backend, which can't be had here: one HTTP server on 127.0.0.1 with a free port that
  * answers the app's GraphQL operations (POST {operationName, variables, query} at any path with "graphql" in it),
- * the REST paths of its Retrofit services (under MOBILE_API_URL) and the listing photos (/photos/N.png, plain
- * placeholder images), all from stubs/backend/backend-data.json. Point AppConfig.GRAPHQL_URL at graphqlUrl() and
+ * the REST paths of its Retrofit services (under MOBILE_API_URL), the listing photos (/photos/N.png, plain
+ * placeholder images) and videos (/videos/N.m3u8, plain placeholder clips: PlaceholderClip), all from
+ * stubs/backend/backend-data.json. Point AppConfig.GRAPHQL_URL at graphqlUrl() and
  * AppConfig.MOBILE_API_URL at url() before the app builds its network config. Run alone:
  * java com.drarerio.backend.BackendServer (prints its URLs, stops on end of input or when killed).
  */
@@ -80,6 +81,8 @@ public final class BackendServer implements Closeable {
             synchronized (resolvers) { user = resolvers.user(ex.getRequestHeaders().getFirst("Authorization")); }
             if (path.startsWith("/photos/")) {
                 photo(ex, path);
+            } else if (path.startsWith("/videos/")) {
+                video(ex, path.substring("/videos/".length()));
             } else if (path.contains("graphql")) {
                 Map<String, Object> req = ex.getRequestMethod().equals("POST") ? body(ex) : new HashMap<>(query(ex));
                 if (req.get("variables") instanceof String) req.put("variables", GSON.fromJson((String) req.get("variables"), Map.class));
@@ -271,14 +274,34 @@ public final class BackendServer implements Closeable {
 
     /** A small plain placeholder image, one colour per photo number. */
     private void photo(HttpExchange ex, String path) throws IOException {
-        int n = path.replaceAll("\\D", "").isEmpty() ? 0 : Integer.parseInt(path.replaceAll("\\D", "")) % PHOTO_COLORS.length;
+        int rgb = colour(path).getRGB();
         BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 48; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, PHOTO_COLORS[n].getRGB());
+        for (int y = 0; y < 48; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, out.size());
         try (OutputStream os = ex.getResponseBody()) { os.write(out.toByteArray()); }
+    }
+
+    /** The placeholder colour of photo or video N. */
+    private static Color colour(String path) {
+        return PHOTO_COLORS[path.replaceAll("\\D", "").isEmpty() ? 0 : Integer.parseInt(path.replaceAll("\\D", "")) % PHOTO_COLORS.length];
+    }
+
+    /** A video that the data names (1002.m3u8): its HLS playlist, and its one segment (1002.ts), a clip in photo 1002's colour. */
+    private void video(HttpExchange ex, String name) throws IOException {
+        String id = name.replaceAll("\\.(m3u8|ts)$", "");
+        boolean named = map(resolvers.data.get("listingDetails")).values().stream().anyMatch(d -> list(map(d).get("videos")).contains(id + ".m3u8"));
+        if (!named || name.equals(id)) {
+            send(ex, 404, m("error", "The backend stand-in has no video " + name));
+            return;
+        }
+        byte[] out = name.endsWith(".m3u8") ? PlaceholderClip.playlist(id + ".ts").getBytes(StandardCharsets.UTF_8)
+                : PlaceholderClip.segment(colour(id));
+        ex.getResponseHeaders().set("Content-Type", name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp2t");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
     private static Map<String, Object> body(HttpExchange ex) throws IOException {

@@ -18,6 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+
 import com.drarerio.android.fragment.PhotoGridGalleryFragment;
 import com.drarerio.android.gallery.PdpFullScreenPhotoActivity;
 import com.drarerio.android.rentals.R;
@@ -35,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The home details screen opened for a home's URL path, as a result card opens it, against the backend stand-in: the
@@ -125,6 +131,18 @@ public class DetailActivityTest {
         assertEquals(server.url() + "videos/1002.m3u8", video.getStringExtra("com.drarerio.android.bundle.videoUrl"));
         Activity walkthrough = Robolectric.buildActivity(VideoWalkthroughActivity.class, video).setup().get();
         assertTrue(walkthrough.findViewById(R.id.fragment_video_playback_shutter).isShown());
+        // the play button loads the stand-in's clip: the player reads its two seconds and its 128x96 H.264 picture
+        walkthrough.findViewById(R.id.fragment_video_playback_shutter).performClick();
+        Player player = ((PlayerView) walkthrough.findViewById(R.id.fragment_video_playback_video_view)).getPlayer();
+        for (int i = 0; i < 100 && player.getPlaybackState() != Player.STATE_READY; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertEquals(2000, player.getDuration());
+        Format picture = player.getCurrentTracks().getGroups().get(0).getTrackFormat(0);
+        assertEquals("video/avc 128x96", picture.sampleMimeType + " " + picture.width + "x" + picture.height);
+        assertTrue(walkthrough.findViewById(R.id.fragment_video_playback_video_view).isShown());
     }
 
     @Test
