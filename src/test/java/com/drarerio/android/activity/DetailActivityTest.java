@@ -12,8 +12,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -154,12 +156,13 @@ public class DetailActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Take a look at 237 E Olive Way #111", send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)
-                .contains(server.url() + "WA/Seattle/237-E-Olive-Way-98102--1002?cid="));
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("I found this home:\n" + server.url() + "WA/Seattle/237-E-Olive-Way-98102--1002?cid="));
+        assertTrue(text, text.endsWith("\n\nGet the app: https://m.listings.example/app"));
     }
 
     @Test
-    public void reportingShowsTheReasonsAndSendsTheChosenOne() throws Exception {
+    public void reportingShowsTheReasonsAndAsksForSomethingElseThenSendsTheChosenOne() throws Exception {
         // a rental no other test reports: the device's record of reported homes outlives a test
         DetailActivity activity = open("/WA/Seattle/1196-E-Pine-St-98102--1009", "Report this listing");
         find(activity.getWindow().getDecorView(), "Report this listing").performClick();
@@ -168,7 +171,20 @@ public class DetailActivityTest {
         String reasons = texts(dialog);
         assertTrue(reasons, reasons.contains("It is no longer available") && reasons.contains("It may break fair housing rules"));
 
-        find(dialog, "It looks like a scam").performClick();
+        find(dialog, "Something else").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog other = (AlertDialog) ShadowDialog.getLatestDialog();
+        String words = texts(other.getWindow().getDecorView());
+        assertTrue(words, words.contains("Report this listing\n"));
+        EditText comment = other.findViewById(R.id.report_fraud_other_dialog_edit_text);
+        assertEquals("What is wrong with this listing?", comment.getHint().toString());
+        other.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("Describe the problem to send your report", comment.getError().toString());
+        other.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        find(activity.getWindow().getDecorView(), "Report this listing").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "It looks like a scam").performClick();
         for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
