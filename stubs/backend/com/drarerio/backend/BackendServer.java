@@ -2,7 +2,7 @@
  * Stands in for the app's backend, which can't be had here: one HTTP server on 127.0.0.1 with a free port that
  * answers the app's GraphQL operations (POST {operationName, variables, query} at any path with "graphql" in it),
  * the REST paths of its Retrofit services (under MOBILE_API_URL), the listing photos (/photos/N.png, plain
- * placeholder images) and videos (/videos/N.m3u8, plain placeholder clips: PlaceholderClip), all from
+ * placeholder images) and videos (/videos/N.m3u8, the plain placeholder clip placeholder-clip.ts), all from
  * stubs/backend/backend-data.json. Point AppConfig.GRAPHQL_URL at graphqlUrl() and
  * AppConfig.MOBILE_API_URL at url() before the app builds its network config. Run alone:
  * java com.drarerio.backend.BackendServer (prints its URLs, stops on end of input or when killed).
@@ -274,9 +274,9 @@ public final class BackendServer implements Closeable {
 
     /** A small plain placeholder image, one colour per photo number. */
     private void photo(HttpExchange ex, String path) throws IOException {
-        int rgb = colour(path).getRGB();
+        int n = path.replaceAll("\\D", "").isEmpty() ? 0 : Integer.parseInt(path.replaceAll("\\D", "")) % PHOTO_COLORS.length;
         BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 48; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
+        for (int y = 0; y < 48; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, PHOTO_COLORS[n].getRGB());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         ex.getResponseHeaders().set("Content-Type", "image/png");
@@ -284,12 +284,7 @@ public final class BackendServer implements Closeable {
         try (OutputStream os = ex.getResponseBody()) { os.write(out.toByteArray()); }
     }
 
-    /** The placeholder colour of photo or video N. */
-    private static Color colour(String path) {
-        return PHOTO_COLORS[path.replaceAll("\\D", "").isEmpty() ? 0 : Integer.parseInt(path.replaceAll("\\D", "")) % PHOTO_COLORS.length];
-    }
-
-    /** A video that the data names (1002.m3u8): its HLS playlist, and its one segment (1002.ts), a clip in photo 1002's colour. */
+    /** A video that the data names (1002.m3u8): its HLS playlist of one segment (1002.ts), the plain placeholder clip. */
     private void video(HttpExchange ex, String name) throws IOException {
         String id = name.replaceAll("\\.(m3u8|ts)$", "");
         boolean named = map(resolvers.data.get("listingDetails")).values().stream().anyMatch(d -> list(map(d).get("videos")).contains(id + ".m3u8"));
@@ -297,8 +292,9 @@ public final class BackendServer implements Closeable {
             send(ex, 404, m("error", "The backend stand-in has no video " + name));
             return;
         }
-        byte[] out = name.endsWith(".m3u8") ? PlaceholderClip.playlist(id + ".ts").getBytes(StandardCharsets.UTF_8)
-                : PlaceholderClip.segment(colour(id));
+        byte[] out = name.endsWith(".m3u8")
+                ? ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:2.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8)
+                : Files.readAllBytes(Path.of("stubs/backend/placeholder-clip.ts"));
         ex.getResponseHeaders().set("Content-Type", name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp2t");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
