@@ -1,8 +1,9 @@
 /*
  * Stands in for the app's backend, which can't be had here: one HTTP server on 127.0.0.1 with a free port that
  * answers the app's GraphQL operations (POST {operationName, variables, query} at any path with "graphql" in it),
- * the REST paths of its Retrofit services (under MOBILE_API_URL) and the listing photos (/photos/N.png, plain
- * placeholder images), all from stubs/backend/backend-data.json. Point AppConfig.GRAPHQL_URL at graphqlUrl() and
+ * the REST paths of its Retrofit services (under MOBILE_API_URL), the listing photos (/photos/N.png, plain
+ * placeholder images) and videos (/videos/N.m3u8, the plain placeholder clip placeholder-clip.ts), all from
+ * stubs/backend/backend-data.json. Point AppConfig.GRAPHQL_URL at graphqlUrl() and
  * AppConfig.MOBILE_API_URL at url() before the app builds its network config. Run alone:
  * java com.drarerio.backend.BackendServer (prints its URLs, stops on end of input or when killed).
  */
@@ -88,6 +89,8 @@ public final class BackendServer implements Closeable {
             synchronized (resolvers) { user = resolvers.user(ex.getRequestHeaders().getFirst("Authorization")); }
             if (path.startsWith("/photos/")) {
                 photo(ex, path);
+            } else if (path.startsWith("/videos/")) {
+                video(ex, path.substring("/videos/".length()));
             } else if (path.contains("graphql")) {
                 Map<String, Object> req = ex.getRequestMethod().equals("POST") ? body(ex) : new HashMap<>(query(ex));
                 if (req.get("variables") instanceof String) req.put("variables", GSON.fromJson((String) req.get("variables"), Map.class));
@@ -333,6 +336,22 @@ public final class BackendServer implements Closeable {
                 "response", m("selectedLender", selected == null ? null : shown.apply(selected),
                         "alternateLenders", fit.stream().filter(l -> l != selected).map(shown).collect(Collectors.toList()),
                         "contact_fields", lf.get("contact_fields"), "submit_disclaimer", lf.get("submit_disclaimer"))));
+    }
+
+    /** A video that the data names (1002.m3u8): its HLS playlist of one segment (1002.ts), the plain placeholder clip. */
+    private void video(HttpExchange ex, String name) throws IOException {
+        String id = name.replaceAll("\\.(m3u8|ts)$", "");
+        boolean named = map(resolvers.data.get("listingDetails")).values().stream().anyMatch(d -> list(map(d).get("videos")).contains(id + ".m3u8"));
+        if (!named || name.equals(id)) {
+            send(ex, 404, m("error", "The backend stand-in has no video " + name));
+            return;
+        }
+        byte[] out = name.endsWith(".m3u8")
+                ? ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:2.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8)
+                : Files.readAllBytes(Path.of("stubs/backend/placeholder-clip.ts"));
+        ex.getResponseHeaders().set("Content-Type", name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp2t");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
     private static Map<String, Object> body(HttpExchange ex) throws IOException {
