@@ -571,7 +571,7 @@ final class Resolvers {
                 "localUGC", m("stats", m("minimumResponseCount", 1, "attributes", List.of()),
                         "localReviews", m("totalReviews", list(n.get("reviews")).size(), "categories", cats, "defaultCategoryId", "community",
                                 "reviews", (Resolver) a -> reviews(hood, a, user))),
-                "media", m("heroImage", m("__typename", "MEDIA_HeroImagePhoto", "url", urls(photo(1))), "numPhotos", photos.size(), "photos", photos,
+                "media", m("heroImage", m("__typename", "MEDIA_HeroImageStory", "url", urls(photo(1))), "numPhotos", photos.size(), "photos", photos,
                         "categories", List.of(m("id", 1, "displayName", "Streets", "count", photos.size(), "order", 1, "thumbnail", urls(photo(1)))),
                         "allPhotosThumbnail", urls(photo(1)), "mapThumbnail", urls(photo(2)), "story", m("storyId", n.get("locationId"), "pages", pages)),
                 "schools", m("schoolsUrl", null, "categories", List.of(), "schoolsList", schoolsNear(num(n.get("lat")), num(n.get("lng")), 0.02)));
