@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import com.drarerio.android.neighborhoods.presenters.ReviewCardPresenter
 import com.drarerio.android.neighborhoods.view.GuidelinesListener
 import com.drarerio.android.network.Callback
 import com.drarerio.android.network.DrarerioNetwork
@@ -41,11 +42,15 @@ class FlagReviewFragment : DialogFragment() {
     private fun flagReview() {
         val reviewId = arguments?.getString(ARG_REVIEW_ID) ?: return
         DrarerioNetwork.retrofitInstance().create(NeighborhoodService::class.java)
-            .postNeighborhoodReviewFlag(NeighborhoodFlagReviewPostParams(reviewId, FLAG_TYPE), null)
+            .postNeighborhoodReviewFlag(NeighborhoodFlagReviewPostParams(reviewId, FLAG_TYPE), ReviewCardPresenter.mobileProfileId())
             .enqueue(object : Callback<Any> {
                 override fun onResponse(response: Any) {}
                 override fun onError(error: Throwable) {}
-                override fun onAuthErrorRequiringLogin(error: AuthFailureException) {}
+                // Refused for want of a signed-in user: the card is unflagged again and the user asked to sign in.
+                override fun onAuthErrorRequiringLogin(error: AuthFailureException) {
+                    callback?.onGuidelinesAccepted(false)
+                    ReviewCardPresenter.askToSignIn()
+                }
             })
         callback?.onGuidelinesAccepted(true)
         dismiss()

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.activity.DetailBriveRenBaseActivity
+import com.drarerio.android.activity.LoginActivity
 import com.drarerio.android.activity.ReviewActivityLauncher
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
@@ -86,16 +87,37 @@ class NeighborhoodReviewsScreenTest {
         assertEquals(before, helpfulCount(reloadedCard()))
     }
 
-    @Test
-    fun aFlaggedReviewCannotBeFlaggedAgain() {
-        val card = openCommunityReviews().getChildAt(0)
+    private fun flag(card: View): TextView {
         val flag = card.findViewById<TextView>(R.id.flag_button)
         flag.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = (card.context as DetailBriveRenBaseActivity).supportFragmentManager.fragments.filterIsInstance<FlagReviewFragment>().single()
         dialog.requireView().findViewById<View>(R.id.flag_review_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(card.context.getString(R.string.neighborhood_info_review_flagged), flag.text.toString())
+        return flag
+    }
+
+    @Test
+    fun aFlaggedReviewCannotBeFlaggedAgain() {
+        TestSession.signIn(server)
+        val flag = flag(openCommunityReviews().getChildAt(0))
+        assertEquals(flag.context.getString(R.string.neighborhood_info_review_flagged), flag.text.toString())
         assertFalse(flag.isEnabled)
+    }
+
+    @Test
+    fun signedOutHelpfulAndFlagAreRefusedAndAskToSignIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val card = openCommunityReviews().getChildAt(0)
+        val before = helpfulCount(card)
+        card.findViewById<View>(R.id.helpful_button).performClick()
+        val flag = flag(card)
+        // the stand-in refuses both: the card is put back and the login screen opens, once for each
+        val end = System.currentTimeMillis() + 5_000
+        while ((!flag.isEnabled || helpfulCount(card) != before) && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(before, helpfulCount(card))
+        assertEquals(app.getString(R.string.neighborhood_info_review_flag), flag.text.toString())
+        repeat(2) { assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className) }
+        assertEquals(before, helpfulCount(reloadedCard()))
     }
 }
