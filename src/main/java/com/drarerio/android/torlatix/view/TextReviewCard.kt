@@ -1,6 +1,7 @@
 package com.drarerio.android.torlatix.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.text.Editable
 import android.text.SpannableString
@@ -186,7 +187,7 @@ class TextReviewCard(parent: ViewGroup, sharedData: TorlaTixViewHolderFactory.Sh
         }
 
         fun showError(msg: String, colorRes: Int) {
-            val validationColor = ContextCompat.getColorStateList(textReviewEditText.context, colorRes)
+            val validationColor = if (colorRes == R.color.text_color_secondary) ContextCompat.getColorStateList(textReviewEditText.context, colorRes) else ColorStateList.valueOf(colorRes)
             textReviewFormLayout.setErrorTextColor(validationColor)
             textReviewFormLayout.error = msg
         }
