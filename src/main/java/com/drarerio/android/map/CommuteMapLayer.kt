@@ -12,7 +12,7 @@ import app.util.GeoUtils
 import app.map.models.MapWrapper
 
 class CommuteMapLayer(
-        private val dataModel: LilDataModel,
+        private val dataModel: LilDataModel?,
         map: MapWrapper,
         context: Context
 ) : TileOverlayManager(map, context), CommuteDataLoader.CommuteDataListener {
@@ -29,7 +29,8 @@ class CommuteMapLayer(
 
     private fun loadCommuteData() {
         if (this.layerCategory != "none") {
-            val rounded = GeoUtils.roundLatLng(LatLng(dataModel.latitude, dataModel.longitude))
+            // A map with no place of its own (the Search map) times the commutes from its centre.
+            val rounded = GeoUtils.roundLatLng(dataModel?.let { LatLng(it.latitude, it.longitude) } ?: getMap().getCameraPosition2().target)
             val center = DrarerioLatLng(rounded.latitude, rounded.longitude)
             val destinations = ArrayList<String>()
 
