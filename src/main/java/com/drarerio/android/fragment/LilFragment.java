@@ -2,15 +2,23 @@ package com.drarerio.android.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -18,35 +26,30 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.drarerio.android.DrarerioApplication;
 import com.drarerio.android.analytics.LilAnalytics;
-import com.drarerio.android.events.MapEventsHelper;
 import com.drarerio.android.lil.LilDataModel;
 import com.drarerio.android.lil.StreetViewHelper;
-import com.drarerio.android.map.MapLayersBuilder;
 import com.drarerio.android.map.MapLayersController;
 import com.drarerio.android.map.NeighborhoodLabelRenderer;
-import com.drarerio.android.map.layers.LayerEight;
-import com.drarerio.android.map.layers.LayerFive;
-import com.drarerio.android.map.layers.LayerFour;
-import com.drarerio.android.map.layers.LayerNine;
-import com.drarerio.android.map.layers.LayerOne;
-import com.drarerio.android.map.layers.LayerSeven;
-import com.drarerio.android.map.layers.LayerSix;
-import com.drarerio.android.map.layers.LayerTen;
-import com.drarerio.android.map.layers.LayerThree;
-import com.drarerio.android.map.layers.LayerTwo;
-import com.drarerio.android.map.layers.LilDataSource;
-import com.drarerio.android.map.layers.MapCategory;
-import com.drarerio.android.map.layers.MapCategoryFactory;
-import com.drarerio.android.map.layers.MapDataSource;
-import com.drarerio.android.map.layers.MapFilter;
-import com.drarerio.android.map.layers.MapLayer;
-import com.drarerio.android.map.layers.MapLayerSource;
+import com.drarerio.android.map.maplayers.AgeRangeLegendFactory;
+import com.drarerio.android.map.maplayers.AmenityLegendFactory;
+import com.drarerio.android.map.maplayers.BoundaryLegendFactory;
+import com.drarerio.android.map.maplayers.CareAndEssentialsLegendFactory;
+import com.drarerio.android.map.maplayers.GreatPlacesLegendProvider;
+import com.drarerio.android.map.maplayers.HeatmapLegendFactory;
+import com.drarerio.android.map.maplayers.LayerFactory;
+import com.drarerio.android.map.maplayers.LayerFactoryChain;
+import com.drarerio.android.map.maplayers.LayerMenuItem;
+import com.drarerio.android.map.maplayers.LayerMenuItemFactory;
+import com.drarerio.android.map.maplayers.LegendViewFactory;
+import com.drarerio.android.map.maplayers.LocalInfoViewControllerBuilder;
+import com.drarerio.android.map.maplayers.OwnerRenterLayerFactory;
+import com.drarerio.android.map.maplayers.SchoolsLegendProvider;
+import com.drarerio.android.map.maplayers.SingleLegendFactory;
+import com.drarerio.android.map.maplayers.TrafficLayerFactory;
 import com.drarerio.android.map.polyline.PolylineDecoder;
-import com.drarerio.android.map.type.MapTypeStrategy;
-import com.drarerio.android.map.type.RentalMapTypeStrategy;
-import com.drarerio.android.map.views.MapLayout;
-import com.drarerio.android.map.views.PhoneMapLayout;
-import com.drarerio.android.map.views.TabletMapLayout;
+import com.drarerio.android.map.views.LocalInfoBottomSheet;
+import com.drarerio.android.map.views.LocalInfoDualPane;
+import com.drarerio.android.map.views.LocalInfoPanel;
 import com.drarerio.android.rentals.R;
 import com.drarerio.android.srp.map.GoogleMapListenerRegistryFactory;
 import com.drarerio.android.srp.map.MapListenerRegistry;
@@ -58,6 +61,9 @@ import com.drarerio.android.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.map.models.MapWrapper;
+import mapconfig.MapLayerConfiguration;
 
 public class LilFragment extends Fragment implements TabSelectionListener {
 
@@ -75,7 +81,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
     private int mAnimateDuration;
 
     private int mMapScrollByYValue;
-    private MapCategory mLastSelectedCategory;
+    private LayerMenuItem mLastSelectedCategory;
     private List<Integer> mDisplayLayers;
 
     protected int mDefaultLayerCategoryType = 0;
@@ -97,7 +103,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
     MapListenerRegistry mListenerRegistry;
     MapLayersController mMapLayersController;
 
-    com.google.android.gms.maps.c_2 map = null;
+    GoogleMap map = null;
 
     public static LilFragment newInstance2(final Bundle args) {
         final LilFragment f = new LilFragment();
@@ -174,7 +180,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
                     mDefaultLayerCategoryType);
             mDefaultLayerTypes = savedInstanceState.getIntArray(SUBCATEGORY_KEY);
         }
-        mStreetViewHelper = new StreetViewHelper(getFragmentManager(), mDataModel.getStreetViewData());
+        mStreetViewHelper = new StreetViewHelper(getFragmentManager(), mDataModel.getStreetViewDataModel());
         // This must run after the helper is created from the model's Street View data, so its
         // saved visibility can be restored.
         mStreetViewHelper.restoreState(savedInstanceState);
@@ -182,8 +188,8 @@ public class LilFragment extends Fragment implements TabSelectionListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (requireActivity() instanceof android.support.v7.app.k) {
-            ((android.support.v7.app.k) requireActivity()).getSupportActionBar().a(mDataModel.getTitle());
+        if (requireActivity() instanceof AppCompatActivity) {
+            ((AppCompatActivity) requireActivity()).getSupportActionBar().setTitle(mDataModel.getTitleRes());
         }
 
         mFragmentView = (CoordinatorLayout) inflater.inflate(R.layout.simple_map_fragment, container, false /*attachToRoot*/);
@@ -196,9 +202,6 @@ public class LilFragment extends Fragment implements TabSelectionListener {
         mFragmentView.addView(root, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         DrarerioFloatingActionButton mSatelliteButton = (DrarerioFloatingActionButton) mFragmentView.findViewById(R.id.fragment_detail_map_satellite);
-        ViewGroup.LayoutParams satelliteButtonParams = mSatelliteButton.getLayoutParams();
-        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) satelliteButtonParams;
-        layoutParams.setBehavior(new SatelliteButtonBehavior(this));
         mSatelliteButton.setOnClickListener(v -> onSatelliteClick(mSatelliteButton, v));
 
         final CustomIndicatorTabLayout tabs = (CustomIndicatorTabLayout) mFragmentView.findViewById(R.id.pdp_nav_tabs);
@@ -208,16 +211,19 @@ public class LilFragment extends Fragment implements TabSelectionListener {
         final ArrayList<Integer> categories = new ArrayList<>(mDisplayLayers);
         // Dropping 12 here also means a default type of 12 matches no tab, which leaves
         // mLastSelectedCategory unset.
-        if (mDataModel.getStreetViewData() == null) {
+        if (mDataModel.getStreetViewDataModel() == null) {
             // Street View needs its data; drop its tab without it
             categories.remove(Integer.valueOf(12));
         }
-        final MapTypeStrategy mapTypeStrategy = createMapType();
-        final MapCategoryFactory categoryFactory = new MapCategoryFactory(getContext());
-        final List<MapCategory> mapCategories = new ArrayList<>();
+        final MapLayerConfiguration mapTypeStrategy = createMapType();
+        final LayerMenuItemFactory categoryFactory = new LayerMenuItemFactory(getContext());
+        final List<LayerMenuItem> mapCategories = new ArrayList<>();
 
         for (final int category : categories) {
-            final MapCategory mapCategory = categoryFactory.createCategory(category, mapTypeStrategy);
+            final LayerMenuItem mapCategory = categoryFactory.createMenuItem(category, mapTypeStrategy);
+            if (mapCategory == null) {
+                continue;
+            }
             mapCategories.add(mapCategory);
             // When several categories share the default type, the last one created is the one
             // selected.
@@ -227,11 +233,11 @@ public class LilFragment extends Fragment implements TabSelectionListener {
         }
 
         for (int i = 0; i < mapCategories.size(); i++) {
-            final MapCategory mapCategory = mapCategories.get(i);
+            final LayerMenuItem mapCategory = mapCategories.get(i);
             // This compares by identity, so only the instance chosen above is marked as the
             // selected tab.
             final boolean isLastSelectedTab = mLastSelectedCategory == mapCategory;
-            final CustomTab tab = tabs.newTab().setText(mapCategory.getTitleResId());
+            final CustomTab tab = tabs.newTab().setText(mapCategory.getTitleId());
             tab.setTag(mapCategory);
 
             tabs.addTab(tab, isLastSelectedTab);
@@ -239,7 +245,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
             if (isLastSelectedTab) {
                 // The page view is tracked only for the tab selected at creation, since later
                 // changes are tracked in onTabSelected.
-                LilAnalytics.trackPageView(mSiteSection, mPageType, getString(mapCategory.getTitleResId()), getResources());
+                LilAnalytics.trackPageView(mSiteSection, mPageType, getString(mapCategory.getTitleId()), getResources());
             }
         }
 
@@ -257,119 +263,113 @@ public class LilFragment extends Fragment implements TabSelectionListener {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SupportMapFragment f = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.fragment_lil_map);
-        f.a(googleMap -> {
+        f.getMapAsync(googleMap -> {
             setupMap(googleMap);
         });
     }
 
-    private void setupMap(com.google.android.gms.maps.c_2 googleMap) {
+    private void setupMap(GoogleMap googleMap) {
         map = googleMap;
         mGoogleMapListenerRegistryFactory = new GoogleMapListenerRegistryFactory(map);
         mListenerRegistry = mGoogleMapListenerRegistryFactory.createRegistry();
-        mListenerRegistry.addCameraIdleListener(this::onCameraIdle);
+        mListenerRegistry.setOnCameraIdleListener(this::onCameraIdle);
 
-        MapEventsHelper mapEvents = new MapEventsHelper(map, null, mGoogleMapListenerRegistryFactory);
+        MapWrapper mapEvents = new MapWrapper(map, null, mGoogleMapListenerRegistryFactory);
 
-        MapLayout mapLayout;
+        LocalInfoPanel mapLayout;
         if (DensityUtils.isTablet(getResources())) {
-            mapLayout = new TabletMapLayout(mFragmentView);
+            mapLayout = new LocalInfoDualPane(mFragmentView);
         } else {
-            mapLayout = new PhoneMapLayout(mFragmentView);
+            mapLayout = new LocalInfoBottomSheet(mFragmentView);
         }
-        mapLayout.init();
 
         Context context = requireContext();
-        MapTypeStrategy mapType = new MapTypeStrategy();
-        MapLayersBuilder layersBuilder = new MapLayersBuilder(context, mapEvents)
-                .withTypeStrategy(mapType)
-                .withCategoryFactory(new MapCategoryFactory(context));
-        MapDataSource lilSource = new LilDataSource(getActivity(), mDataModel);
+        MapLayerConfiguration mapType = createMapType();
+        MapLayersController.Builder layersBuilder = new MapLayersController.Builder(context, mapEvents)
+                .setMapLayerConfiguration(mapType)
+                .setLayerCategoryFactory(new LayerMenuItemFactory(context));
+        LocalInfoViewControllerBuilder lilSource = new LocalInfoViewControllerBuilder(context);
 
-        MapLayer[] layers = new MapLayer[] {
-                new LayerOne(context),
-                new LayerTwo(),
-                new LayerThree(),
-                new LayerFour(),
-                new LayerFive(context),
-                new LayerSix(context),
-                new LayerSeven(context),
-                new LayerEight(context),
-                new LayerNine(context),
-                new LayerTen(context)
+        LayerFactory[] layers = new LayerFactory[] {
+                new HeatmapLegendFactory(context),
+                new AmenityLegendFactory(),
+                new BoundaryLegendFactory(),
+                new TrafficLayerFactory(),
+                new SchoolsLegendProvider(),
+                new GreatPlacesLegendProvider(context),
+                new CareAndEssentialsLegendFactory(context),
+                new AgeRangeLegendFactory(context),
+                new SingleLegendFactory(context),
+                new OwnerRenterLayerFactory(context)
         };
 
-        // Layer types 6, 7 and 3 are enabled on the data source before the controller is built
-        // from it.
-        lilSource.enableLayer(6);
-        lilSource.enableLayer(7);
-        lilSource.enableLayer(3);
+        lilSource.setMaxLayerCount(7);
 
-        mMapLayersController = layersBuilder.withLayerSource(
-                        lilSource.withCategoryProvider(new MapFilter(context))
-                                .withLayerSource(new MapLayerSource(context, layers))
+        mMapLayersController = layersBuilder.setLocalInfoViewControllerBuilder(
+                        lilSource.setLegendFactory(new LegendViewFactory(context))
+                                .setLayerFactoryManager(new LayerFactoryChain(context, layers))
                 )
-                .withMapLayout(mapLayout)
+                .setLocalInfoView(mapLayout)
+                .setDataModel(mDataModel)
                 .build();
 
-        mListenerRegistry.addListener(new MapEventListener(this));
-
         if (map != null && !TextUtils.isEmpty(mDataModel.getAddress())) {
-            addMarker(com.google.android.gms.maps.model.b_2.a());
+            addMarker(BitmapDescriptorFactory.defaultMarker());
         }
 
-        if (map != null && mDataModel.getCityBoundaries() != null) {
-            int fillColor = android.support.v4.content.c_2.c(requireContext(), R.color.lil_city_boundary);
+        if (map != null && mDataModel.getCityPolygon() != null) {
+            int fillColor = ContextCompat.getColor(requireContext(), R.color.lil_city_boundary);
             float strokeWidth = getResources().getDimension(R.dimen.lil_city_boundary_stroke_width);
 
-            for (String polygonEncoding : mDataModel.getCityBoundaries()) {
+            for (String polygonEncoding : mDataModel.getCityPolygon()) {
                 ArrayList<LatLng> path = PolylineDecoder.decode(polygonEncoding);
                 PolygonOptions polygon = new PolygonOptions()
-                        .a(path)
-                        .a(fillColor)
-                        .b(1.0F)
-                        .a(strokeWidth);
-                map.a(polygon);
+                        .addAll(path)
+                        .fillColor(fillColor)
+                        .zIndex(1.0F)
+                        .strokeWidth(strokeWidth);
+                map.addPolygon(polygon);
             }
         }
 
         boolean didZoom = false;
-        if (map != null && mDataModel.getNeighborhoodBoundaries() != null) {
+        if (map != null && mDataModel.getNeighborhoodPolygon() != null) {
             NeighborhoodLabelRenderer labelRenderer = new NeighborhoodLabelRenderer(requireContext());
             labelRenderer.setName(mDataModel.getNeighborhoodName());
             labelRenderer.render();
 
-            addMarker(com.google.android.gms.maps.model.b_2.a(labelRenderer.getBitmap()));
+            addMarker(BitmapDescriptorFactory.fromBitmap(labelRenderer.getBitmap()));
 
-            int fillColor = android.support.v4.content.c_2.c(requireContext(), R.color.lil_neighborhood_boundary_color);
+            int fillColor = ContextCompat.getColor(requireContext(), R.color.lil_neighborhood_boundary_color);
             float strokeWidth = getResources().getDimension(R.dimen.lil_neighborhood_boundary_stroke_width);
 
             int neighborhoodPathSize = 24;
             final ArrayList<LatLng> allPaths = new ArrayList<>(neighborhoodPathSize);
 
-            for (String polygonEncoding : mDataModel.getNeighborhoodBoundaries()) {
+            for (String polygonEncoding : mDataModel.getNeighborhoodPolygon()) {
 
                 ArrayList<LatLng> path = PolylineDecoder.decode(polygonEncoding);
                 PolygonOptions polygon = new PolygonOptions()
-                        .a(path)
-                        .a(fillColor)
-                        .b(1.0F)
-                        .a(strokeWidth);
-                map.a(polygon);
+                        .addAll(path)
+                        .fillColor(fillColor)
+                        .zIndex(1.0F)
+                        .strokeWidth(strokeWidth);
+                map.addPolygon(polygon);
 
                 allPaths.addAll(path);
 
             }
             if (!allPaths.isEmpty()) {
                 // Bounds updates need a measured view; wait for layout if it has none yet
-                final com.google.android.gms.maps.model.f boundsBuilder = new com.google.android.gms.maps.model.f();
+                final LatLngBounds.Builder boundsBuilder = LatLngBounds.builder();
                 for (final LatLng latLng : allPaths) {
-                    boundsBuilder.a(latLng);
+                    boundsBuilder.include(latLng);
                 }
                 // Bounds updates need a measured view, so the camera moves right away only when
                 // both dimensions are positive. Otherwise it waits for the first layout pass.
                 if (mFragmentView.getMeasuredWidth() > 0 && mFragmentView.getMeasuredHeight() > 0) {
-                    com.google.android.gms.maps.a_2 bounds = computeBoundsUpdate(boundsBuilder.a());
-                    map.a(bounds);
+                    CameraUpdate bounds = computeBoundsUpdate(boundsBuilder.build());
+                    map.moveCamera(bounds);
                 } else {
                     mFragmentView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                         @Override
@@ -384,8 +384,8 @@ public class LilFragment extends Fragment implements TabSelectionListener {
                             // The listener removes itself first, so the bounds update runs once
                             // and not on every later relayout.
                             mFragmentView.removeOnLayoutChangeListener(this);
-                            com.google.android.gms.maps.a_2 bounds = computeBoundsUpdate(boundsBuilder.a());
-                            map.a(bounds);
+                            CameraUpdate bounds = computeBoundsUpdate(boundsBuilder.build());
+                            map.moveCamera(bounds);
                         }
                     });
                 }
@@ -402,11 +402,11 @@ public class LilFragment extends Fragment implements TabSelectionListener {
 
             // The point camera is only moved when the availability check returns 0. Any other
             // result leaves the camera untouched.
-            if (com.google.android.gms.maps.t.a(DrarerioApplication.getAppContext()) == 0) {
-                com.google.android.gms.maps.model.c_2 positionBuilder = CameraPosition.a();
-                positionBuilder.a(new LatLng(latitude, longitude));
-                positionBuilder.a(PROPERTY_ZOOM_LEVEL);
-                map.a(com.google.android.gms.maps.b_2.a(positionBuilder.a()));
+            if (MapsInitializer.initialize(DrarerioApplication.getAppContext()) == 0) {
+                CameraPosition.Builder positionBuilder = CameraPosition.builder();
+                positionBuilder.target(new LatLng(latitude, longitude));
+                positionBuilder.zoom(PROPERTY_ZOOM_LEVEL);
+                map.moveCamera(CameraUpdateFactory.newCameraPosition(positionBuilder.build()));
             }
         }
 
@@ -418,13 +418,13 @@ public class LilFragment extends Fragment implements TabSelectionListener {
         }
         // Apply the default category if it is a map category other than 0
         if (mMapLayersController != null) {
-            final MapCategoryFactory factory = new MapCategoryFactory(getContext());
+            final LayerMenuItemFactory factory = new LayerMenuItemFactory(getContext());
             // Category 0 is the default map with no overlay, so there is nothing to apply and no
             // scroll is needed.
             if (mDefaultLayerCategoryType != 0) {
-                final MapCategory category = factory.createCategory(mDefaultLayerCategoryType,
+                final LayerMenuItem category = factory.createMenuItem(mDefaultLayerCategoryType,
                         createMapType());
-                mMapLayersController.applyCategory(category, mDefaultLayerTypes);
+                mMapLayersController.selectLayer(category, mDefaultLayerTypes);
                 // The scroll runs only once per fragment instance, so a repeated setup does not
                 // shift the camera a second time.
                 if (!mIsMapPositioned) {
@@ -434,22 +434,17 @@ public class LilFragment extends Fragment implements TabSelectionListener {
             }
         }
 
-        googleMap.d();
-        googleMap.b(false);
-        googleMap.e().a();
-        googleMap.e().b();
-
     }
 
 
-    private void addMarker(com.google.android.gms.maps.model.a_2 icon) {
+    private void addMarker(BitmapDescriptor icon) {
         final LatLng latLng = new LatLng(mDataModel.getLatitude(), mDataModel.getLongitude());
-        final MarkerOptions markerOptions = new MarkerOptions().a(latLng);
-        markerOptions.a(icon);
-        map.a(markerOptions);
+        final MarkerOptions markerOptions = new MarkerOptions().position(latLng);
+        markerOptions.icon(icon);
+        map.addMarker(markerOptions);
     }
 
-    private com.google.android.gms.maps.a_2 computeBoundsUpdate(LatLngBounds bounds) {
+    private CameraUpdate computeBoundsUpdate(LatLngBounds bounds) {
         int polygonPadding = getResources().getDimensionPixelSize(R.dimen.map_polygon_padding);
         int mapHeight = mFragmentView.getMeasuredHeight();
         int mapWidth = mFragmentView.getMeasuredWidth();
@@ -465,7 +460,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
             // category scroll.
             mapPaddingTop = mapHeight - mMapScrollByYValue;
         }
-        return com.google.android.gms.maps.b_2.a(bounds, mapWidth, mapPaddingTop, polygonPadding);
+        return CameraUpdateFactory.newLatLngBounds(bounds, mapWidth, mapPaddingTop, polygonPadding);
     }
 
     /**
@@ -477,9 +472,9 @@ public class LilFragment extends Fragment implements TabSelectionListener {
         super.onSaveInstanceState(outState);
         // This assumes a category was selected in onCreateView. Subcategories are written only
         // when non-empty, so a restore reads null when they are missing.
-        outState.putInt(EXTRA_LAST_SELECTED_CATEGORY, mLastSelectedCategory.getCategoryType());
+        outState.putInt(EXTRA_LAST_SELECTED_CATEGORY, mLastSelectedCategory.getLayerCategoryType());
         if (mMapLayersController != null) {
-            int[] subcategories = mMapLayersController.getSubcategories();
+            int[] subcategories = mMapLayersController.getSelectedLayerIds();
             if (subcategories != null && subcategories.length > 0) {
                 outState.putIntArray(SUBCATEGORY_KEY, subcategories);
             }
@@ -499,7 +494,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
 
     private void onCameraIdle() {
 
-        CameraPosition cameraPosition = map.a();
+        CameraPosition cameraPosition = map.getCameraPosition();
 
         // Ignore camera positions with a zero latitude or longitude; they are treated as invalid
         if (cameraPosition.target.latitude == 0.0 || cameraPosition.target.longitude == 0.0) {
@@ -516,18 +511,18 @@ public class LilFragment extends Fragment implements TabSelectionListener {
             return;
         }
 
-        MapCategoryFactory categoryFactory = new MapCategoryFactory(context);
-        MapCategory satellite = categoryFactory.createCategory(1, createMapType());
+        LayerMenuItemFactory categoryFactory = new LayerMenuItemFactory(context);
+        LayerMenuItem satellite = categoryFactory.createMenuItem(1, createMapType());
         if (mMapLayersController != null) {
             // The icon is set from the state before toggling, so it shows the mode that the next
             // tap will switch back to.
-            if (mMapLayersController.isSatelliteEnabled()) {
+            if (mMapLayersController.isSatMode()) {
                 sender.setIcon(R.drawable.ic_map_satellite);
             } else {
                 sender.setIcon(R.drawable.ic_map_default);
             }
 
-            mMapLayersController.applyCategory(satellite);
+            mMapLayersController.select(satellite);
         }
     }
 
@@ -544,30 +539,25 @@ public class LilFragment extends Fragment implements TabSelectionListener {
             return;
         }
 
-        map.a(com.google.android.gms.maps.b_2.a(0.0F, scrollByY), mAnimateDuration, null);
+        map.animateCamera(CameraUpdateFactory.scrollBy(0.0F, scrollByY), mAnimateDuration, null);
     }
 
-    private MapTypeStrategy createMapType() {
-        final MapTypeStrategy mapType;
-        // A listing type of "For Rent", in any letter case, selects the rental strategy. A null
-        // type uses the default one.
-        if (mDataModel.getListingType() != null && mDataModel.getListingType().equalsIgnoreCase("For Rent")) {
-            mapType = new RentalMapTypeStrategy();
-        } else {
-            mapType = new MapTypeStrategy();
-        }
+    private MapLayerConfiguration createMapType() {
+        final MapLayerConfiguration mapType;
+        // One layer configuration serves every listing type (its categories show header indicators).
+        mapType = new MapLayerConfiguration(true);
         return mapType;
     }
 
     @Override
     public final void onTabSelected(CustomTab tab) {
-        MapCategory category = (MapCategory) tab.getTag();
+        LayerMenuItem category = (LayerMenuItem) tab.getTag();
         // Sanity checks
         if (category != null && !category.equals(mLastSelectedCategory)) {
-            LilAnalytics.trackCategoryTap(getString(category.getTitleResId()));
+            LilAnalytics.trackCategoryTap(getString(category.getTitleId()));
 
-            final int previousCategory = mLastSelectedCategory.getCategoryType();
-            final int newCategory = category.getCategoryType();
+            final int previousCategory = mLastSelectedCategory.getLayerCategoryType();
+            final int newCategory = category.getLayerCategoryType();
 
             // Hide the street view before changing categories
             if (previousCategory == 12) {
@@ -585,12 +575,14 @@ public class LilFragment extends Fragment implements TabSelectionListener {
             if (mMapLayersController != null) {
                 try {
                     if (newCategory == 0) {
-                        mMapLayersController.clearCategory();
+                        mMapLayersController.closeViewController();
+                        mMapLayersController.resetLayers();
                     } else if (newCategory == 12) {
-                        mMapLayersController.clearCategory();
+                        mMapLayersController.closeViewController();
+                        mMapLayersController.resetLayers();
                         mStreetViewHelper.show();
                     } else {
-                        mMapLayersController.applyCategory(category);
+                        mMapLayersController.select(category);
                     }
                 } finally {
                     // The selection is recorded even if applying the category throws, so state
@@ -600,7 +592,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
             }
 
             // Track the page view
-            LilAnalytics.trackPageView(mSiteSection, mPageType, getString(category.getTitleResId()), getResources());
+            LilAnalytics.trackPageView(mSiteSection, mPageType, getString(category.getTitleId()), getResources());
         }
     }
 

@@ -10,4 +10,8 @@ interface LilDataModel : Parcelable, LilTitleModel, LilPriceModel, LilSizeModel,
     /** The listing's URL, which the assigned-schools layer asks for; null where the model has none. */
     val propertyUrl: String?
         get() = null
+
+    /** The place's street address; the local info map marks the place where it has one. */
+    val address: String?
+        get() = null
 }

@@ -4,8 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.drarerio.android.lil.NeighborhoodLilDataModel
+import com.drarerio.android.TestSession
 import com.drarerio.android.rentals.R
+import com.drarerio.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,25 +18,49 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The local info map (on the Google Play services stand-in) opens on the layer category it was asked for, with that category's sheet. */
+/** A home's local info (its details' map tapped) shows one tab per layer category; a tab tap shows that category's layer and legend. */
 @RunWith(RobolectricTestRunner::class)
 class LilActivityTest {
+    private val server = BackendServer.start()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    @After
+    fun tearDown() = server.close()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     @Test
-    fun opensOnTheAskedCategory() {
+    fun aHomesLocalInfoShowsItsCategoryTabsAndEachTabItsLegend() {
         val app = RuntimeEnvironment.getApplication()
-        val model = NeighborhoodLilDataModel(R.string.ndp_lil_title, "Seattle", "WA", "For Sale", null, "Capitol Hill",
-            47.623, -122.321, 0, 0, 0, 0, 0, 0, null, null, null)
-        val activity = Robolectric.buildActivity(LilActivity::class.java, LilActivity.createIntent(app, model, 7, "ndp", "discovery"))
-            .setup().get()
+        TestSession.connect(server)
+        TestSession.online()
+        val home = Robolectric.buildActivity(DetailActivity::class.java,
+            DetailActivity.createIntentForUrlPath(app, "/WA/Seattle/237-E-Olive-Way-98102--1002")).setup().visible().get()
+        val map = { home.findViewById<View>(R.id.lil_map_view_empty_layer) }
+        repeat(200) { if (map()?.isShown != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        TestSession.tap(map())
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(LilActivity::class.java.name, opened.component!!.className)
+
+        val lil = Robolectric.buildActivity(LilActivity::class.java, opened).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = texts(activity.findViewById(R.id.lil_coordinator))
-        assertTrue(shown.toString(), shown.contains(app.getString(R.string.local_info_dialog_schools_text)))
+        val tabs = lil.findViewById<ViewGroup>(R.id.pdp_nav_tabs)
+        assertEquals(listOf("Map view", "Schools", "Amenities", "Commute map", "Demographics"), texts(tabs))
+        val commuteLegend = app.getString(R.string.legend_commute_left_text)
+        assertFalse(texts(lil.window.decorView).contains(commuteLegend))
+
+        TestSession.tap(views(tabs).filterIsInstance<TextView>().first { it.text == "Commute map" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = texts(lil.window.decorView)
+        assertTrue(shown.toString(), shown.contains(commuteLegend) && shown.contains(app.getString(R.string.legend_title_pill_commute_drive)))
+        assertFalse(shown.contains(app.getString(R.string.legend_title_schools_pill_assigned)))
+
+        TestSession.tap(views(tabs).filterIsInstance<TextView>().first { it.text == "Schools" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val schools = texts(lil.window.decorView)
+        assertTrue(schools.toString(), schools.contains(app.getString(R.string.legend_title_schools_pill_assigned)))
+        assertFalse(schools.contains(commuteLegend))
     }
 }

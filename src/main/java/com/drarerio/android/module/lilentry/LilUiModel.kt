@@ -44,6 +44,7 @@ data class LilUiModel(
     override val sqftMin: Int get() = 0
     override val sqft: Int get() = 0
     override val streetViewDataModel: LilStreetViewDataModel? get() = null
+    override val address: String? get() = streetAddress
 
     /**
      * Polygons always start null from a detail model, and titleRes keeps its default nearby tab

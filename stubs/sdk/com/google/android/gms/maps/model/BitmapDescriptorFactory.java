@@ -14,4 +14,9 @@ public final class BitmapDescriptorFactory {
     public static BitmapDescriptor fromBitmap(Bitmap image) {
         return new BitmapDescriptor(ObjectWrapper.wrap(image));
     }
+
+    /** The default pin: a descriptor with no bitmap, which the stand-in MapView draws as its pin. */
+    public static BitmapDescriptor defaultMarker() {
+        return new BitmapDescriptor(ObjectWrapper.wrap(null));
+    }
 }
