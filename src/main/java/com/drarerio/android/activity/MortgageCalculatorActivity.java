@@ -88,7 +88,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
          String placement = placements[position];
          MortgageSearchParams searchParams = new MortgageSearchParams();
          searchParams.setRefinance(Boolean.FALSE);
-         Intent intent = IntentFactory.getRatesIntent(context, searchParams, LocationStateProvider.getInstance().getCity(), LocationStateProvider.getInstance().getRegion());
+         Intent intent = IntentFactory.getRatesIntent(context, searchParams, LocationStateProvider.getInstance().getLocation(), LocationStateProvider.getInstance().getState());
          context.startActivity(intent);
          // Shop-rates analytics fire only outside the mortgage app build; the activity is started
          // either way.

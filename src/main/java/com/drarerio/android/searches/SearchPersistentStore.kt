@@ -78,11 +78,14 @@ class SearchPersistentStore(context: Context) : SearchLocationState, ISearchPers
 
     override fun setEncodedHashValue(encodedHashValue: String?) = putOrRemove(KEY_ENCODED_HASH, encodedHashValue)
 
+    /** The place searched by name, else the first city of the location a search's results gave ("Seattle, WA"). */
+    private fun placeName(): String? = getLocationKey() ?: getSearchLocation()?.cities?.firstOrNull()
+
     /** The city name of the place searched ("Seattle" of "Seattle, WA"). */
-    fun getCityName(): String? = getLocationKey()?.substringBefore(',')?.trim()
+    fun getCityName(): String? = placeName()?.substringBefore(',')?.trim()
 
     /** The state code of the place searched ("WA" of "Seattle, WA"), if it names one. */
-    fun getStateCode(): String? = getLocationKey()?.takeIf { it.contains(',') }?.substringAfterLast(',')?.trim()
+    fun getStateCode(): String? = placeName()?.takeIf { it.contains(',') }?.substringAfterLast(',')?.trim()
 
     fun getLocation(): String? = getCityName()
 

@@ -3,12 +3,16 @@ package com.drarerio.android.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.drarerio.android.rentals.R;
-import com.drarerio.android.searches.LocationStateProvider;
+import com.drarerio.android.srp.SearchTab;
+import com.drarerio.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +34,20 @@ public class MortgageRatesPageTest {
     }
 
     @Test
-    public void ratesPageNamesThePlaceOnlyWhenOneIsKnown() {
+    public void ratesPageNamesThePlaceOnlyWhenOneIsKnown() throws Exception {
         // a fresh install has searched no place yet
         assertEquals(null, ratesPage().getQueryParameter("location"));
 
-        LocationStateProvider.getInstance().setLocationKeys("WA", "Seattle");
-        assertEquals("Seattle,WA", ratesPage().getQueryParameter("location"));
+        // the user searches Seattle, WA in the Search tab's location box
+        try (BackendServer server = BackendServer.start()) {
+            SearchTab tab = new SearchTab(server, app -> MainActivity.searchIntentWithMode(app, "search_mode_list"));
+            tab.tap(tab.getActivity(), R.id.srp_search_box_location);
+            Activity box = tab.follow(tab.getActivity());
+            EditText text = box.findViewById(R.id.location_filter_search_text);
+            text.setText("Seattle, WA");
+            text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            tab.follow(box);
+            assertEquals("Seattle,WA", ratesPage().getQueryParameter("location"));
+        }
     }
 }
