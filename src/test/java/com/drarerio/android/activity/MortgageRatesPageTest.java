@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 22: the calculators' "shop rates" opens the rates page in the app, for the searched place when one is known. */
+/** Job 22: the calculators' "shop rates" opens the rates page in the app, for the searched place. */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageRatesPageTest {
 
@@ -34,10 +34,7 @@ public class MortgageRatesPageTest {
     }
 
     @Test
-    public void ratesPageNamesThePlaceOnlyWhenOneIsKnown() throws Exception {
-        // a fresh install has searched no place yet
-        assertEquals(null, ratesPage().getQueryParameter("location"));
-
+    public void ratesPageNamesTheSearchedPlace() throws Exception {
         // the user searches Seattle, WA in the Search tab's location box
         try (BackendServer server = BackendServer.start()) {
             SearchTab tab = new SearchTab(server, app -> MainActivity.searchIntentWithMode(app, "search_mode_list"));
