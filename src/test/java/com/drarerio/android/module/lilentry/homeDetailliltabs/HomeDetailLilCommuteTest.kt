@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.TestSession
 import com.drarerio.android.activity.CommuteDestinationSearchAutocompleteActivity
 import com.drarerio.android.activity.DetailActivity
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A commute destination added from the local info's search shows its commute time on a home's details. */
+/** A commute destination added from the local info's search shows in the local info's commute list and with its commute time on a home's details. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDetailLilCommuteTest {
     private val server = BackendServer.start()
@@ -42,15 +43,22 @@ class HomeDetailLilCommuteTest {
         // the local info map on its commute category: its header's add-destination button opens the search
         val model = NeighborhoodLilDataModel(R.string.ndp_lil_title, "Seattle", "WA", "For Rent", null, "Capitol Hill",
             47.613, -122.333, 0, 0, 0, 0, 0, 0, null, null, null)
-        val lil = Robolectric.buildActivity(LilActivity::class.java, LilActivity.createIntent(app, model, 8, "pdp", "pdp")).setup().get()
+        val lilScreen = Robolectric.buildActivity(LilActivity::class.java, LilActivity.createIntent(app, model, 8, "pdp", "pdp")).setup()
+        val lil = lilScreen.get()
         shadowOf(Looper.getMainLooper()).idle()
         lil.findViewById<android.view.View>(R.id.add_destination_button).performClick()
+        lilScreen.pause().stop()
         val opened = shadowOf(lil).nextStartedActivity
         assertEquals(CommuteDestinationSearchAutocompleteActivity::class.java.name, opened.component!!.className)
         val search = Robolectric.buildActivity(CommuteDestinationSearchAutocompleteActivity::class.java, opened).setup().get()
         val input = search.findViewById<EditText>(R.id.commute_destination_input)
         input.setText("1333 E Olive Way, Seattle")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // back on the local info, its own commute list times the new destination
+        lilScreen.restart().start().resume()
+        val list = { lil.findViewById<RecyclerView>(R.id.local_info_recycler_view) }
+        repeat(200) { if (list().findViewById<TextView>(R.id.local_info_commute_address) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertEquals("1333 E Olive Way, Seattle", list().findViewById<TextView>(R.id.local_info_commute_address).text.toString())
 
         // the home's details, as a result card opens them: the local info's commute rows time the new destination
         val home = Robolectric.buildActivity(DetailActivity::class.java,
