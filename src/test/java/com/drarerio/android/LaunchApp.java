@@ -132,7 +132,7 @@ public class LaunchApp {
                 continue;
             }
             settle();
-            View target = find(activity.getWindow().getDecorView(), label.trim());
+            View target = find(onTop(activity), label.trim());
             if (target == null) {
                 System.out.println("No view shows \"" + label.trim() + "\" to tap");
                 break;
@@ -151,6 +151,10 @@ public class LaunchApp {
         }
         File png = capture(activity, System.getProperty("screenshot", "launch.png"));
         printTexts(activity.getWindow().getDecorView());
+        if (onTop(activity) != activity.getWindow().getDecorView()) {
+            System.out.println("Dialog on top:");
+            printTexts(onTop(activity));
+        }
         System.out.println("Screenshot: " + png.getAbsolutePath());
         controller.pause().stop().destroy();
     }
@@ -189,6 +193,12 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return out;
+    }
+
+    /** The window a user sees on top: a dialog the screen shows, else the activity's own. */
+    private static View onTop(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     /** The view a finger on the text {@code label} reaches: the nearest clickable view that holds it. */

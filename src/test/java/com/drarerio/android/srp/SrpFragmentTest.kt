@@ -214,6 +214,21 @@ class SrpFragmentTest {
         }
     }
 
+    /** The map's Local info opens the layer picker; its Commute map opens the commute layer's sheet (the map has no home of its own). */
+    @Test
+    fun localInfoOpensTheCommuteMap() {
+        val tab = SearchTab(server) { createFreeTextIntent(it, "Capitol Hill") }
+        tab.tap(tab.activity, R.id.srp_header_middle_button)
+        fun labelled(v: View, text: String): View? = if ((v as? TextView)?.text?.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { labelled(g.getChildAt(it), text) } }
+        val row = labelled(ShadowDialog.getLatestDialog().window!!.decorView, "Commute map")!!
+        generateSequence(row) { it.parent as? View }.first { it.isClickable }.performClick()
+        tab.settle(1000)
+
+        assertEquals("Commute map", tab.text(R.id.local_info_header_title))
+        assertTrue(tab.activity.findViewById<View>(R.id.add_destination_button).isShown)
+    }
+
     private fun findList(v: View): ListView? =
         v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
