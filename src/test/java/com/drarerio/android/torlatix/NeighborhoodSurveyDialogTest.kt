@@ -1,6 +1,7 @@
 package com.drarerio.android.torlatix
 
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import com.drarerio.android.TestSession
@@ -8,6 +9,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.torlatix.network.utilities.TorlaTixQuestionHelper
 import com.drarerio.android.torlatix.view.TorlaTixDialogFragment
 import com.drarerio.backend.BackendServer
+import com.google.android.material.textfield.TextInputLayout
 import com.google.android.gms.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** "Add your vote": the survey dialog shows the neighborhood's question, and an answer counts in its result. */
+/** "Add your vote": the survey dialog shows the neighborhood's question, an answer counts in its result, and an empty text review shows its error. */
 @RunWith(RobolectricTestRunner::class)
 class NeighborhoodSurveyDialogTest {
 
@@ -33,8 +35,7 @@ class NeighborhoodSurveyDialogTest {
     @After
     fun tearDown() = server.close()
 
-    @Test
-    fun anAnswerCountsInItsResult() {
+    private fun survey(): TorlaTixDialogFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         TorlaTixQuestionHelper(activity, activity.supportFragmentManager, LatLng(47.623, -122.321), "survey", true, null, null, activity.lifecycle)
             .loadQuestionSet()
@@ -45,10 +46,30 @@ class NeighborhoodSurveyDialogTest {
             Thread.sleep(20)
             dialog = activity.supportFragmentManager.findFragmentByTag(TorlaTixDialogFragment.CRIB_NOTES_FRAGMENT_TAG) as TorlaTixDialogFragment?
         }
-        val yes = dialog!!.requireView().findViewById<Button>(R.id.positive_button)
+        return dialog!!
+    }
+
+    @Test
+    fun anAnswerCountsInItsResult() {
+        val yes = survey().requireView().findViewById<Button>(R.id.positive_button)
         assertEquals("Yes", yes.text.toString())
         yes.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("5", yes.tag.toString())
+    }
+
+    /** Signed in, the survey goes on to the user's kind and a text review; submitted empty, the review shows the code's error. */
+    @Test
+    fun anEmptyTextReviewShowsItsError() {
+        TestSession.signIn(server)
+        val view = survey().requireView()
+        view.findViewById<Button>(R.id.positive_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        view.findViewById<View>(R.id.live_here_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        view.findViewById<View>(R.id.submit_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = view.findViewById<TextInputLayout>(R.id.text_review_edit_text_layout)
+        assertEquals(view.context.getString(R.string.crib_notes_text_review_character_count_and_guidelines_error_hint), form.error.toString())
     }
 }
