@@ -483,6 +483,15 @@ public class LilFragment extends Fragment implements TabSelectionListener {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // back on screen (a commute destination added meanwhile), the layers reload their data
+        if (mMapLayersController != null) {
+            mMapLayersController.resume();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The registry exists only once the map callback has run, so it may still be null if the
