@@ -29,6 +29,11 @@ class SrpMapFragment : PresenterFragment(), MainActivity.BackPressHandler {
         return presenter.handleBackPressed()
     }
 
+    /** The card lies in the activity's overlay layer, over every tab: it goes with the Search tab, as on Back. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        if (hidden) viewContract?.presenter?.hide()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         presenter = SrpMapPresenterFactory.createPresenter(this)

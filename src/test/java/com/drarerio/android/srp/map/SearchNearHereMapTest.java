@@ -50,7 +50,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Jobs 3 and 4 from the Search tab with the device in Seattle: the first search finds the homes there, each a marker on the map; a tap on
- * one shows its card above the tabs, the search box still takes a finger's tap, and a tap on the card opens that home.
+ * one shows its card above the tabs, the search box still takes a finger's tap, the card goes with the Search tab when For You is
+ * tapped, and back on the Search tab a marker's tap shows it again and a tap on the card opens that home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchNearHereMapTest {
@@ -86,6 +87,25 @@ public class SearchNearHereMapTest {
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger taps [marker]'s pin, just above its point; its card, which names its street, shows over the map. */
+    private static View showCard(MainActivity activity, GoogleMap map, Marker marker) throws InterruptedException {
+        View mapView = mapFragment(activity.getSupportFragmentManager()).getView();
+        Point point = map.getProjection().toScreenLocation(marker.getPosition());
+        long now = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y - 10, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y - 10, 0));
+        String street = ((SrpHomeListingModel) marker.getTag()).getListing().getLocation().getFormattedStreetAddress();
+        List<String> shown = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), shown);
+        assertFalse(shown.toString(), shown.stream().anyMatch(text -> text.contains(street)));
+        waitFor(() -> {
+            shown.clear();
+            texts(activity.getWindow().getDecorView(), shown);
+            return shown.stream().anyMatch(text -> text.contains(street));
+        });
+        return ((ViewGroup) activity.findViewById(R.id.main_overlay_container)).getChildAt(0);
     }
 
     private static int top(View view) {
@@ -127,27 +147,19 @@ public class SearchNearHereMapTest {
             }
 
             View mapView = mapFragment(activity.getSupportFragmentManager()).getView();
-            // a finger taps the first marker's pin, just above its point
             Marker tapped = markers.get(0);
-            Point point = map[0].getProjection().toScreenLocation(tapped.getPosition());
-            long now = SystemClock.uptimeMillis();
-            mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y - 10, 0));
-            mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y - 10, 0));
-            String street = ((SrpHomeListingModel) tapped.getTag()).getListing().getLocation().getFormattedStreetAddress();
-            List<String> shown = new ArrayList<>();
-            texts(activity.getWindow().getDecorView(), shown);
-            assertFalse(shown.toString(), shown.stream().anyMatch(text -> text.contains(street)));
-            waitFor(() -> {
-                shown.clear();
-                texts(activity.getWindow().getDecorView(), shown);
-                return shown.stream().anyMatch(text -> text.contains(street));
-            });
-            View card = ((ViewGroup) activity.findViewById(R.id.main_overlay_container)).getChildAt(0);
+            View card = showCard(activity, map[0], tapped);
             // over the map, between the search box (and its header) and the tabs
             View tabs = activity.findViewById(R.id.main_bottom_nav), box = activity.findViewById(R.id.srp_search_box_location);
             assertTrue(top(card) >= top(mapView) && top(card) + card.getHeight() <= top(tabs));
             tapOnScreen(activity, box);
             assertEquals(LocationFilterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            // the card goes with the Search tab, and comes back on a marker's tap there
+            tapOnScreen(activity, activity.findViewById(R.id.main_bottom_nav_home));
+            assertFalse(box.isShown());
+            assertFalse(card.isShown());
+            tapOnScreen(activity, activity.findViewById(R.id.main_bottom_nav_search));
+            card = showCard(activity, map[0], tapped);
             tapOnScreen(activity, card);
             Intent details = shadowOf(activity).getNextStartedActivity();
             assertEquals(DetailActivity.class.getName(), details.getComponent().getClassName());
