@@ -252,7 +252,8 @@ class SrpFragmentTest {
 
     /**
      * Job 7: the user signs in when asked, saves the search shown (3+ beds) with the header's Save search; it is listed in
-     * Saved searches and reopens from there with its filter, and unsaving removes it.
+     * Saved searches and reopens from there with its filter (counted on Filters, set on the Filters screen, kept by its
+     * Apply), and unsaving removes it.
      */
     @Test
     fun savedSearchShowsInSavedSearchesAndUnsaveRemovesIt() {
@@ -272,9 +273,14 @@ class SrpFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         tab.settle(5000) // the "Search saved" snackbar (with its Rename offer) times out, then the search is saved
         assertEquals("Search saved", tab.text(R.id.srp_header_right_button))
+        tab.filters { tab.tap(it, R.id.beds_any) } // the beds filter dropped since: the saved search brings its own back
         val saved = savedSearches(tab)
         TestSession.tap(searches(saved).getValue("Capitol Hill"))
         tab.follow(saved)
+        assertEquals("5 homes in Capitol Hill", tab.count())
+        assertTrue(tab.activity.findViewById<View>(R.id.srp_search_box_active_filter_count).isShown)
+        assertEquals("1", tab.text(R.id.srp_search_box_active_filter_count))
+        tab.filters { assertTrue(it.findViewById<RadioButton>(R.id.beds_three_more).isChecked) }
         assertEquals("5 homes in Capitol Hill", tab.count())
 
         TestSession.tap(tab.activity.findViewById(R.id.srp_header_right_button))

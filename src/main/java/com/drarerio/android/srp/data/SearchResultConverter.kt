@@ -5,8 +5,10 @@ import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.network.api.models.search.Filters
 import com.drarerio.android.network.api.models.search.LatLngBoundingBox
 import com.drarerio.android.network.api.models.search.NeighborhoodRegion
+import com.drarerio.android.network.api.models.search.PropertyTypesEnum
 import com.drarerio.android.network.api.models.search.SearchFilters
 import com.drarerio.android.network.api.models.search.SearchLocation
+import com.drarerio.android.network.api.searchfilters.SearchDetailsConverter
 import com.drarerio.android.network.fragment.Coordinates
 import com.drarerio.android.network.fragment.HomeListingCardFragment
 import com.drarerio.android.network.fragment.HomeListingMarkerFragment
@@ -14,12 +16,14 @@ import com.drarerio.android.network.fragment.SearchDetailsFragment
 import com.drarerio.android.network.fragment.SearchDetailsLocationFragment
 import com.drarerio.android.network.fragment.SearchResultFragment
 import com.drarerio.android.network.fragment.SearchResultLocationFragment
+import java.util.Locale
 
 /**
  * Turns one page of the search API's answer into the [SearchResultData] the screens read.
  */
 class SearchResultConverter(
     private val cardConverter: HomeListingCardConverter = HomeListingCardConverter(),
+    private val detailsConverter: SearchDetailsConverter = SearchDetailsConverter(),
 ) {
 
     fun convert(fragment: SearchResultFragment): SearchResultData {
@@ -107,12 +111,15 @@ class SearchResultConverter(
                 southWest = latLng(box.southWest?.coordinates)
             }
         }
-        val filters = Filters()
+        // The ranges and keywords the result's filters set, as a saved search's are read, and its property types.
+        val filters = detailsConverter.converts(details)?.filters ?: Filters()
+        filters.propertyTypes = details.filters?.propertyTypes?.mapNotNull { type -> PropertyTypesEnum.values().find { it.name == type.rawValue } }
         filters.alternateAldaZa = details.filters?.isAlternateAldaZa
         // The page this result answers, so load-more can ask for the one after it.
         filters.limit = details.filters?.limit ?: DEFAULT_PAGE_SIZE
         filters.offset = details.filters?.offset ?: 0
-        return SearchFilters(details.searchType?.rawValue, searchLocation, filters)
+        // The type as the app's readers spell it ("for_rent"), not as the server does ("FOR_RENT").
+        return SearchFilters(details.searchType?.rawValue?.lowercase(Locale.US), searchLocation, filters)
     }
 
     /** The listing status the screens compare against ("For Rent", "For Sale", "Sold"). */
