@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -148,7 +149,7 @@ public class CustomIndicatorTabLayout extends LinearLayout {
         view.setOnClickListener(v -> selectTab(tab));
         tab.view = view;
         tabs.add(position, tab);
-        addView(view, position, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(view, position, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1f));
         if (setSelected) {
             selectTab(tab);
         }
@@ -185,6 +186,11 @@ public class CustomIndicatorTabLayout extends LinearLayout {
             each.view.setSelected(each == tab);
         }
         invalidate();
+        if (getParent() instanceof HorizontalScrollView) {
+            // A strip wider than its scroll view centres the selected tab, as the layer pills do
+            HorizontalScrollView strip = (HorizontalScrollView) getParent();
+            post(() -> strip.smoothScrollTo(tab.view.getLeft() + (tab.view.getWidth() - strip.getWidth()) / 2, 0));
+        }
         for (TabSelectionListener listener : new ArrayList<>(listeners)) {
             if (previous != null) {
                 listener.onTabUnselected(previous);

@@ -1,5 +1,6 @@
 package com.drarerio.android.module.lilentry.homeDetailliltabs
 
+import android.graphics.drawable.ShapeDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +39,10 @@ class HomeDetailLilTabsTest {
         else -> null
     }
 
+    // each label of a tab strip, whole on one line
+    private fun assertWhole(strip: ViewGroup) = (0 until strip.childCount).map { strip.getChildAt(it) as TextView }
+        .forEach { assertEquals(it.text.toString(), 1, it.layout.lineCount) }
+
     @Test
     fun eachTabOpensItsOwnLayerAndLegend() {
         val app = RuntimeEnvironment.getApplication()
@@ -50,6 +55,7 @@ class HomeDetailLilTabsTest {
         // the tab, and the legend view its category's first layer shows (none: the layers' pills alone)
         val legends = mapOf("Schools" to null, "Amenities" to null, "Demographics" to R.id.text_age_range_one,
             "Live well" to R.id.left_text, "Natural disasters map" to R.id.legend_graphic_title, "Boundary" to null)
+        assertWhole(home.findViewById(R.id.lil_module_tabbed_layout))
         for ((tab, legend) in legends) {
             generateSequence(find(home.window.decorView, tab)) { it.parent as? View }.first { it.isClickable }.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -57,9 +63,16 @@ class HomeDetailLilTabsTest {
             val lil = Robolectric.buildActivity(LilActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(tab, lil.findViewById<TextView>(R.id.local_info_header_title).text.toString())
+            assertWhole(lil.findViewById(R.id.pdp_nav_tabs))
             val graphic = lil.findViewById<ViewGroup>(R.id.local_info_legend_graphic_container)
             assertEquals(tab, legend != null, graphic.isShown)
             if (legend != null) assertTrue(tab, graphic.findViewById<View>(legend).isShown)
+            if (tab == "Demographics") {
+                val bands = listOf(R.id.text_age_range_one, R.id.text_age_range_two, R.id.text_age_range_three, R.id.text_age_range_four,
+                    R.id.text_age_range_five, R.id.text_age_range_six, R.id.text_age_range_seven).map { graphic.findViewById<TextView>(it) }
+                assertEquals(listOf("Youngest", "Younger", "Slightly younger", "Middle", "Slightly older", "Older", "Oldest"), bands.map { it.text.toString() })
+                assertEquals(7, bands.map { (it.compoundDrawables[0] as ShapeDrawable).paint.color }.toSet().size)
+            }
         }
     }
 }
