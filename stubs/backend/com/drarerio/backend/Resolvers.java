@@ -943,10 +943,11 @@ final class Resolvers {
         });
         r.put("surroundingsPolygons", (Resolver) a -> List.of());
         r.put("getUserLocationDetails", (Resolver) a -> m("notices", List.of()));
-        r.put("getMultipleCommuteTimesByAddress", (Resolver) a -> list(a.get("to")).stream()
+        // an address the stand-in can't place (no home's street) is left out, the others still timed
+        r.put("getMultipleCommuteTimesByAddress", (Resolver) a -> list(a.get("to")).stream().filter(t -> place(t).isPresent())
                 .map(t -> m("timeString", minutes(map(a.get("from")), t, a.get("commuteType")) + " min", "commuteType", a.get("commuteType"),
                         "location", m("locationString", t))).collect(Collectors.toList()));
-        Resolver commutes = a -> list(a.get("to")).stream().map(Resolvers::map)
+        Resolver commutes = a -> list(a.get("to")).stream().map(Resolvers::map).filter(t -> place(t.getOrDefault("address", t.get("id"))).isPresent())
                 .map(t -> m("id", t.getOrDefault("id", t.get("address")), "displayAddress", t.getOrDefault("address", t.get("id")), "commutes",
                         list(t.getOrDefault("commuteTypes", List.of("DRIVING"))).stream().map(type -> {
                             long min = minutes(map(a.get("from")), t.getOrDefault("address", t.get("id")), type);
@@ -957,7 +958,7 @@ final class Resolvers {
                         }).collect(Collectors.toList())))
                 .collect(Collectors.toList());
         r.put("getMultipleCommuteTimesByAddressAndTypes", commutes);
-        r.put("getCommuteTimesByAddress", (Resolver) a -> ((List<?>) commutes.get(m("from", a.get("from"), "to", List.of(a.get("to"))))).get(0));
+        r.put("getCommuteTimesByAddress", (Resolver) a -> ((List<?>) commutes.get(m("from", a.get("from"), "to", List.of(a.get("to"))))).stream().findFirst().orElse(null));
         // the actions of an activity-feed card: its alert settings, and stopping its saved-search notices
         r.put("getCardActions", (Resolver) a -> {
             Object card = a.get("cardHashId");
@@ -1129,11 +1130,15 @@ final class Resolvers {
 
     static <T> List<T> list(Object o) { return o instanceof List ? (List<T>) o : new ArrayList<>(); }
 
+    /** The home whose street an address names, if any. */
+    Optional<Map<String, Object>> place(Object address) {
+        return maps(data.get("homes")).stream()
+                .filter(h -> String.valueOf(address).toLowerCase().contains(String.valueOf(h.get("street")).toLowerCase())).findFirst();
+    }
+
     /** Minutes from a point to an address that names one of the homes (its street), at the commute type's speed. */
     long minutes(Map<String, Object> from, Object address, Object type) {
-        Map<String, Object> to = maps(data.get("homes")).stream()
-                .filter(h -> String.valueOf(address).toLowerCase().contains(String.valueOf(h.get("street")).toLowerCase()))
-                .findFirst().orElseThrow(() -> new Failure("Unknown address " + address));
+        Map<String, Object> to = place(address).orElseThrow(() -> new Failure("Unknown address " + address));
         double dLat = Math.toRadians(num(to.get("lat")) - num(from.get("latitude")));
         double dLng = Math.toRadians(num(to.get("lng")) - num(from.get("longitude")));
         double s = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(num(from.get("latitude"))))

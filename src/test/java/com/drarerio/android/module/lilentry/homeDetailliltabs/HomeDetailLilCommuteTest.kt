@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A commute destination added from the local info's search shows in the local info's commute list and with its commute time on a home's details. */
+/** A commute destination added from the local info's search shows in the local info's commute list and with its commute time on a home's details, and one the backend can't place takes none of them away. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDetailLilCommuteTest {
     private val server = BackendServer.start()
@@ -46,19 +46,23 @@ class HomeDetailLilCommuteTest {
         val lilScreen = Robolectric.buildActivity(LilActivity::class.java, LilActivity.createIntent(app, model, 8, "pdp", "pdp")).setup()
         val lil = lilScreen.get()
         shadowOf(Looper.getMainLooper()).idle()
-        lil.findViewById<android.view.View>(R.id.add_destination_button).performClick()
-        lilScreen.pause().stop()
-        val opened = shadowOf(lil).nextStartedActivity
-        assertEquals(CommuteDestinationSearchAutocompleteActivity::class.java.name, opened.component!!.className)
-        val search = Robolectric.buildActivity(CommuteDestinationSearchAutocompleteActivity::class.java, opened).setup().get()
-        val input = search.findViewById<EditText>(R.id.commute_destination_input)
-        input.setText("1333 E Olive Way, Seattle")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        // back on the local info, its own commute list times the new destination
-        lilScreen.restart().start().resume()
+        // an address the backend can't place, then one of its home streets
+        for (address in listOf("2111 7th Ave, Seattle", "1333 E Olive Way, Seattle")) {
+            lil.findViewById<android.view.View>(R.id.add_destination_button).performClick()
+            lilScreen.pause().stop()
+            val opened = shadowOf(lil).nextStartedActivity
+            assertEquals(CommuteDestinationSearchAutocompleteActivity::class.java.name, opened.component!!.className)
+            val search = Robolectric.buildActivity(CommuteDestinationSearchAutocompleteActivity::class.java, opened).setup().get()
+            val input = search.findViewById<EditText>(R.id.commute_destination_input)
+            input.setText(address)
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            lilScreen.restart().start().resume()
+        }
+        // back on the local info, its own commute list still times the known destination with its minutes
         val list = { lil.findViewById<RecyclerView>(R.id.local_info_recycler_view) }
         repeat(200) { if (list().findViewById<TextView>(R.id.local_info_commute_address) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals("1333 E Olive Way, Seattle", list().findViewById<TextView>(R.id.local_info_commute_address).text.toString())
+        assertTrue(list().findViewById<TextView>(R.id.local_info_commute_time).text.matches(Regex("[0-9]+ min")))
 
         // the home's details, as a result card opens them: the local info's commute rows time the new destination
         val home = Robolectric.buildActivity(DetailActivity::class.java,
