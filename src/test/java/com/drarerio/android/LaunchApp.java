@@ -10,6 +10,8 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import app.config2.AppConfig;
 import com.drarerio.backend.BackendServer;
@@ -126,27 +128,50 @@ public class LaunchApp {
             controller = start(next.getComponent().getClassName(), next);
             activity = controller.get();
         }
-        // then the taps a user makes (-Dtaps=Skip,Search): each on the view that shows that text
+        // then the taps a user makes (-Dtaps=Skip,Search): each on the view that shows that text;
+        // "type:TEXT" types TEXT into the screen's text box and presses its keyboard's action key
+        java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
         for (String label : System.getProperty("taps", "").split(",")) {
             if (label.isBlank()) {
                 continue;
             }
             settle();
-            View target = find(onTop(activity), label.trim());
-            if (target == null) {
-                System.out.println("No view shows \"" + label.trim() + "\" to tap");
-                break;
+            if (label.trim().startsWith("type:")) {
+                EditText box = box(onTop(activity));
+                if (box == null) {
+                    System.out.println("No text box to type \"" + label.trim().substring(5) + "\" in");
+                    break;
+                }
+                System.out.println("Type: " + label.trim().substring(5));
+                box.setText(label.trim().substring(5));
+                box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            } else {
+                View target = find(onTop(activity), label.trim());
+                if (target == null) {
+                    System.out.println("No view shows \"" + label.trim() + "\" to tap");
+                    break;
+                }
+                System.out.println("Tap: " + label.trim());
+                target.performClick();
             }
-            System.out.println("Tap: " + label.trim());
-            target.performClick();
             ShadowLooper.idleMainLooper();
             for (int hop = 0; hop < 5; hop++) {
                 Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
                 if (next == null || next.getComponent() == null) {
                     break;
                 }
+                if (!activity.isFinishing()) {
+                    below.push(controller.pause().stop());
+                }
                 controller = start(next.getComponent().getClassName(), next);
                 activity = controller.get();
+            }
+            // a screen that finishes (a search that took its text) gives the screen back to the one under it
+            if (activity.isFinishing() && !below.isEmpty()) {
+                controller.pause().stop().destroy();
+                controller = below.pop().restart().start().resume();
+                activity = controller.get();
+                System.out.println("Back to: " + activity.getClass().getName());
             }
         }
         File png = capture(activity, System.getProperty("screenshot", "launch.png"));
@@ -218,6 +243,26 @@ public class LaunchApp {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text box a user types into: the first one shown. */
+    private static EditText box(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = box(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }
