@@ -10,6 +10,9 @@ import com.drarerio.android.lil.LilDataModel;
 import com.drarerio.android.rentals.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import mapconfig.MapLayerConfiguration;
 
 /**
  * Full-screen local info of one listing or place: hosts the local info screen ({@link LilFragment}), one tab
@@ -21,6 +24,7 @@ public class LilActivity extends BaseActivity {
     private static final String EXTRA_PAGE_TYPE = "com.drarerio.android.lil.page_type";
     private static final String EXTRA_SITE_SECTION = "com.drarerio.android.lil.site_section";
     private static final String EXTRA_TITLE_RES = "com.drarerio.android.lil.title";
+    private static final String EXTRA_LAYER_TYPES = "com.drarerio.android.lil.layer_types";
 
     public static Intent createIntent(Context context, LilDataModel model, int layerCategoryType, String pageType, String siteSection) {
         Intent intent = new Intent(context, LilActivity.class);
@@ -39,9 +43,18 @@ public class LilActivity extends BaseActivity {
         launch(context, model, layerCategoryType, pageType, siteSection);
     }
 
-    public static void launchIntent(Context context, LilDataModel model, String siteSection, String pageType, int titleRes, int layerCategoryType) {
+    /** Opens on the category that holds {@code layerType} (the amenities card's selected pill), with that layer shown. */
+    public static void launchIntent(Context context, LilDataModel model, String siteSection, String pageType, int titleRes, int layerType) {
+        MapLayerConfiguration layers = new MapLayerConfiguration(true);
+        int layerCategoryType = 0;
+        for (int category : layers.getCategoryTypes()) {
+            if (Arrays.stream(layers.getLayerTypes(category)).anyMatch(type -> type == layerType)) {
+                layerCategoryType = category;
+            }
+        }
         Intent intent = createIntent(context, model, layerCategoryType, pageType, siteSection);
         intent.putExtra(EXTRA_TITLE_RES, titleRes);
+        intent.putExtra(EXTRA_LAYER_TYPES, new int[]{layerType});
         context.startActivity(intent);
     }
 
@@ -64,7 +77,7 @@ public class LilActivity extends BaseActivity {
                 categories.add(layerCategoryType);
             }
             Bundle arguments = LilFragment.createArguments(model, layerCategoryType, categories,
-                    getIntent().getStringExtra(EXTRA_SITE_SECTION), getIntent().getStringExtra(EXTRA_PAGE_TYPE), null);
+                    getIntent().getStringExtra(EXTRA_SITE_SECTION), getIntent().getStringExtra(EXTRA_PAGE_TYPE), getIntent().getIntArrayExtra(EXTRA_LAYER_TYPES));
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, LilFragment.newInstance2(arguments))
                     .commit();
