@@ -60,8 +60,7 @@ final class Resolvers {
     Map<String, Object> logIn(Object email, Object password) {
         Map<String, Object> u = findUser(email);
         if (u == null || !Objects.equals(u.get("password"), password)) {
-            return m("success", false, "email", email, "errorMessage", "The e-mail or password is not correct",
-                    "errorDescription", "INVALID_CREDENTIALS");
+            return m("success", false, "email", email, "errorMessage", "The e-mail or password is not correct");
         }
         return session(u);
     }

@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.network.api.models.oauth.UserTokenModel
@@ -42,6 +43,16 @@ object TestSession {
             UserSession.getInstance().setUserAccessToken(tokens.getString("accessToken"))
             UserSession.getInstance().setUserRefreshToken(tokens.getString("refreshToken"))
         }
+    }
+
+    /** A home's details as a result card opens them, in the app as the start command starts it (online, the stand-in, Split flags). */
+    @JvmStatic
+    fun homeDetails(server: BackendServer, path: String): DetailActivity {
+        val app = RuntimeEnvironment.getApplication()
+        connect(server)
+        online()
+        LaunchApp.useSplitFlags(app)
+        return Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createIntentForUrlPath(app, path)).setup().visible().get()
     }
 
     /** The device is online: its active network reaches the internet (the stand-in), as NetworkUtils sees it. */

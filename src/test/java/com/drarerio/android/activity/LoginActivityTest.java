@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drarerio.android.LaunchApp;
 import com.drarerio.android.fragment.LoginPasswordFragment;
 import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.network.DrarerioNetwork;
@@ -135,14 +136,21 @@ public class LoginActivityTest {
         }
     }
 
+    /** Job 29, More -> Sign in: a wrong password shows the stand-in's words, with no error code after them. */
     @Test
     public void wrongPasswordShowsTheErrorAndStays() throws Exception {
+        LaunchApp.useSplitFlags(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.homeIntent(activity)).setup().get();
+        ((BottomNavigationBar) main.findViewById(R.id.main_bottom_nav)).findButton(R.id.main_bottom_nav_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.sign_in_button).performClick();
+        activity = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         enterEmail("ben@example.com");
         enterPassword("wrong-password");
 
         TextInputLayout layout = activity.findViewById(R.id.login_password_input_layout);
         waitFor(() -> layout.getError() != null);
-        assertNotNull(layout.getError());
+        assertEquals("The e-mail or password is not correct", layout.getError().toString());
         assertFalse(activity.isFinishing());
         assertFalse(UserSession.getInstance().isLoggedIn());
     }

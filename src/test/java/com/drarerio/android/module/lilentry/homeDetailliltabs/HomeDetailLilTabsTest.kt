@@ -4,9 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.drarerio.android.LaunchApp
 import com.drarerio.android.TestSession
-import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.activity.LilActivity
 import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -40,12 +37,7 @@ class HomeDetailLilTabsTest {
 
     @Test
     fun eachTabOpensItsOwnLayerAndLegend() {
-        val app = RuntimeEnvironment.getApplication()
-        TestSession.connect(server)
-        TestSession.online()
-        LaunchApp.useSplitFlags(app)
-        val home = Robolectric.buildActivity(DetailActivity::class.java,
-            DetailActivity.createIntentForUrlPath(app, "/WA/Seattle/237-E-Olive-Way-98102--1002")).setup().visible().get()
+        val home = TestSession.homeDetails(server, "/WA/Seattle/237-E-Olive-Way-98102--1002")
         repeat(200) { if (find(home.window.decorView, "Boundary") == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         // the tab, and the legend view its category's first layer shows (none: the layers' pills alone)
         val legends = mapOf("Schools" to null, "Amenities" to null, "Demographics" to R.id.text_age_range_one,
