@@ -585,6 +585,22 @@ final class Resolvers {
         return schoolsNear(lat, lng, half);
     }
 
+    /** The amenity places inside a box (at most limit of them), the categories they fall in, and the best rated place of each. */
+    Map<String, Object> amenities(double south, double west, double north, double east, long limit) {
+        List<Map<String, Object>> items = maps(data.get("amenities")).stream()
+                .filter(p -> num(p.get("lat")) >= south && num(p.get("lat")) <= north && num(p.get("lng")) >= west && num(p.get("lng")) <= east)
+                .limit(limit)
+                .map(p -> m("__typename", "AMENITIES_Amenity", "id", p.get("id"), "name", p.get("name"), "streetAddress", p.get("street"),
+                        "cityName", "Seattle", "stateCode", "WA", "zip", p.get("zip"), "pictureURL", photo(p.get("id")),
+                        "latitude", p.get("lat"), "longitude", p.get("lng"), "rating", p.get("rating"), "reviewCount", p.get("reviews"),
+                        "category", p.get("category"), "subcategory", p.get("subcategory")))
+                .collect(Collectors.toList());
+        List<Object> categories = items.stream().map(p -> p.get("category")).distinct().collect(Collectors.toList());
+        List<Object> highlights = categories.stream().map(c -> items.stream().filter(p -> p.get("category").equals(c))
+                .max(Comparator.comparingDouble(p -> num(p.get("rating")))).get()).collect(Collectors.toList());
+        return m("categories", categories, "items", items, "highlights", highlights);
+    }
+
     /** A neighborhood (SURROUNDINGS_Neighborhood) with its facts, photos and reviews. */
     Map<String, Object> neighborhood(Object locationId, Map<String, Object> user) {
         Map<String, Object> n = null;
@@ -613,7 +629,7 @@ final class Resolvers {
                 "ndpUrl", baseUrl + "neighborhood/" + n.get("locationId"),
                 "geo", m("boundingBox", m("min", m("latitude", box.get(0), "longitude", box.get(1)), "max", m("latitude", box.get(2), "longitude", box.get(3))),
                         "centroid", m("latitude", n.get("lat"), "longitude", n.get("lng")), "encodedPolygon", null),
-                "amenities", m("categories", List.of(), "items", List.of(), "highlights", List.of()),
+                "amenities", amenities(num(box.get(0)), num(box.get(1)), num(box.get(2)), num(box.get(3)), Long.MAX_VALUE),
                 "localFacts", m("schoolCount", schoolsNear(num(n.get("lat")), num(n.get("lng")), 0.02).size(),
                         "forRentStats", stats(rent), "forSaleStats", stats(sale), "homesForSaleCount", sale.size(), "homesForRentCount", rent.size(),
                         "commuteTime", m("destination", "Downtown Seattle", "commuteTimeInMinutes", 15)),
@@ -935,7 +951,11 @@ final class Resolvers {
         });
         r.put("schoolById", (Resolver) a -> maps(data.get("schools")).stream().filter(s -> s.get("id").equals(a.get("id")))
                 .map(s -> m("id", s.get("id"), "geoJson", m("encodedPolylines", List.of()))).findFirst().orElse(null));
-        r.put("amenitiesInBoundingBox", (Resolver) a -> m("categories", List.of(), "items", List.of()));
+        r.put("amenitiesInBoundingBox", (Resolver) a -> {
+            Map<String, Object> min = map(map(a.get("boundingBox")).get("min")), max = map(map(a.get("boundingBox")).get("max"));
+            return amenities(num(min.get("latitude")), num(min.get("longitude")), num(max.get("latitude")), num(max.get("longitude")),
+                    a.get("limit") == null ? Long.MAX_VALUE : (long) num(a.get("limit")));
+        });
         r.put("getDemographicsByPoint", (Resolver) a -> {
             Object zip = nearestHood(map(a.get("point"))).get("zip");
             return m("zipCode", zip, "demographics", List.of(m("category", "POPULATION", "formattedTitle", "Homes listed",

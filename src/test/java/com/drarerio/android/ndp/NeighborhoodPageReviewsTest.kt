@@ -85,14 +85,17 @@ class NeighborhoodPageReviewsTest {
         waitFor { login.isFinishing }
     }
 
-    /** Each page shows its amenities card and its own homes as cards, takes a review, and its hero opens its story. */
+    /** Each page shows its amenities card listing its places, and its own homes as cards, takes a review, and its hero opens its story. */
     @Test
     fun eachPageShowsAmenitiesItsOwnHomesAndTakesAReview() {
         signIn()
-        for ((home, entry, streets) in listOf(Triple("/WA/Seattle/237-E-Olive-Way-98102--1002", R.id.snapshot_local_highlights_cta, " E " to " NW"),
-            Triple("/WA/Seattle/1417-NW-56th-St-98107--1017", R.id.neighborhood_content, " NW" to " E "))) {
+        for ((page, place) in listOf(Triple("/WA/Seattle/237-E-Olive-Way-98102--1002", R.id.snapshot_local_highlights_cta, " E " to " NW") to "Pine Street Noodle House",
+            Triple("/WA/Seattle/1417-NW-56th-St-98107--1017", R.id.neighborhood_content, " NW" to " E ") to "Market Street Fish House")) {
+            val (home, entry, streets) = page
             val activity = open(home, entry)
             assertTrue(activity.findViewById<ViewGroup>(R.id.local_info_pill_container).childCount > 0)
+            val places = texts(activity.findViewById(R.id.tile_carousel))
+            assertTrue(places.toString(), place in places)
             activity.findViewById<View>(R.id.expand_icon).performClick()
             val lil = Robolectric.buildActivity(LilActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
             waitFor { lil.findViewById<TextView>(R.id.local_info_header_title)?.text == app.getString(R.string.local_info_dialog_amenities_text) }
