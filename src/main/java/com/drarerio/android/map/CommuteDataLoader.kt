@@ -5,7 +5,7 @@ import android.os.Message
 import com.drarerio.android.map.maplayers.LegendLayer
 import com.drarerio.android.network.Callback
 import com.drarerio.android.network.GetMultiAddressesQuery
-import com.drarerio.android.network.ApolloClientProvider
+import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.network.api.graphql.services.LocalInfoServiceWrapper
 import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.network.api.params.CommuteListParams
@@ -57,7 +57,7 @@ class CommuteDataLoader(private val dataListener: CommuteDataListener) :
     //Cancel all pending commute requests
     //
     fun cancelRequests() {
-        ApolloClientProvider.cancelRequests(COMMUTE_REQUEST_TAG)
+        DrarerioNetwork.cancelAllRequestsByTag(COMMUTE_REQUEST_TAG)
     }
 
     fun notifyCleared() {

@@ -1,7 +1,6 @@
 package com.drarerio.android.network
 
 import com.apollographql.apollo3.ApolloClient
-import com.drarerio.android.network.internal.graphql.RequestJobsRegistry
 import com.squareup.moshi.Moshi
 
 /**
@@ -18,7 +17,6 @@ object ApolloClientProvider {
     /** Cancels the running GraphQL requests tagged [tag], and the REST calls of that tag. */
     @JvmStatic
     fun cancelRequests(tag: Any) {
-        RequestJobsRegistry.cancel(tag)
         DrarerioNetwork.cancelAllRequestsByTag(tag)
     }
 }

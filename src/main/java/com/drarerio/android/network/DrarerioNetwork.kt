@@ -28,6 +28,7 @@ import com.drarerio.android.network.internal.adapters.graphQlStringTypeAdapter
 import com.drarerio.android.network.internal.adapters.graphQlUrlTypeAdapter
 import com.drarerio.android.network.internal.callfactory.DrarerioDefaultCallFactory
 import com.drarerio.android.network.internal.callfactory.DrarerioPicassoCallFactory
+import com.drarerio.android.network.internal.graphql.RequestJobsRegistry
 import com.drarerio.android.network.internal.tags.TagHolder
 import com.drarerio.android.network.type.Date
 import com.drarerio.android.network.type.GraphQLAbsoluteUrl
@@ -322,6 +323,8 @@ object DrarerioNetwork {
         // is read.
         cancelAllQueuedRequestsByTag(tag)
         cancelAllRunningRequestsByTag(tag)
+        // the GraphQL requests' jobs, matched by an equal tag
+        RequestJobsRegistry.cancel(tag)
         // Jobs are matched by the tag's string form, unlike the HTTP calls above, which need the
         // same object.
         DrarerioJobManager.jobManager.cancelJobsInBackground(
