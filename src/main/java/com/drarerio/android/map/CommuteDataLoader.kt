@@ -70,7 +70,7 @@ class CommuteDataLoader(private val dataListener: CommuteDataListener) :
 
         if (!destinations.isEmpty()) {
             val params = CommuteListParams(commuteType, center, destinations)
-            LocalInfoServiceWrapper.getCommuteList(params)
+            LocalInfoServiceWrapper.getCommuteList(params).apply { requestTag = COMMUTE_REQUEST_TAG }
                 .enqueue(CommuteResponseCallback())
         } else {
             // With no destinations, no request is made. Whatever model is already held is
