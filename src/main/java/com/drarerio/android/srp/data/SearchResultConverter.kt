@@ -5,7 +5,6 @@ import com.drarerio.android.network.api.models.search.DrarerioLatLng
 import com.drarerio.android.network.api.models.search.Filters
 import com.drarerio.android.network.api.models.search.LatLngBoundingBox
 import com.drarerio.android.network.api.models.search.NeighborhoodRegion
-import com.drarerio.android.network.api.models.search.PropertyTypesEnum
 import com.drarerio.android.network.api.models.search.SearchFilters
 import com.drarerio.android.network.api.models.search.SearchLocation
 import com.drarerio.android.network.api.searchfilters.SearchDetailsConverter
@@ -16,7 +15,6 @@ import com.drarerio.android.network.fragment.SearchDetailsFragment
 import com.drarerio.android.network.fragment.SearchDetailsLocationFragment
 import com.drarerio.android.network.fragment.SearchResultFragment
 import com.drarerio.android.network.fragment.SearchResultLocationFragment
-import java.util.Locale
 
 /**
  * Turns one page of the search API's answer into the [SearchResultData] the screens read.
@@ -111,15 +109,14 @@ class SearchResultConverter(
                 southWest = latLng(box.southWest?.coordinates)
             }
         }
-        // The ranges and keywords the result's filters set, as a saved search's are read, and its property types.
-        val filters = detailsConverter.converts(details)?.filters ?: Filters()
-        filters.propertyTypes = details.filters?.propertyTypes?.mapNotNull { type -> PropertyTypesEnum.values().find { it.name == type.rawValue } }
+        // The type and the filters the result's details set, as a saved search's are read.
+        val converted = detailsConverter.converts(details)
+        val filters = converted?.filters ?: Filters()
         filters.alternateAldaZa = details.filters?.isAlternateAldaZa
         // The page this result answers, so load-more can ask for the one after it.
         filters.limit = details.filters?.limit ?: DEFAULT_PAGE_SIZE
         filters.offset = details.filters?.offset ?: 0
-        // The type as the app's readers spell it ("for_rent"), not as the server does ("FOR_RENT").
-        return SearchFilters(details.searchType?.rawValue?.lowercase(Locale.US), searchLocation, filters)
+        return SearchFilters(converted?.searchType, searchLocation, filters)
     }
 
     /** The listing status the screens compare against ("For Rent", "For Sale", "Sold"). */
