@@ -2,6 +2,7 @@ package com.drarerio.android.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.drarerio.android.activityfeed.ActivityFeedFragment;
 import com.drarerio.android.rentals.R;
@@ -26,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Job: the main screen opens with its five bottom-navigation tabs, on the feed (home) tab. */
+    /** Job: the main screen opens with its five bottom-navigation tabs, on the feed (home) tab, shown as the open one. */
     @Test
     public void mainScreenOpensWithItsTabs() {
         Context app = RuntimeEnvironment.getApplication();
@@ -39,6 +41,9 @@ public class MainActivityTest {
         }
         assertEquals(R.id.main_bottom_nav_home, activity.mBottomNavView.getCurrentItem().getItemId());
         assertTrue(activity.mBottomNavView.getCurrentSelectedFragment() instanceof ActivityFeedFragment);
+        assertNotEquals("the open tab shows",
+                ((TextView) activity.mBottomNavView.findButton(R.id.main_bottom_nav_search).getChildAt(1)).getCurrentTextColor(),
+                ((TextView) activity.mBottomNavView.findButton(R.id.main_bottom_nav_home).getChildAt(1)).getCurrentTextColor());
     }
 
     /** The alerts intent opens the alerts tab; back from a tab other than home returns home instead of closing. */

@@ -31,6 +31,8 @@ public class BottomNavTooltipTarget extends LinearLayout {
         iconView = new ImageView(context);
         titleView = new TextView(context);
         titleView.setGravity(Gravity.CENTER);
+        iconView.setDuplicateParentStateEnabled(true);
+        titleView.setDuplicateParentStateEnabled(true);
         addView(iconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
@@ -58,8 +60,7 @@ public class BottomNavTooltipTarget extends LinearLayout {
             active = false;
         }
         setSelected(checked);
-        titleView.setSelected(checked);
-        iconView.setSelected(checked);
+        refreshDrawableState();
         updateIcon();
         if (whenDone == null) {
             return;
@@ -71,6 +72,12 @@ public class BottomNavTooltipTarget extends LinearLayout {
         } else {
             whenDone.run();
         }
+    }
+
+    @Override
+    protected int[] onCreateDrawableState(int extraSpace) {
+        int[] state = super.onCreateDrawableState(extraSpace + 1);
+        return checked ? mergeDrawableStates(state, new int[]{android.R.attr.state_checked}) : state;
     }
 
     public boolean isActive() {

@@ -1,5 +1,6 @@
 package com.drarerio.android.module.lilentry.homeDetailliltabs
 
+import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +66,11 @@ class HomeDetailLilTabsTest {
                     R.id.text_age_range_five, R.id.text_age_range_six, R.id.text_age_range_seven).map { graphic.findViewById<TextView>(it) }
                 assertEquals(listOf("Youngest", "Younger", "Slightly younger", "Middle", "Slightly older", "Older", "Oldest"), bands.map { it.text.toString() })
                 assertEquals(7, bands.map { (it.compoundDrawables[0] as ShapeDrawable).paint.color }.toSet().size)
+                // the picked layer's pill shows in a colour of its own
+                val pills = lil.findViewById<ViewGroup>(R.id.local_info_pill_container)
+                TestSession.tap(find(pills, "Married")!!)
+                val pill = { name: String -> (find(pills, name)!!.background.current as GradientDrawable).color!!.defaultColor }
+                assertNotEquals(pill("Median age"), pill("Married"))
             }
         }
     }
