@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.ImageViewCompat;
 
+import com.drarerio.android.utils.ThemeUtils;
+
 /**
  * The button of one bottom navigation item (icon over title), and the view a tooltip points at.
  * Checked shows the selected icon; active shows the badge icon until the item is checked.
@@ -77,7 +79,7 @@ public class BottomNavTooltipTarget extends LinearLayout {
     @Override
     protected int[] onCreateDrawableState(int extraSpace) {
         int[] state = super.onCreateDrawableState(extraSpace + 1);
-        return checked ? mergeDrawableStates(state, new int[]{android.R.attr.state_checked}) : state;
+        return checked ? mergeDrawableStates(state, ThemeUtils.CHECKED_STATE_SET) : state;
     }
 
     public boolean isActive() {
