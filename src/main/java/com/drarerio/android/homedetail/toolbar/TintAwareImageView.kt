@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
-import androidx.appcompat.widget.AppCompatImageView
+import com.drarerio.android.ui.LabeledImageButton
 
 /**
  * A toolbar icon that says whether the toolbar may tint it (a coloured icon such as the saved heart
@@ -15,7 +15,7 @@ class TintAwareImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatImageView(context, attrs, defStyleAttr) {
+) : LabeledImageButton(context, attrs, defStyleAttr) {
 
     private var tintable = true
 
