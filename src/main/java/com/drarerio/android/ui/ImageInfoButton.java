@@ -5,13 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
  * The small "i" button beside a calculator field: a tap opens a dialog with the field's title and
- * an explaining caption, set through {@link #setInfo}.
+ * an explaining caption, set through {@link #setInfo}. Its art is a placeholder, so it shows its
+ * word (the layouts give "Info" as its android:text) as a {@link LabeledImageButton}; the field's
+ * title stays its content description.
  */
-public class ImageInfoButton extends AppCompatImageButton implements View.OnClickListener {
+public class ImageInfoButton extends LabeledImageButton implements View.OnClickListener {
     private String title;
     private String caption;
     private Context dialogContext;
