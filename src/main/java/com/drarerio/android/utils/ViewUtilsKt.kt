@@ -478,7 +478,7 @@ fun Context.getTintedVectorDrawable(
 }
 
 fun Context.getThemedVectorDrawable(@AttrRes attrId: Int, @DrawableRes vectorRes: Int): Drawable? {
-    val themedAttr = ThemeUtils.resolveColorAttr(this, attrId)
+    val themedAttr = ThemeUtils.getThemeResourceId(this, attrId)
     return getTintedVectorDrawable(themedAttr, vectorRes)
 }
 

@@ -64,6 +64,8 @@ class OnboardingActivityTest {
 
         // where: Next with nothing typed stays and marks the field; a typed place is picked from the suggestions
         await { page() == "1 of 4" }
+        // the current-location button tints its icon in the theme's primary colour and asks for the location
+        tap(R.id.current_location_button)
         tap(R.id.next_button)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.error_icon).visibility)
         val place = activity.findViewById<AutoCompleteTextView>(R.id.auto_complete_text_view)
