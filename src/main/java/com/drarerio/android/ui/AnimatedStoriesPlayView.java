@@ -4,13 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.animation.OvershootInterpolator;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 /**
  * The play button of a neighborhood's stories, which pops into view (grows from nothing with a
- * slight overshoot) when played, after its start delay and over its duration.
+ * slight overshoot) when played, after its start delay and over its duration. Its art is a
+ * placeholder, so it shows its word under it as a {@link LabeledImageButton}.
  */
-public class AnimatedStoriesPlayView extends AppCompatImageView {
+public class AnimatedStoriesPlayView extends LabeledImageButton {
     private long duration = 300;
     private long startDelay;
 
