@@ -1,9 +1,15 @@
 package com.drarerio.android.notifications
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.kotlincore.property.notifications.NotificationModel
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.launch
@@ -25,6 +31,18 @@ class NotificationViewModel(private val repository: NotificationDataSource) : Vi
     val readAllEnabled: LiveData<Boolean> get() = readAll
     val dataLoading: LiveData<Boolean> get() = loading
     val emptyState: LiveData<Boolean> get() = empty
+
+    /** A sign-in (the app's login broadcast) loads the new user's list: the feed keeps its view behind other tabs and the login screen. */
+    private val loginReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = refreshNotifications()
+    }
+    private val broadcasts = LocalBroadcastManager.getInstance(DrarerioCoreApplication.getInstance())
+
+    init {
+        broadcasts.registerReceiver(loginReceiver, IntentFilter(DrarerioCoreApplication.LOGIN_RECEIVER_INTENT))
+    }
+
+    override fun onCleared() = broadcasts.unregisterReceiver(loginReceiver)
 
     /** Position of the selected notification in the list, -1 when none. */
     var selectedPosition: Int = -1

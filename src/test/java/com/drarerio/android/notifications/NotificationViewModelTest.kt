@@ -1,9 +1,18 @@
 package com.drarerio.android.notifications
 
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.notifications.NotificationRepositoryImpl
+import com.drarerio.android.LaunchApp
 import com.drarerio.android.TestSession
+import com.drarerio.android.activity.LoginActivity
+import com.drarerio.android.activity.MainActivity
+import com.drarerio.android.rentals.R
+import com.drarerio.android.ui.bottomNavigation.BottomNavigationBar
 import com.drarerio.backend.BackendServer
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import notifications.data.NotificationApi
 import org.junit.After
@@ -12,9 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** The alerts list and marking alerts read, through the feed's view model, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,4 +88,33 @@ class NotificationViewModelTest {
         assertEquals(NotificationResult.Success(emptyList()), runBlocking { NotificationApi().fetchNotificationList() })
         assertTrue(loaded().emptyState.value!!)
     }
+
+    /** Job 26: the Alerts tab, opened signed out, shows the user's alerts once she signs in on the login screen (More -> Sign in). */
+    @Test
+    fun alertsTabOpenedSignedOutShowsAlertsAfterSignIn() {
+        val app = RuntimeEnvironment.getApplication()
+        TestSession.online()
+        LaunchApp.useSplitFlags(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.homeIntent(app)).setup()
+        val nav = main.get().findViewById<BottomNavigationBar>(R.id.main_bottom_nav)
+        TestSession.tap(nav.findButton(R.id.main_bottom_nav_alert)!!)
+        settle()
+        TestSession.tap(nav.findButton(R.id.main_bottom_nav_more)!!)
+        TestSession.tap(main.get().findViewById(R.id.sign_in_button))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        main.pause().stop()
+        for ((box, text) in listOf(R.id.login_email to "ana@example.com", R.id.login_password to "rentals123")) {
+            login.findViewById<EditText>(box).setText(text)
+            TestSession.tap(login.findViewById(R.id.login_submit))
+            settle()
+        }
+        main.restart().start().resume()
+        TestSession.tap(nav.findButton(R.id.main_bottom_nav_alert)!!)
+        settle()
+        val list = main.get().supportFragmentManager.fragments.first { it is NotificationFeedFragment }.requireView().findViewById<RecyclerView>(R.id.feed_recyclerview)
+        assertTrue(login.isFinishing && list.isShown)
+        assertEquals("3 new homes in Capitol Hill", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    private fun settle() = repeat(40) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 }
