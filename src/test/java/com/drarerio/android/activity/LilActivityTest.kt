@@ -52,7 +52,12 @@ class LilActivityTest {
         assertFalse(texts(lil.window.decorView).contains(commuteLegend))
 
         TestSession.tap(views(tabs).filterIsInstance<TextView>().first { it.text == "Commute map" })
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // the layer's panel: its header (title, Close, Add a destination) shows inside the window, above the legend
+        val header = lil.findViewById<View>(R.id.local_info_header)
+        val legend = lil.findViewById<View>(R.id.local_info_pill_scroll_view).parent as View
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("${top(header)} ${top(legend)}", top(header) >= 0 && top(header) + header.height <= top(legend))
         val shown = texts(lil.window.decorView)
         assertTrue(shown.toString(), shown.contains(commuteLegend) && shown.contains(app.getString(R.string.legend_title_pill_commute_drive)))
         assertFalse(shown.contains(app.getString(R.string.legend_title_schools_pill_assigned)))
