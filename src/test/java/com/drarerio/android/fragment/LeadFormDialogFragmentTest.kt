@@ -104,7 +104,7 @@ class LeadFormDialogFragmentTest {
 
     private fun fill(form: View, name: String) = views<EditText>(form).forEach {
         val at = IntArray(2).also(it::getLocationOnScreen)
-        assertTrue("${it.hint} at x ${at[0]}", at[0] >= 0 && at[0] + it.width <= form.width)
+        assertTrue("${it.hint} at x ${at[0]}, ${it.width} wide", at[0] >= 0 && at[0] + it.width <= form.width && it.width > form.width / 2)
         when (it.hint.toString()) { "Name" -> it.setText(name); "Email" -> it.setText("ana.lead@example.com"); "Phone" -> it.setText("(206) 555-0101"); "Message" -> it.setText("Is it still open?") }
     }
 
