@@ -3,7 +3,9 @@ package com.drarerio.android.torlatix
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.TestSession
 import com.drarerio.android.rentals.R
 import com.drarerio.android.torlatix.network.utilities.TorlaTixQuestionHelper
@@ -13,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.gms.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** "Add your vote": the survey dialog shows the neighborhood's question, an answer counts in its result, and an empty text review shows its error. */
+/** "Add your vote": the survey dialog shows the neighborhood's question, an answer counts in its result, the thank-you card says its thanks, and an empty text review shows its error. */
 @RunWith(RobolectricTestRunner::class)
 class NeighborhoodSurveyDialogTest {
 
@@ -51,11 +54,15 @@ class NeighborhoodSurveyDialogTest {
 
     @Test
     fun anAnswerCountsInItsResult() {
-        val yes = survey().requireView().findViewById<Button>(R.id.positive_button)
+        val view = survey().requireView()
+        val yes = view.findViewById<Button>(R.id.positive_button)
         assertEquals("Yes", yes.text.toString())
         yes.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("5", yes.tag.toString())
+        val cards = view.findViewById<RecyclerView>(R.id.crib_notes_recycler_view)
+        val titles = (0 until cards.childCount).map { cards.getChildAt(it).findViewById<TextView>(R.id.card_title).text.toString() }
+        assertTrue(titles.toString(), view.context.getString(R.string.crib_notes_add_your_review_thank_you_for_submission) in titles)
     }
 
     /** Signed in, the survey goes on to the user's kind and a text review; submitted empty, the review shows the code's error. */
