@@ -31,7 +31,7 @@ class SecondStepFragment : OnboardingStepFragment(R.layout.fragment_onboarding_e
             errorTextView = view.findViewById(R.id.location_error),
             autocompleteViewModel = autocompleteViewModel,
             normalBackgroundTintColor = R.color.oslo_gray,
-            tintStroke = false,
+            tintStroke = true,
         )
 
         view.findViewById<View>(R.id.next_button)?.setOnClickWithGuard(
