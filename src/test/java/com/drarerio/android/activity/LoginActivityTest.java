@@ -16,6 +16,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarerio.android.LaunchApp;
+import com.drarerio.android.TestSession;
 import com.drarerio.android.fragment.LoginPasswordFragment;
 import com.drarerio.android.network.CoreConfig;
 import com.drarerio.android.network.DrarerioNetwork;
@@ -134,6 +135,19 @@ public class LoginActivityTest {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(login).execute()) {
             assertTrue(response.body().string().contains("accessToken"));
         }
+    }
+
+    /** Job 29, reset password: the screen says what to type, and its secondary action, "Sign in", goes back to the password step. */
+    @Test
+    public void resetPasswordSaysWhatToTypeAndGoesBackToSignIn() throws Exception {
+        enterEmail("ana@example.com");
+        TestSession.tap(activity.findViewById(R.id.button_password_secondary_action));
+        assertEquals("Enter your email address", ((TextView) activity.findViewById(R.id.login_message)).getText().toString());
+        assertEquals("Email", ((TextInputLayout) activity.findViewById(R.id.login_email_input_layout)).getHint().toString());
+        TextView signIn = activity.findViewById(R.id.button_password_secondary_action);
+        assertEquals("Sign in", signIn.getText().toString());
+        TestSession.tap(signIn);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof LoginPasswordFragment);
     }
 
     /** Job 29, More -> Sign in: a wrong password shows the stand-in's words, with no error code after them. */
