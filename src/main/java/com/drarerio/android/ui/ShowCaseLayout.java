@@ -21,8 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A tooltip overlay that points at one view: a pulsing focal circle over the target and, below it,
- * a rounded bubble with a title, a subtitle and optional icon rows. A tap anywhere dismisses it.
+ * A tooltip overlay that points at one view: a pulsing focal circle over the target and, below it
+ * (above it where the window has no room below), a rounded bubble with a title, a subtitle and
+ * optional icon rows. A tap anywhere dismisses it.
  */
 public class ShowCaseLayout extends FrameLayout {
 
@@ -115,7 +116,12 @@ public class ShowCaseLayout extends FrameLayout {
         builder.targetView.getLocationInWindow(targetLocation);
         getLocationInWindow(ownLocation);
         int x = targetLocation[0] - ownLocation[0] + builder.backgroundOffsetLeft;
-        int y = targetLocation[1] - ownLocation[1] + builder.targetView.getHeight() + builder.backgroundOffsetTop;
+        int targetTop = targetLocation[1] - ownLocation[1];
+        int y = targetTop + builder.targetView.getHeight() + builder.backgroundOffsetTop;
+        if (y + bubble.getHeight() > getHeight()) {
+            // no room below a target at the window's foot (a bottom tab): the bubble goes above it
+            y = Math.max(0, targetTop - builder.backgroundOffsetTop - bubble.getHeight());
+        }
         x = Math.max(0, Math.min(x, getWidth() - bubble.getWidth()));
         bubble.layout(x, y, x + bubble.getWidth(), y + bubble.getHeight());
     }
