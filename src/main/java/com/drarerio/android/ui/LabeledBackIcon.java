@@ -3,29 +3,27 @@ package com.drarerio.android.ui;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.text.TextPaint;
 import android.util.AttributeSet;
 
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * A placeholder back arrow that shows its word (android:text) on a dark chip under it, as {@link LabeledImageButton}
- * does, for a button a layout can't make one of: a toolbar's navigation button. A drawable file names it,
+ * A placeholder back arrow that shows its word (android:text) on the dark chip of a {@link LabeledImageButton}
+ * under it, for a button a layout can't make one of: a toolbar's navigation button. A drawable file names it,
  * {@code <drawable class="com.drarerio.android.ui.LabeledBackIcon" android:text="..." />}.
  */
 public class LabeledBackIcon extends Drawable {
     private static final int COLOR = 0xFF424242;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final Path arrow = new Path();
+    private WordChip chip;
     private CharSequence text;
     private float dp;
 
@@ -36,44 +34,35 @@ public class LabeledBackIcon extends Drawable {
         array.recycle();
         dp = r.getDisplayMetrics().density;
         paint.setColor(COLOR);
-        textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(10 * r.getDisplayMetrics().scaledDensity);
-    }
-
-    private float chipHeight() {
-        return textPaint.descent() - textPaint.ascent() + 4 * dp;
+        chip = new WordChip(r.getDisplayMetrics());
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return (int) Math.ceil(Math.max(24 * dp, textPaint.measureText(text, 0, text.length()) + 4 * dp));
+        return (int) Math.ceil(Math.max(24 * dp, chip.width(text)));
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return (int) Math.ceil(24 * dp + chipHeight());
+        return (int) Math.ceil(24 * dp) + chip.height;
     }
 
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
         float x = bounds.exactCenterX();
-        float half = getIntrinsicWidth() / 2f;
-        float chipTop = bounds.top + 24 * dp;
         arrow.reset();
         arrow.moveTo(x - 8 * dp, bounds.top + 12 * dp);
         arrow.lineTo(x + 6 * dp, bounds.top + 4 * dp);
         arrow.lineTo(x + 6 * dp, bounds.top + 20 * dp);
         arrow.close();
         canvas.drawPath(arrow, paint);
-        canvas.drawRoundRect(x - half, chipTop, x + half, chipTop + chipHeight(), 2 * dp, 2 * dp, paint);
-        canvas.drawText(text, 0, text.length(), x - half + 2 * dp, chipTop + 2 * dp - textPaint.ascent(), textPaint);
+        chip.draw(canvas, text, x, bounds.top + 24 * dp);
     }
 
     @Override
     public void setAlpha(int alpha) {
         paint.setAlpha(alpha);
-        textPaint.setAlpha(alpha);
     }
 
     @Override

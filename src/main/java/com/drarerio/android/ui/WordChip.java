@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 /**
- * The word that LabeledImageButton and LabeledToolbar show under their placeholder art: white
+ * The word that LabeledImageButton and LabeledBackIcon show under their placeholder art: white
  * 10sp text on a dark chip.
  */
 final class WordChip {
