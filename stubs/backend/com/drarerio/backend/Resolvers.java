@@ -570,7 +570,7 @@ final class Resolvers {
             out.add(m("id", s.get("id"), "name", s.get("name"), "gradesRange", s.get("grades"), "enrollmentType", s.get("type"),
                     "latitude", s.get("lat"), "longitude", s.get("lng"), "providerRating", m("rating", s.get("rating"), "maxRating", 10),
                     "studentCount", s.get("students"), "zipCode", s.get("zip"), "cityName", "Seattle", "stateCode", "WA",
-                    "streetAddress", null, "url", baseUrl + "school/" + s.get("id"), "categories", List.of(s.get("type")),
+                    "streetAddress", null, "url", baseUrl + "school/" + s.get("id"), "categories", List.of(s.get("level")),
                     "reviews", List.of(), "reviewCount", 0, "districtName", "Seattle Public Schools"));
         }
         return out;
@@ -592,7 +592,7 @@ final class Resolvers {
                 .map(p -> m("__typename", "AMENITIES_Amenity", "id", p.get("id"), "name", p.get("name"), "streetAddress", p.get("street"),
                         "cityName", "Seattle", "stateCode", "WA", "zip", p.get("zip"), "pictureURL", photo(p.get("id")),
                         "latitude", p.get("lat"), "longitude", p.get("lng"), "rating", p.get("rating"), "reviewCount", p.get("reviews"),
-                        "category", p.get("category"), "subcategory", p.get("subcategory")))
+                        "category", p.get("category"), "subcategory", p.get("subcategory"), "providerURL", baseUrl + "amenity/" + p.get("id")))
                 .collect(Collectors.toList());
         List<Object> categories = items.stream().map(p -> p.get("category")).distinct().collect(Collectors.toList());
         List<Object> highlights = categories.stream().map(c -> items.stream().filter(p -> p.get("category").equals(c))

@@ -308,6 +308,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
         mMapLayersController = layersBuilder.setLocalInfoViewControllerBuilder(
                         lilSource.setLegendFactory(new LegendViewFactory(context))
                                 .setLayerFactoryManager(new LayerFactoryChain(context, layers))
+                                .setDataModel(mDataModel)
                 )
                 .setLocalInfoView(mapLayout)
                 .setDataModel(mDataModel)

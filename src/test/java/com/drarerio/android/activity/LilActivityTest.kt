@@ -67,5 +67,9 @@ class LilActivityTest {
         val schools = texts(lil.window.decorView)
         assertTrue(schools.toString(), schools.contains(app.getString(R.string.legend_title_schools_pill_assigned)))
         assertFalse(schools.contains(commuteLegend))
+        // its list: the home's assigned schools, the first row on screen above the legend
+        val school = { views(lil.window.decorView).firstOrNull { it is TextView && it.text == "Meany Middle School" && it.isShown } }
+        repeat(100) { if (school() == null) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) } }
+        assertTrue(school()?.let { top(it) in 0 until top(legend) } == true)
     }
 }

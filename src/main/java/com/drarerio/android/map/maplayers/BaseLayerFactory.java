@@ -21,10 +21,13 @@ public class BaseLayerFactory {
     }
 
     protected MapLayerController createLayer(LayerMenuItem item, MapLayer[] layersToKeepInView) {
-        // commute category: its own controller, with the add-destination header
-        MapLayerController controller = item.getLayerCategoryType() == 8 ? new CommuteLocalInfoLayer(context, layersToKeepInView, factory)
-                : new MapLayerController(context, layersToKeepInView, factory);
-        controller.setLayerCategory(item);
-        return controller;
+        switch (item.getLayerCategoryType()) {
+            // amenities and schools: controllers that list the places their layers load
+            case 6: return new AmenitiesSection(context, layersToKeepInView, factory);
+            case 7: return new SchoolLayer(context, layersToKeepInView, factory);
+            // commute category: its own controller, with the add-destination header
+            case 8: return new CommuteLocalInfoLayer(context, layersToKeepInView, factory);
+            default: return new MapLayerController(context, layersToKeepInView, factory);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.drarerio.android.map.maplayers;
 
 import android.content.Context;
 
+import com.drarerio.android.lil.LilDataModel;
 import com.drarerio.android.map.views.LocalInfoPanel;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ public class LocalInfoViewControllerBuilder {
     private LocalInfoPanel mLocalInfoView;
     private int[] mPresetLayerIds;
     private int mMaxLayerCount = Integer.MAX_VALUE;
+    private LilDataModel mDataModel;
 
     public LocalInfoViewControllerBuilder(Context context) {
         mContext = context;
@@ -45,6 +47,12 @@ public class LocalInfoViewControllerBuilder {
 
     public LocalInfoViewControllerBuilder setMapLayerConfiguration(MapLayerConfiguration configuration) {
         mMapLayerConfiguration = configuration;
+        return this;
+    }
+
+    /** The place the panel is about (a home's local info); its schools then tell their distance and assigned schools show. */
+    public LocalInfoViewControllerBuilder setDataModel(LilDataModel dataModel) {
+        mDataModel = dataModel;
         return this;
     }
 
@@ -73,7 +81,9 @@ public class LocalInfoViewControllerBuilder {
                 layers.add(mLayerFactoryChain.createLayer(layerTypes[i]));
             }
         }
-        MapLayerController controller = new BaseLayerFactory(mContext, mLegendFactory).createLayer(category, layers.toArray(new MapLayer[0]));
+        BaseLayerFactory factory = mDataModel != null ? new DataModelLayerFactory(mContext, mDataModel) : new BaseLayerFactory(mContext, mLegendFactory);
+        MapLayerController controller = factory.createLayer(category, layers.toArray(new MapLayer[0]));
+        controller.setLayerCategory(category);
         controller.setLayerTypes(mPresetLayerIds);
         controller.setOnLayerSelectedListener(mItemSelectionListener);
         controller.addOnCloseClickListeners(mCloseListeners);
