@@ -19,8 +19,6 @@ import org.xmlpull.v1.XmlPullParser;
  * {@code <drawable class="com.drarerio.android.ui.LabeledBackIcon" android:text="..." />}.
  */
 public class LabeledBackIcon extends Drawable {
-    private static final int COLOR = 0xFF424242;
-
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path arrow = new Path();
     private WordChip chip;
@@ -33,7 +31,7 @@ public class LabeledBackIcon extends Drawable {
         text = array.getText(0);
         array.recycle();
         dp = r.getDisplayMetrics().density;
-        paint.setColor(COLOR);
+        paint.setColor(WordChip.CHIP_COLOR);
         chip = new WordChip(r.getDisplayMetrics());
     }
 

@@ -15,7 +15,7 @@ import android.util.TypedValue;
 final class WordChip {
     private static final float TEXT_SIZE_SP = 10f;
     private static final float CHIP_PADDING_DP = 2f;
-    private static final int CHIP_COLOR = 0xFF424242;
+    static final int CHIP_COLOR = 0xFF424242;
 
     private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final Paint chipPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
