@@ -129,14 +129,21 @@ public class LaunchApp {
             activity = controller.get();
         }
         // then the taps a user makes (-Dtaps=Skip,Search): each on the view that shows that text;
-        // "type:TEXT" types TEXT into the screen's text box and presses its keyboard's action key
+        // "type:TEXT" types TEXT into the screen's text box and presses its keyboard's action key; "back" the Back key
         java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
         for (String label : System.getProperty("taps", "").split(",")) {
             if (label.isBlank()) {
                 continue;
             }
             settle();
-            if (label.trim().startsWith("type:")) {
+            if (activity.isFinishing() && !below.isEmpty()) { // one that finished later (its network call took longer)
+                controller = back(controller, below);
+                activity = controller.get();
+            }
+            if (label.trim().equals("back")) {
+                System.out.println("Back key");
+                activity.onBackPressed();
+            } else if (label.trim().startsWith("type:")) {
                 EditText box = box(onTop(activity));
                 if (box == null) {
                     System.out.println("No text box to type \"" + label.trim().substring(5) + "\" in");
@@ -147,6 +154,11 @@ public class LaunchApp {
                 box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             } else {
                 View target = find(onTop(activity), label.trim());
+                // a text further down a list or a row further along: the finger scrolls to it, as a user's would
+                for (int i = 0; target == null && i < 30 && scroll(onTop(activity)); i++) {
+                    ShadowLooper.idleMainLooper();
+                    target = find(onTop(activity), label.trim());
+                }
                 if (target == null) {
                     System.out.println("No view shows \"" + label.trim() + "\" to tap");
                     break;
@@ -168,10 +180,8 @@ public class LaunchApp {
             }
             // a screen that finishes (a search that took its text) gives the screen back to the one under it
             if (activity.isFinishing() && !below.isEmpty()) {
-                controller.pause().stop().destroy();
-                controller = below.pop().restart().start().resume();
+                controller = back(controller, below);
                 activity = controller.get();
-                System.out.println("Back to: " + activity.getClass().getName());
             }
         }
         File png = capture(activity, System.getProperty("screenshot", "launch.png"));
@@ -182,6 +192,14 @@ public class LaunchApp {
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
         controller.pause().stop().destroy();
+    }
+
+    private static ActivityController<? extends Activity> back(ActivityController<? extends Activity> finished,
+            java.util.Deque<ActivityController<? extends Activity>> below) {
+        finished.pause().stop().destroy();
+        ActivityController<? extends Activity> controller = below.pop().restart().start().resume();
+        System.out.println("Back to: " + controller.get().getClass().getName());
+        return controller;
     }
 
     private static ActivityController<? extends Activity> start(String name, Intent intent) throws Exception {
@@ -249,6 +267,26 @@ public class LaunchApp {
             }
         }
         return null;
+    }
+
+    /** Scrolls the first shown view that can go further (down, else along) by its size; false when none can. */
+    private static boolean scroll(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view.canScrollVertically(1) || view.canScrollHorizontally(1)) {
+            view.scrollBy(view.canScrollVertically(1) ? 0 : view.getWidth() * 3 / 4, view.canScrollVertically(1) ? view.getHeight() * 3 / 4 : 0);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (scroll(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The text box a user types into: the first one shown. */

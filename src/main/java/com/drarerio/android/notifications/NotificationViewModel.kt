@@ -32,14 +32,14 @@ class NotificationViewModel(private val repository: NotificationDataSource) : Vi
     val dataLoading: LiveData<Boolean> get() = loading
     val emptyState: LiveData<Boolean> get() = empty
 
-    /** A sign-in (the app's login broadcast) loads the new user's list: the feed keeps its view behind other tabs and the login screen. */
+    /** A sign-in or sign-out (the app's login and logout broadcasts) loads the list anew: the feed keeps its view behind other tabs and the login screen. */
     private val loginReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) = refreshNotifications()
     }
     private val broadcasts = LocalBroadcastManager.getInstance(DrarerioCoreApplication.getInstance())
 
     init {
-        broadcasts.registerReceiver(loginReceiver, IntentFilter(DrarerioCoreApplication.LOGIN_RECEIVER_INTENT))
+        broadcasts.registerReceiver(loginReceiver, IntentFilter(DrarerioCoreApplication.LOGIN_RECEIVER_INTENT).apply { addAction(DrarerioCoreApplication.LOGOUT_RECEIVER_INTENT) })
     }
 
     override fun onCleared() = broadcasts.unregisterReceiver(loginReceiver)

@@ -1,14 +1,17 @@
 package com.drarerio.android.notifications
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.notifications.NotificationRepositoryImpl
 import com.drarerio.android.LaunchApp
 import com.drarerio.android.TestSession
 import com.drarerio.android.activity.LoginActivity
 import com.drarerio.android.activity.MainActivity
+import com.drarerio.android.activity.SettingsActivity
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.bottomNavigation.BottomNavigationBar
 import com.drarerio.backend.BackendServer
@@ -89,9 +92,9 @@ class NotificationViewModelTest {
         assertTrue(loaded().emptyState.value!!)
     }
 
-    /** Job 26: the Alerts tab, opened signed out, shows the user's alerts once she signs in on the login screen (More -> Sign in). */
+    /** Job 26: the Alerts tab, opened signed out, shows the user's alerts once she signs in on the login screen (More -> Sign in), and none once she signs out. */
     @Test
-    fun alertsTabOpenedSignedOutShowsAlertsAfterSignIn() {
+    fun alertsTabShowsAlertsAfterSignInAndNoneAfterSignOut() {
         val app = RuntimeEnvironment.getApplication()
         TestSession.online()
         LaunchApp.useSplitFlags(app)
@@ -114,6 +117,19 @@ class NotificationViewModelTest {
         val list = main.get().supportFragmentManager.fragments.first { it is NotificationFeedFragment }.requireView().findViewById<RecyclerView>(R.id.feed_recyclerview)
         assertTrue(login.isFinishing && list.isShown)
         assertEquals("3 new homes in Capitol Hill", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+
+        // Issue 62: then More -> Settings -> Sign out, and back to the Alerts tab: none of her alerts, the empty view
+        TestSession.tap(nav.findButton(R.id.main_bottom_nav_more)!!)
+        main.pause().stop()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val rows = (settings.supportFragmentManager.findFragmentById(R.id.settings_container) as PreferenceFragmentCompat).listView
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        settle()
+        TestSession.tap(settings.findViewById(R.id.sign_in_and_version_button))
+        main.restart().start().resume()
+        TestSession.tap(nav.findButton(R.id.main_bottom_nav_alert)!!)
+        settle()
+        assertTrue(!list.isShown && main.get().findViewById<View>(R.id.empty_view_swipe_refresh_layout).isShown)
     }
 
     private fun settle() = repeat(40) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
