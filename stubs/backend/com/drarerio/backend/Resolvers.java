@@ -955,10 +955,12 @@ final class Resolvers {
             return amenities(num(min.get("latitude")), num(min.get("longitude")), num(max.get("latitude")), num(max.get("longitude")),
                     a.get("limit") == null ? Long.MAX_VALUE : (long) num(a.get("limit")));
         });
+        // the figures of the neighborhood whose box holds the point; none outside every neighborhood
         r.put("getDemographicsByPoint", (Resolver) a -> {
-            Object zip = nearestHood(map(a.get("point"))).get("zip");
-            return m("zipCode", zip, "demographics", List.of(m("category", "POPULATION", "formattedTitle", "Homes listed",
-                    "formattedValue", String.valueOf(search(h -> h.get("zip").equals(zip), null).size()))));
+            double lat = num(map(a.get("point")).get("latitude")), lng = num(map(a.get("point")).get("longitude"));
+            Map<String, Object> hood = maps(data.get("neighborhoods")).stream().filter(n -> { List<Object> b = list(n.get("box"));
+                return num(b.get(0)) <= lat && lat <= num(b.get(2)) && num(b.get(1)) <= lng && lng <= num(b.get(3)); }).findFirst().orElse(Map.of());
+            return m("zipCode", hood.get("zip"), "demographics", hood.getOrDefault("demographics", List.of()));
         });
         r.put("surroundingsPolygons", (Resolver) a -> List.of());
         r.put("getUserLocationDetails", (Resolver) a -> m("notices", List.of()));

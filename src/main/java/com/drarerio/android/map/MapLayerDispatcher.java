@@ -59,7 +59,7 @@ class MapLayerDispatcher implements LayerVisitor {
             case 44:
             case 45:
                 // This cast throws if the stored listener does not implement ItemListCallback.
-                SchoolEnrollmentType2 schoolMapViz = new SchoolEnrollmentType2(mMap, mContext);
+                SchoolEnrollmentType2 schoolMapViz = new SchoolEnrollmentType2(mDataModel, mMap, mContext);
                 schoolMapViz.setOnDataUpdatedListener((MapVisualizationManager.TitledItemsCallback) mOnDataUpdatedListener);
                 mapViz = schoolMapViz;
                 break;

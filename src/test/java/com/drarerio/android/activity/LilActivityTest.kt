@@ -1,6 +1,9 @@
 package com.drarerio.android.activity
 
+import android.app.Activity
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,9 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** A home's local info (its details' map tapped) shows one tab per layer category; a tab tap shows that category's layer and legend. */
+/** A home's local info (its details' map tapped) shows one tab per layer category; a tab tap shows that category's layer, legend and list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LilActivityTest {
     private val server = BackendServer.start()
 
@@ -30,6 +35,13 @@ class LilActivityTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** The view of [activity] that shows [text], once the app's loads have come in. */
+    private fun shown(activity: Activity, text: String): View? {
+        val view = { views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown } }
+        repeat(100) { if (view() == null) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) } }
+        return view()
+    }
 
     @Test
     fun aHomesLocalInfoShowsItsCategoryTabsAndEachTabItsLegend() {
@@ -68,8 +80,14 @@ class LilActivityTest {
         assertTrue(schools.toString(), schools.contains(app.getString(R.string.legend_title_schools_pill_assigned)))
         assertFalse(schools.contains(commuteLegend))
         // its list: the home's assigned schools, the first row on screen above the legend
-        val school = { views(lil.window.decorView).firstOrNull { it is TextView && it.text == "Meany Middle School" && it.isShown } }
-        repeat(100) { if (school() == null) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) } }
-        assertTrue(school()?.let { top(it) in 0 until top(legend) } == true)
+        assertTrue(shown(lil, "Meany Middle School")?.let { top(it) in 0 until top(legend) } == true)
+
+        // Demographics: the figures of the home's ZIP code down to the last one above the legend, then the disclaimer, whose link opens its page
+        TestSession.tap(views(tabs).filterIsInstance<TextView>().first { it.text == "Demographics" })
+        val last = shown(lil, "2018 median move-in year")
+        assertTrue(texts(lil.window.decorView).containsAll(listOf("Based on 98102", "33 median age")) && last!!.let { top(it) + it.height <= top(legend) })
+        val disclaimer = shown(lil, app.getString(R.string.people_stats_disclaimer, app.getString(R.string.people_stats_disclaimer_link))) as TextView
+        (disclaimer.text as Spanned).getSpans(0, disclaimer.length(), ClickableSpan::class.java)[0].onClick(disclaimer)
+        assertEquals(GenericWebViewActivity::class.java.name, shadowOf(lil).nextStartedActivity.component!!.className)
     }
 }

@@ -27,6 +27,8 @@ public class BaseLayerFactory {
             case 7: return new SchoolLayer(context, layersToKeepInView, factory);
             // commute category: its own controller, with the add-destination header
             case 8: return new CommuteLocalInfoLayer(context, layersToKeepInView, factory);
+            // demographics: lists the figures of the place the map shows
+            case 11: return new PeopleStatsLayer(context, layersToKeepInView, factory);
             default: return new MapLayerController(context, layersToKeepInView, factory);
         }
     }

@@ -1,6 +1,7 @@
 package com.drarerio.android.network.api.graphql.services
 
 import com.drarerio.android.network.AmenityListQuery
+import com.drarerio.android.network.DemographicsListQuery
 import com.drarerio.android.network.GetMultiAddressesQuery
 import com.drarerio.android.network.GetMultiAddressesSingleCommuteTypeQuery
 import com.drarerio.android.network.PdpSchoolListQuery
@@ -22,13 +23,14 @@ import com.drarerio.android.network.type.AMENITIES_LocationInput
 import com.drarerio.android.network.type.COMMUTE_Address_Input
 import com.drarerio.android.network.type.COMMUTE_CommuteType
 import com.drarerio.android.network.type.COMMUTE_Point
+import com.drarerio.android.network.type.DEMOGRAPHICS_Point
 import com.drarerio.android.network.type.SCHOOLS_BoundingBoxInput
 import com.drarerio.android.network.type.SCHOOLS_LocationInput
 import com.drarerio.android.network.type.SURROUNDINGS_BoundingBox_Input
 import com.drarerio.android.network.type.SURROUNDINGS_Point_Input
 import java.util.Locale
 
-/** What lies around a place on the map: amenities, schools, boundaries and commute times. */
+/** What lies around a place on the map: amenities, schools, boundaries, commute times and demographics. */
 object LocalInfoServiceWrapper {
 
     @JvmStatic
@@ -66,6 +68,11 @@ object LocalInfoServiceWrapper {
         }
         return queryRequest(SurroundingsPolygonsQuery(optional(box), params.polygonType))
     }
+
+    /** The demographics of the ZIP code around [point]. */
+    @JvmStatic
+    fun getDemographics(point: DrarerioLatLng): RequestExecutor<DemographicsListQuery.Data> =
+        queryRequest(DemographicsListQuery(DEMOGRAPHICS_Point(point.latitude, point.longitude)))
 
     /** Commute times of one kind from the center to each destination address. */
     @JvmStatic
