@@ -12,43 +12,43 @@ public final class DisplayFlagsConverter implements DataConverter<HomeDetails.Di
     public DisplayFlagsModel toDisplayFlagsModel(HomeDetails.DisplayFlags displayFlags) {
         Boolean bool;
         Boolean bool2;
-        boolean z;
+        boolean enableMapPin;
         Boolean bool3;
-        boolean z2;
-        boolean z3;
-        boolean z4;
-        boolean z5;
+        boolean showAttributionAboveHomeFacts;
+        boolean showDisclaimerBelowAttribution;
+        boolean showAttributionAboveDescription;
+        boolean showAttributionAboveLocalFacts;
         // A null flags object is handled like all-null flags, so each field takes its default.
         if (displayFlags != null && (bool3 = displayFlags.enableMapPin) != null) {
-            z = bool3.booleanValue();
+            enableMapPin = bool3.booleanValue();
         } else {
-            z = true;
+            enableMapPin = true;
         }
         if (displayFlags != null && (bool2 = displayFlags.showAttributionAboveHomeFacts) != null) {
-            z2 = bool2.booleanValue();
+            showAttributionAboveHomeFacts = bool2.booleanValue();
         } else {
-            z2 = false;
+            showAttributionAboveHomeFacts = false;
         }
         if (displayFlags != null && (bool = displayFlags.showDisclaimerBelowAttribution) != null) {
-            z3 = bool.booleanValue();
+            showDisclaimerBelowAttribution = bool.booleanValue();
         } else {
-            z3 = false;
+            showDisclaimerBelowAttribution = false;
         }
         if (displayFlags != null && (bool3 = displayFlags.showAttributionAboveDescription) != null) {
-            z4 = bool3.booleanValue();
+            showAttributionAboveDescription = bool3.booleanValue();
         } else {
-            z4 = false;
+            showAttributionAboveDescription = false;
         }
         if (displayFlags != null && (bool3 = displayFlags.showAttributionAboveLocalFacts) != null) {
-            z5 = bool3.booleanValue();
+            showAttributionAboveLocalFacts = bool3.booleanValue();
         } else {
-            z5 = false;
+            showAttributionAboveLocalFacts = false;
         }
         // A missing listingAgentContactable reads as contactable (true).
         if (displayFlags != null && (bool3 = displayFlags.listingAgentContactable) != null) {
-            return new DisplayFlagsModel(z, z2, z3, z4, z5, bool3.booleanValue());
+            return new DisplayFlagsModel(enableMapPin, showAttributionAboveHomeFacts, showDisclaimerBelowAttribution, showAttributionAboveDescription, showAttributionAboveLocalFacts, bool3.booleanValue());
         }
-        return new DisplayFlagsModel(z, z2, z3, z4, z5, true);
+        return new DisplayFlagsModel(enableMapPin, showAttributionAboveHomeFacts, showDisclaimerBelowAttribution, showAttributionAboveDescription, showAttributionAboveLocalFacts, true);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class HomeBuilderCommunityConverter implements DataConverter<HomeDe
         if (homeDetailsBuilderCommunityFragment == null) {
             return null;
         }
-        HomeDetailsBuilderCommunityFragment.LorlaTra lorlaTra2 = homeDetailsBuilderCommunityFragment.lorlaTra;
+        HomeDetailsBuilderCommunityFragment.LorlaTra lorlaTra = homeDetailsBuilderCommunityFragment.lorlaTra;
         // The plan visit may be null when the fragment has no plan visit or its converter returns
         // null. Name and builder name default to "". Both mortgage converters read the same
         // mortgage fragment, and each receives null when mortgage info is absent.
-        return new HomeBuilderCommunityModel(new LorlaTraConverter().toLorlaTraModel(lorlaTra2 != null ? lorlaTra2.homeLorlaTraFragment : null), homeDetailsBuilderCommunityFragment.name == null ? "" : homeDetailsBuilderCommunityFragment.name, homeDetailsBuilderCommunityFragment.builderName == null ? "" : homeDetailsBuilderCommunityFragment.builderName, new MortgageRatesConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo2 = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo2.mortgageInfoFragment), new MortgageInquiryCtaConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo.mortgageInfoFragment), new FloorPlanListConverter().convertFloorPlansOrNull(homeDetailsBuilderCommunityFragment.floorPlans), new SpeculativePropertyListConverter().convertSpeculativePropertiesOrNull(homeDetailsBuilderCommunityFragment.speculativeProperties));
+        return new HomeBuilderCommunityModel(new LorlaTraConverter().toLorlaTraModel(lorlaTra != null ? lorlaTra.homeLorlaTraFragment : null), homeDetailsBuilderCommunityFragment.name == null ? "" : homeDetailsBuilderCommunityFragment.name, homeDetailsBuilderCommunityFragment.builderName == null ? "" : homeDetailsBuilderCommunityFragment.builderName, new MortgageRatesConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo2 = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo2.mortgageInfoFragment), new MortgageInquiryCtaConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo.mortgageInfoFragment), new FloorPlanListConverter().convertFloorPlansOrNull(homeDetailsBuilderCommunityFragment.floorPlans), new SpeculativePropertyListConverter().convertSpeculativePropertiesOrNull(homeDetailsBuilderCommunityFragment.speculativeProperties));
     }
 
     @Override

@@ -22,66 +22,66 @@ public final class LorlaTraConverter implements DataConverter<HomeLorlaTraFragme
         LorlaTraScheduleFragment lorlaTraScheduleFragment;
         List<LorlaTraScheduleFragment.ScheduleItem> list;
         HomeLorlaTraFragment.Disclaimer disclaimer;
-        HomeLorlaTraFragment.Disclaimer disclaimer2;
-        LorlaTraSummaryFragment lorlaTraSummaryFragment2;
-        String str = null;
+        HomeLorlaTraFragment.Disclaimer headingDisclaimer;
+        LorlaTraSummaryFragment lorlaTraSummaryFragment;
+        String officeHoursSummary = null;
         // Null input yields a null model rather than an empty one, so callers must handle null.
         if (homeLorlaTraFragment == null) {
             return null;
         }
-        HomeLorlaTraFragment.OfficeHours officeHours2 = homeLorlaTraFragment.officeHours;
+        HomeLorlaTraFragment.OfficeHours officeHours = homeLorlaTraFragment.officeHours;
         // The office-hours summary comes from the nested summary fragment; a missing office-hours
         // block or summary gives "".
-        if (officeHours2 != null && (lorlaTraSummaryFragment2 = officeHours2.lorlaTraSummaryFragment) != null) {
-            str = lorlaTraSummaryFragment2.formattedOfficeHoursSummary;
+        if (officeHours != null && (lorlaTraSummaryFragment = officeHours.lorlaTraSummaryFragment) != null) {
+            officeHoursSummary = lorlaTraSummaryFragment.formattedOfficeHoursSummary;
         }
-        if (str == null) {
-            str = "";
+        if (officeHoursSummary == null) {
+            officeHoursSummary = "";
         }
-        String str2 = officeHours2 == null ? null : officeHours2.formattedTitle;
-        String str3 = str2 == null ? "" : str2;
-        List<HomeLorlaTraFragment.Attribute> list2 = homeLorlaTraFragment.attributes;
+        String title = officeHours == null ? null : officeHours.formattedTitle;
+        String officeHoursTitle = title == null ? "" : title;
+        List<HomeLorlaTraFragment.Attribute> attributes = homeLorlaTraFragment.attributes;
         List attributeItems;
         // A null attribute list becomes an empty list; each attribute keeps its position, with
         // missing name or value as "".
-        if (list2 != null) {
+        if (attributes != null) {
             attributeItems = new ArrayList();
-            for (HomeLorlaTraFragment.Attribute attribute : list2) {
-                String str4 = attribute.formattedName;
-                if (str4 == null) {
-                    str4 = "";
+            for (HomeLorlaTraFragment.Attribute attribute : attributes) {
+                String name = attribute.formattedName;
+                if (name == null) {
+                    name = "";
                 }
-                String str5 = attribute.formattedValue;
-                attributeItems.add(new ExperimentResult(str4, str5 != null ? str5 : ""));
+                String value = attribute.formattedValue;
+                attributeItems.add(new ExperimentResult(name, value != null ? value : ""));
             }
         } else {
             attributeItems = CollectionsKt.emptyList();
         }
-        HomeLorlaTraFragment.OfficeHours officeHours3 = homeLorlaTraFragment.officeHours;
+        HomeLorlaTraFragment.OfficeHours officeHoursBlock = homeLorlaTraFragment.officeHours;
         List scheduleItems;
         // Schedule rows need office hours, the schedule fragment and its item list all present;
         // any missing link gives an empty list, not null.
-        if (officeHours3 != null && (lorlaTraScheduleFragment = officeHours3.lorlaTraScheduleFragment) != null && (list = lorlaTraScheduleFragment.scheduleItems) != null) {
+        if (officeHoursBlock != null && (lorlaTraScheduleFragment = officeHoursBlock.lorlaTraScheduleFragment) != null && (list = lorlaTraScheduleFragment.scheduleItems) != null) {
             scheduleItems = new ArrayList();
-            for (LorlaTraScheduleFragment.ScheduleItem next : list) {
-                String str4 = next.formattedDaysOfWeek;
-                if (str4 == null) {
-                    str4 = "";
+            for (LorlaTraScheduleFragment.ScheduleItem scheduleItem : list) {
+                String daysOfWeek = scheduleItem.formattedDaysOfWeek;
+                if (daysOfWeek == null) {
+                    daysOfWeek = "";
                 }
-                String str5 = next.formattedTimeRange;
-                if (str5 == null) {
-                    str5 = "";
+                String timeRange = scheduleItem.formattedTimeRange;
+                if (timeRange == null) {
+                    timeRange = "";
                 }
-                scheduleItems.add(new ExperimentResult(str4, str5));
+                scheduleItems.add(new ExperimentResult(daysOfWeek, timeRange));
             }
         } else {
             scheduleItems = CollectionsKt.emptyList();
         }
         // Heading and body are read separately, so one can be present without the other.
-        String str6 = (officeHours3 == null || (disclaimer2 = officeHours3.disclaimer) == null) ? null : disclaimer2.heading;
-        String str7 = (officeHours3 == null || (disclaimer = officeHours3.disclaimer) == null) ? null : disclaimer.body;
+        String disclaimerHeading = (officeHoursBlock == null || (headingDisclaimer = officeHoursBlock.disclaimer) == null) ? null : headingDisclaimer.heading;
+        String disclaimerBody = (officeHoursBlock == null || (disclaimer = officeHoursBlock.disclaimer) == null) ? null : disclaimer.body;
         // A disclaimer is only shown when both its heading and body are present.
-        return new LorlaTraModel(attributeItems, str3, str, scheduleItems, (TextUtils2.isNotEmpty(str6) && TextUtils2.isNotEmpty(str7)) ? new ListingDisclaimer(str6, str7) : null);
+        return new LorlaTraModel(attributeItems, officeHoursTitle, officeHoursSummary, scheduleItems, (TextUtils2.isNotEmpty(disclaimerHeading) && TextUtils2.isNotEmpty(disclaimerBody)) ? new ListingDisclaimer(disclaimerHeading, disclaimerBody) : null);
     }
 
     @Override

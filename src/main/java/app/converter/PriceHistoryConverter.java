@@ -14,20 +14,20 @@ import java.util.List;
  * standard events, and entries that lack a date or event label.
  */
 public final class PriceHistoryConverter implements DataConverter<List<? extends HomeDetailsPropertyFragment.PriceHistory>, PriceHistoryModel> {
-    private final PriceHistory buildPriceHistory(String str, String str2, String str3, String str4, String str5, String str6, Long l, Double d, String str7) {
-        String str8;
+    private final PriceHistory buildPriceHistory(String formattedDate, String event, String formattedPrice, String priceChangePercent, String mlsLogo, String source, Long time, Double priceValue, String eventFormattedPrice) {
+        String formattedEventDate;
         // The formatted date and event label are both required. A null or blank value drops the
         // entry; it does not fail the whole list.
-        if (str == null || StringsKt.isBlank(str) || str2 == null || StringsKt.isBlank(str2)) {
+        if (formattedDate == null || StringsKt.isBlank(formattedDate) || event == null || StringsKt.isBlank(event)) {
             return null;
         }
         // Falls back to the formatted date when the timestamp is missing or cannot be formatted.
-        if (l == null || (str8 = EventDateFormatsKt.formatEventDate(l)) == null) {
-            str8 = str;
+        if (time == null || (formattedEventDate = EventDateFormatsKt.formatEventDate(time)) == null) {
+            formattedEventDate = formattedDate;
         }
         // When no event-formatted price is given, it falls back to the formatted price, and to ""
         // if that is also null.
-        return new PriceHistory(str, str2, str3 == null ? "" : str3, str4 == null ? "" : str4, str5 == null ? "" : str5, str6 == null ? "" : str6, l, d, str8, str7 == null ? str3 == null ? "" : str3 : str7);
+        return new PriceHistory(formattedDate, event, formattedPrice == null ? "" : formattedPrice, priceChangePercent == null ? "" : priceChangePercent, mlsLogo == null ? "" : mlsLogo, source == null ? "" : source, time, priceValue, formattedEventDate, eventFormattedPrice == null ? formattedPrice == null ? "" : formattedPrice : eventFormattedPrice);
     }
 
     public PriceHistoryModel toPriceHistoryModel(List<? extends HomeDetailsPropertyFragment.PriceHistory> list) {
@@ -51,9 +51,9 @@ public final class PriceHistoryConverter implements DataConverter<List<? extends
                 // the timestamp null, and the display date then falls back to the formatted date.
                 Long eventDate = (date == null || (dateText = date.toString()) == null) ? null : EventDateFormatsKt.parseEventDate(dateText);
                 HomeDetailsPropertyFragment.Price1 price1 = priceHistory.onHOME_PriceHistoryChangeEvent.price;
-                PriceHistory buildPriceHistory2 = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, changeFormattedPrice, priceHistory.mlsLogo, priceHistory.source, eventDate, price1 != null ? price1.price : null, price1 != null ? price1.eventFormattedPrice : null);
-                if (buildPriceHistory2 != null) {
-                    arrayList.add(buildPriceHistory2);
+                PriceHistory changeEventPriceHistory = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, changeFormattedPrice, priceHistory.mlsLogo, priceHistory.source, eventDate, price1 != null ? price1.price : null, price1 != null ? price1.eventFormattedPrice : null);
+                if (changeEventPriceHistory != null) {
+                    arrayList.add(changeEventPriceHistory);
                 }
             } else {
                 HomeDetailsPropertyFragment.OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent = priceHistory.onHOME_PriceHistoryStandardEvent;
@@ -63,9 +63,9 @@ public final class PriceHistoryConverter implements DataConverter<List<? extends
                     String dateText;
                     Long eventDate = (date == null || (dateText = date.toString()) == null) ? null : EventDateFormatsKt.parseEventDate(dateText);
                     HomeDetailsPropertyFragment.Price price1 = priceHistory.onHOME_PriceHistoryStandardEvent.price;
-                    PriceHistory buildPriceHistory = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, null, priceHistory.mlsLogo, priceHistory.source, eventDate, price1 != null ? price1.price : null, price1 != null ? price1.eventFormattedPrice : null);
-                    if (buildPriceHistory != null) {
-                        arrayList.add(buildPriceHistory);
+                    PriceHistory standardEventPriceHistory = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, null, priceHistory.mlsLogo, priceHistory.source, eventDate, price1 != null ? price1.price : null, price1 != null ? price1.eventFormattedPrice : null);
+                    if (standardEventPriceHistory != null) {
+                        arrayList.add(standardEventPriceHistory);
                     }
                 }
             }

@@ -24,9 +24,9 @@ public final class ProviderAldaZaConverter implements DataConverter<List<? exten
                 if (aldaZaFragment != null) {
                     // A new converter is made per provider. A null conversion result is skipped,
                     // not added.
-                    AttributionModel convertAldaZa = new AttributionConverter2().convertAldaZa(aldaZaFragment);
-                    if (convertAldaZa != null) {
-                        arrayList.add(convertAldaZa);
+                    AttributionModel attributionModel = new AttributionConverter2().convertAldaZa(aldaZaFragment);
+                    if (attributionModel != null) {
+                        arrayList.add(attributionModel);
                     }
                 }
             }

@@ -9,20 +9,20 @@ import com.drarerio.kotlincore.property.QuasaRixModel;
  */
 public final class QuasaRixConverter implements DataConverter<HomeDetailsPropertyFragment.QuasaRixInformation, QuasaRixModel> {
     public QuasaRixModel toQuasaRixModel(HomeDetailsPropertyFragment.QuasaRixInformation quasaRixInformation) {
-        String str;
-        String str2 = "";
-        if (quasaRixInformation == null || (str = quasaRixInformation.disclaimer) == null) {
-            str = "";
+        String disclaimer;
+        String description = "";
+        if (quasaRixInformation == null || (disclaimer = quasaRixInformation.disclaimer) == null) {
+            disclaimer = "";
         }
         if (quasaRixInformation != null && quasaRixInformation.description != null) {
-            str2 = quasaRixInformation.description;
+            description = quasaRixInformation.description;
         }
         // An empty or missing disclaimer suppresses the whole model, even when a description
         // exists.
-        if (str.length() == 0) {
+        if (disclaimer.length() == 0) {
             return null;
         }
-        return new QuasaRixModel(str, str2);
+        return new QuasaRixModel(disclaimer, description);
     }
 
     @Override

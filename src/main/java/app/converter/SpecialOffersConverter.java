@@ -19,12 +19,12 @@ public final class SpecialOffersConverter implements DataConverter<List<? extend
             // Sized to the list to avoid regrowing.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (HomeDetailsRentalCommunityFragment.SpecialOffer specialOffer : iterable) {
-                String str = specialOffer.description;
-                if (str == null) {
-                    str = "";
+                String description = specialOffer.description;
+                if (description == null) {
+                    description = "";
                 }
-                String str2 = specialOffer.subText;
-                arrayList.add(new SpecialOffersModel(str, str2 != null ? str2 : ""));
+                String subText = specialOffer.subText;
+                arrayList.add(new SpecialOffersModel(description, subText != null ? subText : ""));
             }
             return arrayList;
         }

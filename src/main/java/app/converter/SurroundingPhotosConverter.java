@@ -46,9 +46,9 @@ public final class SurroundingPhotosConverter implements DataConverter {
                         String photoUrlValue;
                         // The URL is read a second time here; it was already checked above, so it
                         // is non-empty.
-                        HomeMediaFragment.Url3 none = photo.url;
-                        if(none != null) {
-                            photoUrlValue = none.large;
+                        HomeMediaFragment.Url3 photoUrlSizes = photo.url;
+                        if(photoUrlSizes != null) {
+                            photoUrlValue = photoUrlSizes.large;
                         } else {
                             photoUrlValue = null;
                         }
@@ -66,9 +66,9 @@ public final class SurroundingPhotosConverter implements DataConverter {
         String description = "";
         String surroundingPhotosDescription;
         if(fragment != null) {
-            HomeMediaFragment.SurroundingPhotos none = fragment.surroundingPhotos;
-            if(none != null) {
-                surroundingPhotosDescription = none.heading;
+            HomeMediaFragment.SurroundingPhotos surroundingPhotos = fragment.surroundingPhotos;
+            if(surroundingPhotos != null) {
+                surroundingPhotosDescription = surroundingPhotos.heading;
             } else {
                 surroundingPhotosDescription = null;
             }

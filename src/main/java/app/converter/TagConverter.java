@@ -20,16 +20,16 @@ public final class TagConverter implements DataConverter<List<? extends HomeDeta
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (HomeDetails.Tag tag : iterable) {
             // The level mapping is applied to every tag, including one with a null level.
-            TagLevel mapTagLevel = HomeTagLevelMapper.mapTagLevel(tag.level);
-            String str = tag.formattedName;
-            if (str == null) {
-                str = "";
+            TagLevel tagLevel = HomeTagLevelMapper.mapTagLevel(tag.level);
+            String formattedName = tag.formattedName;
+            if (formattedName == null) {
+                formattedName = "";
             }
-            String str2 = tag.formattedShortName;
-            if (str2 == null) {
-                str2 = "";
+            String formattedShortName = tag.formattedShortName;
+            if (formattedShortName == null) {
+                formattedShortName = "";
             }
-            arrayList.add(new TagModel(mapTagLevel, str, str2));
+            arrayList.add(new TagModel(tagLevel, formattedName, formattedShortName));
         }
         return arrayList;
     }

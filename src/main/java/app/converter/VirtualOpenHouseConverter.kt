@@ -78,26 +78,26 @@ class VirtualOpenHouseConverter : DataConverter<Any?, Any?> {
             // All three formats use UTC, so the shown times are UTC, not the device's local time.
             val timeZone: TimeZone = TimeZone.getTimeZone("UTC")
             val mockDate = Date()
-            val formattedSecondDate: SimpleDateFormat = SimpleDateFormat("EEE, MMM d", Locale.US)
-            val firstDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US)
-            val formattedFirstDate: SimpleDateFormat = SimpleDateFormat("h:mm a", Locale.US)
-            firstDateFormat.timeZone = timeZone
-            formattedSecondDate.timeZone = timeZone
-            formattedFirstDate.timeZone = timeZone
+            val dayFormat: SimpleDateFormat = SimpleDateFormat("EEE, MMM d", Locale.US)
+            val dateTimeFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US)
+            val timeFormat: SimpleDateFormat = SimpleDateFormat("h:mm a", Locale.US)
+            dateTimeFormat.timeZone = timeZone
+            dayFormat.timeZone = timeZone
+            timeFormat.timeZone = timeZone
 
             // Start is set to a minute ahead so the countdown has a short "before" phase to show.
             mockDate.time = mockDate.time + 60 * 1000
 
-            formattedDay = formattedSecondDate.format(mockDate)
-            startDate = firstDateFormat.format(mockDate)
-            formattedStartTime = formattedFirstDate.format(mockDate)
+            formattedDay = dayFormat.format(mockDate)
+            startDate = dateTimeFormat.format(mockDate)
+            formattedStartTime = timeFormat.format(mockDate)
 
             // A second minute is added to the same Date, so the end is two minutes from now, e.g.
             // 10:00 now gives 10:01 to 10:02.
             mockDate.time = mockDate.time + 60 * 1000
 
-            endDate = firstDateFormat.format(mockDate)
-            formattedEndTime = formattedFirstDate.format(mockDate)
+            endDate = dateTimeFormat.format(mockDate)
+            formattedEndTime = timeFormat.format(mockDate)
 
             // The during-message is rebuilt from the mock times, e.g. "10:01 AM - 10:02 AM", so it
             // matches the shifted slot.

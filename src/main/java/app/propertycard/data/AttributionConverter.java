@@ -51,14 +51,14 @@ public final class AttributionConverter implements DataConverter {
      * Rental communities have no last-sale data, so the provider comes only from the active
      * listing.
      */
-    private final HomeListingAttributionModel attributionFromRentalCommunity(HomeListingCardRentalCommunityFragment propertyFragment) {
+    private final HomeListingAttributionModel attributionFromRentalCommunity(HomeListingCardRentalCommunityFragment rentalCommunityFragment) {
         DisplayFlagsFragment displayFlags = null;
-        if (propertyFragment.displayFlags != null) {
-            displayFlags = propertyFragment.displayFlags.displayFlagsFragment;
+        if (rentalCommunityFragment.displayFlags != null) {
+            displayFlags = rentalCommunityFragment.displayFlags.displayFlagsFragment;
         }
 
-        HomeListingActiveListingFragment activeListingFragment = propertyFragment.activeListing != null ? propertyFragment.activeListing.homeListingActiveListingFragment : null;
-        HomeListingProviderFragment providerFragment = propertyFragment.activeListing != null && activeListingFragment != null && activeListingFragment.provider != null
+        HomeListingActiveListingFragment activeListingFragment = rentalCommunityFragment.activeListing != null ? rentalCommunityFragment.activeListing.homeListingActiveListingFragment : null;
+        HomeListingProviderFragment providerFragment = rentalCommunityFragment.activeListing != null && activeListingFragment != null && activeListingFragment.provider != null
                 ? activeListingFragment.provider.homeListingProviderFragment
                 : null;
 
@@ -101,12 +101,12 @@ public final class AttributionConverter implements DataConverter {
     /**
      * Builder communities carry no provider or listing date, so only the display flags are real.
      */
-    private final HomeListingAttributionModel attributionFromBuilderCommunity(HomeListingCardBuilderCommunityFragment propertyFragment) {
+    private final HomeListingAttributionModel attributionFromBuilderCommunity(HomeListingCardBuilderCommunityFragment builderCommunityFragment) {
         DisplayFlagsFragment displayFlags = null;
         if (
-             propertyFragment.displayFlags != null
+             builderCommunityFragment.displayFlags != null
         ) {
-            displayFlags = propertyFragment.displayFlags.displayFlagsFragment;
+            displayFlags = builderCommunityFragment.displayFlags.displayFlagsFragment;
         }
 
         return new HomeListingAttributionModel(
@@ -155,20 +155,20 @@ public final class AttributionConverter implements DataConverter {
      * Variants are tried in a fixed order; if several are set, the first non-null wins, so
      * reordering changes output.
      */
-    public HomeListingAttributionModel toAttribution(HomeListingCardCoreFragment coreFragmentFragment) {
+    public HomeListingAttributionModel toAttribution(HomeListingCardCoreFragment coreFragment) {
 
         HomeListingCardPropertyFragment propertyFragment = null;
         HomeListingCardRentalCommunityFragment rentalCommunityFragment = null;
         HomeListingCardRoomForRentFragment roomForRentFragment = null;
-        HomeListingCardBuilderCommunityFragment buildModelFragment= null;
+        HomeListingCardBuilderCommunityFragment builderCommunityFragment= null;
         HomeListingCardFloorplanFragment floorplanFragment = null;
 
-      if (coreFragmentFragment != null) {
-          propertyFragment = coreFragmentFragment.homeListingCardPropertyFragment;
-          rentalCommunityFragment = coreFragmentFragment.homeListingCardRentalCommunityFragment;
-          roomForRentFragment = coreFragmentFragment.homeListingCardRoomForRentFragment;
-          buildModelFragment = coreFragmentFragment.homeListingCardBuilderCommunityFragment;
-          floorplanFragment = coreFragmentFragment.homeListingCardFloorplanFragment;
+      if (coreFragment != null) {
+          propertyFragment = coreFragment.homeListingCardPropertyFragment;
+          rentalCommunityFragment = coreFragment.homeListingCardRentalCommunityFragment;
+          roomForRentFragment = coreFragment.homeListingCardRoomForRentFragment;
+          builderCommunityFragment = coreFragment.homeListingCardBuilderCommunityFragment;
+          floorplanFragment = coreFragment.homeListingCardFloorplanFragment;
         }
 
         if (propertyFragment != null ) {
@@ -179,8 +179,8 @@ public final class AttributionConverter implements DataConverter {
 
         } else if (roomForRentFragment != null) {
             return attributionFromRoomForRent(roomForRentFragment);
-        }else if (buildModelFragment != null) {
-            return attributionFromBuilderCommunity(buildModelFragment);
+        }else if (builderCommunityFragment != null) {
+            return attributionFromBuilderCommunity(builderCommunityFragment);
         } else if (floorplanFragment != null) {
             return attributionFromFloorplan(floorplanFragment);
         }else {

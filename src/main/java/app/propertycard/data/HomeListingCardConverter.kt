@@ -34,10 +34,10 @@ class HomeListingCardConverter : BaseListingCardConverter() {
 
     /**
      * Missing listing type or home id becomes an empty string, not null, so callers see "" for
-     * absent identifiers. Notes are converted from dataTwo and may be absent.
+     * absent identifiers. Notes are converted from notesAllUserNotesFragment and may be absent.
      */
-    fun convertCard(dataOne: HomeListingCardFragment, dataTwo: NotesAllUserNotesFragment?): HomeListingCard {
-        val data = dataOne.homeListingCardCoreFragment
+    fun convertCard(cardFragment: HomeListingCardFragment, notesAllUserNotesFragment: NotesAllUserNotesFragment?): HomeListingCard {
+        val data = cardFragment.homeListingCardCoreFragment
         val bedRoomsData = data.homeListingCardBedBathSqftFragment
         val leadFormData = data.homeListingCardLeadFormFragment
         val homePreferencesData = data.homeListingUserHomePreferencesFragment
@@ -53,7 +53,7 @@ class HomeListingCardConverter : BaseListingCardConverter() {
             isSaveable = data.isSaveable,
             targetUrl = getUrl(data),
             trackingData = trackingConverter.convert(data.homeDetailTrackingFragment),
-            photosData = photosConverter.toImageModel(dataOne.homeListingCardPhotosFragment),
+            photosData = photosConverter.toImageModel(cardFragment.homeListingCardPhotosFragment),
             attomTags = timeSensitiveTagsConverter
                 .converts(data.homeListingCardTagsFragment) as HomeListingTagsModel,
             tags = normalTagsConverter
@@ -69,9 +69,9 @@ class HomeListingCardConverter : BaseListingCardConverter() {
             isForeclosure = data.isForeclosure(),
             isUnderConstruction = data.hasBuilderCommunity(),
             roomForRentData = roomForRentConverter.converts(data.homeListingCardRoomForRentFragment) as HomeListingRoomForRent?,
-            providerListingId = getProviderListingId(dataOne.homeListingCardCoreFragment),
+            providerListingId = getProviderListingId(cardFragment.homeListingCardCoreFragment),
             userHomePreferences = userHomePreferenceConverter.converts(homePreferencesData) as UserHomePreferences,
-            notesAllUserModel = notesAllUserConverter.toModel(dataTwo),
+            notesAllUserModel = notesAllUserConverter.toModel(notesAllUserNotesFragment),
             isHideable = data.isHideable,
             isRoomForRent = hasRoomForRent(data),
             displayVerifiedListingIcon = isVerifiedListing(data)

@@ -27,23 +27,23 @@ class HomeListingCarousalCardConverter(private val showLeadFormCta: Boolean = fa
      */
     override fun converts(dataOne: Any?, dataTwo: Any?): Any {
         return convertCard(
-            dataOne = dataOne as HomeListingCarousalCardFragment,
+            cardFragment = dataOne as HomeListingCarousalCardFragment,
             notesAllUserNotesFragment = dataTwo as NotesAllUserNotesFragment?
         )
     }
 
     fun convertCard(
-        dataOne: HomeListingCarousalCardFragment,
+        cardFragment: HomeListingCarousalCardFragment,
         notesAllUserNotesFragment: NotesAllUserNotesFragment?
     ): HomeListingCard {
-        val data = dataOne.homeListingCardCoreFragment
+        val data = cardFragment.homeListingCardCoreFragment
         val bedRoomsData = data.homeListingCardBedBathSqftFragment
         val leadFormData = data.homeListingCardLeadFormFragment
         // With showLeadFormCta false the lead form fragment is not converted at all, and the CTA
         // is always null.
         val leadFormCta = if (showLeadFormCta) leadFormCtaConverter
             .converts(leadFormData) as HomeListingLeadFormCta? else null
-        val homePreferencesData = dataOne
+        val homePreferencesData = cardFragment
             .homeListingCardCoreFragment.homeListingUserHomePreferencesFragment
         // notesAllUserModel is fixed to null and isHideable to false whatever the fragment says,
         // so carousel cards cannot show notes or be hidden.
@@ -57,7 +57,7 @@ class HomeListingCarousalCardConverter(private val showLeadFormCta: Boolean = fa
             isSaveable = data.isSaveable,
             trackingData = trackingConverter.convert(data.homeDetailTrackingFragment),
             targetUrl = getUrl(data),
-            photosData = heroImageConverter.toHeroImage(dataOne.homeListingCardHeroPhotoFragment),
+            photosData = heroImageConverter.toHeroImage(cardFragment.homeListingCardHeroPhotoFragment),
             tags = normalTagsConverter
                 .converts(data.homeListingCardTagsFragment) as HomeListingTagsModel,
             attomTags = timeSensitiveTagsConverter
