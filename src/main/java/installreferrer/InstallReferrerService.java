@@ -27,11 +27,11 @@ public interface InstallReferrerService extends IInterface {
                 Parcel data = obtainData();
                 ParcelCodec.writeParcelable(data, bundle);
                 Parcel reply = transactAndRead(data);
-                Bundle bundle2 = (Bundle) ParcelCodec.readParcelable(reply, Bundle.CREATOR);
+                Bundle replyBundle = (Bundle) ParcelCodec.readParcelable(reply, Bundle.CREATOR);
                 // The reply parcel is recycled only after the Bundle has been read out of it. If
                 // the read throws, the parcel is not recycled.
                 reply.recycle();
-                return bundle2;
+                return replyBundle;
             }
         }
 

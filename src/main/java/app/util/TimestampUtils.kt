@@ -135,9 +135,9 @@ object TimestampUtils {
             // Drops the colon inside the zone offset, since the "Z" pattern letter expects
             // "+0000". Example: "2015-02-12T15:49:07-06:00" has its colon at index 22, giving
             // "2015-02-12T15:49:07-0600". Input shorter than 23 characters throws and yields null.
-            val s2 = s.substring(0, ISO8601_TZ_COLON_INDEX) + s.substring(ISO8601_TZ_AFTER_COLON_INDEX)
-            val sdf2: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
-            sdf2.parse(s2)
+            val withoutZoneColon = s.substring(0, ISO8601_TZ_COLON_INDEX) + s.substring(ISO8601_TZ_AFTER_COLON_INDEX)
+            val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+            sdf.parse(withoutZoneColon)
         } catch (e: StringIndexOutOfBoundsException) {
             null
         } catch (e: ParseException) {
@@ -151,11 +151,11 @@ object TimestampUtils {
         return try {
             // Same colon removal shifted by the four characters of ".SSS": in
             // "2016-08-01T20:25:02.436+00:00" the offset colon sits at index 26.
-            val s2 = s.substring(0, ISO8601_MILLIS_TZ_COLON_INDEX) + s.substring(
+            val withoutZoneColon = s.substring(0, ISO8601_MILLIS_TZ_COLON_INDEX) + s.substring(
                 ISO8601_MILLIS_TZ_AFTER_COLON_INDEX
             )
-            val sdf2: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-            sdf2.parse(s2)
+            val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+            sdf.parse(withoutZoneColon)
         } catch (e: StringIndexOutOfBoundsException) {
             null
         } catch (e: ParseException) {
@@ -177,7 +177,7 @@ object TimestampUtils {
 
         // Strings shorter than 21 characters are taken to lack a zone and get "+0000", so
         // "2017-01-09 22:08:48" (19 characters) is parsed as UTC.
-        val timestampString2 =
+        val zonedTimestampString =
             if (timestampString.length < LEGACY_TIMESTAMP_MIN_LENGTH) {
                 timestampString + " +0000"
             } else {
@@ -186,7 +186,7 @@ object TimestampUtils {
 
         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd kk:mm:ss Z", Locale.US)
         return try {
-            sdf.parse(timestampString2)
+            sdf.parse(zonedTimestampString)
         } catch (e: ParseException) {
             // The millisecond ISO form is tried only after both other forms fail; all three
             // failing gives null.

@@ -42,14 +42,14 @@ public abstract class CustomTabsHelper {
         // Flag 0 returns all matching activities, not only the default one.
         List resolvedActivityList = pm.queryIntentActivities(activityIntent, 0);
         ArrayList packagesSupportingCustomTabs = new ArrayList();
-        Iterator serviceIntent = resolvedActivityList.iterator();
+        Iterator resolvedActivityIterator = resolvedActivityList.iterator();
 
-        while (serviceIntent.hasNext()) {
-            ResolveInfo info = (ResolveInfo) serviceIntent.next();
-            Intent serviceIntent1 = new Intent();
-            serviceIntent1.setAction("android.support.customtabs.action.CustomTabsService");
-            serviceIntent1.setPackage(info.activityInfo.packageName);
-            if (pm.resolveService(serviceIntent1, 0) != null) {
+        while (resolvedActivityIterator.hasNext()) {
+            ResolveInfo info = (ResolveInfo) resolvedActivityIterator.next();
+            Intent serviceIntent = new Intent();
+            serviceIntent.setAction("android.support.customtabs.action.CustomTabsService");
+            serviceIntent.setPackage(info.activityInfo.packageName);
+            if (pm.resolveService(serviceIntent, 0) != null) {
                 packagesSupportingCustomTabs.add(info);
             }
         }

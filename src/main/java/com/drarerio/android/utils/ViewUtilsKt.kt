@@ -193,10 +193,10 @@ fun View.setRoundCorner(cornerRadius: Float) {
     this.clipToOutline = true
     @Suppress("ANDROID_EXTENSIONS_WARNING")
     this.outlineProvider = object : ViewOutlineProvider() {
-        override fun getOutline(p0: View?, p1: Outline?) {
+        override fun getOutline(view: View?, outline: Outline?) {
             // The outline uses this view's current width and height each time it is requested, so
             // it follows resizes.
-            p1?.setRoundRect(0, 0, width, height, cornerRadius)
+            outline?.setRoundRect(0, 0, width, height, cornerRadius)
         }
     }
 }

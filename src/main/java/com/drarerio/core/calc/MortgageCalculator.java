@@ -58,15 +58,14 @@ public class MortgageCalculator extends BaseCalculator {
      */
     public int countPaymentsUntilEquity(double interestRatePerMonth) {
         int counter = 0;
-        // Despite the name, this is the loan balance and not a ratio.
-        double ltv = getPrice() - getPrice() * getDownPercent();
-        double mortgageRatio = ltv / this.price;
+        double loanBalance = getPrice() - getPrice() * getDownPercent();
+        double mortgageRatio = loanBalance / this.price;
 
         while (mortgageRatio >= .80 && counter <= getTermYears() * 12) {
-            double interestPaid = interestRatePerMonth * ltv;
-            double principle = this.paymentCalcData.getTotalPaymentPerMonth() - interestPaid;
-            ltv -= principle;
-            mortgageRatio = ltv / this.price;
+            double interestPaid = interestRatePerMonth * loanBalance;
+            double principal = this.paymentCalcData.getTotalPaymentPerMonth() - interestPaid;
+            loanBalance -= principal;
+            mortgageRatio = loanBalance / this.price;
             counter++;
         }
 
@@ -101,10 +100,10 @@ public class MortgageCalculator extends BaseCalculator {
         double loanAmount = getPrice() - getPrice() * getDownPercent();
         int numberOfPayment = getTermYears() * 12;
         double interestRatePerMonth = getInterestRate() / 12;
-        // Despite the name, this is the loan-to-price ratio (0.8 with the defaults), and it is
+        // This is the loan-to-price ratio (0.8 with the defaults), and it is
         // what the mortgage insurance rate is looked up with.
-        double downPercent = getPrice() != 0.0 ? loanAmount / getPrice() : 0.0;
-        double pmi = getMortgageInsuranceRate(downPercent);
+        double loanToPrice = getPrice() != 0.0 ? loanAmount / getPrice() : 0.0;
+        double pmi = getMortgageInsuranceRate(loanToPrice);
         double loanPayment = 0.0;
 
         double monthlyInterest = interestRatePerMonth * loanAmount;

@@ -62,9 +62,9 @@ public class PropertyPreviewModel implements Parcelable {
         if (openHouseArray != null && openHouseArray.length() > 0) {
             openHouses = new ArrayList<>();
             for (int i = 0; i < openHouseArray.length(); i++) {
-                JSONObject jsonObject1 = openHouseArray.optJSONObject(i);
-                if (jsonObject1 != null) {
-                    openHouses.add(new OpenHouseModel(jsonObject1));
+                JSONObject openHouseObject = openHouseArray.optJSONObject(i);
+                if (openHouseObject != null) {
+                    openHouses.add(new OpenHouseModel(openHouseObject));
                 }
             }
         }

@@ -1255,8 +1255,8 @@ public class SearchListingModel implements Parcelable {
      *
      * @param x if the geo code is valid
      */
-    public void setGeocodeValid(int x) {
-        this.geocodeValid = x;
+    public void setGeocodeValid(int geocodeValid) {
+        this.geocodeValid = geocodeValid;
     }
 
     public int getGeocodeValid() {

@@ -74,9 +74,9 @@ data class RentalListingModel(
                     }
                     open
                 }
-                // openHouseList2 holds the virtual open houses and becomes the fifth constructor
+                // virtualOpenHouseList holds the virtual open houses and becomes the fifth constructor
                 // argument.
-                val openHouseList2 = if (parcel.readInt() == 0) null else {
+                val virtualOpenHouseList = if (parcel.readInt() == 0) null else {
                     val openHouseListIsNotNullSize = parcel.readInt()
                     val open = ArrayList<VirtualOpenHouseModel>(openHouseListIsNotNullSize)
                     repeat(openHouseListIsNotNullSize) {
@@ -85,7 +85,7 @@ data class RentalListingModel(
                     open
                 }
                 val listingDisclaimer = if (parcel.readInt() == 0) null else ListingDisclaimer.CREATOR.createFromParcel(parcel)
-                return RentalListingModel(websiteAddress, websiteText, applicationCTA, openHouseList, openHouseList2, listingDisclaimer)
+                return RentalListingModel(websiteAddress, websiteText, applicationCTA, openHouseList, virtualOpenHouseList, listingDisclaimer)
             }
 
             override fun newArray(size: Int): Array<RentalListingModel?> {

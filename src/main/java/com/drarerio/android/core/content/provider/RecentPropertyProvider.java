@@ -56,74 +56,74 @@ public class RecentPropertyProvider extends BaseContentProvider {
 	public Uri insert(final Uri uri, final ContentValues values) {
 		// The caller's ContentValues is copied so the defaults below never leak back into it; a
 		// null argument is treated as an empty set, which then fails the property ID check.
-		ContentValues values1 = (values != null) ? new ContentValues(values) : new ContentValues();
+		ContentValues newValues = (values != null) ? new ContentValues(values) : new ContentValues();
 		// One timestamp is shared so a new row gets identical created and modified dates when
 		// neither is supplied.
 		Long now = Long.valueOf(System.currentTimeMillis());
 
 		// Make sure all default fields are populated.
-		if (!values1.containsKey(RecentPropertyColumn.CREATED_DATE.getName())) {
-			values1.put(RecentPropertyColumn.CREATED_DATE.getName(), now);
+		if (!newValues.containsKey(RecentPropertyColumn.CREATED_DATE.getName())) {
+			newValues.put(RecentPropertyColumn.CREATED_DATE.getName(), now);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.MODIFIED_DATE.getName())) {
-			values1.put(RecentPropertyColumn.MODIFIED_DATE.getName(), now);
+		if (!newValues.containsKey(RecentPropertyColumn.MODIFIED_DATE.getName())) {
+			newValues.put(RecentPropertyColumn.MODIFIED_DATE.getName(), now);
 		}
 		// PropertyID is required and should always be populated.
-		if (!values1.containsKey(RecentPropertyColumn.PROPERTY_ID.getName())) {
+		if (!newValues.containsKey(RecentPropertyColumn.PROPERTY_ID.getName())) {
 			throw new SQLException("Failed to insert row because of no propertyId into " + uri);
 		}
 		// Fill in defaults for the remaining columns.
-		if (!values1.containsKey(RecentPropertyColumn.NEIGHBORHOOD.getName())) {
-			values1.put(RecentPropertyColumn.NEIGHBORHOOD.getName(), "");
+		if (!newValues.containsKey(RecentPropertyColumn.NEIGHBORHOOD.getName())) {
+			newValues.put(RecentPropertyColumn.NEIGHBORHOOD.getName(), "");
 		}
-		if (!values1.containsKey(RecentPropertyColumn.PRICE.getName())) {
-			values1.put(RecentPropertyColumn.PRICE.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.PRICE.getName())) {
+			newValues.put(RecentPropertyColumn.PRICE.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.PRICE_MAX.getName())) {
-			values1.put(RecentPropertyColumn.PRICE_MAX.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.PRICE_MAX.getName())) {
+			newValues.put(RecentPropertyColumn.PRICE_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.PRICE_MIN.getName())) {
-			values1.put(RecentPropertyColumn.PRICE_MIN.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.PRICE_MIN.getName())) {
+			newValues.put(RecentPropertyColumn.PRICE_MIN.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.STREET.getName())) {
-			values1.put(RecentPropertyColumn.STREET.getName(), "");
+		if (!newValues.containsKey(RecentPropertyColumn.STREET.getName())) {
+			newValues.put(RecentPropertyColumn.STREET.getName(), "");
 		}
-		if (!values1.containsKey(RecentPropertyColumn.STREET_NUMBER.getName())) {
-			values1.put(RecentPropertyColumn.STREET_NUMBER.getName(), "");
+		if (!newValues.containsKey(RecentPropertyColumn.STREET_NUMBER.getName())) {
+			newValues.put(RecentPropertyColumn.STREET_NUMBER.getName(), "");
 		}
-		if (!values1.containsKey(RecentPropertyColumn.PHOTOS_COUNT.getName())) {
-			values1.put(RecentPropertyColumn.PHOTOS_COUNT.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.PHOTOS_COUNT.getName())) {
+			newValues.put(RecentPropertyColumn.PHOTOS_COUNT.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BATHS.getName())) {
-			values1.put(RecentPropertyColumn.BATHS.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.BATHS.getName())) {
+			newValues.put(RecentPropertyColumn.BATHS.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BATHS_MAX.getName())) {
-			values1.put(RecentPropertyColumn.BATHS_MAX.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.BATHS_MAX.getName())) {
+			newValues.put(RecentPropertyColumn.BATHS_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BATHS_MIN.getName())) {
-			values1.put(RecentPropertyColumn.BATHS_MIN.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.BATHS_MIN.getName())) {
+			newValues.put(RecentPropertyColumn.BATHS_MIN.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BEDS.getName())) {
-			values1.put(RecentPropertyColumn.BEDS.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.BEDS.getName())) {
+			newValues.put(RecentPropertyColumn.BEDS.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BEDS_MAX.getName())) {
-			values1.put(RecentPropertyColumn.BEDS_MAX.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.BEDS_MAX.getName())) {
+			newValues.put(RecentPropertyColumn.BEDS_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.BEDS_MIN.getName())) {
-			values1.put(RecentPropertyColumn.BEDS_MIN.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.BEDS_MIN.getName())) {
+			newValues.put(RecentPropertyColumn.BEDS_MIN.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.SQFT.getName())) {
-			values1.put(RecentPropertyColumn.SQFT.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.SQFT.getName())) {
+			newValues.put(RecentPropertyColumn.SQFT.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.SQFT_MAX.getName())) {
-			values1.put(RecentPropertyColumn.SQFT_MAX.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.SQFT_MAX.getName())) {
+			newValues.put(RecentPropertyColumn.SQFT_MAX.getName(), 0);
 		}
-		if (!values1.containsKey(RecentPropertyColumn.SQFT_MIN.getName())) {
-			values1.put(RecentPropertyColumn.SQFT_MIN.getName(), 0);
+		if (!newValues.containsKey(RecentPropertyColumn.SQFT_MIN.getName())) {
+			newValues.put(RecentPropertyColumn.SQFT_MIN.getName(), 0);
 		}
 		// Listeners are notified on the new row's URI rather than the request URI, so observers of
 		// the table URI rely on descendant notification to see inserts.
-		Uri out = super.insert(uri, values1);
+		Uri out = super.insert(uri, newValues);
 		getContext().getContentResolver().notifyChange(out, null);
 		return out;
 	}

@@ -52,19 +52,19 @@ public class MortgageQuestionModel implements Parcelable {
         // is kept.
         mCategoryDisplay = json.optString("categoryDisplay", "Get Pre-Qualified");
 
-        JSONArray jsonArray = json.optJSONArray("displays");
-        if (jsonArray != null && jsonArray.length() > 0) {
-            for (int i = 0; i < jsonArray.length(); i++) {
+        JSONArray displaysArray = json.optJSONArray("displays");
+        if (displaysArray != null && displaysArray.length() > 0) {
+            for (int i = 0; i < displaysArray.length(); i++) {
                 // optJSONObject returns null for a non-object element, and the ConditionalLabel
                 // constructor then throws a NullPointerException.
-                mTexts.add(new ConditionalLabel(jsonArray.optJSONObject(i)));
+                mTexts.add(new ConditionalLabel(displaysArray.optJSONObject(i)));
             }
         }
 
-        JSONArray jsonArray2 = json.optJSONArray("subdisplays");
-        if (jsonArray2 != null && jsonArray2.length() > 0) {
-            for (int i = 0; i < jsonArray2.length(); i++) {
-                mSubtexts.add(new ConditionalLabel(jsonArray2.optJSONObject(i)));
+        JSONArray subdisplaysArray = json.optJSONArray("subdisplays");
+        if (subdisplaysArray != null && subdisplaysArray.length() > 0) {
+            for (int i = 0; i < subdisplaysArray.length(); i++) {
+                mSubtexts.add(new ConditionalLabel(subdisplaysArray.optJSONObject(i)));
             }
         }
         // A single "subdisplay" string is appended after any "subdisplays" entries, so both forms
@@ -73,18 +73,18 @@ public class MortgageQuestionModel implements Parcelable {
             mSubtexts.add(new ConditionalLabel(json.optString("subdisplay")));
         }
 
-        JSONArray jsonArray3 = json.optJSONArray("defaults");
-        if (jsonArray3 != null && jsonArray3.length() > 0) {
-            for (int i = 0; i < jsonArray3.length(); i++) {
-                mDefaults.add(new ConditionalLabel(jsonArray3.optJSONObject(i)));
+        JSONArray defaultsArray = json.optJSONArray("defaults");
+        if (defaultsArray != null && defaultsArray.length() > 0) {
+            for (int i = 0; i < defaultsArray.length(); i++) {
+                mDefaults.add(new ConditionalLabel(defaultsArray.optJSONObject(i)));
             }
         } else if (json.has("default")) {
             mDefaults.add(new ConditionalLabel(json.optString("default")));
         }
 
-        JSONObject optJSONObject = json.optJSONObject("fail");
-        if (optJSONObject != null) {
-            failCriteria = new MortgageFailCriteria(optJSONObject);
+        JSONObject failObject = json.optJSONObject("fail");
+        if (failObject != null) {
+            failCriteria = new MortgageFailCriteria(failObject);
         }
 
         mFieldName = json.optString("name");
@@ -94,10 +94,10 @@ public class MortgageQuestionModel implements Parcelable {
         mType = normalizeType(json.optString("type"));
         mTypeDetail = json.optString("typeDetail", null);
         mValidation = json.optString("validation", null);
-        JSONArray jsonArray4 = json.optJSONArray("values");
-        if (jsonArray4 != null && jsonArray4.length() > 0) {
-            for (int i = 0; i < jsonArray4.length(); i++) {
-                mValues.add(new OptionValues(jsonArray4.optJSONObject(i)));
+        JSONArray valuesArray = json.optJSONArray("values");
+        if (valuesArray != null && valuesArray.length() > 0) {
+            for (int i = 0; i < valuesArray.length(); i++) {
+                mValues.add(new OptionValues(valuesArray.optJSONObject(i)));
             }
         }
         mErrorText = json.optString("errorMessage", null);
@@ -127,14 +127,14 @@ public class MortgageQuestionModel implements Parcelable {
      * Returns the shared constant, so callers may compare with == as well as equals. A null input
      * yields "unknown".
      */
-    private static String normalizeType(String str) {
-        if (FIELD_TYPE_LIST.equals(str)) {
+    private static String normalizeType(String type) {
+        if (FIELD_TYPE_LIST.equals(type)) {
             return FIELD_TYPE_LIST;
         }
-        if (FIELD_TYPE_TEXT.equals(str)) {
+        if (FIELD_TYPE_TEXT.equals(type)) {
             return FIELD_TYPE_TEXT;
         }
-        if (FIELD_TYPE_DISPLAY.equals(str)) {
+        if (FIELD_TYPE_DISPLAY.equals(type)) {
             return FIELD_TYPE_DISPLAY;
         }
         return FIELD_TYPE_UNKNOWN;
@@ -170,16 +170,16 @@ public class MortgageQuestionModel implements Parcelable {
         return mFieldName;
     }
 
-    public final void setFieldName(String str) {
-        this.mFieldName = str;
+    public final void setFieldName(String fieldName) {
+        this.mFieldName = fieldName;
     }
 
     public final String getType() {
         return mType;
     }
 
-    public final void setType(String str) {
-        this.mType = str;
+    public final void setType(String type) {
+        this.mType = type;
     }
 
     public final String getTypeDetail() {
@@ -235,8 +235,8 @@ public class MortgageQuestionModel implements Parcelable {
          * Labels from a bare string have no criteria; getCriteria returns null here, while the
          * JSON path always returns a Criteria.
          */
-        ConditionalLabel(String str) {
-            this.mLabel = str;
+        ConditionalLabel(String label) {
+            this.mLabel = label;
             this.mCriteria = null;
         }
 

@@ -712,11 +712,11 @@ public class SearchListingModel implements Parcelable {
      * Null-tolerant string comparison: two nulls are equal, and a null never equals a non-null
      * value.
      */
-    private boolean nullReferenceFieldEqual(String httplasts, String httplasts2) {
-        if (httplasts == null) {
-            return httplasts2 == null;
+    private boolean nullReferenceFieldEqual(String first, String second) {
+        if (first == null) {
+            return second == null;
         } else {
-            return httplasts.equals(httplasts2);
+            return first.equals(second);
         }
     }
 

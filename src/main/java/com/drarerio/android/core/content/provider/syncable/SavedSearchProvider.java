@@ -68,16 +68,16 @@ public class SavedSearchProvider extends BaseSyncableProvider {
             String hashCode = hashUri.getHash();
             // The hash from the URI overwrites any hash code value the caller put in the values.
             valueSet.put(SearchColumn.HASH_CODE.getName(), hashCode);
-            uri = getPendingUri();
+            uri = getTableUri();
         }
 
         return super.insert(uri, valueSet);
     }
 
     /**
-     * Despite its name, this is the bare table URI; hash inserts are redirected to it.
+     * The bare table URI; hash inserts are redirected to it.
      */
-    public static Uri getPendingUri() {
+    public static Uri getTableUri() {
         return new SavedSearchTableUri().getUri();
     }
 
