@@ -20,7 +20,7 @@ public final class FloorplanMediaConverter implements DataConverter {
             floorPlanViews = fragment.floorPlanViews;
             if(floorPlanViews != null) {
                 // Only the first floor plan view is used.
-                HomeMediaFragment.FloorPlanView floorPlanView = (HomeMediaFragment.FloorPlanView) kotlin.collections.CollectionsKt.firstOrNull(floorPlanViews);
+                HomeMediaFragment.FloorPlanView floorPlanView = kotlin.collections.CollectionsKt.firstOrNull(floorPlanViews);
                 if(floorPlanView != null) {
                     url = floorPlanView.url;
                 }

@@ -1,6 +1,5 @@
 package app.util;
 
-import java.util.Collection;
 import java.util.List;
 
 public final class ListUtils {
@@ -14,7 +13,7 @@ public final class ListUtils {
      * contain every element of list2.
      */
     public static final boolean sameElements(List list1, List list2) {
-        return list1 == null ? list2 == null || list2.isEmpty() : (list2 == null ? list1.isEmpty() : (list1 == list2 ? true : list1.size() == list2.size() && list1.containsAll((Collection) list2)));
+        return list1 == null ? list2 == null || list2.isEmpty() : (list2 == null ? list1.isEmpty() : (list1 == list2 ? true : list1.size() == list2.size() && list1.containsAll(list2)));
     }
 
     static {

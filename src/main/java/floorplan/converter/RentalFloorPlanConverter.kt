@@ -94,8 +94,7 @@ class RentalFloorPlanConverter : DataConverter<Any?, Any?> {
         if (floorPlanUnitPhoto == null) {
             return emptyList()
         }
-        val list = floorPlanUnitPhoto.mapNotNull { it.toUrl() }
-        return list
+        return floorPlanUnitPhoto.mapNotNull { it.toUrl() }
     }
 
     fun mapPlan(plan: HomeDetailsRentalCommunityFragment.Plan): RentalFloorPlanPreviewPlan {

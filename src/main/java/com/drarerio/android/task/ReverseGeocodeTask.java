@@ -45,7 +45,7 @@ public class ReverseGeocodeTask extends AsyncTask {
                 if (fromLocation != null && fromLocation.size() > 0) {
                     // Any part may be null, which the concatenation turns into the text "null"
                     // rather than skipping it.
-                    return ((Address) fromLocation.get(0)).getLocality() + ", " + ((Address) fromLocation.get(0)).getAdminArea() + ":" + ((Address) fromLocation.get(0)).getPostalCode();
+                    return fromLocation.get(0).getLocality() + ", " + fromLocation.get(0).getAdminArea() + ":" + fromLocation.get(0).getPostalCode();
                 }
             } catch (Exception ignored) {
             }

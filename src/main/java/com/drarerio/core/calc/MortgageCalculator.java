@@ -132,15 +132,15 @@ public class MortgageCalculator extends BaseCalculator {
                 + getPaymentCalcData().getHomeOwnerDuesPerMonth();
 
         PaymentBreakdown paymentBreakdown = getPaymentCalcData();
-        paymentBreakdown.totalCost = getPaymentCalcData().getTotalPaymentPerMonth() * (double) numberOfPayment;
+        paymentBreakdown.totalCost = getPaymentCalcData().getTotalPaymentPerMonth() * numberOfPayment;
 
-        getPaymentCalcData().totalPrinciplePlusInterest = getPaymentCalcData().getLoanPaymentPerMonth() * (double) numberOfPayment;
+        getPaymentCalcData().totalPrinciplePlusInterest = getPaymentCalcData().getLoanPaymentPerMonth() * numberOfPayment;
 
         getPaymentCalcData().totalPrinciple = loanAmount;
         getPaymentCalcData().totalInterest = getPaymentCalcData().getTotalPrinciplePlusInterest() - getPaymentCalcData().getTotalPrinciple();
         getPaymentCalcData().totalNumberOfPayment = numberOfPayment;
         // Must run last, since countPaymentsUntilEquity reads totalPaymentPerMonth set above.
-        getPaymentCalcData().setTotalMortgageInsurance((double) countPaymentsUntilEquity(interestRatePerMonth) * getPaymentCalcData().getMortgageInsurancePerMonth());
+        getPaymentCalcData().setTotalMortgageInsurance(countPaymentsUntilEquity(interestRatePerMonth) * getPaymentCalcData().getMortgageInsurancePerMonth());
     }
 
     /**
