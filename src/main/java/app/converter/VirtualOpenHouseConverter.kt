@@ -1,5 +1,6 @@
 package app.converter
 
+import android.text.format.DateUtils
 import androidx.preference.PreferenceManager
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.android.network.fragment.HomeVirtualOpenHouseFragment
@@ -86,7 +87,7 @@ class VirtualOpenHouseConverter : DataConverter<Any?, Any?> {
             timeFormat.timeZone = timeZone
 
             // Start is set to a minute ahead so the countdown has a short "before" phase to show.
-            mockDate.time = mockDate.time + 60 * 1000
+            mockDate.time = mockDate.time + DateUtils.MINUTE_IN_MILLIS
 
             formattedDay = dayFormat.format(mockDate)
             startDate = dateTimeFormat.format(mockDate)
@@ -94,7 +95,7 @@ class VirtualOpenHouseConverter : DataConverter<Any?, Any?> {
 
             // A second minute is added to the same Date, so the end is two minutes from now, e.g.
             // 10:00 now gives 10:01 to 10:02.
-            mockDate.time = mockDate.time + 60 * 1000
+            mockDate.time = mockDate.time + DateUtils.MINUTE_IN_MILLIS
 
             endDate = dateTimeFormat.format(mockDate)
             formattedEndTime = timeFormat.format(mockDate)

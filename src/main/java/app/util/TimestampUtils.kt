@@ -444,7 +444,7 @@ object TimestampUtils {
     fun hoursBetween(lastSyncDate: Date, currentDate: Date): Double {
         val difference = currentDate.time - lastSyncDate.time // difference in milliseconds
         // Fractional hours; negative when the first date is later.
-        return difference.toDouble() / (3600 * 1000)
+        return difference.toDouble() / DateUtils.HOUR_IN_MILLIS
     }
 
     @JvmStatic
