@@ -102,82 +102,82 @@ data class LeadFormContactLayoutModel(
          * Reads fields in exactly the order writeToParcel wrote them; a mismatch shifts every
          * later read.
          */
-        override fun createFromParcel(dest: Parcel): LeadFormContactLayoutModel {
-            val formComponentsCount = dest.readInt()
+        override fun createFromParcel(source: Parcel): LeadFormContactLayoutModel {
+            val formComponentsCount = source.readInt()
             val formComponents = ArrayList<LeadFormComponentModel>(formComponentsCount)
             repeat(formComponentsCount) {
                 // A class loader is needed to load the concrete component classes
-                formComponents.add(dest.readParcelable(LeadFormContactLayoutModel::class.java.classLoader))
+                formComponents.add(source.readParcelable(LeadFormContactLayoutModel::class.java.classLoader))
             }
 
             val trackingData: LeadFormTrackingModel?
-            val hasTracking = dest.readInt()
+            val hasTracking = source.readInt()
             // Any nonzero flag is treated as present, matching the 1 written for a non-null value.
             trackingData = if (hasTracking == 0) {
                 null
             } else {
-                LeadFormTrackingModel.CREATOR.createFromParcel(dest)
+                LeadFormTrackingModel.CREATOR.createFromParcel(source)
             }
 
-            val disclaimersCount = dest.readInt()
+            val disclaimersCount = source.readInt()
             val disclaimers = ArrayList<LeadFormDisclaimerModel>(disclaimersCount)
             repeat(disclaimersCount) {
-                disclaimers.add(LeadFormDisclaimerModel.CREATOR.createFromParcel(dest))
+                disclaimers.add(LeadFormDisclaimerModel.CREATOR.createFromParcel(source))
             }
 
             val callToActionModel: LeadFormCallToActionModel?
-            val callToActionNotNull = dest.readInt()
+            val callToActionNotNull = source.readInt()
             callToActionModel = if (callToActionNotNull == 0) {
                 null
             } else {
-                LeadFormCallToActionModel.CREATOR.createFromParcel(dest)
+                LeadFormCallToActionModel.CREATOR.createFromParcel(source)
             }
 
-            val advertisementDisclaimer = dest.readString()
+            val advertisementDisclaimer = source.readString()
 
-            val additionalScreensHasValue = dest.readInt()
+            val additionalScreensHasValue = source.readInt()
             // A zero flag yields null rather than an empty list, preserving the null-versus-empty
             // distinction made on write.
             val additionalScreens = if (additionalScreensHasValue == 0) {
                 null
             } else {
-                val additionalScreensCount = dest.readInt()
+                val additionalScreensCount = source.readInt()
                 val aux = ArrayList<LeadFormAdditionalScreenModel>(additionalScreensCount)
                 repeat(additionalScreensCount) {
-                    aux.add(LeadFormAdditionalScreenModel.CREATOR.createFromParcel(dest))
+                    aux.add(LeadFormAdditionalScreenModel.CREATOR.createFromParcel(source))
                 }
                 aux
             }
 
-            val additionalComponentHasValue = dest.readInt()
+            val additionalComponentHasValue = source.readInt()
             val additionalComponentScreen = if (additionalComponentHasValue == 0) {
                 null
             } else {
-                val additionalComponentScreenCount = dest.readInt()
+                val additionalComponentScreenCount = source.readInt()
                 val aux = ArrayList<LeadFormComponentModel>(additionalComponentScreenCount)
                 repeat(additionalComponentScreenCount) {
-                    aux.add(dest.readParcelable(LeadFormContactLayoutModel::class.java.classLoader))
+                    aux.add(source.readParcelable(LeadFormContactLayoutModel::class.java.classLoader))
                 }
                 aux
             }
 
             val preQualifier: LeadFormGenericPreQualifierModel?
-            val hasPreQualifier = dest.readInt()
+            val hasPreQualifier = source.readInt()
             preQualifier = if (hasPreQualifier == 0) {
                 null
             } else {
-                LeadFormGenericPreQualifierModel.CREATOR.createFromParcel(dest)
+                LeadFormGenericPreQualifierModel.CREATOR.createFromParcel(source)
             }
             // Needs the class loader because the concrete LeadFormContactListModel implementation
             // is only known from the class name written by writeParcelable.
-            val contactsData = dest.readParcelable<LeadFormContactListModel?>(LeadFormContactLayoutModel::class.java.classLoader)
-            val lendersCount = dest.readInt()
+            val contactsData = source.readParcelable<LeadFormContactListModel?>(LeadFormContactLayoutModel::class.java.classLoader)
+            val lendersCount = source.readInt()
             val lenders = ArrayList<LeadFormLenderModel>(lendersCount)
             repeat(lendersCount) {
-                lenders.add(LeadFormLenderModel.CREATOR.createFromParcel(dest))
+                lenders.add(LeadFormLenderModel.CREATOR.createFromParcel(source))
             }
             // Any nonzero int reads back as true.
-            val hasOneClickCheckbox = dest.readInt() != 0
+            val hasOneClickCheckbox = source.readInt() != 0
             return LeadFormContactLayoutModel(formComponents, trackingData, disclaimers,
                     callToActionModel, advertisementDisclaimer, additionalScreens, additionalComponentScreen,
                     preQualifier, contactsData, lenders, hasOneClickCheckbox)

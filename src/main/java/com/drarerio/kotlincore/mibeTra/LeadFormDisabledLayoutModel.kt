@@ -39,23 +39,23 @@ data class LeadFormDisabledLayoutModel(
 
     class LeadFormDisabledLayoutModelCreator : Parcelable.Creator<LeadFormDisabledLayoutModel> {
 
-        override fun createFromParcel(dest: Parcel): LeadFormDisabledLayoutModel {
-            val formComponentSize: Int = dest.readInt()
+        override fun createFromParcel(source: Parcel): LeadFormDisabledLayoutModel {
+            val formComponentSize: Int = source.readInt()
             val formComponents = ArrayList<LeadFormComponentModel>(formComponentSize)
             repeat(formComponentSize) {
                 // The class loader lets readParcelable resolve each concrete component class named
                 // in the parcel.
-                formComponents.add(dest.readParcelable(LeadFormDisabledLayoutModel::class.java.classLoader))
+                formComponents.add(source.readParcelable(LeadFormDisabledLayoutModel::class.java.classLoader))
             }
             val trackingData: LeadFormTrackingModel?
-            val hasTracking: Int = dest.readInt()
+            val hasTracking: Int = source.readInt()
             // A zero flag means no tracking body follows, so nothing is read for it.
             trackingData = if (hasTracking == 0) {
                 null
             } else {
-                LeadFormTrackingModel.CREATOR.createFromParcel(dest)
+                LeadFormTrackingModel.CREATOR.createFromParcel(source)
             }
-            var reason: String = dest.readString()
+            var reason: String = source.readString()
             return LeadFormDisabledLayoutModel(formComponents, trackingData, reason)
         }
 

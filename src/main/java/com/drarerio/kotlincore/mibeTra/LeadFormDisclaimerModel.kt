@@ -30,14 +30,14 @@ data class LeadFormDisclaimerModel(
     }
 
     class LeadFormDisclaimerModelCreator : Parcelable.Creator<LeadFormDisclaimerModel> {
-        override fun createFromParcel(dest: Parcel): LeadFormDisclaimerModel {
-            val copy = dest.readString()!!
-            val tourType = dest.readString()!!
-            val linksSize = dest.readInt()
+        override fun createFromParcel(source: Parcel): LeadFormDisclaimerModel {
+            val copy = source.readString()!!
+            val tourType = source.readString()!!
+            val linksSize = source.readInt()
             val links = ArrayList<LeadFormDisclaimerLinkModel>(linksSize)
             repeat(linksSize) {
                 // Uses this class's loader to resolve the link class recorded for each entry.
-                links.add(dest.readParcelable(LeadFormDisclaimerModel::class.java.classLoader)!!)
+                links.add(source.readParcelable(LeadFormDisclaimerModel::class.java.classLoader)!!)
             }
             return LeadFormDisclaimerModel(copy, tourType, links)
         }

@@ -46,8 +46,8 @@ data class TorlaTixQuestionAnswerModel(
     }
 
     companion object CREATOR : Parcelable.Creator<TorlaTixQuestionAnswerModel> {
-        override fun createFromParcel(dest: Parcel): TorlaTixQuestionAnswerModel {
-            return TorlaTixQuestionAnswerModel(dest)
+        override fun createFromParcel(source: Parcel): TorlaTixQuestionAnswerModel {
+            return TorlaTixQuestionAnswerModel(source)
         }
 
         override fun newArray(size: Int): Array<TorlaTixQuestionAnswerModel?> {
