@@ -172,7 +172,7 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
         setContentView(R.layout.activity_detail);
 
 
-        this.mDraraLioViewModel = (DraraLioViewModel3)
+        this.mDraraLioViewModel =
                 new ViewModelProvider(this, new DraraLioViewModelFactory())
                         .get(DraraLioViewModel3.class);
         this.mDraraLioViewModel.openConnections();

@@ -39,7 +39,6 @@ import com.drarerio.android.view.helper.requestinfo.RequestInfoButtonFader;
 import com.drarerio.android.view.helper.requestinfo.RequestInfoState;
 import com.drarerio.android.view.helper.requestinfo.RequestInfoVisibilityAnimator;
 import com.drarerio.core.analytics.Analytics2;
-import com.drarerio.core.analytics.TrackStateBuilder;
 import com.drarerio.kotlincore.mibeTra.CommunityFormModel;
 import com.drarerio.kotlincore.mibeTra.LeadFormPreQualifierConfirmationModel;
 import com.drarerio.kotlincore.property.floorPlan.RentalFloorPlanPreviewPlan;
@@ -119,7 +118,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
         // Tracks the gallery page only when no fragment, such as a lead dialog, is on the back
         // stack; the back-stack tracker handles those states.
         if (!this.mFragmentBackStackTracker.hasBackStackEntries()) {
-            ((TrackStateBuilder) Analytics2.getSessionTracker().setPageName("rent", "pdp", "floor plan photo gallery").setStateKey(ANALYTIC_STATE_FULL_SCREEN_FLOOR_PLAN_GALLERY).setCallerClass(getClass()).applyTrackingInput(this.mGalleryUiModel.getTrackingInput())).trackDefault();
+            Analytics2.getSessionTracker().setPageName("rent", "pdp", "floor plan photo gallery").setStateKey(ANALYTIC_STATE_FULL_SCREEN_FLOOR_PLAN_GALLERY).setCallerClass(getClass()).applyTrackingInput(this.mGalleryUiModel.getTrackingInput()).trackDefault();
         }
     }
 

@@ -15,7 +15,6 @@ import com.drarerio.android.fragment.FullScreenGalleryFragment;
 import com.drarerio.android.popups.CustomToast;
 import com.drarerio.android.rentals.R;
 import com.drarerio.core.analytics.Analytics2;
-import com.drarerio.core.analytics.TrackStateBuilder;
 import com.drarerio.kotlincore.property.HomeDetailModel;
 
 /**
@@ -27,7 +26,7 @@ public class FullScreenGalleryActivity extends BaseActivity implements StateTrac
 
     @Override
     public void onStateTrack() {
-        ((TrackStateBuilder) Analytics2.getSessionTracker().setPageName(AnalyticsHelper.getSection(), "pdp", "photo gallery").stateFor(FullScreenGalleryActivity.class, "trackState").setCallerClass(getClass()).applyTrackingInput(this.mHomeDetailModel.getTrackingInput())).trackDefault();
+        Analytics2.getSessionTracker().setPageName(AnalyticsHelper.getSection(), "pdp", "photo gallery").stateFor(FullScreenGalleryActivity.class, "trackState").setCallerClass(getClass()).applyTrackingInput(this.mHomeDetailModel.getTrackingInput()).trackDefault();
     }
 
     @Override
@@ -58,7 +57,7 @@ public class FullScreenGalleryActivity extends BaseActivity implements StateTrac
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Inflating this layout attaches the gallery fragment and triggers onAttachFragment.
-        setContentView((int) R.layout.activity_fullscreen_gallery_layout);
+        setContentView(R.layout.activity_fullscreen_gallery_layout);
         ((Toolbar) findViewById(R.id.full_screen_gallery_toolbar)).setNavigationOnClickListener(view -> onBackPressed());
     }
 
