@@ -6,10 +6,10 @@ import com.drarerio.core.analytics.Analytics2
 
 class FactsAnalyticsTracker : FactsView {
     /**
-     * showProgress and hideProgress send the same state and action. The only difference is track
-     * versus trackImpression.
+     * trackRentalApplicationClick and trackRentalApplicationLinkClick send the same state and action.
+     * The only difference is track versus trackImpression.
      */
-    override fun showProgress(): Unit =
+    override fun trackRentalApplicationClick(): Unit =
         Analytics2
             .getViewTracker()
             .withState(PdpAnalytics.ANALYTIC_STATE_PDP)
@@ -19,11 +19,11 @@ class FactsAnalyticsTracker : FactsView {
     /**
      * The placement argument is not used, so every call records the same event.
      */
-    override fun showError(placement: String) {
+    override fun trackPreApprovalClick(placement: String) {
         GuardedEventTracker.trackEvent(PdpAnalytics.ANALYTIC_STATE_PDP, "ubtp:get pre-qualified")
     }
 
-    override fun hideProgress(): Unit =
+    override fun trackRentalApplicationLinkClick(): Unit =
         Analytics2
             .getViewTracker()
             .withState(PdpAnalytics.ANALYTIC_STATE_PDP)
@@ -33,7 +33,7 @@ class FactsAnalyticsTracker : FactsView {
     /**
      * This reports by page rather than by the PDP state.
      */
-    override fun refresh(): Unit =
+    override fun trackCommunityApplicationClick(): Unit =
         Analytics2
             .getViewTracker()
             .forPage("rent", "bdp", "overview")

@@ -12,8 +12,8 @@ import com.drarerio.kotlincore.property.TypeDescription;
 import java.util.List;
 
 /**
- * Callbacks from the facts module: UI requests from the show and set methods, and analytics events
- * from the track methods.
+ * Callbacks from the facts presenter to the module: each one shows, hides or fills one part of the
+ * facts header.
  */
 public interface FactsListener {
     void showMortgageCalculator( String label, MortgageCalcUiModel mortgageCalcUiModel );
@@ -28,22 +28,19 @@ public interface FactsListener {
     void setRentalPropertyCostsAndFees(HomeRentalPropertyCostsAndFeesModel feesModel);
 
     /**
-     * Each track method receives fields that are already formatted for the event.
+     * Each show method receives fields that are already formatted for display.
      */
-    void trackDisclosure( String label, String value );
+    void showPreApprovalCta( String ctaUrl, String ctaText );
 
-    void trackShare( String action, String label, String value );
+    void showAddress( String street, String cityStateZip, String fullAddress );
 
-    /**
-     * The only track method that takes a category, so contact events can set their own.
-     */
-    void trackContact( String category, String action, String label, String value );
+    void showBedsBathsSqft( String beds, String baths, String sqft, String bathsTooltip );
 
-    void trackMortgage( String action, String label, String value );
+    void showRoomForRent( String numberOfRoommates, String roomSize, String roomNumber );
 
-    void trackToggle( String label, boolean enabled );
+    void showCommunityName( String name, boolean isVerified );
 
-    void trackViewed();
+    void hideTags();
     /**
      * Interstitial and CTA are separate entry points into a rental application, each with its own
      * model.
@@ -54,19 +51,16 @@ public interface FactsListener {
     /**
      * The type description comes with each call instead of being read from stored state.
      */
-    void trackListing( String action, String label, TypeDescription typeDescription );
+    void showEstimatePrice( String price, String priceType, TypeDescription typeDescription );
 
-    void trackSource(String source);
+    void showHighlightedInfoSummary(String summary);
 
-    /**
-     * Price type and property type are passed together so the event can be categorized by both.
-     */
-    void trackPrice(String price, PriceTypeDescription priceTypeDescription, TypeDescription typeDescription);
+    void showPriceWithInfo(String price, PriceTypeDescription priceTypeDescription, TypeDescription typeDescription);
 
-    void trackPropertyType(String label, TypeDescription typeDescription);
+    void showPrice(String price, TypeDescription typeDescription);
 
     /**
-     * Includes the price change direction, so the event records whether the price went up or down.
+     * Includes the price change direction; only a price that went up or down is shown.
      */
-    void trackPriceDetails(String action, String label, PriceChangeDirection priceChangeDirection, TypeDescription typeDescription);
+    void showChangedPrice(String price, String previousPrice, PriceChangeDirection priceChangeDirection, TypeDescription typeDescription);
 }

@@ -77,10 +77,10 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
      */
     private val isRental = factsUiModel is ForRentFactsUiModel
     /**
-     * Chooses between tracker.refresh and tracker.showProgress when the rental application opens
-     * the interstitial.
+     * Chooses between tracker.trackCommunityApplicationClick and tracker.trackRentalApplicationClick
+     * when the rental application opens the interstitial.
      */
-    private val isCommunity = factsUiModel.hasGarage()
+    private val isCommunity = factsUiModel.isCommunityListing()
     private var rootView: View? = null
     private var propertyLocationContainerView: ViewGroup? = null
     private var priceAndAssociatedLayout: PriceAndAssociatedLayout? = null
@@ -301,7 +301,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
 
     private fun launchMibeTra(context: Context, ctaText: String, ctaUrl: String) {
         // Reports the contact action to the tracker before starting the contact screen.
-        tracker.showError("ubtp")
+        tracker.trackPreApprovalClick("ubtp")
         val i = IntentFactory.getUrlWithAnchorIntent(context, ctaUrl, ctaText, PdpAnalytics.ANALYTIC_STATE_PDP + "|ubtp")
         context.startActivity(i)
     }
@@ -314,7 +314,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
      * Shows and wires the pre-approval CTA; does nothing if the CTA button was not found in the
      * layout.
      */
-    override fun trackDisclosure(ctaUrl: String, ctaText: String) {
+    override fun showPreApprovalCta(ctaUrl: String, ctaText: String) {
         preApprovalOrRentalCta?.let {
             it.text = ctaText
             it.visibility = View.VISIBLE
@@ -338,16 +338,15 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
     }
 
     /**
-     * Joins the parts in sqft, bed, bath order with the mid-dot separator, so "900 sqft", "2 bd"
-     * becomes "900 sqft·2 bd"; when all three are null the text is empty and both views are
-     * hidden.
+     * Joins the parts in room number, roommates, room size order with the mid-dot separator; when
+     * all three are null the text is empty and both views are hidden.
      */
-    override fun trackMortgage(bedString: String?, bathString: String?, sqftString: String?) {
+    override fun showRoomForRent(numberOfRoommates: String?, roomSize: String?, roomNumber: String?) {
         val listItems = arrayListOf<String>()
 
-        sqftString?.let { listItems.add(sqftString)}
-        bedString?.let { listItems.add(bedString) }
-        bathString?.let {listItems.add(bathString) }
+        roomNumber?.let { listItems.add(roomNumber)}
+        numberOfRoommates?.let { listItems.add(numberOfRoommates) }
+        roomSize?.let {listItems.add(roomSize) }
 
         val text = listItems.joinToString(roomForRentTextView?.context?.getString(R.string.room_for_rent_mid_dot) ?: "")
         roomForRentTextView?.let {
@@ -395,13 +394,13 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         // When the flag is set the URL opens in a custom tab; otherwise the model is passed to the
         // interstitial activity under its class name as the extra key.
         if (rentalAppModel.skipInterstitial) {
-            tracker.hideProgress()
+            tracker.trackRentalApplicationLinkClick()
             CustomTabsHelper.openUrlInCustomTab(context, rentalAppModel.applicationUrl)
         } else {
             if (isCommunity) {
-                tracker.refresh()
+                tracker.trackCommunityApplicationClick()
             } else {
-                tracker.showProgress()
+                tracker.trackRentalApplicationClick()
             }
 
             context.startActivity(Intent(context, RentalsInterstitialActivity::class.java)
@@ -409,7 +408,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         }
     }
 
-    override fun trackToggle(name: String, isVerified: Boolean) {
+    override fun showCommunityName(name: String, isVerified: Boolean) {
         communityNameTextView?.let { textView ->
             if (isVerified) {
                 // Verified names get the badge icon, an accessibility label and a tap that
@@ -427,7 +426,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         }
     }
 
-    override fun trackViewed() {
+    override fun hideTags() {
         descTagsView?.visibility = View.GONE
     }
 
@@ -445,7 +444,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         }
     }
 
-    override fun trackPriceDetails(price: String, previousPrice: String, direction: PriceChangeDirection, description: TypeDescription?) {
+    override fun showChangedPrice(price: String, previousPrice: String, direction: PriceChangeDirection, description: TypeDescription?) {
         // Only up or down price changes are shown; any other direction leaves the price layout
         // untouched.
         val changeDirection = when(direction) {
@@ -459,7 +458,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         }
     }
 
-    override fun trackShare(street: String, neighborhoodCityStateZip: String, fullAddress: String) {
+    override fun showAddress(street: String, neighborhoodCityStateZip: String, fullAddress: String) {
         // The address and city lines share one long-press listener that always copies the full
         // address, not just the line that was pressed.
         val copyAddressClickListener = View.OnLongClickListener { v ->  copyAddressToClipboard(fullAddress, v) }
@@ -480,7 +479,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
                 it.setOnLongClickListener(copyAddressClickListener)
             }
         }
-        // The community name counts only if trackToggle has already made it visible, so this
+        // The community name counts only if showCommunityName has already made it visible, so this
         // depends on that call coming first.
         propertyLocationContainerView?.let { plv ->
             val hasItem = addressTextView?.visibility == View.VISIBLE
@@ -498,7 +497,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         presenter.bind(this)
     }
 
-    override fun trackPropertyType(price: String, description: TypeDescription?) {
+    override fun showPrice(price: String, description: TypeDescription?) {
         priceAndAssociatedLayout?.visibility = View.VISIBLE
         priceAndAssociatedLayout?.setPrice(price, description?.title)
     }
@@ -522,7 +521,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         }
     }
 
-    override fun trackContact(bedsString: String, bathString: String, sqftString: String, bathsTooltip: String) {
+    override fun showBedsBathsSqft(bedsString: String, bathString: String, sqftString: String, bathsTooltip: String) {
         bedBathSqftContainer?.visibility = View.VISIBLE
         val bedTextView: TextView? = bedBathSqftContainer?.findViewById(R.id.beds)
         val bathTextView: TextView? = bedBathSqftContainer?.findViewById(R.id.baths)
@@ -563,7 +562,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         return rootView
     }
 
-    override fun trackListing(price: String, description: String, priceFreq: TypeDescription?) {
+    override fun showEstimatePrice(price: String, description: String, priceFreq: TypeDescription?) {
         priceAndAssociatedLayout?.visibility = View.VISIBLE
         priceAndAssociatedLayout?.setEstimatePrice(price, description, priceFreq?.title)
     }
@@ -607,7 +606,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         }
     }
 
-    override fun trackPrice(
+    override fun showPriceWithInfo(
         price: String,
         priceDescription: PriceTypeDescription,
         description: TypeDescription?
@@ -626,7 +625,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
             text = rentalCostsAndFees.subtitle.shortSubtitle
         } }
 
-    override fun trackSource(summaryText: String) {
+    override fun showHighlightedInfoSummary(summaryText: String) {
         // Empty summary hides the container; the text is still assigned.
         highlightedInfoAttributesSummaryContainer?.visibility = if (TextUtils2.isNotEmpty(summaryText)) {
             View.VISIBLE

@@ -22,18 +22,18 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
 
     /**
      * Pre-approval needs an inquiry URL and a data source that does not start with "Assessor",
-     * compared case-insensitively. The mortgage estimate also needs pre-approval, a year built
+     * compared case-insensitively. The mortgage estimate also needs pre-approval, a price
      * above zero and non-empty estimate text.
      */
     init {
         shouldShowPreApproval = (
             TextUtils2.isNotEmpty(mortgageModel?.inquiryCta?.url) &&
-                !factsUiModel.getSubtitle().startsWith("Assessor", true)
+                !factsUiModel.getListingIndexType().startsWith("Assessor", true)
             )
 
         shouldShowMortgagePaymentEst = (
             shouldShowPreApproval &&
-                factsUiModel.getYearBuilt() > 0 &&
+                factsUiModel.getPriceValue() > 0 &&
                 MortgageFormatter.estimatedMortgageText(mortgageModel!!).isNotEmpty()
             )
     }
@@ -55,13 +55,13 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
     }
 
     /**
-     * The toggle is tracked only for a rental community. A for-sale title gets " by <builder>"
+     * The community name is shown only for a rental community. A for-sale title gets " by <builder>"
      * appended, for example "Oak Villa by Acme Homes".
      */
     private fun bindTitleAndCommunity() {
         if (TextUtils2.isNotEmpty(communityName)) {
             val isVerified = (factsUiModel as? ForRentFactsUiModel)?.isVerifiedListing ?: false
-            viewContract.trackToggle(communityName, isVerified)
+            viewContract.showCommunityName(communityName, isVerified)
         }
 
         val homeTitle = if (factsUiModel is ForSaleFactsUiModel && factsUiModel.builderName.isNotEmpty()) {
@@ -70,7 +70,7 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
             factsUiModel.getTitle()
         }
 
-        viewContract.trackShare(homeTitle, factsUiModel.getHeating(), factsUiModel.getTaxes())
+        viewContract.showAddress(homeTitle, factsUiModel.getCityStateZip(), factsUiModel.getFullAddressText())
     }
 
     /**
@@ -80,11 +80,11 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
         if (TextUtils2.isNotEmpty(communityName)) {
             return
         }
-        viewContract.trackContact(
-            factsUiModel.getCooling(),
-            factsUiModel.getParking(),
-            factsUiModel.getZoning(),
-            factsUiModel.getHoaFee()
+        viewContract.showBedsBathsSqft(
+            factsUiModel.getBedsText(),
+            factsUiModel.getBathsText(),
+            factsUiModel.getSqftText(),
+            factsUiModel.getBathsTooltipText()
         )
     }
 
@@ -99,13 +99,13 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
 
     private fun bindHighlightedInfo() {
         if (TextUtils2.isNotEmpty(highlightedInfoAttributesSummary)) {
-            viewContract.trackSource(highlightedInfoAttributesSummary)
+            viewContract.showHighlightedInfoSummary(highlightedInfoAttributesSummary)
         }
     }
 
     /**
-     * Only the first matching branch runs: virtual tour first, then a non-blank price type, then a
-     * lot size that is neither empty nor "N/A", then property type alone.
+     * Only the first matching branch runs: an estimated price first, then a non-blank price type, then
+     * a previous price that is neither empty nor "N/A", then the price alone.
      */
     private fun bindRentalDetails() {
         if (TextUtils2.isNotEmpty(communityName)) {
@@ -114,35 +114,35 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
 
         val priceType = factsUiModel.getPriceType().typeDescription
         when {
-            factsUiModel.hasVirtualTour() -> {
-                viewContract.trackPrice(
-                    factsUiModel.getDescription(),
+            factsUiModel.isEstimatedPrice() -> {
+                viewContract.showPriceWithInfo(
+                    factsUiModel.getFormattedPrice(),
                     factsUiModel.getPriceType(),
-                    factsUiModel.getPropertyType()
+                    factsUiModel.getTotalMonthlyPriceType()
                 )
             }
 
             priceType.isNotBlank() -> {
-                viewContract.trackListing(
-                    factsUiModel.getDescription(),
+                viewContract.showEstimatePrice(
+                    factsUiModel.getFormattedPrice(),
                     priceType,
-                    factsUiModel.getPropertyType()
+                    factsUiModel.getTotalMonthlyPriceType()
                 )
             }
 
-            factsUiModel.getLotSize().isNotEmpty() && factsUiModel.getLotSize() != "N/A" -> {
-                viewContract.trackPriceDetails(
-                    factsUiModel.getDescription(),
-                    factsUiModel.getLotSize(),
-                    factsUiModel.getPropertyStatus(),
-                    factsUiModel.getPropertyType()
+            factsUiModel.getPreviousPriceText().isNotEmpty() && factsUiModel.getPreviousPriceText() != "N/A" -> {
+                viewContract.showChangedPrice(
+                    factsUiModel.getFormattedPrice(),
+                    factsUiModel.getPreviousPriceText(),
+                    factsUiModel.getPriceChange(),
+                    factsUiModel.getTotalMonthlyPriceType()
                 )
             }
 
             else -> {
-                viewContract.trackPropertyType(
-                    factsUiModel.getDescription(),
-                    factsUiModel.getPropertyType()
+                viewContract.showPrice(
+                    factsUiModel.getFormattedPrice(),
+                    factsUiModel.getTotalMonthlyPriceType()
                 )
             }
         }
@@ -168,7 +168,7 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
 
     private fun bindHomeAttributes() {
         (factsUiModel as? ForRentFactsUiModel)?.let { forRentFactsUiModel ->
-            viewContract.trackMortgage(
+            viewContract.showRoomForRent(
                 forRentFactsUiModel.numberOfRoommates,
                 forRentFactsUiModel.roomSize,
                 forRentFactsUiModel.roomNumber
@@ -184,7 +184,7 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
         if (shouldShowPreApproval) {
             val disclosureLink: String? = mortgageModel?.inquiryCta?.url
             val disclosureText = mortgageModel!!.inquiryCta.text
-            viewContract.trackDisclosure(disclosureLink!!, disclosureText)
+            viewContract.showPreApprovalCta(disclosureLink!!, disclosureText)
         } else if (rentalApplicationCTAModel != null) {
             viewContract.showRentalApplicationCta(rentalApplicationCTAModel)
 
@@ -203,7 +203,7 @@ class FactsPresenter(private val factsUiModel: HomeFactsModel) {
      */
     private fun bindSupplementalInfo() {
         if (factsUiModel.getFeatures().isEmpty()) {
-            viewContract.trackViewed()
+            viewContract.hideTags()
         } else {
             viewContract.setFeatures(factsUiModel.getFeatures())
         }

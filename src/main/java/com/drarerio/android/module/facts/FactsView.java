@@ -1,15 +1,15 @@
 package com.drarerio.android.module.facts;
 
 /**
- * View contract for the facts module: refresh, progress indication and error display.
+ * Analytics of the facts module: the pre-approval click and the rental application clicks.
  */
 public interface FactsView {
 
-    public void refresh();
+    public void trackCommunityApplicationClick();
 
-    public void showProgress();
+    public void trackRentalApplicationClick();
 
-    public void hideProgress();
+    public void trackRentalApplicationLinkClick();
 
-    public void showError( String error );
+    public void trackPreApprovalClick( String placement );
 }

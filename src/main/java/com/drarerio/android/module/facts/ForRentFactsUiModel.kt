@@ -44,20 +44,20 @@ data class ForRentFactsUiModel(
     val isVerifiedListing: Boolean
 ) : HomeFactsModel {
     override fun getTitle(): String = streetAddress
-    override fun getSubtitle(): String = indexType
-    override fun getPropertyStatus(): PriceChangeDirection = priceChangeDirection
-    override fun getYearBuilt(): Int = price
-    override fun getPropertyType(): TypeDescription? = totalMonthlyPriceTypeDescription
-    override fun getDescription(): String = priceString
+    override fun getListingIndexType(): String = indexType
+    override fun getPriceChange(): PriceChangeDirection = priceChangeDirection
+    override fun getPriceValue(): Int = price
+    override fun getTotalMonthlyPriceType(): TypeDescription? = totalMonthlyPriceTypeDescription
+    override fun getFormattedPrice(): String = priceString
     override fun getFeatures(): List<TagModel> = tags
-    override fun hasGarage(): Boolean = isCommunity
-    override fun getLotSize(): String = previousPrice
-    override fun getHoaFee(): String = bathsTooltip
-    override fun getTaxes(): String = fullAddress
+    override fun isCommunityListing(): Boolean = isCommunity
+    override fun getPreviousPriceText(): String = previousPrice
+    override fun getBathsTooltipText(): String = bathsTooltip
+    override fun getFullAddressText(): String = fullAddress
     override fun getPriceType(): PriceTypeDescription = priceTypeDescription
-    override fun hasVirtualTour(): Boolean = isEstimate
-    override fun getParking(): String = baths
-    override fun getHeating(): String = neighborhoodCityStateZip
-    override fun getCooling(): String = beds
-    override fun getZoning(): String = sqft
+    override fun isEstimatedPrice(): Boolean = isEstimate
+    override fun getBathsText(): String = baths
+    override fun getCityStateZip(): String = neighborhoodCityStateZip
+    override fun getBedsText(): String = beds
+    override fun getSqftText(): String = sqft
 }

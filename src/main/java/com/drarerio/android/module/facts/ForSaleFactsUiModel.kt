@@ -34,26 +34,23 @@ data class ForSaleFactsUiModel(
     val mortgageCalcUiModel: MortgageCalcUiModel?
 ) : HomeFactsModel {
     override fun getTitle(): String = streetAddress
-    override fun getSubtitle(): String = indexType
-    override fun getPropertyStatus(): PriceChangeDirection = priceChangeDirection
-    /**
-     * yearBuilt reports the price value, e.g. a price of 350000 is returned as yearBuilt 350000.
-     */
-    override fun getYearBuilt(): Int = price
-    override fun getPropertyType(): TypeDescription? = totalMonthlyPriceTypeDescription
-    override fun getDescription(): String = priceString
+    override fun getListingIndexType(): String = indexType
+    override fun getPriceChange(): PriceChangeDirection = priceChangeDirection
+    override fun getPriceValue(): Int = price
+    override fun getTotalMonthlyPriceType(): TypeDescription? = totalMonthlyPriceTypeDescription
+    override fun getFormattedPrice(): String = priceString
     override fun getFeatures(): List<TagModel> = tags
     /**
-     * hasGarage follows isCommunity, and hasVirtualTour below follows isEstimate.
+     * isCommunityListing follows isCommunity, and isEstimatedPrice below follows isEstimate.
      */
-    override fun hasGarage(): Boolean = isCommunity
-    override fun getLotSize(): String = previousPrice
-    override fun getHoaFee(): String = bathsTooltip
-    override fun getTaxes(): String = fullAddress
+    override fun isCommunityListing(): Boolean = isCommunity
+    override fun getPreviousPriceText(): String = previousPrice
+    override fun getBathsTooltipText(): String = bathsTooltip
+    override fun getFullAddressText(): String = fullAddress
     override fun getPriceType(): PriceTypeDescription = priceTypeDescription
-    override fun hasVirtualTour(): Boolean = isEstimate
-    override fun getParking(): String = baths
-    override fun getHeating(): String = neighborhoodCityStateZip
-    override fun getCooling(): String = beds
-    override fun getZoning(): String = sqft
+    override fun isEstimatedPrice(): Boolean = isEstimate
+    override fun getBathsText(): String = baths
+    override fun getCityStateZip(): String = neighborhoodCityStateZip
+    override fun getBedsText(): String = beds
+    override fun getSqftText(): String = sqft
 }

@@ -10,40 +10,40 @@ import java.util.List;
  * Read-only facts for one home. Most values are preformatted strings.
  */
 public interface HomeFactsModel {
-    PriceChangeDirection getPropertyStatus();
+    PriceChangeDirection getPriceChange();
 
     PriceTypeDescription getPriceType();
 
-    String getHoaFee();
+    String getBathsTooltipText();
 
-    String getHeating();
+    String getCityStateZip();
 
-    String getCooling();
+    String getBedsText();
 
-    String getParking();
+    String getBathsText();
 
-    String getLotSize();
+    String getPreviousPriceText();
 
-    String getTaxes();
+    String getFullAddressText();
 
-    TypeDescription getPropertyType();
+    TypeDescription getTotalMonthlyPriceType();
 
     String getTitle();
 
-    String getSubtitle();
+    String getListingIndexType();
 
-    String getZoning();
+    String getSqftText();
 
     /**
-     * Returned as a plain int, so callers need their own rule for an unknown year.
+     * Returned as a plain int, so callers need their own rule for an unknown price.
      */
-    int getYearBuilt();
+    int getPriceValue();
 
-    String getDescription();
+    String getFormattedPrice();
 
     List getFeatures();
 
-    boolean hasGarage();
+    boolean isCommunityListing();
 
-    boolean hasVirtualTour();
+    boolean isEstimatedPrice();
 }

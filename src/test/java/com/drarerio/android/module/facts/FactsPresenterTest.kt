@@ -24,19 +24,19 @@ class FactsPresenterTest {
         override fun showDisclaimer(disclaimerModel: DisclaimerModel, enabled: Boolean) { calls += "disclaimer" }
         override fun setFeatures(features: List<*>) { calls += "features ${features.size}" }
         override fun setRentalPropertyCostsAndFees(feesModel: HomeRentalPropertyCostsAndFeesModel) { calls += "fees" }
-        override fun trackDisclosure(label: String, value: String) { calls += "preapproval" }
-        override fun trackShare(action: String, label: String, value: String) { calls += "address $action|$label|$value" }
-        override fun trackContact(category: String, action: String, label: String, value: String) { calls += "beds $category|$action|$label" }
-        override fun trackMortgage(action: String?, label: String?, value: String?) { calls += "room $action|$label|$value" }
-        override fun trackToggle(label: String, enabled: Boolean) { calls += "community $label $enabled" }
-        override fun trackViewed() { calls += "no tags" }
+        override fun showPreApprovalCta(label: String, value: String) { calls += "preapproval" }
+        override fun showAddress(action: String, label: String, value: String) { calls += "address $action|$label|$value" }
+        override fun showBedsBathsSqft(category: String, action: String, label: String, value: String) { calls += "beds $category|$action|$label" }
+        override fun showRoomForRent(action: String?, label: String?, value: String?) { calls += "room $action|$label|$value" }
+        override fun showCommunityName(label: String, enabled: Boolean) { calls += "community $label $enabled" }
+        override fun hideTags() { calls += "no tags" }
         override fun showRentalApplicationInterstitial(model: RentalApplicationInterstitialModel) { calls += "interstitial" }
         override fun showRentalApplicationCta(model: RentalApplicationCTAModel) { calls += "apply ${model.ctaText}" }
-        override fun trackListing(action: String, label: String, typeDescription: TypeDescription?) { calls += "price type $label" }
-        override fun trackSource(source: String) { calls += "summary $source" }
-        override fun trackPrice(price: String, priceTypeDescription: PriceTypeDescription, typeDescription: TypeDescription?) { calls += "estimate $price" }
-        override fun trackPropertyType(label: String, typeDescription: TypeDescription?) { calls += "price $label" }
-        override fun trackPriceDetails(action: String, label: String, direction: PriceChangeDirection, typeDescription: TypeDescription?) { calls += "changed $action from $label" }
+        override fun showEstimatePrice(action: String, label: String, typeDescription: TypeDescription?) { calls += "price type $label" }
+        override fun showHighlightedInfoSummary(source: String) { calls += "summary $source" }
+        override fun showPriceWithInfo(price: String, priceTypeDescription: PriceTypeDescription, typeDescription: TypeDescription?) { calls += "estimate $price" }
+        override fun showPrice(label: String, typeDescription: TypeDescription?) { calls += "price $label" }
+        override fun showChangedPrice(action: String, label: String, direction: PriceChangeDirection, typeDescription: TypeDescription?) { calls += "changed $action from $label" }
     }
 
     private fun forSale(builderName: String, previousPrice: String) = ForSaleFactsUiModel(
