@@ -19,15 +19,15 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
             viewContract.clearHistory()
             return
         }
-        viewContract.showTitle(getPercentChange(homeValueHistoryModel))
+        viewContract.showPercentChange(getPercentChange(homeValueHistoryModel))
         viewContract.showChart(homeDataPoints, buildEvents(priceHistoryModel, homeDataPoints))
         // The latest point is the last one because the list is sorted by its time key in ascending
         // order.
-        homeDataPoints.lastOrNull()?.let { viewContract.showMessage(it.formattedValue ?: "", null) }
+        homeDataPoints.lastOrNull()?.let { viewContract.showLatestValue(it.formattedValue ?: "", null) }
         val groupByYear: Map<Int, List<HomeValueDataPointModel>> = groupByYear(homeDataPoints)
-        viewContract.showSummary(groupByYear)
-        viewContract.showEstimateDetail { openTableView(groupByYear) }
-        viewContract.showTrend { openDisclaimer() }
+        viewContract.setTableData(groupByYear)
+        viewContract.showViewTableButton { openTableView(groupByYear) }
+        viewContract.setOnInfoClick { openDisclaimer() }
     }
 
     /**
@@ -55,11 +55,11 @@ internal class EstimateHistoryPresenter(private val viewContract: EstimateHistor
     }
 
     private fun openTableView(grouped: Map<Int, List<HomeValueDataPointModel>>) {
-        viewContract.showEstimates(grouped)
+        viewContract.showYearTable(grouped)
     }
 
     private fun openDisclaimer() {
-        viewContract.hideContent()
+        viewContract.toggleDisclaimer()
     }
 
     private fun parseEventType(type: String): EstimateHistoryChartEvent.EventKind? {

@@ -12,24 +12,24 @@ import java.util.Map;
  * types.
  */
 public interface EstimateHistoryView {
-    void showChart(List<HomeValueDataPointModel> history, List<EstimateHistoryChartEvent> estimates);
+    void showChart(List<HomeValueDataPointModel> points, List<EstimateHistoryChartEvent> events);
 
-    void showMessage(String title, String message);
+    void showLatestValue(String latestValue, String secondaryText);
 
-    void showTrend(ActionCallback<Unit> actionCallback);
+    void setOnInfoClick(ActionCallback<Unit> onInfoClick);
 
     /**
      * Receives a callback rather than data, so the view can trigger the action later.
      */
-    void showEstimateDetail(ActionCallback<Unit> actionCallback);
+    void showViewTableButton(ActionCallback<Unit> onViewTableClick);
 
-    void showEstimates(Map<Integer, List<HomeValueDataPointModel>> estimateMap);
+    void showYearTable(Map<Integer, List<HomeValueDataPointModel>> yearGroupedData);
 
-    void showTitle(String title);
+    void showPercentChange(String percentChange);
 
-    void showSummary(Map<Integer, List<HomeValueDataPointModel>> summaryMap);
+    void setTableData(Map<Integer, List<HomeValueDataPointModel>> yearGroupedData);
 
     void clearHistory();
 
-    void hideContent();
+    void toggleDisclaimer();
 }

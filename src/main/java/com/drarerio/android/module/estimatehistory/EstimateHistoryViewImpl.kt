@@ -37,8 +37,8 @@ internal class EstimateHistoryViewImpl(
         viewTableButton?.visibility = View.GONE
     }
 
-    override fun showEstimates(yearGroupedData: Map<Int, List<HomeValueDataPointModel>>) {
-        // An empty argument falls back to the data last stored by showSummary.
+    override fun showYearTable(yearGroupedData: Map<Int, List<HomeValueDataPointModel>>) {
+        // An empty argument falls back to the data last stored by setTableData.
         val data = if (yearGroupedData.isNotEmpty()) yearGroupedData else tableYearGroupedData
         if (data.isNotEmpty()) {
             val fragmentManager = (context as? FragmentActivity)?.supportFragmentManager
@@ -51,7 +51,7 @@ internal class EstimateHistoryViewImpl(
         }
     }
 
-    override fun showEstimateDetail(onViewTableClick: ActionCallback<Unit>) {
+    override fun showViewTableButton(onViewTableClick: ActionCallback<Unit>) {
         viewTableButton?.setOnClickListener { view ->
             onViewTableClick.invoke()
         }
@@ -84,24 +84,24 @@ internal class EstimateHistoryViewImpl(
      * Both arguments are ignored. The summary is only reset, and it stays hidden until a chart
      * point is selected.
      */
-    override fun showMessage(latestPrice: String, secondaryText: String?) {
+    override fun showLatestValue(latestPrice: String, secondaryText: String?) {
         clearSummary()
     }
 
     /**
      * Data is only stored here, to be used later when the table is opened with an empty map.
      */
-    override fun showSummary(grouped: Map<Int, List<HomeValueDataPointModel>>) {
+    override fun setTableData(grouped: Map<Int, List<HomeValueDataPointModel>>) {
         tableYearGroupedData = grouped
     }
 
-    override fun showTrend(onInfoClick: ActionCallback<Unit>) {
+    override fun setOnInfoClick(onInfoClick: ActionCallback<Unit>) {
         infoButton?.setOnClickListener { view ->
             onInfoClick.invoke()
         }
     }
 
-    override fun showTitle(percentChange: String?) {
+    override fun showPercentChange(percentChange: String?) {
         if (percentChange.isNullOrBlank()) {
             percentChangeView?.visibility = View.GONE
             return
@@ -110,7 +110,7 @@ internal class EstimateHistoryViewImpl(
         percentChangeView?.visibility = View.VISIBLE
     }
 
-    override fun hideContent() {
+    override fun toggleDisclaimer() {
         val anchor = infoButton ?: return
         // Acts as a toggle. With no popup or a dismissed one, a new one is shown; a popup that is
         // showing is dismissed.
