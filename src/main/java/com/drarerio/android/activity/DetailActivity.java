@@ -52,16 +52,16 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
      * Returns null for a null path so callers can skip launching; an empty path still produces an
      * intent.
      */
-    public static Intent createIntentIfPathPresent(Context context, String str) {
-        if (str != null) {
-            return createIntentForUrlPath(context, str);
+    public static Intent createIntentIfPathPresent(Context context, String urlPath) {
+        if (urlPath != null) {
+            return createIntentForUrlPath(context, urlPath);
         }
         return null;
     }
 
-    public static Intent createIntentForUrlPath(Context context, String str) {
+    public static Intent createIntentForUrlPath(Context context, String urlPath) {
         Intent intent = new Intent(context, DetailActivity.class);
-        HomeDetailIntentUtil.putInputModel(intent, new HomeDetailUrlPathInputModel(str));
+        HomeDetailIntentUtil.putInputModel(intent, new HomeDetailUrlPathInputModel(urlPath));
         return intent;
     }
 
@@ -195,7 +195,7 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
      * intent, so the event is not logged again for the same intent, and nests the CTA details
      * under "eventData". Build errors are ignored.
      */
-    public void logFancyPushEvent(Bundle bundle, String str, String str2, String str3) {
+    public void logFancyPushEvent(Bundle bundle, String action, String cta, String landingPage) {
         String string = bundle.getString("notif_logger");
         if (!TextUtils.isEmpty(string)) {
             getIntent().removeExtra("com.drarerio.android.bundle.notification_bundle");
@@ -203,9 +203,9 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
                 JSONObject jSONObject = new JSONObject(string);
                 JSONObject jSONObject2 = new JSONObject();
                 jSONObject2.put("fancy push", true);
-                jSONObject2.put("cta", str2);
-                jSONObject2.put("action", str);
-                jSONObject2.put("landingPage", str3);
+                jSONObject2.put("cta", cta);
+                jSONObject2.put("action", action);
+                jSONObject2.put("landingPage", landingPage);
                 jSONObject.put("eventData", jSONObject2);
                 EventLogger.log(new ILogEvent(jSONObject));
             } catch (JSONException unused) {

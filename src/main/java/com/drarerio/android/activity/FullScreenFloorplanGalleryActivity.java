@@ -122,12 +122,12 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
         }
     }
 
-    final void sendMibeTraAnalytics(String str) {
+    final void sendMibeTraAnalytics(String buttonText) {
         StringBuilder sb = new StringBuilder();
         // Position prefix tells the two entry points apart. A floor-plan id means the floor-plan
         // button, for example "floorplan button:Request Info"; otherwise it is the sticky button.
         sb.append(TextUtils2.isNotEmpty(this.mFloorPlanModel.getFloorPlanId()) ? REQUEST_INFO_FLOORPLAN_BUTTON_POSITION : REQUEST_INFO_STICKY_BUTTON_POSITION);
-        sb.append(str);
+        sb.append(buttonText);
         new AnalyticsEventBuilder(new MibeTraUiModel(this.mGalleryUiModel.getPropertyModel(), this.mGalleryUiModel.getLeadFormLayout())).setPageState(ANALYTIC_STATE_FULL_SCREEN_FLOOR_PLAN_GALLERY).setFloorPlanId(this.mFloorPlanModel.getFloorPlanId()).setPosition(sb.toString()).send();
     }
 
@@ -137,13 +137,13 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
     }
 
     @Override
-    public void showMessage(String str) {
-        new CustomToast(this).showMessage(str);
+    public void showMessage(String message) {
+        new CustomToast(this).showMessage(message);
     }
 
     @Override
-    public void storeValue(String str, Object obj) {
-        ActivityStoreKt.putValue(this, str, obj);
+    public void storeValue(String key, Object value) {
+        ActivityStoreKt.putValue(this, key, value);
     }
 
     @Override
@@ -171,8 +171,8 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
     }
 
     @Override
-    public Object loadValue(String str) {
-        return ActivityStoreKt.getValue(this, str);
+    public Object loadValue(String key) {
+        return ActivityStoreKt.getValue(this, key);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.drarerio.android.module.mibeTra.MibeTraUiModel;
  * without user input.
  */
 public interface MibeTraDisplayRules {
-    boolean canShowPrompt(MibeTraUiModel mibeTraUiModel, boolean z);
+    boolean canShowPrompt(MibeTraUiModel mibeTraUiModel, boolean alreadyHandled);
 
-    boolean canAutoSubmit(MibeTraUiModel mibeTraUiModel, boolean z);
+    boolean canAutoSubmit(MibeTraUiModel mibeTraUiModel, boolean alreadyHandled);
 }

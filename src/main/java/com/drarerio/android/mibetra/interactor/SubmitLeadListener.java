@@ -15,7 +15,7 @@ public interface SubmitLeadListener {
      */
     void onSubmitStarted();
 
-    boolean shouldPostLead(SubmitLeadResultModel submitLeadResultModel, boolean z);
+    boolean shouldPostLead(SubmitLeadResultModel submitLeadResultModel, boolean alreadyHandled);
 
-    boolean shouldShowResult(SubmitLeadResultModel submitLeadResultModel, boolean z);
+    boolean shouldShowResult(SubmitLeadResultModel submitLeadResultModel, boolean alreadyHandled);
 }

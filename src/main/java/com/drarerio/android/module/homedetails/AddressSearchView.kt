@@ -200,19 +200,19 @@ class AddressSearchView : HomeDetailsView {
      * The offset passed to the layout is action bar + status bar + header title block +
      * highlighted attributes block. For example, 56 + 24 + 40 + 120 gives 240 px.
      */
-    private fun updateScrollOffset(model: ExpandableLinearLayout) {
+    private fun updateScrollOffset(layout: ExpandableLinearLayout) {
         // Walk up the hierarchy to the nearest ScrollView, stopping at the content root.
         var parentScrollView: ScrollView? = null
-        var tmp: View? = model
-        while (tmp != null) {
-            if (tmp is ScrollView) {
-                parentScrollView = tmp
+        var view: View? = layout
+        while (view != null) {
+            if (view is ScrollView) {
+                parentScrollView = view
                 break
             }
-            val p = tmp.parent
+            val p = view.parent
             // Climbing stops at the window content root, so views outside the activity's content
             // are never searched.
-            tmp = if (p is View && p.id != android.R.id.content) p
+            view = if (p is View && p.id != android.R.id.content) p
             else null
         }
         // Without an enclosing ScrollView no offset is set.
@@ -220,14 +220,14 @@ class AddressSearchView : HomeDetailsView {
             return
         }
         var headerParent: DetailExpandableLayout? = null
-        var lazy: View? = model
-        while (lazy != null) {
-            if (lazy is DetailExpandableLayout) {
-                headerParent = lazy
+        var ancestor: View? = layout
+        while (ancestor != null) {
+            if (ancestor is DetailExpandableLayout) {
+                headerParent = ancestor
                 break
             }
-            val p = lazy.parent
-            lazy = if (p is View && p.id != android.R.id.content) p else null
+            val p = ancestor.parent
+            ancestor = if (p is View && p.id != android.R.id.content) p else null
         }
         val headerTitle =
             headerParent?.findViewById<TextView>(R.id.detail_module_details_header_title)
@@ -252,10 +252,10 @@ class AddressSearchView : HomeDetailsView {
                     attributesContainer.paddingBottom
         }
 
-        val actionBarHeight = model.context.getActionBarHeight()
-        val statusBarHeight = model.context.resources.getStatusBarHeight()
+        val actionBarHeight = layout.context.getActionBarHeight()
+        val statusBarHeight = layout.context.resources.getStatusBarHeight()
 
-        model.setParentScrollView(
+        layout.setParentScrollView(
             parentScrollView,
             actionBarHeight + statusBarHeight + headerTitleHeight + attributesContainerHeight
         )
@@ -347,7 +347,7 @@ class AddressSearchView : HomeDetailsView {
 
             outer.rebindExpandButton()
 
-            outer.expandableLayout?.let { model -> outer.updateScrollOffset(model) }
+            outer.expandableLayout?.let { layout -> outer.updateScrollOffset(layout) }
         }
     }
 

@@ -25,10 +25,10 @@ abstract class PropertyDirectionsInfoBaseModule<T : DetailListingBaseModel> : Ba
     private lateinit var propertyWebsiteLinkView: TextView
 
 
-    override fun onBindView(view: View, model: Any?, parentView: Bundle?) {
+    override fun onBindView(view: View, model: Any?, savedInstanceState: Bundle?) {
         // Unchecked cast: the model must be a T, otherwise the failure shows up later where T
         // members are used.
-        initViews(view, model as T, parentView)
+        initViews(view, model as T, savedInstanceState)
     }
 
     /**
@@ -42,7 +42,7 @@ abstract class PropertyDirectionsInfoBaseModule<T : DetailListingBaseModel> : Ba
         return inflater.inflate(R.layout.detail_module_base_directions_info, parent, false)
     }
 
-    open fun initViews(view: View, detailModel: T, parentView: Bundle?) {
+    open fun initViews(view: View, detailModel: T, savedInstanceState: Bundle?) {
         directionView = view.findViewById(R.id.detail_property_desc_direction)
         directionView.setOnClickListener(DirectionsClickListener(view.context, detailModel))
         propertyWebsiteLinkView = view.findViewById(R.id.detail_phone_property_website) as TextView

@@ -14,17 +14,17 @@ class PropertyDirectionsInfoPlanModule : PropertyDirectionsInfoBaseModule<Detail
      * Both entry points go through bindListing, so directions are hidden whichever one the base
      * class calls.
      */
-    override fun initViews(view: View, model: DetailListingBaseModel, parentView: Bundle?) {
-        bindListing(view, model as DetailListingModel, parentView)
+    override fun initViews(view: View, model: DetailListingBaseModel, savedInstanceState: Bundle?) {
+        bindListing(view, model as DetailListingModel, savedInstanceState)
     }
 
-    override fun onBindView(view: View, model: Any?, parentView: Bundle?) {
+    override fun onBindView(view: View, model: Any?, savedInstanceState: Bundle?) {
         // Overridden to cast straight to DetailListingModel; any other model type throws here.
-        bindListing(view, model as DetailListingModel, parentView)
+        bindListing(view, model as DetailListingModel, savedInstanceState)
     }
 
-    private fun bindListing(view: View, detailListingModel: DetailListingModel, parentView: Bundle?) {
-        super.initViews(view, detailListingModel, parentView)
+    private fun bindListing(view: View, detailListingModel: DetailListingModel, savedInstanceState: Bundle?) {
+        super.initViews(view, detailListingModel, savedInstanceState)
 
         // Must run after super.initViews, which assigns directionView.
         hideDirections()

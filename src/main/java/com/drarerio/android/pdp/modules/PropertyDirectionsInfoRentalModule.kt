@@ -14,17 +14,17 @@ class PropertyDirectionsInfoRentalModule : PropertyDirectionsInfoBaseModule<Deta
     /**
      * Routed through bindListing so the website-link check runs whichever binding path is used.
      */
-    override fun initViews(view: View, model: DetailListingBaseModel, parentView: Bundle?) {
-        bindListing(view, model as DetailListingModel, parentView)
+    override fun initViews(view: View, model: DetailListingBaseModel, savedInstanceState: Bundle?) {
+        bindListing(view, model as DetailListingModel, savedInstanceState)
     }
 
-    override fun onBindView(view: View, model: Any?, parentView: Bundle?) {
+    override fun onBindView(view: View, model: Any?, savedInstanceState: Bundle?) {
         // The model must be a DetailListingModel; other DetailListingBaseModel types throw.
-        bindListing(view, model as DetailListingModel, parentView)
+        bindListing(view, model as DetailListingModel, savedInstanceState)
     }
 
-    private fun bindListing(view: View, detailListingModel: DetailListingModel, parentView: Bundle?) {
-        super.initViews(view, detailListingModel, parentView)
+    private fun bindListing(view: View, detailListingModel: DetailListingModel, savedInstanceState: Bundle?) {
+        super.initViews(view, detailListingModel, savedInstanceState)
 
         // The link stays hidden, as set by super.initViews, unless the listing is eligible.
         if (ListingEligibility.canShowPropertyWebsite(detailListingModel)) {

@@ -112,12 +112,12 @@ class ExclusiveAgentContactFragment(dispatcher: UiThreadPoster?, leadFormAgentCo
             Toast.makeText(activity, R.string.server_error, Toast.LENGTH_SHORT).show()
         }
 
-        override fun setLoading(z: Boolean) {
-            mProgressbar.setVisibility(if (z) View.VISIBLE else View.GONE)
+        override fun setLoading(isLoading: Boolean) {
+            mProgressbar.setVisibility(if (isLoading) View.VISIBLE else View.GONE)
         }
 
-        override fun setContentVisible(z: Boolean) {
-            mSeeOtherAgentsView.setVisibility(if (z) View.VISIBLE else View.GONE)
+        override fun setContentVisible(isVisible: Boolean) {
+            mSeeOtherAgentsView.setVisibility(if (isVisible) View.VISIBLE else View.GONE)
         }
 
     }
