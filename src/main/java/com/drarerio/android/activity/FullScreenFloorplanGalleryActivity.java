@@ -148,8 +148,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
 
     @Override
     public void showLeadFormUnavailable() {
-        // 8 is View.GONE.
-        this.mRequestInfoButton.setVisibility(8);
+        this.mRequestInfoButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -217,8 +216,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
         this.mRequestInfoButton = findViewById(R.id.full_screen_gallery_request_info_button);
         CtaStyleHelper.setCtaStyle(this.mRequestInfoButton, this.mGalleryUiModel.getCtaStyle());
         this.mFloatingRequestInfoAnimator = createRequestInfoAnimator(this.mRequestInfoButton);
-        // 0 is View.VISIBLE.
-        this.mRequestInfoButton.setVisibility(0);
+        this.mRequestInfoButton.setVisibility(View.VISIBLE);
         this.mPresenter = new MibeTraPresenter(this.mGalleryUiModel, this.mFloorPlanModel);
         this.mPresenter.attachView(this);
         this.mRequestInfoButton.setOnClickListener(view -> {

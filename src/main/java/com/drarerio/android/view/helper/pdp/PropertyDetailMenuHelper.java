@@ -55,8 +55,8 @@ public class PropertyDetailMenuHelper implements LifecycleObserver, Toolbar.OnMe
         this.mFavoriteMenu = (ImageView) toolbar.findViewById(R.id.menu_item_save);
         this.mShareMenu = (ImageView) toolbar.findViewById(R.id.menu_item_share);
 
-        this.mFavoriteMenu.setVisibility(8);
-        this.mShareMenu.setVisibility(8);
+        this.mFavoriteMenu.setVisibility(View.GONE);
+        this.mShareMenu.setVisibility(View.GONE);
     }
 
     /**

@@ -93,7 +93,7 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
             final TextView textView2 = (TextView) inflate.findViewById(R.id.cancel);
             textView2.setTypeface(typeface);
             textView.startAnimation(AnimationUtils.loadAnimation(this.mActivity, R.anim.slide_up));
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             builder.setView(inflate);
             ColorDrawable colorDrawable = new ColorDrawable(-16777216);
             // Alpha 130 out of 255 over black gives a backdrop that is about half dark.

@@ -85,7 +85,7 @@ public abstract class PropertyAdBaseModule extends BaseModule {
         adView.setAdListener(new AdListener() {
             @Override
             public final void onAdFailedToLoad(int n) {
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
             }
 
             @Override
@@ -105,7 +105,7 @@ public abstract class PropertyAdBaseModule extends BaseModule {
         // No publisher id: hide ad view (so the layout doesn't jump).
         if (TextUtils.isEmpty(publisherId)) {
             // Returns before setAdUnitId and loadAd, so no request is made for this listing.
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
             return;
         }
 

@@ -149,8 +149,8 @@ public class PropertyOpenHouseBaseModule extends BaseModule {
      */
     final void bindTable(DetailListingModel listing, View view, TableLayout tableLayout, boolean stackedOrder) {
         if (!AdTargetingUtils.hasOpenHouses(listing) || !this.mOpenHousePresenter.populateTable(tableLayout, stackedOrder)) {
-            view.findViewById(R.id.open_house_unscheduled).setVisibility(0);
-            tableLayout.setVisibility(8);
+            view.findViewById(R.id.open_house_unscheduled).setVisibility(View.VISIBLE);
+            tableLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -51,7 +51,7 @@ public class PropertyRentalAffordabilityTipModule extends ExpandableBaseModule {
         long annualIncome = listing.getMaxPrice() > 0 ? listing.getMaxPrice() : listing.getPrice();
         // Zero or negative prices hide only the income container and skip the span setup below.
         if (annualIncome <= 0) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
         TextView annualIncomeTextView = (TextView) container.findViewById(R.id.detail_module_rental_annual_income);
