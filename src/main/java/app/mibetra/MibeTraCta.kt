@@ -2,6 +2,7 @@ package app.mibetra
 
 import androidx.annotation.StringRes
 import com.drarerio.android.rentals.R
+import com.drarerio.android.view.helper.requestinfo.RequestInfoState
 
 abstract class MibeTraCta {
     companion object {
@@ -39,12 +40,12 @@ abstract class MibeTraCta {
      * falls back to ctaText.
      */
     fun buildLabels(stateToShow: Int): ResolvableText = when (stateToShow) {
-        1 -> ResolvableText(getCtaText(), null)
-        2 -> ResolvableText(getPromptText(), null)
-        4 -> ResolvableText(null, sendingMessageRes)
-        8 -> ResolvableText(getDefaultText(), null)
-        16 -> ResolvableText(getAltText(), null)
-        32768 -> ResolvableText(null, sentMessageRes)
+        RequestInfoState.STATE_DEFAULT -> ResolvableText(getCtaText(), null)
+        RequestInfoState.STATE_END_OF_GALLERY_CTA -> ResolvableText(getPromptText(), null)
+        RequestInfoState.STATE_SENDING -> ResolvableText(null, sendingMessageRes)
+        RequestInfoState.STATE_ONE_CLICK -> ResolvableText(getDefaultText(), null)
+        RequestInfoState.STATE_WAITLIST -> ResolvableText(getAltText(), null)
+        RequestInfoState.STATE_DISABLE -> ResolvableText(null, sentMessageRes)
         else -> ResolvableText(getCtaText(), null)
     }
 }

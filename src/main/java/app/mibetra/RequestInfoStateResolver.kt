@@ -50,20 +50,20 @@ class RequestInfoStateResolver private constructor(
 
         // Specific state resolution uses outer state id.
         // Order matters.
-        if (this.isStateEnabled(32768) &&
+        if (this.isStateEnabled(RequestInfoState.STATE_DISABLE) &&
             MibeTraStatusUtils.isContactedForProperty(idToCheck, extra, thirdKey2)
         ) {
-            return 32768
+            return RequestInfoState.STATE_DISABLE
         }
-        if (this.isStateEnabled(4) &&
+        if (this.isStateEnabled(RequestInfoState.STATE_SENDING) &&
             this.isSendingStateDetected(idToCheck, extra, thirdKey2)
         ) {
-            return 4
+            return RequestInfoState.STATE_SENDING
         }
-        if (this.isStateEnabled(8) &&
+        if (this.isStateEnabled(RequestInfoState.STATE_ONE_CLICK) &&
             MibeTraFacade.canContact(DrarerioApplication.getInstance(), mibeTraUiModel)
         ) {
-            return 8
+            return RequestInfoState.STATE_ONE_CLICK
         }
 
         // Return first enabled state or the default one always as fallback
@@ -83,7 +83,7 @@ class RequestInfoStateResolver private constructor(
         // No states excluded by default.
         private var excludedStates = 0
         // Unless the default is 2, build excludes state 2.
-        private var defaultState = 1
+        private var defaultState = RequestInfoState.STATE_DEFAULT
         private var sendingStateDetector: StringTripleMatcher? = null
         private var textResourceProvider: MibeTraCta? = null
 
@@ -106,8 +106,8 @@ class RequestInfoStateResolver private constructor(
 
         fun build(): RequestInfoStateResolver {
             // If default state is not 'invisible', exclude the 'invisible' state.
-            if (this.defaultState != 2) {
-                this.excludeStates(2)
+            if (this.defaultState != RequestInfoState.STATE_END_OF_GALLERY_CTA) {
+                this.excludeStates(RequestInfoState.STATE_END_OF_GALLERY_CTA)
             }
             // Remove fallback default state from excluded states if it exists
             if ((this.excludedStates and this.defaultState) == this.defaultState) {

@@ -33,6 +33,7 @@ import app.activityfeed.PostLeadExperienceResult;
 import app.contact.LeadFormLayoutUtils;
 
 import contactinfo.ContactInfo;
+import com.drarerio.android.view.helper.requestinfo.RequestInfoState;
 
 /**
  * Drives the rental floor-plan contact button, from request-info state through submitting a lead
@@ -179,9 +180,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
 
     @Override
     public boolean shouldPostLead(SubmitLeadResultModel submitLeadResult, boolean hasSubmittedOnAuth) {
-        // 32768 and 4 are state codes passed to RequestInfoStateResolver for text lookup; the
-        // values must match its states.
-        showRequestInfoState(32768);
+        showRequestInfoState(RequestInfoState.STATE_DISABLE);
         PushPromptManager.INSTANCE.requestPushPrompt(mAppContext, submitLeadResult.getPostLeadExperience());
 
         if (! hasSubmittedOnAuth) {
@@ -196,7 +195,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
 
     @Override
     public void onLeadSubmitted(SubmitLeadIdModel model) {
-        showRequestInfoState(4);
+        showRequestInfoState(RequestInfoState.STATE_SENDING);
     }
 
     public void attachView(MibeTraView view) {

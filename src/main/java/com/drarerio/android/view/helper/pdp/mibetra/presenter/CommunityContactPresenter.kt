@@ -22,6 +22,7 @@ import com.drarerio.kotlincore.mibeTra.LeadFormContactLayoutModel
 import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
 import contactinfo.ContactInfo
+import com.drarerio.android.view.helper.requestinfo.RequestInfoState
 
 class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker: MibeTraFormView, notificationPushPermissionsPreference: PushPermissionPrefs)
     : RentalMibeTraPresenter(uiModel, false, mibeTraAnalyticTracker, notificationPushPermissionsPreference), ContactRequestInfoRentalPresenter {
@@ -208,7 +209,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         if (hasUnitDetails(model)) {
             return
         }
-        setProgress(4)
+        setProgress(RequestInfoState.STATE_SENDING)
     }
 
     override fun onViewHidden() {
@@ -229,7 +230,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         // Results carrying unit details belong to floor-plan presenters; only property-level leads
         // move this presenter to state 32768 and hide the details.
         if (!hasUnitDetails(model.leadId)) {
-            setProgress(32768)
+            setProgress(RequestInfoState.STATE_DISABLE)
             hideContactDetails()
         }
 

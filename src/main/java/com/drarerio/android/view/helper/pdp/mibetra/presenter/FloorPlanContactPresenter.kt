@@ -14,6 +14,7 @@ import com.drarerio.android.permissions.PushPermissionPrefs
 import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
 import contactinfo.ContactInfo
+import com.drarerio.android.view.helper.requestinfo.RequestInfoState
 
 class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floorPlanId: String?, private val unitId: String?, mibeTraAnalyticTracker: MibeTraFormView, notificationPushPermissionsPreference: PushPermissionPrefs) : RentalMibeTraPresenter(mibeTraUiModel, true, mibeTraAnalyticTracker, notificationPushPermissionsPreference) {
 
@@ -44,7 +45,7 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
 
     fun refreshContactedState() {
         if (hasRequestInfoState() && MibeTraStatusUtils.isContactedForModel(uiModel.propertyInfo, floorPlanIdOrNull, unitIdOrNull)) {
-            applyRequestInfoState(32768)
+            applyRequestInfoState(RequestInfoState.STATE_DISABLE)
         }
     }
 
@@ -89,7 +90,7 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
         if (!isLeadForCurrentUnit(model)) {
             return
         }
-        applyRequestInfoState(4)
+        applyRequestInfoState(RequestInfoState.STATE_SENDING)
     }
 
     override fun handleSubmitSuccess(model: SubmitLeadResultModel, hasMoreInfo: Boolean) {

@@ -27,6 +27,7 @@ import com.drarerio.kotlincore.mibeTra.LeadFormContactModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
 
 import contactinfo.ContactInfo
+import com.drarerio.android.view.helper.requestinfo.RequestInfoState
 
 /**
  * Presenter for the sales lead form. It listens to its own lead submit interactor and turns each
@@ -179,7 +180,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
      */
     fun retryIfNeeded() {
         if (hasRequestInfoState() && MibeTraStatusUtils.isContactedForModel(uiModel.propertyInfo)) {
-            setProgress(32768)
+            setProgress(RequestInfoState.STATE_DISABLE)
         }
     }
 
@@ -192,7 +193,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     override fun onSubmitStarted() {
-        setProgress(4)
+        setProgress(RequestInfoState.STATE_SENDING)
     }
 
     /**
@@ -200,7 +201,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
      * prompt is skipped only for direct-connect delays that carry a confirmation screen.
      */
     public override fun shouldPostLead(submitLeadResult: SubmitLeadResultModel, hasError: Boolean): Boolean {
-        applyRequestInfoState(32768)
+        applyRequestInfoState(RequestInfoState.STATE_DISABLE)
 
         if (!PushPromptPolicy.INSTANCE.isDirectConnectDelay(submitLeadResult.delayReasonType, submitLeadResult.confirmationScreenModel != null)) {
             PushPromptManager.promptWithPref(appContext, submitLeadResult.postLeadResult)
@@ -209,7 +210,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
         if (!hasError) {
             LeadAnalytics.startRequestTimer()
             LeadAnalytics.trackSubmissionSuccess()
-            broadcastRequestInfoState(32768)
+            broadcastRequestInfoState(RequestInfoState.STATE_DISABLE)
             sendLeadSuccessBroadcast()
 
             handleSubmitResult(submitLeadResult)
