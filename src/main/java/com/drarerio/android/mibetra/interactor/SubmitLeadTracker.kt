@@ -17,8 +17,7 @@ fun trackSubmitLeadResult(submitLeadResultModel: SubmitLeadResultModel) {
         propertyIdentifier = submitLeadResultModel.leadIdModel.subUnitId
     }
     if (propertyIdentifier == null) {
-        val floorPlanId = submitLeadResultModel.leadIdModel.floorPlanId
-        propertyIdentifier = floorPlanId
+        propertyIdentifier = submitLeadResultModel.leadIdModel.floorPlanId
     }
 
     // An empty identifier counts the same as null, so the event falls back to the property id.

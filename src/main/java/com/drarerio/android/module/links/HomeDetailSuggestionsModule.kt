@@ -94,14 +94,13 @@ class HomeDetailSuggestionsModule(
 
     private fun registerStickyBarListener(embeddedBarView: View) {
         val treeObserver = embeddedBarView.viewTreeObserver
-        val contentView = toolbar
 
         // The toolbar height is read now; if it has not been laid out yet this passes 0 as the
         // offset.
         treeObserver.addOnPreDrawListener(StickyBarPreDrawListener(fragmentDetailScrollView,
                 embeddedBarView,
                 suggestionStickyBarView,
-                contentView.height.toFloat()))
+                toolbar.height.toFloat()))
     }
 
     private fun showRevealTooltip(view: View, description: HomeSuggestionsDescription, onRevealAnimationEnd: () -> Unit) {
