@@ -39,7 +39,6 @@ import com.drarerio.android.view.helper.requestinfo.RequestInfoButtonFader;
 import com.drarerio.android.view.helper.requestinfo.RequestInfoState;
 import com.drarerio.android.view.helper.requestinfo.RequestInfoVisibilityAnimator;
 import com.drarerio.core.analytics.Analytics2;
-import com.drarerio.core.analytics.TrackStateBuilder;
 import com.drarerio.kotlincore.mibeTra.CommunityFormModel;
 import com.drarerio.kotlincore.mibeTra.LeadFormPreQualifierConfirmationModel;
 import com.drarerio.kotlincore.property.floorPlan.RentalFloorPlanPreviewPlan;
@@ -119,16 +118,16 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
         // Tracks the gallery page only when no fragment, such as a lead dialog, is on the back
         // stack; the back-stack tracker handles those states.
         if (!this.mFragmentBackStackTracker.hasBackStackEntries()) {
-            ((TrackStateBuilder) Analytics2.getSessionTracker().setPageName("rent", "pdp", "floor plan photo gallery").setStateKey(ANALYTIC_STATE_FULL_SCREEN_FLOOR_PLAN_GALLERY).setCallerClass(getClass()).applyTrackingInput(this.mGalleryUiModel.getTrackingInput())).trackDefault();
+            Analytics2.getSessionTracker().setPageName("rent", "pdp", "floor plan photo gallery").setStateKey(ANALYTIC_STATE_FULL_SCREEN_FLOOR_PLAN_GALLERY).setCallerClass(getClass()).applyTrackingInput(this.mGalleryUiModel.getTrackingInput()).trackDefault();
         }
     }
 
-    final void sendMibeTraAnalytics(String str) {
+    final void sendMibeTraAnalytics(String buttonText) {
         StringBuilder sb = new StringBuilder();
         // Position prefix tells the two entry points apart. A floor-plan id means the floor-plan
         // button, for example "floorplan button:Request Info"; otherwise it is the sticky button.
         sb.append(TextUtils2.isNotEmpty(this.mFloorPlanModel.getFloorPlanId()) ? REQUEST_INFO_FLOORPLAN_BUTTON_POSITION : REQUEST_INFO_STICKY_BUTTON_POSITION);
-        sb.append(str);
+        sb.append(buttonText);
         new AnalyticsEventBuilder(new MibeTraUiModel(this.mGalleryUiModel.getPropertyModel(), this.mGalleryUiModel.getLeadFormLayout())).setPageState(ANALYTIC_STATE_FULL_SCREEN_FLOOR_PLAN_GALLERY).setFloorPlanId(this.mFloorPlanModel.getFloorPlanId()).setPosition(sb.toString()).send();
     }
 
@@ -138,19 +137,18 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
     }
 
     @Override
-    public void showMessage(String str) {
-        new CustomToast(this).showMessage(str);
+    public void showMessage(String message) {
+        new CustomToast(this).showMessage(message);
     }
 
     @Override
-    public void storeValue(String str, Object obj) {
-        ActivityStoreKt.putValue(this, str, obj);
+    public void storeValue(String key, Object value) {
+        ActivityStoreKt.putValue(this, key, value);
     }
 
     @Override
     public void showLeadFormUnavailable() {
-        // 8 is View.GONE.
-        this.mRequestInfoButton.setVisibility(8);
+        this.mRequestInfoButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -172,8 +170,8 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
     }
 
     @Override
-    public Object loadValue(String str) {
-        return ActivityStoreKt.getValue(this, str);
+    public Object loadValue(String key) {
+        return ActivityStoreKt.getValue(this, key);
     }
 
     @Override
@@ -218,8 +216,7 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
         this.mRequestInfoButton = findViewById(R.id.full_screen_gallery_request_info_button);
         CtaStyleHelper.setCtaStyle(this.mRequestInfoButton, this.mGalleryUiModel.getCtaStyle());
         this.mFloatingRequestInfoAnimator = createRequestInfoAnimator(this.mRequestInfoButton);
-        // 0 is View.VISIBLE.
-        this.mRequestInfoButton.setVisibility(0);
+        this.mRequestInfoButton.setVisibility(View.VISIBLE);
         this.mPresenter = new MibeTraPresenter(this.mGalleryUiModel, this.mFloorPlanModel);
         this.mPresenter.attachView(this);
         this.mRequestInfoButton.setOnClickListener(view -> {
