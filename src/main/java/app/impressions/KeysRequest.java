@@ -9,8 +9,7 @@ public class KeysRequest {
     @JsonName("keys")
     private final List<KeyFeatureSet> mKeys;
 
-    public KeysRequest(List<KeyFeatureSet> list) {
-        List<KeyFeatureSet> keys = list;
+    public KeysRequest(List<KeyFeatureSet> keys) {
         // A null list becomes an empty list, so equals and hashCode never dereference null.
         mKeys = keys == null ? new ArrayList<>() : keys;
     }

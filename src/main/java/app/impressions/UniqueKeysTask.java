@@ -16,9 +16,8 @@ public class UniqueKeysTask implements io.split.android.client.service.executor.
 
     public UniqueKeysTask(io.split.android.client.storage.impressions.d_2 uniqueKeysStorage, Map<String, Set<String>> uniqueKeys) {
         this.mStorage = (io.split.android.client.storage.impressions.d_2) i_2.b(uniqueKeysStorage);
-        Map<String, Set<String>> map = uniqueKeys;
         // A null map is treated as empty, so execute then writes nothing.
-        this.mUniqueKeys = map == null ? Collections.emptyMap() : map;
+        this.mUniqueKeys = uniqueKeys == null ? Collections.emptyMap() : uniqueKeys;
     }
 
     /**
@@ -28,7 +27,7 @@ public class UniqueKeysTask implements io.split.android.client.service.executor.
     private static List<KeyFeatureSet> toEntryList(Map<String, Set<String>> uniqueKeys) {
         List<KeyFeatureSet> entryList = new ArrayList<>();
         for (Map.Entry<String, Set<String>> entry : uniqueKeys.entrySet()) {
-            entryList.add(new KeyFeatureSet((String) entry.getKey(), (Set) entry.getValue()));
+            entryList.add(new KeyFeatureSet(entry.getKey(), entry.getValue()));
         }
         return entryList;
     }

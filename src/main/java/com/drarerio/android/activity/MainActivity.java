@@ -287,9 +287,9 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
 
         setContentView(R.layout.activity_main);
 
-        mOverlayContainer = (ViewGroup) findViewById(R.id.main_overlay_container);
+        mOverlayContainer = findViewById(R.id.main_overlay_container);
 
-        mBottomNavView = (DrarerioFragmentBottomNavigationView) findViewById(R.id.main_bottom_nav);
+        mBottomNavView = findViewById(R.id.main_bottom_nav);
         mMainPresenter = new MainActivityPresenter();
 
         // The bottom nav must be set up with the fragment manager before the presenter initialises

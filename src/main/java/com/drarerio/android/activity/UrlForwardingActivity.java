@@ -102,8 +102,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
 
     private String extractScheme(String url) {
         int colonIndex = url.indexOf(":");
-        String scheme = url.substring(0, colonIndex);
-        return scheme;
+        return url.substring(0, colonIndex);
     }
 
     private boolean handleFindAgentUrl() {
@@ -372,7 +371,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
         setContentView(R.layout.activity_url_forwarding);
 
         mProgressView = findViewById(R.id.activity_collab_deep_linking_progressbar);
-        mTextView = (TextView) findViewById(R.id.activity_collab_deep_linking_message);
+        mTextView = findViewById(R.id.activity_collab_deep_linking_message);
         mUri = intent.getData();
 
         if ((bundle == null) && (mUri != null)) {

@@ -108,7 +108,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
     }
 
     void initViews(View view, final ViewGroup container) {
-        zipCodeEditText = (EditText) view.findViewById(R.id.zipCode);
+        zipCodeEditText = view.findViewById(R.id.zipCode);
         // A null default zip code leaves the field empty.
         zipCodeEditText.setText(defaultZipCode);
 
@@ -197,7 +197,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
 
         Context context = view.getContext();
 
-        zipCodeInfo = (ImageInfoButton) view.findViewById(R.id.zipCodeInfo);
+        zipCodeInfo = view.findViewById(R.id.zipCodeInfo);
         zipCodeInfo.setBackground(AppCompatResources.getDrawable(context, R.drawable.ic_icon_info_light));
         zipCodeInfo.setInfo(
                 getString(R.string.mortgage_payment_calculator_zipcode),

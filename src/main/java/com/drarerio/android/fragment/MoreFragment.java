@@ -132,9 +132,9 @@ public class MoreFragment extends PresenterFragment {
             final View contentView = inflater.inflate(R.layout.fragment_more, container, false);
 
             final View profileContainer = contentView.findViewById(R.id.fragment_more_profile_container);
-            mUserProfileView = (UserProfileView) profileContainer.findViewById(R.id.fragment_more_profile_image);
-            mNameView = (TextView) profileContainer.findViewById(R.id.fragment_more_profile_name);
-            mSignInProfileView = (TextView) profileContainer.findViewById(R.id.sign_in_button);
+            mUserProfileView = profileContainer.findViewById(R.id.fragment_more_profile_image);
+            mNameView = profileContainer.findViewById(R.id.fragment_more_profile_name);
+            mSignInProfileView = profileContainer.findViewById(R.id.sign_in_button);
 
             // Directory items must be inflated before the click loop below, or the rows from the
             // stub would get no listener.
@@ -142,7 +142,7 @@ public class MoreFragment extends PresenterFragment {
             inflateDirectoryItems(contentView);
 
             // Setup clicks
-            ViewGroup clickableContainer = (ViewGroup) contentView.findViewById(R.id.fragment_more_directory_container);
+            ViewGroup clickableContainer = contentView.findViewById(R.id.fragment_more_directory_container);
             // Only direct children of the directory container get the click listener; nested views
             // do not. Hidden rows get it too but cannot be tapped.
             int count = clickableContainer.getChildCount();
@@ -305,7 +305,7 @@ public class MoreFragment extends PresenterFragment {
 
         @Override
         void inflateDirectoryItems(final View contentView) {
-            final ViewStub viewStub = (ViewStub) contentView.findViewById(R.id.fragment_more_directory_view_stub);
+            final ViewStub viewStub = contentView.findViewById(R.id.fragment_more_directory_view_stub);
             viewStub.setLayoutResource(R.layout.more_fragment_rental_items);
             viewStub.inflate();
 
@@ -397,7 +397,7 @@ public class MoreFragment extends PresenterFragment {
 
         @Override
         void inflateDirectoryItems(final View contentView) {
-            final ViewStub viewStub = (ViewStub) contentView.findViewById(R.id.fragment_more_directory_view_stub);
+            final ViewStub viewStub = contentView.findViewById(R.id.fragment_more_directory_view_stub);
             viewStub.setLayoutResource(R.layout.more_fragment_consumer_items);
             viewStub.inflate();
 

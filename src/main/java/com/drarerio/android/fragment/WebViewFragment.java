@@ -78,7 +78,7 @@ public class WebViewFragment extends Fragment {
         mWebUri = appendTrackingParams(url);
 
         mWebUrl = mWebUri.toString();
-        WebView mWebView = (WebView) view.findViewById(R.id.webview);
+        WebView mWebView = view.findViewById(R.id.webview);
 
 
         // Nothing loads when the layout has no webview or the URL is empty, and the view is

@@ -42,7 +42,7 @@ public class CustomToast extends Toast {
             View view = View.inflate(mContext, layout, null);
             if (view != null) {
                 setView(view);
-                TextView textView = (TextView) view.findViewById(R.id.text);
+                TextView textView = view.findViewById(R.id.text);
                 // Only shows when the layout has a view with the text id; otherwise the view is
                 // set but never shown.
                 if (textView != null) {
@@ -58,8 +58,8 @@ public class CustomToast extends Toast {
         // Resource ids must both be positive; zero or negative skips the toast entirely.
         if (stringRes > 0 && imageResourceId > 0) {
             View view = View.inflate(mContext, LayoutResources.simple_image_text, null);
-            ImageView image = (ImageView) view.findViewById(R.id.simple_image);
-            TextView text = (TextView) view.findViewById(R.id.simple_text);
+            ImageView image = view.findViewById(R.id.simple_image);
+            TextView text = view.findViewById(R.id.simple_text);
             image.setImageResource(imageResourceId);
             text.setText(stringRes);
             setDuration(Toast.LENGTH_SHORT);

@@ -71,8 +71,8 @@ public class CollabBoardSummaryView extends LinearLayout
 
 		LayoutInflater.from(getContext()).inflate(R.layout.collab_board_summary, this, true);
 
-		mImage = (ImageView) findViewById(R.id.collab_board_summary_image);
-		mAddress = (TextView) findViewById(R.id.collab_board_summary_address);
+		mImage = findViewById(R.id.collab_board_summary_image);
+		mAddress = findViewById(R.id.collab_board_summary_address);
 
 		mImageDrawable = new AvatarDrawable(getResources().getColor(R.color.grey));
 

@@ -46,8 +46,8 @@ public class LeadFormEditText extends ReflowLayout {
     private void initViews(final AttributeSet attrs) {
         final Context context = getContext();
         LayoutInflater.from(context).inflate(R.layout.lead_form_edit_text, this, true);
-        mEditText = (EditText) findViewById(R.id.lead_form_input);
-        mHintErrorText = (TextView) findViewById(R.id.lead_form_hint_error_text);
+        mEditText = findViewById(R.id.lead_form_input);
+        mHintErrorText = findViewById(R.id.lead_form_hint_error_text);
         // The hint color is captured before any text appearance is applied, so
         // setErrorState(false) restores the layout's original hint color.
         mHintColor = mEditText.getCurrentHintTextColor();

@@ -55,7 +55,7 @@ public class LeadFormSpinner extends ReflowLayout {
         // the layout.
         LayoutInflater.from(getContext()).inflate(R.layout.lead_form_spinner, this, true);
 
-        mSpinner = (Spinner) findViewById(R.id.lead_form_spinner);
+        mSpinner = findViewById(R.id.lead_form_spinner);
         // Making the spinner focusable in touch mode lets focusSpinner move focus to it, so a form
         // can jump to it on error.
         mSpinner.setFocusable(true);
@@ -77,10 +77,10 @@ public class LeadFormSpinner extends ReflowLayout {
             }
         });
 
-        mLabel = (TextView) findViewById(R.id.lead_form_spinner_label);
-        mHintText = (TextView) findViewById(R.id.lead_form_hint_text);
+        mLabel = findViewById(R.id.lead_form_spinner_label);
+        mHintText = findViewById(R.id.lead_form_hint_text);
         ViewUtilsKt.setCompoundDrawableStart(mHintText, R.drawable.ic_info, R.dimen.space_level_3, R.color.oslo_gray);
-        mErrorText= (TextView) findViewById(R.id.lead_form_error_text);
+        mErrorText= findViewById(R.id.lead_form_error_text);
         ViewUtilsKt.setCompoundDrawableStart(mErrorText, R.drawable.ic_info, R.dimen.space_level_3, R.color.error);
         mErrorColor = ThemeUtils.getThemeColor(getContext(), com.adobe.marketing.mobile.R.attr.colorError);
         if(attrs != null) {

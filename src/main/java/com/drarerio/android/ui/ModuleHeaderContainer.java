@@ -98,7 +98,7 @@ public class ModuleHeaderContainer extends FrameLayout implements DetailCardLine
         // The header layout is inflated even without attributes, so mExpandIndicatorView is set on
         // every construction path.
         LayoutInflater.from(context).inflate(R.layout.detail_header, this, true);
-        mExpandIndicatorView = (ExpandIndicatorView) findViewById(R.id.expend_indicator);
+        mExpandIndicatorView = findViewById(R.id.expend_indicator);
     }
 
     @Override

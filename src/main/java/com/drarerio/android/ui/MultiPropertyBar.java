@@ -56,7 +56,7 @@ public class MultiPropertyBar implements Handler.Callback, LifecycleCallbacks {
 
         this.animateToHeight = context.getResources().getDimensionPixelSize(DimenRes.srp_swipable_list_init_height);
         this.mInfoViewContainer = infoViewContainer;
-        propertyList = (RecyclerView) mInfoViewContainer.findViewById(IdRes.result_grid);
+        propertyList = mInfoViewContainer.findViewById(IdRes.result_grid);
         infoViewContainer.setChildExpansionStateListener(listener);
 
 

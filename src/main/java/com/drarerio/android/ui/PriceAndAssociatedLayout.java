@@ -45,8 +45,8 @@ public class PriceAndAssociatedLayout extends LinearLayout {
 
     private void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.price_and_associated, this, true);
-        mPropertyDescPrice = (TextView) findViewById(R.id.property_desc_price);
-        mPropertyDescAssociated = (TextView) findViewById(R.id.property_desc_associated_price);
+        mPropertyDescPrice = findViewById(R.id.property_desc_price);
+        mPropertyDescAssociated = findViewById(R.id.property_desc_associated_price);
         // The original paint flags are saved so that removeStrikethrough restores them exactly,
         // including flags other than strike-through.
         mPropertyDescAssociatedPaintFlags = mPropertyDescAssociated.getPaintFlags();

@@ -69,7 +69,7 @@ public class PropertyDetailHeaderContainer extends FrameLayout implements Header
         // The header layout must contain expend_indicator. The indicator methods below assume it
         // was found.
         inflater.inflate(R.layout.detail_header, this, true);
-        mExpandIndicatorView = (ExpandIndicatorView) findViewById(R.id.expend_indicator);
+        mExpandIndicatorView = findViewById(R.id.expend_indicator);
         // 48dp minimum height, converted to pixels for this display.
         setMinimumHeight((int) DisplayUtils.dpToPx(48.0f, context));
     }

@@ -69,7 +69,7 @@ public class SimpleTextActionLayout extends FrameLayout
     private void initView()
     {
         LayoutInflater.from(getContext()).inflate(R.layout.simple_text_action_layout, this, true);
-        button      = (TextView)findViewById(R.id.action_button);
+        button      = findViewById(R.id.action_button);
         progressBar = findViewById(R.id.action_progressbar);
 
         mAnimationDuration = getResources().getInteger(android.R.integer.config_shortAnimTime);

@@ -43,23 +43,23 @@ public class LocationDialogActivity extends Activity implements AdapterView.OnIt
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.widget_newhome_location_dialog);
-        errText = (TextView) findViewById(R.id.err_msg_enter_location);
-        editText = (EditText) findViewById(R.id.editfield_enter_location);
+        errText = findViewById(R.id.err_msg_enter_location);
+        editText = findViewById(R.id.editfield_enter_location);
         // Prefills the field with the saved location so an unchanged entry can be detected later
         // in submitLocation.
         editText.setText(LocationPrefs.getLocation(getApplicationContext()));
 
-        listView = (ListView) findViewById(R.id.recent_search_list);
+        listView = findViewById(R.id.recent_search_list);
         listView.setItemsCanFocus(false);
         adapter = new RecentSearchAdapter(getApplicationContext());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
         
-        bottonPanel = (RelativeLayout) findViewById(R.id.custom_footer);
-        okButton = (Button) findViewById(R.id.yes_btn);
+        bottonPanel = findViewById(R.id.custom_footer);
+        okButton = findViewById(R.id.yes_btn);
         // The button texts are set here on the shared footer layout's buttons.
         okButton.setText(R.string.label_apply);
-        cancelButton = (Button) findViewById(R.id.no_btn);
+        cancelButton = findViewById(R.id.no_btn);
         cancelButton.setText(R.string.label_cancel);
         cancelButton.setOnClickListener(new CancelClickListener(this));
         okButton.setOnClickListener(new ApplyClickListener(this));

@@ -236,8 +236,7 @@ internal open class EventPipeline(
             put("type", "$domain.$service.$eventType.v$eventVersion")
         }
 
-        val json = Json.encodeToString(JsonObject.serializer(), envelope)
-        return json
+        return Json.encodeToString(JsonObject.serializer(), envelope)
     }
 
     private fun logStoredEvents(fileUrlList: List<String>) {
