@@ -189,34 +189,34 @@ object TouchManager : Application.ActivityLifecycleCallbacks {
         }
     }
 
-    override fun onActivityCreated(p0: Activity, p1: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     }
 
-    override fun onActivityStarted(p0: Activity) {
+    override fun onActivityStarted(activity: Activity) {
         // Wraps the current callback so touch-downs are seen before the window handles them.
-        val originalCallback = p0.window.callback
+        val originalCallback = activity.window.callback
         val wrapper = WindowCallbackWrapper(originalCallback)
-        p0.window.callback = wrapper
+        activity.window.callback = wrapper
     }
 
-    override fun onActivityResumed(p0: Activity) {
+    override fun onActivityResumed(activity: Activity) {
     }
 
-    override fun onActivityPaused(p0: Activity) {
+    override fun onActivityPaused(activity: Activity) {
     }
 
     /**
      * Restores the delegate only if our wrapper is still the window's callback.
      */
-    override fun onActivityStopped(p0: Activity) {
-        (p0.window.callback as? WindowCallbackWrapper)?.let { wrapper ->
-            p0.window.callback = wrapper.delegate
+    override fun onActivityStopped(activity: Activity) {
+        (activity.window.callback as? WindowCallbackWrapper)?.let { wrapper ->
+            activity.window.callback = wrapper.delegate
         }
     }
 
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
-    override fun onActivityDestroyed(p0: Activity) {
+    override fun onActivityDestroyed(activity: Activity) {
     }
 }

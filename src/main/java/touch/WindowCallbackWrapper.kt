@@ -27,23 +27,23 @@ class WindowCallbackWrapper(val delegate: Window.Callback) : Window.Callback by 
         return delegate.dispatchTouchEvent(event)
     }
 
-    override fun onCreatePanelMenu(p0: Int, p1: Menu): Boolean {
-        return delegate.onCreatePanelMenu(p0, p1)
+    override fun onCreatePanelMenu(featureId: Int, menu: Menu): Boolean {
+        return delegate.onCreatePanelMenu(featureId, menu)
     }
 
-    override fun onMenuItemSelected(p0: Int, p1: MenuItem): Boolean {
-        return delegate.onMenuItemSelected(p0, p1)
+    override fun onMenuItemSelected(featureId: Int, item: MenuItem): Boolean {
+        return delegate.onMenuItemSelected(featureId, item)
     }
 
-    override fun onMenuOpened(p0: Int, p1: Menu): Boolean {
-        return delegate.onMenuOpened(p0, p1)
+    override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
+        return delegate.onMenuOpened(featureId, menu)
     }
 
-    override fun onPanelClosed(p0: Int, p1: Menu) {
-        delegate.onPanelClosed(p0, p1)
+    override fun onPanelClosed(featureId: Int, menu: Menu) {
+        delegate.onPanelClosed(featureId, menu)
     }
 
-    override fun onPreparePanel(p0: Int, p1: View?, p2: Menu): Boolean {
-        return delegate.onPreparePanel(p0, p1, p2)
+    override fun onPreparePanel(featureId: Int, view: View?, menu: Menu): Boolean {
+        return delegate.onPreparePanel(featureId, view, menu)
     }
 }

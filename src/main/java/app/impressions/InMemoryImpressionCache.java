@@ -16,7 +16,7 @@ public class InMemoryImpressionCache implements ImpressionCache {
     @Override
     public Map<String, Set<String>> drain() {
         Map<String, Set<String>> map;
-        // Copying and clearing under the same lock as add2 means no addition lands between the two
+        // Copying and clearing under the same lock as add means no addition lands between the two
         // steps and gets lost.
         synchronized (this.mLock) {
             map = new HashMap<>(mCache);
@@ -27,13 +27,13 @@ public class InMemoryImpressionCache implements ImpressionCache {
 
     @Override
     public boolean isFull() {
-        // Counts distinct keys, not features. add2 never checks this cap, so it only matters to
+        // Counts distinct keys, not features. add never checks this cap, so it only matters to
         // callers that check it.
         return mCache.size() >= 30000;
     }
 
     @Override
-    public boolean add2(String matchingKey, String featureName) {
+    public boolean add(String matchingKey, String featureName) {
         if (matchingKey == null || featureName == null) {
             return false;
         }

@@ -35,7 +35,7 @@ public class KeyFeatureSet implements Identifiable {
 
     @Override
     public boolean equals(Object o) {
-        boolean z = false;
+        boolean same = false;
         if (this == o) {
             return true;
         }
@@ -44,9 +44,9 @@ public class KeyFeatureSet implements Identifiable {
         }
         KeyFeatureSet entry = (KeyFeatureSet) o;
         if (this.mKey.equals(entry.mKey) && this.mFeatures.equals(entry.mFeatures)) {
-            z = true;
+            same = true;
         }
-        return z;
+        return same;
     }
 
     @Override

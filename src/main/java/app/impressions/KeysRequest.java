@@ -16,7 +16,7 @@ public class KeysRequest {
 
     @Override
     public boolean equals(Object o) {
-        boolean z = false;
+        boolean same = false;
         if (this == o) {
             return true;
         }
@@ -24,9 +24,9 @@ public class KeysRequest {
             return false;
         }
         if (mKeys.equals(((KeysRequest) o).mKeys)) {
-            z = true;
+            same = true;
         }
-        return z;
+        return same;
     }
 
     @Override

@@ -36,7 +36,7 @@ private fun applyButtonStyle(view: View, style: ButtonStyle) {
 fun setCtaStyle(view: View, style: String?) {
     // Views that report request info as disabled take the applyCtaStyleToView path, which maps
     // styles the same way.
-    if (view is RequestInfoEnabledCheck && !view.isEnabled2()) {
+    if (view is RequestInfoEnabledCheck && !view.isRequestInfoEnabled()) {
         applyCtaStyleToView(view, style)
     } else{
         applyCtaStyle(view, style)

@@ -90,7 +90,7 @@ class HighlightsRowAdapter(private val highlightedInfoAttributes: List<HomeDetai
     private fun loadIcon(imageView: ImageView, url: String?): Boolean {
 
         if (url.hasText()) {
-            return SvgBitmapCache.createBitmap2(imageView.context, url!!, iconSize)?.apply {
+            return SvgBitmapCache.createBitmap(imageView.context, url!!, iconSize)?.apply {
                 imageView.setImageBitmap(this)
             } != null
         }

@@ -95,8 +95,8 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
         return intent;
     }
 
-    public static Intent createIntentForUrl(String urlSrting, Context context) {
-        Uri uri = Uri.parse(urlSrting);
+    public static Intent createIntentForUrl(String urlString, Context context) {
+        Uri uri = Uri.parse(urlString);
         return createIntentForUri(uri, context);
     }
 

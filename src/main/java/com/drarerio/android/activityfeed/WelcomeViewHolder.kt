@@ -27,7 +27,7 @@ class WelcomeViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int = R.layout.a
         // Before layout the height is 0, so loading is skipped until a real size exists.
         if (imageUrl.isBlank() || width <= 0) return
 
-        SvgBitmapCache.createBitmap2(view.context, imageUrl, width)?.let {
+        SvgBitmapCache.createBitmap(view.context, imageUrl, width)?.let {
             view.setImageBitmap(it)
         }
     }

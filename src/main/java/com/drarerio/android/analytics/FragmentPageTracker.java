@@ -50,7 +50,7 @@ public abstract class FragmentPageTracker implements ScrollableSlidingLayout.Pan
     }
 
     @Override
-    public void onPanelExpanded(View pageContent) {
+    public void onPanelExpanded(View panel) {
         mIsAtPdp = true;
     }
 
@@ -90,7 +90,7 @@ public abstract class FragmentPageTracker implements ScrollableSlidingLayout.Pan
 
 
     @Override
-    public void onPanelCollapsed(View pageContent) {
+    public void onPanelCollapsed(View panel) {
         mIsAtPdp = false;
     }
 

@@ -76,13 +76,13 @@ public class PdpAnalytics extends FragmentPageTracker {
      * calls do not send duplicates.
      */
     @Override
-    public void onPanelExpanded(View pageContent) {
+    public void onPanelExpanded(View panel) {
         if (!mIsAtPdp) {
             mIsAtPdp = true;
             // mIsAtPdp must be true before this, because trackPdpState checks it.
             trackStateIfNoBackStack();
         }
-        super.onPanelExpanded(pageContent);
+        super.onPanelExpanded(panel);
     }
 
     /**
@@ -155,9 +155,9 @@ public class PdpAnalytics extends FragmentPageTracker {
      * Collapsing the panel is counted as a main photo tap before mIsAtPdp is cleared.
      */
     @Override
-    public void onPanelCollapsed(View pageContent) {
+    public void onPanelCollapsed(View panel) {
         trackMainPhotoTap();
-        super.onPanelCollapsed(pageContent);
+        super.onPanelCollapsed(panel);
     }
 
 }

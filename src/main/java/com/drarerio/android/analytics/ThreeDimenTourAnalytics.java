@@ -18,9 +18,9 @@ public abstract class ThreeDimenTourAnalytics {
     /**
      * The tap is reported on the buy pdp overview page, not on the tour webview page.
      */
-    public static final void trackThreeDimenTourClick(HomeTrackingInput trackingOutput) {
+    public static final void trackThreeDimenTourClick(HomeTrackingInput trackingInput) {
         Analytics2.getViewTracker().forPage("buy", "pdp", pageDetails).setElementDetails("hero:3D home tour link")
-                .applyTrackingInput(trackingOutput)
+                .applyTrackingInput(trackingInput)
                 .track2();
     }
 

@@ -161,7 +161,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
 
         // The icon is tinted while the request runs. The host must be a BaseActivity, or the cast
         // throws.
-        zipCodeButton.setOnClickListener(view1 -> {
+        zipCodeButton.setOnClickListener(clickedView -> {
             Drawable drawable = ViewUtilsKt.getThemedVectorDrawable(requireContext(), com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby);
             if (drawable != null) {
                 zipCodeButton.setImageDrawable(drawable);
@@ -170,7 +170,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
             baseActivity.requestPermission(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, permissionCallback);
         });
 
-        zipCodeEditText.setOnFocusChangeListener((view12, hasFocus) -> {
+        zipCodeEditText.setOnFocusChangeListener((focusedView, hasFocus) -> {
             // Leaving the field reports its text, empty included and not validated, to a mortgage
             // calculator host.
             if (!hasFocus) {

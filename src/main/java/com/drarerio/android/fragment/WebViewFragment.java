@@ -78,15 +78,15 @@ public class WebViewFragment extends Fragment {
         mWebUri = appendTrackingParams(url);
 
         mWebUrl = mWebUri.toString();
-        WebView mWebView = view.findViewById(R.id.webview);
+        WebView webView = view.findViewById(R.id.webview);
 
 
         // Nothing loads when the layout has no webview or the URL is empty, and the view is
         // returned unloaded.
-        if (mWebView != null && !"".equals(mWebUrl)) {
+        if (webView != null && !"".equals(mWebUrl)) {
             // Set up objects
-            mWebView.setWebViewClient(webViewClient);
-            WebSettings settings = mWebView.getSettings();
+            webView.setWebViewClient(webViewClient);
+            WebSettings settings = webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
             settings.setGeolocationEnabled(true);
@@ -123,7 +123,7 @@ public class WebViewFragment extends Fragment {
                             progressBar.setVisibility(View.GONE);
                         }
                     };
-                    mWebView.setWebChromeClient(new WebChromeClient() {
+                    webView.setWebChromeClient(new WebChromeClient() {
                         @Override
                         public void onProgressChanged(WebView view, int newProgress) {
                             progressBar.setProgress(newProgress);
@@ -164,14 +164,14 @@ public class WebViewFragment extends Fragment {
 
             // Loading page
             if (mExtraHeaders == null || mExtraHeaders.isEmpty()) {
-                mWebView.loadUrl(mWebUrl);
+                webView.loadUrl(mWebUrl);
             } else {
-                mWebView.loadUrl(mWebUrl, mExtraHeaders);
+                webView.loadUrl(mWebUrl, mExtraHeaders);
                 if (mExtraHeaders.containsKey(USER_AGENT)) {
                     settings.setUserAgentString(mExtraHeaders.get(USER_AGENT));
                 }
             }
-            mWebView.requestFocus(View.FOCUS_DOWN);
+            webView.requestFocus(View.FOCUS_DOWN);
         }
         return view;
     }

@@ -69,7 +69,7 @@ object SvgBitmapCache {
             }
         }
 
-    fun createBitmap2(context: Context, url: String, sizePx: Float): Bitmap? = createBitmapSized(context, url, sizePx, sizePx)
+    fun createBitmap(context: Context, url: String, sizePx: Float): Bitmap? = createBitmapSized(context, url, sizePx, sizePx)
 
     fun createBitmapSized(context: Context, url: String, widthPx: Float, heightPx: Float): Bitmap? {
         // Each URL and size pair is cached separately, e.g. "a.svg|48.0|48.0".

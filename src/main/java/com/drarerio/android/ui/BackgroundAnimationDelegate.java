@@ -56,7 +56,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean isRequestInfoEnabled() {
         // Reports the full-bleed flag read from attributes.
         return mIsFullBleed;
     }

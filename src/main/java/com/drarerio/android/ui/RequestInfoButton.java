@@ -35,8 +35,8 @@ public class RequestInfoButton extends AppCompatButton implements RequestInfoEna
     }
 
     @Override
-    public boolean isEnabled2() {
-        return backgroundAnimation.isEnabled2();
+    public boolean isRequestInfoEnabled() {
+        return backgroundAnimation.isRequestInfoEnabled();
     }
 
     public boolean isAnimationSupported() {

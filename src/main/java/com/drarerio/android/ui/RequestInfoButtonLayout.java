@@ -57,8 +57,8 @@ public class RequestInfoButtonLayout extends WeightedLinearLayout implements Req
     }
 
     @Override
-    public boolean isEnabled2(){
-        return mBackgroundAnimationDelegate.isEnabled2();
+    public boolean isRequestInfoEnabled(){
+        return mBackgroundAnimationDelegate.isRequestInfoEnabled();
     }
 
     @Override

@@ -384,7 +384,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 continue;
             }
 
-            int height2;
+            int childHeight;
             if (i == childCount - 1) { // this is the sliding panel
                 lp.slideable = true;
                 lp.dimWhenOffset = true;
@@ -395,19 +395,19 @@ public class SlidingUpPanelLayout extends ViewGroup {
                     // Example: layoutHeight 1000 and anchor 0.4 give a drag top bound of 400 and a
                     // panel height of 600.
                     mDragTopBound = (int) (layoutHeight * mAnchorPoint + 0.5f);
-                    height2 = layoutHeight - mDragTopBound;
+                    childHeight = layoutHeight - mDragTopBound;
                 } else { // drag bound follows the panel's own measured height
                     // The panel is first measured with the parent's specs to learn its natural
                     // height. The drag bound is the space left above it, and the panel is measured
                     // again below.
                     measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
                     mDragTopBound = layoutHeight - child.getMeasuredHeight();
-                    height2 = layoutHeight;
+                    childHeight = layoutHeight;
                 }
             } else {
                 // Non-panel children give up mPanelHeight so they end above the collapsed panel's
                 // visible strip. For example, 1000 - 68 = 932.
-                height2 = layoutHeight - panelHeight;
+                childHeight = layoutHeight - panelHeight;
             }
 
             final int childWidthSpec;
@@ -421,9 +421,9 @@ public class SlidingUpPanelLayout extends ViewGroup {
 
             final int childHeightSpec;
             if (lp.height == LayoutParams.WRAP_CONTENT) {
-                childHeightSpec = MeasureSpec.makeMeasureSpec(height2, MeasureSpec.AT_MOST);
+                childHeightSpec = MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.AT_MOST);
             } else if (lp.height == LayoutParams.MATCH_PARENT) {
-                childHeightSpec = MeasureSpec.makeMeasureSpec(height2, MeasureSpec.EXACTLY);
+                childHeightSpec = MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.EXACTLY);
             } else {
                 childHeightSpec = MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY);
             }

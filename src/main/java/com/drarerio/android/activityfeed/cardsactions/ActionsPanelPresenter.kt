@@ -38,7 +38,7 @@ class ActionsPanelPresenter(
         // The icon is rasterised at the default icon size, so the bitmap matches the slot it is
         // shown in.
         val size = imageView.context.resources.getDimensionPixelSize(R.dimen.default_icon_size)
-        SvgBitmapCache.createBitmap2(imageView.context, iconUrl, size.toFloat())
+        SvgBitmapCache.createBitmap(imageView.context, iconUrl, size.toFloat())
             ?.let { imageView.setImageBitmap(it) }
     }
 

@@ -307,7 +307,7 @@ class AddressSearchView : HomeDetailsView {
         // Null or empty URLs, or a destroyed activity, fall through to false so the caller shows
         // the placeholder.
         if (bitmapUrl != null && TextUtils2.isNotEmpty(bitmapUrl) && activityIsAlive) {
-            val bitmap = SvgBitmapCache.createBitmap2(textView.context, bitmapUrl, categoryIconSize)
+            val bitmap = SvgBitmapCache.createBitmap(textView.context, bitmapUrl, categoryIconSize)
             if (bitmap != null) {
                 val drawable = BitmapDrawable(textView.resources, bitmap)
                 drawable.setBounds(0, 0, categoryIconSize.toInt() + 1, categoryIconSize.toInt() + 1)

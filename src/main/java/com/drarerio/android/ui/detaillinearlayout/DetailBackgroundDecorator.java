@@ -61,7 +61,7 @@ class DetailBackgroundDecorator {
     /**
      * Paints the backgrounds into the given canvas
      */
-    public void draw2(Canvas canvas) {
+    public void draw(Canvas canvas) {
         // Draws in list order, matching the order of the bounds in the last update.
         int size = mBackgrounds.size();
         for (int i = 0; i < size; i++) {

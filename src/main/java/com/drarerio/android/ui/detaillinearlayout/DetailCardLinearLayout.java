@@ -657,7 +657,7 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
         if (mMaxTextureHeight == Integer.MAX_VALUE) {
             mMaxTextureHeight = canvas.getMaximumBitmapHeight();
         }
-        mDrawableImpl.draw2(canvas);
+        mDrawableImpl.draw(canvas);
         super.onDraw(canvas);
     }
 

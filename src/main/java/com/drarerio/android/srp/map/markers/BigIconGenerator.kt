@@ -162,7 +162,7 @@ internal class BigIconGenerator(private val context: Context) {
 
         // A null URL, or an SVG that fails to load, leaves the label as text only.
         config.secondaryLabelIconUrl?.let {
-            val bitmap = SvgBitmapCache.createBitmap2(context, it, secondaryLabelIconSize)
+            val bitmap = SvgBitmapCache.createBitmap(context, it, secondaryLabelIconSize)
             bitmap?.let {
                 secondaryLabelIconView.setColorFilter(textColor)
                 secondaryLabelIconView.setImageBitmap(bitmap)

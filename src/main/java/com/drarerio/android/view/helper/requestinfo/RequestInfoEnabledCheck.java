@@ -8,5 +8,5 @@ public interface RequestInfoEnabledCheck {
     /**
      * When this returns true, the request info button should be shown.
      */
-    boolean isEnabled2();
+    boolean isRequestInfoEnabled();
 }
