@@ -261,7 +261,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
                 intent = MainActivity.homeIntent(this);
                 recordTrackingInfo(tracking);
                 break;
-            case -1:
+            case NO_MATCH:
             default:
                 break;
         }
@@ -285,7 +285,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
             case DRARERIO_HOME_NAME:
                 return DRARERIO_HOME;
             default:
-                return -1;
+                return NO_MATCH;
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.collection.LruCache;
 public abstract class BitmapCache {
     private static final String TAG = SvgBitmapCache.class.getSimpleName();
 
-    private static final long CACHE_READ_TIMEOUT_MS = 50;
+    static final long CACHE_READ_TIMEOUT_MS = 50;
     /**
      * The LruCache holds at most 18 entries under the default size of one per entry.
      */

@@ -28,7 +28,7 @@ object SvgBitmapCache {
                 .submit()
             // Waits at most 50 ms, so a miss returns null quickly instead of blocking the caller
             // on a network load.
-            futureTarget.get(50, TimeUnit.MILLISECONDS)
+            futureTarget.get(BitmapCache.CACHE_READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
         } catch (e: ExecutionException) {
             // A failed load is treated as a miss; the caller starts a preload.
             BitmapCache.getTag()

@@ -47,13 +47,13 @@ class AnimatedTabToggleLayout @JvmOverloads constructor(
             R.style.AnimatedTabToggleLayoutStyle
         )
         // Indices into R.styleable.AnimatedTabToggleLayout
-        val leftTabText: String = a.getString(1) ?: ""
-        val rightTabText: String = a.getString(2) ?: ""
+        val leftTabText: String = a.getString(R.styleable.AnimatedTabToggleLayout_tabToggle_leftTabText) ?: ""
+        val rightTabText: String = a.getString(R.styleable.AnimatedTabToggleLayout_tabToggle_rightTabText) ?: ""
         // Index 0 chooses the layout to inflate; any replacement must still contain tab_left and
         // tab_right TextViews.
-        val layoutId: Int = a.getResourceId(0, R.layout.tab_toggle_layout)
+        val layoutId: Int = a.getResourceId(R.styleable.AnimatedTabToggleLayout_tabToggle_layout, R.layout.tab_toggle_layout)
         // The initially selected tab defaults to the left one when the attribute is absent.
-        val selectedTabId: Int = a.getResourceId(3, R.id.tab_left)
+        val selectedTabId: Int = a.getResourceId(R.styleable.AnimatedTabToggleLayout_tabToggle_selectedTab, R.id.tab_left)
         val view: View? = inflate(context, layoutId, this)
         if (view != null) {
             tabLeft = view.findViewById(R.id.tab_left) as TextView

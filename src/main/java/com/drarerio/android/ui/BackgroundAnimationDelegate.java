@@ -113,7 +113,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
         final TypedArray a = mAttachedView.getContext().obtainStyledAttributes(attrs,
                 R.styleable.RequestInfo);
         try {
-            mIsFullBleed = a.getBoolean(0, false);
+            mIsFullBleed = a.getBoolean(R.styleable.RequestInfo_requestInfo_fullBleed, false);
         } finally {
             a.recycle();
         }

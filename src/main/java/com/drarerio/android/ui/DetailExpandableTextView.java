@@ -69,11 +69,11 @@ public class DetailExpandableTextView extends View implements ExpandableItem {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DetailExpandableTextView);
 
         try {
-            mTextColor = a.getColor(1, Color.BLACK);
-            mTextSize = a.getDimensionPixelSize(0, defaultTextSize);
-            mNumOfLinesToCollapse = a.getInt(5, COLLAPSE_LINE);
-            mNumOfLinesShowWhenCollapsed = a.getInt(4, COLLAPSE_LINE);
-            mLineSpacingExtra = a.getDimensionPixelSize(3, 0);
+            mTextColor = a.getColor(R.styleable.DetailExpandableTextView_android_textColor, Color.BLACK);
+            mTextSize = a.getDimensionPixelSize(R.styleable.DetailExpandableTextView_android_textSize, defaultTextSize);
+            mNumOfLinesToCollapse = a.getInt(R.styleable.DetailExpandableTextView_expandable_numOfLinesToCollapse, COLLAPSE_LINE);
+            mNumOfLinesShowWhenCollapsed = a.getInt(R.styleable.DetailExpandableTextView_expandable_numOfLinesShowWhenCollapsed, COLLAPSE_LINE);
+            mLineSpacingExtra = a.getDimensionPixelSize(R.styleable.DetailExpandableTextView_android_lineSpacingExtra, 0);
         }
         finally {
             a.recycle();

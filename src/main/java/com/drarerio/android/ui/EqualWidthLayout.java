@@ -70,7 +70,7 @@ public class EqualWidthLayout extends ViewGroup {
             try {
                 // A column count of zero would make the divisions in onMeasure and onLayout throw
                 // ArithmeticException, so the attribute must be at least 1.
-                mColumnNumber = a.getInt(0, 1);
+                mColumnNumber = a.getInt(R.styleable.EqualWidthLayout_equal_columnNumber, 1);
             } finally {
                 a.recycle();
             }

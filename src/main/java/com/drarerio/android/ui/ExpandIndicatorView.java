@@ -59,8 +59,8 @@ public class ExpandIndicatorView extends View implements DetailCardLinearLayout.
         if (attrs != null) {
             final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandIndicatorView);
             try {
-                defaultColor = a.getColor(0, defaultColor);
-                defaultStrokeWidth = a.getDimension(1, defaultStrokeWidth);
+                defaultColor = a.getColor(R.styleable.ExpandIndicatorView_indicator_color, defaultColor);
+                defaultStrokeWidth = a.getDimension(R.styleable.ExpandIndicatorView_indicator_strokeWidth, defaultStrokeWidth);
             } finally {
                 a.recycle();
             }

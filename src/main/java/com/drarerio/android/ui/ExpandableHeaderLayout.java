@@ -66,13 +66,13 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
         if (attrs != null) {
             final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableHeaderLayout);
             try {
-                mDrawDivider = a.getBoolean(1, true);
-                mHeaderDividerHeight = a.getDimensionPixelSize(3, 1);
-                mItemDividerHeight = a.getDimensionPixelSize(4, 1);
-                mDividerColor = a.getColor(0, mDividerColor);
+                mDrawDivider = a.getBoolean(R.styleable.ExpandableHeaderLayout_header_drawDivider, true);
+                mHeaderDividerHeight = a.getDimensionPixelSize(R.styleable.ExpandableHeaderLayout_header_headerDividerHeight, 1);
+                mItemDividerHeight = a.getDimensionPixelSize(R.styleable.ExpandableHeaderLayout_header_itemDividerHeight, 1);
+                mDividerColor = a.getColor(R.styleable.ExpandableHeaderLayout_header_dividerColor, mDividerColor);
                 // Without attributes, mStateExpanded stays false, mDrawDivider stays false and
                 // both divider heights are 0.
-                mStateExpanded = a.getBoolean(2, true);
+                mStateExpanded = a.getBoolean(R.styleable.ExpandableHeaderLayout_header_expanded, true);
             } finally {
                 a.recycle();
             }
@@ -494,7 +494,7 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
             final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableHeaderLayout_Layout);
             try {
                 // Lets one child opt out of its divider even when the layout draws dividers.
-                drawDivider = a.getBoolean(1, true);
+                drawDivider = a.getBoolean(R.styleable.ExpandableHeaderLayout_Layout_header_layout_drawDivider, true);
             } finally {
                 a.recycle();
             }

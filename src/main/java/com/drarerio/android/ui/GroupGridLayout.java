@@ -101,21 +101,21 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
 		    R.styleable.GroupGridLayout);
 
 	    try {
-		mMaxWidth = a.getDimensionPixelSize(0,
+		mMaxWidth = a.getDimensionPixelSize(R.styleable.GroupGridLayout_android_maxWidth,
 			Integer.MAX_VALUE);
-		mColumnNum = a.getInt(1,
+		mColumnNum = a.getInt(R.styleable.GroupGridLayout_grid_columnNum,
 			mColumnNum);
-		mColumnNumToCalculateWidth = a.getInt(2,
+		mColumnNumToCalculateWidth = a.getInt(R.styleable.GroupGridLayout_grid_columnNumToCalculateWidth,
 			mColumnNum);
-		mFillOrder = a.getInt(6,
+		mFillOrder = a.getInt(R.styleable.GroupGridLayout_grid_fillOrder,
 			ORDER_COLUMN);
-		mHorizontalSpacing = a.getDimensionPixelSize(8, 0);
-		mVerticalSpacing = a.getDimensionPixelSize(11, 0);
-		mHeaderViewId = a.getResourceId(7, 0);
-		mExpandable = a.getBoolean(4,false);
-		mStateExpanded = a.getBoolean(5,true);
-		mNumOfLinesToCollapse = a.getInt(10,2);
-		mNumOfLinesShowWhenCollapse = a.getInt(9,2);
+		mHorizontalSpacing = a.getDimensionPixelSize(R.styleable.GroupGridLayout_grid_horizontalSpacing, 0);
+		mVerticalSpacing = a.getDimensionPixelSize(R.styleable.GroupGridLayout_grid_verticalSpacing, 0);
+		mHeaderViewId = a.getResourceId(R.styleable.GroupGridLayout_grid_headerViewId, 0);
+		mExpandable = a.getBoolean(R.styleable.GroupGridLayout_grid_expandable,false);
+		mStateExpanded = a.getBoolean(R.styleable.GroupGridLayout_grid_expanded,true);
+		mNumOfLinesToCollapse = a.getInt(R.styleable.GroupGridLayout_grid_numOfLinesToCollapse,2);
+		mNumOfLinesShowWhenCollapse = a.getInt(R.styleable.GroupGridLayout_grid_numOfLinesShowWhenCollapse,2);
 		setDividerDrawable(a
 			.getDrawable(3));
 	    } finally {
@@ -1014,7 +1014,7 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
 	    TypedArray a = c.obtainStyledAttributes(attrs,
 		    R.styleable.GroupGridLayout_Layout);
 
-	    gravity = a.getInt(0,
+	    gravity = a.getInt(R.styleable.GroupGridLayout_Layout_grid_layout_gravity,
 		    gravity);
 	    a.recycle();
 	}

@@ -59,20 +59,20 @@ public class LeadFormEditText extends ReflowLayout {
             // match: 0 text appearance, 1 single line, 2 max length, 3 freezes text, 4 input type.
             final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LeadFormEditText);
             // read attributes here
-            final int textAppearanceResId = typedArray.getResourceId(0, -1);
+            final int textAppearanceResId = typedArray.getResourceId(R.styleable.LeadFormEditText_android_textAppearance, -1);
             if (textAppearanceResId != -1) {
                 mEditText.setTextAppearance(context, textAppearanceResId);
             }
-            final boolean singleLine = typedArray.getBoolean(1, false);
+            final boolean singleLine = typedArray.getBoolean(R.styleable.LeadFormEditText_android_singleLine, false);
             mEditText.setSingleLine(singleLine);
-            final boolean freezesText = typedArray.getBoolean(3, false);
+            final boolean freezesText = typedArray.getBoolean(R.styleable.LeadFormEditText_android_freezesText, false);
             mEditText.setFreezesText(freezesText);
-            final int maxLength = typedArray.getInt(2, -1);
+            final int maxLength = typedArray.getInt(R.styleable.LeadFormEditText_android_maxLength, -1);
             // Zero or a negative max length leaves the existing input filters untouched.
             if (maxLength > 0) {
                 mEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
             }
-            final int inputType = typedArray.getInt(4, InputType.TYPE_NULL);
+            final int inputType = typedArray.getInt(R.styleable.LeadFormEditText_android_inputType, InputType.TYPE_NULL);
             // TYPE_NULL is the "not set" value, so an input type is applied only when one is given
             // in XML.
             if (inputType != InputType.TYPE_NULL) {

@@ -88,7 +88,7 @@ public class LeadFormSpinner extends ReflowLayout {
             // Only the text appearance is read from XML; -1 means none was set and the item views
             // keep their layout style.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LeadFormSpinner);
-            mTextAppearance = typedArray.getResourceId(0, -1);
+            mTextAppearance = typedArray.getResourceId(R.styleable.LeadFormSpinner_android_textAppearance, -1);
             typedArray.recycle();
         }
 

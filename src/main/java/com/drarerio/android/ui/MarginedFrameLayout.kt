@@ -75,7 +75,7 @@ class MarginedFrameLayout @JvmOverloads constructor(
                             .getFraction(2,
                                             1, 1, 0f)
             marginColor = styles
-                            .getColor(0, Color.TRANSPARENT)
+                            .getColor(R.styleable.MarginedFrameLayout_margined_borderColor, Color.TRANSPARENT)
             // The typed array must be recycled after all reads, so every get call comes before
             // this line.
             styles.recycle()

@@ -85,14 +85,14 @@ public class ModuleHeaderContainer extends FrameLayout implements DetailCardLine
         Context context = getContext();
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ModuleHeaderContainer);
-            mTitleId = typedArray.getResourceId(4, -1);
+            mTitleId = typedArray.getResourceId(R.styleable.ModuleHeaderContainer_moduleHeader_titleId, -1);
 
             // getDimension returns pixels scaled by density, yet the result is later treated as dp
             // and converted again. The defaults are passed in as dp.
-            marginStartDp = (int) typedArray.getDimension(2, DEFAULT_DP_MARGIN);
-            marginEndDp = (int) typedArray.getDimension(1, DEFAULT_DP_END_MARGIN);
-            marginTopDp = (int) typedArray.getDimension(3, DEFAULT_DP_MARGIN);
-            marginBottomDp = (int) typedArray.getDimension(0, DEFAULT_DP_MARGIN);
+            marginStartDp = (int) typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginStart, DEFAULT_DP_MARGIN);
+            marginEndDp = (int) typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginEnd, DEFAULT_DP_END_MARGIN);
+            marginTopDp = (int) typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginTop, DEFAULT_DP_MARGIN);
+            marginBottomDp = (int) typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginBottom, DEFAULT_DP_MARGIN);
             typedArray.recycle();
         }
         // The header layout is inflated even without attributes, so mExpandIndicatorView is set on

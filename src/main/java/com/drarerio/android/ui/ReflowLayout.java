@@ -44,7 +44,7 @@ public class ReflowLayout extends ViewGroup {
     private void readLayoutAttributes(Context context, AttributeSet attrs) {
         // Index 0 of the styleable array is read as the maximum width, defaulting to 0 (no cap).
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ReflowLayout, 0, 0);
-        mMaxWidth = a.getDimensionPixelSize(0, 0);
+        mMaxWidth = a.getDimensionPixelSize(R.styleable.ReflowLayout_android_maxWidth, 0);
         a.recycle();
     }
 
@@ -423,10 +423,10 @@ public class ReflowLayout extends ViewGroup {
         private void readAttributes(Context context, AttributeSet attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ReflowLayout_Layout);
             try {
-                alignWithPrev = a.getBoolean(1, false);
-                alignGravity = a.getInt(0, Gravity.RIGHT);
-                requestMaxAvailableWidth = a.getBoolean(3, false);
-                baselineAlignWithPrev = a.getBoolean(2, false);
+                alignWithPrev = a.getBoolean(R.styleable.ReflowLayout_Layout_reflow_alignWithPrev, false);
+                alignGravity = a.getInt(R.styleable.ReflowLayout_Layout_reflow_alignGravity, Gravity.RIGHT);
+                requestMaxAvailableWidth = a.getBoolean(R.styleable.ReflowLayout_Layout_reflow_requestMaxAvailableWidth, false);
+                baselineAlignWithPrev = a.getBoolean(R.styleable.ReflowLayout_Layout_reflow_baselineAlignWithPrev, false);
             } finally {
                 a.recycle();
             }

@@ -118,19 +118,19 @@ public class ScrollableSlidingLayout extends ViewGroup {
             TypedArray a =
                     context.obtainStyledAttributes(attributeSet, R.styleable.ScrollableSlidingLayout);
             try {
-                mTopMargin = a.getDimensionPixelSize(8, 0);
-                mTopOffset = a.getDimensionPixelSize(9, 0);
+                mTopMargin = a.getDimensionPixelSize(R.styleable.ScrollableSlidingLayout_sliding_topMargin, 0);
+                mTopOffset = a.getDimensionPixelSize(R.styleable.ScrollableSlidingLayout_sliding_topOffset, 0);
                 mInsetTopShadowSize =
-                        a.getDimensionPixelSize(5, 0);
+                        a.getDimensionPixelSize(R.styleable.ScrollableSlidingLayout_sliding_insetTopShadowSize, 0);
                 mInsetSizeShadowSize =
-                        a.getDimensionPixelSize(4, 0);
+                        a.getDimensionPixelSize(R.styleable.ScrollableSlidingLayout_sliding_insetSideShadowSize, 0);
                 mSideOffset =
-                        a.getDimensionPixelSize(6, 0);
-                mDimWhenScrollUp = a.getBoolean(1, true);
-                mBottomEdgePullThreshold = a.getDimensionPixelSize(0, 0);
-                mDrawViewUnderneath = a.getBoolean(2, true);
-                mHasToolbar = a.getBoolean(3, false);
-                mToolbarId = a.getResourceId(7, 0);
+                        a.getDimensionPixelSize(R.styleable.ScrollableSlidingLayout_sliding_sideOffset, 0);
+                mDimWhenScrollUp = a.getBoolean(R.styleable.ScrollableSlidingLayout_sliding_dimWhenScrollUp, true);
+                mBottomEdgePullThreshold = a.getDimensionPixelSize(R.styleable.ScrollableSlidingLayout_sliding_bottomEdgePullThreshold, 0);
+                mDrawViewUnderneath = a.getBoolean(R.styleable.ScrollableSlidingLayout_sliding_drawViewUnderneath, true);
+                mHasToolbar = a.getBoolean(R.styleable.ScrollableSlidingLayout_sliding_hasToolbar, false);
+                mToolbarId = a.getResourceId(R.styleable.ScrollableSlidingLayout_sliding_toolbarId, 0);
             } finally {
                 a.recycle();
             }
@@ -1152,9 +1152,9 @@ public class ScrollableSlidingLayout extends ViewGroup {
 
             final TypedArray b = c.obtainStyledAttributes(attrs, R.styleable.ScrollableSlidingLayout_Layout);
             try {
-                this.useParentOffset =  b.getBoolean(2, false);
-                this.offsetLeft = b.getDimensionPixelSize(0, 0);
-                this.offsetRight = b.getDimensionPixelSize(1, 0);
+                this.useParentOffset =  b.getBoolean(R.styleable.ScrollableSlidingLayout_Layout_sliding_layout_useParentOffset, false);
+                this.offsetLeft = b.getDimensionPixelSize(R.styleable.ScrollableSlidingLayout_Layout_sliding_layout_offsetLeft, 0);
+                this.offsetRight = b.getDimensionPixelSize(R.styleable.ScrollableSlidingLayout_Layout_sliding_layout_offsetRight, 0);
             } finally {
                 b.recycle();
             }

@@ -128,7 +128,7 @@ public class WeightedLinearLayout extends LinearLayout {
             try {
                 // Index 0 of the styleable array is the ratio attribute; an unset value falls back
                 // to 1.
-                ratio = a.getInt(0, 1);
+                ratio = a.getInt(R.styleable.WeightedLinearLayout_Layout_weighted_layout_ratio, 1);
             } finally {
                 a.recycle();
             }

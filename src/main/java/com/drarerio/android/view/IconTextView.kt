@@ -34,14 +34,14 @@ class IconTextView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         val styledAtts = context.obtainStyledAttributes(attrs, R.styleable.IconTextView)
         try {
             // Indices into the IconTextView styleable attributes
-            val iconSize = styledAtts.getDimensionPixelSize(4, 0)
-            val iconDrawable = styledAtts.getDrawable(5)
-            val textViewStartMargin = styledAtts.getDimensionPixelSize(6, 0)
-            val textAppearance = styledAtts.getResourceId(0, 0)
-            val lineSpacing = styledAtts.getDimension(1, 0f)
-            val letterSpacing = styledAtts.getFloat(2, 0f)
+            val iconSize = styledAtts.getDimensionPixelSize(R.styleable.IconTextView_iconText_iconSize, 0)
+            val iconDrawable = styledAtts.getDrawable(R.styleable.IconTextView_iconText_icon)
+            val textViewStartMargin = styledAtts.getDimensionPixelSize(R.styleable.IconTextView_iconText_textStartMargin, 0)
+            val textAppearance = styledAtts.getResourceId(R.styleable.IconTextView_android_textAppearance, 0)
+            val lineSpacing = styledAtts.getDimension(R.styleable.IconTextView_android_lineSpacingExtra, 0f)
+            val letterSpacing = styledAtts.getFloat(R.styleable.IconTextView_android_letterSpacing, 0f)
             // When true, the icon is pinned to the parent start and the text to the parent end.
-            val setConstraints = styledAtts.getBoolean(3, false)
+            val setConstraints = styledAtts.getBoolean(R.styleable.IconTextView_iconText_setConstraints, false)
 
             imageView.layoutParams.width = iconSize
             imageView.layoutParams.height = iconSize

@@ -39,20 +39,20 @@ public abstract class BottomNavigationBar extends ViewGroup {
     final TypedArray theme = context.obtainStyledAttributes(attrs, R.styleable.DrarerioBottomNavigationView, defStyleAttr, R.style.DrarerioBottomNavigationViewStyle);
     // Indices 2 and 3 are read as the icon tint and the text color. Each falls back to a list
     // derived from textColorSecondary when the attribute is absent.
-    if (theme.hasValue(2)) {
-      mItemIconTintList = theme.getColorStateList(2);
+    if (theme.hasValue(R.styleable.DrarerioBottomNavigationView_bottomNav_itemIconTint)) {
+      mItemIconTintList = theme.getColorStateList(R.styleable.DrarerioBottomNavigationView_bottomNav_itemIconTint);
     }
     else {
       mItemIconTintList = createThemeColorStateList(android.R.attr.textColorSecondary);
     }
-    if (theme.hasValue(3)) {
-      mItemTextColor = theme.getColorStateList(3);
+    if (theme.hasValue(R.styleable.DrarerioBottomNavigationView_bottomNav_itemTextColor)) {
+      mItemTextColor = theme.getColorStateList(R.styleable.DrarerioBottomNavigationView_bottomNav_itemTextColor);
     }
     else {
       mItemTextColor = createThemeColorStateList(android.R.attr.textColorSecondary);
     }
-    mItemBackgroundRes = theme.getResourceId(1, 0);
-    mAnimateItemActivation = theme.getBoolean(0, true);
+    mItemBackgroundRes = theme.getResourceId(R.styleable.DrarerioBottomNavigationView_bottomNav_itemBackground, 0);
+    mAnimateItemActivation = theme.getBoolean(R.styleable.DrarerioBottomNavigationView_bottomNav_animateItemActivation, true);
     theme.recycle();
     // Registered so that buttons added later, including those from addItem, get the click listener
     // and styling in configureChild.

@@ -136,16 +136,16 @@ public abstract class BaseDetailLinearLayout extends ViewGroup {
             try {
                 // Indices follow the attribute order of R.styleable.DetailLinearLayout, not the
                 // order of the setter arguments.
-                backgroundOffsetLeft = a.getDimensionPixelSize(0, 0);
-                backgroundOffsetRight = a.getDimensionPixelSize(1, 0);
-                backgroundOffsetBottom = a.getDimensionPixelSize(2, 0);
+                backgroundOffsetLeft = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_background_offset_left, 0);
+                backgroundOffsetRight = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_background_offset_right, 0);
+                backgroundOffsetBottom = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_background_offset_bottom, 0);
 
-                mDividerColor = a.getColor(3, Color.BLACK);
-                mDividerPaddingLeft = a.getDimensionPixelSize(5, 0);
-                mDividerPaddingRight = a.getDimensionPixelSize(6, 0);
+                mDividerColor = a.getColor(R.styleable.DetailLinearLayout_detailDividerColor, Color.BLACK);
+                mDividerPaddingLeft = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_divider_padding_left, 0);
+                mDividerPaddingRight = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_divider_padding_right, 0);
                 // A height of 0 turns dividers off for every child, see shouldShowDivider.
-                mDividerHeight = a.getDimensionPixelSize(4, 1);
-                mFloatButtonId = a.getResourceId(7, -1);
+                mDividerHeight = a.getDimensionPixelSize(R.styleable.DetailLinearLayout_divider_height, 1);
+                mFloatButtonId = a.getResourceId(R.styleable.DetailLinearLayout_float_button_id, -1);
 
             } finally {
                 a.recycle();
@@ -645,12 +645,12 @@ public abstract class BaseDetailLinearLayout extends ViewGroup {
 
             try {
                 // Indices follow the attribute order of R.styleable.DetailLinearLayout_Layout.
-                drawOverParentPadding = a.getBoolean(3, false);
-                drawOverContentPadding = a.getBoolean(2, false);
-                showDivider = a.getBoolean(5, false);
-                overTopOffset = a.getBoolean(4, false);
-                changingPadding = a.getBoolean(0, false);
-                inheritParentContentPadding = a.getBoolean(1, false);
+                drawOverParentPadding = a.getBoolean(R.styleable.DetailLinearLayout_Layout_detail_layout_drawOverParentPadding, false);
+                drawOverContentPadding = a.getBoolean(R.styleable.DetailLinearLayout_Layout_detail_layout_drawOverContentPadding, false);
+                showDivider = a.getBoolean(R.styleable.DetailLinearLayout_Layout_detail_layout_showDivider, false);
+                overTopOffset = a.getBoolean(R.styleable.DetailLinearLayout_Layout_detail_layout_overTopOffset, false);
+                changingPadding = a.getBoolean(R.styleable.DetailLinearLayout_Layout_detail_layout_changingPadding, false);
+                inheritParentContentPadding = a.getBoolean(R.styleable.DetailLinearLayout_Layout_detail_layout_inheritParentContentPadding, false);
 
             } finally {
                 a.recycle();

@@ -412,11 +412,11 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DetailCardLinearLayout);
             try {
-                mCardSpacing = a.getDimensionPixelSize(0, 0);
-                mCardSplitWhenExpand = a.getBoolean(2, false);
+                mCardSpacing = a.getDimensionPixelSize(R.styleable.DetailCardLinearLayout_card_spacing, 0);
+                mCardSplitWhenExpand = a.getBoolean(R.styleable.DetailCardLinearLayout_card_splitWhenExpand, false);
                 // A missing value yields -1 rather than 0, which is passed as-is to
                 // DetailBackgroundDecorator.
-                mDefaultElevation = a.getDimensionPixelSize(1, -1);
+                mDefaultElevation = a.getDimensionPixelSize(R.styleable.DetailCardLinearLayout_card_defaultElevation, -1);
             } finally {
                 a.recycle();
             }
@@ -805,8 +805,8 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
         private void readLayoutAttributes(Context context, AttributeSet attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DetailCardLinearLayout_Layout);
             try {
-                newCard = a.getBoolean(0, false);
-                noHardwareLayerOnAnimation = a.getBoolean(1, false);
+                newCard = a.getBoolean(R.styleable.DetailCardLinearLayout_Layout_card_layout_newCard, false);
+                noHardwareLayerOnAnimation = a.getBoolean(R.styleable.DetailCardLinearLayout_Layout_card_layout_noHardwareLayerOnAnimation, false);
             } finally {
                 a.recycle();
             }
