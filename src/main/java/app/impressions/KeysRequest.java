@@ -9,15 +9,14 @@ public class KeysRequest {
     @JsonName("keys")
     private final List<KeyFeatureSet> mKeys;
 
-    public KeysRequest(List<KeyFeatureSet> list) {
-        List<KeyFeatureSet> keys = list;
+    public KeysRequest(List<KeyFeatureSet> keys) {
         // A null list becomes an empty list, so equals and hashCode never dereference null.
         mKeys = keys == null ? new ArrayList<>() : keys;
     }
 
     @Override
     public boolean equals(Object o) {
-        boolean z = false;
+        boolean same = false;
         if (this == o) {
             return true;
         }
@@ -25,9 +24,9 @@ public class KeysRequest {
             return false;
         }
         if (mKeys.equals(((KeysRequest) o).mKeys)) {
-            z = true;
+            same = true;
         }
-        return z;
+        return same;
     }
 
     @Override

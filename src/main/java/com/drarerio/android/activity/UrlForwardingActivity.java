@@ -95,15 +95,14 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
         return intent;
     }
 
-    public static Intent createIntentForUrl(String urlSrting, Context context) {
-        Uri uri = Uri.parse(urlSrting);
+    public static Intent createIntentForUrl(String urlString, Context context) {
+        Uri uri = Uri.parse(urlString);
         return createIntentForUri(uri, context);
     }
 
     private String extractScheme(String url) {
         int colonIndex = url.indexOf(":");
-        String scheme = url.substring(0, colonIndex);
-        return scheme;
+        return url.substring(0, colonIndex);
     }
 
     private boolean handleFindAgentUrl() {
@@ -262,7 +261,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
                 intent = MainActivity.homeIntent(this);
                 recordTrackingInfo(tracking);
                 break;
-            case -1:
+            case NO_MATCH:
             default:
                 break;
         }
@@ -286,7 +285,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
             case DRARERIO_HOME_NAME:
                 return DRARERIO_HOME;
             default:
-                return -1;
+                return NO_MATCH;
         }
 
     }
@@ -372,7 +371,7 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
         setContentView(R.layout.activity_url_forwarding);
 
         mProgressView = findViewById(R.id.activity_collab_deep_linking_progressbar);
-        mTextView = (TextView) findViewById(R.id.activity_collab_deep_linking_message);
+        mTextView = findViewById(R.id.activity_collab_deep_linking_message);
         mUri = intent.getData();
 
         if ((bundle == null) && (mUri != null)) {

@@ -108,7 +108,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
     }
 
     void initViews(View view, final ViewGroup container) {
-        zipCodeEditText = (EditText) view.findViewById(R.id.zipCode);
+        zipCodeEditText = view.findViewById(R.id.zipCode);
         // A null default zip code leaves the field empty.
         zipCodeEditText.setText(defaultZipCode);
 
@@ -161,7 +161,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
 
         // The icon is tinted while the request runs. The host must be a BaseActivity, or the cast
         // throws.
-        zipCodeButton.setOnClickListener(view1 -> {
+        zipCodeButton.setOnClickListener(clickedView -> {
             Drawable drawable = ViewUtilsKt.getThemedVectorDrawable(requireContext(), com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby);
             if (drawable != null) {
                 zipCodeButton.setImageDrawable(drawable);
@@ -170,7 +170,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
             baseActivity.requestPermission(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, permissionCallback);
         });
 
-        zipCodeEditText.setOnFocusChangeListener((view12, hasFocus) -> {
+        zipCodeEditText.setOnFocusChangeListener((focusedView, hasFocus) -> {
             // Leaving the field reports its text, empty included and not validated, to a mortgage
             // calculator host.
             if (!hasFocus) {
@@ -197,7 +197,7 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
 
         Context context = view.getContext();
 
-        zipCodeInfo = (ImageInfoButton) view.findViewById(R.id.zipCodeInfo);
+        zipCodeInfo = view.findViewById(R.id.zipCodeInfo);
         zipCodeInfo.setBackground(AppCompatResources.getDrawable(context, R.drawable.ic_icon_info_light));
         zipCodeInfo.setInfo(
                 getString(R.string.mortgage_payment_calculator_zipcode),

@@ -28,7 +28,7 @@ object SvgBitmapCache {
                 .submit()
             // Waits at most 50 ms, so a miss returns null quickly instead of blocking the caller
             // on a network load.
-            futureTarget.get(50, TimeUnit.MILLISECONDS)
+            futureTarget.get(BitmapCache.CACHE_READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
         } catch (e: ExecutionException) {
             // A failed load is treated as a miss; the caller starts a preload.
             BitmapCache.getTag()
@@ -69,7 +69,7 @@ object SvgBitmapCache {
             }
         }
 
-    fun createBitmap2(context: Context, url: String, sizePx: Float): Bitmap? = createBitmapSized(context, url, sizePx, sizePx)
+    fun createBitmap(context: Context, url: String, sizePx: Float): Bitmap? = createBitmapSized(context, url, sizePx, sizePx)
 
     fun createBitmapSized(context: Context, url: String, widthPx: Float, heightPx: Float): Bitmap? {
         // Each URL and size pair is cached separately, e.g. "a.svg|48.0|48.0".
