@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Binds the affordability form widgets to the presenter and receives presenter updates through
- * AffordabilityView. bindViews must run before showHelp or any setter, because every widget field
+ * AffordabilityView. bindViews must run before bindControls or any setter, because every widget field
  * is lateinit and would throw if read first.
  */
 class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffordabilityPresenter, private var locationUtil: LocationUtil?) : AffordabilityView {
@@ -521,7 +521,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
      * Shows the invalid-zip dialog. Pressing OK returns focus to the zip field so the user can
      * correct it.
      */
-    override fun showLoading() {
+    override fun showInvalidZipCode() {
         AlertDialogBuilder(hostFragment.requireContext())
             .setTitle(R.string.mortgage_payment_calculator_invalid_zipcode)
             .setMessage(R.string.mortgage_validation_zip_code)
@@ -534,15 +534,15 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             .show()
     }
 
-    override fun setDownPaymentPercent(downPaymentPercent: Int) {
-        creditScoreSpinner.setSelection(downPaymentPercent)
+    override fun setCreditScoreIndex(creditScoreIndex: Int) {
+        creditScoreSpinner.setSelection(creditScoreIndex)
     }
 
     /**
      * Wires every control. It must be called once, after bindViews, because each step reads
      * lateinit widgets.
      */
-    override fun showHelp() {
+    override fun bindControls() {
         setupScrollListener()
         setupDtiSection()
         bindAnnualIncomeField()
@@ -558,56 +558,56 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
         bindGetPreapprovedButton()
     }
 
-    override fun showResults() {
+    override fun onZipCodeLookupFailure() {
         zipCodeCurrentLocationImageButton.setImageResource(R.drawable.ic_nearby)
         Toast.makeText(hostFragment.context, R.string.new_user_location_not_found, Toast.LENGTH_LONG).show()
     }
 
-    override fun setCity(annualIncome: String) {
+    override fun setAnnualIncome(annualIncome: String) {
         annualIncomeEditText.setText("$$annualIncome")
     }
 
-    override fun setState(monthlyDebts: String) {
+    override fun setMonthlyDebts(monthlyDebts: String) {
         monthlyDebtsEditText.setText("$$monthlyDebts")
     }
 
-    override fun setIncome(income: Long) {
-        dtiMonthlyTextView.text = "$${bigDecimalFormatter.format(income)}"
+    override fun setMonthlyPayment(monthlyPayment: Long) {
+        dtiMonthlyTextView.text = "$${bigDecimalFormatter.format(monthlyPayment)}"
     }
 
-    override fun setDebt(debt: Long) {
-        totalTickerView.text = "$${bigDecimalFormatter.format(debt)}"
+    override fun setAffordablePrice(affordablePrice: Long) {
+        totalTickerView.text = "$${bigDecimalFormatter.format(affordablePrice)}"
     }
 
-    override fun setZipCode(downPayment: String) {
+    override fun setDownPayment(downPayment: String) {
         downPaymentEditText.setText("$$downPayment")
     }
 
-    override fun setInsuranceText(zipCode: String) {
+    override fun setZipCode(zipCode: String) {
         zipCodeEditText.setText(zipCode)
     }
 
-    override fun setInterestRate(rate: Double) {
-        interestRateEditText.setText(rateDecimalFormatter.format(rate) + "%")
+    override fun setInterestRate(interestRate: Double) {
+        interestRateEditText.setText(rateDecimalFormatter.format(interestRate) + "%")
     }
 
     override fun setTaxRate(rate: Double) {
         propertyTaxEditText.setText(rateDecimalFormatter.format(rate) + "%")
     }
 
-    override fun setTermYears(termYears: Int) {
-        loanTypeSpinner.setSelection(termYears)
+    override fun setLoanTermIndex(loanTermIndex: Int) {
+        loanTypeSpinner.setSelection(loanTermIndex)
     }
 
-    override fun setSelectedOption(selectedOption: Int) {
-        dtiPercentTextView.text = "$selectedOption%"
+    override fun setDebtToIncomePercent(percent: Int) {
+        dtiPercentTextView.text = "$percent%"
     }
 
     /**
      * Restores the themed location icon, but only when the themed drawable resolves. Otherwise the
      * current image is kept.
      */
-    override fun clearResults() {
+    override fun onZipCodeLookupSuccess() {
         val locationDrawable = hostFragment.requireContext().getThemedVectorDrawable(com.adobe.marketing.mobile.R.attr.colorPrimary, R.drawable.ic_nearby)
         if (locationDrawable != null) {
             zipCodeCurrentLocationImageButton.setImageDrawable(locationDrawable)
@@ -624,15 +624,15 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
             // Without a LocationUtil, a granted permission does nothing.
             if (util != null) {
                 util.checkLocationSettings({
-                    util.getLastLocation { l: Location? ->
-                        handleLocation(l)
+                    util.getLastLocation { location: Location? ->
+                        handleLocation(location)
                     }
                 }) { e: Exception -> handleLocationError(e) }
             }
         }
 
-        private fun handleLocation(l: Location?) {
-            if (l != null) {
+        private fun handleLocation(location: Location?) {
+            if (location != null) {
                 val host: LifecycleOwner = hostFragment
                 val onSuccess: (CityStateZip) -> Unit = { cityStateZip: CityStateZip -> showCityStateZip(cityStateZip) }
                 // From API 33 the Geocoder has an asynchronous listener form. Older versions only
@@ -640,7 +640,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
                 if (Build.VERSION.SDK_INT >= 33) {
                     // The fix is rounded before geocoding, so the exact coordinates are not sent
                     // to the lookup.
-                    val geoLocation = GeoUtils.roundLocation(l)
+                    val geoLocation = GeoUtils.roundLocation(location)
                     Geocoder(DrarerioApplication.getInstance().applicationContext, Locale.getDefault()).getFromLocation(geoLocation.latitude, geoLocation.longitude, 1, object : Geocoder.GeocodeListener {
                         override fun onGeocode(addresses: MutableList<Address>) {
                             // Only deliver the result while the host is still visible
@@ -655,7 +655,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
                                     try {
                                         onSuccess(cityStateZip)
                                     } catch (e: Throwable) {
-                                        presenter.showProgress()
+                                        presenter.onZipCodeLookupFailure()
                                     }
                                 }
                             }
@@ -667,9 +667,9 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
                     // process.
                     val lifecycleContext = LifecycleCoroutineScopes.contextFor(host.lifecycle)
                     val asyncJob = GlobalScope.async(lifecycleContext + AppDispatchers.background()) {
-                        val geoLocation = GeoUtils.roundLocation(l)
+                        val geoLocation = GeoUtils.roundLocation(location)
                         // Any failure here, including a null result or an empty list, surfaces at
-                        // await below and is routed to presenter.showProgress.
+                        // await below and is routed to presenter.onZipCodeLookupFailure.
                         val address = Geocoder(DrarerioApplication.getInstance().applicationContext, Locale.getDefault()).getFromLocation(geoLocation.latitude, geoLocation.longitude, 1)!![0]
                         CityStateZip(address.locality, address.adminArea, address.postalCode)
                     }
@@ -677,13 +677,13 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
                         try {
                             onSuccess(asyncJob.await())
                         } catch (e: Throwable) {
-                            presenter.showProgress()
+                            presenter.onZipCodeLookupFailure()
                         }
                     }
                 }
             } else {
                 // A null fix takes the same path as a geocoding or location error.
-                presenter.showProgress()
+                presenter.onZipCodeLookupFailure()
             }
         }
 
@@ -693,8 +693,8 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
         }
 
 
-        private fun handleLocationError(it: Exception) {
-            presenter.showProgress()
+        private fun handleLocationError(exception: Exception) {
+            presenter.onZipCodeLookupFailure()
         }
 
         /**

@@ -2,39 +2,36 @@ package com.drarerio.android.mortgage.affordability;
 
 public interface AffordabilityView {
 
-    void showLoading();
+    void showInvalidZipCode();
 
-    void clearResults();
+    void onZipCodeLookupSuccess();
 
-    void setSelectedOption(int selectedOption);
+    void setDebtToIncomePercent(int percent);
 
-    void setDownPaymentPercent(int downPaymentPercent);
+    void setCreditScoreIndex(int creditScoreIndex);
 
-    void showHelp();
+    void bindControls();
 
-    void setInterestRate(double fixedRate);
+    void setInterestRate(double interestRate);
 
-    void setZipCode(String findZip);
+    void setDownPayment(String downPayment);
 
     /**
      * Amounts are whole units held in long, so monthly figures carry no cents.
      */
-    void setIncome(long monthlyIncome);
+    void setMonthlyPayment(long monthlyPayment);
 
-    void setDebt(long monthlyDebts);
+    void setAffordablePrice(long affordablePrice);
 
-    void setCity(String findCity);
+    void setAnnualIncome(String annualIncome);
 
-    void setState(String findState);
+    void setMonthlyDebts(String monthlyDebts);
 
     void setTaxRate(double propertyTaxRate);
 
-    /**
-     * Takes text already formatted as dollars rather than a number.
-     */
-    void setInsuranceText(String formatDollars);
+    void setZipCode(String zipCode);
 
-    void showResults();
+    void onZipCodeLookupFailure();
 
-    void setTermYears(int term);
+    void setLoanTermIndex(int loanTermIndex);
 }

@@ -59,7 +59,7 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
     fun load() {
         loadPreferences()
         pushInputsToView()
-        viewContract.showHelp()
+        viewContract.bindControls()
         recalculateAffordability()
     }
 
@@ -93,15 +93,15 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
     }
 
     private fun pushInputsToView() {
-        viewContract.setSelectedOption(debtToIncome.toInt())
-        viewContract.setCity(annualIncome.toString())
-        viewContract.setZipCode(downPayment.toString())
-        viewContract.setState(monthlyDebts.toString())
-        viewContract.setDownPaymentPercent(creditScoreIndex)
-        viewContract.setInsuranceText(zipCode)
+        viewContract.setDebtToIncomePercent(debtToIncome.toInt())
+        viewContract.setAnnualIncome(annualIncome.toString())
+        viewContract.setDownPayment(downPayment.toString())
+        viewContract.setMonthlyDebts(monthlyDebts.toString())
+        viewContract.setCreditScoreIndex(creditScoreIndex)
+        viewContract.setZipCode(zipCode)
         viewContract.setInterestRate(interestRate)
         viewContract.setTaxRate(propertyTax)
-        viewContract.setTermYears(loanTermIndex)
+        viewContract.setLoanTermIndex(loanTermIndex)
     }
 
     fun setAnnualIncome(income: String) {
@@ -181,13 +181,13 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
         recalculateAffordability()
     }
 
-    fun showProgress() {
-        viewContract.showResults()
+    fun onZipCodeLookupFailure() {
+        viewContract.onZipCodeLookupFailure()
     }
 
     fun submitZipCode(zipCode: String) {
-        viewContract.setInsuranceText(zipCode)
-        viewContract.clearResults()
+        viewContract.setZipCode(zipCode)
+        viewContract.onZipCodeLookupSuccess()
     }
 
     private fun recalculateAffordability() {
@@ -218,11 +218,11 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
         // When the budget cannot cover even the down payment, the price shown is the down payment
         // alone, with no monthly payment.
         if (maximumLoan >= downPayment) {
-            viewContract.setDebt(DimensionUtils.roundToLong(maximumLoan))
-            viewContract.setIncome(DimensionUtils.roundToLong(estimatedMonthlyPayment))
+            viewContract.setAffordablePrice(DimensionUtils.roundToLong(maximumLoan))
+            viewContract.setMonthlyPayment(DimensionUtils.roundToLong(estimatedMonthlyPayment))
         } else {
-            viewContract.setDebt(downPayment)
-            viewContract.setIncome(0L)
+            viewContract.setAffordablePrice(downPayment)
+            viewContract.setMonthlyPayment(0L)
         }
     }
 
@@ -238,11 +238,11 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
             }
 
             override fun onError(throwable: Throwable) {
-                viewContract.showLoading()
+                viewContract.showInvalidZipCode()
             }
 
             override fun onAuthErrorRequiringLogin(authFailureException: AuthFailureException) {
-                viewContract.showLoading()
+                viewContract.showInvalidZipCode()
             }
         })
     }

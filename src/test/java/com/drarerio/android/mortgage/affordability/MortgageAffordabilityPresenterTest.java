@@ -23,21 +23,21 @@ public class MortgageAffordabilityPresenterTest {
     static final class Screen implements AffordabilityView {
         long price, monthly;
 
-        public void setDebt(long affordablePrice) { price = affordablePrice; }
-        public void setIncome(long monthlyPayment) { monthly = monthlyPayment; }
-        public void showLoading() {}
-        public void clearResults() {}
-        public void setSelectedOption(int selectedOption) {}
-        public void setDownPaymentPercent(int creditScoreIndex) {}
-        public void showHelp() {}
-        public void setInterestRate(double rate) {}
-        public void setZipCode(String downPayment) {}
-        public void setCity(String annualIncome) {}
-        public void setState(String monthlyDebts) {}
+        public void setAffordablePrice(long affordablePrice) { price = affordablePrice; }
+        public void setMonthlyPayment(long monthlyPayment) { monthly = monthlyPayment; }
+        public void showInvalidZipCode() {}
+        public void onZipCodeLookupSuccess() {}
+        public void setDebtToIncomePercent(int percent) {}
+        public void setCreditScoreIndex(int creditScoreIndex) {}
+        public void bindControls() {}
+        public void setInterestRate(double interestRate) {}
+        public void setDownPayment(String downPayment) {}
+        public void setAnnualIncome(String annualIncome) {}
+        public void setMonthlyDebts(String monthlyDebts) {}
         public void setTaxRate(double rate) {}
-        public void setInsuranceText(String zipCode) {}
-        public void showResults() {}
-        public void setTermYears(int termIndex) {}
+        public void setZipCode(String zipCode) {}
+        public void onZipCodeLookupFailure() {}
+        public void setLoanTermIndex(int loanTermIndex) {}
     }
 
     private final Screen screen = new Screen();
