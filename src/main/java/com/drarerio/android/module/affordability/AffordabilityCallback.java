@@ -5,17 +5,17 @@ import com.drarerio.kotlincore.property.AffordabilityModel;
 import java.util.List;
 
 /**
- * Callbacks for changes in the affordability inputs and for loaded school results, with values
- * passed as strings.
+ * Receives the parts of a utility score breakdown to show: income, score, logo, rent, utility
+ * labels and the pie chart.
  */
 public interface AffordabilityCallback {
-    void onCitySelected(String str);
-    void onDownPaymentChanged(String str);
-    void onInterestRateChanged(String str);
+    void setLogoUrl(String logoUrl);
+    void setAnnualIncome(String annualIncome);
+    void setScore(String score);
 
-    void onLoanTermChanged(String str);
+    void setUtilitiesTotal(String utilitiesTotal);
 
-    void onPriceChanged(String str);
-    void onRangeChanged(String str, String str2, int i);
-    void onSchoolsLoaded(int i, List<AffordabilityModel.UtilityScoreModel> list);
+    void setRentPrice(String rentPrice);
+    void addUtilityLabel(String displayName, String price, int colorRes);
+    void setBreakdown(int totalPayment, List<AffordabilityModel.UtilityScoreModel> breakdown);
 }

@@ -41,24 +41,24 @@ class UtilityScoreViewBinder(rootView: View) : AffordabilityCallback {
      * Each call adds a new label row, so rendering twice on the same root view would duplicate the
      * rows.
      */
-    override fun onRangeChanged(displayName: String, price: String, color: Int) {
+    override fun addUtilityLabel(displayName: String, price: String, colorRes: Int) {
         val mortgageLabelLayout = MortgageLabelLayout(context)
         mortgageLabelLayout.setDesc(displayName)
         mortgageLabelLayout.setPrice(price)
-        mortgageLabelLayout.setCircleColor(ContextCompat.getColor(context, color))
+        mortgageLabelLayout.setCircleColor(ContextCompat.getColor(context, colorRes))
         utilityScoreLabelsContainer.addView(mortgageLabelLayout)
     }
 
     /**
      * An empty URL leaves the logo view as the layout defines it.
      */
-    override fun onCitySelected(url: String) {
-        if (url.isNotEmpty()) {
-            Picasso.with(context).load(url).into(utilityScoreLogo)
+    override fun setLogoUrl(logoUrl: String) {
+        if (logoUrl.isNotEmpty()) {
+            Picasso.with(context).load(logoUrl).into(utilityScoreLogo)
         }
     }
 
-    override fun onSchoolsLoaded(totalPayment: Int, breakdown: List<AffordabilityModel.UtilityScoreModel>) {
+    override fun setBreakdown(totalPayment: Int, breakdown: List<AffordabilityModel.UtilityScoreModel>) {
         // Slice colors follow the breakdown order: rent, electricity, gas, water
         val colorsRes = arrayOf<Int>(R.color.affordability_tips_rent_color, R.color.affordability_tips_utilities_electricity_color, R.color.affordability_tips_utilities_gas_color,
                 R.color.affordability_tips_utilities_water_color)
@@ -93,9 +93,9 @@ class UtilityScoreViewBinder(rootView: View) : AffordabilityCallback {
         utilityChartContent.requestLayout()
     }
 
-    override fun onDownPaymentChanged(income: String) {
-        if (income.isNotEmpty()) {
-            utilityScoreSubTextView.text = context.getString(R.string.detail_affordability_tip_1_full, income)
+    override fun setAnnualIncome(annualIncome: String) {
+        if (annualIncome.isNotEmpty()) {
+            utilityScoreSubTextView.text = context.getString(R.string.detail_affordability_tip_1_full, annualIncome)
         } else {
             // A hidden subtext is not shown again on later calls unless visibility is reset
             // elsewhere.
@@ -103,7 +103,7 @@ class UtilityScoreViewBinder(rootView: View) : AffordabilityCallback {
         }
     }
 
-    override fun onInterestRateChanged(score: String) {
+    override fun setScore(score: String) {
         if (score.isNotEmpty()) {
             boxTipOneTextView.text = context.getString(R.string.detail_affordability_utility_rating)
             boxTipTwoTextView.text = score
@@ -113,11 +113,11 @@ class UtilityScoreViewBinder(rootView: View) : AffordabilityCallback {
         }
     }
 
-    override fun onLoanTermChanged(utilitiesTotalString: String) {
-        utilitiesLabel.text = utilitiesTotalString
+    override fun setUtilitiesTotal(utilitiesTotal: String) {
+        utilitiesLabel.text = utilitiesTotal
     }
 
-    override fun onPriceChanged(rentPrice: String) {
+    override fun setRentPrice(rentPrice: String) {
         utilityScoreRentLabel.setDesc(UtilityType.RENT.toString())
         utilityScoreRentLabel.setPrice(rentPrice)
         // The rent label takes the same color as the first pie slice, so the label and its slice
