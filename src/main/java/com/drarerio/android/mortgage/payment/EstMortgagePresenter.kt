@@ -23,12 +23,12 @@ class EstMortgagePresenter(
     }
 
     private fun pushSummary() {
-        viewContract.setTaxes((calc.downPercent * calc.price).toLong())
-        viewContract.setRateType((calc.downPercent * 100).toInt())
-        viewContract.setFrequency((calc.downPercent * 100).toInt())
-        viewContract.setExtraPayments(isMilitary)
-        viewContract.setPrincipal(calc.interestRate)
-        viewContract.setTermYears(loanTermIndex)
+        viewContract.setDownAmount((calc.downPercent * calc.price).toLong())
+        viewContract.setDownPercent((calc.downPercent * 100).toInt())
+        viewContract.setDownPercentProgress((calc.downPercent * 100).toInt())
+        viewContract.setMilitary(isMilitary)
+        viewContract.setInterestRate(calc.interestRate)
+        viewContract.setLoanTermIndex(loanTermIndex)
     }
 
     /**
@@ -42,7 +42,7 @@ class EstMortgagePresenter(
         val house_cost = calc.price.toLong()
         if (amount > house_cost) {
             amount = house_cost
-            viewContract.setTaxes(amount)
+            viewContract.setDownAmount(amount)
         }
         // The down percent saved in prefs is cleared so only the amount stays as the stored down
         // payment.
@@ -59,8 +59,8 @@ class EstMortgagePresenter(
 
         pushCalcData()
         if (updateViews) {
-            viewContract.setRateType((calc.downPercent * 100).toInt())
-            viewContract.setFrequency((calc.downPercent * 100).toInt())
+            viewContract.setDownPercent((calc.downPercent * 100).toInt())
+            viewContract.setDownPercentProgress((calc.downPercent * 100).toInt())
         }
     }
 
@@ -74,7 +74,7 @@ class EstMortgagePresenter(
 
         if (sum > 100) {
             sum = 100.0
-            viewContract.setRateType(sum.toInt())
+            viewContract.setDownPercent(sum.toInt())
         }
 
         prefs.setDownPercent(sum)
@@ -89,8 +89,8 @@ class EstMortgagePresenter(
 
         pushCalcData()
         if (updateViews) {
-            viewContract.setFrequency((calc.downPercent * 100).toInt())
-            viewContract.setTaxes((calc.downPercent * calc.price).toLong())
+            viewContract.setDownPercentProgress((calc.downPercent * 100).toInt())
+            viewContract.setDownAmount((calc.downPercent * calc.price).toLong())
         }
     }
 
@@ -112,8 +112,8 @@ class EstMortgagePresenter(
         prefs.setDownAmount(0.0)
 
         if (updateViews) {
-            viewContract.setRateType((calc.downPercent * 100).toInt())
-            viewContract.setTaxes((calc.downPercent * calc.price).toLong())
+            viewContract.setDownPercent((calc.downPercent * 100).toInt())
+            viewContract.setDownAmount((calc.downPercent * calc.price).toLong())
         }
     }
 
@@ -158,17 +158,17 @@ class EstMortgagePresenter(
         // fields.
         if (isMil) {
             calc.downPercent = 0.0
-            viewContract.setRateType(0)
-            viewContract.setTaxes(0)
-            viewContract.setFrequency(0)
+            viewContract.setDownPercent(0)
+            viewContract.setDownAmount(0)
+            viewContract.setDownPercentProgress(0)
         }
         pushCalcData()
     }
 
     fun attachView(viewContract: PaymentView) {
         this.viewContract = viewContract
-        // Loading is shown first; pushCalcData then replaces it with the calculated result.
-        viewContract.showLoading()
+        // The controls are bound first; pushCalcData then shows the calculated result.
+        viewContract.bindControls()
         pushCalcData()
         pushSummary()
     }

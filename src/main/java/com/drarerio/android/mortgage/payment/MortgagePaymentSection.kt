@@ -34,7 +34,7 @@ import java.text.Format
 
 /**
  * View half of the mortgage payment calculator: binds the form widgets, forwards edits to the
- * presenter and renders the monthly breakdown. bindViews must run before showLoading or any
+ * presenter and renders the monthly breakdown. bindViews must run before bindControls or any
  * PaymentView call, or the lateinit fields throw.
  */
 class MortgagePaymentSection(
@@ -53,7 +53,7 @@ class MortgagePaymentSection(
 
     private lateinit var pieChartView: PieChartView
     /**
-     * One slice per entry in colors, filled in showLoading; index order is principal, tax,
+     * One slice per entry in colors, filled in bindControls; index order is principal, tax,
      * insurance, HOA, mortgage insurance and must match the when in showPaymentResult.
      */
     private val data = arrayListOf<PieChartView.PieSlice>()
@@ -91,10 +91,10 @@ class MortgagePaymentSection(
         presenter.setMilitary(isChecked)
     }
 
-    override fun showLoading() {
+    override fun bindControls() {
         // Extra characters so the ticker can animate totals like "$1,234/mo" and localized month suffixes
         estPaymentTotalTickerView.setCharacterLists(TickerUtils.provideNumberList() + "$,/mo月mes")
-        // Listeners and slices are added here, so calling showLoading twice would register them
+        // Listeners and slices are added here, so calling bindControls twice would register them
         // again and append five more slices.
         estPaymentTotalTickerView.setAnimationInterpolator(OvershootInterpolator())
 
@@ -109,17 +109,17 @@ class MortgagePaymentSection(
         // On focus the field shows bare digits for editing; on losing focus it is reformatted as
         // dollars, the presenter recalculates, and focus moves to the ticker so no field keeps it.
         paymentDownAmountEditText.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(view: View?, b: Boolean) {
-                val t = view as EditText
-                val str = CalcUtils.removeNonNumericsFromString(t.text.toString())
-                if (b) {
+            override fun onFocusChange(view: View?, hasFocus: Boolean) {
+                val editText = view as EditText
+                val digits = CalcUtils.removeNonNumericsFromString(editText.text.toString())
+                if (hasFocus) {
                     // This setText fires DownAmountWatcher while the field has focus, so the
                     // presenter sees the raw digits as user input.
-                    t.setText(str)
+                    editText.setText(digits)
                 } else {
                     // Runs before focus is handed off, so the watcher still reports the previous
                     // focus state for this text.
-                    t.setText(CurrencyFormat.formatDollars(str))
+                    editText.setText(CurrencyFormat.formatDollars(digits))
                     presenter.refresh()
                     estPaymentTotalTickerView.requestFocus()
                 }
@@ -130,15 +130,15 @@ class MortgagePaymentSection(
         paymentDownAmountEditText.setOnEditorActionListener(PaymentEditorActionListener(paymentDownAmountEditText))
 
         paymentDownPercentEditText.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(view: View?, b: Boolean) {
-                val t = view as EditText
-                val str = CalcUtils.removeNonNumericsFromString(t.text.toString())
-                if (b) {
-                    t.setText(str)
+            override fun onFocusChange(view: View?, hasFocus: Boolean) {
+                val editText = view as EditText
+                val digits = CalcUtils.removeNonNumericsFromString(editText.text.toString())
+                if (hasFocus) {
+                    editText.setText(digits)
                 } else {
                     // Same pattern as the down amount, but the stored text gets a percent sign
                     // instead of currency formatting.
-                    t.setText(str + "%")
+                    editText.setText(digits + "%")
                     presenter.refresh()
                     estPaymentTotalTickerView.requestFocus()
                 }
@@ -148,10 +148,10 @@ class MortgagePaymentSection(
         paymentDownPercentEditText.setOnEditorActionListener(PaymentEditorActionListener(paymentDownPercentEditText))
 
         paymentDownSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // The flag separates user drags from programmatic progress updates such as
-                // setFrequency.
-                presenter.setDownPercentValue(i, b)
+                // setDownPercentProgress.
+                presenter.setDownPercentValue(progress, fromUser)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -165,13 +165,13 @@ class MortgagePaymentSection(
             onMilitaryCheckedChanged(button, isChecked) }
 
         paymentInterestEdittext.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(view: View?, b: Boolean) {
-                val t = view as EditText
-                val str = CalcUtils.removeNonNumericsFromString(t.text.toString())
-                if (b) {
-                    t.setText(str)
+            override fun onFocusChange(view: View?, hasFocus: Boolean) {
+                val editText = view as EditText
+                val digits = CalcUtils.removeNonNumericsFromString(editText.text.toString())
+                if (hasFocus) {
+                    editText.setText(digits)
                 } else {
-                    t.setText(str + "%")
+                    editText.setText(digits + "%")
                     presenter.refresh()
                     estPaymentTotalTickerView.requestFocus()
                 }
@@ -232,24 +232,24 @@ class MortgagePaymentSection(
         hostActivity.supportActionBar?.setTitle(hostActivity.getString(R.string.est_mortgage_calculate_payment))
     }
 
-    override fun setPrincipal(principal: Double) {
+    override fun setInterestRate(interestRate: Double) {
         // The percent pattern multiplies by 100, so 0.04125 is shown as "4.125%".
-        val df = DecimalFormat("#.###%").format(principal)
+        val df = DecimalFormat("#.###%").format(interestRate)
         paymentInterestEdittext.setText(df)
     }
 
-    override fun setExtraPayments(married: Boolean) {
-        paymentMilitaryCheckbox.isChecked = married
+    override fun setMilitary(isMilitary: Boolean) {
+        paymentMilitaryCheckbox.isChecked = isMilitary
     }
 
-    override fun setTermYears(termYears: Int) {
+    override fun setLoanTermIndex(loanTermIndex: Int) {
         // The argument is used directly as the spinner position, so it must be a valid index.
-        paymentLoanSpinner.setSelection(termYears)
+        paymentLoanSpinner.setSelection(loanTermIndex)
     }
 
-    override fun setTaxes(taxes: Long) {
+    override fun setDownAmount(downAmount: Long) {
         // Formats whole dollars with grouping, e.g. 60000 becomes "$60,000".
-        paymentDownAmountEditText.setText(DecimalFormat("$###,###,###").format(taxes))
+        paymentDownAmountEditText.setText(DecimalFormat("$###,###,###").format(downAmount))
     }
 
     override fun showPaymentResult(data: PaymentBreakdown) {
@@ -286,14 +286,14 @@ class MortgagePaymentSection(
         mortgageOtherAndMortgageInsuranceLayout.setPrice(formatter.format(mortgageInsurance))
     }
 
-    override fun setRateType(rateTypeIndex: Int) {
+    override fun setDownPercent(downPercent: Int) {
         // Writes into the down percent field, which fires DownPercentWatcher.
-        paymentDownPercentEditText.setText("$rateTypeIndex%")
+        paymentDownPercentEditText.setText("$downPercent%")
     }
 
-    override fun setFrequency(frequencyIndex: Int) {
+    override fun setDownPercentProgress(downPercent: Int) {
         // Setting progress in code reaches onProgressChanged with the user flag false.
-        paymentDownSeekbar.progress = frequencyIndex
+        paymentDownSeekbar.progress = downPercent
     }
 
     fun bindViews(rootView: View) {

@@ -4,22 +4,22 @@ import com.drarerio.core.calc.PaymentBreakdown;
 
 public interface PaymentView {
 
-    void showLoading();
+    void bindControls();
 
-    void setExtraPayments(boolean enabled);
+    void setMilitary(boolean isMilitary);
 
-    void setPrincipal(double importedPrincipal);
+    void setInterestRate(double interestRate);
 
-    void setTermYears(int year);
+    void setLoanTermIndex(int loanTermIndex);
 
-    void setTaxes(long monthlyTax);
+    void setDownAmount(long downAmount);
 
     void showPaymentResult(PaymentBreakdown paymentBreakdown);
 
-    void setRateType(int rateType);
+    void setDownPercent(int downPercent);
 
     /**
-     * The count of payment periods each year, e.g. 12 for monthly payments.
+     * Moves the down payment seek bar to the whole percent, e.g. 20.
      */
-    void setFrequency(int periodsPerYear);
+    void setDownPercentProgress(int downPercent);
 }

@@ -31,13 +31,13 @@ public class EstMortgagePresenterTest {
             loanPayment = breakdown.getLoanPaymentPerMonth();
             propertyTax = breakdown.getPropertyTaxesPerMonth();
         }
-        public void setTaxes(long amount) { downAmount = amount; }
-        public void setRateType(int percent) { downPercent = percent; }
-        public void showLoading() {}
-        public void setExtraPayments(boolean military) {}
-        public void setPrincipal(double rate) {}
-        public void setTermYears(int index) {}
-        public void setFrequency(int percent) {}
+        public void setDownAmount(long amount) { downAmount = amount; }
+        public void setDownPercent(int percent) { downPercent = percent; }
+        public void bindControls() {}
+        public void setMilitary(boolean military) {}
+        public void setInterestRate(double rate) {}
+        public void setLoanTermIndex(int index) {}
+        public void setDownPercentProgress(int percent) {}
     }
 
     private final Screen screen = new Screen();
