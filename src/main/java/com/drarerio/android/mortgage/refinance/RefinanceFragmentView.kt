@@ -35,7 +35,7 @@ import app.mortgage2.IntentFactory
 /**
  * View half of the refinance calculator: forwards every form edit to the presenter and renders the
  * values the presenter pushes back. All lateinit views are assigned in bindViews, which must run
- * before showLoading or any setter, or the first access throws
+ * before bindControls or any setter, or the first access throws
  * UninitializedPropertyAccessException.
  */
 internal class RefinanceFragmentView(private val hostFragment: Fragment, private val presenter: RefinancePresenter) : RefinanceView {
@@ -229,7 +229,7 @@ internal class RefinanceFragmentView(private val hostFragment: Fragment, private
         dialogSubtitleTextView = dialogView.findViewById(R.id.refinance_dialog_subtitle)
         dialogTotalSavingsAmountTextView = dialogView.findViewById(R.id.refinance_dialog_total_savings_amount)
         // lifetimeTotalTextView is bound in bindViews, so this placeholder depends on bindViews
-        // having run before showLoading.
+        // having run before bindControls.
         lifetimeTotalTextView.text = "$0k"
         lifetimeInfoView.background =
             AppCompatResources.getDrawable(hostFragment.requireContext(), R.drawable.ic_icon_info_light)
@@ -443,14 +443,14 @@ internal class RefinanceFragmentView(private val hostFragment: Fragment, private
     }
 
     /**
-     * [showLoading] wires up the listeners of all form views and builds the results dialog
+     * [bindControls] wires up the listeners of all form views and builds the results dialog
      */
-    override fun showLoading() {
+    override fun bindControls() {
         // Order matters: bindScrollAndTotal and setupDialog come first so that the ticker and
         // dialog exist before any field listener can request focus on the ticker or show results.
         bindScrollAndTotal()
         setupDialog()
-        // Listeners are added, not replaced, for text changes; calling showLoading twice would
+        // Listeners are added, not replaced, for text changes; calling bindControls twice would
         // register each TextWatcher twice and send every edit to the presenter twice.
         bindCurrentLoadField()
         bindCurrentInterestField()
@@ -466,12 +466,12 @@ internal class RefinanceFragmentView(private val hostFragment: Fragment, private
     }
 
     /**
-     * [setRate] new interest rate displayed as a percent
+     * [setNewInterest] new interest rate displayed as a percent
      *
-     * @param rate interest rate
+     * @param newInterest interest rate
      */
-    override fun setRate(rate: Double) {
-        newInterestEditText.setText(MortgageFormatter.formatPercent(rate))
+    override fun setNewInterest(newInterest: Double) {
+        newInterestEditText.setText(MortgageFormatter.formatPercent(newInterest))
     }
 
     private lateinit var lifetimeTotalTextView: TextView
@@ -513,9 +513,9 @@ internal class RefinanceFragmentView(private val hostFragment: Fragment, private
     }
 
     /**
-     * [setLoanAmount] shows the lifetime total and a summary depending on its sign
+     * [setTotalSavings] shows the lifetime total and a summary depending on its sign
      */
-    override fun setLoanAmount(lifetimeTotal: Long) {
+    override fun setTotalSavings(lifetimeTotal: Long) {
         lifetimeTotalTextView.text = MortgageFormatter.formatCurrencyThousands(lifetimeTotal)
         // A zero lifetime total is treated as the good case, matching the colour rule used in the
         // dialog.
@@ -529,55 +529,55 @@ internal class RefinanceFragmentView(private val hostFragment: Fragment, private
     }
 
     /**
-     * [setClosingCosts] shows the amount in the total ticker
-     * @param closingCosts amount to show
+     * [setMonthlySavings] shows the amount in the total ticker
+     * @param monthlySavings amount to show
      */
-    override fun setClosingCosts(closingCosts: Long) {
-        totalTickerView.text = MortgageFormatter.formatCurrency(closingCosts)
+    override fun setMonthlySavings(monthlySavings: Long) {
+        totalTickerView.text = MortgageFormatter.formatCurrency(monthlySavings)
     }
 
     /**
-     * [setCurrentPayment] fills the origination field
-     * @param current value to show
+     * [setOriginationYear] fills the origination field
+     * @param originationYear value to show
      */
-    override fun setCurrentPayment(current: Long) {
+    override fun setOriginationYear(originationYear: Long) {
         // The value is written unformatted, matching the plain number the origination field keeps
         // after blur.
-        originationEditText.setText(current.toString())
+        originationEditText.setText(originationYear.toString())
     }
 
     /**
-     * [setTermRate] current interest rate
-     * @param rate interest rate
+     * [setCurrentInterest] current interest rate
+     * @param currentInterest interest rate
      */
-    override fun setTermRate(rate: Double) {
-        currentInterestEditText.setText(MortgageFormatter.formatPercent(rate))
+    override fun setCurrentInterest(currentInterest: Double) {
+        currentInterestEditText.setText(MortgageFormatter.formatPercent(currentInterest))
     }
 
     /**
-     * [setCashOut] shows or clears the origination year error
+     * [setOriginationYearError] shows or clears the origination year error
      * @param hasError whether the error is shown
      */
-    override fun setCashOut(hasError: Boolean) {
+    override fun setOriginationYearError(hasError: Boolean) {
         // Passing null clears both the message and the error state of the TextInputLayout.
         originationTextInputLayout.error = if (hasError) hostFragment.resources.getString(R.string.mortgage_refinance_year_error) else null
     }
 
     /**
-     * [setHomeValue] current loan amount field
+     * [setCurrentLoanAmount] current loan amount field
      *
-     * @param current amount to show
+     * @param currentLoanAmount amount to show
      */
-    override fun setHomeValue(current: Long) {
-        currentLoadEditText.setText(MortgageFormatter.formatCurrency(current))
+    override fun setCurrentLoanAmount(currentLoanAmount: Long) {
+        currentLoadEditText.setText(MortgageFormatter.formatCurrency(currentLoanAmount))
     }
 
     /**
-     * [setBalance] closing amount field
-     * @param balance amount to show
+     * [setClosingAmount] closing amount field
+     * @param closingAmount amount to show
      */
-    override fun setBalance(balance: Long) {
-        closingAmountEditText.setText(MortgageFormatter.formatCurrency(balance))
+    override fun setClosingAmount(closingAmount: Long) {
+        closingAmountEditText.setText(MortgageFormatter.formatCurrency(closingAmount))
     }
 
     /**

@@ -55,11 +55,11 @@ internal class RefinancePresenter(
 
     private fun pushInputs()
     {
-        viewContract.setHomeValue(this.currentLoanAmount)
-        viewContract.setTermRate(this.currentInterest)
-        viewContract.setCurrentPayment(this.originationYear)
-        viewContract.setRate(this.newInterest)
-        viewContract.setBalance(this.closingAmount)
+        viewContract.setCurrentLoanAmount(this.currentLoanAmount)
+        viewContract.setCurrentInterest(this.currentInterest)
+        viewContract.setOriginationYear(this.originationYear)
+        viewContract.setNewInterest(this.newInterest)
+        viewContract.setClosingAmount(this.closingAmount)
     }
 
     private fun recalculate() {
@@ -123,8 +123,8 @@ internal class RefinancePresenter(
             breakevenMonth = Math.ceil(closingAmount.toDouble() / monthlySavings).toInt()
         }
 
-        viewContract.setClosingCosts(monthlySavings)
-        viewContract.setLoanAmount(totalSavings)
+        viewContract.setMonthlySavings(monthlySavings)
+        viewContract.setTotalSavings(totalSavings)
     }
 
     fun getCurrentLoanAmount() = currentLoanAmount.toDouble()
@@ -214,15 +214,15 @@ internal class RefinancePresenter(
         // A year outside 1970 and the current year raises the error state on the view and keeps
         // the previous year.
         if (year > MAX_CALENDAR_YEAR || MIN_CALENDAR_YEAR > year) {
-            viewContract.setCashOut(true)
+            viewContract.setOriginationYearError(true)
             return
         }
-        viewContract.setCashOut(false)
+        viewContract.setOriginationYearError(false)
         if (originationYear == year) {
             return
         }
 
-        viewContract.setCashOut(false)
+        viewContract.setOriginationYearError(false)
         originationYear = year
 
         recalculate()
@@ -253,7 +253,7 @@ internal class RefinancePresenter(
      */
     fun start() {
         loadDefaults()
-        viewContract.showLoading()
+        viewContract.bindControls()
         pushInputs()
         recalculate()
     }

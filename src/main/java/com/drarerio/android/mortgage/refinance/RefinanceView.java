@@ -2,28 +2,28 @@ package com.drarerio.android.mortgage.refinance;
 
 public interface RefinanceView {
 
-    void showLoading();
+    void bindControls();
 
     /**
-     * The max values give the scale for comparing payment, interest and remaining totals.
+     * Monthly amounts are shown in full, lifetime totals in thousands.
      */
-    void showRefinanceResult(int selectedYearIndex, double fixedRate, long monthlyPayment, long totalInterest,
-            long totalRemaining, long maxRemainingPayment, long maxInterestPayment, long maxTotalPayment, int cashOut);
+    void showRefinanceResult(int termYears, double rate, long currentMonthly, long newMonthly,
+            long monthlySavings, long currentTotal, long newTotal, long totalSavings, int monthsBreakEven);
 
-    void setLoanAmount(long financedAmount);
+    void setTotalSavings(long totalSavings);
 
-    void setClosingCosts(long closingCosts);
+    void setMonthlySavings(long monthlySavings);
 
-    void setCurrentPayment(long monthlyPayment);
+    void setOriginationYear(long originationYear);
 
-    void setTermRate(double termRate);
+    void setCurrentInterest(double currentInterest);
 
-    void setCashOut(boolean isCashOut);
+    void setOriginationYearError(boolean hasError);
 
 
-    void setHomeValue(long homeValue);
+    void setCurrentLoanAmount(long currentLoanAmount);
 
-    void setBalance(long remainingBalance);
+    void setClosingAmount(long closingAmount);
 
-    void setRate(double rate);
+    void setNewInterest(double newInterest);
 }

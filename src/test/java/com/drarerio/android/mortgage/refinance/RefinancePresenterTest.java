@@ -21,21 +21,21 @@ public class RefinancePresenterTest {
         int breakevenMonths;
         Boolean yearError;
 
-        public void showLoading() {}
+        public void bindControls() {}
         public void showRefinanceResult(int years, double rate, long current, long next, long savings,
                 long currentTotal, long newTotal, long total, int breakeven) {
             currentPayment = current;
             newPayment = next;
             breakevenMonths = breakeven;
         }
-        public void setLoanAmount(long amount) { totalSavings = amount; }
-        public void setClosingCosts(long costs) { monthlySavings = costs; }
-        public void setCurrentPayment(long payment) {}
-        public void setTermRate(double rate) {}
-        public void setCashOut(boolean error) { yearError = error; }
-        public void setHomeValue(long value) {}
-        public void setBalance(long balance) {}
-        public void setRate(double rate) {}
+        public void setTotalSavings(long amount) { totalSavings = amount; }
+        public void setMonthlySavings(long costs) { monthlySavings = costs; }
+        public void setOriginationYear(long year) {}
+        public void setCurrentInterest(double rate) {}
+        public void setOriginationYearError(boolean error) { yearError = error; }
+        public void setCurrentLoanAmount(long amount) {}
+        public void setClosingAmount(long amount) {}
+        public void setNewInterest(double rate) {}
     }
 
     private final Screen screen = new Screen();
