@@ -93,11 +93,11 @@ public class AmortizationAdapter extends ArrayAdapter {
 	@Override
 	public int getItemViewType(int position) {
 
-		Object obj = paymentList.get(position);
+		Object item = paymentList.get(position);
 
-		if (obj instanceof String) {
+		if (item instanceof String) {
 			return VIEW_TYPE_HEADER;
-		} else if (obj instanceof MortgageCalculator.AmortizationRow) {
+		} else if (item instanceof MortgageCalculator.AmortizationRow) {
 			return VIEW_TYPE_PAYMENT;
 		}
 		return 0;
@@ -108,7 +108,7 @@ public class AmortizationAdapter extends ArrayAdapter {
 
 		View view = convertView;
 
-		Object obj = getItem(position);
+		Object item = getItem(position);
 		int viewType = getItemViewType(position);
 
 
@@ -121,13 +121,13 @@ public class AmortizationAdapter extends ArrayAdapter {
 		if (viewType == VIEW_TYPE_HEADER) {
 
 			HeaderViewHolder holder = (HeaderViewHolder)view.getTag();
-			String year = (String)obj;
+			String year = (String)item;
 			holder.year.setText(year);
 
 		} else if (viewType == VIEW_TYPE_PAYMENT) {
 
 			PaymentViewHolder holder = (PaymentViewHolder)view.getTag();
-			MortgageCalculator.AmortizationRow data = (MortgageCalculator.AmortizationRow)obj;
+			MortgageCalculator.AmortizationRow data = (MortgageCalculator.AmortizationRow)item;
 
 			if (data != null) {
 

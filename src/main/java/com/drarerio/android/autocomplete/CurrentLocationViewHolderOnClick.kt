@@ -14,8 +14,8 @@ private class CurrentLocationViewHolderOnClick(receiver: CurrentLocationViewHold
      * The cast holds because the only constructor takes a CurrentLocationViewHolder as the
      * receiver.
      */
-    override fun invoke(p1: View) {
-        (receiver as CurrentLocationViewHolder).onClick(p1)
+    override fun invoke(view: View) {
+        (receiver as CurrentLocationViewHolder).onClick(view)
     }
 
     override fun getOwner(): KDeclarationContainer {

@@ -4,10 +4,10 @@ import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 
 private class MoveToCurrentLocationSuccess(val listener: SrpMapViewContractImpl.MoveToCurrentLocationListener) : (Location?) -> Unit {
-    override fun invoke(p1: Location?) {
+    override fun invoke(location: Location?) {
         // A null location means no fix is available, so the camera is left where it is.
-        if (p1 != null) {
-            listener.contract.mapController.moveTo(LatLng(p1.latitude, p1.longitude))
+        if (location != null) {
+            listener.contract.mapController.moveTo(LatLng(location.latitude, location.longitude))
         }
     }
 }
