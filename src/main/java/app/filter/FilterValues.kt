@@ -73,8 +73,7 @@ object FilterValues {
     }
 
     private fun loadSoldWithinValues(): IntArray {
-        val arrayFromResources: IntArray = applicationResources.getIntArray(ArrayResources.filter_sold_within_months)
-        return arrayFromResources
+        return applicationResources.getIntArray(ArrayResources.filter_sold_within_months)
     }
 
     private fun loadSqftValues():Array<String>{

@@ -36,8 +36,7 @@ class ShouldRemovePlaceRestraintLambda(private val presenter: PlaceRestraintStat
             // Example: a 1000x2000 px view gives a threshold of 80000 px², so a 200x300 overlap
             // (60000) removes the restraint.
             val intersectThreshold = (viewSize.width().toDouble() * viewSize.height() * .04).toInt()
-            val shouldRemoveRestraint = intersectSize < intersectThreshold
-            return shouldRemoveRestraint
+            return intersectSize < intersectThreshold
         }
 
         return true

@@ -12,6 +12,5 @@ fun createSearchViewModel(): SearchViewModel {
   val searchResultRepository = SearchResultRepository(stateMachine, searchIdHolder = searchIdHolder)
   val homeSearchRepository = HomeSearchRepository(searchResultRepository)
   val searchController = SearchController(homeSearchRepository, searchResultRepository, stateMachine, searchIdHolder = searchIdHolder)
-  val searchViewModel = SearchViewModel(searchController, searchResultRepository, stateMachine)
-  return searchViewModel
+  return SearchViewModel(searchController, searchResultRepository, stateMachine)
 }
