@@ -86,10 +86,10 @@ internal class SrpListAdapter(
         dataSource.refreshResultCountAndSummary()
     }
 
-    fun removeAllHomes() {
+    fun removeHiddenHomes() {
         // Each home is removed through removeHome, so every removal sends its own notification and
         // count refresh.
-        dataSource.getSavedHomeItems().forEach {
+        dataSource.getHiddenHomeItems().forEach {
             val item = it as PropertyListingItem
             removeHome(item.typedHomeId)
         }
@@ -153,8 +153,8 @@ internal class SrpListAdapter(
         }
     }
 
-    fun setLoadingState(saved: Boolean, updating: Boolean) {
-        dataSource.dispatchSaveSearchUpdate(saved, updating)
+    fun setSaveSearchState(isSaved: Boolean, isSaveActive: Boolean) {
+        dataSource.dispatchSaveSearchUpdate(isSaved, isSaveActive)
     }
 
     /**

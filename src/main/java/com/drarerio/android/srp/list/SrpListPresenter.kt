@@ -55,7 +55,7 @@ class SrpListPresenter(
 
   private fun showStartSearchingState() {
     viewContract?.let {
-      if (it.isEmpty2().not()) it.clearItems()
+      if (it.isEmptyStateShown().not()) it.showEmptyState()
     }
   }
 
@@ -66,7 +66,7 @@ class SrpListPresenter(
   private fun handleSearchResult(result: HomesSearchResult) {
     viewContract?.let { view ->
       if (result.allHomes.isNotEmpty()) {
-        view.showProgress()
+        view.hideEmptyState()
       }
       if (SearchResultChecks.isFirstPage(result.resultModel)) {
         view.scrollToPosition(0)
@@ -91,21 +91,21 @@ class SrpListPresenter(
   private fun onSavedSearchResponse(response: SavedSearchEvent) {
     when (response) {
       is SavedSearchSaved -> if (isCurrentSearch(response.url)) {
-        viewContract?.setLoadingState(true, true)
+        viewContract?.setSaveSearchState(true, true)
       }
       is SavedSearchDeleted -> if (isCurrentSearch(response.url)) {
-        viewContract?.setLoadingState(false, false)
+        viewContract?.setSaveSearchState(false, false)
       }
       is SavedSearchChanged -> if (isCurrentSearch(response.url)) {
-        viewContract?.setLoadingState(response.isSaved, false)
+        viewContract?.setSaveSearchState(response.isSaved, false)
       }
       is SavedSearchAction -> if (response.mutation == SavedSearchAction2.SAVE &&
           isCurrentSearch(response.url)) {
-        viewContract?.setLoadingState(false, false)
+        viewContract?.setSaveSearchState(false, false)
       }
       is SavedSearchLoginRequired -> if (response.mutation == SavedSearchAction2.SAVE && isCurrentSearch(
               response.url)) {
-        viewContract?.setLoadingState(false, false)
+        viewContract?.setSaveSearchState(false, false)
       }
       else -> Unit
     }
@@ -117,7 +117,7 @@ class SrpListPresenter(
     val requestState = result.requestState
     // The list is cleared only once a new search completes, not for a later page.
     if (requestState.isNewSearch()) {
-      viewContract?.refreshList()
+      viewContract?.clearList()
     }
   }
 
@@ -127,7 +127,7 @@ class SrpListPresenter(
    */
   private fun showStartSearchingIfEmpty() {
     if (searchRepo.lastSuccessSearchResult == null && searchPersistentStore.getSearchLocation() == null) {
-      viewContract?.clearItems()
+      viewContract?.showEmptyState()
     }
   }
 
@@ -187,5 +187,5 @@ class SrpListPresenter(
         null
       }
 
-  fun requestViewRefresh(): Unit? = viewContract?.hideProgress()
+  fun requestViewRefresh(): Unit? = viewContract?.removeHiddenHomes()
 }

@@ -5,18 +5,18 @@ import com.drarerio.android.srp.repo.HomesSearchResult;
 public interface SrpListView {
 
     /**
-     * Both flags are passed together so one call can set loading and the no results screen at
-     * once.
+     * Both flags go to the save-search card together: saved and active marks it saved, saved alone
+     * removes it.
      */
-    void setLoadingState(boolean isEnabled, boolean isNoResultsScreenVisible);
+    void setSaveSearchState(boolean isSaved, boolean isSaveActive);
 
-    void clearItems();
+    void showEmptyState();
 
-    void showProgress();
+    void hideEmptyState();
 
-    void refreshList();
+    void clearList();
 
-    boolean isEmpty2();
+    boolean isEmptyStateShown();
 
     void showSearchResults(HomesSearchResult results);
 
@@ -27,5 +27,5 @@ public interface SrpListView {
      */
     void addSearchResults(HomesSearchResult results);
 
-    void hideProgress();
+    void removeHiddenHomes();
 }

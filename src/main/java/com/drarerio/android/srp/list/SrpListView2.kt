@@ -133,7 +133,7 @@ class SrpListView2(
    * The empty view is added to the fragment's root. That root must be a ViewGroup other than the
    * RecyclerView itself, or this throws.
    */
-  override fun clearItems() {
+  override fun showEmptyState() {
     val parent = fragment.view as? ViewGroup ?: throw IllegalArgumentException("Required value was null.")
     if (parent is RecyclerView) throw IllegalArgumentException(
         "We are about to add an empty view to RecyclerView, which will crash the app, please wrap RecyclerView inside a FrameLayout")
@@ -145,8 +145,8 @@ class SrpListView2(
     recyclerView.setVisibility(View.INVISIBLE)
   }
 
-  override fun setLoadingState(isLoading: Boolean, animate: Boolean) {
-    adapter.setLoadingState(isLoading, animate)
+  override fun setSaveSearchState(isSaved: Boolean, isSaveActive: Boolean) {
+    adapter.setSaveSearchState(isSaved, isSaveActive)
   }
 
   override fun scrollToPosition(position: Int) {
@@ -156,7 +156,7 @@ class SrpListView2(
   /**
    * Shows the list and removes the empty view, if there is one.
    */
-  override fun showProgress() {
+  override fun hideEmptyState() {
     if (recyclerView.getVisibility() != View.VISIBLE) {
       recyclerView.setVisibility(View.VISIBLE)
     }
@@ -167,8 +167,8 @@ class SrpListView2(
     }
   }
 
-  override fun hideProgress() {
-    adapter.removeAllHomes()
+  override fun removeHiddenHomes() {
+    adapter.removeHiddenHomes()
   }
 
   /**
@@ -188,7 +188,7 @@ class SrpListView2(
   override fun showSearchResults(successResult: HomesSearchResult) {
     // This is true whenever the start-searching view is absent, or the result has homes. Only an
     // empty result while the empty state shows is skipped.
-    if (isEmpty2().not() || (isEmpty2() && successResult.allHomes.isNotEmpty())) {
+    if (isEmptyStateShown().not() || (isEmptyStateShown() && successResult.allHomes.isNotEmpty())) {
       adapter.setSearchResult(successResult, isNewSearch = true)
     }
   }
@@ -201,7 +201,7 @@ class SrpListView2(
   /**
    * Here "empty" means the start-searching view is shown, not that the adapter has no items.
    */
-  override fun isEmpty2(): Boolean = emptyStateView != null
+  override fun isEmptyStateShown(): Boolean = emptyStateView != null
 
   override fun addSearchResults(successResult: HomesSearchResult) {
     adapter.setSearchResult(successResult, isNewSearch = false)
@@ -211,7 +211,7 @@ class SrpListView2(
    * Clearing the list also resets the impression tracker, so listings count again on the next
    * search.
    */
-  override fun refreshList(){
+  override fun clearList(){
     adapter.clearHomes()
     rentalImpressionTracker.reset()
   }

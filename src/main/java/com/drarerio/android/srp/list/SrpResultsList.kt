@@ -94,7 +94,7 @@ class SrpResultsList(
 
     fun getItem(index: Int) = items.getOrNull(index)
     fun getItemCount() = items.size
-    fun getSavedHomeItems() = items.filter { it is PropertyListingItem && HiddenHomeCache.isHomeHidden(it.typedHomeId) }
+    fun getHiddenHomeItems() = items.filter { it is PropertyListingItem && HiddenHomeCache.isHomeHidden(it.typedHomeId) }
 
     fun refreshResultCountAndSummary() {
         resultCountItemIndex?.let { idx ->

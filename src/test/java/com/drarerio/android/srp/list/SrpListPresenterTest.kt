@@ -31,15 +31,15 @@ class SrpListPresenterTest {
     private class RecordingList : SrpListView {
         val shown = mutableListOf<HomesSearchResult>()
         val saveCardStates = mutableListOf<Pair<Boolean, Boolean>>()
-        override fun setLoadingState(isEnabled: Boolean, isNoResultsScreenVisible: Boolean) { saveCardStates += isEnabled to isNoResultsScreenVisible }
-        override fun clearItems() = Unit
-        override fun showProgress() = Unit
-        override fun refreshList() = Unit
-        override fun isEmpty2() = false
+        override fun setSaveSearchState(isSaved: Boolean, isSaveActive: Boolean) { saveCardStates += isSaved to isSaveActive }
+        override fun showEmptyState() = Unit
+        override fun hideEmptyState() = Unit
+        override fun clearList() = Unit
+        override fun isEmptyStateShown() = false
         override fun showSearchResults(results: HomesSearchResult) { shown += results }
         override fun scrollToPosition(position: Int) = Unit
         override fun addSearchResults(results: HomesSearchResult) { shown += results }
-        override fun hideProgress() = Unit
+        override fun removeHiddenHomes() = Unit
     }
 
     @After
