@@ -75,11 +75,11 @@ internal class SrpListAdapter(
         // The index in first decides the action: if the item already there differs from second,
         // second is inserted at that index and shifted rows get an insert notification; if it is
         // the same item, only that row is rebound.
-        if (dataSource.getItem((indexedItem.first as Number).toInt()) != indexedItem.second) {
-            dataSource.addItemAt((indexedItem.first as Number).toInt(), indexedItem.second as PropertyCardMarker)
-            notifyItemInserted((indexedItem.first as Number).toInt())
+        if (dataSource.getItem(indexedItem.first) != indexedItem.second) {
+            dataSource.addItemAt(indexedItem.first, indexedItem.second)
+            notifyItemInserted(indexedItem.first)
         } else {
-            notifyItemChanged((indexedItem.first as Number).toInt())
+            notifyItemChanged(indexedItem.first)
         }
         // Runs after every insert or change, so count and summary rows stay in step with the
         // property rows just touched.
@@ -102,7 +102,7 @@ internal class SrpListAdapter(
             if (removed != null) {
                 // The removed row is reported before the result count is refreshed, so the adapter
                 // sees the removal first.
-                notifyItemRemoved((removed.first as Number).toInt())
+                notifyItemRemoved(removed.first)
                 dataSource.refreshResultCountAndSummary()
             }
             return removed
