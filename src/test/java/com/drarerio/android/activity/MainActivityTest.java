@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Waits in src/test/pending until MainActivity and UrlForwardingActivity compile. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

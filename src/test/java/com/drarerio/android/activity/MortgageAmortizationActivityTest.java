@@ -18,8 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The amortization schedule the payment calculator opens.
- * Pending until MortgageAmortizationActivity compiles: it now waits only on MainActivity (app.mortgage2.IntentFactory
- * calls MainActivity.homeIntent); with a stand-in MainActivity it passes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageAmortizationActivityTest {

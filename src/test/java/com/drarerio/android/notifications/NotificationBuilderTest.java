@@ -17,8 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import push.PushMessage;
 
 /**
- * A push message builds the notification shown for it. Waits in src/test/pending for
- * NotificationBuilder to compile (it needs MainActivity and DetailActivity).
+ * A push message builds the notification shown for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationBuilderTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The affordability calculator: the home price a budget of income, debts and debt-to-income ratio
- * can carry. Pending until MortgagePrefs (P02) and the network classes it needs compile.
+ * can carry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageAffordabilityPresenterTest {

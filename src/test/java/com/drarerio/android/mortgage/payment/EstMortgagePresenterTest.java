@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The estimated monthly payment of a home, recalculated as the buyer edits down payment, rate and
- * term. Pending until MortgageCalculator's BaseCalculator and MortgagePrefs (P02) compile.
+ * term.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EstMortgagePresenterTest {

@@ -12,7 +12,6 @@ import org.junit.Test;
 
 /**
  * The refinance calculator: monthly and lifetime savings of moving the current loan into a new one.
- * Pending until MortgageFormatter compiles (it needs MortgagePrefs and MortgageCalcUiModel).
  */
 public class RefinancePresenterTest {
 
