@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.config2.AppConfig;
 
-/** Job 1 (process start): the manifest's Application runs its whole onCreate. */
+/** Process start: the manifest's Application runs its whole onCreate. */
 @RunWith(RobolectricTestRunner.class)
 public class DrarerioApplicationTest {
 

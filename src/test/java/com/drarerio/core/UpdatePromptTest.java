@@ -27,7 +27,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
-/** Job 35: the update check as the app comes up shows the prompt of an optional update, the blocking one of a forced update, none without. */
+/** The update check as the app comes up shows the prompt of an optional update, the blocking one of a forced update, none without. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
 

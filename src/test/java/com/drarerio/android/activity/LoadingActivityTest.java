@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {
 
-    /** Job 1: the manifest's launcher starts and, once onboarding is done, hands on to MainActivity, closing itself. */
+    /** The manifest's launcher starts and, once onboarding is done, hands on to MainActivity, closing itself. */
     @Test
     public void launcherStartsAndOpensMainActivity() {
         Context app = RuntimeEnvironment.getApplication();

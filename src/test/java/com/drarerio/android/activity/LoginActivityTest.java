@@ -114,7 +114,7 @@ public class LoginActivityTest {
         assertEquals("", UserSession.getInstance().getUserAccessToken());
     }
 
-    /** Job 29, sign-up: a new e-mail reaches the step that sets its first password, and the stand-in keeps it. */
+    /** Sign-up: a new e-mail reaches the step that sets its first password, and the stand-in keeps it. */
     @Test
     public void signUpAsksForAPasswordAndTheStandInStoresIt() throws Exception {
         enterEmail("cleo@example.com");
@@ -137,7 +137,7 @@ public class LoginActivityTest {
         }
     }
 
-    /** Job 29, reset password: the screen says what to type, and its secondary action, "Sign in", goes back to the password step. */
+    /** Reset password: the screen says what to type, and its secondary action, "Sign in", goes back to the password step. */
     @Test
     public void resetPasswordSaysWhatToTypeAndGoesBackToSignIn() throws Exception {
         enterEmail("ana@example.com");
@@ -150,7 +150,7 @@ public class LoginActivityTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof LoginPasswordFragment);
     }
 
-    /** Job 29, More -> Sign in: a wrong password shows the stand-in's words, with no error code after them. */
+    /** More -> Sign in: a wrong password shows the stand-in's words, with no error code after them. */
     @Test
     public void wrongPasswordShowsTheErrorAndStays() throws Exception {
         LaunchApp.useSplitFlags(RuntimeEnvironment.getApplication());

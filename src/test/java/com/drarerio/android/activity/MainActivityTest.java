@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Job: the main screen opens with its five bottom-navigation tabs, on the feed (home) tab, shown as the open one. */
+    /** The main screen opens with its five bottom-navigation tabs, on the feed (home) tab, shown as the open one. */
     @Test
     public void mainScreenOpensWithItsTabs() {
         Context app = RuntimeEnvironment.getApplication();
@@ -58,7 +58,7 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Job 34: a geo: link is answered by UrlForwardingActivity, which opens the search for its place. */
+    /** A geo: link is answered by UrlForwardingActivity, which opens the search for its place. */
     @Test
     public void geoLinkOpensTheSearchForThePlace() {
         Context app = RuntimeEnvironment.getApplication();

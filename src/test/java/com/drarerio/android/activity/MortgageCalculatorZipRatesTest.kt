@@ -80,7 +80,7 @@ class MortgageCalculatorZipRatesTest {
     }
 
     /**
-     * Job 21, affordability from a home's details: it opens at the code's 36% debt-to-income, a typed ZIP brings its
+     * Affordability from a home's details: it opens at the code's 36% debt-to-income, a typed ZIP brings its
      * 30-year rate for the chosen credit score and its tax, and the total takes them, as it takes a rate typed by hand.
      */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 22: the calculators' "shop rates" opens the rates page in the app, for the searched place. */
+/** The calculators' "shop rates" opens the rates page in the app, for the searched place. */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageRatesPageTest {
 

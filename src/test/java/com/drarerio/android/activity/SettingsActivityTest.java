@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 32, the settings screen: the cookie preferences row opens the consent banner; "Your mobile choices" its notice. */
+/** The settings screen: the cookie preferences row opens the consent banner; "Your mobile choices" its notice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class SettingsActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 34: a link into the app opens the screen the backend says it points at; other pages go to the browser. */
+/** A link into the app opens the screen the backend says it points at; other pages go to the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class UrlForwardingActivityTest {
 

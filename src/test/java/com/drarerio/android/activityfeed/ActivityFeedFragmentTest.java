@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFeedFragmentTest {
 
-    /** Job: the main screen opens on the feed, which shows the backend's cards: a home card with its homes. */
+    /** The main screen opens on the feed, which shows the backend's cards: a home card with its homes. */
     @Test
     public void feedTabShowsTheBackendsCards() throws Exception {
         BackendServer server = BackendServer.start();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Job 32, the More tab: its language row switches the app to Spanish, which it is in after its restart, and back. */
+/** The More tab: its language row switches the app to Spanish, which it is in after its restart, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
 

@@ -92,7 +92,7 @@ class NotificationViewModelTest {
         assertTrue(loaded().emptyState.value!!)
     }
 
-    /** Job 26: the Alerts tab, opened signed out, shows the user's alerts once she signs in on the login screen (More -> Sign in), and none once she signs out. */
+    /** The Alerts tab, opened signed out, shows the user's alerts once she signs in on the login screen (More -> Sign in), and none once she signs out. */
     @Test
     fun alertsTabShowsAlertsAfterSignInAndNoneAfterSignOut() {
         val app = RuntimeEnvironment.getApplication()
@@ -118,7 +118,7 @@ class NotificationViewModelTest {
         assertTrue(login.isFinishing && list.isShown)
         assertEquals("3 new homes in Capitol Hill", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
 
-        // Issue 62: then More -> Settings -> Sign out, and back to the Alerts tab: none of her alerts, the empty view
+        // Then More -> Settings -> Sign out, and back to the Alerts tab: none of her alerts, the empty view
         TestSession.tap(nav.findButton(R.id.main_bottom_nav_more)!!)
         main.pause().stop()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()

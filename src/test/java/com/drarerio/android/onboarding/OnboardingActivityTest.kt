@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 31: a fresh install runs onboarding's steps and ends on the main screen searching the chosen place. */
+/** A fresh install runs onboarding's steps and ends on the main screen searching the chosen place. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
 

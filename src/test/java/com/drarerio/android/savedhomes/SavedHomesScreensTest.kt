@@ -47,7 +47,7 @@ class SavedHomesScreensTest {
         view as? ListView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listView(g.getChildAt(it)) } }
 
     /**
-     * Job 11: Ana has two saved homes; she saves one with its page's heart and one with its card's
+     * Ana has two saved homes; she saves one with its page's heart and one with its card's
      * heart in the Search tab's list.
      */
     @Test
@@ -87,7 +87,7 @@ class SavedHomesScreensTest {
         assertEquals("1", tab.findViewById<TextView>(R.id.saves_header_filter_count).text.toString())
     }
 
-    /** Job 13, in the consumer app (its config's app type): an invitation is shared as a link; the partner who opens it joins. */
+    /** In the consumer app (its config's app type): an invitation is shared as a link; the partner who opens it joins. */
     @Test
     fun sharedInvitationLinkConnectsThePartner() {
         // as the config loader sets them for the consumer app's identifier
@@ -113,7 +113,7 @@ class SavedHomesScreensTest {
         assertEquals(2, ana.texts(bens).count { it.startsWith("Saved by") })
     }
 
-    /** Job 14: a home hidden from its page leaves the Search list and shows in Hidden homes. */
+    /** A home hidden from its page leaves the Search list and shows in Hidden homes. */
     @Test
     fun hiddenHomeLeavesTheResultsAndIsListedInHiddenHomes() {
         val results = ana.searchList()
@@ -134,7 +134,7 @@ class SavedHomesScreensTest {
         assertTrue(ana.texts(hidden).contains("100 E Pine St #100, Seattle, WA"))
     }
 
-    /** Job 15: homes opened from their cards show in Recently viewed, the last first. */
+    /** Homes opened from their cards show in Recently viewed, the last first. */
     @Test
     fun viewedHomesAreListedLastViewedFirst() {
         val saved = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app)).get()
@@ -147,7 +147,7 @@ class SavedHomesScreensTest {
         assertEquals(listOf("237 Ballard Ave NW #111, Seattle, WA", "374 Bellevue Ave E #122, Seattle, WA"), places)
     }
 
-    /** Job 16: a note written from a saved home's page shows on its card in the Saved tab. */
+    /** A note written from a saved home's page shows on its card in the Saved tab. */
     @Test
     fun noteShowsOnItsSavedCard() {
         val tab = ana.open(MainActivity::class.java, MainActivity.savedHomesIntent(ana.app))

@@ -56,7 +56,7 @@ class SrpFragmentTest {
         return follow(activity)
     }
 
-    /** Job 3, 5: a place typed in the location box (then Enter) lists its homes as cards with price, beds, baths and address. */
+    /** A place typed in the location box (then Enter) lists its homes as cards with price, beds, baths and address. */
     @Test
     fun typedPlaceListsItsHomesAsCards() {
         val tab = SearchTab(server) { MainActivity.searchIntentWithMode(it, "search_mode_list") }
@@ -83,7 +83,7 @@ class SrpFragmentTest {
         follow(box)
     }
 
-    /** Job 5: a suggestion picked for a few typed letters lists the homes of that place; an address's, the homes around it. */
+    /** A suggestion picked for a few typed letters lists the homes of that place; an address's, the homes around it. */
     @Test
     fun pickedSuggestionListsItsHomes() {
         val tab = resultsFor("Ballard")
@@ -99,7 +99,7 @@ class SrpFragmentTest {
             tab.cards().map { it.address.substringBefore(" #").substringBefore(",") }.sorted())
     }
 
-    /** Job 5: "Current location" in the location box searches the area around the device: only the homes near it. */
+    /** "Current location" in the location box searches the area around the device: only the homes near it. */
     @Test
     fun currentLocationListsTheHomesNearTheDevice() {
         val app = RuntimeEnvironment.getApplication()
@@ -118,7 +118,7 @@ class SrpFragmentTest {
         assertEquals(listOf("1196 E Pine St, Seattle, WA", "374 Bellevue Ave E #122, Seattle, WA", "511 Harvard Ave E, Seattle, WA"), tab.cards().map { it.address }.sorted())
     }
 
-    /** Job 4, 5: on the map, a picked suggestion's homes show as a marker each, with their count. */
+    /** On the map, a picked suggestion's homes show as a marker each, with their count. */
     @Test
     fun pickedSuggestionShowsItsHomesOnTheMap() {
         val tab = SearchTab(server) { createFreeTextIntent(it, "Ballard") }
@@ -148,7 +148,7 @@ class SrpFragmentTest {
         follow(screen)
     }
 
-    /** Job 6: a beds filter applied on the filters screen narrows the results and their count. */
+    /** A beds filter applied on the filters screen narrows the results and their count. */
     @Test
     fun bedsFilterNarrowsResultsAndCount() {
         val tab = resultsFor("Capitol Hill")
@@ -160,7 +160,7 @@ class SrpFragmentTest {
         assertTrue(beds.toString(), beds.all { it >= 3 })
     }
 
-    /** Job 6: the Filters button counts the filters set. */
+    /** The Filters button counts the filters set. */
     @Test
     fun filtersButtonCountsTheFiltersSet() {
         val tab = resultsFor("Capitol Hill")
@@ -209,7 +209,7 @@ class SrpFragmentTest {
         assertEquals("5 homes in Capitol Hill", tab.count())
     }
 
-    /** Job 6: each order the Sort menu offers orders the listed homes by it. */
+    /** Each order the Sort menu offers orders the listed homes by it. */
     @Test
     fun eachSortOrdersTheResults() {
         val tab = resultsFor("Capitol Hill")
@@ -251,7 +251,7 @@ class SrpFragmentTest {
         v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
     /**
-     * Job 7: the user signs in when asked, saves the search shown (3+ beds) with the header's Save search; it is listed in
+     * The user signs in when asked, saves the search shown (3+ beds) with the header's Save search; it is listed in
      * Saved searches and reopens from there with its filter (counted on Filters, set on the Filters screen, kept by its
      * Apply), and unsaving removes it.
      */

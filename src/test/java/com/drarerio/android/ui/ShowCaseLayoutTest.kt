@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 11: signed in, the Saved tab's first visit shows its "Saved searches" tooltip whole, above the bottom tab it points at. */
+/** Signed in, the Saved tab's first visit shows its "Saved searches" tooltip whole, above the bottom tab it points at. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShowCaseLayoutTest {

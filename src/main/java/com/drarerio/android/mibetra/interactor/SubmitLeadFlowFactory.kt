@@ -72,7 +72,7 @@ object SubmitLeadFlowFactory {
     ): SubmitLeadFlowParams {
         // Falls back to an empty string when the layout model, tracking model or token is missing,
         // so the mutation params always get a non-null token.
-        // LeadFormTrackingModel (P01) carries no reCAPTCHA token yet, so the token is always empty.
+        // LeadFormTrackingModel carries no reCAPTCHA token yet, so the token is always empty.
         val recapchaJwtToken: String = ""
 
         // Only agent contacts carry an agent id. Any other contact model, or null, leaves it null.

@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 3 and 4 from the Search tab with the device in Seattle: the first search finds the homes there, each a marker on the map; a tap on
+ * From the Search tab with the device in Seattle: the first search finds the homes there, each a marker on the map; a tap on
  * one shows its card above the tabs, the search box still takes a finger's tap, the card goes with the Search tab when For You is
  * tapped, and back on the Search tab a marker's tap shows it again and a tap on the card opens that home.
  */

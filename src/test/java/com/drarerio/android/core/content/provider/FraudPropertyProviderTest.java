@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 37: a row stored through the ContentResolver comes back by its property id. */
+/** A row stored through the ContentResolver comes back by its property id. */
 @RunWith(RobolectricTestRunner.class)
 public class FraudPropertyProviderTest {
     private static final String AUTHORITY = "com.drarerio.android.rentals.fraud_property";

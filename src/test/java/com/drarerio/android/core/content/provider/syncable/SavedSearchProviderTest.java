@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 37: a search saved by its hash code is stored pending, so the next sync finds it. */
+/** A search saved by its hash code is stored pending, so the next sync finds it. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedSearchProviderTest {
 
