@@ -18,7 +18,7 @@ public interface MapAnswerListener {
 
     void submitAnswer(TorlaTixAnswerParams torlaTixAnswerParams, LatLng latLng);
 
-    void selectOption(int i);
+    void selectOption(int currentAnswer);
 
     void setFilter(TorlaTixSurveyView torlaTixSurveyView);
 

@@ -6,9 +6,9 @@ import com.drarerio.android.torlatix.view.TorlaTixCardHolder.CardCallback;
  * Callbacks for editing a note and expanding or collapsing its card.
  */
 public interface NoteEditListener extends TorlaTixListener {
-    void updateNote(String str, String str2);
+    void updateNote(String userDisplayName, String userIconUrl);
 
-    void setExpanded(CardCallback cardCallback, boolean z);
+    void setExpanded(CardCallback cardCallback, boolean expanded);
 
-    void saveNote(String str, String str2);
+    void saveNote(String userDisplayName, String userIconUrl);
 }

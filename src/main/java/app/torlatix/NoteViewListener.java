@@ -9,5 +9,5 @@ import com.drarerio.android.torlatix.view.TorlaTixCardHolder.CardCallback;
 public interface NoteViewListener extends TorlaTixListener {
     void showNote(CardCallback cardCallback, TorlaTixCardHolder torlaTixCardHolder);
 
-    void removeNote(String str);
+    void removeNote(String title);
 }

@@ -9,7 +9,7 @@ import com.drarerio.android.network.api.models.TorlaTixTextReviewQuestionModel;
  * TorlaTixListener contract.
  */
 public abstract class TextReviewListener implements TorlaTixListener {
-    public abstract void submitTextReview(TorlaTixTextReviewQuestionModel torlaTixTextReviewQuestionModel, String str);
+    public abstract void submitTextReview(TorlaTixTextReviewQuestionModel torlaTixTextReviewQuestionModel, String title);
 
     public abstract void bindReviewItem(CardCallback cardCallback, TorlaTixCardHolder torlaTixCardHolder);
 }

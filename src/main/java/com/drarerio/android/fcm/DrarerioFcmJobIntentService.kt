@@ -176,8 +176,8 @@ open class DrarerioFcmJobIntentService : JobIntentService() {
         )
 
         // Adjust tracking
-        val unqiueId = pushNotificationData.getPushMessage().getAudienceOwnerId()
-        c_2.a().a(unqiueId)
+        val trackingOwnerId = pushNotificationData.getPushMessage().getAudienceOwnerId()
+        c_2.a().a(trackingOwnerId)
 
         // Set the last sync time to now.
         LastSyncStore.getInstance().setLastSyncTime(System.currentTimeMillis(), baseContext)

@@ -204,9 +204,9 @@ public class LoginForgotPasswordFragment extends Fragment {
             }
         };
         userNameEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the keyboard's "done" action submits the form
-                if (i != 6) {
+                if (actionId != 6) {
                     return false;
                 }
                 // The listener never reads its View argument, so passing null is harmless here.

@@ -82,28 +82,28 @@ public class AwarenessJobIntentService extends JobIntentService {
                         public final void onConnected(Bundle bundle) {
                             // The work runs only after the client connects, because the weather
                             // snapshot needs the connected client.
-                            String stringExtra = intent.getStringExtra("com.drarerio.android.bundle.saved_search");
+                            String savedSearchJson = intent.getStringExtra("com.drarerio.android.bundle.saved_search");
                             SavedSearchModel searchModel = null;
-                            if (!TextUtils.isEmpty(stringExtra)) {
+                            if (!TextUtils.isEmpty(savedSearchJson)) {
                                 try {
-                                    searchModel = AwarenessJobIntentService.this.mMoshi.adapter(SavedSearchModel.class).fromJson(stringExtra);
+                                    searchModel = AwarenessJobIntentService.this.mMoshi.adapter(SavedSearchModel.class).fromJson(savedSearchJson);
                                 } catch (IOException e) {
                                 }
                             }
                             if (searchModel != null) {
-                                int intExtra = intent.getIntExtra("com.drarerio.android.bundle.fence_type", 0);
+                                int fenceType = intent.getIntExtra("com.drarerio.android.bundle.fence_type", 0);
                                 // Force-show skips the fence-state, daily and weather checks and
                                 // goes straight to the search.
                                 if (forceShow) {
-                                    AwarenessJobIntentService.fetchSearchResults(AwarenessJobIntentService.this, intExtra, searchModel);
+                                    AwarenessJobIntentService.fetchSearchResults(AwarenessJobIntentService.this, fenceType, searchModel);
                                 } else if (FenceState.extract(intent).getCurrentState() == 1) {
-                                    abort(String.format(Locale.ENGLISH, "Updated, but false: %d:%s.", Integer.valueOf(intExtra), searchModel.getId()));
-                                } else if (new DailyFenceTracker(getApplicationContext()).hasSeenToday(String.valueOf(intExtra))) {
-                                    abort(String.format(Locale.ENGLISH, "Already seen today: %d.", Integer.valueOf(intExtra)));
-                                } else if (1 == intExtra) {
-                                    AwarenessJobIntentService.requestWeather(AwarenessJobIntentService.this, intExtra, searchModel);
+                                    abort(String.format(Locale.ENGLISH, "Updated, but false: %d:%s.", Integer.valueOf(fenceType), searchModel.getId()));
+                                } else if (new DailyFenceTracker(getApplicationContext()).hasSeenToday(String.valueOf(fenceType))) {
+                                    abort(String.format(Locale.ENGLISH, "Already seen today: %d.", Integer.valueOf(fenceType)));
+                                } else if (1 == fenceType) {
+                                    AwarenessJobIntentService.requestWeather(AwarenessJobIntentService.this, fenceType, searchModel);
                                 } else {
-                                    AwarenessJobIntentService.fetchSearchResults(AwarenessJobIntentService.this, intExtra, searchModel);
+                                    AwarenessJobIntentService.fetchSearchResults(AwarenessJobIntentService.this, fenceType, searchModel);
                                 }
                             } else {
                                 abort("Missing search model.");
@@ -128,9 +128,9 @@ public class AwarenessJobIntentService extends JobIntentService {
     }
 
     // Ends the current work by disconnecting the API client.
-    private void abort(String str) {
+    private void abort(String reason) {
         // The message does not affect the result; only the disconnect matters.
-        TextUtils.isEmpty(str);
+        TextUtils.isEmpty(reason);
         if (this.mGoogleApiClient != null && this.mGoogleApiClient.isConnected()) {
             this.mGoogleApiClient.disconnect();
         }

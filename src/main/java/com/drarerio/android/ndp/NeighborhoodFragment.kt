@@ -168,9 +168,9 @@ class NeighborhoodFragment : Fragment() {
         if (scrollY <= actionBarHeight) {
             // When actionBarHeight is 0 this branch runs only at scrollY 0 and divides 0 by 0,
             // giving NaN.
-            val alporpha = scrollY.toFloat() / actionBarHeight.toFloat()
-            appBarTextView.alpha = alporpha
-            appBar.background.alpha = (255 * alporpha).toInt()
+            val alpha = scrollY.toFloat() / actionBarHeight.toFloat()
+            appBarTextView.alpha = alpha
+            appBar.background.alpha = (255 * alpha).toInt()
         } else {
             appBarTextView.alpha = 1.0f
             appBar.background.alpha = 255

@@ -68,11 +68,11 @@ class NeighborhoodMapper(
 
     private fun applyUgc(localUGC : NeighborhoodQuery.LocalUGC?) {
 
-        val attributess = ArrayList<NeighborhoodAttributeModel>()
+        val attributes = ArrayList<NeighborhoodAttributeModel>()
         // A missing stats block yields an empty attribute list and a minimum response count of 0,
         // so the vibes model is always built, even with no UGC at all.
         localUGC?.stats?.attributes?.forEach { attrs ->
-            attributess.add(
+            attributes.add(
                 NeighborhoodAttributeModel(
                     NeighborhoodAttributeCategoryEnums.fromRawValue(attrs.type.rawValue),
                     attrs.name ?: "",
@@ -83,7 +83,7 @@ class NeighborhoodMapper(
 
         val stats = NeighborhoodStatsModel(
             localUGC?.stats?.minimumResponseCount ?: 0,
-            attributess
+            attributes
         )
 
         val categories = ArrayList<NeighborhoodReviewDetailCategoryModel>()
@@ -267,17 +267,17 @@ class NeighborhoodMapper(
                         state.locationDetailsFragment?.name
                     )
                 },
-                countyData?.let { cnty ->
+                countyData?.let { county ->
                     County(
-                        cnty.locationDetailsFragment?.locationId,
-                        cnty.locationDetailsFragment?.name
+                        county.locationDetailsFragment?.locationId,
+                        county.locationDetailsFragment?.name
                     )
                 }
                 ,
-                zipCodeData?.let { ziptv ->
+                zipCodeData?.let { zipCode ->
                     ZipCode(
-                        ziptv.locationDetailsFragment?.locationId,
-                        ziptv.locationDetailsFragment?.name
+                        zipCode.locationDetailsFragment?.locationId,
+                        zipCode.locationDetailsFragment?.name
                     )
                 }
             )

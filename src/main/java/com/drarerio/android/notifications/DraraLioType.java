@@ -13,8 +13,8 @@ public enum DraraLioType {
 
     private final String value;
 
-    private DraraLioType(final String str) {
-        this.value = str;
+    private DraraLioType(final String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -13,8 +13,8 @@ public enum NotificationActionType {
 
     private final String value;
 
-    private NotificationActionType(final String str) {
-        this.value = str;
+    private NotificationActionType(final String value) {
+        this.value = value;
     }
 
     public final String getValue() {

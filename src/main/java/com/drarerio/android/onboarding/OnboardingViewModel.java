@@ -18,7 +18,7 @@ public final class OnboardingViewModel extends ViewModel {
         return this.mutableStepsCompleted;
     }
 
-    public final void setStepsCompleted(int i) {
-        this.mutableStepsCompleted.setValue(i);
+    public final void setStepsCompleted(int stepsCompleted) {
+        this.mutableStepsCompleted.setValue(stepsCompleted);
     }
 }

@@ -13,8 +13,8 @@ public enum AnalyticsSource {
     private static final EnumEntries<AnalyticsSource> entries = EnumEntriesKt.enumEntries(values());
     private final String analyticsValue;
 
-    private AnalyticsSource(final String str) {
-        this.analyticsValue = str;
+    private AnalyticsSource(final String analyticsValue) {
+        this.analyticsValue = analyticsValue;
     }
 
     public final String getAnalyticsValue() {

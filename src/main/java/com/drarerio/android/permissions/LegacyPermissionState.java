@@ -18,8 +18,8 @@ public enum LegacyPermissionState {
     private static final EnumEntries<LegacyPermissionState> entries = EnumEntriesKt.enumEntries(values());
     private final String analyticsValue;
 
-    private LegacyPermissionState(final String str) {
-        this.analyticsValue = str;
+    private LegacyPermissionState(final String analyticsValue) {
+        this.analyticsValue = analyticsValue;
     }
 
     public final String getAnalyticsValue() {

@@ -9,9 +9,9 @@ public interface PermissionCallback {
      * Builds the dialog that sends the user to settings, with positive and negative click
      * listeners.
      */
-    androidx.appcompat.app.AlertDialog createSettingsDialog(DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2);
+    androidx.appcompat.app.AlertDialog createSettingsDialog(DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener);
 
-    void onPermissionsDenied(int i, List<String> list);
+    void onPermissionsDenied(int requestCode, List<String> permissions);
 
-    void onPermissionsGranted(int i, List<String> list);
+    void onPermissionsGranted(int requestCode, List<String> permissions);
 }

@@ -13,8 +13,8 @@ public enum PermissionChoice {
     private static final EnumEntries<PermissionChoice> entries = EnumEntriesKt.enumEntries(values());
     private final String analyticsValue;
 
-    private PermissionChoice(final String str) {
-        this.analyticsValue = str;
+    private PermissionChoice(final String analyticsValue) {
+        this.analyticsValue = analyticsValue;
     }
 
     public final String getAnalyticsValue() {

@@ -15,8 +15,8 @@ public enum PermissionDecision {
     private static final EnumEntries<PermissionDecision> entries = EnumEntriesKt.enumEntries(values());
     private final String analyticsValue;
 
-    private PermissionDecision(final String str) {
-        this.analyticsValue = str;
+    private PermissionDecision(final String analyticsValue) {
+        this.analyticsValue = analyticsValue;
     }
 
     public final String getAnalyticsValue() {

@@ -17,9 +17,9 @@ public enum PermissionExperimentKey {
     private final boolean defaultWhenUnknown;
     private final String jsonKey;
 
-    private PermissionExperimentKey(final String str, final boolean z) {
-        this.jsonKey = str;
-        this.defaultWhenUnknown = z;
+    private PermissionExperimentKey(final String jsonKey, final boolean defaultWhenUnknown) {
+        this.jsonKey = jsonKey;
+        this.defaultWhenUnknown = defaultWhenUnknown;
     }
 
     public static EnumEntries<PermissionExperimentKey> getEntries() {

@@ -6,16 +6,16 @@ public final class PermissionOutcomeResolver2 {
     private PermissionOutcomeResolver2() {}
 
     /**
-     * GRANTED wins over everything; when not granted, z2 false means NOT_ASKED, and z3 then
+     * GRANTED wins over everything; when not granted, hasDeniedTime false means NOT_ASKED, and shouldShowRationale then
      * separates OS_NO_ONCE from UNKNOWN_LEGACY.
      */
-    public final PermissionOutcome resolve(boolean z, boolean z2, boolean z3) {
-        if (z) {
+    public final PermissionOutcome resolve(boolean granted, boolean hasDeniedTime, boolean shouldShowRationale) {
+        if (granted) {
             return PermissionOutcome.GRANTED;
         }
-        if (!z2) {
+        if (!hasDeniedTime) {
             return PermissionOutcome.NOT_ASKED;
         }
-        return z3 ? PermissionOutcome.OS_NO_ONCE : PermissionOutcome.UNKNOWN_LEGACY;
+        return shouldShowRationale ? PermissionOutcome.OS_NO_ONCE : PermissionOutcome.UNKNOWN_LEGACY;
     }
 }

@@ -15,8 +15,8 @@ public enum PermissionRequestResult {
     private static final EnumEntries<PermissionRequestResult> entries = EnumEntriesKt.enumEntries(values());
     private final String analyticsValue;
 
-    private PermissionRequestResult(final String str) {
-        this.analyticsValue = str;
+    private PermissionRequestResult(final String analyticsValue) {
+        this.analyticsValue = analyticsValue;
     }
 
     public final String getAnalyticsValue() {

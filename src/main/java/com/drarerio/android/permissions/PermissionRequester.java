@@ -2,9 +2,9 @@ package com.drarerio.android.permissions;
 
 public interface PermissionRequester {
     /**
-     * Requests the given permissions under request code i, reporting to the callback.
+     * Requests the given permissions under the request code, reporting to the callback.
      */
-    void requestPermissions(int i, String[] strArr, PermissionCallback permissionCallback);
+    void requestPermissions(int requestCode, String[] permissions, PermissionCallback permissionCallback);
 
-    void requestPermissionsWithRationale(int i, String[] strArr, PermissionCallback permissionCallback, boolean z);
+    void requestPermissionsWithRationale(int requestCode, String[] permissions, PermissionCallback permissionCallback, boolean shouldShowRationale);
 }

@@ -25,8 +25,8 @@ public enum PermissionSkipReason {
     private static final EnumEntries<PermissionSkipReason> entries = EnumEntriesKt.enumEntries(values());
     private final String analyticsValue;
 
-    private PermissionSkipReason(final String str) {
-        this.analyticsValue = str;
+    private PermissionSkipReason(final String analyticsValue) {
+        this.analyticsValue = analyticsValue;
     }
 
     public final String getAnalyticsValue() {

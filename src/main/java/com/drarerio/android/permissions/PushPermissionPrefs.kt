@@ -38,7 +38,7 @@ class PushPermissionPrefs(
         const val NOTIFICATION_PERMISSION_PREFS = "NOTIFICATION_PFEFS"
         private var instance: PushPermissionPrefs? = null
         const val HAS_SAVED_SEARCH = "has_saved_search_pref"
-        const val HAS_SAVED_LISTNG = "has_saved_listing_pref"
+        const val HAS_SAVED_LISTING = "has_saved_listing_pref"
         const val HAS_CREATED_LEAD = "has_created_lead_pref"
         const val PERMISSION_DENIED_TIME = "notification_permission_denied_time_pref"
         const val HAS_SHOWN_CRITERIA_MET_PROMPT = "has_shown_criteria_met_prompt_pref"
@@ -84,7 +84,7 @@ class PushPermissionPrefs(
     }
 
     var savedSearchsNumber by IntPrefDelegate(HAS_SAVED_SEARCH, 0)
-    var savedListingsNumber by IntPrefDelegate(HAS_SAVED_LISTNG, 0)
+    var savedListingsNumber by IntPrefDelegate(HAS_SAVED_LISTING, 0)
     var savedLeads by BooleanPrefDelegate(HAS_CREATED_LEAD, false)
 
     var permissionDeniedTime by EmptyRemovingStringPrefDelegate(PERMISSION_DENIED_TIME, "")

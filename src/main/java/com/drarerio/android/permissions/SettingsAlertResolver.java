@@ -5,22 +5,22 @@ public final class SettingsAlertResolver {
 
     private SettingsAlertResolver() {}
 
-    public final SettingsAlertState resolve(boolean z, boolean z2, boolean z3, boolean z4) {
+    public final SettingsAlertState resolve(boolean wasPermanentlyDenied, boolean rationaleBefore, boolean rationaleAfter, boolean historyUnknown) {
         // The permanent-denial check runs first, so it overrides every other case.
-        if (isPermanentlyDenied(z, z2, z3)) {
+        if (isPermanentlyDenied(wasPermanentlyDenied, rationaleBefore, rationaleAfter)) {
             return SettingsAlertState.PERMANENTLY_DENIED;
         }
-        // Reached only when z2 and z3 are both false and z4 is true.
-        if (z2 == z3 && !z3 && z4) {
+        // Reached only when rationaleBefore and rationaleAfter are both false and historyUnknown is true.
+        if (rationaleBefore == rationaleAfter && !rationaleAfter && historyUnknown) {
             return SettingsAlertState.LEGACY_UNKNOWN;
         }
-        // Equal z2 and z3 means DISMISSED, different means DENIED_ONCE; for example z2=false and
-        // z3=true gives DENIED_ONCE.
-        return z2 == z3 ? SettingsAlertState.DISMISSED : SettingsAlertState.DENIED_ONCE;
+        // Equal rationaleBefore and rationaleAfter means DISMISSED, different means DENIED_ONCE; for example rationaleBefore=false and
+        // rationaleAfter=true gives DENIED_ONCE.
+        return rationaleBefore == rationaleAfter ? SettingsAlertState.DISMISSED : SettingsAlertState.DENIED_ONCE;
     }
 
-    public final boolean isPermanentlyDenied(boolean z, boolean z2, boolean z3) {
-        // True when z is true, or when z2 is true and z3 is false.
-        return z || (z2 && !z3);
+    public final boolean isPermanentlyDenied(boolean wasPermanentlyDenied, boolean rationaleBefore, boolean rationaleAfter) {
+        // True when wasPermanentlyDenied is true, or when rationaleBefore is true and rationaleAfter is false.
+        return wasPermanentlyDenied || (rationaleBefore && !rationaleAfter);
     }
 }

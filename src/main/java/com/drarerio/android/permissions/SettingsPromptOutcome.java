@@ -16,8 +16,8 @@ public enum SettingsPromptOutcome {
     private static final EnumEntries<SettingsPromptOutcome> entries = EnumEntriesKt.enumEntries(values());
     private final String analyticsValue;
 
-    private SettingsPromptOutcome(final String str) {
-        this.analyticsValue = str;
+    private SettingsPromptOutcome(final String analyticsValue) {
+        this.analyticsValue = analyticsValue;
     }
 
     public final String getAnalyticsValue() {

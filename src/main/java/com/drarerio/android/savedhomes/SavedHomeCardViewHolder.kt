@@ -95,10 +95,10 @@ class SavedHomeCardViewHolder(parent: ViewGroup, presenter: PropertyCardPresente
         val res = whoSavedWhatTextView.resources
         // A blank co-shopper name falls back to the generic partner string, so the message never
         // reads with an empty name.
-        val parterName = coShopperName.ifBlank { res.getString(R.string.property_card_who_saved_what_your_partner) }
+        val partnerName = coShopperName.ifBlank { res.getString(R.string.property_card_who_saved_what_your_partner) }
         return when {
-            isSavedByCoShopper && isSavedByMe -> res.getString(R.string.property_card_who_saved_what_by_you_and_co_shopper, parterName)
-            isSavedByCoShopper -> res.getString(R.string.property_card_who_saved_what_by_co_shopper, parterName)
+            isSavedByCoShopper && isSavedByMe -> res.getString(R.string.property_card_who_saved_what_by_you_and_co_shopper, partnerName)
+            isSavedByCoShopper -> res.getString(R.string.property_card_who_saved_what_by_co_shopper, partnerName)
             else -> ""
         }
     }
@@ -132,12 +132,12 @@ class SavedHomeCardViewHolder(parent: ViewGroup, presenter: PropertyCardPresente
         bindWithMenu(card, SavedHomeCardListener(this))
         updateWhoSavedWhat(card.homeListingCard.userHomePreferences, coShopperName)
 
-        val tid = card.homeListingCard.typedHomeId
+        val typedHomeId = card.homeListingCard.typedHomeId
         val notesUsers = (card.homeListingCard as? HomeListingCardModel)?.notesAllUserModel
         // Both notes are looked up in the repository by home id, so the preview shows what was
         // last saved there.
-        val usersNoteRecord = PropertyNotesRepository.getNotesLiveData(tid).value?.notesRecord ?: notesUsers?.record
-        val coShopperRecord = PropertyNotesRepository.resolveCoShopperNotes(tid, notesUsers?.coShopperRecord)
+        val usersNoteRecord = PropertyNotesRepository.getNotesLiveData(typedHomeId).value?.notesRecord ?: notesUsers?.record
+        val coShopperRecord = PropertyNotesRepository.resolveCoShopperNotes(typedHomeId, notesUsers?.coShopperRecord)
         updateNotePreview(usersNoteRecord, coShopperRecord)
     }
 }

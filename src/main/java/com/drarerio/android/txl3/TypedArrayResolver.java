@@ -11,31 +11,31 @@ import androidx.appcompat.content.res.AppCompatResources;
 public abstract class TypedArrayResolver {
     private static final float INCREASE_TARGET_AREA_DP = 8.0f;
 
-    public static final ColorStateList getColorStateList(Context context, TypedArray typedArray, int i) {
-        return resolveColorStateList(context, typedArray, i);
+    public static final ColorStateList getColorStateList(Context context, TypedArray typedArray, int index) {
+        return resolveColorStateList(context, typedArray, index);
     }
 
-    public static final Drawable getDrawable(Context context, TypedArray typedArray, int i) {
-        return resolveDrawable(context, typedArray, i);
+    public static final Drawable getDrawable(Context context, TypedArray typedArray, int index) {
+        return resolveDrawable(context, typedArray, index);
     }
 
-    public static final PorterDuff.Mode getTintMode(int i, PorterDuff.Mode mode) {
-        return parseTintMode(i, mode);
+    public static final PorterDuff.Mode getTintMode(int value, PorterDuff.Mode mode) {
+        return parseTintMode(value, mode);
     }
 
     /**
      * A resource id is resolved through the helper first; if the id is 0 or that lookup returns
      * null, the value is read directly from the typed array.
      */
-    private static final ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int i) {
+    private static final ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
         ColorStateList colorStateList;
-        if (typedArray.hasValue(i)) {
-            int resourceId = typedArray.getResourceId(i, 0);
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             if (!(resourceId == 0 || (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) == null)) {
                 return colorStateList;
             }
         }
-        ColorStateList fallback = typedArray.getColorStateList(i);
+        ColorStateList fallback = typedArray.getColorStateList(index);
         return fallback;
     }
 
@@ -43,15 +43,15 @@ public abstract class TypedArrayResolver {
      * Same order as for colour lists: resolve by resource id first, then fall back to the typed
      * array's own drawable.
      */
-    private static final Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
+    private static final Drawable resolveDrawable(Context context, TypedArray typedArray, int index) {
         Drawable drawable;
-        if (typedArray.hasValue(i)) {
-            int resourceId = typedArray.getResourceId(i, 0);
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             if (!(resourceId == 0 || (drawable = AppCompatResources.getDrawable(context, resourceId)) == null)) {
                 return drawable;
             }
         }
-        Drawable fallback = typedArray.getDrawable(i);
+        Drawable fallback = typedArray.getDrawable(index);
         return fallback;
     }
 
@@ -60,11 +60,11 @@ public abstract class TypedArrayResolver {
      * SRC_ATOP, 14 to MULTIPLY, 15 to SCREEN, 16 to ADD. Any other value returns the given
      * default.
      */
-    private static final PorterDuff.Mode parseTintMode(int i, PorterDuff.Mode mode) {
-        if (i != 3) {
-            if (i != 5) {
-                if (i != 9) {
-                    switch (i) {
+    private static final PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode mode) {
+        if (value != 3) {
+            if (value != 5) {
+                if (value != 9) {
+                    switch (value) {
                         case 14:
                             return PorterDuff.Mode.MULTIPLY;
                         case 15:

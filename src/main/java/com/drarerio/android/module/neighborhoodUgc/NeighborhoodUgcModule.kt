@@ -90,10 +90,10 @@ class NeighborhoodUgcModule(
         val headerView = LayoutInflater.from(activity).inflate(R.layout.pdp_header_with_badge, null)
         val moduleTitle = headerView.findViewById<TextView>(R.id.pdp_header_title)
         moduleTitle.text = title
-        val enIngesBadge = headerView.findViewById<View>(R.id.en_ingles_badge)
+        val enInglesBadge = headerView.findViewById<View>(R.id.en_ingles_badge)
 
         // The badge shows only while the app language is Spanish.
-        enIngesBadge.visibility = if (LanguageManager.currentLanguage() == Language.SPANISH) {
+        enInglesBadge.visibility = if (LanguageManager.currentLanguage() == Language.SPANISH) {
             View.VISIBLE
         } else {
             View.GONE
@@ -154,8 +154,8 @@ class NeighborhoodUgcModule(
             addYourReviewViewContract.openCreateReview(latLng, hasVote, defaultCategoryName, categoryId, buttonText)
         }
 
-        override fun showSignIn(latLng: LatLng?, showSignCor: Boolean) {
-            addYourVoteViewContract.openAddVote(latLng, showSignCor)
+        override fun showSignIn(latLng: LatLng?, isVoteAction: Boolean) {
+            addYourVoteViewContract.openAddVote(latLng, isVoteAction)
         }
 
         override fun restoreState(cardLinearLayout: DetailCardLinearLayout, savedInstanceState: Bundle?) {

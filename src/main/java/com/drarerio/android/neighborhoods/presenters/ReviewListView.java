@@ -9,5 +9,5 @@ import com.drarerio.android.neighborhoods.view.NeighborhoodReviewState;
 public interface ReviewListView {
     void showReview(NeighborhoodReviewModel neighborhoodReviewModel);
 
-    void showReviewItem(Integer number, String firstText, String secondText, String thirdText, NeighborhoodReviewState neighborhoodReviewState, int value, boolean flag, String fourthText, String fifthText, String sixthText);
+    void showReviewItem(Integer locationId, String reviewCategoryDisplayName, String reviewCategoryId, String reviewId, NeighborhoodReviewState reviewCardModule, int position, boolean shouldDisplayPoweredByDrarerio, String siteSection, String pageType, String analyticState);
 }

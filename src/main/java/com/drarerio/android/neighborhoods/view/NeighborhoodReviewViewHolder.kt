@@ -36,7 +36,7 @@ import app.util.TimestampUtils
 class NeighborhoodReviewViewHolder(
     itemView: View,
     activity: FragmentActivity,
-    integer: Int?,
+    locationId: Int?,
     private val reviewCardModule: NeighborhoodReviewState,
     recyclerViewAdapterCallback: ReviewCardRecyclerViewAdapterCallback
 ) : ReviewBaseViewHolder(itemView) {
@@ -61,7 +61,7 @@ class NeighborhoodReviewViewHolder(
         private var helpfulSelected = false
 
         override fun showReviewItem(
-            integer: Int?,
+            locationId: Int?,
             reviewCategoryDisplayName: String,
             reviewCategoryId: String,
             reviewId: String,
@@ -73,17 +73,17 @@ class NeighborhoodReviewViewHolder(
             analyticState: String
         ) {
             // School cards never get a click listener, and neither do cards built with a null
-            // integer, so the review screen can only open with a non-null value.
+            // location id, so the review screen can only open with a non-null value.
             val isSchool = reviewCardModule == School2
 
-            if (!isSchool && integer != null) {
+            if (!isSchool && locationId != null) {
                 // The click opens the single-review screen. It captures this bind's arguments, so
                 // rebinding replaces the listener with the new review's values.
                 reviewCardView.setOnClickListener { view ->
                     openReviewActivity(
                         analyticState,
                         this,
-                        integer,
+                        locationId,
                         reviewCategoryDisplayName,
                         reviewCategoryId,
                         reviewId,
@@ -328,7 +328,7 @@ class NeighborhoodReviewViewHolder(
             private fun openReviewActivity(
                 analyticState: String,
                 cardView: ReviewCardView,
-                integer: Int,
+                locationId: Int,
                 reviewCategoryDisplayName: String,
                 reviewCategoryId: String,
                 reviewId: String,
@@ -345,7 +345,7 @@ class NeighborhoodReviewViewHolder(
                 val intent = if (DrarerioApplication.isTabletResources(AppResources.getResources())) {
                     ReviewActivityLauncher.createTabletIntent(
                         cardView.activity,
-                        integer,
+                        locationId,
                         reviewCategoryDisplayName,
                         reviewCategoryId,
                         reviewId,
@@ -357,7 +357,7 @@ class NeighborhoodReviewViewHolder(
                 } else {
                     ReviewActivityLauncher.createIntent(
                         cardView.activity,
-                        integer,
+                        locationId,
                         reviewCategoryDisplayName,
                         reviewCategoryId,
                         reviewId,
@@ -472,7 +472,7 @@ class NeighborhoodReviewViewHolder(
      */
     init {
         presenter = ReviewCardPresenter(
-            integer,
+            locationId,
             recyclerViewAdapterCallback
         )
         viewContract = ReviewCardView(activity, presenter)
