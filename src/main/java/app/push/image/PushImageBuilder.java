@@ -85,7 +85,7 @@ public class PushImageBuilder {
         paint.setAntiAlias(true);
         // Splits the width in half; with a width of 512 and a 2 px margin, the left tile spans
         // 0–254, the divider 254–258 and the right tile 258–512.
-        int xOffsetLeft = (int) (((double) output.getWidth()) * 0.5d);
+        int xOffsetLeft = (int) (output.getWidth() * 0.5d);
         Rect rectLeft = new Rect(0, 0, xOffsetLeft - this.COLLAGE_IMAGE_MARGIN, output.getHeight());
         int margin = this.COLLAGE_IMAGE_MARGIN;
         Rect rectWhiteLine = new Rect(xOffsetLeft - margin, 0, xOffsetLeft + margin, output.getHeight());
@@ -106,7 +106,7 @@ public class PushImageBuilder {
         paint.setAntiAlias(true);
         // The left tile takes 60% of the width; the right column is split into two stacked tiles
         // at half height.
-        int xOffsetLeft = (int) (((double) output.getWidth()) * 0.6d);
+        int xOffsetLeft = (int) (output.getWidth() * 0.6d);
         int halfHeight = output.getHeight() / 2;
         Rect rectLeft = new Rect(0, 0, xOffsetLeft - this.COLLAGE_IMAGE_MARGIN, output.getHeight());
         Rect rectRight1 = new Rect(xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, 0, output.getWidth(), halfHeight - this.COLLAGE_IMAGE_MARGIN);
@@ -141,11 +141,11 @@ public class PushImageBuilder {
         if (imageListSize < 1) {
             return null;
         } else if (imageListSize == 1) {
-            return loadImageOrPlaceholder(((PushListing) validImageList.get(0)).imageUrl, targetRect, R.drawable.property_placeholder_grey_background, payload.getType());
+            return loadImageOrPlaceholder(validImageList.get(0).imageUrl, targetRect, R.drawable.property_placeholder_grey_background, payload.getType());
         } else if (imageListSize != 2) {
-            return buildThreeImageCollage(((PushListing) validImageList.get(0)).imageUrl, ((PushListing) validImageList.get(1)).imageUrl, ((PushListing) validImageList.get(2)).imageUrl, targetRect, payload.getType());
+            return buildThreeImageCollage(validImageList.get(0).imageUrl, validImageList.get(1).imageUrl, validImageList.get(2).imageUrl, targetRect, payload.getType());
         } else {
-            return buildTwoImageCollage(((PushListing) validImageList.get(0)).imageUrl, ((PushListing) validImageList.get(1)).imageUrl, targetRect, payload.getType());
+            return buildTwoImageCollage(validImageList.get(0).imageUrl, validImageList.get(1).imageUrl, targetRect, payload.getType());
         }
     }
 

@@ -210,7 +210,7 @@ public class LoginForgotPasswordFragment extends Fragment {
                     return false;
                 }
                 // The listener never reads its View argument, so passing null is harmless here.
-                submitClickListener.onClick((View) null);
+                submitClickListener.onClick(null);
                 return true;
             }
         });

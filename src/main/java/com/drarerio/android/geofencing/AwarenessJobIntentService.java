@@ -153,8 +153,7 @@ public class AwarenessJobIntentService extends JobIntentService {
         params.getSearch().getFilters().setOpenHomes(openHomesRange);
         SearchService.search(params).toRequest().setTag("com.drarerio.android.AWARENESS_FENCE").build().enqueue(new ResponseCallback<PropertySearchModel>() {
             @Override
-            public final void onSuccess(ApiRequest<PropertySearchModel> apiRequest, PropertySearchModel propertySearchModel) {
-                PropertySearchModel response = propertySearchModel;
+            public final void onSuccess(ApiRequest<PropertySearchModel> apiRequest, PropertySearchModel response) {
                 // An empty result list aborts without marking the day as seen, so a later trigger
                 // the same day can still notify.
                 if (response == null || response.getResults().length <= 0) {

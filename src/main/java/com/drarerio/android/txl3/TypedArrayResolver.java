@@ -35,8 +35,7 @@ public abstract class TypedArrayResolver {
                 return colorStateList;
             }
         }
-        ColorStateList fallback = typedArray.getColorStateList(index);
-        return fallback;
+        return typedArray.getColorStateList(index);
     }
 
     /**
@@ -51,8 +50,7 @@ public abstract class TypedArrayResolver {
                 return drawable;
             }
         }
-        Drawable fallback = typedArray.getDrawable(index);
-        return fallback;
+        return typedArray.getDrawable(index);
     }
 
     /**
