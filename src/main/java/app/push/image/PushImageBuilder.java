@@ -3,6 +3,7 @@ package app.push.image;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -92,9 +93,9 @@ public class PushImageBuilder {
         Rect rectRight = new Rect(xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, 0, output.getWidth(), output.getHeight());
         canvas.drawBitmap(loadImageOrPlaceholder(urlLeft, rectLeft, R.drawable.property_placeholder_grey_background, pushType), null, rectLeft, paint);
         canvas.drawBitmap(loadImageOrPlaceholder(urlRight, rectRight, R.drawable.property_placeholder_grey_background, pushType), null, rectRight, paint);
-        // -1 is opaque white (0xFFFFFFFF). Dividers are drawn after the images so they cover any
+        // Dividers are drawn after the images so they cover any
         // overlap at the tile edges.
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         canvas.drawRect(rectWhiteLine, paint);
         return output;
     }
@@ -118,7 +119,7 @@ public class PushImageBuilder {
         canvas.drawBitmap(loadImageOrPlaceholder(urlLeft, rectLeft, R.drawable.property_placeholder_grey_background, pushType), null, rectLeft, paint);
         canvas.drawBitmap(loadImageOrPlaceholder(urlRightTop, rectRight1, R.drawable.property_placeholder_grey_background, pushType), null, rectRight1, paint);
         canvas.drawBitmap(loadImageOrPlaceholder(urlRightBottom, rectRight2, R.drawable.property_placeholder_grey_background, pushType), null, rectRight2, paint);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         canvas.drawRect(rectWhiteLineVertical1, paint);
         canvas.drawRect(rectWhiteLineVertical2, paint);
         return output;

@@ -316,19 +316,18 @@ public class CollaborationSelectBoardFragment extends BaseListingFragment implem
 
     protected void onPanelSlide(View view, float slideOffset)
     {
-        // 4 is INVISIBLE and 2 is LAYER_TYPE_HARDWARE. The hardware layer is set only for the
-        // slide and is cleared again in onPanelExpanded.
-        if (this.buttonCreateBoard.getVisibility() == 4)
-            this.buttonCreateBoard.setVisibility(0);
-        if (this.buttonCreateBoard.getLayerType() != 2)
-            this.buttonCreateBoard.setLayerType(2, null);
+        // The hardware layer is set only for the slide and is cleared again in onPanelExpanded.
+        if (this.buttonCreateBoard.getVisibility() == View.INVISIBLE)
+            this.buttonCreateBoard.setVisibility(View.VISIBLE);
+        if (this.buttonCreateBoard.getLayerType() != View.LAYER_TYPE_HARDWARE)
+            this.buttonCreateBoard.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         // The button moves in proportion to the offset: 0 leaves it in place, 1 applies the full
         // buttonCreateTranslationY.
         this.buttonCreateBoard.setTranslationY(this.buttonCreateTranslationY * slideOffset);
         if (this.emptyMessageView != null)
         {
-            if (this.emptyMessageView.getLayerType() != 2)
-                this.emptyMessageView.setLayerType(2, null);
+            if (this.emptyMessageView.getLayerType() != View.LAYER_TYPE_HARDWARE)
+                this.emptyMessageView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             // The empty message fades out as the panel opens. At offset 0.25 its alpha is 0.75.
             this.emptyMessageView.setAlpha(1.0F - slideOffset);
         }
@@ -357,23 +356,21 @@ public class CollaborationSelectBoardFragment extends BaseListingFragment implem
         rootView.requestFocus();
         this.selectBoardView.setClickable(true);
         this.mSlidingUpPanelLayout.setSlidingEnabled(true);
-        this.buttonCreateBoard.setLayerType(0, null);
+        this.buttonCreateBoard.setLayerType(View.LAYER_TYPE_NONE, null);
         loadBoardsOnce();
     }
 
     @Override
     public Loader<BoardLoadResult> onCreateLoader(int id, Bundle args)
     {
-        // 15 matches BOARD_ITEM_LIMIT_COUNT.
-        return new BoardLoader(getActivity(), 15);
+        return new BoardLoader(getActivity(), BOARD_ITEM_LIMIT_COUNT);
     }
 
     @Override
     public void onLoadFinished(Loader<BoardLoadResult> loader, BoardLoadResult data)
     {
-        // 8 is GONE.
         if (this.progressBar.isShown())
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         // Type 1 replaces the whole list; any other type merges into it.
         switch (data.getType())
         {
@@ -392,8 +389,8 @@ public class CollaborationSelectBoardFragment extends BaseListingFragment implem
                 showEmptyMessage(this.slidingPanel);
                 this.prefs.setCreateBoardIntroShown(true);
             }
-            // 4 is INVISIBLE, so the list keeps its layout space.
-            this.boardRecyclerView.setVisibility(4);
+            // INVISIBLE, so the list keeps its layout space.
+            this.boardRecyclerView.setVisibility(View.INVISIBLE);
         }
         else
         {
@@ -422,8 +419,8 @@ public class CollaborationSelectBoardFragment extends BaseListingFragment implem
     {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         this.emptyMessageView = ((TextView)inflater.inflate(R.layout.feature_intro, panel, false));
-        // -2 is WRAP_CONTENT. Its final position is set in a runnable posted after layout.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        // Its final position is set in a runnable posted after layout.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         this.emptyMessageView.setText(R.string.collaboration_pdp_ftux_create_board);
         this.emptyMessageView.setClickable(false);
         this.emptyMessageView.setFocusable(false);
@@ -446,13 +443,13 @@ public class CollaborationSelectBoardFragment extends BaseListingFragment implem
 
     private void loadBoardsOnce()
     {
-        // getLoaderManager().a(4112, …) starts the loader with LOADER_ID. It runs only on the
+        // getLoaderManager().a(LOADER_ID, …) starts the loader. It runs only on the
         // first expand; after that, onResume and onPropertySaved refresh the data through
         // boardLoader.A().
         if (this.firstExpand)
         {
             this.progressBar.setVisibility(View.VISIBLE);
-            this.boardLoader = ((BoardLoader)getLoaderManager().a(4112, null, this));
+            this.boardLoader = ((BoardLoader)getLoaderManager().a(LOADER_ID, null, this));
             this.firstExpand = false;
         }
     }

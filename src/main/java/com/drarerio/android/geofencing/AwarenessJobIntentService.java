@@ -96,7 +96,7 @@ public class AwarenessJobIntentService extends JobIntentService {
                                 // goes straight to the search.
                                 if (forceShow) {
                                     AwarenessJobIntentService.fetchSearchResults(AwarenessJobIntentService.this, fenceType, searchModel);
-                                } else if (FenceState.extract(intent).getCurrentState() == 1) {
+                                } else if (FenceState.extract(intent).getCurrentState() == FenceState.FALSE) {
                                     abort(String.format(Locale.ENGLISH, "Updated, but false: %d:%s.", Integer.valueOf(fenceType), searchModel.getId()));
                                 } else if (new DailyFenceTracker(getApplicationContext()).hasSeenToday(String.valueOf(fenceType))) {
                                     abort(String.format(Locale.ENGLISH, "Already seen today: %d.", Integer.valueOf(fenceType)));
@@ -227,7 +227,7 @@ public class AwarenessJobIntentService extends JobIntentService {
                         if (i >= conditions.length) {
                             service.abort("Weather != CONDITION_CLEAR");
                             return;
-                        } else if (conditions[i] == 1) {
+                        } else if (conditions[i] == Weather.CONDITION_CLEAR) {
                             AwarenessJobIntentService.fetchSearchResults(service, fenceType, searchModel);
                             return;
                         } else {

@@ -8,6 +8,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewStub
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -222,8 +223,8 @@ class StoriesActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 1024 is the fullscreen window flag, so the status bar is hidden over the story.
-        window.setFlags(1024, 1024)
+        // The fullscreen window flag hides the status bar over the story.
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         val isTablet = DrarerioApplication.isTabletResources(resources)
         // Phones are locked to portrait, while tablets follow the device rotation.
         requestedOrientation = if (isTablet) {
