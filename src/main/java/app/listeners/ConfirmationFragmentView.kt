@@ -25,16 +25,16 @@ class ConfirmationFragmentView(var fragment: LeadRequestConfirmationFragment) : 
                 !fragment.isRemoving &&
                 !fragment.requireActivity().isFinishing) {
             // An unparseable or missing dateTime yields null and no calendar event is added.
-            val d = TimestampUtils.parseIso8601(uiModel.dateTime)
+            val date = TimestampUtils.parseIso8601(uiModel.dateTime)
 
-            d?.let {
+            date?.let {
                 CalendarEventHelper.addCalendarEvent(
                         fragment.requireActivity(),
                         CalendarEvent(
                                 "",
                                 AddressModel(uiModel.address),
-                                d.time,
-                                d.time,
+                                date.time,
+                                date.time,
                                 uiModel.title.orEmpty()
                         ))
             }

@@ -22,18 +22,18 @@ class SavedHomesPresenter : BaseFragmentPresenter(), LifecycleObserver, Observer
             viewContract.clearList()
             viewContract.isLoading = savedHomesRepo?.isRequestInProgress() ?: false
             // A logged-out user always sees the empty data, even when results were loaded.
-            val f1 = if (DrarerioUser.getInstance().isLoggedIn) {
+            val shownData = if (DrarerioUser.getInstance().isLoggedIn) {
                 data
             } else {
                 EMPTY_DATA
             }
-            lastPropertyData = f1.properties
-            if (f1.properties.isEmpty()) {
-                viewContract.showData(f1)
+            lastPropertyData = shownData.properties
+            if (shownData.properties.isEmpty()) {
+                viewContract.showData(shownData)
                 viewContract.isListVisible = false
                 viewContract.isEmptyVisible = true
             } else {
-                viewContract.showData(f1)
+                viewContract.showData(shownData)
                 viewContract.isListVisible = true
                 viewContract.isEmptyVisible = false
                 viewContract.onDataShown()
