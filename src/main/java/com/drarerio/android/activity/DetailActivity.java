@@ -175,7 +175,7 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
         this.mDraraLioViewModel = (DraraLioViewModel3)
                 new ViewModelProvider(this, new DraraLioViewModelFactory())
                         .get(DraraLioViewModel3.class);
-        this.mDraraLioViewModel.openConnections();
+        this.mDraraLioViewModel.loadDraraLioState();
 
 
     }

@@ -421,7 +421,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         mBottomNavView.setStateLoss(false);
 
         // Runs on every resume; mDraraLioViewModel is set in onCreate, so it is non-null here.
-        mDraraLioViewModel.openConnections();
+        mDraraLioViewModel.loadDraraLioState();
     }
 
     @Override

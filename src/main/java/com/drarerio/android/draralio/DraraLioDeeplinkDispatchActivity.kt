@@ -30,32 +30,32 @@ class DraraLioDeeplinkDispatchActivity : AppCompatActivity() {
         setContentView(binding.root)
         val viewModel = ViewModelProvider(this, DraraLioViewModelFactory()).get(DraraLioViewModel3::class.java)
 
-        // openShareLink reads the sender's name into the status stream.
-        viewModel.getDraraLioStatus().observe(this) { name ->
+        // loadSenderName reads the sender's name into the co-shopper name stream.
+        viewModel.getCoShopperName().observe(this) { name ->
             binding.invitationAcceptTitle.text = getString(R.string.co_shopping_invitation_accept_title, name.orEmpty())
         }
-        viewModel.getDraraLioMembers().observe(this) { status ->
+        viewModel.getInvitationState().observe(this) { status ->
             when (status) {
                 DraraLioSelfStatus.INVITE_PENDING -> Unit
                 DraraLioSelfStatus.SELF_CONNECTED, DraraLioSelfStatus.SELF_PENDING -> close(DraraLioErrorType.ACCEPT_ERROR_ALREADY_CONNECTED_PENDING)
                 else -> close(DraraLioErrorType.ACCEPT_ERROR_INVALID_URL)
             }
         }
-        viewModel.getDraraLioMessages().observe(this) { information ->
+        viewModel.getStatusInformation().observe(this) { information ->
             close(if (information.isSuccess) null else information.errorType)
         }
-        // showAcceptError sends the accept mutation, showRejectError the reject one.
+        // acceptInvitation sends the accept mutation, rejectInvitation the reject one.
         binding.invitationAcceptCta.setOnClickListener {
             if (UserSession.getInstance().isLoggedIn) {
-                viewModel.showAcceptError(temporaryId)
+                viewModel.acceptInvitation(temporaryId)
             } else {
                 startActivity(LoginActivity.loginIntent(this, LoginActivity.LoginSource.NAV))
             }
         }
-        binding.declineInvitationCta.setOnClickListener { viewModel.showRejectError(temporaryId) }
+        binding.declineInvitationCta.setOnClickListener { viewModel.rejectInvitation(temporaryId) }
         viewModel.runWithBlock {
-            openProfile(temporaryId)
-            openShareLink(temporaryId)
+            loadInvitationStates(temporaryId)
+            loadSenderName(temporaryId)
         }
     }
 

@@ -23,17 +23,17 @@ class DraraLioInvitationManageActivity : AppCompatActivity() {
         if (isConnectedOrPending(state)) {
             val binding = FragmentDraraLioInvitationDetachBinding.inflate(layoutInflater)
             setContentView(binding.root)
-            viewModel.getDraraLioMessages().observe(this) { finish() }
-            // showProgress ends the relationship (the delegate sends the terminate mutation).
-            binding.unlinkInvitationCta.setOnClickListener { viewModel.showProgress() }
+            viewModel.getStatusInformation().observe(this) { finish() }
+            // terminateConnection ends the relationship (the delegate sends the terminate mutation).
+            binding.unlinkInvitationCta.setOnClickListener { viewModel.terminateConnection() }
         } else {
             val binding = FragmentDraraLioInvitationLaunchBinding.inflate(layoutInflater)
             setContentView(binding.root)
-            viewModel.getDraraLioItems().observe(this) { information ->
+            viewModel.getInvitationInformation().observe(this) { information ->
                 val url = (information as? DraraLioInvitationInformation)?.invitationUrl
                 if (!url.isNullOrEmpty()) DraraLioInviteSharer().shareInvitation(this, url) { finish() }
             }
-            binding.sendInvitationCta.setOnClickListener { viewModel.openSettings() }
+            binding.sendInvitationCta.setOnClickListener { viewModel.loadInvitationInformation() }
         }
     }
 

@@ -20,13 +20,13 @@ class DraraLioInvitationUpsellActivity : AppCompatActivity() {
         DraraLioPreferences.getInstance(this).isDraraLioInvitationShown = true
 
         val viewModel = ViewModelProvider(this, DraraLioViewModelFactory()).get(DraraLioViewModel3::class.java)
-        viewModel.getDraraLioItems().observe(this) { information ->
+        viewModel.getInvitationInformation().observe(this) { information ->
             val url = (information as? DraraLioInvitationInformation)?.invitationUrl
             if (!url.isNullOrEmpty()) {
                 DraraLioInviteSharer().shareInvitation(this, url) { finish() }
             }
         }
-        binding.sendInvitationCta.setOnClickListener { viewModel.openSettings() }
+        binding.sendInvitationCta.setOnClickListener { viewModel.loadInvitationInformation() }
         binding.declineInvitationCta.setOnClickListener { finish() }
     }
 

@@ -4,15 +4,15 @@ package com.drarerio.android.draralio
  * The co-shopping changes: accept, reject, cancel, clear and refresh, each posting a status.
  */
 interface DraraLioMutation {
-    fun showProgress()
+    fun terminateConnection()
 
-    fun showAcceptError(temporaryId: String)
+    fun acceptInvitation(temporaryId: String)
 
-    fun showAcceptSuccess()
+    fun clearPreferences()
 
-    fun showRejectError(temporaryId: String)
+    fun rejectInvitation(temporaryId: String)
 
-    fun showRejectSuccess()
+    fun cancelInvitation()
 
-    fun showCancelSuccess()
+    fun markInvitationSent()
 }

@@ -4,13 +4,13 @@ package com.drarerio.android.draralio
  * The co-shopping reads: connection state, co-shopper name, invitation and its states.
  */
 interface DraraLioQuery {
-    fun openConnections()
+    fun loadDraraLioState()
 
-    fun openInvitation()
+    fun loadCoShopperName()
 
-    fun openSettings()
+    fun loadInvitationInformation()
 
-    fun openShareLink(temporaryId: String)
+    fun loadSenderName(temporaryId: String)
 
-    fun openProfile(temporaryId: String)
+    fun loadInvitationStates(temporaryId: String)
 }

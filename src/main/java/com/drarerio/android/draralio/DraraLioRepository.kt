@@ -31,7 +31,7 @@ class DraraLioRepository(
      * The status comes from the cancel-invitation mutation, so calling this sends that mutation;
      * it is not a read-only query.
      */
-    override suspend fun getConnectionStatus(): DraraLioStatusInformation? {
+    override suspend fun cancelInvitation(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: CancelDraraLioInvitationMutation.Data? =
                 try { draraLioService.cancelDraraLioInvitation().execute() as CancelDraraLioInvitationMutation.Data? } catch (e: Exception) {
@@ -58,7 +58,7 @@ class DraraLioRepository(
      * Calling this sends the mutation that marks the invitation as sent, so it changes server
      * state as well as returning it.
      */
-    override suspend fun getPendingInvitations(): DraraLioStatusInformation? {
+    override suspend fun markInvitationSent(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: UpdateDraraLioInvitationStatusAsSentMutation.Data? =
                 try { draraLioService.updateDraraLioInvitationStatusAsSent().execute() as UpdateDraraLioInvitationStatusAsSentMutation.Data? } catch (e: Exception) {
@@ -69,7 +69,7 @@ class DraraLioRepository(
         }
     }
 
-    override suspend fun getUserPreferences(): DraraLioConnectionStatus {
+    override suspend fun getDraraLioState(): DraraLioConnectionStatus {
         return withContext(AppDispatchers.io()) {
             val draraLioStateInfo =
                 (try { viewerService.draraLioState().execute() as DraraLioStateQuery.Data? } catch (e: Exception) {
@@ -96,9 +96,9 @@ class DraraLioRepository(
 
     /**
      * Only reads the invitation state for the given temporary id and maps it exactly as
-     * getUserPreferences does; no mutation is sent.
+     * getDraraLioState does; no mutation is sent.
      */
-    override suspend fun updatePreferences(temporaryId: String): DraraLioConnectionStatus {
+    override suspend fun getInvitationState(temporaryId: String): DraraLioConnectionStatus {
         return withContext(AppDispatchers.io()) {
             val draraLioState =
                 (try { draraLioService.getDraraLioInvitationState(temporaryId).execute() as DraraLioGetInvitationStateQuery.Data? } catch (e: Exception) {
@@ -160,7 +160,7 @@ class DraraLioRepository(
      * This sends the get-name query, not a reject mutation; it returns the name or an empty string
      * when the call fails or the name is absent.
      */
-    override suspend fun rejectInvitation(temporaryId: String): String {
+    override suspend fun getSenderName(temporaryId: String): String {
         return withContext(AppDispatchers.io()) {
             (try {
                 draraLioService.getDraraLioName(temporaryId).execute() as DraraLioGetNameQuery.Data?
@@ -175,7 +175,7 @@ class DraraLioRepository(
      * The rejection is sent through the reject-by-temporary-id mutation and mapped with
      * RejectInvitationMapper.
      */
-    override suspend fun cancelInvitation(temporaryId: String): DraraLioStatusInformation? {
+    override suspend fun rejectInvitation(temporaryId: String): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: RejectDraraLioInvitationByTemporaryIdMutation.Data? =
                 try { draraLioService.rejectDraraLioInvitationByTemporaryId(temporaryId).execute() as RejectDraraLioInvitationByTemporaryIdMutation.Data? } catch (e: Exception) {
@@ -187,7 +187,7 @@ class DraraLioRepository(
         }
     }
 
-    override suspend fun refreshStatus(): String {
+    override suspend fun getCoShopperName(): String {
         return withContext(AppDispatchers.io()) {
             val coShopperNameData = try {
                 viewerService.coShopperName().execute() as CoShopperNameQuery.Data?

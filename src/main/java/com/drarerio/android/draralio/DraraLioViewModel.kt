@@ -26,16 +26,16 @@ class DraraLioViewModel(private val draraLioRepository: DraraLioRepository2,
 
     /**
      * Order of adding sets index order in the combined array: the preferences flow becomes
-     * first(), the updatePreferences flow last(). Clearing first keeps repeated calls from growing
+     * first(), the getInvitationState flow last(). Clearing first keeps repeated calls from growing
      * the list.
      */
     private fun rebuildInvitationStateFlows(temporaryId: String) {
         invitationStateFlows.clear()
         invitationStateFlows.add(flow {
-            emit(draraLioRepository.getUserPreferences())
+            emit(draraLioRepository.getDraraLioState())
         })
         invitationStateFlows.add(flow {
-            emit(draraLioRepository.updatePreferences(temporaryId))
+            emit(draraLioRepository.getInvitationState(temporaryId))
         })
     }
 
@@ -43,7 +43,7 @@ class DraraLioViewModel(private val draraLioRepository: DraraLioRepository2,
         this.draraLioServiceLaunchCallback = callback
     }
 
-    override fun openInvitation() {
+    override fun loadCoShopperName() {
         coShopperStateInfoCache.getCoShopperName()?.let {
             coShopperNameMutableLiveData.value = it
         }
@@ -52,8 +52,8 @@ class DraraLioViewModel(private val draraLioRepository: DraraLioRepository2,
         if (coShopperStateInfoCache.getCoShopperName() == null) {
             draraLioServiceLaunchCallback?.onConnected {
                 // The fetched value is written to the shared holder, so later calls to
-                // openInvitation reuse it instead of asking the repository again.
-                coShopperStateInfoCache.setCoShopperName(draraLioRepository.refreshStatus())
+                // loadCoShopperName reuse it instead of asking the repository again.
+                coShopperStateInfoCache.setCoShopperName(draraLioRepository.getCoShopperName())
 
                 coShopperStateInfoCache.getCoShopperName()?.let {
                     coShopperNameMutableLiveData.value = it
@@ -62,21 +62,21 @@ class DraraLioViewModel(private val draraLioRepository: DraraLioRepository2,
         }
     }
 
-    override fun openConnections() {
+    override fun loadDraraLioState() {
         coShopperStateInfoCache.getCoShopperState()?.let { draraLioStateMutableLiveData.value = it }
 
-        // Same cache-first rule as openInvitation: the repository is queried only while
+        // Same cache-first rule as loadCoShopperName: the repository is queried only while
         // draraLioState is still null.
         if (coShopperStateInfoCache.getCoShopperState() == null) {
             draraLioServiceLaunchCallback?.onConnected {
-                coShopperStateInfoCache.setCoShopperState(draraLioRepository.getUserPreferences())
+                coShopperStateInfoCache.setCoShopperState(draraLioRepository.getDraraLioState())
 
                 coShopperStateInfoCache.getCoShopperState()?.let { draraLioStateMutableLiveData.value = it  }
             }
         }
     }
 
-    override fun openSettings() {
+    override fun loadInvitationInformation() {
         draraLioServiceLaunchCallback?.onPending {
             val invitationInformation = draraLioRepository.getInvitationInformation()
 
@@ -86,13 +86,13 @@ class DraraLioViewModel(private val draraLioRepository: DraraLioRepository2,
         }
     }
 
-    override fun openShareLink(temporaryId: String) {
+    override fun loadSenderName(temporaryId: String) {
         draraLioServiceLaunchCallback?.onError {
-            coShopperNameMutableLiveData.value = draraLioRepository.rejectInvitation(temporaryId)
+            coShopperNameMutableLiveData.value = draraLioRepository.getSenderName(temporaryId)
         }
     }
 
-    override fun openProfile(temporaryId: String) {
+    override fun loadInvitationStates(temporaryId: String) {
         draraLioServiceLaunchCallback?.onError {
             this.rebuildInvitationStateFlows(temporaryId)
             // The first status is the own one, the last one the invitee's

@@ -110,15 +110,15 @@ class DraraLioViewModel2 constructor(
             )
     }
 
-    override fun getDraraLioStatus(): LiveData<String?> = consumerDraraLioQueryDelegate.coShopperNameMutableLiveData
+    override fun getCoShopperName(): LiveData<String?> = consumerDraraLioQueryDelegate.coShopperNameMutableLiveData
 
-    override fun getDraraLioItems(): LiveData<DraraLioInvitationInformation> = consumerDraraLioQueryDelegate.draraLioInvitationInformationMutableLiveData
+    override fun getInvitationInformation(): LiveData<DraraLioInvitationInformation> = consumerDraraLioQueryDelegate.draraLioInvitationInformationMutableLiveData
 
-    override fun getDraraLioMembers(): LiveData<DraraLioSelfStatus?> = consumerDraraLioQueryDelegate.draraLioInvitationStateMutableLiveData
+    override fun getInvitationState(): LiveData<DraraLioSelfStatus?> = consumerDraraLioQueryDelegate.draraLioInvitationStateMutableLiveData
 
-    override fun getDraraLioInvites(): LiveData<DraraLioConnectionStatus> = consumerDraraLioQueryDelegate.draraLioStateMutableLiveData
+    override fun getDraraLioState(): LiveData<DraraLioConnectionStatus> = consumerDraraLioQueryDelegate.draraLioStateMutableLiveData
 
-    override fun getDraraLioMessages(): LiveData<DraraLioStatusInformation> = consumerDraraLioMutationDelegate.draraLioStatusInformationMutableLiveData
+    override fun getStatusInformation(): LiveData<DraraLioStatusInformation> = consumerDraraLioMutationDelegate.draraLioStatusInformationMutableLiveData
 
     /**
      * Sets the flag only for the synchronous body of block: coroutines launched inside it still

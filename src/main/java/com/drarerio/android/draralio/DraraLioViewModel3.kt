@@ -15,37 +15,37 @@ abstract class DraraLioViewModel3(
      * The invite, item, member and message streams have unspecified element types; only the status
      * stream is typed.
      */
-    abstract fun getDraraLioInvites(): LiveData<DraraLioConnectionStatus>
-    abstract fun getDraraLioItems(): LiveData<*>
-    abstract fun getDraraLioMembers(): LiveData<*>
-    abstract fun getDraraLioStatus(): LiveData<String?>
-    abstract fun getDraraLioMessages(): LiveData<DraraLioStatusInformation>
+    abstract fun getDraraLioState(): LiveData<DraraLioConnectionStatus>
+    abstract fun getInvitationInformation(): LiveData<*>
+    abstract fun getInvitationState(): LiveData<*>
+    abstract fun getCoShopperName(): LiveData<String?>
+    abstract fun getStatusInformation(): LiveData<DraraLioStatusInformation>
 
     /**
      * The mutation overrides go to the mutation delegate and the navigation overrides to the query
      * delegate.
      */
-    override fun showAcceptSuccess() = draraLioMutationDelegate.showAcceptSuccess()
+    override fun clearPreferences() = draraLioMutationDelegate.clearPreferences()
 
-    override fun showRejectError(temporaryId: String) = draraLioMutationDelegate.showRejectError(temporaryId)
+    override fun rejectInvitation(temporaryId: String) = draraLioMutationDelegate.rejectInvitation(temporaryId)
 
-    override fun showCancelSuccess() = draraLioMutationDelegate.showCancelSuccess()
+    override fun markInvitationSent() = draraLioMutationDelegate.markInvitationSent()
 
-    override fun showProgress() = draraLioMutationDelegate.showProgress()
+    override fun terminateConnection() = draraLioMutationDelegate.terminateConnection()
 
-    override fun showRejectSuccess() = draraLioMutationDelegate.showRejectSuccess()
+    override fun cancelInvitation() = draraLioMutationDelegate.cancelInvitation()
 
-    override fun showAcceptError(temporaryId: String) = draraLioMutationDelegate.showAcceptError(temporaryId)
+    override fun acceptInvitation(temporaryId: String) = draraLioMutationDelegate.acceptInvitation(temporaryId)
 
-    override fun openProfile(temporaryId: String) = draraLioQueryDelegate.openProfile(temporaryId)
+    override fun loadInvitationStates(temporaryId: String) = draraLioQueryDelegate.loadInvitationStates(temporaryId)
 
-    override fun openInvitation() = draraLioQueryDelegate.openInvitation()
+    override fun loadCoShopperName() = draraLioQueryDelegate.loadCoShopperName()
 
-    override fun openSettings() = draraLioQueryDelegate.openSettings()
+    override fun loadInvitationInformation() = draraLioQueryDelegate.loadInvitationInformation()
 
-    override fun openConnections() = draraLioQueryDelegate.openConnections()
+    override fun loadDraraLioState() = draraLioQueryDelegate.loadDraraLioState()
 
-    override fun openShareLink(temporaryId: String) = draraLioQueryDelegate.openShareLink(temporaryId)
+    override fun loadSenderName(temporaryId: String) = draraLioQueryDelegate.loadSenderName(temporaryId)
 
     /**
      * The default does nothing and never runs the block, so a subclass must override this for the

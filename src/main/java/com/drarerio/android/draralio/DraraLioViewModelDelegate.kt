@@ -18,18 +18,18 @@ class DraraLioViewModelDelegate(private val draraLioRepository: DraraLioReposito
         this.draraLioServiceLaunchCallback = callback
     }
 
-    override fun showRejectError(temporaryId: String) {
+    override fun rejectInvitation(temporaryId: String) {
         // This is the only path that uses onError; every other mutation reacts through onPending.
         draraLioServiceLaunchCallback?.onError {
             // update view according to the connection status
-            val information = draraLioRepository.cancelInvitation(temporaryId)
+            val information = draraLioRepository.rejectInvitation(temporaryId)
             // Setting value directly must happen on the main thread; from a background callback
             // use postValue instead.
             draraLioStatusInformationMutableLiveData.value = information
         }
     }
 
-    override fun showAcceptSuccess() {
+    override fun clearPreferences() {
         // The repository result replaces whatever status the view held before, with no merging.
         draraLioServiceLaunchCallback?.onPending {
             // update view according to the connection status
@@ -38,24 +38,24 @@ class DraraLioViewModelDelegate(private val draraLioRepository: DraraLioReposito
         }
     }
 
-    override fun showRejectSuccess() {
+    override fun cancelInvitation() {
 
         draraLioServiceLaunchCallback?.onPending {
             // update view according to the connection status
-            val information = draraLioRepository.getConnectionStatus()
+            val information = draraLioRepository.cancelInvitation()
             draraLioStatusInformationMutableLiveData.value = information
         }
     }
 
-    override fun showCancelSuccess() {
+    override fun markInvitationSent() {
         draraLioServiceLaunchCallback?.onPending {
             // update view according to the connection status
-            val information = draraLioRepository.getPendingInvitations()
+            val information = draraLioRepository.markInvitationSent()
             draraLioStatusInformationMutableLiveData.value = information
         }
     }
 
-    override fun showProgress() {
+    override fun terminateConnection() {
         draraLioServiceLaunchCallback?.onPending {
             // update view according to the connection status
             val information = draraLioRepository.terminateConnection()
@@ -63,7 +63,7 @@ class DraraLioViewModelDelegate(private val draraLioRepository: DraraLioReposito
         }
     }
 
-    override fun showAcceptError(temporaryId: String) {
+    override fun acceptInvitation(temporaryId: String) {
         draraLioServiceLaunchCallback?.onPending {
             // update view according to the connection status
             val information = draraLioRepository.acceptInvitation(temporaryId)

@@ -4,18 +4,18 @@ package com.drarerio.android.draralio
  * DraraLioQuery that ignores every navigation request.
  */
 class NoOpDraraLioActionListener : DraraLioQuery {
-    override fun openInvitation() {
+    override fun loadCoShopperName() {
     }
 
-    override fun openConnections() {
+    override fun loadDraraLioState() {
     }
 
-    override fun openSettings() {
+    override fun loadInvitationInformation() {
     }
 
-    override fun openShareLink(temporaryId: String) {
+    override fun loadSenderName(temporaryId: String) {
     }
 
-    override fun openProfile(temporaryId: String) {
+    override fun loadInvitationStates(temporaryId: String) {
     }
 }

@@ -4,21 +4,21 @@ package com.drarerio.android.draralio
  * DraraLioMutation whose callbacks all ignore the event, for callers that need no feedback.
  */
 class NoOpDraraLioCallbacks : DraraLioMutation {
-    override fun showProgress() {
+    override fun terminateConnection() {
     }
 
-    override fun showAcceptError(temporaryId: String) {
+    override fun acceptInvitation(temporaryId: String) {
     }
 
-    override fun showAcceptSuccess() {
+    override fun clearPreferences() {
     }
 
-    override fun showRejectError(temporaryId: String) {
+    override fun rejectInvitation(temporaryId: String) {
     }
 
-    override fun showRejectSuccess() {
+    override fun cancelInvitation() {
     }
 
-    override fun showCancelSuccess() {
+    override fun markInvitationSent() {
     }
 }

@@ -675,7 +675,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
         updateHeroImageHeight();
 
         mDraraLioViewModel = new ViewModelProvider(requireActivity(), new DraraLioViewModelFactory()).get(DraraLioViewModel3.class);
-        mDraraLioViewModel.getDraraLioInvites().observe(getViewLifecycleOwner(), connectionStatus -> mDraraLioState = connectionStatus);
+        mDraraLioViewModel.getDraraLioState().observe(getViewLifecycleOwner(), connectionStatus -> mDraraLioState = connectionStatus);
     }
 
     private void setupModuleManager(Bundle savedInstanceState) {

@@ -292,7 +292,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         setupMediaTabs(view)
         setupToolbar(view)
         setupRequestInfo(view)
-        draraLioViewModel.getDraraLioInvites().observe(viewLifecycleOwner) { connectionStatus: Any? ->
+        draraLioViewModel.getDraraLioState().observe(viewLifecycleOwner) { connectionStatus: Any? ->
             setDraraLioState(connectionStatus as DraraLioConnectionStatus)
         }
     }

@@ -104,8 +104,8 @@ class SaveHomePresenter(private val activity: ComponentActivity) : LifecycleObse
                 .get(DraraLioViewModel3::class.java).also {
                     // Keeps the latest co-shopping status for the upsell decision in performSave;
                     // until the first emission it stays UNKNOWN.
-                    it.getDraraLioInvites().observe(activity) { status -> draraLioState = status }
-                    it.openConnections()
+                    it.getDraraLioState().observe(activity) { status -> draraLioState = status }
+                    it.loadDraraLioState()
                 }
     }
 
@@ -119,7 +119,7 @@ class SaveHomePresenter(private val activity: ComponentActivity) : LifecycleObse
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
-        draraLioViewModel?.openConnections()
+        draraLioViewModel?.loadDraraLioState()
         // After returning from login, a pending save runs only if the user is now logged in;
         // either way the pending item is cleared so it never runs twice.
         pendingSaveProperty?.let {

@@ -192,20 +192,20 @@ class SavedHomesFragment : SavedHomesBaseFragment() {
 
     private fun observeViewModels() {
         // Observe co-shopping state and name changes.
-        draraLioViewModel.getDraraLioInvites().observe(viewLifecycleOwner) { state ->
+        draraLioViewModel.getDraraLioState().observe(viewLifecycleOwner) { state ->
             if (state != draraLioState) {
                 draraLioState = state
                 savedHomesPresenter.refresh()
                 savedHomesAppBarViewContract.updateDraraLioButton(draraLioState)
             }
         }
-        draraLioViewModel.getDraraLioStatus().observe(viewLifecycleOwner) { name ->
+        draraLioViewModel.getCoShopperName().observe(viewLifecycleOwner) { name ->
             coShopperName = name.orEmpty()
         }
 
         draraLioViewModel.runWithBlock {
-            openConnections()
-            openInvitation()
+            loadDraraLioState()
+            loadCoShopperName()
         }
 
         // Draws the button for the current state right away, before the first observed emission

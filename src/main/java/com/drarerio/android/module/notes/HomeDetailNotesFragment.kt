@@ -27,12 +27,12 @@ class HomeDetailNotesFragment(
         ViewModelProvider(activity, DraraLioViewModelFactory()).get(DraraLioViewModel3::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? {
-        // The name observer is registered before openInvitation so the status it emits is caught;
+        // The name observer is registered before loadCoShopperName so the status it emits is caught;
         // a null status throws from the !!.
-        draraLioViewModel.getDraraLioStatus().observe(activity) { coShopperName ->
+        draraLioViewModel.getCoShopperName().observe(activity) { coShopperName ->
             this.coShopperName = coShopperName!!
         }.also {
-            draraLioViewModel.openInvitation()
+            draraLioViewModel.loadCoShopperName()
         }
 
         // Kept in a field so onViewCreated can attach it to the presenter; a null here makes

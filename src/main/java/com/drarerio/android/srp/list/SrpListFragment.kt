@@ -99,7 +99,7 @@ class SrpListFragment : PresenterFragment(), Handler.Callback {
 
         recyclerView = view.findViewById(R.id.fragment_srp_list_recyclerview)
         // Observes with the view lifecycle so repeated view creation does not stack observers.
-        draraLioViewModel.getDraraLioInvites().observe(viewLifecycleOwner) {
+        draraLioViewModel.getDraraLioState().observe(viewLifecycleOwner) {
             draraLioState = it
             saveDraraLioState(requireContext(), draraLioState)
         }

@@ -756,7 +756,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
 
         //Watch for Toast events
         val draraLioStatusViewModel = ViewModelProvider(context as FragmentActivity, DraraLioViewModelFactory()).get(DraraLioViewModel::class.java)
-        draraLioStatusViewModel.getDraraLioMessages().observe(context as FragmentActivity) { status: DraraLioStatusInformation -> handleDraraLioStatus(this, status) }
+        draraLioStatusViewModel.getStatusInformation().observe(context as FragmentActivity) { status: DraraLioStatusInformation -> handleDraraLioStatus(this, status) }
 
         val draraLioSettings = Preference(context)
         draraLioSettings.title = "Clear DraraLio User Preferences"
@@ -766,7 +766,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
     }
 
     private fun clearDraraLioPrefs(viewModel: DraraLioViewModel, pref: Preference): Boolean {
-        viewModel.showAcceptSuccess()
+        viewModel.clearPreferences()
         return false
     }
 
