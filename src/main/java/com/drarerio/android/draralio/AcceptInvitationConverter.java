@@ -8,7 +8,7 @@ import com.drarerio.android.network.fragment.DraraLioMutationInformationFragment
  * Maps the accept-by-temporary-id mutation result to status information.
  */
 public final class AcceptInvitationConverter implements DataConverter {
-    public DraraLioStatusInformation a(AcceptDraraLioInvitationByTemporaryIdMutation.Data data) {
+    public DraraLioStatusInformation toStatusInformation(AcceptDraraLioInvitationByTemporaryIdMutation.Data data) {
         AcceptDraraLioInvitationByTemporaryIdMutation.AcceptDraraLioInvitationByTemporaryId acceptDraraLioInvitationByTemporaryId;
         DraraLioMutationInformationFragment draraLioMutationInformationFragment;
         // A null response or null mutation field both reach the mapper as a null fragment, so the
@@ -23,6 +23,6 @@ public final class AcceptInvitationConverter implements DataConverter {
 
     @Override
     public Object converts(Object data) {
-        return a((AcceptDraraLioInvitationByTemporaryIdMutation.Data) data);
+        return toStatusInformation((AcceptDraraLioInvitationByTemporaryIdMutation.Data) data);
     }
 }

@@ -8,7 +8,7 @@ import com.drarerio.android.network.fragment.DraraLioMutationInformationFragment
  * Maps the cancel-invitation mutation result to status information.
  */
 public final class CancelInvitationConverter implements DataConverter {
-    public DraraLioStatusInformation a(CancelDraraLioInvitationMutation.Data data) {
+    public DraraLioStatusInformation toStatusInformation(CancelDraraLioInvitationMutation.Data data) {
         CancelDraraLioInvitationMutation.CancelDraraLioInvitation cancelDraraLioInvitation;
         DraraLioMutationInformationFragment draraLioMutationInformationFragment;
         // A null response or null mutation field is passed on as a null fragment rather than
@@ -24,6 +24,6 @@ public final class CancelInvitationConverter implements DataConverter {
 
     @Override
     public Object converts(Object data) {
-        return a((CancelDraraLioInvitationMutation.Data) data);
+        return toStatusInformation((CancelDraraLioInvitationMutation.Data) data);
     }
 }

@@ -8,7 +8,7 @@ import com.drarerio.android.network.fragment.DraraLioMutationInformationFragment
  * Maps the clear-user-preferences mutation result to status information.
  */
 public final class ClearPreferencesConverter implements DataConverter {
-    public DraraLioStatusInformation a(ClearDraraLioUserPreferencesMutation.Data data) {
+    public DraraLioStatusInformation toStatusInformation(ClearDraraLioUserPreferencesMutation.Data data) {
         ClearDraraLioUserPreferencesMutation.ClearDraraLioUserPreferences clearDraraLioUserPreferences;
         DraraLioMutationInformationFragment draraLioMutationInformationFragment;
         // A null response or null mutation field is passed on as a null fragment rather than
@@ -24,6 +24,6 @@ public final class ClearPreferencesConverter implements DataConverter {
 
     @Override
     public Object converts(Object data) {
-        return a((ClearDraraLioUserPreferencesMutation.Data) data);
+        return toStatusInformation((ClearDraraLioUserPreferencesMutation.Data) data);
     }
 }

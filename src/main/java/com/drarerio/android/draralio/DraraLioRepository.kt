@@ -39,7 +39,7 @@ class DraraLioRepository(
                     null
                 }
 
-            CancelInvitationConverter().a(statusInfoData)
+            CancelInvitationConverter().toStatusInformation(statusInfoData)
         }
     }
 
@@ -50,7 +50,7 @@ class DraraLioRepository(
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
-            InvitationInfoConverter().a(invitationInfoData)
+            InvitationInfoConverter().toInvitationInformation(invitationInfoData)
         }
     }
 
@@ -126,7 +126,7 @@ class DraraLioRepository(
                     null
                 }
 
-            ClearPreferencesConverter().a(statusInfoData)
+            ClearPreferencesConverter().toStatusInformation(statusInfoData)
         }
     }
 
@@ -152,7 +152,7 @@ class DraraLioRepository(
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
-            AcceptInvitationConverter().a(statusInfoData)
+            AcceptInvitationConverter().toStatusInformation(statusInfoData)
         }
     }
 

@@ -8,7 +8,7 @@ import com.drarerio.android.network.fragment.DraraLioResponseFragment;
  * Builds invitation information from the query, keeping status and error from the mapped response.
  */
 public final class InvitationInfoConverter implements DataConverter {
-    public DraraLioInvitationInformation a(DraraLioGetInvitationInformationQuery.Data data) {
+    public DraraLioInvitationInformation toInvitationInformation(DraraLioGetInvitationInformationQuery.Data data) {
         DraraLioGetInvitationInformationQuery.DraraLioGetInvitationInformation draraLioGetInvitationInformation;
         DraraLioResponseFragment draraLioResponseFragment;
         // A missing response or field yields a null fragment, left to the mapper to interpret.
@@ -50,6 +50,6 @@ public final class InvitationInfoConverter implements DataConverter {
 
     @Override
     public Object converts(Object data) {
-        return a((DraraLioGetInvitationInformationQuery.Data) data);
+        return toInvitationInformation((DraraLioGetInvitationInformationQuery.Data) data);
     }
 }
