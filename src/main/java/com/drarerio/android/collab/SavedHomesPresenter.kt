@@ -16,9 +16,8 @@ import com.drarerio.core.user.DrarerioUser
 class SavedHomesPresenter : BaseFragmentPresenter(), LifecycleObserver, Observer<SavedHomesState> {
 
     override fun onChanged(t: SavedHomesState?) {
-        val g1 = t
         // A state with no data is treated as a failure and handled in the run branch.
-        g1?.data?.let { data ->
+        t?.data?.let { data ->
             viewContract.clearList()
             viewContract.isLoading = savedHomesRepo?.isRequestInProgress() ?: false
             // A logged-out user always sees the empty data, even when results were loaded.

@@ -4,11 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.drarerio.android.network.AcceptDraraLioInvitationByTemporaryIdMutation
 import com.drarerio.android.network.CancelDraraLioInvitationMutation
 import com.drarerio.android.network.ClearDraraLioUserPreferencesMutation
-import com.drarerio.android.network.CoShopperNameQuery
 import com.drarerio.android.network.DraraLioGetInvitationInformationQuery
-import com.drarerio.android.network.DraraLioGetInvitationStateQuery
-import com.drarerio.android.network.DraraLioGetNameQuery
-import com.drarerio.android.network.DraraLioStateQuery
 import com.drarerio.android.network.RejectDraraLioInvitationByTemporaryIdMutation
 import com.drarerio.android.network.TerminateDraraLioRelationshipMutation
 import com.drarerio.android.network.UpdateDraraLioInvitationStatusAsSentMutation
@@ -34,7 +30,7 @@ class DraraLioRepository(
     override suspend fun cancelInvitation(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: CancelDraraLioInvitationMutation.Data? =
-                try { draraLioService.cancelDraraLioInvitation().execute() as CancelDraraLioInvitationMutation.Data? } catch (e: Exception) {
+                try { draraLioService.cancelDraraLioInvitation().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
@@ -46,7 +42,7 @@ class DraraLioRepository(
     override suspend fun getInvitationInformation(): DraraLioInvitationInformation {
         return withContext(AppDispatchers.io()) {
             val invitationInfoData: DraraLioGetInvitationInformationQuery.Data? =
-                try { draraLioService.getDraraLioInvitationInformation().execute() as DraraLioGetInvitationInformationQuery.Data? } catch (e: Exception) {
+                try { draraLioService.getDraraLioInvitationInformation().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
@@ -61,7 +57,7 @@ class DraraLioRepository(
     override suspend fun markInvitationSent(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: UpdateDraraLioInvitationStatusAsSentMutation.Data? =
-                try { draraLioService.updateDraraLioInvitationStatusAsSent().execute() as UpdateDraraLioInvitationStatusAsSentMutation.Data? } catch (e: Exception) {
+                try { draraLioService.updateDraraLioInvitationStatusAsSent().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
@@ -72,7 +68,7 @@ class DraraLioRepository(
     override suspend fun getDraraLioState(): DraraLioConnectionStatus {
         return withContext(AppDispatchers.io()) {
             val draraLioStateInfo =
-                (try { viewerService.draraLioState().execute() as DraraLioStateQuery.Data? } catch (e: Exception) {
+                (try { viewerService.draraLioState().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 })?.viewer?.draraLioState?.rawValue
@@ -101,7 +97,7 @@ class DraraLioRepository(
     override suspend fun getInvitationState(temporaryId: String): DraraLioConnectionStatus {
         return withContext(AppDispatchers.io()) {
             val draraLioState =
-                (try { draraLioService.getDraraLioInvitationState(temporaryId).execute() as DraraLioGetInvitationStateQuery.Data? } catch (e: Exception) {
+                (try { draraLioService.getDraraLioInvitationState(temporaryId).execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 })?.draraLioGetInvitationState?.state?.rawValue
@@ -121,7 +117,7 @@ class DraraLioRepository(
     override suspend fun clearPreferences(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: ClearDraraLioUserPreferencesMutation.Data? =
-                try { draraLioService.clearDraraLioUserPreferences().execute() as ClearDraraLioUserPreferencesMutation.Data? } catch (e: Exception) {
+                try { draraLioService.clearDraraLioUserPreferences().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
@@ -133,7 +129,7 @@ class DraraLioRepository(
     override suspend fun terminateConnection(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: TerminateDraraLioRelationshipMutation.Data? =
-                try { draraLioService.terminateDraraLioRelationship().execute() as TerminateDraraLioRelationshipMutation.Data? } catch (e: Exception) {
+                try { draraLioService.terminateDraraLioRelationship().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
@@ -145,7 +141,7 @@ class DraraLioRepository(
     override suspend fun acceptInvitation(temporaryId: String): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: AcceptDraraLioInvitationByTemporaryIdMutation.Data? =
-                try { draraLioService.acceptDraraLioInvitationByTemporaryId(temporaryId).execute() as AcceptDraraLioInvitationByTemporaryIdMutation.Data? } catch (e: Exception) {
+                try { draraLioService.acceptDraraLioInvitationByTemporaryId(temporaryId).execute() } catch (e: Exception) {
                     // The temporary id is logged before the exception so the Crashlytics report
                     // shows which invitation failed.
                     FirebaseCrashlytics.getInstance().log("acceptDraraLioInvitationByTemporaryId $temporaryId")
@@ -163,7 +159,7 @@ class DraraLioRepository(
     override suspend fun getSenderName(temporaryId: String): String {
         return withContext(AppDispatchers.io()) {
             (try {
-                draraLioService.getDraraLioName(temporaryId).execute() as DraraLioGetNameQuery.Data?
+                draraLioService.getDraraLioName(temporaryId).execute()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 null
@@ -178,7 +174,7 @@ class DraraLioRepository(
     override suspend fun rejectInvitation(temporaryId: String): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: RejectDraraLioInvitationByTemporaryIdMutation.Data? =
-                try { draraLioService.rejectDraraLioInvitationByTemporaryId(temporaryId).execute() as RejectDraraLioInvitationByTemporaryIdMutation.Data? } catch (e: Exception) {
+                try { draraLioService.rejectDraraLioInvitationByTemporaryId(temporaryId).execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().log("rejectDraraLioInvitationByTemporaryId $temporaryId")
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
@@ -190,7 +186,7 @@ class DraraLioRepository(
     override suspend fun getCoShopperName(): String {
         return withContext(AppDispatchers.io()) {
             val coShopperNameData = try {
-                viewerService.coShopperName().execute() as CoShopperNameQuery.Data?
+                viewerService.coShopperName().execute()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 null
