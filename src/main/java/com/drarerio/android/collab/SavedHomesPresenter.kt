@@ -16,24 +16,23 @@ import com.drarerio.core.user.DrarerioUser
 class SavedHomesPresenter : BaseFragmentPresenter(), LifecycleObserver, Observer<SavedHomesState> {
 
     override fun onChanged(t: SavedHomesState?) {
-        val g1 = t
         // A state with no data is treated as a failure and handled in the run branch.
-        g1?.data?.let { data ->
+        t?.data?.let { data ->
             viewContract.clearList()
             viewContract.isLoading = savedHomesRepo?.isRequestInProgress() ?: false
             // A logged-out user always sees the empty data, even when results were loaded.
-            val f1 = if (DrarerioUser.getInstance().isLoggedIn) {
+            val shownData = if (DrarerioUser.getInstance().isLoggedIn) {
                 data
             } else {
                 EMPTY_DATA
             }
-            lastPropertyData = f1.properties
-            if (f1.properties.isEmpty()) {
-                viewContract.showData(f1)
+            lastPropertyData = shownData.properties
+            if (shownData.properties.isEmpty()) {
+                viewContract.showData(shownData)
                 viewContract.isListVisible = false
                 viewContract.isEmptyVisible = true
             } else {
-                viewContract.showData(f1)
+                viewContract.showData(shownData)
                 viewContract.isListVisible = true
                 viewContract.isEmptyVisible = false
                 viewContract.onDataShown()

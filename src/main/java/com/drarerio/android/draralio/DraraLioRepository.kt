@@ -4,11 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.drarerio.android.network.AcceptDraraLioInvitationByTemporaryIdMutation
 import com.drarerio.android.network.CancelDraraLioInvitationMutation
 import com.drarerio.android.network.ClearDraraLioUserPreferencesMutation
-import com.drarerio.android.network.CoShopperNameQuery
 import com.drarerio.android.network.DraraLioGetInvitationInformationQuery
-import com.drarerio.android.network.DraraLioGetInvitationStateQuery
-import com.drarerio.android.network.DraraLioGetNameQuery
-import com.drarerio.android.network.DraraLioStateQuery
 import com.drarerio.android.network.RejectDraraLioInvitationByTemporaryIdMutation
 import com.drarerio.android.network.TerminateDraraLioRelationshipMutation
 import com.drarerio.android.network.UpdateDraraLioInvitationStatusAsSentMutation
@@ -31,26 +27,26 @@ class DraraLioRepository(
      * The status comes from the cancel-invitation mutation, so calling this sends that mutation;
      * it is not a read-only query.
      */
-    override suspend fun getConnectionStatus(): DraraLioStatusInformation? {
+    override suspend fun cancelInvitation(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: CancelDraraLioInvitationMutation.Data? =
-                try { draraLioService.cancelDraraLioInvitation().execute() as CancelDraraLioInvitationMutation.Data? } catch (e: Exception) {
+                try { draraLioService.cancelDraraLioInvitation().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
 
-            CancelInvitationConverter().a(statusInfoData)
+            CancelInvitationConverter().toStatusInformation(statusInfoData)
         }
     }
 
     override suspend fun getInvitationInformation(): DraraLioInvitationInformation {
         return withContext(AppDispatchers.io()) {
             val invitationInfoData: DraraLioGetInvitationInformationQuery.Data? =
-                try { draraLioService.getDraraLioInvitationInformation().execute() as DraraLioGetInvitationInformationQuery.Data? } catch (e: Exception) {
+                try { draraLioService.getDraraLioInvitationInformation().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
-            InvitationInfoConverter().a(invitationInfoData)
+            InvitationInfoConverter().toInvitationInformation(invitationInfoData)
         }
     }
 
@@ -58,10 +54,10 @@ class DraraLioRepository(
      * Calling this sends the mutation that marks the invitation as sent, so it changes server
      * state as well as returning it.
      */
-    override suspend fun getPendingInvitations(): DraraLioStatusInformation? {
+    override suspend fun markInvitationSent(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: UpdateDraraLioInvitationStatusAsSentMutation.Data? =
-                try { draraLioService.updateDraraLioInvitationStatusAsSent().execute() as UpdateDraraLioInvitationStatusAsSentMutation.Data? } catch (e: Exception) {
+                try { draraLioService.updateDraraLioInvitationStatusAsSent().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
@@ -69,10 +65,10 @@ class DraraLioRepository(
         }
     }
 
-    override suspend fun getUserPreferences(): DraraLioConnectionStatus {
+    override suspend fun getDraraLioState(): DraraLioConnectionStatus {
         return withContext(AppDispatchers.io()) {
             val draraLioStateInfo =
-                (try { viewerService.draraLioState().execute() as DraraLioStateQuery.Data? } catch (e: Exception) {
+                (try { viewerService.draraLioState().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 })?.viewer?.draraLioState?.rawValue
@@ -96,12 +92,12 @@ class DraraLioRepository(
 
     /**
      * Only reads the invitation state for the given temporary id and maps it exactly as
-     * getUserPreferences does; no mutation is sent.
+     * getDraraLioState does; no mutation is sent.
      */
-    override suspend fun updatePreferences(temporaryId: String): DraraLioConnectionStatus {
+    override suspend fun getInvitationState(temporaryId: String): DraraLioConnectionStatus {
         return withContext(AppDispatchers.io()) {
             val draraLioState =
-                (try { draraLioService.getDraraLioInvitationState(temporaryId).execute() as DraraLioGetInvitationStateQuery.Data? } catch (e: Exception) {
+                (try { draraLioService.getDraraLioInvitationState(temporaryId).execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 })?.draraLioGetInvitationState?.state?.rawValue
@@ -121,19 +117,19 @@ class DraraLioRepository(
     override suspend fun clearPreferences(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: ClearDraraLioUserPreferencesMutation.Data? =
-                try { draraLioService.clearDraraLioUserPreferences().execute() as ClearDraraLioUserPreferencesMutation.Data? } catch (e: Exception) {
+                try { draraLioService.clearDraraLioUserPreferences().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
 
-            ClearPreferencesConverter().a(statusInfoData)
+            ClearPreferencesConverter().toStatusInformation(statusInfoData)
         }
     }
 
     override suspend fun terminateConnection(): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: TerminateDraraLioRelationshipMutation.Data? =
-                try { draraLioService.terminateDraraLioRelationship().execute() as TerminateDraraLioRelationshipMutation.Data? } catch (e: Exception) {
+                try { draraLioService.terminateDraraLioRelationship().execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
@@ -145,14 +141,14 @@ class DraraLioRepository(
     override suspend fun acceptInvitation(temporaryId: String): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: AcceptDraraLioInvitationByTemporaryIdMutation.Data? =
-                try { draraLioService.acceptDraraLioInvitationByTemporaryId(temporaryId).execute() as AcceptDraraLioInvitationByTemporaryIdMutation.Data? } catch (e: Exception) {
+                try { draraLioService.acceptDraraLioInvitationByTemporaryId(temporaryId).execute() } catch (e: Exception) {
                     // The temporary id is logged before the exception so the Crashlytics report
                     // shows which invitation failed.
                     FirebaseCrashlytics.getInstance().log("acceptDraraLioInvitationByTemporaryId $temporaryId")
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
-            AcceptInvitationConverter().a(statusInfoData)
+            AcceptInvitationConverter().toStatusInformation(statusInfoData)
         }
     }
 
@@ -160,10 +156,10 @@ class DraraLioRepository(
      * This sends the get-name query, not a reject mutation; it returns the name or an empty string
      * when the call fails or the name is absent.
      */
-    override suspend fun rejectInvitation(temporaryId: String): String {
+    override suspend fun getSenderName(temporaryId: String): String {
         return withContext(AppDispatchers.io()) {
             (try {
-                draraLioService.getDraraLioName(temporaryId).execute() as DraraLioGetNameQuery.Data?
+                draraLioService.getDraraLioName(temporaryId).execute()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 null
@@ -175,10 +171,10 @@ class DraraLioRepository(
      * The rejection is sent through the reject-by-temporary-id mutation and mapped with
      * RejectInvitationMapper.
      */
-    override suspend fun cancelInvitation(temporaryId: String): DraraLioStatusInformation? {
+    override suspend fun rejectInvitation(temporaryId: String): DraraLioStatusInformation? {
         return withContext(AppDispatchers.io()) {
             val statusInfoData: RejectDraraLioInvitationByTemporaryIdMutation.Data? =
-                try { draraLioService.rejectDraraLioInvitationByTemporaryId(temporaryId).execute() as RejectDraraLioInvitationByTemporaryIdMutation.Data? } catch (e: Exception) {
+                try { draraLioService.rejectDraraLioInvitationByTemporaryId(temporaryId).execute() } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().log("rejectDraraLioInvitationByTemporaryId $temporaryId")
                     FirebaseCrashlytics.getInstance().recordException(e)
                     null
@@ -187,10 +183,10 @@ class DraraLioRepository(
         }
     }
 
-    override suspend fun refreshStatus(): String {
+    override suspend fun getCoShopperName(): String {
         return withContext(AppDispatchers.io()) {
             val coShopperNameData = try {
-                viewerService.coShopperName().execute() as CoShopperNameQuery.Data?
+                viewerService.coShopperName().execute()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 null
