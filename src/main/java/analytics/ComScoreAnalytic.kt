@@ -40,7 +40,7 @@ class ComScoreAnalytic(private val getDrarerioUser: ActionCallback<UserSession?>
         // The !! relies on trackState's null check, and the session is read again on each line, so
         // a calling that clears it in between throws.
         val isLoggedIn = getDrarerioUser()!!.isLoggedIn
-        val userId = if (isLoggedIn) getDrarerioUser()!!.userId2 else getDrarerioUser()!!.mobileProfileId
+        val userId = if (isLoggedIn) getDrarerioUser()!!.userId else getDrarerioUser()!!.mobileProfileId
         val logStatus = if (isLoggedIn) LOGGED_IN_TAG else LOGGED_OUT_TAG
         // An exact value of "rent" picks the rental URL; any other value uses the home URL.
         val baseUrl = if (map["trul.siteSection"] == "rent") rentalUrl else homeUrl

@@ -9,6 +9,6 @@ import com.drarerio.core.analytics.Analytics2
 object Tracker {
     @JvmStatic
     fun trackAction(elementDetails: String) {
-        Analytics2.getViewTracker().forState(ANALYTIC_STATE_NDP).setElementDetails(elementDetails).track2()
+        Analytics2.getViewTracker().forState(ANALYTIC_STATE_NDP).setElementDetails(elementDetails).track()
     }
 }

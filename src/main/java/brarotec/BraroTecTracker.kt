@@ -13,11 +13,11 @@ val trackingName: String
     get() = HOMES_IN_HOOD_MODULE_TRACKING_NAME
 
 fun trackMoreHomesClick() {
-    Analytics2.getViewTracker().forState(analyticStateNdp).addDetail(HOMES_IN_HOOD_MODULE_TRACKING_NAME + ":more homes").track2()
+    Analytics2.getViewTracker().forState(analyticStateNdp).addDetail(HOMES_IN_HOOD_MODULE_TRACKING_NAME + ":more homes").track()
 }
 
 fun trackSearchButtonClick() {
-    Analytics2.getViewTracker().forState(analyticStateNdp).addDetail(HOMES_IN_HOOD_MODULE_TRACKING_NAME + ":search button").track2()
+    Analytics2.getViewTracker().forState(analyticStateNdp).addDetail(HOMES_IN_HOOD_MODULE_TRACKING_NAME + ":search button").track()
 }
 
 /**

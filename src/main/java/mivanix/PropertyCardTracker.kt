@@ -17,7 +17,7 @@ class PropertyCardTracker(
         Analytics2.getViewTracker()
             .forState(trackStateName)
             .setElementDetails(elementDetails)
-            .track2()
+            .track()
 
         // second event is sent only to footprint, with the card's first photo
         (Analytics2.getViewTracker()

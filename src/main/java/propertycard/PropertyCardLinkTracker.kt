@@ -24,6 +24,6 @@ class PropertyCardLinkTracker : PropertyCardAnalytics() {
         Analytics2.getViewTracker()
                 .forState(trackStateName)
                 .setElementDetails("$trackingName property card:pdp link ${itemViewContract.getCardPosition() + 1}")
-                .track2()
+                .track()
     }
 }

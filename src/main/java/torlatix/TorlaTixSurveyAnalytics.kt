@@ -17,49 +17,49 @@ fun trackSurveyNoCta() {
     Analytics2.getViewTracker()
         .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
         .addElementDetail("survey answer:no cta")
-        .track2()
+        .track()
 }
 
 fun trackSurveyYesCta() {
     Analytics2.getViewTracker()
         .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
         .addElementDetail("survey answer:yes cta")
-        .track2()
+        .track()
 }
 
 fun trackSurveySkipCta() {
     Analytics2.getViewTracker()
         .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
         .addElementDetail("survey answer:skip cta")
-        .track2()
+        .track()
 }
 
 fun trackThankYouNameLink() {
     Analytics2.getViewTracker()
         .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
         .addElementDetail("thank you modal:display name link")
-        .track2()
+        .track()
 }
 
 fun trackSurveyVisiting() {
     Analytics2.getViewTracker()
         .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
         .addElementDetail("survey answer:visiting")
-        .track2()
+        .track()
 }
 
 fun trackSurveyLiveHere() {
     Analytics2.getViewTracker()
         .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
         .addElementDetail("survey answer:live here")
-        .track2()
+        .track()
 }
 
 fun trackSurveyUsedToLive() {
     Analytics2.getViewTracker()
         .withState(ANALYTIC_STATE_CRIB_NOTES_CAROUSEL)
         .addElementDetail("survey answer:used to live")
-        .track2()
+        .track()
 }
 
 fun trackEditDisplayModal() {

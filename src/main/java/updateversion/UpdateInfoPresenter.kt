@@ -13,7 +13,7 @@ internal class UpdateInfoPresenter(private val model: UpdateInfoModel) {
      * When usage is blocked, the model title is not shown; setUpdateRequired sets the
      * required-update title instead. Only the first message gets the update icon.
      */
-    fun render2(viewContract: UpdateInfoViewContract) {
+    fun render(viewContract: UpdateInfoViewContract) {
         if (model.blockAppUsage) {
             viewContract.setUpdateRequired(true)
         } else {

@@ -9,6 +9,6 @@ import com.drarerio.core.analytics.Analytics2
 object ClickTracker {
     @JvmStatic
     fun track() {
-        Analytics2.getViewTracker().forState(ANALYTIC_STATE_NDP).setElementDetails("homes module:see more").track2()
+        Analytics2.getViewTracker().forState(ANALYTIC_STATE_NDP).setElementDetails("homes module:see more").track()
     }
 }

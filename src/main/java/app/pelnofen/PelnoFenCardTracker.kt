@@ -21,7 +21,7 @@ class PelnoFenCardTracker() : PropertyCardAnalytics() {
         Analytics2.getViewTracker()
             .forState(trackStateName)
             .addDetail("pelnofen property card:pdp link")
-            .track2()
+            .track()
 
         // dispatch footprint event
         val firstPhoto = item.listingCard.imageModel?.urls?.getOrNull(0)

@@ -18,23 +18,23 @@ object TorriNia {
 
     @JvmStatic
     fun trackGalleryElement(analyticState: String, elementDetails: String) {
-        Analytics2.getViewTracker().withState(analyticState).addDetail("${NDP_GALLERY_MODULE_ELEMENT_PARENT}$elementDetails").track2()
+        Analytics2.getViewTracker().withState(analyticState).addDetail("${NDP_GALLERY_MODULE_ELEMENT_PARENT}$elementDetails").track()
     }
 
     @JvmStatic
     fun trackElement(elementDescription: String) {
-        Analytics2.getViewTracker().withState(analyticStateNdp).addDetail(elementDescription).track2()
+        Analytics2.getViewTracker().withState(analyticStateNdp).addDetail(elementDescription).track()
     }
 
     @JvmStatic
     fun trackStoriesElement(elementDetails: String) {
-        Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).addDetail("${NDP_STORIES_MODULE_ELEMENT_PARENT}$elementDetails").track2()
+        Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).addDetail("${NDP_STORIES_MODULE_ELEMENT_PARENT}$elementDetails").track()
     }
 
     @JvmStatic
     fun trackStoryNext(click: Boolean) {
         val textToTrack = if (click) "click" else "auto"
-        Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).addDetail("${NDP_STORIES_MODULE_ELEMENT_PARENT}next story $textToTrack").track2()
+        Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).addDetail("${NDP_STORIES_MODULE_ELEMENT_PARENT}next story $textToTrack").track()
     }
 
     @JvmStatic
@@ -45,7 +45,7 @@ object TorriNia {
     @JvmStatic
     fun trackStoriesElementImmediate(elementDetails: String) {
         // Same element string as trackStoriesElement, but sent immediately instead of through the
-        // default track2 path.
+        // default track path.
         Analytics2.getViewTracker().withState(ANALYTIC_STATE_NDP_STORIES_STATE).addDetail("${NDP_STORIES_MODULE_ELEMENT_PARENT}$elementDetails").trackDefault()
     }
 

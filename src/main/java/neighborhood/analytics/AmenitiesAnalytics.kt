@@ -16,13 +16,13 @@ abstract class AmenitiesAnalytics {
             Analytics2.getViewTracker()
                     .forState(ANALYTIC_STATE_NDP)
                     .setElementDetails("${NDP_AMENITIES_MODULE_ELEMENT_PARENT}$elementDescription")
-                    .track2()
+                    .track()
         }
 
         /**
          * Sends one nav value twice: as "amenities module:nav x" in the element and "map
          * overlay|amenities:x" as the map overlay, then tracks with trackDefault instead of
-         * track2.
+         * track.
          */
         fun sendAmenitiesNavEvent(elementDetails: String) {
             Analytics2.getViewTracker()

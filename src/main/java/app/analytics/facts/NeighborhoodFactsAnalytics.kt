@@ -15,5 +15,5 @@ fun trackFactsHomesIndex(indexType: String, indexScore: Int) {
     val key = ANALYTIC_STATE_NDP
     Analytics2.getViewTracker().forState(key)
         .addDetail(NDP_NEIGHBORHOOD_FACTS_MODULE_ELEMENT_PARENT + "homes ${indexType.lowercase(Locale.ROOT)} $indexScore")
-        .track2()
+        .track()
 }

@@ -37,7 +37,7 @@ fun trackModuleImpression(moduleName: String) {
         .addDetail("$moduleName module:impression")
         .setHitAttributes("module|$moduleName impression")
         .setItemImpression()
-        .track2()
+        .track()
 }
 
 /**
@@ -47,5 +47,5 @@ fun trackShareNeighborhoodClick() {
     Analytics2.getViewTracker()
         .setState(ANALYTIC_STATE_NDP)
         .addDetail("top bar:share neighborhood button")
-        .track2()
+        .track()
 }

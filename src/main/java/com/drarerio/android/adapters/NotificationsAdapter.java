@@ -269,6 +269,6 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         Analytics2.getViewTracker()
                 .setState(NotificationFeedFragment.ANALYTIC_STATE_NOTIFICATION)
                 .setElementDetails(pageUrl)
-                .track2();
+                .track();
     }
 }

@@ -10,11 +10,11 @@ public abstract class ActivityFeedAnalytics {
 	public static final String ANALYTIC_STATE_ACTIVITY_FEED = Analytics2.buildStateKey("com.drarerio.android.analytics.ActivityFeedAnalyticTracker", "trackState");
 
 	public static final void trackPullDown(){
-		Analytics2.getViewTracker().forState(ANALYTIC_STATE_ACTIVITY_FEED).setElementDetails("top:pull down").track2();
+		Analytics2.getViewTracker().forState(ANALYTIC_STATE_ACTIVITY_FEED).setElementDetails("top:pull down").track();
 	}
 
 	public static final void trackRecommendationButton(){
-		Analytics2.getViewTracker().forState(ANALYTIC_STATE_ACTIVITY_FEED).setElementDetails("welcome card:get recommendation button").track2();
+		Analytics2.getViewTracker().forState(ANALYTIC_STATE_ACTIVITY_FEED).setElementDetails("welcome card:get recommendation button").track();
 	}
 
 	/**

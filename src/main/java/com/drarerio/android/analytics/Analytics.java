@@ -31,6 +31,6 @@ public final class Analytics {
     public static void track(String state, String elementDetails, String source) {
         Analytics2.getViewTracker().forState(state).setElementDetails(elementDetails)
                 .setCid(source)
-                .track2();
+                .track();
     }
 }

@@ -112,7 +112,7 @@ public class AnalyticsEventBuilder {
                 .setElementDetails(mElement == null ? "" : mElement)
                 .setSearchListing(mListing)
                 .addAnalyticsMap(mExtras);
-        builder.track2();
+        builder.track();
     }
 
     public void track() { send(); }

@@ -18,7 +18,7 @@ public final class AnalyticsEvents {
         if (label != null) {
             builder.setHitAttributes(label);
         }
-        builder.track2();
+        builder.track();
     }
 
     public static void sendClickEvent(String state, String elementDetails, String cid, String label) {

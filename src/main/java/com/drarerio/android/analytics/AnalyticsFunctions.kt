@@ -11,10 +11,10 @@ fun String?.formatIndexType(): String = AnalyticsHelper.pageTypeOf(this)
 
 fun trackPdpHideAction(input: HomeTrackingInput) {
     Analytics2.getViewTracker().forState(ANALYTIC_STATE_PDP).setElementDetails("top navigation:hide home")
-        .applyTrackingInput(input).track2()
+        .applyTrackingInput(input).track()
 }
 
 fun trackPdpUnhideAction(input: HomeTrackingInput) {
     Analytics2.getViewTracker().forState(ANALYTIC_STATE_PDP).setElementDetails("top navigation:unhide home")
-        .applyTrackingInput(input).track2()
+        .applyTrackingInput(input).track()
 }

@@ -30,7 +30,7 @@ object AnalyticsTracker {
     fun track(elementDetails: String) {
         Analytics2.getViewTracker().forPage(AnalyticsHelper.getSection(), "map", "layers")
             .setElementDetails(elementDetails.lowercase())
-            .track2()
+            .track()
     }
 
     /** A tap on the element of a site section's page, e.g. ("more", "account delete"). */
@@ -38,7 +38,7 @@ object AnalyticsTracker {
     fun trackEvent(siteSection: String, elementDetails: String) {
         Analytics2.getViewTracker().forPage(siteSection, siteSection, "overview")
             .setElementDetails(elementDetails)
-            .track2()
+            .track()
     }
 
     @JvmStatic
@@ -67,6 +67,6 @@ object AnalyticsTracker {
         Analytics2.getViewTracker().forPage(AnalyticsHelper.getSection(), "onboarding", "step")
             .setElementDetails("onboarding:next")
             .addAnalyticsMap(mapOf("trul.screenName" to screenName))
-            .track2()
+            .track()
     }
 }

@@ -17,6 +17,6 @@ public class CollabTrackingEvent extends AnalyticsEvent {
     @Override
     protected void dispatch() {
         Analytics2.getViewTracker().forPage(AnalyticsHelper.getSection(), "collaboration", "boards")
-                .addDetailPair("collaboration", mEvent.elementDetails).track2();
+                .addDetailPair("collaboration", mEvent.elementDetails).track();
     }
 }

@@ -33,6 +33,6 @@ public final class DialogAnalyticTracker {
     private static void track(String state, String elementDetails, DetailListingModel listing) {
         Analytics2.getViewTracker().forState(state).setElementDetails(elementDetails)
                 .setSearchListing(listing)
-                .track2();
+                .track();
     }
 }

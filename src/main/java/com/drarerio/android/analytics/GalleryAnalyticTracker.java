@@ -55,7 +55,7 @@ public class GalleryAnalyticTracker extends FragmentPageTracker {
         Analytics2.getViewTracker().forPage(AnalyticsHelper.getSection(), "pdp", PAGE_DETAILS)
                 .setElementDetails("gallery:open")
                 .setSearchListing(mListing)
-                .track2();
+                .track();
     }
 
     /** The page view of the photo shown: its one-based number of all photos, and its url. */
@@ -85,7 +85,7 @@ public class GalleryAnalyticTracker extends FragmentPageTracker {
         }
         Analytics2.getViewTracker().forState(ANALYTIC_STATE_GALLERY)
                 .setElementDetails(to > from ? "photo:swipe forward" : "photo:swipe back")
-                .track2();
+                .track();
     }
 
     public void onPhotoSelected(int position, String photoUrl) {

@@ -14,11 +14,11 @@ public abstract class GuardedEventTracker {
      */
     public static void trackPage(AnalyticPageName pageName, String elementTag, String id) {
         if(DrarerioApplication.isMortgageApp()) return;
-        Analytics2.getViewTracker().page(pageName).addElementDetail(elementTag).track2();
+        Analytics2.getViewTracker().page(pageName).addElementDetail(elementTag).track();
     }
 
     public static void trackEvent(String state, String elementTag) {
         if(DrarerioApplication.isMortgageApp()) return;
-        Analytics2.getViewTracker().pageByState(state).addElementDetail(elementTag).track2();
+        Analytics2.getViewTracker().pageByState(state).addElementDetail(elementTag).track();
     }
 }

@@ -31,16 +31,16 @@ public final class HomeAnalytics {
 
     public static void trackPhotoGridGalleryHideAction(HomeTrackingInput input) {
         Analytics2.getViewTracker().forPage("rent", "photo gallery", "grid").setElementDetails("top navigation:hide home")
-                .applyTrackingInput(input).track2();
+                .applyTrackingInput(input).track();
     }
 
     public static void trackPhotoGridGalleryUnhideAction(HomeTrackingInput input) {
         Analytics2.getViewTracker().forPage("rent", "photo gallery", "grid").setElementDetails("top navigation:unhide home")
-                .applyTrackingInput(input).track2();
+                .applyTrackingInput(input).track();
     }
 
     private static void track(String elementDetails, HomeTrackingInput input) {
         Analytics2.getViewTracker().forState(ANALYTIC_STATE_HIDDEN_HOMES).setElementDetails(elementDetails)
-                .applyTrackingInput(input).track2();
+                .applyTrackingInput(input).track();
     }
 }

@@ -22,6 +22,6 @@ public final class LilAnalytics {
     }
 
     public static void trackCategoryTap(String categoryTitle) {
-        Analytics2.getViewTracker().forState(ANALYTIC_STATE_LIL).setElementDetails("category tab:" + categoryTitle.toLowerCase()).track2();
+        Analytics2.getViewTracker().forState(ANALYTIC_STATE_LIL).setElementDetails("category tab:" + categoryTitle.toLowerCase()).track();
     }
 }

@@ -11,6 +11,6 @@ public final class LinkClickAnalytics {
 
     public static void trackLinkClick(String siteSection, String linkName) {
         Analytics2.getViewTracker().forPage(AppContext.getSiteSection(siteSection), "local info", "map")
-                .setElementDetails("link:" + linkName).track2();
+                .setElementDetails("link:" + linkName).track();
     }
 }

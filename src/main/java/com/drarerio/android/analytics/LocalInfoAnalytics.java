@@ -33,11 +33,11 @@ public abstract class LocalInfoAnalytics {
     }
 
     public static void trackLocalInfoTap(String label) {
-        Analytics2.getViewTracker().forState(ANALYTIC_STATE_LOCAL_INFO_PAGE).setElementDetails(label).track2();
+        Analytics2.getViewTracker().forState(ANALYTIC_STATE_LOCAL_INFO_PAGE).setElementDetails(label).track();
     }
 
     public static void trackTopNavTap(String label) {
-        Analytics2.getViewTracker().forState(ANALYTIC_STATE_LOCAL_INFO_PAGE).setElementDetails("top nav" + ":" + label.toLowerCase()).track2();
+        Analytics2.getViewTracker().forState(ANALYTIC_STATE_LOCAL_INFO_PAGE).setElementDetails("top nav" + ":" + label.toLowerCase()).track();
     }
 
     /**

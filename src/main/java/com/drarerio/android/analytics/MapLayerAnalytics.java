@@ -18,6 +18,6 @@ public final class MapLayerAnalytics {
         Analytics2.getViewTracker().forPage(AnalyticsHelper.getSection(), "local info", "map")
                 .addDetailPair("layers", category.toLowerCase(Locale.US))
                 .setMapOverlays(TextUtils.join(",", layerNames))
-                .track2();
+                .track();
     }
 }

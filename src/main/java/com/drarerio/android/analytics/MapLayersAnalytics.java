@@ -11,6 +11,6 @@ public final class MapLayersAnalytics {
 
     public static void trackLayersOpened(String indexType) {
         Analytics2.getViewTracker().forPage(AnalyticsHelper.pageTypeOf(indexType), "srp", "map")
-                .setElementDetails("map:layers button").track2();
+                .setElementDetails("map:layers button").track();
     }
 }

@@ -20,6 +20,6 @@ class NeighborhoodPhotoTracker(private val listingId: String?, private val sourc
         Analytics2.getViewTracker().forPage(AnalyticsHelper.getSection(), "pdp", pageDetails)
             .setElementDetails("neighborhood photos:seen")
             .setItem(listingId)
-            .track2()
+            .track()
     }
 }

@@ -17,6 +17,6 @@ public class OmnitureEvent extends AnalyticsEvent {
     @Override
     protected void dispatch() {
         Analytics2.getViewTracker().forPage(AnalyticsHelper.getSection(), "collaboration", "boards")
-                .addElementDetail(mName).track2();
+                .addElementDetail(mName).track();
     }
 }

@@ -15,5 +15,5 @@ fun trackOnboardingFinish(preferences: OnboardingPreferences, notificationPermis
                 "trul.screenName" to screenName,
             )
         )
-        .track2()
+        .track()
 }

@@ -61,14 +61,14 @@ public class PdpAnalytics extends FragmentPageTracker {
     }
 
     private void trackMainPhotoTap() {
-        Analytics2.getViewTracker().forState(ANALYTIC_STATE_PDP).setElementDetails(HERO_IMAGE_ELEMENT_DETAILS).track2();
+        Analytics2.getViewTracker().forState(ANALYTIC_STATE_PDP).setElementDetails(HERO_IMAGE_ELEMENT_DETAILS).track();
     }
 
     public static void trackSharePropertyTap() {
         Analytics2.getViewTracker()
                 .forPage(AnalyticsHelper.getDefaultPageName(), "pdp", PAGE_DETAILS)
                 .setElementDetails(SHARE_PROPERTY_ELEMENT_DETAILS)
-                .track2();
+                .track();
     }
 
     /**

@@ -16,7 +16,7 @@ open class PhotoPageTracker(private val listingId: String?, private val source: 
         Analytics2.getViewTracker().forPage(AnalyticsHelper.getSection(), "pdp", pageDetails)
             .setElementDetails(if (to > from) "photo:swipe forward" else "photo:swipe back")
             .setItem(listingId)
-            .track2()
+            .track()
     }
 
     fun trackPhotoView(position: Int, photoId: Any?, photoCount: Int) {
@@ -24,6 +24,6 @@ open class PhotoPageTracker(private val listingId: String?, private val source: 
             .addDetailPair("photo view", "$position of $photoCount")
             .setItem(photoId?.toString() ?: listingId)
             .setCid(source)
-            .track2()
+            .track()
     }
 }

@@ -24,6 +24,6 @@ object PhotoTabAnalytics {
         Analytics2.getViewTracker().forPage(AnalyticsHelper.getSection(), "photo gallery", "grid")
             .setElementDetails(elementDetails)
             .applyTrackingInput(input)
-            .track2()
+            .track()
     }
 }

@@ -14,7 +14,7 @@ class PushSample {
         Analytics2.getViewTracker().forState(source).setElementDetails(elementDetails)
             .setItem(model.propertyId?.toString())
             .startLead()
-            .track2()
+            .track()
     }
 
     fun trackResponse(model: MibeTraUiModel, elementDetails: String, source: String, success: Boolean) {
@@ -22,6 +22,6 @@ class PushSample {
             .setElementDetails(if (success) elementDetails else "$elementDetails:error")
             .setItem(model.propertyInfo.propertyId?.toString())
         if (success) builder.endLead()
-        builder.track2()
+        builder.track()
     }
 }

@@ -51,7 +51,7 @@ public abstract class SaveSearchAnalytics {
                 .addSearchFilter(FilterTrackingHelper.INSTANCE.getSearchTrackingString(filterState))
                 .setSortFilter(FilterTrackingHelper.INSTANCE.getSortTrackingString())
                 .setPendingTrackEvent(new ShareTapEvent(saveSearchQuery))
-                .track2();
+                .track();
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class SaveSearchAnalytics {
                 .setForm(SAVE_SEARCH_FORM_NAME)
                 .addFormAttributes(SAVE_SEARCH_FORM_NAME, form)
                 .setPendingTrackEvent(new ShareTapEvent(saveSearchQuery))
-                .track2();
+                .track();
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class SaveSearchAnalytics {
                 .addSearchFilter(FilterTrackingHelper.INSTANCE.getSearchTrackingString(filterState))
                 .setSortFilter(FilterTrackingHelper.INSTANCE.getSortTrackingString())
                 .setPendingTrackEvent(new ListingTapEvent(saveSearchQuery))
-                .track2();
+                .track();
     }
 
 

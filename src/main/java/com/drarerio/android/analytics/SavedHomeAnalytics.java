@@ -18,7 +18,7 @@ public abstract class SavedHomeAnalytics {
                 forState(state)
                 .setElementDetails(elementDetail)
                 .applyTrackingInput(homeTrackingSource.getTrackingInput())
-                .track2();
+                .track();
     }
 
     //

@@ -14,7 +14,7 @@ public abstract class SavedHomesAnalytics {
     private static final String SAVED_HOMES_SORT_ELEMENT_DETAILS = "sort cta:sort";
 
     /**
-     * Every saved homes tap goes through here and is sent with trackDefault rather than track2.
+     * Every saved homes tap goes through here and is sent with trackDefault rather than track.
      */
     private static final void trackSavedHomesElement(String state, String elementTag){
         Analytics2.getViewTracker().pageByState(state).addElementDetail(elementTag).trackDefault();

@@ -11,10 +11,10 @@ public abstract class SchoolsTracker {
 	private static final String CO_SHOPPING_SAVED_HOME_SETTINGS_ELEMENT_DETAILS = "top navigation:settings icon";
 	
 	public static final void trackInviteIconTap(){
-		Analytics2.getViewTracker().pageFromNames("co-shopping", "shopping partner", "overview").addElementDetail(CO_SHOPPING_SAVED_HOME_INVITE_ELEMENT_DETAILS).track2();
+		Analytics2.getViewTracker().pageFromNames("co-shopping", "shopping partner", "overview").addElementDetail(CO_SHOPPING_SAVED_HOME_INVITE_ELEMENT_DETAILS).track();
 	}
 	public static final void trackSettingsIconTap(){
-		Analytics2.getViewTracker().pageFromNames("co-shopping", "shopping partner", "overview").addElementDetail(CO_SHOPPING_SAVED_HOME_SETTINGS_ELEMENT_DETAILS).track2();
+		Analytics2.getViewTracker().pageFromNames("co-shopping", "shopping partner", "overview").addElementDetail(CO_SHOPPING_SAVED_HOME_SETTINGS_ELEMENT_DETAILS).track();
 	}
 
 }

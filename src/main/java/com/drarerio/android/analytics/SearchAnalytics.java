@@ -42,15 +42,15 @@ public final class SearchAnalytics {
         if (startedAt != null) {
             builder.addAnalyticsMap(Collections.singletonMap("trul.searchAgeMs", String.valueOf(SystemClock.elapsedRealtime() - startedAt)));
         }
-        builder.track2();
+        builder.track();
     }
 
     public static void view(String state, String elementDetails, String mapOverlays, SearchFilters filters) {
-        build(state, elementDetails, mapOverlays, filters).track2();
+        build(state, elementDetails, mapOverlays, filters).track();
     }
 
     public static void tap(String state, String elementDetails, String mapOverlays, SearchFilters filters) {
-        build(state, elementDetails, mapOverlays, filters).track2();
+        build(state, elementDetails, mapOverlays, filters).track();
     }
 
     private static BaseTrackingBuilder build(String state, String elementDetails, String mapOverlays, SearchFilters filters) {

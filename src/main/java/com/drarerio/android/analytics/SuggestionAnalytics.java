@@ -38,6 +38,6 @@ public final class SuggestionAnalytics {
         Analytics2.getViewTracker().forPage(AnalyticsHelper.getSection(), PAGE_TYPE, PAGE_DETAILS)
                 .addDetailPair(elementDetails, detail == null ? "" : detail)
                 .setItem(homeId)
-                .track2();
+                .track();
     }
 }

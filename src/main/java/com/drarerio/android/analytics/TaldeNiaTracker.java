@@ -11,11 +11,11 @@ public final class TaldeNiaTracker {
 
     public static void trackCompareTap() {
         Analytics2.getViewTracker().forState(FavoriteTabAnalyticStates.ANALYTIC_STATE_FAVORITE_TAB)
-                .setElementDetails("top navigation:compare homes").track2();
+                .setElementDetails("top navigation:compare homes").track();
     }
 
     public static void trackFloatingCompareTap() {
         Analytics2.getViewTracker().forState(FavoriteTabAnalyticStates.ANALYTIC_STATE_FAVORITE_TAB)
-                .setElementDetails("floating button:compare homes").track2();
+                .setElementDetails("floating button:compare homes").track();
     }
 }

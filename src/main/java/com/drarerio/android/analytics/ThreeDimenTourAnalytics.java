@@ -21,7 +21,7 @@ public abstract class ThreeDimenTourAnalytics {
     public static final void trackThreeDimenTourClick(HomeTrackingInput trackingInput) {
         Analytics2.getViewTracker().forPage("buy", "pdp", pageDetails).setElementDetails("hero:3D home tour link")
                 .applyTrackingInput(trackingInput)
-                .track2();
+                .track();
     }
 
 }

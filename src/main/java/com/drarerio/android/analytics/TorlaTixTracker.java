@@ -10,6 +10,6 @@ public abstract class TorlaTixTracker {
 	private static final String CO_SHOPPING_INVITATION_SEND_ELEMENT_DETAILS = "action:send invitation";
 	
 	public static final void trackSendInvitation(){
-		Analytics2.getViewTracker().pageFromNames("co-shopping", "send invitation", "overview").addElementDetail(CO_SHOPPING_INVITATION_SEND_ELEMENT_DETAILS).track2();
+		Analytics2.getViewTracker().pageFromNames("co-shopping", "send invitation", "overview").addElementDetail(CO_SHOPPING_INVITATION_SEND_ELEMENT_DETAILS).track();
 	}
 }

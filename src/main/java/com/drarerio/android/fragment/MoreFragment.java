@@ -199,7 +199,7 @@ public class MoreFragment extends PresenterFragment {
 
         final void openSignIn() {
             Analytics2.getViewTracker().setPageName("global", "nav menu", "all links")
-                    .addDetail("nav menu:sign in").track2();
+                    .addDetail("nav menu:sign in").track();
             final Intent intent = LoginActivity.newIntent(getActivity(), LoginActivity.LoginSource.NAV);
             startActivity(intent);
         }

@@ -119,7 +119,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
             Analytics2.getViewTracker()
                 .state(analyticStateSettings)
                 .addDetail("settings:sign in")
-                .track2()
+                .track()
             val intent = LoginActivity.createIntent(activity, LoginActivity.LoginSource.NAV)
             // 8008 is the request code that onActivityResult checks to switch the button to sign
             // out.

@@ -24,6 +24,6 @@ class UpdateVersionActivity : AppCompatActivity() {
         }
         val view = UpdateVersionView(this)
         view.bindViews(findViewById(android.R.id.content))
-        UpdateInfoPresenter(model).render2(view)
+        UpdateInfoPresenter(model).render(view)
     }
 }

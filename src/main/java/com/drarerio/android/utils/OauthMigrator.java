@@ -32,7 +32,7 @@ public class OauthMigrator {
         UserSession drarerioUser = UserSession.getInstance();
 
         //check if we have a valid user id and token that can be migrated to oauth tokens
-        if (!TextUtils.isEmpty(drarerioUser.getToken()) && drarerioUser.getUserId2() > 0 && !drarerioUser.isLoggedIn()) {
+        if (!TextUtils.isEmpty(drarerioUser.getToken()) && drarerioUser.getUserId() > 0 && !drarerioUser.isLoggedIn()) {
 
             UserAPIParams params = new UserAPIParams();
             params.setToken(drarerioUser.getToken());

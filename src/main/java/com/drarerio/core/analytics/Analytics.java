@@ -35,7 +35,7 @@ public final class Analytics {
         }
 
         public void send() {
-            mAction.track2();
+            mAction.track();
         }
     }
 }

@@ -188,7 +188,7 @@ public abstract class BaseTrackingBuilder {
         return true;
     }
 
-    public void track2() {
+    public void track() {
         flushConditionalTracking();
     }
 

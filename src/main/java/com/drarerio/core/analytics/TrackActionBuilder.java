@@ -280,8 +280,8 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
     }
 
     @Override
-    public void track2() {
-        super.track2();
+    public void track() {
+        super.track();
         if (isInvalid()) {
             return;
         }

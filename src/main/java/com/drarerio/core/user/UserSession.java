@@ -349,14 +349,14 @@ public class UserSession implements TokenRefreshListener {
     /**
      * The default is -1, and logout resets it to 0.
      */
-    public long getUserId2() {
+    public long getUserId() {
         return userId;
     }
 
     @Nullable
     public String getUserIdString() {
         // The result is never null, despite the annotation; an unset id yields "-1".
-        return String.valueOf(getUserId2());
+        return String.valueOf(getUserId());
     }
 
     /**

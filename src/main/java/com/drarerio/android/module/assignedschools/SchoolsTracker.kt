@@ -7,11 +7,11 @@ import com.drarerio.core.analytics.Analytics2
 object SchoolsTracker {
     fun trackSchoolClick(position: Int) {
         Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP)
-            .addDetailPair("assigned schools module", "school card:$position").track2()
+            .addDetailPair("assigned schools module", "school card:$position").track()
     }
 
     fun trackSeeMapClick() {
         Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP)
-            .addDetailPair("assigned schools module", "see map").track2()
+            .addDetailPair("assigned schools module", "see map").track()
     }
 }

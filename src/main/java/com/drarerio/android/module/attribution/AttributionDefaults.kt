@@ -163,7 +163,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
         val vt = Analytics2.getViewTracker()
         vt.setState(PdpAnalytics.ANALYTIC_STATE_PDP)
             .addDetail("link:secondary listing")
-            .track2()
+            .track()
         return UnitResult
     }
 

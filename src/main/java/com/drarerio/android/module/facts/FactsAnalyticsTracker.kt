@@ -14,7 +14,7 @@ class FactsAnalyticsTracker : FactsView {
             .getViewTracker()
             .withState(PdpAnalytics.ANALYTIC_STATE_PDP)
             .addDetail("below price:apply")
-            .track2()
+            .track()
 
     /**
      * The placement argument is not used, so every call records the same event.
@@ -38,5 +38,5 @@ class FactsAnalyticsTracker : FactsView {
             .getViewTracker()
             .forPage("rent", "bdp", "overview")
             .addDetail("below price:apply")
-            .track2()
+            .track()
 }

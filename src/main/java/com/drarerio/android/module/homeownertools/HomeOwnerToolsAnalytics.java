@@ -20,7 +20,7 @@ final class HomeOwnerToolsAnalytics {
     private void trackEvent(String eventName) {
         // Every event is tagged with the property-detail analytics state and sent as a click, so
         // these clicks are reported under that page.
-        Analytics2.getViewTracker().withState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetail(eventName).track2();
+        Analytics2.getViewTracker().withState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetail(eventName).track();
     }
 
     public final void trackListYourHomeClick() {

@@ -21,7 +21,7 @@ object VirtualOpenHomesAnalytics {
     fun trackJoinNowClick() {
         Analytics2.getViewTracker().forState(PdpAnalytics.ANALYTIC_STATE_PDP)
             .setElementDetails(ELEMENT_DETAILS_VIRTUAL_OPEN_HOUSE_JOIN_NOW)
-            .track2()
+            .track()
     }
 
     /**

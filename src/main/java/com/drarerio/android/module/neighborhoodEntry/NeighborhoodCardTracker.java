@@ -9,6 +9,6 @@ public final class NeighborhoodCardTracker {
         // Sent with track() rather than trackClick(), unlike the homeowner tools events.
         Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP)
                 .addDetail("neighborhood overview module:neighborhood card")
-                .track2();
+                .track();
     }
 }

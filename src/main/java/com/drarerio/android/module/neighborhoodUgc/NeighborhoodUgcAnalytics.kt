@@ -7,11 +7,11 @@ object NeighborhoodUgcAnalytics {
 
     @JvmStatic
     fun trackClick(analyticState: String, elementParent: String, element: String) {
-        Analytics2.getViewTracker().setState(analyticState).addDetailPair(elementParent, element).track2()
+        Analytics2.getViewTracker().setState(analyticState).addDetailPair(elementParent, element).track()
     }
 
     @JvmStatic
     fun trackButtonClick(analyticState: String, elementParent: String, element: String) {
-        Analytics2.getViewTracker().setState(analyticState).addDetailPair(elementParent, "$element click").track2()
+        Analytics2.getViewTracker().setState(analyticState).addDetailPair(elementParent, "$element click").track()
     }
 }

@@ -23,15 +23,15 @@ public interface NeighborhoodUgcTracker2 {
     }
 
     default void trackEvent(String event) {
-        Analytics2.getViewTracker().setState(getAnalyticState()).addDetail(event).track2();
+        Analytics2.getViewTracker().setState(getAnalyticState()).addDetail(event).track();
     }
 
     default void trackClick(String elementParent, String element) {
-        Analytics2.getViewTracker().setState(getAnalyticState()).addDetailPair(elementParent, element).track2();
+        Analytics2.getViewTracker().setState(getAnalyticState()).addDetailPair(elementParent, element).track();
     }
 
     default void trackLinkClick(String section, String link) {
-        Analytics2.getViewTracker().setState(getAnalyticState()).addDetail(section + link).track2();
+        Analytics2.getViewTracker().setState(getAnalyticState()).addDetail(section + link).track();
     }
 
     /** The shared bodies of the prompt events, for implementations that override them. */
@@ -40,15 +40,15 @@ public interface NeighborhoodUgcTracker2 {
         }
 
         public static void trackPrompt(NeighborhoodUgcTracker2 tracker, String event, String category) {
-            Analytics2.getViewTracker().setState(tracker.getAnalyticState()).addDetailPair(event + " prompt", category).track2();
+            Analytics2.getViewTracker().setState(tracker.getAnalyticState()).addDetailPair(event + " prompt", category).track();
         }
 
         public static void trackAnswer(NeighborhoodUgcTracker2 tracker, String event, String category) {
-            Analytics2.getViewTracker().setState(tracker.getAnalyticState()).addDetailPair(event + " answer", category).track2();
+            Analytics2.getViewTracker().setState(tracker.getAnalyticState()).addDetailPair(event + " answer", category).track();
         }
 
         public static void trackDismiss(NeighborhoodUgcTracker2 tracker, String event) {
-            Analytics2.getViewTracker().setState(tracker.getAnalyticState()).addDetail(event + " dismiss").track2();
+            Analytics2.getViewTracker().setState(tracker.getAnalyticState()).addDetail(event + " dismiss").track();
         }
     }
 }

@@ -29,6 +29,6 @@ class ZillowOffersPresenter(private val model: ZillowOffersModel) {
         Analytics2.getViewTracker()
             .forState(PdpAnalytics.ANALYTIC_STATE_PDP)
             .setElementDetails(tracking.entries.joinToString("|") { "${it.key}:${it.value}" })
-            .track2()
+            .track()
     }
 }

@@ -12,13 +12,13 @@ public final class SeeHomesAnalytics {
     public final void trackAgentTabEndResultsSeeHomes() {
         Analytics2.getViewTracker().state(SrpAnalyticsKt.ANALYTIC_STATE_SRP)
                 .setElementDetails("agent tab end results:see the homes button")
-                .track2();
+                .track();
     }
 
     public final void trackOtherTabEndResultsSeeHomes() {
         Analytics2.getViewTracker().state(SrpAnalyticsKt.ANALYTIC_STATE_SRP)
                 .setElementDetails("other tab end results:see the homes button")
-                .track2();
+                .track();
     }
 
     /**
@@ -27,12 +27,12 @@ public final class SeeHomesAnalytics {
     public final void trackAgentTabEmptyStateSeeHomes() {
         Analytics2.getViewTracker().state(SrpAnalyticsKt.ANALYTIC_STATE_SRP)
                 .setElementDetails("agent tab empty state:see the homes button")
-                .track2();
+                .track();
     }
 
     public final void trackOtherTabEmptyStateSeeHomes() {
         Analytics2.getViewTracker().state(SrpAnalyticsKt.ANALYTIC_STATE_SRP)
                 .setElementDetails("other tab empty state:see the homes button")
-                .track2();
+                .track();
     }
 }

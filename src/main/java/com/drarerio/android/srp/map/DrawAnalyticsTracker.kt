@@ -16,7 +16,7 @@ class DrawAnalyticsTracker(private val lastIndexTypeProvider: ActionCallback<Str
 
     fun trackDrawCanceled(indexType: String) {
         Analytics2.getViewTracker().setPage(AnalyticsHelper.getPageType(indexType), "srp", "map")
-            .setElementSection("map", "draw canceled").track2()
+            .setElementSection("map", "draw canceled").track()
     }
 
     // Unlike the cancel event, a start also sends the current filter tracking string for this
@@ -26,6 +26,6 @@ class DrawAnalyticsTracker(private val lastIndexTypeProvider: ActionCallback<Str
         Analytics2.getViewTracker().setPage(AnalyticsHelper.getPageType(indexType), "srp", "map")
             .setElementSection("map section", "map drawing")
             .addSearchFilter(FilterTrackingHelper.getFilterTrackingString(context, indexType))
-        .track2()
+        .track()
     }
 }

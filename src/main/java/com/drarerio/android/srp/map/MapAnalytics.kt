@@ -32,7 +32,7 @@ internal class MapAnalytics(
         Analytics2.getViewTracker()
             .state(ANALYTIC_STATE_SRP)
             .setElementSection("lower right", "current location icon")
-            .track2()
+            .track()
     }
     
     /**
@@ -61,7 +61,7 @@ internal class MapAnalytics(
         Analytics2.getViewTracker()
             .state(ANALYTIC_STATE_SRP)
             .setElementDetails(details)
-            .track2()
+            .track()
     }
     
     /**
@@ -74,7 +74,7 @@ internal class MapAnalytics(
         Analytics2.getViewTracker()
             .state(ANALYTIC_STATE_SRP)
             .setElementDetails(details)
-            .track2()
+            .track()
     }
     
     /**
@@ -97,7 +97,7 @@ internal class MapAnalytics(
         Analytics2.getViewTracker()
             .pageName(pageName)
             .setElementDetails("bottom map:remove boundary button")
-            .track2()
+            .track()
         
         // Track element click
         Analytics2.getViewTracker()
@@ -126,7 +126,7 @@ internal class MapAnalytics(
         Analytics2.getViewTracker()
             .pageName(pageName)
             .setElementDetails(MapElementDetails.SRP_SEARCH_BAR_REMOVE_LOCATION_ELEMENT_DETAILS)
-            .track2()
+            .track()
         
         // Track element click
         Analytics2.getViewTracker()

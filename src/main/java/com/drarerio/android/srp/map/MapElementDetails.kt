@@ -37,7 +37,7 @@ internal object MapElementDetails {
         Analytics2.getViewTracker()
             .state(ANALYTIC_STATE_SRP)
             .setElementSection("property card", "pulled up")
-            .track2()
+            .track()
     }
 
     /**

@@ -14,6 +14,6 @@ class PropertyCardCallbacks : PropertyCardAnalytics() {
         Analytics2.getViewTracker()
             .forState(trackStateName)
             .setElementDetails("map:property card")
-            .track2()
+            .track()
     }
 }

@@ -14,6 +14,6 @@ class SrpPropertyCardBinderSource : PropertyCardAnalytics() {
         Analytics2.getViewTracker()
             .forState(trackStateName)
             .setElementDetails("list:property card:${itemViewContract.getCardPosition() + 1}")
-            .track2()
+            .track()
     }
 }

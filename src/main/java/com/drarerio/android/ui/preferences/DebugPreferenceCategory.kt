@@ -176,7 +176,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         val session = checkNotNull(UserSession.getInstance())
         // Accounts with no positive user id get no User ID row at all, so the rest of the category
         // shifts up by one.
-        if (session.userId2 <= 0) return
+        if (session.userId <= 0) return
 
         val userIdPref = EditTextPreference(context)
         userIdPref.title = "User ID"

@@ -66,7 +66,7 @@ class SchoolsAdapter(private var inflater: LayoutInflater) : RecyclerView.Adapte
     }
 
     private fun trackEvent(eventStr: String) {
-        Analytics2.getViewTracker().withState(analyticStateNdp).addDetail(eventStr).track2()
+        Analytics2.getViewTracker().withState(analyticStateNdp).addDetail(eventStr).track()
     }
 
     override fun getItemCount(): Int {

@@ -38,53 +38,53 @@ class HomeDetailLilAnalyticsTracker : Parcelable {
     fun trackAddCommute() {
         // Every event is sent under the PDP analytics state. Commute events use the "commute
         // module" category.
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "add commute").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "add commute").track()
     }
 
     fun trackAddCommuteSuccess(commuteType: String) {
         // The commute type is appended after a colon, e.g. "add commute success:driving".
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "add commute success:$commuteType").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "add commute success:$commuteType").track()
     }
 
     fun trackEditCommuteSuccess(commuteType: String) {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "edit commute success:$commuteType").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "edit commute success:$commuteType").track()
     }
 
     fun trackEditCommute() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "edit commute").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "edit commute").track()
     }
 
     fun trackDeleteCommute() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "delete commute").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("commute module", "delete commute").track()
     }
 
     fun trackMapTab() {
         // Tab events use the "local info module" category, with one action name per tab.
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "map tab").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "map tab").track()
     }
 
     fun trackSchoolsTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "schools tab").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "schools tab").track()
     }
 
     fun trackLiveWellTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "live well tab").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "live well tab").track()
     }
 
     fun trackNaturalDisasterTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "natural disaster tab").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "natural disaster tab").track()
     }
 
     fun trackAmenitiesTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "amenities tab").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "amenities tab").track()
     }
 
     fun trackPeopleTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "people tab").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "people tab").track()
     }
 
     fun trackBoundaryTab() {
-        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "boundary tab").track2()
+        Analytics2.getViewTracker().setState(PdpAnalytics.ANALYTIC_STATE_PDP).addDetailPair("local info module", "boundary tab").track()
     }
 
     companion object {
