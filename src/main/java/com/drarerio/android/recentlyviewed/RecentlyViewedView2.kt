@@ -27,7 +27,6 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.savedhomes.GridSpacingDecoration
 import com.drarerio.android.ui.ImprovedSwipeRefreshLayout
 import com.drarerio.android.utils.ThemeUtils
-import com.drarerio.android.utils.getDimensionPixelSize2
 import common.UnitResult
 import network.NetworkUtils
 import app.presenter.ContentView
@@ -140,7 +139,7 @@ class RecentlyViewedView2(
         // parent.
         recentlyViewedGridView.setNestedScrollingEnabled(false)
         recentlyViewedGridView.setLayoutManager(layoutManager)
-        val spacing = fragment.getResources().getDimensionPixelSize2(R.dimen.space_level_1)
+        val spacing = fragment.getResources().getDimensionPixelSize(R.dimen.space_level_1)
         recentlyViewedGridView.addItemDecoration(GridSpacingDecoration(spanCount, spacing))
 
         // Add bottom margin decoration

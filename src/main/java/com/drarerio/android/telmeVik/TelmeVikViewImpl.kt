@@ -31,7 +31,6 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.savedhomes.GridSpacingDecoration
 import com.drarerio.android.utils.ThemeUtils
 import com.drarerio.android.utils.autoClearedBinding
-import com.drarerio.android.utils.getDimensionPixelSize2
 import com.drarerio.core.user.UserSession
 import network.NetworkUtils
 import app.presenter.ContentView
@@ -132,7 +131,7 @@ class TelmeVikViewImpl(
 
             layoutManager = this@TelmeVikViewImpl.layoutManager
 
-            addItemDecoration(GridSpacingDecoration(spanCount = spanCount, spacing = fragment.resources.getDimensionPixelSize2(R.dimen.space_level_1)))
+            addItemDecoration(GridSpacingDecoration(spanCount = spanCount, spacing = fragment.resources.getDimensionPixelSize(R.dimen.space_level_1)))
             addItemDecoration(BottomMarginDecoration(this@TelmeVikViewImpl.fragment.resources))
 
             adapter = this@TelmeVikViewImpl.adapter

@@ -288,10 +288,8 @@ fun dpToPx(dpVal: Float, metrics: DisplayMetrics): Float {
 }
 
 fun Context.getDimensionPixelSizeRes(@DimenRes id: Int): Int {
-    return resources.getDimensionPixelSize2(id)
+    return resources.getDimensionPixelSize(id)
 }
-
-fun Resources.getDimensionPixelSize2(id: Int) = getDimensionPixelSize(id)
 
 fun RecyclerView.disableChangeAnimations() {
     val itemAnimator = itemAnimator

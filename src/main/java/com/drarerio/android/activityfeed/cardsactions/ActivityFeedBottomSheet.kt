@@ -13,7 +13,6 @@ import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BottomSheetBehaviorCompat
 import com.drarerio.android.ui.bottomNavigation.OverlayViewCallback
-import com.drarerio.android.utils.getDimensionPixelSize2
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
 
 /**
@@ -68,7 +67,7 @@ class ActivityFeedBottomSheet(
             width = if (useMaxWidth) {
                 // On tablet resources the sheet is limited to a maximum width instead of filling
                 // the screen.
-                hostFragment.resources.getDimensionPixelSize2(R.dimen.bottom_sheet_max_width)
+                hostFragment.resources.getDimensionPixelSize(R.dimen.bottom_sheet_max_width)
             } else {
                 ViewGroup.LayoutParams.MATCH_PARENT
             }

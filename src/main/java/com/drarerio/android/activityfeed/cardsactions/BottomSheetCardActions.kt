@@ -6,7 +6,6 @@ import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
 import com.drarerio.android.popups.SnackbarPresenter
 import com.drarerio.android.rentals.R
-import com.drarerio.android.utils.getDimensionPixelSize2
 
 /**
  * Base class for bottom sheet card actions.
@@ -49,7 +48,7 @@ abstract class BottomSheetCardActions(
         val loading = LayoutInflater.from(context).inflate(R.layout.progress_bar, bottomSheetContainer, false)
         val progressBar = loading.findViewById<ProgressBar>(R.id.progress)
         progressBar.visibility = View.VISIBLE
-        val padding = hostFragment.resources.getDimensionPixelSize2(R.dimen.space_level_4)
+        val padding = hostFragment.resources.getDimensionPixelSize(R.dimen.space_level_4)
         progressBar.setPadding(padding, padding, padding, padding)
         bottomSheetContainer.addView(loading)
     }

@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import app.mibetra.setCtaStyle
 import com.drarerio.android.rentals.R
-import com.drarerio.android.utils.getDimensionPixelSize2
 import com.drarerio.core.preferences.shared.AppPreferences
 
 internal class InstantTourTabletRentalButtonController(parent: View, ctaStyle: String) : FloatingButtonController {
@@ -55,7 +54,7 @@ internal class InstantTourTabletRentalButtonController(parent: View, ctaStyle: S
         setCtaStyle(leftButton, "LEAD_FORM_CTA_REQUEST_INFO_LINK_STYLE")
         setCtaStyle(rightButton, "LEAD_FORM_CTA_TOUR_CENTRIC_PRIMARY_STYLE")
         val resources = rightButton.getResources()
-        val margin = resources.getDimensionPixelSize2(R.dimen.space_level_2)
+        val margin = resources.getDimensionPixelSize(R.dimen.space_level_2)
         this.applyButtonStyle(leftButton, margin)
         this.applyButtonStyle(rightButton, margin)
         if (isOneClickEnabled) {
