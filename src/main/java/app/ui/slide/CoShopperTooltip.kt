@@ -37,11 +37,11 @@ class CoShopperTooltip(
         }
     }
 
-    override fun onReset() {
+    override fun onTooltipDisplayed() {
         onRevealAnimationEnd()
     }
 
-    override fun onStateChanged(builder: ShowCaseLayout.Builder) {
+    override fun setupTooltip(builder: ShowCaseLayout.Builder) {
         // Resolved color for the title; the dark primary below stays a resource id because
         // setBackgroundColor resolves it with the activity.
         val firstTitleColor =

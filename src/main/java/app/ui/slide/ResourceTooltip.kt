@@ -24,11 +24,11 @@ class ResourceTooltip(
     private val onRevealAnimationEnd: ActionCallback<Unit>
 ) : TooltipPresenter(activity) {
 
-    override fun onReset() {
+    override fun onTooltipDisplayed() {
         onRevealAnimationEnd()
     }
 
-    override fun onStateChanged(builder: ShowCaseLayout.Builder) {
+    override fun setupTooltip(builder: ShowCaseLayout.Builder) {
         // getThemeColor returns a resolved color for setTitleColor, while getThemeResourceId
         // returns an id for setBackgroundColor, which resolves it itself.
         val primaryColor = ThemeUtils.getThemeColor(activity, R.attr.colorPrimary)

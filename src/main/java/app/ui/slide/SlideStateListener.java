@@ -8,13 +8,13 @@ import com.drarerio.android.ui.ShowCaseLayout;
 public interface SlideStateListener {
 
     /**
-     * Called when the slide state is reset.
+     * Called when the tooltip is displayed.
      */
-    void onReset();
+    void onTooltipDisplayed();
 
     /**
-     * Called back when the state of the slideable changes.
-     * @param builder the tooltip builder to set up for the new state.
+     * Called before the tooltip is built.
+     * @param builder the tooltip builder to set up.
      */
-    void onStateChanged(ShowCaseLayout.Builder builder);
+    void setupTooltip(ShowCaseLayout.Builder builder);
 }

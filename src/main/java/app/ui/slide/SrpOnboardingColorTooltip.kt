@@ -24,11 +24,11 @@ class SrpOnboardingColorTooltip(
     private val onRevealAnimationEnd: ActionCallback<Unit>
 ) : TooltipPresenter(activity) {
 
-    override fun onReset() {
+    override fun onTooltipDisplayed() {
         onRevealAnimationEnd()
     }
 
-    override fun onStateChanged(builder: ShowCaseLayout.Builder) {
+    override fun setupTooltip(builder: ShowCaseLayout.Builder) {
         val primaryColor = ThemeUtils.getThemeColor(activity, R.attr.colorPrimary)
         val colorPrimaryDark = ThemeUtils.getThemeResourceId(activity, R.attr.colorPrimaryDark)
         builder.setTargetView(targetView)
@@ -42,7 +42,7 @@ class SrpOnboardingColorTooltip(
     }
 
     /**
-     * Read only when show() runs onStateChanged; a change after show() does not affect the current
+     * Read only when show() runs setupTooltip; a change after show() does not affect the current
      * tooltip.
      */
     private var doesParentDrawOverToolbar = false

@@ -24,11 +24,11 @@ class SrpOnboardingTooltip(
     private val onRevealAnimationEnd: ActionCallback<Unit>
 ) : TooltipPresenter(activity) {
 
-    override fun onReset() {
+    override fun onTooltipDisplayed() {
         onRevealAnimationEnd()
     }
 
-    override fun onStateChanged(builder: ShowCaseLayout.Builder) {
+    override fun setupTooltip(builder: ShowCaseLayout.Builder) {
         val colorPrimaryDark = ThemeUtils.getThemeResourceId(activity, R.attr.colorPrimaryDark)
         builder.setTargetView(targetView)
             .setTitle(titleTextId, activity)
@@ -40,7 +40,7 @@ class SrpOnboardingTooltip(
     }
 
     /**
-     * Read only inside onStateChanged, so the setter must be called before show() to take effect;
+     * Read only inside setupTooltip, so the setter must be called before show() to take effect;
      * defaults to false.
      */
     private var doesParentDrawOverToolbar = false

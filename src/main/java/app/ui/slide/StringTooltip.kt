@@ -24,11 +24,11 @@ class StringTooltip(
     private val onRevealAnimationEnd: ActionCallback<Unit>
 ) : TooltipPresenter(activity) {
 
-    override fun onReset() {
+    override fun onTooltipDisplayed() {
         onRevealAnimationEnd()
     }
 
-    override fun onStateChanged(builder: ShowCaseLayout.Builder) {
+    override fun setupTooltip(builder: ShowCaseLayout.Builder) {
         // Passed as a theme resource id, not a resolved color, because setBackgroundColor takes
         // the activity to resolve it.
         val colorPrimaryDark = ThemeUtils.getThemeResourceId(activity, R.attr.colorPrimaryDark)

@@ -14,17 +14,17 @@ abstract class TooltipPresenter(
     private val activity: Activity
 ) : ShowCaseLayout.Listener, SlideStateListener {
     /**
-     * One builder is reused for every show() call, so options set by an earlier onStateChanged
+     * One builder is reused for every show() call, so options set by an earlier setupTooltip
      * stay in place unless overwritten.
      */
     private val showCaseLayoutBuilder = ShowCaseLayout.Builder(activity, 0)
     private var showCaseLayout: ShowCaseLayout? = null
 
     /**
-     * Display hands off to onReset, which subclasses use to fire their reveal callback.
+     * Display hands off to onTooltipDisplayed, which subclasses use to fire their reveal callback.
      */
     override fun onShowCaseDisplayed(showCaseLayout: ShowCaseLayout) {
-        onReset()
+        onTooltipDisplayed()
     }
 
     override fun onShowCaseRemoved(showCaseLayout: ShowCaseLayout) {
@@ -61,7 +61,7 @@ abstract class TooltipPresenter(
         }
         // Set before building so a second show() during the build returns early.
         hasOngoingTooltip = true
-        onStateChanged(showCaseLayoutBuilder)
+        setupTooltip(showCaseLayoutBuilder)
         showCaseLayoutBuilder.setListener(this)
         showCaseLayout = showCaseLayoutBuilder.build(activity)
     }
