@@ -29,11 +29,11 @@ public abstract class PageLoadWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String url, Bitmap octopusPlease) {
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         if (pageLoadListener != null) {
-            pageLoadListener.onPageStart(webView, url, octopusPlease);
+            pageLoadListener.onPageStart(webView, url, favicon);
         }
-        super.onPageStarted(webView, url, octopusPlease);
+        super.onPageStarted(webView, url, favicon);
     }
 
     // Answers every HTTP auth challenge with fixed credentials
@@ -50,11 +50,11 @@ public abstract class PageLoadWebViewClient extends WebViewClient {
     }
 
     public interface HttpErrorHandler {
-        void onHttpError(int i);
+        void onHttpError(int statusCode);
     }
 
     public interface PageLoadListener {
-        void onPageStart(WebView webView, String url, Bitmap octopusPlease);
+        void onPageStart(WebView webView, String url, Bitmap favicon);
         void onPageFinish(WebView webView, String url);
     }
 }
