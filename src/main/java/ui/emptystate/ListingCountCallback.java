@@ -6,9 +6,9 @@ import java.util.List;
  * Reports listing visibility, the loaded listings and the current count.
  */
 public interface ListingCountCallback {
-    void onVisibilityChanged(final boolean visible);
+    void setProgressVisible(final boolean visible);
     void onListingsLoaded(final List listings);
-    void onCountChanged(int listingCount);
+    void showErrorMessage(int messageRes);
 
     /**
      * Empty implementation used when no one listens for these events.
@@ -16,7 +16,7 @@ public interface ListingCountCallback {
     class NoOpListingCountCallback implements ListingCountCallback {
 
         @Override
-        public void onVisibilityChanged(final boolean visible) {
+        public void setProgressVisible(final boolean visible) {
         }
 
         @Override
@@ -24,7 +24,7 @@ public interface ListingCountCallback {
         }
 
         @Override
-        public void onCountChanged(int listingCount) {
+        public void showErrorMessage(int messageRes) {
         }
     }
 }

@@ -86,7 +86,7 @@ public class NotificationDetailPresenter implements Refreshable
                 RequestExecutor requestExecutor = NotificationService.markNotificationsRead(notificationIds);
                 requestExecutor.enqueue(NotificationReadCallbacks.markReadCallback());
                 // The loading indicator is hidden before the result is converted and shown.
-                mViewContract.onVisibilityChanged(false);
+                mViewContract.setProgressVisible(false);
 
                 NotificationDetailResultModel notificationDetailResult =
                         (NotificationDetailResultModel) mDataConverter.converts(data);
@@ -96,7 +96,7 @@ public class NotificationDetailPresenter implements Refreshable
                 if(notificationDetailResult.getListings().isEmpty())
                 {
                     mViewContract.onListingsLoaded(null);
-                    mViewContract.onCountChanged(R.string.notification_error_loading_detail);
+                    mViewContract.showErrorMessage(R.string.notification_error_loading_detail);
                 }
                 else
                 {
@@ -107,9 +107,9 @@ public class NotificationDetailPresenter implements Refreshable
             @Override
             public void onError(Throwable error)
             {
-                mViewContract.onVisibilityChanged(false);
+                mViewContract.setProgressVisible(false);
                 mViewContract.onListingsLoaded(null);
-                mViewContract.onCountChanged(R.string.notification_error_loading_detail);
+                mViewContract.showErrorMessage(R.string.notification_error_loading_detail);
             }
 
             // An auth failure leaves the loading indicator in place and changes nothing else.
@@ -119,7 +119,7 @@ public class NotificationDetailPresenter implements Refreshable
 
             }
         };
-        mViewContract.onVisibilityChanged(true);
+        mViewContract.setProgressVisible(true);
         RequestExecutor<NotificationDetailQuery.Data> requestExecutor = NotificationService.getNotificationDetail(model.getId());
         requestExecutor.setRequestTag(NOTIFICATION_DETAIL_FRAGMENT_TAG);
         requestExecutor.enqueue(callback);

@@ -166,7 +166,7 @@ public class NotificationGridFragment extends PresenterFragment {
     }
 
     @Override
-    public void onVisibilityChanged(boolean viewVisible) {
+    public void setProgressVisible(boolean viewVisible) {
       mProgressBar.setVisibility(viewVisible ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -183,10 +183,8 @@ public class NotificationGridFragment extends PresenterFragment {
     }
 
     @Override
-    public void onCountChanged(int count) {
-      // This passes the count itself as the text argument, so the int is treated as a string
-      // resource id.
-      Toast.makeText(getActivity(), count, Toast.LENGTH_LONG).show();
+    public void showErrorMessage(int messageRes) {
+      Toast.makeText(getActivity(), messageRes, Toast.LENGTH_LONG).show();
     }
 
     View createView(LayoutInflater inflater, ViewGroup container) {

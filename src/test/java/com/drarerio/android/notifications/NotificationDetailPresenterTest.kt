@@ -38,9 +38,9 @@ class NotificationDetailPresenterTest {
         var loading = true
         val presenter = NotificationDetailPresenter()
         presenter.attachView(object : ListingCountCallback {
-            override fun onVisibilityChanged(visible: Boolean) { loading = visible }
+            override fun setProgressVisible(visible: Boolean) { loading = visible }
             override fun onListingsLoaded(loaded: MutableList<Any?>?) { if (loaded != null) listings = loaded }
-            override fun onCountChanged(listingCount: Int) {}
+            override fun showErrorMessage(messageRes: Int) {}
         })
         presenter.loadDetail(NotificationModel("n1"))
         repeat(200) {
