@@ -5,10 +5,10 @@ package ui.emptystate;
  */
 public interface SavedHomesCallback {
 
-    void onLoadStarted();
-    void onTabChanged(String sNextTab, boolean bIsSearching);
-    void onSearchQueryChanged(final String sCurrentQuery);
-    void onRefresh();
+    void showSignedOut();
+    void setUserName(String name, boolean isVisible);
+    void setAvatarUrl(final String avatarUrl);
+    void showSignedIn();
 
     /**
      * Empty, final implementation used when no callback is supplied.
@@ -16,19 +16,19 @@ public interface SavedHomesCallback {
     final class NoOpSavedHomesCallback implements SavedHomesCallback {
 
         @Override
-        public void onLoadStarted() {
+        public void showSignedOut() {
         }
 
         @Override
-        public void onTabChanged(String sNextTab, boolean bIsSearching) {
+        public void setUserName(String name, boolean isVisible) {
         }
 
         @Override
-        public void onSearchQueryChanged(String sCurrentQuery) {
+        public void setAvatarUrl(String avatarUrl) {
         }
 
         @Override
-        public void onRefresh() {
+        public void showSignedIn() {
         }
     }
 }

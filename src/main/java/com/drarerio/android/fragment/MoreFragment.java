@@ -164,13 +164,13 @@ public class MoreFragment extends PresenterFragment {
          * Signed-out state. Each call replaces the button's earlier listener.
          */
         @Override
-        public void onLoadStarted() {
+        public void showSignedOut() {
             mSignInProfileView.setText(R.string.sign_in);
             mSignInProfileView.setOnClickListener(v -> openSignIn());
         }
 
         @Override
-        public void onTabChanged(final String name, final boolean isVisible) {
+        public void setUserName(final String name, final boolean isVisible) {
             // When the name is hidden its old text is kept, not cleared.
             mNameView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
             if (isVisible) {
@@ -179,7 +179,7 @@ public class MoreFragment extends PresenterFragment {
         }
 
         @Override
-        public void onSearchQueryChanged(final String urlString) {
+        public void setAvatarUrl(final String urlString) {
             mUserProfileView.loadAvatar(urlString);
         }
 
@@ -187,7 +187,7 @@ public class MoreFragment extends PresenterFragment {
          * Signed-in state. The same button now opens the profile instead of sign-in.
          */
         @Override
-        public void onRefresh() {
+        public void showSignedIn() {
             mSignInProfileView.setText(R.string.action_bar_menu_profile);
             mSignInProfileView.setOnClickListener(v -> openUserProfile());
         }

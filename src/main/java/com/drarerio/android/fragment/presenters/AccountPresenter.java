@@ -22,14 +22,14 @@ public class AccountPresenter implements Refreshable {
         final UserSession uSession = UserSession.getInstance();
 
         // The thumbnail URL is sent whether or not the user is logged in.
-        mViewContract.onSearchQueryChanged(uSession.getUserThumbnailUrl());
+        mViewContract.setAvatarUrl(uSession.getUserThumbnailUrl());
 
         if (uSession.isLoggedIn()) {
-            mViewContract.onTabChanged(uSession.getUsername(), true);
-            mViewContract.onRefresh();
+            mViewContract.setUserName(uSession.getUsername(), true);
+            mViewContract.showSignedIn();
         } else {
-            mViewContract.onTabChanged("", false);
-            mViewContract.onLoadStarted();
+            mViewContract.setUserName("", false);
+            mViewContract.showSignedOut();
         }
     }
 
