@@ -19,7 +19,7 @@ internal class UpdateInfoPresenter(private val model: UpdateInfoModel) {
         } else {
             viewContract.setTitle(model.title)
         }
-        viewContract.setHomeButtonEnabled(model.blockAppUsage)
+        viewContract.setHomeButtonHidden(model.blockAppUsage)
         model.messages.forEachIndexed {i, message ->
             viewContract.addMessage(message.header, message.description, (i==0))
         }

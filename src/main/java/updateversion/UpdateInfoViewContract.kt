@@ -8,7 +8,7 @@ internal interface UpdateInfoViewContract {
 
     fun addMessage(header: String, description: String, showUpdateIcon: Boolean)
 
-    fun setHomeButtonEnabled(blockAppUsage: Boolean)
+    fun setHomeButtonHidden(blockAppUsage: Boolean)
 
     fun setUpdateRequired(isRequired: Boolean)
 

@@ -49,7 +49,7 @@ internal class UpdateVersionView(private val hostActivity: UpdateVersionActivity
     /**
      * The argument is blockAppUsage, so the value passed on is its negation.
      */
-    override fun setHomeButtonEnabled(blockAppUsage: Boolean) {
+    override fun setHomeButtonHidden(blockAppUsage: Boolean) {
         hostActivity.supportActionBar?.setDisplayHomeAsUpEnabled(!blockAppUsage)
     }
 
