@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mLocalBroadcastReceiver);
 
-        // Cancels crib notes requests started by PresenterView.clearSelection so their callbacks
+        // Cancels crib notes requests started by PresenterView.loadNeighborhoodSurvey so their callbacks
         // do not reach a destroyed activity.
         DrarerioNetwork.cancelAllRequestsByTag(CRIB_NOTES_QUESTION_REQUEST_TAG);
         this.mDraraLioViewModel = null;
@@ -452,7 +452,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         super.onStop();
         mBottomNavView.setStateLoss(true);
 
-        mMainPresenter.resetNavigation();
+        mMainPresenter.cancelSurveyRequest();
     }
 
     @Override
@@ -580,10 +580,10 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         }
 
         @Override
-        public void clearSelection()
+        public void loadNeighborhoodSurvey()
         {
             // Each call replaces the previous helper without stopping it; only the latest one can
-            // be stopped by refresh.
+            // be stopped by cancelSurveyRequest.
             this.questionRequestHelper =
                     new TorlaTixQuestionHelper(mActivity.getBaseContext(),
                             MainActivity.getLocationUtil(mActivity),
@@ -595,13 +595,13 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         }
 
         @Override
-        public Object getSelectedItem()
+        public Object getSelectedFragment()
         {
             return mActivity.mBottomNavView.getCurrentSelectedFragment();
         }
 
         @Override
-        public void handleResult(Intent intent)
+        public void cancelNotification(Intent intent)
         {
             int               notificationId = intent
                     .getIntExtra("com.drarerio.android.bundle.drarerio_notification_client_generated_id", -1);
@@ -616,13 +616,13 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         }
 
         @Override
-        public boolean isItemVisible(int id)
+        public boolean selectItem(int id)
         {
             return mActivity.mBottomNavView.selectItem(id);
         }
 
         @Override
-        public void insertItem(int id, int menuResId)
+        public void addHomeItem(int id, int menuResId)
         {
             BottomNavItem bottomNavItem =  new BottomNavItem.BottomNavItemBuilder(mActivity)
                     .setId(id)
@@ -637,7 +637,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         }
 
         @Override
-        public void moveItem(int id, int menuResId)
+        public void addAlertsItem(int id, int menuResId)
         {
             BottomNavItem bottomNavItem =   new BottomNavItem.BottomNavItemBuilder(mActivity)
                     .setId(id)
@@ -656,7 +656,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
          * @param id
          */
         @Override
-        public void removeItem(int id)
+        public void showSavedSearchesTooltip(int id)
         {
             // Shows the saved searches tooltip only for logged-in users who have not yet seen it;
             // the flag is set only when the tooltip's callback runs.
@@ -680,11 +680,11 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
 
 
         @Override
-        public void swapItems(int firstId, int secondId)
+        public void addMoreItem(int id, int menuResId)
         {
             BottomNavItem bottomNavItem =  new BottomNavItem.BottomNavItemBuilder(mActivity)
-                    .setId(firstId)
-                    .setTitle(secondId)
+                    .setId(id)
+                    .setTitle(menuResId)
                     .setIcon(R.drawable.ic_more)
                     .setSelectedIcon(R.drawable.ic_more_selected)
                     .setFragmentClass(MoreFragment.class)
@@ -693,7 +693,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         }
 
         @Override
-        public void updateItem(int id, int menuResId)
+        public void addSavedItem(int id, int menuResId)
         {
             BottomNavItem bottomNavItem =   new BottomNavItem.BottomNavItemBuilder(mActivity)
                     .setId(id)
@@ -706,7 +706,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         }
 
         @Override
-        public void refresh()
+        public void cancelSurveyRequest()
         {
             if (questionRequestHelper != null)
             {
@@ -715,7 +715,7 @@ public class MainActivity extends BaseActivity implements BottomNavCallback,
         }
 
         @Override
-        public void scrollToItem(int id, int menuResId)
+        public void addSearchItem(int id, int menuResId)
         {
             BottomNavItem bottomNavItem = new BottomNavItem.BottomNavItemBuilder(mActivity)
                     .setId(id)

@@ -45,11 +45,11 @@ public class MainActivityPresenter {
     int mCurrentSelectedId;
 
     private void setupBottomNavigationItems() {
-        mViewContract.insertItem(MENU_ID_HOME, R.string.main_bottom_navigation_feed);
-        mViewContract.scrollToItem(MENU_ID_SEARCH, R.string.main_bottom_navigation_search);
-        mViewContract.updateItem(MENU_ID_SAVED, R.string.main_bottom_navigation_saved);
-        mViewContract.moveItem(MENU_ID_ALERTS, R.string.main_bottom_navigation_alert);
-        mViewContract.swapItems(MENU_ID_MORE, R.string.main_bottom_navigation_more);
+        mViewContract.addHomeItem(MENU_ID_HOME, R.string.main_bottom_navigation_feed);
+        mViewContract.addSearchItem(MENU_ID_SEARCH, R.string.main_bottom_navigation_search);
+        mViewContract.addSavedItem(MENU_ID_SAVED, R.string.main_bottom_navigation_saved);
+        mViewContract.addAlertsItem(MENU_ID_ALERTS, R.string.main_bottom_navigation_alert);
+        mViewContract.addMoreItem(MENU_ID_MORE, R.string.main_bottom_navigation_more);
     }
 
     private void logNotification(Intent intent) {
@@ -98,7 +98,7 @@ public class MainActivityPresenter {
             }
 
             // A hidden tab is never selected; the previous id stays.
-            if (mViewContract.isItemVisible(id)) {
+            if (mViewContract.selectItem(id)) {
                 mCurrentSelectedId = id;
             }
         }
@@ -112,8 +112,8 @@ public class MainActivityPresenter {
         mViewContract = view;
     }
 
-    public void resetNavigation() {
-        mViewContract.refresh();
+    public void cancelSurveyRequest() {
+        mViewContract.cancelSurveyRequest();
     }
 
     public boolean onNavigationReselected(BottomNavItem item) {
@@ -147,7 +147,7 @@ public class MainActivityPresenter {
                 mViewContract.setItemChecked(MENU_ID_HOME, false);
                 break;
             case MENU_ID_SAVED:
-                mViewContract.removeItem(MENU_ID_MORE);
+                mViewContract.showSavedSearchesTooltip(MENU_ID_MORE);
                 break;
         }
         return true;
@@ -175,11 +175,11 @@ public class MainActivityPresenter {
             }
             selectBottomNavForIndex(index);
             logNotification(intent);
-            // Shortcut intents skip handleResult and the menu extra.
+            // Shortcut intents skip cancelNotification and the menu extra.
             return;
         }
 
-        mViewContract.handleResult(intent);
+        mViewContract.cancelNotification(intent);
         // A missing extra or a non-positive value falls back to the default index.
         final int receivedIndex = intent.getIntExtra("com.drarerio.android.intent.MainActivity.extra_menu_id", 0);
         if (receivedIndex > 0) {
@@ -195,7 +195,7 @@ public class MainActivityPresenter {
             // tab, if that tab can handle it.
             handleIntent(intent);
             // finally, try to dispatch the new intent to the clicked on tab
-            Object root = mViewContract.getSelectedItem();
+            Object root = mViewContract.getSelectedFragment();
             if (root instanceof MainActivity.IntentHandler) {
                 ((MainActivity.IntentHandler) root).handleIntent(intent);
             }
@@ -209,9 +209,9 @@ public class MainActivityPresenter {
 
         if (AppConfig.IS_DEBUG &&
                 FeatureFlags.isEnabled("show_neighborhood_survey_questions")) {
-            mViewContract.clearSelection();
+            mViewContract.loadNeighborhoodSurvey();
         } else if (curHour >= 19 && curHour <= 24 && !shouldShowNeighborhoodQuestion) {
-            mViewContract.clearSelection();
+            mViewContract.loadNeighborhoodSurvey();
         }
 
         // The flag is cleared on every call, whichever branch ran.

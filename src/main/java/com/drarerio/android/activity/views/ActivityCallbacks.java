@@ -8,11 +8,11 @@ import android.content.Intent;
 public interface ActivityCallbacks {
 
     /**
-     * Handle the activity result from another activity.
+     * Cancels the notification whose id the intent carries.
      *
-     * @param data the resulting intent
+     * @param intent the intent that opened the activity
      */
-    void handleResult(Intent data);
+    void cancelNotification(Intent intent);
 
     /**
      * Set an item at a given index to be checked
@@ -23,70 +23,69 @@ public interface ActivityCallbacks {
     void setItemChecked(int index, boolean checked);
 
     /**
-     * Return the selected item from an index.
+     * Return the fragment of the selected item.
      *
      * @return a generic object
      */
-    Object getSelectedItem();
+    Object getSelectedFragment();
 
     /**
-     * Notify a list to let go of all content.
+     * Loads the neighborhood survey questions.
      */
-    void clearSelection();
+    void loadNeighborhoodSurvey();
 
     /**
-     * Moves the item at fromPosition to toPosition.
+     * Adds the alerts item with the given id and title.
      */
-    void moveItem(int fromPosition, int toPosition);
+    void addAlertsItem(int id, int titleRes);
 
     /**
-     * Swaps the items at firstPosition and secondPosition.
+     * Adds the more item with the given id and title.
      */
-    void swapItems(int firstPosition, int secondPosition);
+    void addMoreItem(int id, int titleRes);
 
 
     /**
-     * Notify a list, specifically a gridview to insert an item at a given index
+     * Adds the home item with the given id and title.
      *
-     * @param index notifies the adapter an item was inserted
-     * @param size notifies the adapter amount to anticipate
+     * @param id the item id
+     * @param titleRes the item title
      */
-    void insertItem(int index, int size);
+    void addHomeItem(int id, int titleRes);
 
     /**
-     * Remove an item from the list of examinable items
+     * Shows the saved searches tooltip on an item
      *
-     * @param index used to find item
+     * @param id used to find item
      */
-    void removeItem(int index);
+    void showSavedSearchesTooltip(int id);
 
     /**
-     * Marks an item in the presenter as updated
+     * Adds the saved item with the given id and title.
      *
-     * @param index used to find item
-     * @param flags used to identify different cases to update an item
+     * @param id the item id
+     * @param titleRes the item title
      */
-    void updateItem(int index, int flags);
+    void addSavedItem(int id, int titleRes);
 
     /**
-     * Informs presenter the list is being updated
+     * Cancels the neighborhood survey request
      */
-    void refresh();
+    void cancelSurveyRequest();
 
     /**
-     * Checks to see if item at a given position is visible or not.
+     * Selects the item with the given id.
      *
-     * @param position to find item at
-     * @return boolean stating whether or not the item was visible
+     * @param id to find item by
+     * @return boolean stating whether or not the item was found
      */
-    boolean isItemVisible(int position);
+    boolean selectItem(int id);
 
     /**
-     * Scroll the list to an item at a given position, and offset it by a
-     * given offset.
+     * Adds the search item with the given id and title.
      *
-     * @param itemPosition to find item at
-     * @param offset at which item is found
+     * @param id the item id
+     * @param titleRes the item title
      */
-    void scrollToItem(int itemPosition, int offset);
+    void addSearchItem(int id, int titleRes);
 }
