@@ -39,7 +39,7 @@ class PelnoFenModule(homes: List<HomeListingCard>, private val isRentalType: Boo
      * The position comes from scroll offsets and may fall outside the list, so it is range-checked
      * before indexing.
      */
-    override fun onOffsetChanged(offset: Int, position: Int) {
+    override fun onItemVisible(itemIndex: Int, position: Int) {
         if (position in 0 until homes.size) {
             recyclerViewImpressionTracker.trackImpression((homes[position] as? HomeListingCardModel)?.providerListingId)
         }

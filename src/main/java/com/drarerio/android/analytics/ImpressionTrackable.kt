@@ -7,5 +7,5 @@ package com.drarerio.android.analytics
 interface ImpressionTrackable : OffsetListener {
     fun onItemImpression(rowNumber: Int, index: Int)
 
-    override fun onOffsetChanged(offset: Int, newHeaderHeight: Int) = onItemImpression(offset, newHeaderHeight)
+    override fun onItemVisible(itemIndex: Int, position: Int) = onItemImpression(itemIndex, position)
 }

@@ -1,8 +1,8 @@
 package com.drarerio.android.analytics;
 
 /**
- * Gets a new offset together with the resulting header height.
+ * Told of a visible item: its index among the listings and its position in the list.
  */
 public interface OffsetListener {
-	public void onOffsetChanged(final int offset, final int newHeaderHeight);
+	public void onItemVisible(final int itemIndex, final int position);
 }

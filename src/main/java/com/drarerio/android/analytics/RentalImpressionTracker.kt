@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Collects the rental listings a list shows, each once until [reset]. For every visible item of the list it
- * tells the listener onOffsetChanged(position - offset, position), where offset is the number of leading
+ * tells the listener onItemVisible(position - offset, position), where offset is the number of leading
  * items that are no listings; the listener calls [trackImpression] with the listing's id. [flush] hands the
  * collected ids on as one impression batch of [source]: the analytics service is outside the app, so the
  * batches are only kept ([sentBatches]).
@@ -43,7 +43,7 @@ class RentalImpressionTracker @JvmOverloads constructor(
         val first = layoutManager.findFirstVisibleItemPosition()
         val last = layoutManager.findLastVisibleItemPosition()
         if (first == RecyclerView.NO_POSITION || last == RecyclerView.NO_POSITION) return
-        for (position in first..last) listener.onOffsetChanged(position - offset, position)
+        for (position in first..last) listener.onItemVisible(position - offset, position)
     }
 
     fun trackVisibleOffsets(recyclerView: RecyclerView?, listener: OffsetListener) = trackVisible(recyclerView, listener, 0)

@@ -149,10 +149,10 @@ public class NotificationGridFragment extends PresenterFragment {
     }
 
     @Override
-    public void onOffsetChanged(int firstVisibleItem, int offset) {
+    public void onItemVisible(int itemIndex, int position) {
       // Impressions are recorded only for items whose listing status is "For Rent", compared
       // case-insensitively. A missing item is ignored.
-      PropertyCardItem item = mAdapter.getItem(firstVisibleItem);
+      PropertyCardItem item = mAdapter.getItem(itemIndex);
 
       if (item == null) {
         return;
@@ -195,9 +195,9 @@ public class NotificationGridFragment extends PresenterFragment {
     }
 
     public void trackImpressions() {
-      rentalImpressionsTracker.trackVisibleOffsets(gridView, (firstVisibleItem, offset) -> {
+      rentalImpressionsTracker.trackVisibleOffsets(gridView, (itemIndex, position) -> {
         // This looks up the item by the callback's second argument, not its first.
-        final PropertyCardItem item = mAdapter.getItem(offset);
+        final PropertyCardItem item = mAdapter.getItem(position);
 
         if (item == null) {
           return;

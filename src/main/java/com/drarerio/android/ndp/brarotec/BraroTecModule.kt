@@ -208,7 +208,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
             rentalImpressionTracker.startTracking(recyclerView, this, 0)
         }
 
-        override fun onOffsetChanged(offsetWidth: Int, position: Int) {
+        override fun onItemVisible(itemIndex: Int, position: Int) {
             val item = recyclerViewAdapter.getItemAt(position)
             // Only rental cards for rent are counted; sale cards and the more-homes item are
             // skipped.

@@ -115,12 +115,12 @@ class SrpListView2(
   }
 
   /**
-   * Only the right offset is used. A listing is recorded as an impression only when it is a
+   * Only the item index is used. A listing is recorded as an impression only when it is a
    * rental.
    */
-  override fun onOffsetChanged(rightOffset: Int, leftOffset: Int) {
-    if (rightOffset >= 0) {
-      val item = adapter.getItemAt(rightOffset)
+  override fun onItemVisible(itemIndex: Int, position: Int) {
+    if (itemIndex >= 0) {
+      val item = adapter.getItemAt(itemIndex)
       if (item is PropertyListingItem) {
         if (item.isRental) {
           rentalImpressionTracker.trackListing((item.listing as? HomeListingCardModel)?.providerListingId)
