@@ -6,11 +6,11 @@ package app.presenter
  */
 abstract class NoOpViewStatePresenter : ViewControl {
 
-    override fun showLoading() {
+    override fun hideLoading() {
         // no op
     }
 
-    override fun setControlsEnabled(hasContent: Boolean, isOnline: Boolean) {
+    override fun showContentFor(isOnline: Boolean, hasContent: Boolean) {
         // no op
     }
 
@@ -22,7 +22,7 @@ abstract class NoOpViewStatePresenter : ViewControl {
         return false
     }
 
-    override fun setRefreshing(isRefreshing: Boolean) {
+    override fun setProgressVisible(isRefreshing: Boolean) {
         // no op
     }
 

@@ -1,23 +1,23 @@
 package app.presenter;
 
 public interface ViewControl {
-    void showLoading();
+    void hideLoading();
 
-    void setControlsEnabled(boolean enabled, boolean showSnackbar);
+    void showContentFor(boolean isOnline, boolean hasContent);
 
     boolean isShowing();
 
-    void hideAll();
+    void showNoConnectionSnackbar();
 
-    void setSearchEnabled(boolean enabled);
+    void setEmptyViewVisible(boolean visible);
 
-    void setRefreshing(boolean refreshing);
+    void setProgressVisible(boolean visible);
 
-    void setNavigable(boolean navigable);
+    void setContentVisible(boolean visible);
 
-    void setBackVisible(boolean visible);
+    void setSwipeRefreshing(boolean refreshing);
 
     void showContent(ContentView contentView);
 
-    void setSwipeEnabled(boolean enabled);
+    void setNoConnectionViewVisible(boolean visible);
 }

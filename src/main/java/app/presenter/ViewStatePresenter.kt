@@ -4,36 +4,36 @@ abstract class ViewStatePresenter : ViewControl {
 
     abstract override fun isShowing(): Boolean
 
-    override fun showLoading() {
-        setRefreshing(false)
-        setBackVisible(false)
+    override fun hideLoading() {
+        setProgressVisible(false)
+        setSwipeRefreshing(false)
     }
 
     /**
-     * Maps content and connectivity to a state: content offline shows the empty view, no content
-     * online shows the snackbar.
+     * Maps connectivity and content to a state: online without content shows the empty view,
+     * content offline shows the snackbar.
      */
-    override fun setControlsEnabled(hasContent: Boolean, isOnline: Boolean) {
+    override fun showContentFor(isOnline: Boolean, hasContent: Boolean) {
         showContent(
                 when {
-                    hasContent && isOnline -> ContentView.DataView
-                    hasContent && !isOnline -> ContentView.EmptyView
-                    !hasContent && isOnline -> ContentView.NoConnectionSnackBar
-                    !hasContent && !isOnline -> ContentView.NoConnectionView
+                    isOnline && hasContent -> ContentView.DataView
+                    isOnline && !hasContent -> ContentView.EmptyView
+                    !isOnline && hasContent -> ContentView.NoConnectionSnackBar
+                    !isOnline && !hasContent -> ContentView.NoConnectionView
                     else -> ContentView.EmptyView
                 }
         )
     }
 
     /**
-     * Exactly one flag is set per state; both no-connection states also hide all content.
+     * Exactly one flag is set per state; both no-connection states also show the snackbar.
      */
     override fun showContent(state: ContentView) {
-        setNavigable(state == ContentView.NoConnectionSnackBar || state == ContentView.DataView)
-        setSearchEnabled(state == ContentView.EmptyView)
-        setSwipeEnabled(state == ContentView.NoConnectionView)
+        setContentVisible(state == ContentView.NoConnectionSnackBar || state == ContentView.DataView)
+        setEmptyViewVisible(state == ContentView.EmptyView)
+        setNoConnectionViewVisible(state == ContentView.NoConnectionView)
         if(state == ContentView.NoConnectionView || state == ContentView.NoConnectionSnackBar) {
-            hideAll()
+            showNoConnectionSnackbar()
         }
     }
 

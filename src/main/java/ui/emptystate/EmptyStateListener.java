@@ -31,23 +31,23 @@ public interface EmptyStateListener extends ViewControl {
         }
 
         @Override
-        public void hideAll() {
+        public void showNoConnectionSnackbar() {
         }
 
         @Override
-        public void setSearchEnabled(boolean enabled) {
+        public void setEmptyViewVisible(boolean enabled) {
         }
 
         @Override
-        public void setNavigable(boolean navigable) {
+        public void setContentVisible(boolean navigable) {
         }
 
         @Override
-        public void setBackVisible(boolean visible) {
+        public void setSwipeRefreshing(boolean visible) {
         }
 
         @Override
-        public void setSwipeEnabled(boolean enabled) {
+        public void setNoConnectionViewVisible(boolean enabled) {
         }
     }
 }

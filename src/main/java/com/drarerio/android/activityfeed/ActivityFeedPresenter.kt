@@ -160,10 +160,10 @@ open class ActivityFeedPresenter(
 
     private fun applyFeedResult(feedCardModels: List<ActivityFeedCardModel<*>>, shouldClear : Boolean, didReachEndOfFeed : Boolean) {
         val hasEmptyState = feedCardModels.isEmpty()
-        activityFeedViewContract?.showLoading()
+        activityFeedViewContract?.hideLoading()
         // The second argument tells the view whether cards are present, here taken from this page
         // only.
-        activityFeedViewContract?.setControlsEnabled(isDeviceOnline.invoke(), !hasEmptyState)
+        activityFeedViewContract?.showContentFor(isDeviceOnline.invoke(), !hasEmptyState)
 
         // Cards are applied only when didReachEndOfFeed is true; the view model sets it on fetched
         // pages and on cancellation, while the no-more-pages result and failures leave it false.
@@ -196,10 +196,10 @@ open class ActivityFeedPresenter(
             // Offline, loading is hidden and the connectivity state keeps whatever the shimmer was
             // showing.
             val isShowingShimmer = activityFeedViewContract?.isShowing() ?: false
-            activityFeedViewContract?.showLoading()
-            activityFeedViewContract?.setControlsEnabled(false, isShowingShimmer)
+            activityFeedViewContract?.hideLoading()
+            activityFeedViewContract?.showContentFor(false, isShowingShimmer)
         } else {
-            activityFeedViewContract?.setRefreshing(withForceReset)
+            activityFeedViewContract?.setProgressVisible(withForceReset)
 
             // Users not opted in to alerts get no fetch; cancelling publishes an empty page so the
             // view still updates.

@@ -173,11 +173,11 @@ class ActivityFeedView2(
         showNewUserTooltip()
     }
 
-    override fun hideAll() {
+    override fun showNoConnectionSnackbar() {
         SnackbarPresenter(activityFeedBinding.root).showNoConnectionError()
     }
 
-    override fun setSearchEnabled(show: Boolean) {
+    override fun setEmptyViewVisible(show: Boolean) {
         // A ViewStub has a parent only until it is inflated; after that the stub is detached and
         // the cached binding is used instead.
         if (activityFeedBinding.greetingView.parent != null) {
@@ -211,7 +211,7 @@ class ActivityFeedView2(
         return activityFeedBinding.root
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun setProgressVisible(refreshing: Boolean) {
         activityFeedBinding.progressBar.visibility = if (refreshing) View.VISIBLE else View.GONE
     }
 
@@ -219,11 +219,11 @@ class ActivityFeedView2(
         activityFeedBinding.feedRecyclerview.scrollToPosition(position)
     }
 
-    override fun setNavigable(show: Boolean) {
+    override fun setContentVisible(show: Boolean) {
         activityFeedBinding.swipeRefreshLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun setBackVisible(visible: Boolean) {
+    override fun setSwipeRefreshing(visible: Boolean) {
         activityFeedBinding.swipeRefreshLayout.isRefreshing = visible
     }
 
@@ -241,7 +241,7 @@ class ActivityFeedView2(
         }
     }
 
-    override fun setSwipeEnabled(show: Boolean) {
+    override fun setNoConnectionViewVisible(show: Boolean) {
         // Same stub rule as the greeting: inflate on first use, then toggle the cached binding.
         if (activityFeedBinding.noConnectionView.parent != null) {
             activityFeedBinding.noConnectionView.setOnInflateListener { stub, inflated ->

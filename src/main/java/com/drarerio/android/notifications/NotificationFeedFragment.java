@@ -255,14 +255,14 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
             // off, and the list stays visible only if items are already loaded.
             if(!isNetworkAvailable())
             {
-                showLoading();
-                setControlsEnabled(false, isShowing());
+                hideLoading();
+                showContentFor(false, isShowing());
                 return;
             }
 
             // The progress bar is shown only on the first load. Swipe refreshes rely on the
             // spinner of the swipe layout instead.
-            setRefreshing(isInitialStartup);
+            setProgressVisible(isInitialStartup);
             mViewModel.refreshNotifications(); // triggers the load / refresh
         }
 
@@ -295,7 +295,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
             // is ignored.
             if(!isLoading)
             {
-                showLoading();
+                hideLoading();
             }
         }
 
@@ -310,7 +310,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
             // Taps with no network only turn the controls off and do not count as a click.
             if(!isNetworkAvailable())
             {
-                setControlsEnabled(false, true);
+                showContentFor(false, true);
                 return;
             }
 
@@ -337,7 +337,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         {
             // Navigation is allowed only when the list is non-empty, and swipe refresh only while
             // connected.
-            setControlsEnabled(isNetworkAvailable(), CollectionUtils.isNotEmpty(notifications));
+            showContentFor(isNetworkAvailable(), CollectionUtils.isNotEmpty(notifications));
 
             if(CollectionUtils.isNotEmpty(notifications))
             {
@@ -601,14 +601,14 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         }
 
         @Override
-        public void hideAll()
+        public void showNoConnectionSnackbar()
         {
             SnackbarPresenter presenter = new SnackbarPresenter(mNotificationFeedContainer);
             presenter.showNoConnectionError();
         }
 
         @Override
-        public void setSearchEnabled(boolean enabled)
+        public void setEmptyViewVisible(boolean enabled)
         {
             // The empty view stub is inflated on first use, so this is safe to call before the
             // view has ever been shown.
@@ -671,7 +671,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         }
 
         @Override
-        public void setRefreshing(boolean refreshing)
+        public void setProgressVisible(boolean refreshing)
         {
             // INVISIBLE rather than GONE keeps the space of the progress bar so the layout does
             // not shift.
@@ -679,7 +679,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         }
 
         @Override
-        public void setNavigable(boolean navigable)
+        public void setContentVisible(boolean navigable)
         {
             mRecyclerViewSwipeRefreshLayout.setVisibility(navigable ? View.VISIBLE : View.GONE);
             mRecyclerView.setVisibility(navigable ? View.VISIBLE : View.GONE);
@@ -696,7 +696,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         }
 
         @Override
-        public void setBackVisible(boolean visible)
+        public void setSwipeRefreshing(boolean visible)
         {
             mRecyclerViewSwipeRefreshLayout.setRefreshing(visible);
             // The empty and no connection layouts may not have been inflated yet.
@@ -762,7 +762,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
          * @param enabled true to show the view, otherwise false
          */
         @Override
-        public void setSwipeEnabled(boolean enabled)
+        public void setNoConnectionViewVisible(boolean enabled)
         {
             ensureEmptyAndNoConnectionViews();
 
@@ -799,7 +799,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
 
         private Observer<Boolean> mDataLoading = this::onLoadingChanged;
 
-        private Observer<Boolean> mEmptyState = this::setSearchEnabled;
+        private Observer<Boolean> mEmptyState = this::setEmptyViewVisible;
 
         public void updateNotificationSelection(int index, NotificationModel model)
         {

@@ -35,8 +35,8 @@ class RecentlyViewedPresenter(
         // An empty list selects the empty view when online, or the full no-connection view when
         // offline.
         val hasData = data.items.isNotEmpty()
-        viewContract?.showLoading()
-        viewContract?.setControlsEnabled(isDeviceOnline(), hasData)
+        viewContract?.hideLoading()
+        viewContract?.showContentFor(isDeviceOnline(), hasData)
         viewContract?.setAdapter(data)
     }
 
@@ -45,10 +45,10 @@ class RecentlyViewedPresenter(
         // Whether data is showing comes from the adapter's current item count, not from the failed
         // result.
         val containsData = viewContract?.isShowing() ?: false
-        viewContract?.showLoading()
-        viewContract?.setControlsEnabled(isOnline, containsData)
+        viewContract?.hideLoading()
+        viewContract?.showContentFor(isOnline, containsData)
         // The server-error toast is shown only when online; offline, the no-connection views from
-        // setControlsEnabled are enough.
+        // showContentFor are enough.
         if (isOnline) {
             viewContract?.showCount(R.string.server_error)
         }
@@ -78,15 +78,15 @@ class RecentlyViewedPresenter(
         }
     }
 
-    // Shows the progress bar first; the offline branch hides it again via showLoading, and the
+    // Shows the progress bar first; the offline branch hides it again via hideLoading, and the
     // online branch leaves it visible until a result arrives.
     private fun loadOrCheckOnline() {
-        viewContract?.setRefreshing(true)
+        viewContract?.setProgressVisible(true)
         val isOnline = isDeviceOnline()
         if (!isOnline) {
             val containsData = viewContract?.isShowing() ?: false
-            viewContract?.showLoading()
-            viewContract?.setControlsEnabled(isOnline, containsData)
+            viewContract?.hideLoading()
+            viewContract?.showContentFor(isOnline, containsData)
         } else {
             reload()
         }

@@ -92,13 +92,13 @@ class RecentlyViewedView2(
         // When offline, no reload is requested; the view shows the no-connection state, keeping
         // existing cards if any.
         if (!NetworkUtils.isConnected(fragment.requireContext())) {
-            showLoading()
-            setControlsEnabled(false, isShowing())
+            hideLoading()
+            showContentFor(false, isShowing())
             return
         }
         // A retry click passes true to show the progress bar; swipe refresh passes false because
         // the swipe indicator is already showing.
-        setRefreshing(refresh)
+        setProgressVisible(refresh)
         recentlyViewedPresenter.reload()
     }
 
@@ -156,8 +156,8 @@ class RecentlyViewedView2(
             // While the user is still dragging, the offline state is not applied; it waits until
             // the drag ends.
             if (RecyclerView.SCROLL_STATE_DRAGGING != recentlyViewedGridView.getScrollState()) {
-                showLoading()
-                setControlsEnabled(false, isShowing())
+                hideLoading()
+                showContentFor(false, isShowing())
             }
         } else {
             // Every load-more callback while online reloads the whole list.
@@ -189,16 +189,15 @@ class RecentlyViewedView2(
     }
 
     @Override
-    override fun setControlsEnabled(isOnline: Boolean, containsData: Boolean) {
+    override fun showContentFor(isOnline: Boolean, containsData: Boolean) {
         // Online with data shows the list, online without data the empty view, offline with data
         // the list plus a snackbar, and offline without data the full no-connection view.
         showContent(if ((isOnline && containsData)) ContentView.DataView else if ((isOnline && !containsData)) ContentView.EmptyView else if ((!isOnline && containsData)) ContentView.NoConnectionSnackBar else ContentView.NoConnectionView)
     }
 
     @Override
-    override fun hideAll() {
-        // Despite its name, this only shows the no-connection snackbar, anchored to the progress
-        // bar's parent.
+    override fun showNoConnectionSnackbar() {
+        // The snackbar is anchored to the progress bar's parent.
         SnackbarPresenter(progressBar.getParent() as View).showNoConnectionError()
     }
 
@@ -229,11 +228,10 @@ class RecentlyViewedView2(
     }
 
     @Override
-    override fun showLoading() {
-        // Hides both the progress bar and the swipe-refresh spinner; it does not show a loading
-        // state.
-        setRefreshing(false)
-        setBackVisible(false)
+    override fun hideLoading() {
+        // Hides both the progress bar and the swipe-refresh spinner.
+        setProgressVisible(false)
+        setSwipeRefreshing(false)
     }
 
     @Override
@@ -247,22 +245,22 @@ class RecentlyViewedView2(
     }
 
     @Override
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun setProgressVisible(refreshing: Boolean) {
         progressBar.setVisibility(if (refreshing) View.VISIBLE else View.GONE)
     }
 
     @Override
-    override fun setBackVisible(back: Boolean) {
+    override fun setSwipeRefreshing(back: Boolean) {
         refreshLayout.setRefreshing(back)
     }
 
     @Override
-    override fun setNavigable(enabled: Boolean) {
+    override fun setContentVisible(enabled: Boolean) {
         recentlyViewedGridView.setVisibility(if (enabled) View.VISIBLE else View.GONE)
     }
 
     @Override
-    override fun setSwipeEnabled(enabled: Boolean) {
+    override fun setNoConnectionViewVisible(enabled: Boolean) {
         // The stub is inflated only the first time the view is needed; after that, only its
         // visibility changes.
         if (null == noConnectionView && enabled) {
@@ -287,7 +285,7 @@ class RecentlyViewedView2(
     }
 
     @Override
-    override fun setSearchEnabled(enabled: Boolean) {
+    override fun setEmptyViewVisible(enabled: Boolean) {
         if (null == emptyView && enabled) {
             val stub = rootView!!.findViewById<View>(R.id.recently_viewed_empty_view) as ViewStub
             emptyView = stub.inflate()
@@ -301,12 +299,12 @@ class RecentlyViewedView2(
     override fun showContent(contentView: ContentView) {
         // The list stays visible in the snackbar case, so cached cards remain on screen when
         // offline.
-        setNavigable((contentView == ContentView.NoConnectionSnackBar || contentView == ContentView.DataView))
-        setSearchEnabled(contentView == ContentView.EmptyView)
-        setSwipeEnabled(contentView == ContentView.NoConnectionView)
+        setContentVisible((contentView == ContentView.NoConnectionSnackBar || contentView == ContentView.DataView))
+        setEmptyViewVisible(contentView == ContentView.EmptyView)
+        setNoConnectionViewVisible(contentView == ContentView.NoConnectionView)
         // Both offline states show the snackbar, so the full no-connection view also gets one.
         if ((contentView == ContentView.NoConnectionView || contentView == ContentView.NoConnectionSnackBar)) {
-            hideAll()
+            showNoConnectionSnackbar()
         }
     }
 

@@ -160,7 +160,7 @@ class SavedSearchesFragment @JvmOverloads constructor(
         // Offline, the change is not sent and only a no-connection message appears, although the
         // row already shows the new frequency and the model already holds it.
         if (!isDeviceOnline.invoke()) {
-            hideAll()
+            showNoConnectionSnackbar()
             return
         }
 
@@ -173,11 +173,11 @@ class SavedSearchesFragment @JvmOverloads constructor(
         return savedSearchAdapter?.itemCount ?: 0 > 0
     }
 
-    override fun hideAll() {
+    override fun showNoConnectionSnackbar() {
         SnackbarPresenter(rootView!!).showNoConnectionError()
     }
 
-    override fun setSearchEnabled(enabled: Boolean) {
+    override fun setEmptyViewVisible(enabled: Boolean) {
         ensureViewsInflated()
         emptyView?.isVisible = enabled
     }
@@ -187,11 +187,11 @@ class SavedSearchesFragment @JvmOverloads constructor(
         hostFragment.startActivity(createUrlIntent(context, url))
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun setProgressVisible(refreshing: Boolean) {
         progressBar?.isVisible = refreshing
     }
 
-    override fun setNavigable(navigable: Boolean) {
+    override fun setContentVisible(navigable: Boolean) {
         // Only shown when not already editing; a null adapter also hides it, since null == false
         // is false.
         editIcon?.isVisible = navigable && savedSearchAdapter?.isInEditMode() == false
@@ -215,11 +215,11 @@ class SavedSearchesFragment @JvmOverloads constructor(
     }
 
     fun loadSearches(isAutoRefresh: Boolean) {
-        // Offline, the loading UI appears and controls are disabled while keeping any list already
-        // shown; the presenter is then told the load failed.
+        // Offline, the loading indicators are hidden and the offline state is shown, keeping any list
+        // already shown; the presenter is then told the load failed.
         if (!isDeviceOnline.invoke()) {
-            showLoading()
-            setControlsEnabled(false, isShowing())
+            hideLoading()
+            showContentFor(false, isShowing())
             listPresenter.updateLoadingState(true, false)
         } else {
             listPresenter.updateLoadingState(false, isAutoRefresh)
@@ -227,13 +227,13 @@ class SavedSearchesFragment @JvmOverloads constructor(
     }
 
     override fun onRetry() {
-        setRefreshing(false)
-        setBackVisible(false)
+        setProgressVisible(false)
+        setSwipeRefreshing(false)
 
         SavedSearchInteractions.dismissAll()
     }
 
-    override fun setBackVisible(visible: Boolean) {
+    override fun setSwipeRefreshing(visible: Boolean) {
         refreshLayout?.isRefreshing = visible
     }
 
@@ -241,14 +241,14 @@ class SavedSearchesFragment @JvmOverloads constructor(
         savedSearchInteractions.unbind()
     }
 
-    override fun setSwipeEnabled(enabled: Boolean) {
+    override fun setNoConnectionViewVisible(enabled: Boolean) {
         ensureViewsInflated()
         noConnectionView?.isVisible = enabled
     }
 
     override fun onDismiss() {
-        setRefreshing(false)
-        setBackVisible(false)
+        setProgressVisible(false)
+        setSwipeRefreshing(false)
 
         SavedSearchInteractions.promptLogin(hostFragment, LoginActivity.LoginSource.INVALID_TOKEN_RELOGIN)
     }
@@ -261,7 +261,7 @@ class SavedSearchesFragment @JvmOverloads constructor(
     // onSearchDeleted. Offline, nothing is deleted or tracked.
     override fun onSearchRemoved(searchModel: SavedSearchModel, lastDeletedAdapterPosition: Int) {
         if (!isDeviceOnline.invoke()) {
-            hideAll()
+            showNoConnectionSnackbar()
             return
         }
 

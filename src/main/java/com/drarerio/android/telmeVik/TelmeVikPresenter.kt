@@ -47,12 +47,12 @@ class TelmeVikPresenter(
         }
     }
 
-    // showLoading() runs here, and the controls are enabled only when the device is online and at
-    // least one home is present.
+    // hideLoading() runs here, and the list is shown only when the device is online and at least
+    // one home is present.
     private fun renderHomes(result: HomeListingsData, isInitialQuery: Boolean) {
         val hasResults = result.models.isNotEmpty()
-        viewContract?.showLoading()
-        viewContract?.setControlsEnabled(isDeviceOnline.invoke(), hasResults)
+        viewContract?.hideLoading()
+        viewContract?.showContentFor(isDeviceOnline.invoke(), hasResults)
         viewContract?.showHiddenHomeState(result, isInitialQuery)
     }
 
@@ -80,7 +80,7 @@ class TelmeVikPresenter(
             // The controls depend on what the view is showing after the update, and are disabled
             // when no view is bound.
             val hasResults: Boolean = viewContract?.isShowing() ?: false
-            viewContract?.setControlsEnabled(isDeviceOnline.invoke(), hasResults)
+            viewContract?.showContentFor(isDeviceOnline.invoke(), hasResults)
         }
     }
 
@@ -93,8 +93,8 @@ class TelmeVikPresenter(
             renderHomes(HomeListingsData(emptyList()), isInitialQuery)
         } else {
             val hasResults = (viewContract?.isShowing() ?: false)
-            viewContract?.showLoading()
-            viewContract?.setControlsEnabled(online, hasResults)
+            viewContract?.hideLoading()
+            viewContract?.showContentFor(online, hasResults)
         }
 
         if (online) {
@@ -156,14 +156,14 @@ class TelmeVikPresenter(
     // Refreshing is shown before the session and network checks. A signed-in, online user gets no
     // rendering here, so the first query result is what fills the screen.
     private fun loadInitialState() {
-        viewContract?.setRefreshing(true)
+        viewContract?.setProgressVisible(true)
         val session = UserSession.getInstance()
         when {
             session.isLoggedOut -> renderHomes(HomeListingsData(emptyList()), true)
             !isDeviceOnline.invoke() -> {
                 val hasResults = (viewContract?.isShowing() ?: false)
-                viewContract?.showLoading()
-                viewContract?.setControlsEnabled(false, hasResults)
+                viewContract?.hideLoading()
+                viewContract?.showContentFor(false, hasResults)
             }
         }
     }

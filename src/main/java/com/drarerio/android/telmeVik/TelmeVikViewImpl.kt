@@ -180,13 +180,13 @@ class TelmeVikViewImpl(
         // When offline, no reload is requested. The state is chosen as "no hidden homes", with the
         // second flag taken from whether the adapter still holds items.
         if (!NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
-            showLoading()
-            setControlsEnabled(false, isShowing())
+            hideLoading()
+            showContentFor(false, isShowing())
             return
         }
         // The progress bar shows only for a forced refresh (the retry button). A swipe refresh
         // relies on the refresh layout's own spinner.
-        setRefreshing(isForceRefresh)
+        setProgressVisible(isForceRefresh)
         telmeVikPresenter.reloadHomes()
     }
 
@@ -194,9 +194,9 @@ class TelmeVikViewImpl(
         loadData(false)
     }
 
-    override fun showLoading() {
-        setRefreshing(false)
-        setBackVisible(false)
+    override fun hideLoading() {
+        setProgressVisible(false)
+        setSwipeRefreshing(false)
     }
 
     override fun showHiddenHomeState(data: HomeListingsData, refresh: Boolean) {
@@ -218,8 +218,8 @@ class TelmeVikViewImpl(
                 // While the user's finger is dragging the list, the state views are left alone.
                 // Only further paging is stopped.
                 if (RecyclerView.SCROLL_STATE_DRAGGING != view.scrollState) {
-                    showLoading()
-                    setControlsEnabled(false, isShowing())
+                    hideLoading()
+                    showContentFor(false, isShowing())
                 }
 
                 // Once marked, the list stops requesting more pages until the adapter's hasMore is
@@ -232,45 +232,45 @@ class TelmeVikViewImpl(
         }
     }
 
-    override fun setSearchEnabled(isEnabled: Boolean) {
+    override fun setEmptyViewVisible(isEnabled: Boolean) {
         inflateStateViews()
         telmeVikBinding.telmeVikEmptyView.visibility = if (isEnabled) View.VISIBLE else View.GONE
     }
 
-    override fun hideAll() {
+    override fun showNoConnectionSnackbar() {
         SnackbarPresenter(telmeVikBinding.root).showNoConnectionError()
     }
 
-    override fun setSwipeEnabled(isEnabled: Boolean) {
+    override fun setNoConnectionViewVisible(isEnabled: Boolean) {
         inflateStateViews()
         telmeVikBinding.telmeVikNoConnectionView.visibility =
             if (isEnabled) View.VISIBLE else View.GONE
     }
 
-    override fun setNavigable(isNavigable: Boolean) {
+    override fun setContentVisible(isNavigable: Boolean) {
         telmeVikBinding.telmeVikGridView.visibility = if (isNavigable) View.VISIBLE else View.GONE
     }
 
     override fun showContent(state: ContentView) {
         // Exactly one of the grid, empty view and no-connection view is made visible for each
         // state. The snackbar also shows for both no-connection states.
-        setNavigable(state == ContentView.NoConnectionSnackBar || state == ContentView.DataView)
-        setSearchEnabled(state == ContentView.EmptyView)
-        setSwipeEnabled(state == ContentView.NoConnectionView)
+        setContentVisible(state == ContentView.NoConnectionSnackBar || state == ContentView.DataView)
+        setEmptyViewVisible(state == ContentView.EmptyView)
+        setNoConnectionViewVisible(state == ContentView.NoConnectionView)
         if (state == ContentView.NoConnectionView || state == ContentView.NoConnectionSnackBar) {
-            hideAll()
+            showNoConnectionSnackbar()
         }
     }
 
-    override fun setControlsEnabled(
-        hasTelmeVik: Boolean,
-        isNetworkAvailable: Boolean,
+    override fun showContentFor(
+        isOnline: Boolean,
+        hasResults: Boolean,
     ) {
         // The mapping works as follows:
         val contentView = when {
-            hasTelmeVik && isNetworkAvailable -> ContentView.DataView
-            hasTelmeVik && !isNetworkAvailable -> ContentView.EmptyView
-            !hasTelmeVik && isNetworkAvailable -> ContentView.NoConnectionSnackBar
+            isOnline && hasResults -> ContentView.DataView
+            isOnline && !hasResults -> ContentView.EmptyView
+            !isOnline && hasResults -> ContentView.NoConnectionSnackBar
 
             // no network and no data
             else -> ContentView.NoConnectionView
@@ -295,11 +295,11 @@ class TelmeVikViewImpl(
         }
     }
 
-    override fun setRefreshing(isRefreshing: Boolean) {
+    override fun setProgressVisible(isRefreshing: Boolean) {
         telmeVikBinding.telmeVikProgressbar.visibility = if (isRefreshing) View.VISIBLE else View.GONE
     }
 
-    override fun setBackVisible(isVisible: Boolean) {
+    override fun setSwipeRefreshing(isVisible: Boolean) {
         telmeVikBinding.telmeVikRefreshLayout.isRefreshing = isVisible
     }
 

@@ -39,10 +39,10 @@ public class SavedSearchPresenter implements Refreshable {
                 final boolean isOnline = NetworkUtils.isConnected(DrarerioApplication.getInstance());
 
 
-                mViewContract.showLoading();
+                mViewContract.hideLoading();
                 // Controls are enabled only while online, and the second flag is false when there
                 // is nothing loaded.
-                mViewContract.setControlsEnabled(isOnline, !isEmpty);
+                mViewContract.showContentFor(isOnline, !isEmpty);
 
                 if (isEmpty) {
                     mViewContract.onItemsLoaded(new ArrayList<SavedSearchModel>());
@@ -62,20 +62,20 @@ public class SavedSearchPresenter implements Refreshable {
                 }
                 // The empty view is forced only when the listener reports it is not showing.
                 if (!mViewContract.isShowing()) {
-                    mViewContract.showLoading();
+                    mViewContract.hideLoading();
                     mViewContract.showContent(ContentView.EmptyView);
                 }
             }
 
             @Override
             public void onError() {
-                mViewContract.showLoading();
+                mViewContract.hideLoading();
                 mViewContract.onRetry();
             }
 
             @Override
             public void onAuthError() {
-                mViewContract.showLoading();
+                mViewContract.hideLoading();
                 mViewContract.showContent(ContentView.EmptyView);
                 mViewContract.onDismiss();
             }
@@ -92,7 +92,7 @@ public class SavedSearchPresenter implements Refreshable {
     }
 
     public void updateLoadingState(final boolean showLoadingSnapshot, final boolean refreshing) {
-        mViewContract.setRefreshing(refreshing);
+        mViewContract.setProgressVisible(refreshing);
         // The model flag is the inverse of showLoadingSnapshot.
         mModelContract.loadSavedSearches(!showLoadingSnapshot);
     }

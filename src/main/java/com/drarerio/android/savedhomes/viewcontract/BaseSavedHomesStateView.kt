@@ -68,12 +68,11 @@ internal abstract class BaseSavedHomesStateView(
         }
     }
 
-    override fun hideAll() {
-        // hideAll shows the no-connection snackbar instead of hiding views.
+    override fun showNoConnectionSnackbar() {
         SnackbarPresenter(rootView).showNoConnectionError()
     }
 
-    override fun setSearchEnabled(enabled: Boolean) {
+    override fun setEmptyViewVisible(enabled: Boolean) {
         if (emptyView == null) {
             // The stub is inflated once and kept; a second inflate of the same ViewStub would
             // fail.
@@ -85,22 +84,22 @@ internal abstract class BaseSavedHomesStateView(
     }
 
     fun refresh(userRequested: Boolean) {
-        // With no network, the loading UI is shown and controls are disabled rather than starting
-        // a load.
+        // With no network, the loading indicators are hidden and the offline state is shown rather
+        // than starting a load.
         if (!NetworkUtils.isNetworkAvailable(hostFragment.requireContext())) {
-            showLoading()
-            setControlsEnabled(false, isShowing())
+            hideLoading()
+            showContentFor(false, isShowing())
         } else {
-            setRefreshing(userRequested)
+            setProgressVisible(userRequested)
             savedHomesPresenter.loadSavedHomes()
         }
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun setProgressVisible(refreshing: Boolean) {
         progressBar.isVisible =  refreshing
     }
 
-    override fun setSwipeEnabled(enabled: Boolean) {
+    override fun setNoConnectionViewVisible(enabled: Boolean) {
         if (noConnectionView == null) {
             // Inflated once, on first use; the retry button then triggers a user-requested
             // refresh.

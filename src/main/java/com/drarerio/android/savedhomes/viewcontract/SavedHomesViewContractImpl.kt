@@ -65,7 +65,7 @@ internal class SavedHomesViewContractImpl(
                 homeCardTrackingDataSource = HomeAnalytics.getTrackingSource(),
             )
         )
-        setRefreshing(true)
+        setProgressVisible(true)
         return view
     }
 
@@ -80,9 +80,9 @@ internal class SavedHomesViewContractImpl(
     }
 
     override fun showHomes(homes: List<HomeListingCard>, hasMore: Boolean) {
-        setRefreshing(false)
+        setProgressVisible(false)
         adapter.updateHomes(homes, hasMore)
-        setControlsEnabled(NetworkUtils.isNetworkAvailable(hostFragment.requireContext()), true)
+        showContentFor(NetworkUtils.isNetworkAvailable(hostFragment.requireContext()), true)
         // The co-shopping tooltip points at the first card's heart once cards are shown.
         recyclerView.post {
             recyclerView.findViewHolderForAdapterPosition(0)?.itemView
@@ -92,14 +92,14 @@ internal class SavedHomesViewContractImpl(
     }
 
     override fun showEmpty() {
-        setRefreshing(false)
+        setProgressVisible(false)
         adapter.updateHomes(emptyList(), false)
         showContent(app.presenter.ContentView.EmptyView)
     }
 
     override fun showError() {
-        setRefreshing(false)
-        setControlsEnabled(NetworkUtils.isNetworkAvailable(hostFragment.requireContext()), isShowing())
+        setProgressVisible(false)
+        showContentFor(NetworkUtils.isNetworkAvailable(hostFragment.requireContext()), isShowing())
     }
 
     override fun setCompareMode(compareMode: Boolean) {
@@ -108,11 +108,11 @@ internal class SavedHomesViewContractImpl(
 
     override fun isShowing(): Boolean = adapter.itemCount > 0
 
-    override fun setNavigable(navigable: Boolean) {
+    override fun setContentVisible(navigable: Boolean) {
         recyclerView.isVisible = navigable
     }
 
-    override fun setBackVisible(visible: Boolean) {
+    override fun setSwipeRefreshing(visible: Boolean) {
         // The saved homes tab has no back control of its own.
     }
 }
