@@ -9,8 +9,8 @@ import java.util.List;
  * Callbacks for an empty state: retry, dismiss, and items arriving as a raw list.
  */
 public interface EmptyStateListener extends ViewControl {
-    void onRetry();
-    void onDismiss();
+    void onLoadError();
+    void onAuthError();
     void onItemsLoaded(List list);
 
     /**
@@ -19,11 +19,11 @@ public interface EmptyStateListener extends ViewControl {
     class NoOpEmptyStateListener extends NoOpViewStatePresenter implements EmptyStateListener {
 
         @Override
-        public void onRetry() {
+        public void onLoadError() {
         }
 
         @Override
-        public void onDismiss() {
+        public void onAuthError() {
         }
 
         @Override

@@ -226,7 +226,7 @@ class SavedSearchesFragment @JvmOverloads constructor(
         }
     }
 
-    override fun onRetry() {
+    override fun onLoadError() {
         setProgressVisible(false)
         setSwipeRefreshing(false)
 
@@ -246,7 +246,7 @@ class SavedSearchesFragment @JvmOverloads constructor(
         noConnectionView?.isVisible = enabled
     }
 
-    override fun onDismiss() {
+    override fun onAuthError() {
         setProgressVisible(false)
         setSwipeRefreshing(false)
 

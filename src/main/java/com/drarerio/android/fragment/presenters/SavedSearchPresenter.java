@@ -70,14 +70,14 @@ public class SavedSearchPresenter implements Refreshable {
             @Override
             public void onError() {
                 mViewContract.hideLoading();
-                mViewContract.onRetry();
+                mViewContract.onLoadError();
             }
 
             @Override
             public void onAuthError() {
                 mViewContract.hideLoading();
                 mViewContract.showContent(ContentView.EmptyView);
-                mViewContract.onDismiss();
+                mViewContract.onAuthError();
             }
 
             @Override
