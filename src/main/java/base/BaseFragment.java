@@ -6,7 +6,7 @@ import app.presenter.Refreshable;
 
 /**
  * A fragment whose presenter lives as long as it does: the presenter set here is released
- * (its refresh() drops its view and model) when the fragment is destroyed.
+ * (its detachView() drops its view and model) when the fragment is destroyed.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -19,7 +19,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         if (mPresenter != null) {
-            mPresenter.refresh();
+            mPresenter.detachView();
             mPresenter = null;
         }
         super.onDestroy();

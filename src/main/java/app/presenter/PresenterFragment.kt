@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.config2.AppConfig
 
 /**
- * Fragment that calls refresh() on each registered presenter when its view is destroyed, so
+ * Fragment that calls detachView() on each registered presenter when its view is destroyed, so
  * presenters drop references to the old view.
  */
 open class PresenterFragment : Fragment() {
@@ -34,7 +34,7 @@ open class PresenterFragment : Fragment() {
         }
 
         presenters.forEach {
-            it.refresh()
+            it.detachView()
         }
     }
 

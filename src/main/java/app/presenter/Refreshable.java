@@ -1,5 +1,5 @@
 package app.presenter;
 
 public interface Refreshable {
-    void refresh();
+    void detachView();
 }

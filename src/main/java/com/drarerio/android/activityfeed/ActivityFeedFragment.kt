@@ -42,7 +42,7 @@ class ActivityFeedFragment : Fragment(), ActivityFeedHost, StateTrackListener {
 
     override fun onDestroyView() {
         // Drops the observers and the view, which the next onViewCreated binds again.
-        activityFeedPresenter.refresh()
+        activityFeedPresenter.detachView()
         super.onDestroyView()
     }
 

@@ -43,7 +43,7 @@ open class ActivityFeedPresenter(
 
     // Detaches both observers and drops the view, view model and feed LiveData; the saved-listing
     // LiveData is kept so a later attach can observe it again.
-    override fun refresh() {
+    override fun detachView() {
         savedListingObserver?.let { savedListingLiveData?.removeObserver(it) }
         activityFeedObserver?.let { activityFeedLiveData?.removeObserver(it) }
         activityFeedViewContract = null
@@ -64,7 +64,7 @@ open class ActivityFeedPresenter(
         this.bottomSheetViewContract = bottomSheetViewContract
         activityFeedViewModel = viewModel
         bindObservers()
-        // observeForever is not tied to a lifecycle, so these observers stay active until refresh
+        // observeForever is not tied to a lifecycle, so these observers stay active until detachView
         // removes them.
         savedListingObserver?.let { savedListingLiveData?.observeForever(it) }
         activityFeedObserver?.let { activityFeedLiveData?.observeForever(it) }

@@ -126,7 +126,7 @@ public class NotificationDetailPresenter implements Refreshable
     }
 
     @Override
-    public void refresh()
+    public void detachView()
     {
         DrarerioNetwork.cancelAllRequestsByTag(NOTIFICATION_DETAIL_FRAGMENT_TAG);
         // A no-op callback replaces null here, so a callback still in flight and any later attach

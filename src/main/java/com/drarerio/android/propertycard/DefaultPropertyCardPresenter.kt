@@ -17,7 +17,7 @@ import functions.PriceFormatFunction
 /**
  * The property card presenter of a list screen: binds each card with the binder for its kind (room
  * for rent or home) and logs its view, opens a home when its card or photo is tapped, and passes the lead form calls
- * to the lead form delegate of the host list it is attached to. Between attachHost and refresh it
+ * to the lead form delegate of the host list it is attached to. Between attachHost and detachView it
  * holds the host; outside that window the calls that need one do nothing.
  */
 class DefaultPropertyCardPresenter(
@@ -41,7 +41,7 @@ class DefaultPropertyCardPresenter(
     }
 
     /** The fragment's view is gone: drop the host and its list. */
-    override fun refresh() {
+    override fun detachView() {
         host = null
         leadFormDelegate = null
     }

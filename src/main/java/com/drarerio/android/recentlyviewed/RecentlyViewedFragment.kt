@@ -30,7 +30,7 @@ class RecentlyViewedFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        presenter?.refresh()
+        presenter?.detachView()
         presenter = null
         super.onDestroyView()
     }

@@ -99,7 +99,7 @@ class RecentlyViewedPresenter(
     /**
      * Called when the view is destroyed.
      */
-    override fun refresh() {
+    override fun detachView() {
         // The observer is registered with observeForever, so it must be removed here or the
         // presenter and view stay referenced after destroy.
         queryLiveData?.removeObserver(queryObserver)

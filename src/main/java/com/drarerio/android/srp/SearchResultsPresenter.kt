@@ -756,7 +756,7 @@ class SearchResultsPresenter(
         intent.action = null
     }
 
-    override fun refresh() {
+    override fun detachView() {
         // Detaching drops the view first, so any callback that arrives while the observers below
         // are being removed finds no view and updates nothing.
         viewContract = null
@@ -820,7 +820,7 @@ class SearchResultsPresenter(
         searchSession.setOnActivated { refreshAfterRetry() }
         searchSession.setOnRemovalRolledBack { refreshAfterFallback() }
 
-        // The ready listener is the same field instance that refresh() passes to
+        // The ready listener is the same field instance that detachView() passes to
         // removeReadyListener, so registration and removal match by reference.
         SplitFeatureFlagManager.addReadyListener(splitReadyListener)
 
@@ -831,7 +831,7 @@ class SearchResultsPresenter(
         showCurrentIndexType()
 
         // The observers use observeForever, so they are not tied to a lifecycle; they stay
-        // registered until refresh() removes them, and calling attachView twice without refresh()
+        // registered until detachView() removes them, and calling attachView twice without detachView()
         // in between registers the same listeners twice.
         searchResultRepo.searchStatus.observeForever(searchLoadingStateObserver)
 

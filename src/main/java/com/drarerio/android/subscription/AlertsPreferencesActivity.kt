@@ -29,7 +29,7 @@ class AlertsPreferencesActivity : BaseActivity() {
     override fun getScreenTitle(): String = getString(R.string.alerts_preferences_title)
 
     override fun onDestroy() {
-        presenter.refresh()
+        presenter.detachView()
         super.onDestroy()
     }
 

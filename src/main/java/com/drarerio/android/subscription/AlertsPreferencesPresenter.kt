@@ -18,7 +18,7 @@ class AlertsPreferencesPresenter(private val viewModelProvider: Lazy<AlertsPrefe
 
     // Detaches the observer and the view before it is nulled, so no further results reach a stale
     // view.
-    override fun refresh() {
+    override fun detachView() {
         viewModel.alertsPreferencesLiveData.removeObserver(onResultObserver)
         viewContract = null
     }

@@ -35,8 +35,8 @@ class TelmeVikFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        // refresh() removes the presenter's observers and drops the view.
-        presenter?.refresh()
+        // detachView() removes the presenter's observers and drops the view.
+        presenter?.detachView()
         presenter = null
         super.onDestroyView()
     }

@@ -24,7 +24,7 @@ import common.UnitResult
 
 /**
  * Presenter for the hidden homes screen. The view reference and the three observers are live only
- * between bind() and refresh(), so every view call goes through a nullable reference.
+ * between bind() and detachView(), so every view call goes through a nullable reference.
  */
 class TelmeVikPresenter(
     private val queryViewModel: HideHomesQueryViewModel,
@@ -170,7 +170,7 @@ class TelmeVikPresenter(
 
     // Removes every observer and clears the view reference, undoing bind() so nothing reaches a
     // view after it is gone.
-    override fun refresh() {
+    override fun detachView() {
         queryLiveData?.removeObserver(queryObserver)
         queryLiveData = null
 

@@ -54,7 +54,7 @@ class AlertsPreferencesLoadTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        presenter.refresh()
+        presenter.detachView()
         return events.toList()
     }
 

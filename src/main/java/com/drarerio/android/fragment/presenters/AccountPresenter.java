@@ -34,7 +34,7 @@ public class AccountPresenter implements Refreshable {
     }
 
     @Override
-    public void refresh() {
+    public void detachView() {
         // Swaps in a no-op callback so later calls after detach reach nothing.
         mViewContract = new SavedHomesCallback.NoOpSavedHomesCallback();
     }

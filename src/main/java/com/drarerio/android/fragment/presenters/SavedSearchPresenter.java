@@ -98,7 +98,7 @@ public class SavedSearchPresenter implements Refreshable {
     }
 
     @Override
-    public void refresh() {
+    public void detachView() {
         // After this the presenter is detached: view calls go to a no-op listener, and the model
         // loses its callbacks so late results do nothing. Methods that use mModelContract must not
         // be called until attach runs again.

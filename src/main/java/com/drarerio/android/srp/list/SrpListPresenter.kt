@@ -23,7 +23,7 @@ import com.drarerio.android.srp.savedsearches.SavedSearchRepo
 import com.drarerio.android.srp.savedsearches.SavedSearchSaved
 
 /**
- * Presenter for the search result list. It holds the view only between attachView and refresh, and
+ * Presenter for the search result list. It holds the view only between attachView and detachView, and
  * routes search, loading-state and saved-search events to it.
  */
 class SrpListPresenter(
@@ -35,7 +35,7 @@ class SrpListPresenter(
 
   private var viewContract: SrpListView? = null
   /**
-   * Each observer is kept in a field so refresh can remove the same instance that attachView
+   * Each observer is kept in a field so detachView can remove the same instance that attachView
    * registered. A new lambda would never match and would stay registered.
    */
   private val propertySearchObserver = Observer<SearchResultBase> { onPropertySearchChanged(it) }
@@ -135,7 +135,7 @@ class SrpListPresenter(
    * Detaches the observers from the view. It must run before the view goes away, because
    * observeForever registrations are not tied to a lifecycle.
    */
-  override fun refresh() {
+  override fun detachView() {
     searchRepo.searchResultLiveData
         .removeObserver(propertySearchObserver)
     searchRepo.searchStatus

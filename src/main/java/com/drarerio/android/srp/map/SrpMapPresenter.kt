@@ -442,7 +442,7 @@ internal class SrpMapPresenter(
         cameraStartReason = reason
     }
 
-    override fun refresh() {
+    override fun detachView() {
         // Teardown undoes attachView: listeners and observers are removed, presenters are exited,
         // and an EmptyMapView placeholder is installed. The first-result flag and camera reason
         // are reset, so the next attachment starts fresh.
@@ -523,7 +523,7 @@ internal class SrpMapPresenter(
         this.viewContract = viewContract
         SplitFeatureFlagManager.addReadyListener(splitReadyListener)
         viewContract.zoomOut()
-        // observeForever is not tied to a lifecycle, so refresh() must remove these observers or
+        // observeForever is not tied to a lifecycle, so detachView() must remove these observers or
         // they stay registered.
         searchRepo.searchResultLiveData.observeForever(propertySearchObserver)
         savedListingLiveData.observeForever(propertySavedObserver)
