@@ -22,19 +22,19 @@ public class AccountPresenter implements Refreshable {
         final UserSession uSession = UserSession.getInstance();
 
         // The thumbnail URL is sent whether or not the user is logged in.
-        mViewContract.onSearchQueryChanged(uSession.getUserThumbnailUrl());
+        mViewContract.setAvatarUrl(uSession.getUserThumbnailUrl());
 
         if (uSession.isLoggedIn()) {
-            mViewContract.onTabChanged(uSession.getUsername(), true);
-            mViewContract.onRefresh();
+            mViewContract.setUserName(uSession.getUsername(), true);
+            mViewContract.showSignedIn();
         } else {
-            mViewContract.onTabChanged("", false);
-            mViewContract.onLoadStarted();
+            mViewContract.setUserName("", false);
+            mViewContract.showSignedOut();
         }
     }
 
     @Override
-    public void refresh() {
+    public void detachView() {
         // Swaps in a no-op callback so later calls after detach reach nothing.
         mViewContract = new SavedHomesCallback.NoOpSavedHomesCallback();
     }

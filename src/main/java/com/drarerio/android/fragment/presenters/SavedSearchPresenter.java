@@ -39,10 +39,10 @@ public class SavedSearchPresenter implements Refreshable {
                 final boolean isOnline = NetworkUtils.isConnected(DrarerioApplication.getInstance());
 
 
-                mViewContract.showLoading();
+                mViewContract.hideLoading();
                 // Controls are enabled only while online, and the second flag is false when there
                 // is nothing loaded.
-                mViewContract.setControlsEnabled(isOnline, !isEmpty);
+                mViewContract.showContentFor(isOnline, !isEmpty);
 
                 if (isEmpty) {
                     mViewContract.onItemsLoaded(new ArrayList<SavedSearchModel>());
@@ -62,22 +62,22 @@ public class SavedSearchPresenter implements Refreshable {
                 }
                 // The empty view is forced only when the listener reports it is not showing.
                 if (!mViewContract.isShowing()) {
-                    mViewContract.showLoading();
+                    mViewContract.hideLoading();
                     mViewContract.showContent(ContentView.EmptyView);
                 }
             }
 
             @Override
             public void onError() {
-                mViewContract.showLoading();
-                mViewContract.onRetry();
+                mViewContract.hideLoading();
+                mViewContract.onLoadError();
             }
 
             @Override
             public void onAuthError() {
-                mViewContract.showLoading();
+                mViewContract.hideLoading();
                 mViewContract.showContent(ContentView.EmptyView);
-                mViewContract.onDismiss();
+                mViewContract.onAuthError();
             }
 
             @Override
@@ -92,13 +92,13 @@ public class SavedSearchPresenter implements Refreshable {
     }
 
     public void updateLoadingState(final boolean showLoadingSnapshot, final boolean refreshing) {
-        mViewContract.setRefreshing(refreshing);
+        mViewContract.setProgressVisible(refreshing);
         // The model flag is the inverse of showLoadingSnapshot.
         mModelContract.loadSavedSearches(!showLoadingSnapshot);
     }
 
     @Override
-    public void refresh() {
+    public void detachView() {
         // After this the presenter is detached: view calls go to a no-op listener, and the model
         // loses its callbacks so late results do nothing. Methods that use mModelContract must not
         // be called until attach runs again.
