@@ -95,7 +95,7 @@ class MapLayerDispatcher implements LayerVisitor {
     }
 
     @Override
-    public void visitHeatmapLayer(AmenityLayer layer) {
+    public void visitAmenityLayer(AmenityLayer layer) {
         LocalInfoMapPresenter localInfoPresenter;
         if (mapVisualizationManager instanceof LocalInfoMapPresenter) {
             localInfoPresenter = (LocalInfoMapPresenter)mapVisualizationManager;
@@ -115,15 +115,15 @@ class MapLayerDispatcher implements LayerVisitor {
     }
 
     @Override
-    public void visitCommuteLayer(FiveCellLegendItem commuteLayer) {
-        TileOverlayManager manager = getOrCreateManager(commuteLayer);
+    public void visitFiveCellLegendItem(FiveCellLegendItem fiveCellLegendItem) {
+        TileOverlayManager manager = getOrCreateManager(fiveCellLegendItem);
         if (selectFlag) {
-            manager.selectLayer(commuteLayer);
+            manager.selectLayer(fiveCellLegendItem);
         }
     }
 
     @Override
-    public void visitNaturalDisasterLayer(SchoolsLegendItem naturalDisasterLayer) {
+    public void visitSchoolsLegendItem(SchoolsLegendItem schoolsLegendItem) {
         SchoolMapController mapController;
         if (mapVisualizationManager instanceof SchoolMapController) {
             mapController = (SchoolMapController)mapVisualizationManager;
@@ -134,16 +134,16 @@ class MapLayerDispatcher implements LayerVisitor {
 
         if (selectFlag) {
             mapController.setOnDataUpdatedListener(mOnDataUpdatedListener);
-            mapController.onLayerAdded(naturalDisasterLayer);
+            mapController.onLayerAdded(schoolsLegendItem);
         } else
-            mapController.onLayerRemoved(naturalDisasterLayer);
+            mapController.onLayerRemoved(schoolsLegendItem);
     }
 
     @Override
-    public void visitBoundaryLayer(AgeRangeLayer boundaryLayer) {
-        TileOverlayManager overlayManager = getOrCreateManager(boundaryLayer);
+    public void visitAgeRangeLayer(AgeRangeLayer ageRangeLayer) {
+        TileOverlayManager overlayManager = getOrCreateManager(ageRangeLayer);
         if (selectFlag)
-            overlayManager.selectLayer(boundaryLayer);
+            overlayManager.selectLayer(ageRangeLayer);
     }
 
     @Override
@@ -163,15 +163,15 @@ class MapLayerDispatcher implements LayerVisitor {
     }
 
     @Override
-    public void visitSchoolLayer(ThreeDrawableLegendItem schoolLayer) {
-        TileOverlayManager overlayManager = getOrCreateManager(schoolLayer);
+    public void visitThreeDrawableLegendItem(ThreeDrawableLegendItem threeDrawableLegendItem) {
+        TileOverlayManager overlayManager = getOrCreateManager(threeDrawableLegendItem);
         if (selectFlag) {
-            overlayManager.selectLayer(schoolLayer);
+            overlayManager.selectLayer(threeDrawableLegendItem);
         }
     }
 
     @Override
-    public void visitAmenityLayer(TrafficLayer amenityLayer) {
+    public void visitTrafficLayer(TrafficLayer trafficLayer) {
         DefaultMapVisualizationManager mapVisualizer;
         if (mapVisualizationManager instanceof DefaultMapVisualizationManager)
             mapVisualizer = (DefaultMapVisualizationManager) mapVisualizationManager;
@@ -182,12 +182,12 @@ class MapLayerDispatcher implements LayerVisitor {
 
         // Restoring does nothing beyond keeping or making the manager.
         if (selectFlag) {
-            mapVisualizer.onSelectionChanged(amenityLayer);
+            mapVisualizer.onSelectionChanged(trafficLayer);
         }
     }
 
     @Override
-    public void visitDemographicsLayer(BoundaryLayer demographicsLayer) {
+    public void visitBoundaryLayer(BoundaryLayer boundaryLayer) {
         BoundaryHeatMapLayer mapVisualizer;
         if (mapVisualizationManager instanceof BoundaryHeatMapLayer)
             mapVisualizer = (BoundaryHeatMapLayer) mapVisualizationManager;
@@ -197,7 +197,7 @@ class MapLayerDispatcher implements LayerVisitor {
         }
 
         if (selectFlag) {
-            mapVisualizer.onModeChanged(demographicsLayer);
+            mapVisualizer.onModeChanged(boundaryLayer);
         }
     }
 

@@ -108,7 +108,7 @@ public class AgeRangeLayer extends MapLayer {
 
     @Override
     public void accept(LayerVisitor visitor) {
-        visitor.visitBoundaryLayer(this);
+        visitor.visitAgeRangeLayer(this);
     }
 
     /**

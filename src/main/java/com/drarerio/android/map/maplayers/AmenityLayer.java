@@ -71,7 +71,7 @@ public class AmenityLayer extends MapLayer {
 
     @Override
     public void accept(LayerVisitor visitor) {
-        visitor.visitHeatmapLayer(this);
+        visitor.visitAmenityLayer(this);
     }
 
 }

@@ -18,7 +18,7 @@ public class BoundaryLayer extends MapLayer {
 
     @Override
     public void accept(LayerVisitor visitor) {
-        visitor.visitDemographicsLayer(this);
+        visitor.visitBoundaryLayer(this);
     }
 
 }

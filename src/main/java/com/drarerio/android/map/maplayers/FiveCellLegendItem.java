@@ -19,8 +19,8 @@ public class FiveCellLegendItem extends MapLayer {
 
     @Override
     public void accept(LayerVisitor visitor) {
-        // Dispatches to visitCommuteLayer, so visitors handle this item through that method.
-        visitor.visitCommuteLayer(this);
+        // Dispatches to visitFiveCellLegendItem, so visitors handle this item through that method.
+        visitor.visitFiveCellLegendItem(this);
     }
 
     public Drawable getBottomLeftDrawable() {

@@ -4,23 +4,23 @@ package com.drarerio.android.map.maplayers;
  * Each layer's accept picks the visit method for its own class.
  */
 public interface LayerVisitor {
-    void visitAmenityLayer(TrafficLayer layer);
+    void visitTrafficLayer(TrafficLayer layer);
 
-    void visitBoundaryLayer(AgeRangeLayer layer);
+    void visitAgeRangeLayer(AgeRangeLayer layer);
 
-    void visitCommuteLayer(FiveCellLegendItem layer);
+    void visitFiveCellLegendItem(FiveCellLegendItem layer);
 
-    void visitDemographicsLayer(BoundaryLayer layer);
+    void visitBoundaryLayer(BoundaryLayer layer);
 
-    void visitHeatmapLayer(AmenityLayer layer);
+    void visitAmenityLayer(AmenityLayer layer);
 
     void visitLegendLayer(LegendLayer layer);
 
-    void visitNaturalDisasterLayer(SchoolsLegendItem layer);
+    void visitSchoolsLegendItem(SchoolsLegendItem layer);
 
     void visitOwnerRenterLayer(OwnerRenterLayer layer);
 
-    void visitSchoolLayer(ThreeDrawableLegendItem layer);
+    void visitThreeDrawableLegendItem(ThreeDrawableLegendItem layer);
 
     void visitSingleLegendLayer(SinglesLegendLayer layer);
 }

@@ -161,7 +161,7 @@ public class LegendViewFactory {
 
 
         @Override
-        public void visitAmenityLayer(final TrafficLayer layer) {
+        public void visitTrafficLayer(final TrafficLayer layer) {
             viewParent.setVisibility(View.GONE);
         }
 
@@ -171,7 +171,7 @@ public class LegendViewFactory {
          * drawable must already have bounds set or it will not be drawn.
          */
         @Override
-        public void visitBoundaryLayer(final AgeRangeLayer layer) {
+        public void visitAgeRangeLayer(final AgeRangeLayer layer) {
             // 5 dp of padding between each row's icon and its text; for example, at density 2.0
             // this is 10 px.
             final int iconPadding = (int) ViewUtilsKt.dpToPxWithContext(5.0F, context);
@@ -205,7 +205,7 @@ public class LegendViewFactory {
 
 
         @Override
-        public void visitCommuteLayer(final FiveCellLegendItem layer) {
+        public void visitFiveCellLegendItem(final FiveCellLegendItem layer) {
             viewParent.setVisibility(View.VISIBLE);
 
             legendView = LayoutInflater.from(context).inflate(R.layout.legend_essentials_layout, viewParent, false);
@@ -238,14 +238,14 @@ public class LegendViewFactory {
 
 
         @Override
-        public void visitDemographicsLayer(final BoundaryLayer layer) {
+        public void visitBoundaryLayer(final BoundaryLayer layer) {
 
             viewParent.setVisibility(View.GONE);
         }
 
 
         @Override
-        public void visitHeatmapLayer(final AmenityLayer layer) {
+        public void visitAmenityLayer(final AmenityLayer layer) {
             viewParent.setVisibility(View.GONE);
         }
 
@@ -314,13 +314,13 @@ public class LegendViewFactory {
 
 
         @Override
-        public void visitNaturalDisasterLayer(final SchoolsLegendItem layer) {
+        public void visitSchoolsLegendItem(final SchoolsLegendItem layer) {
             viewParent.setVisibility(View.GONE);
         }
 
 
         @Override
-        public void visitSchoolLayer(final ThreeDrawableLegendItem layer) {
+        public void visitThreeDrawableLegendItem(final ThreeDrawableLegendItem layer) {
             viewParent.setVisibility(View.VISIBLE);
 
             legendView = LayoutInflater.from(context).inflate(R.layout.legend_places_to_play_layout, viewParent, false);

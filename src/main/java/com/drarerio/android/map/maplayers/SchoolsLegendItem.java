@@ -11,9 +11,9 @@ public class SchoolsLegendItem extends MapLayer {
 
     @Override
     public void accept(LayerVisitor visitor) {
-        // Dispatches to visitNaturalDisasterLayer, so visitors handle this item through that
+        // Dispatches to visitSchoolsLegendItem, so visitors handle this item through that
         // method.
-        visitor.visitNaturalDisasterLayer(this);
+        visitor.visitSchoolsLegendItem(this);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class ThreeDrawableLegendItem extends MapLayer {
 
     @Override
     public void accept(LayerVisitor visitor) {
-        // Dispatches to visitSchoolLayer, so visitors handle this item through that method.
-        visitor.visitSchoolLayer(this);
+        // Dispatches to visitThreeDrawableLegendItem, so visitors handle this item through that method.
+        visitor.visitThreeDrawableLegendItem(this);
     }
     
     public Drawable getLeftDrawable() {

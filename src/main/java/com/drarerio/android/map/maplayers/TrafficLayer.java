@@ -18,6 +18,6 @@ public class TrafficLayer extends MapLayer {
 
     @Override
     public void accept(LayerVisitor visitor) {
-        visitor.visitAmenityLayer(this);
+        visitor.visitTrafficLayer(this);
     }
 }
