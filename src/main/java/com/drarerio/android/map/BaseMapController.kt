@@ -74,9 +74,9 @@ abstract class BaseMapController(private val context: Context, protected val map
     }
 
     fun registerListeners() {
-        mapListenerRegistry.setOnCameraMoveListener(infoWindowAdapter)
+        mapListenerRegistry.setInfoWindowAdapter(infoWindowAdapter)
         mapListenerRegistry.setOnMapLoadedListener(clusterListener)
-        mapListenerRegistry.setOnMarkerDragListener(getMapClickListener())
+        mapListenerRegistry.setOnMapClickListener(getMapClickListener())
         // When isFromSrp is true, no info-window click listener is set here.
         if (!isFromSrp) {
             mapListenerRegistry.setOnInfoWindowClickListener(this._infoWindowClickListener)

@@ -84,9 +84,9 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
     }
 
     private void registerListeners() {
-        mListenerRegistry.setOnMarkerDragListener(getMapClickListener());
+        mListenerRegistry.setOnMapClickListener(getMapClickListener());
         mListenerRegistry.setOnInfoWindowClickListener(getInfoWindowClickListener());
-        mListenerRegistry.setOnCameraMoveListener(getInfoWindowAdapter());
+        mListenerRegistry.setInfoWindowAdapter(getInfoWindowAdapter());
         mListenerRegistry.setOnMapLoadedListener(getMarkerClickListener());
     }
 

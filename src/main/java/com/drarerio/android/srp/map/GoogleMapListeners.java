@@ -11,15 +11,15 @@ public interface GoogleMapListeners {
 
     void setOnInfoWindowClickListener(com.google.android.gms.maps.GoogleMap.OnInfoWindowClickListener listener);
 
-    void setOnCameraMoveListener(com.google.android.gms.maps.GoogleMap.InfoWindowAdapter listener);
+    void setInfoWindowAdapter(com.google.android.gms.maps.GoogleMap.InfoWindowAdapter listener);
 
     void setOnMapLoadedListener(com.google.android.gms.maps.GoogleMap.OnMarkerClickListener listener);
 
     void setOnCameraMoveStartedListener(com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener listener);
 
-    void setOnMapClickListener(com.google.android.gms.maps.GoogleMap.OnInfoWindowCloseListener listener);
+    void setOnInfoWindowCloseListener(com.google.android.gms.maps.GoogleMap.OnInfoWindowCloseListener listener);
 
-    void setOnMarkerDragListener(com.google.android.gms.maps.GoogleMap.OnMapClickListener listener);
+    void setOnMapClickListener(com.google.android.gms.maps.GoogleMap.OnMapClickListener listener);
 
     void setOnPolylineClickListener(com.google.android.gms.maps.GoogleMap.OnPolylineClickListener listener);
 

@@ -35,7 +35,7 @@ class MapListenerRegistry internal constructor(private val factory: MapListenerR
         infoWindowClickListener = listener
     }
 
-    override fun setOnCameraMoveListener(listener: GoogleMap.InfoWindowAdapter?) {
+    override fun setInfoWindowAdapter(listener: GoogleMap.InfoWindowAdapter?) {
         infoWindowAdapter = listener
     }
 
@@ -47,11 +47,11 @@ class MapListenerRegistry internal constructor(private val factory: MapListenerR
         cameraMoveStartedListener = listener
     }
 
-    override fun setOnMapClickListener(listener: GoogleMap.OnInfoWindowCloseListener?) {
+    override fun setOnInfoWindowCloseListener(listener: GoogleMap.OnInfoWindowCloseListener?) {
         infoWindowCloseListener = listener
     }
 
-    override fun setOnMarkerDragListener(listener: GoogleMap.OnMapClickListener?) {
+    override fun setOnMapClickListener(listener: GoogleMap.OnMapClickListener?) {
         mapClickListener = listener
     }
 

@@ -47,8 +47,8 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
     init {
         // Each handler is registered once here; destroy releases them through the registry.
         listenerRegistry.setOnMapLoadedListener(this::onSchoolMarkerClicked)
-        listenerRegistry.setOnCameraMoveListener(SchoolMapLayer.SchoolInfoWindowAdapter(context))
-        listenerRegistry.setOnMapClickListener(this::onSchoolMarkerInfoRequested)
+        listenerRegistry.setInfoWindowAdapter(SchoolMapLayer.SchoolInfoWindowAdapter(context))
+        listenerRegistry.setOnInfoWindowCloseListener(this::onSchoolMarkerInfoRequested)
         listenerRegistry.setOnInfoWindowClickListener(this::onSchoolInfoWindowClicked)
     }
 

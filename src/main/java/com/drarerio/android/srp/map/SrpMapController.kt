@@ -220,7 +220,7 @@ internal class SrpMapController(
         markerRepo.setMapView(mapView)
 
         mapListenerRegistry.setOnMarkerClickListener(::handleMarkerClick)
-        mapListenerRegistry.setOnMarkerDragListener(::handleMapClick)
+        mapListenerRegistry.setOnMapClickListener(::handleMapClick)
         googleMap.setOnPoiClickListener(::handlePoiClick)
 
         infoCard.addView(object : InfoCardView {

@@ -16,8 +16,8 @@ class MarkerInfoCardPresenter internal constructor(
     private var selectedMarker: Marker? = null
     private val onMarkerInfoCardStateChangedListeners: MutableList<InfoCardView> = ArrayList(3)
     init {
-        listenerRegistry.setOnCameraMoveListener(PropertyInfoWindowAdapter(context))
-        listenerRegistry.setOnMapClickListener { onMarkerDeselected(it) }
+        listenerRegistry.setInfoWindowAdapter(PropertyInfoWindowAdapter(context))
+        listenerRegistry.setOnInfoWindowCloseListener { onMarkerDeselected(it) }
         listenerRegistry.setOnInfoWindowClickListener { openPropertyDetail(it) }
     }
 
