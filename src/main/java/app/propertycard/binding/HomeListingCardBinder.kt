@@ -33,10 +33,10 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     protected open fun bindAddress(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val listing = item.listingCard
-        itemViewContract.setLocation(listing.bedrooms, listing.bathrooms, listing.floorSpace, listing.isRental)
-        // The bookmark flag is on when at least one of the three location lines is non-empty;
+        itemViewContract.setBedBathSqft(listing.bedrooms, listing.bathrooms, listing.floorSpace, listing.isRental)
+        // The bed/bath/sqft line shows when at least one of the three values is non-empty;
         // locationDetails plays no part in it.
-        itemViewContract.setBookmarked(TextUtils2.isNotEmpty(listing.bedrooms) || TextUtils2.isNotEmpty(listing.bathrooms) || TextUtils2.isNotEmpty(listing.floorSpace))
+        itemViewContract.setBedBathSqftVisible(TextUtils2.isNotEmpty(listing.bedrooms) || TextUtils2.isNotEmpty(listing.bathrooms) || TextUtils2.isNotEmpty(listing.floorSpace))
     }
 
     /**
@@ -54,11 +54,11 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      * Binds the saved state in the compact version
      */
     protected open fun bindSavedState(item: PropertyCardItem, itemViewContract: PropertyCardView) {
-        // The compact flag mirrors item.isSaved, and the manager is asked only for items already
-        // marked saved, so unsaved cards never touch selection.
-        itemViewContract.setCompact(item.isSaved)
+        // The favorite button's visibility mirrors item.isSaved, and the manager is asked only for
+        // items already marked saved, so unsaved cards never touch the saved icon.
+        itemViewContract.setFavoriteButtonVisible(item.isSaved)
         when {
-            item.isSaved -> itemViewContract.setSelected(savedListingManager.isSaved(item.typedHomeId))
+            item.isSaved -> itemViewContract.setSaved(savedListingManager.isSaved(item.typedHomeId))
         }
 
     }
@@ -68,7 +68,7 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     protected open fun bindImage(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val headerFragment = item.listingCard.imageModel
-        itemViewContract.setTags(headerFragment?.urls)
+        itemViewContract.setImageUrls(headerFragment?.urls)
     }
 
     /**
@@ -76,18 +76,18 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     protected open fun bindAttribution(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val attribution = item.listingCard.attribution
-        // With no attribution the card is made non-clickable and no phone is shown, the same
-        // outcome as a hidden or empty number.
+        // With no attribution the MLS logo is hidden, the same outcome as a hidden logo or an
+        // empty logo URL.
         attribution?.let {
-            // Info windows read their own phone option, so the two surfaces can differ for the
+            // Info windows read their own logo option, so the two surfaces can differ for the
             // same listing.
-            val showPhone = when (itemViewContract) {
+            val showLogo = when (itemViewContract) {
                 is PropertyInfoWindowView -> it.displayFlags?.showMLSLogoOnMapMarkerCard == true
                 else -> it.displayFlags?.showMLSLogoOnListingCard == true
             }
-            val phoneNumber = it.logoUrl
-            bindAttributionText(showPhone, phoneNumber, itemViewContract)
-        } ?: itemViewContract.setClickable(false)
+            val logoUrl = it.logoUrl
+            bindAttributionText(showLogo, logoUrl, itemViewContract)
+        } ?: itemViewContract.setMlsLogoVisible(false)
     }
 
     /**
@@ -109,8 +109,8 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
         val isOffMarket = tags.contains("OFF MARKET")
         @Suppress("UNUSED_VARIABLE")
         val isContactForPrice = listing.price.formattedPrice == CONTACT_FOR_PRICE
-        // Map is enabled for every listing regardless of market state or price text.
-        itemViewContract.setMapEnabled(true)
+        // The price shows for every listing regardless of market state or price text.
+        itemViewContract.setPriceVisible(true)
         itemViewContract.setPrice(listing.price)
     }
 
@@ -120,7 +120,7 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
     protected open fun bindBadges(item: PropertyCardItem, itemViewContract: PropertyCardView): Boolean {
         val listing = item.listingCard
         val attribution = listing.attribution
-        // Info windows use their own badge list; a missing attribution clears the highlight and
+        // Info windows use their own badge list; a missing attribution hides the summary and
         // reports false, just as an empty list does.
         return attribution?.let {
             val listings = when (itemViewContract) {
@@ -129,7 +129,7 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
             }
             bindTagList(listings, itemViewContract,it.displayFlags?.addAttributionForProminence == true )
         } ?: run {
-            itemViewContract.setHighlighted(false)
+            itemViewContract.setProviderSummaryVisible(false)
             false
         }
     }
@@ -141,7 +141,7 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     protected open fun bindTitle(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val listingContract = item.listingCard
-        itemViewContract.setStatusText(if (item.isRental) listingContract.location.formattedCommunityLocation else listingContract.location.formattedStreetAddress)
+        itemViewContract.setStreetAddress(if (item.isRental) listingContract.location.formattedCommunityLocation else listingContract.location.formattedStreetAddress)
     }
 
     /**
@@ -150,7 +150,7 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
     protected open fun bindFeatureFlag(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val headerFragment = item.listingCard.imageModel
        if (headerFragment?.isSatellite == true) {
-           itemViewContract.setEnabled(true)
+           itemViewContract.setStreetViewAttributionVisible(true)
         }
     }
 
@@ -167,13 +167,13 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
         // with an empty list still reaches the next check.
         val showTags = homeListingTagsModel != null || primaryTagList.isNotEmpty()
         if (!showTags) {
-            itemViewContract.setVisible(false)
+            itemViewContract.setTagsVisible(false)
         } else {
             val normalTags = homeListingTagsModel?.primaryTags?.map { it.text }
             val secondaryTagList = homeListingTagsModel?.secondaryTags?.map { it.text }
             val showPrimary = normalTags?.isNotEmpty() == true || primaryTagList.isNotEmpty()
             if (!showPrimary) {
-                itemViewContract.setVisible(false)
+                itemViewContract.setTagsVisible(false)
             } else {
                 // Secondary tags fall back to the normal tags when absent or empty, so the view
                 // gets a non-empty second list whenever normal tags exist.
@@ -189,8 +189,8 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
                 } else {
                     attentionSecondaryTagList
                 }
-                itemViewContract.setDetails(normalTags, calculatedSecondaryTagList, primaryTagList, altNormalTagList)
-                itemViewContract.setVisible(true)
+                itemViewContract.setTags(normalTags, calculatedSecondaryTagList, primaryTagList, altNormalTagList)
+                itemViewContract.setTagsVisible(true)
             }
         }
     }
@@ -204,8 +204,8 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
             if (it.isNotEmpty()) {
                 // For example locality "springfield" and region "IL" give "Springfield, IL".
                 itemViewContract.setAddress("$listingAddress, ${components.location.stateCode}")
-                itemViewContract.setFavorite(false)
-                itemViewContract.setImagesLoaded(true)
+                itemViewContract.setExtraDetailsVisible(false)
+                itemViewContract.setAddressVisible(true)
             }
         }
     }
@@ -221,17 +221,17 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
         }
         // For example "12 Oak St", "Austin", "TX" give "12 Oak St, Austin, TX".
         itemViewContract.setAddress("$listingAddress, $listingLocality, ${components.location.stateCode}")
-        itemViewContract.setFavorite(false)
-        itemViewContract.setImagesLoaded(true)
+        itemViewContract.setExtraDetailsVisible(false)
+        itemViewContract.setAddressVisible(true)
         return true
     }
 
-    private fun bindAttributionText(showPhone: Boolean, phoneNumber: String, itemViewContract: PropertyCardView) {
-        if (!showPhone || phoneNumber.isEmpty()) {
-            itemViewContract.setClickable(false)
+    private fun bindAttributionText(showLogo: Boolean, logoUrl: String, itemViewContract: PropertyCardView) {
+        if (!showLogo || logoUrl.isEmpty()) {
+            itemViewContract.setMlsLogoVisible(false)
         } else {
-            itemViewContract.showPhoneNumber(phoneNumber)
-            itemViewContract.setClickable(true)
+            itemViewContract.setMlsLogoUrl(logoUrl)
+            itemViewContract.setMlsLogoVisible(true)
         }
     }
 
@@ -240,11 +240,11 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     private fun bindTagList(listings: List<Any?>, itemViewContract: PropertyCardView, showNewListing: Boolean): Boolean {
         return if (listings.isNotEmpty()) {
-            itemViewContract.setPhotos(listings, showNewListing)
-            itemViewContract.setHighlighted(true)
+            itemViewContract.setProviderSummary(listings, showNewListing)
+            itemViewContract.setProviderSummaryVisible(true)
             true
         } else {
-            itemViewContract.setHighlighted(false)
+            itemViewContract.setProviderSummaryVisible(false)
             false
         }
     }

@@ -15,12 +15,12 @@ open class RoomForRentCardBinder : HomeListingCardBinder() {
      * Bind the address of the room for rent (attention message)
      */
     override fun bindAddress(item: PropertyCardItem, itemViewContract: PropertyCardView) {
-        // A non-empty attention message replaces the normal address entirely; the bookmark flag
-        // and location are then not set.
+        // A non-empty attention message replaces the normal address entirely; the bed/bath/sqft
+        // text and its visibility are then not set.
         item.listingCard.roomForRent?.let {
             val roomForRentAddress = it.formattedAvailableDate
             if (TextUtils2.isNotEmpty(roomForRentAddress)) {
-                itemViewContract.showMessage(roomForRentAddress, 0)
+                itemViewContract.setAvailability(roomForRentAddress, 0)
                 return
             }
         }

@@ -8,54 +8,54 @@ import java.util.List;
 
 public interface PropertyCardView {
     void setPrice(DisplayPrice price);
-    void setTitle(String title);
-    void setFavorite(boolean active);
-    void setHighlighted(boolean active);
-    void setCompact(boolean active);
-    void setClickable(boolean active);
+    void setCheckAvailabilityText(String text);
+    void setExtraDetailsVisible(boolean visible);
+    void setProviderSummaryVisible(boolean visible);
+    void setFavoriteButtonVisible(boolean visible);
+    void setMlsLogoVisible(boolean visible);
     void setAddress(String address);
     /**
-     * Price, beds, baths and sqft each arrive as lists rather than single values.
+     * Normal, secondary, primary and alternate tags each arrive as a list.
      */
-    void setDetails(List price, List beds, List baths, List sqft);
-    void setSelected(boolean active);
-    void setVisible(boolean active);
-    void setMapEnabled(boolean active);
+    void setTags(List normalTags, List secondaryTags, List primaryTags, List altTags);
+    void setSaved(boolean isSaved);
+    void setTagsVisible(boolean visible);
+    void setPriceVisible(boolean visible);
     
     /**
-     * setDetails here has an empty body, so calling it leaves the view unchanged.
+     * setTags here has an empty body, so calling it leaves the view unchanged.
      */
     abstract public static class DefaultPropertyCardView {
-        public static void setDetails(
+        public static void setTags(
                 PropertyCardView view,
-                List price, 
-                List beds, 
-                List baths, 
-                List sqft
+                List normalTags, 
+                List secondaryTags, 
+                List primaryTags, 
+                List altTags
         ) {
         }
     }
     
-    void setStatusText(String text);
-    void setBookmarked(boolean active);
-    void showMessage(String title, int duration);
-    void setExpanded(boolean active);
-    void setTags(List tags);
+    void setStreetAddress(String streetAddress);
+    void setBedBathSqftVisible(boolean visible);
+    void setAvailability(String prefix, int resId);
+    void setCheckAvailabilityVisible(boolean visible);
+    void setImageUrls(List imageUrls);
     /**
-     * Ties the card to its RecyclerView holder so it can be looked up again later.
+     * Sets up the card's image strip, sharing the given view pool when there is one.
      */
-    void setViewHolder(RecyclerView.RecycledViewPool viewPool);
-    void setBadgeCount(int count);
-    void setPhotos(List photos, boolean removeCTAs);
-    void setImagesLoaded(boolean imagesLoaded);
-    void setLocation(String address, String city, String state, boolean highlightAddress);
-    void setPosition(int position);
+    void setUpImageStrip(RecyclerView.RecycledViewPool viewPool);
+    void setCheckAvailabilityTextRes(int textRes);
+    void setProviderSummary(List providerSummary, boolean muted);
+    void setAddressVisible(boolean visible);
+    void setBedBathSqft(String beds, String baths, String sqft, boolean isRental);
+    void setImageHeightRatio(int scaleRatioRes);
     String getTypedHomeId();
     String getListingId();
-    String getSubtitle();
+    String getCheckAvailabilityText();
     void clearContent();
     int getCardPosition();
-    void setLoadingVisible(boolean active);
-    void setEnabled(boolean active);
-    void showPhoneNumber(String num);
+    void setCheckAvailabilityEnabled(boolean enabled);
+    void setStreetViewAttributionVisible(boolean visible);
+    void setMlsLogoUrl(String mlsLogoUrl);
 }

@@ -77,14 +77,14 @@ open class PropertyCardViewHolder(
     init {
         presenter.attachView(this)
         recyclerView.setRoundCornerRes(R.dimen.default_corner_radius_large)
-        // setPosition is final because it runs from the constructor, where a subclass override
+        // setImageHeightRatio is final because it runs from the constructor, where a subclass override
         // would see uninitialised state.
-        setPosition(R.dimen.screen_ratio_listview)
+        setImageHeightRatio(R.dimen.screen_ratio_listview)
         updateCardLayout()
         bindClickListeners()
         // The image strip gets its adapter last, after the click listeners; with no shared pool it
         // keeps its own.
-        setViewHolder(null)
+        setUpImageStrip(null)
     }
 
     private fun updateCardLayout() {
@@ -112,8 +112,8 @@ open class PropertyCardViewHolder(
         itemView.layoutParams = layoutParams
     }
 
-    override fun setHighlighted(highlight: Boolean) {
-        providerSummaryView.visibility = if (highlight) View.VISIBLE else View.GONE
+    override fun setProviderSummaryVisible(visible: Boolean) {
+        providerSummaryView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun resetViews() {
@@ -172,7 +172,7 @@ open class PropertyCardViewHolder(
     }
 
     /**
-     * This does nothing until setViewHolder creates the image adapter, which is why setViewHolder
+     * This does nothing until setUpImageStrip creates the image adapter, which is why setUpImageStrip
      * installs the image listener again itself.
      */
     private fun setImageClickListener(listener: View.OnClickListener?) {
@@ -243,49 +243,49 @@ open class PropertyCardViewHolder(
         return presenter
     }
 
-    override fun setExpanded(expand: Boolean) {
-        checkAvailabilityView.visibility = if (expand) View.VISIBLE else View.GONE
+    override fun setCheckAvailabilityVisible(visible: Boolean) {
+        checkAvailabilityView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setCompact(compact: Boolean) {
-        favoriteButton.visibility = if (compact) View.VISIBLE else View.INVISIBLE
+    override fun setFavoriteButtonVisible(visible: Boolean) {
+        favoriteButton.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
-    override fun setBookmarked(isBookmarked: Boolean) {
-        bedBathSqftView.visibility = if (isBookmarked) View.VISIBLE else View.GONE
+    override fun setBedBathSqftVisible(visible: Boolean) {
+        bedBathSqftView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setVisible(show: Boolean) {
-        tagsView.visibility = if (show) View.VISIBLE else View.GONE
+    override fun setTagsVisible(visible: Boolean) {
+        tagsView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setClickable(clickable: Boolean) {
-        mlsImageView.visibility = if (clickable) View.VISIBLE else View.GONE
+    override fun setMlsLogoVisible(visible: Boolean) {
+        mlsImageView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setEnabled(enabled: Boolean) {
-        streetViewAttributionView.visibility = if (enabled) View.VISIBLE else View.GONE
+    override fun setStreetViewAttributionVisible(visible: Boolean) {
+        streetViewAttributionView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setMapEnabled(enabled: Boolean) {
-        priceAndAssocLayout.visibility = if (enabled) View.VISIBLE else View.GONE
+    override fun setPriceVisible(visible: Boolean) {
+        priceAndAssocLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setLoadingVisible(isLoading: Boolean) {
-        checkAvailabilityView.isEnabled = isLoading
+    override fun setCheckAvailabilityEnabled(enabled: Boolean) {
+        checkAvailabilityView.isEnabled = enabled
     }
 
-    override fun setBadgeCount(badgeCount: Int) {
-        checkAvailabilityView.setText(badgeCount)
+    override fun setCheckAvailabilityTextRes(textRes: Int) {
+        checkAvailabilityView.setText(textRes)
     }
 
-    override fun setTitle(text: String) {
+    override fun setCheckAvailabilityText(text: String) {
         checkAvailabilityView.text = text
     }
 
-    override fun setSelected(isSelected: Boolean) {
+    override fun setSaved(isSaved: Boolean) {
         favoriteButton.setImageResource(
-            if (isSelected) R.drawable.ic_heart_selected 
+            if (isSaved) R.drawable.ic_heart_selected 
             else R.drawable.ic_heart_unselected
         )
     }
@@ -313,12 +313,12 @@ open class PropertyCardViewHolder(
         cityStateView.text = address
     }
 
-    override fun setLocation(beds: String?, baths: String?, sqft: String?, acre: Boolean) {
-        val locationText = itemViewHelper.formatBedBathSqft(beds, baths, sqft, acre)
+    override fun setBedBathSqft(beds: String?, baths: String?, sqft: String?, isRental: Boolean) {
+        val locationText = itemViewHelper.formatBedBathSqft(beds, baths, sqft, isRental)
         bedBathSqftView.text = locationText
     }
 
-    override fun setPhotos(providerSummary: List<*>, muted: Boolean) {
+    override fun setProviderSummary(providerSummary: List<*>, muted: Boolean) {
         val dimen = context.resources.getDimension(R.dimen.property_card_provider_summary_line_space_size).toInt()
         // An empty list gives an empty string, so no span is applied; a single summary has no
         // separator either.
@@ -346,26 +346,26 @@ open class PropertyCardViewHolder(
         providerSummaryView.setTextColor(resolveColor(textRes))
     }
 
-    override fun setFavorite(isFavorite: Boolean) {
-        extraDetailsView.visibility = if (isFavorite) View.VISIBLE else View.GONE
+    override fun setExtraDetailsVisible(visible: Boolean) {
+        extraDetailsView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun resolveColor(colorRes: Int): Int {
         return ContextCompat.getColor(itemView.context, colorRes)
     }
 
-    override fun setStatusText(statusText: String?) {
+    override fun setStreetAddress(streetAddress: String?) {
         // Null and empty both fall back to the "address not disclosed" string.
-        if (statusText.isNullOrEmpty()) {
+        if (streetAddress.isNullOrEmpty()) {
             streetAddressView.setText(R.string.property_card_address_not_disclosed)
         } else {
-            streetAddressView.text = statusText
+            streetAddressView.text = streetAddress
         }
     }
 
-    override fun getSubtitle(): String? = checkAvailabilityView.text?.toString()
+    override fun getCheckAvailabilityText(): String? = checkAvailabilityView.text?.toString()
 
-    override fun showMessage(message: String, messageType: Int) {
+    override fun setAvailability(message: String, messageType: Int) {
         bedBathSqftView.text = itemViewHelper.formatAvailability(message, messageType)
     }
 
@@ -377,7 +377,7 @@ open class PropertyCardViewHolder(
      * The ratio is read as a float resource and the image strip height becomes that fraction of
      * the scaled screen height. For example, a ratio of 0.5 on an 1800px value gives 900px.
      */
-    final override fun setPosition(@DimenRes scaleRatioRes: Int) {
+    final override fun setImageHeightRatio(@DimenRes scaleRatioRes: Int) {
         val scaleRatio = TypedValue()
         AppResources.getResources().getValue(scaleRatioRes, scaleRatio, true)
         val layoutParams = recyclerView.layoutParams
@@ -386,32 +386,32 @@ open class PropertyCardViewHolder(
         layoutParams.height = context.getScaledScreenHeight(scaleRatio.float)
     }
 
-    override fun setTags(tags: List<*>?) {
+    override fun setImageUrls(imageUrls: List<*>?) {
         // A null or empty list leaves the images from the previous bind in the adapter.
-        if (!tags.isNullOrEmpty()) {
-            imageAdapter?.setImages(tags.filterIsInstance<String>())
+        if (!imageUrls.isNullOrEmpty()) {
+            imageAdapter?.setImages(imageUrls.filterIsInstance<String>())
         }
     }
 
-    override fun setDetails(
-        details: List<*>?,
-        details2: List<*>?,
-        details4: List<*>?,
-        distanceDetails: List<*>?
+    override fun setTags(
+        normalTags: List<*>?,
+        secondaryTags: List<*>?,
+        primaryTags: List<*>?,
+        altTags: List<*>?
     ) {
         // Nulls become empty lists, so the tags view never receives null.
         tagsView.setDetailLists(
-            details ?: emptyList<Any>(),
-            details2 ?: emptyList<Any>(),
-            details4 ?: emptyList<Any>(),
-            distanceDetails ?: emptyList<Any>()
+            normalTags ?: emptyList<Any>(),
+            secondaryTags ?: emptyList<Any>(),
+            primaryTags ?: emptyList<Any>(),
+            altTags ?: emptyList<Any>()
         )
     }
 
-    override fun setImagesLoaded(loaded: Boolean) {
-        // The city line stays hidden until images have loaded, and it is also hidden whenever its
-        // text is empty.
-        cityStateView.visibility = if (TextUtils2.isNotEmpty(cityStateView.text) && loaded) View.VISIBLE 
+    override fun setAddressVisible(visible: Boolean) {
+        // The city line shows only when asked to, and it is also hidden whenever its text is
+        // empty.
+        cityStateView.visibility = if (TextUtils2.isNotEmpty(cityStateView.text) && visible) View.VISIBLE 
         else View.GONE
     }
 
@@ -434,7 +434,7 @@ open class PropertyCardViewHolder(
         }
     }
 
-    final override fun setViewHolder(viewPool: RecyclerView.RecycledViewPool?) {
+    final override fun setUpImageStrip(viewPool: RecyclerView.RecycledViewPool?) {
         // A new image adapter is created on each call, and the image click listener is attached to
         // it here because the one from init ran while the adapter was still null.
         imageAdapter = PropertyImageAdapter()
@@ -443,7 +443,7 @@ open class PropertyCardViewHolder(
         }
 
         // The image strip's size does not depend on its content, since its height is fixed by
-        // setPosition.
+        // setImageHeightRatio.
         recyclerView.setHasFixedSize(true)
         // Nested scrolling is off, so horizontal swipes in the strip do not drive the outer list's
         // scrolling.
@@ -471,7 +471,7 @@ open class PropertyCardViewHolder(
         pagerIndicatorAttacher.attach(recyclerView, imageAdapter!!)
     }
 
-    override fun showPhoneNumber(mlsLogoUrl: String) {
+    override fun setMlsLogoUrl(mlsLogoUrl: String) {
         Picasso.with(context)
             .load(mlsLogoUrl)
             .resizeDimen(

@@ -17,7 +17,7 @@ internal open class DefaultCardDelegate constructor(
   override fun bindItem(item: PropertyCardData, itemViewContract: PropertyCardView) {
     super.bindItem(item, itemViewContract)
     // Default cards are always drawn collapsed, whatever the binder set.
-    itemViewContract.setExpanded(false)
+    itemViewContract.setCheckAvailabilityVisible(false)
   }
 
   override fun setViewContract(viewContract: PropertyCardPresenter2) {

@@ -62,14 +62,14 @@ internal class DefaultRequestInfoPresenter constructor(
     // Pending wins over sent; only when neither holds is the loading state shown with the
     // call-to-action title.
     if (hasPendingLead(listingId)) {
-      itemViewContract.setLoadingVisible(false)
-      itemViewContract.setBadgeCount(labelTextProvider.sendingMessageRes)
+      itemViewContract.setCheckAvailabilityEnabled(false)
+      itemViewContract.setCheckAvailabilityTextRes(labelTextProvider.sendingMessageRes)
     } else if (isLeadSent(listingId)) {
-      itemViewContract.setLoadingVisible(false)
-      itemViewContract.setBadgeCount(labelTextProvider.sentMessageRes)
+      itemViewContract.setCheckAvailabilityEnabled(false)
+      itemViewContract.setCheckAvailabilityTextRes(labelTextProvider.sentMessageRes)
     } else {
-      itemViewContract.setLoadingVisible(true)
-      itemViewContract.setTitle(labelTextProvider.getCtaText())
+      itemViewContract.setCheckAvailabilityEnabled(true)
+      itemViewContract.setCheckAvailabilityText(labelTextProvider.getCtaText())
     }
   }
 

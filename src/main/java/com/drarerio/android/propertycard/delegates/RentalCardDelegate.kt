@@ -19,13 +19,13 @@ internal open class RentalCardDelegate constructor(
     // Null presenter yields null, which is treated like false and takes the collapsed branch.
     val canShowRequestInfo = rentalRequestInfoPresenter?.tryShowRequestInfo(item, itemViewContract)
     if (canShowRequestInfo == true) {
-      itemViewContract.setExpanded(true)
-      // Expanded request info cards show no favorite state; both branches mark images as loaded.
-      itemViewContract.setFavorite(false)
-      itemViewContract.setImagesLoaded(true)
+      itemViewContract.setCheckAvailabilityVisible(true)
+      // Cards showing request info hide the extra details; both branches show the address line.
+      itemViewContract.setExtraDetailsVisible(false)
+      itemViewContract.setAddressVisible(true)
     } else {
-      itemViewContract.setExpanded(false)
-      itemViewContract.setImagesLoaded(true)
+      itemViewContract.setCheckAvailabilityVisible(false)
+      itemViewContract.setAddressVisible(true)
     }
   }
 

@@ -57,14 +57,14 @@ internal class RentalRequestInfoPresenter constructor(
   override fun showRequestInfo(item: PropertyCardData, itemViewContract: PropertyCardView) {
     val listingId = item.listingCard.propertyId
     if (listingId != null && standaloneLeadFormInteractor.isPending(listingId)) {
-      itemViewContract.setLoadingVisible(false)
-      itemViewContract.setBadgeCount(R.string.sending_message)
+      itemViewContract.setCheckAvailabilityEnabled(false)
+      itemViewContract.setCheckAvailabilityTextRes(R.string.sending_message)
     } else if (isLeadSent(listingId)) {
-      itemViewContract.setLoadingVisible(false)
-      itemViewContract.setBadgeCount(R.string.request_sent)
+      itemViewContract.setCheckAvailabilityEnabled(false)
+      itemViewContract.setCheckAvailabilityTextRes(R.string.request_sent)
     } else {
-      itemViewContract.setLoadingVisible(true)
-      itemViewContract.setBadgeCount(requestInfoButtonResolver.getButtonTextRes(requestInfoButtonResolver.getButtonType(item.listingCard)))
+      itemViewContract.setCheckAvailabilityEnabled(true)
+      itemViewContract.setCheckAvailabilityTextRes(requestInfoButtonResolver.getButtonTextRes(requestInfoButtonResolver.getButtonType(item.listingCard)))
     }
   }
 

@@ -131,9 +131,9 @@ internal abstract class RequestInfoPresenter(
   }
 
   private fun trackRequestInfoClick(model: MibeTraPropertyInfoModel, homeId: String?, v: PropertyCardView) {
-    // Any missing subtitle, source or homeId skips tracking, and then nothing is cached for
+    // Any missing button text, source or homeId skips tracking, and then nothing is cached for
     // trackLeadResponse to match later.
-    val text = v.subtitle ?: return
+    val text = v.checkAvailabilityText ?: return
     val source = viewContract?.source ?: return
     homeId ?: return
 
@@ -142,7 +142,7 @@ internal abstract class RequestInfoPresenter(
     requestInfoButtonTextCache.put(homeId, text)
     val track: String
     if (FavoriteTabAnalyticStates.ANALYTIC_STATE_FAVORITE_TAB == source) {
-      // Example: subtitle "Request Info" with cardType "recent" gives "recent property
+      // Example: button text "Request Info" with cardType "recent" gives "recent property
       // card:request info"; with no card type, "property card bottom:Request Info".
       track = text + ":save home request info button"
     } else if (!cardType.isBlank()) {

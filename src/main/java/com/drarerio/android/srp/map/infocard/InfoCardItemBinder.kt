@@ -9,12 +9,12 @@ import com.drarerio.android.srp.propertycard.PropertyListingItem
 
 internal class InfoCardItemBinder : HomeListingCardBinder() {
     /**
-     * Binds the image as usual, then passes a dimension id through setPosition.
+     * Binds the image as usual, then passes a dimension id through setImageHeightRatio.
      */
     protected fun bindSrpItem(item: PropertyListingItem, itemViewContract: PropertyCardView) {
         super.bindImage(item, itemViewContract)
         // The map info view ignores this value and always sizes its thumbnail square.
-        itemViewContract.setPosition(R.dimen.screen_ratio_mapview)
+        itemViewContract.setImageHeightRatio(R.dimen.screen_ratio_mapview)
     }
 
     override fun bindImage(item: PropertyCardData, itemViewContract: PropertyCardView) {

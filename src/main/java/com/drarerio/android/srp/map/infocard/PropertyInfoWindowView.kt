@@ -46,15 +46,15 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
     private var marker: Marker? = null
     private val itemAdapterPosition = -1
 
-    override fun setLoadingVisible(visible: Boolean) {
+    override fun setCheckAvailabilityEnabled(enabled: Boolean) {
     }
 
-    override fun showPhoneNumber(mlsLogoUrl: String) {
+    override fun setMlsLogoUrl(mlsLogoUrl: String) {
         Picasso.with(mlsImageViewTarget.imageView.context).load(mlsLogoUrl).resizeDimen(R.dimen.property_card_mls_tag_max_width, R.dimen.property_card_tag_height).centerInside().into(mlsImageViewTarget)
     }
 
-    override fun setFavorite(favorite: Boolean) {
-        extraDetailsView.visibility = if (favorite) View.VISIBLE else View.GONE
+    override fun setExtraDetailsVisible(visible: Boolean) {
+        extraDetailsView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun setPrice(price: DisplayPrice) {
@@ -73,20 +73,20 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
         cityStateView.text = address
     }
 
-    override fun setLocation(
-        location1: String?,
-        location2: String?,
-        location3: String?,
-        rentals: Boolean,
+    override fun setBedBathSqft(
+        beds: String?,
+        baths: String?,
+        sqft: String?,
+        isRental: Boolean,
     ) {
-        bedBathSqftView.text = itemViewHelper.formatBedBathSqft(location1, location2, location3, rentals)
+        bedBathSqftView.text = itemViewHelper.formatBedBathSqft(beds, baths, sqft, isRental)
     }
 
     /**
      * Joins the provider lines with a blank line between each pair, then shrinks that blank line
      * to the spacing dimension.
      */
-    override fun setPhotos(providerSummary: List<*>, extended: Boolean) {
+    override fun setProviderSummary(providerSummary: List<*>, muted: Boolean) {
         val summaryParagraphSpace: Int = providerSummaryView.resources.getDimension(R.dimen.property_card_provider_summary_line_space_size).toInt()
         val summaryText = providerSummary.joinToString(separator = "\n\n")
         val returnedString = SpannableString(summaryText)
@@ -102,7 +102,7 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
         providerSummaryView.text = returnedString
     }
 
-    override fun setSelected(flag: Boolean) {
+    override fun setSaved(isSaved: Boolean) {
     }
 
     override fun getListingId(): String? = this.item?.listingId
@@ -110,21 +110,21 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
     override fun getTypedHomeId(): String? = this.item?.typedHomeId
 
     /**
-     * The position argument is ignored; the thumbnail is always made square at the map default
+     * The ratio argument is ignored; the thumbnail is always made square at the map default
      * image height.
      */
-    override fun setPosition(position: Int) {
+    override fun setImageHeightRatio(scaleRatioRes: Int) {
         val imageViewHeight: Int = itemView.resources.getDimensionPixelSize(R.dimen.srp_map_default_image_height)
         val thumbLayoutParams: ViewGroup.LayoutParams = thumbView.layoutParams
         thumbLayoutParams.height = imageViewHeight
         thumbLayoutParams.width = imageViewHeight
     }
 
-    override fun getSubtitle(): String? = null
+    override fun getCheckAvailabilityText(): String? = null
 
-    override fun setTags(tags: List<*>?) {
-        // Only the first tag is used as the image URL; a null or empty list loads a null URL.
-        val imageUrl: String? = tags?.firstOrNull() as String?
+    override fun setImageUrls(imageUrls: List<*>?) {
+        // Only the first URL is used as the image URL; a null or empty list loads a null URL.
+        val imageUrl: String? = imageUrls?.firstOrNull() as String?
         val shouldRedraw: Boolean = imageUrl != thumbView.tag
         // The transformation receives the URL along with the large corner radius.
         val transformation: RoundedCornersTransformation = RoundedCornersTransformation(imageUrl, thumbView.resources.getDimensionPixelOffset(R.dimen.default_corner_radius_large))
@@ -156,10 +156,10 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
         }))
     }
 
-    override fun setVisible(flag: Boolean) {
+    override fun setTagsVisible(visible: Boolean) {
     }
 
-    override fun setBadgeCount(count: Int) {
+    override fun setCheckAvailabilityTextRes(textRes: Int) {
     }
 
     /**
@@ -170,11 +170,11 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
         this.marker = marker
     }
 
-    override fun setHighlighted(selected: Boolean) {
-        providerSummaryView.visibility = if (selected) View.VISIBLE else View.GONE
+    override fun setProviderSummaryVisible(visible: Boolean) {
+        providerSummaryView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setExpanded(flag: Boolean) {
+    override fun setCheckAvailabilityVisible(visible: Boolean) {
     }
 
     override fun clearContent() {
@@ -187,52 +187,52 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
         return this.itemAdapterPosition
     }
 
-    override fun setViewHolder(viewHolder: RecyclerView.RecycledViewPool?) {
+    override fun setUpImageStrip(viewPool: RecyclerView.RecycledViewPool?) {
     }
 
-    override fun setCompact(isCompact: Boolean) {
+    override fun setFavoriteButtonVisible(visible: Boolean) {
     }
 
-    override fun setEnabled(flag: Boolean) {
+    override fun setStreetViewAttributionVisible(visible: Boolean) {
     }
 
-    override fun setMapEnabled(enabled: Boolean) {
-        priceAndAssocLayout.visibility = if (enabled) View.VISIBLE else View.GONE
+    override fun setPriceVisible(visible: Boolean) {
+        priceAndAssocLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setClickable(clickable: Boolean) {
-        mlsImageView.visibility = if (clickable) View.VISIBLE else View.GONE
+    override fun setMlsLogoVisible(visible: Boolean) {
+        mlsImageView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun showMessage(prefix: String, resId: Int) {
+    override fun setAvailability(prefix: String, resId: Int) {
         bedBathSqftView.text = itemViewHelper.formatAvailability(prefix, resId)
     }
 
-    override fun setTitle(title: String) {
+    override fun setCheckAvailabilityText(text: String) {
     }
 
-    override fun setBookmarked(isBookmarked: Boolean) {
-        bedBathSqftView.visibility = if (isBookmarked) View.VISIBLE else View.GONE
+    override fun setBedBathSqftVisible(visible: Boolean) {
+        bedBathSqftView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
      * The city line shows only when it has text and the flag is set, so an empty line never takes
      * up space.
      */
-    override fun setImagesLoaded(flag: Boolean) {
-        cityStateView.visibility = if (TextUtils2.isNotEmpty(cityStateView.text) && flag) View.VISIBLE else View.GONE
+    override fun setAddressVisible(visible: Boolean) {
+        cityStateView.visibility = if (TextUtils2.isNotEmpty(cityStateView.text) && visible) View.VISIBLE else View.GONE
     }
 
-    override fun setDetails(details: List<*>, photoDetails: List<*>, effectiveAdvertiserDisplayName: List<*>, streetView: List<*>) {
-        PropertyCardView.DefaultPropertyCardView.setDetails(this, details, photoDetails, effectiveAdvertiserDisplayName, streetView)
+    override fun setTags(normalTags: List<*>, secondaryTags: List<*>, primaryTags: List<*>, altTags: List<*>) {
+        PropertyCardView.DefaultPropertyCardView.setTags(this, normalTags, secondaryTags, primaryTags, altTags)
     }
 
     /**
-     * A null or empty status falls back to the address-not-disclosed text.
+     * A null or empty address falls back to the address-not-disclosed text.
      */
-    override fun setStatusText(statusText: String?) {
-        if (statusText.isNullOrEmpty().not()) {
-            addressView.text = statusText
+    override fun setStreetAddress(streetAddress: String?) {
+        if (streetAddress.isNullOrEmpty().not()) {
+            addressView.text = streetAddress
         } else {
             addressView.setText(R.string.property_card_address_not_disclosed)
         }

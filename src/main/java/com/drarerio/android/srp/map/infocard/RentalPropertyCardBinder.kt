@@ -13,6 +13,6 @@ internal class RentalPropertyCardBinder : RoomForRentCardBinder() {
 
     override fun bindImage(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         super.bindImage(item, itemViewContract)
-        itemViewContract.setPosition(R.dimen.screen_ratio_mapview)
+        itemViewContract.setImageHeightRatio(R.dimen.screen_ratio_mapview)
     }
 }
