@@ -30,11 +30,11 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun zoomIn() {
+    override fun closeMapLayers() {
         // noop
     }
 
-    override fun zoomOut() {
+    override fun showLocalInfoButton() {
         // noop
     }
 
@@ -47,7 +47,7 @@ internal class EmptyMapView : MapViewContract {
      */
     override fun isMapReady(): Boolean = false
 
-    override fun isCameraMoving(): Boolean = false
+    override fun isMapLayersOpen(): Boolean = false
 
     override fun showDrawOverlay(listener: DrawOverlay.OnDrawListener, visible: Boolean) {
         // noop
@@ -60,7 +60,7 @@ internal class EmptyMapView : MapViewContract {
         return false
     }
 
-    override fun moveCamera(localInfoMapViewFactory: ActionCallback<*>) {
+    override fun showLayerPicker(mapWrapperProvider: ActionCallback<*>) {
         // noop
     }
 
@@ -76,7 +76,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun animateCamera(cameraPosition: CameraPosition) {
+    override fun onCameraChanged(cameraPosition: CameraPosition) {
         // noop
     }
 
@@ -105,7 +105,7 @@ internal class EmptyMapView : MapViewContract {
 
     override fun onBackPressed(): Boolean = false
 
-    override fun onCameraMoveStarted() {
+    override fun pauseMapLayers() {
         // noop
     }
 
@@ -113,7 +113,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun onCameraIdle() {
+    override fun resumeMapLayers() {
         // noop
     }
 

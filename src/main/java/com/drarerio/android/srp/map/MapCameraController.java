@@ -6,17 +6,17 @@ import com.google.android.gms.maps.model.CameraPosition;
 
 public interface MapCameraController {
 
-    void onCameraIdle();
+    void resumeMapLayers();
 
-    void moveCamera(ActionCallback callback);
+    void showLayerPicker(ActionCallback mapWrapperProvider);
 
-    void onCameraMoveStarted();
+    void pauseMapLayers();
 
-    void zoomOut();
+    void showLocalInfoButton();
 
-    void zoomIn();
+    void closeMapLayers();
 
-    void animateCamera(CameraPosition position);
+    void onCameraChanged(CameraPosition position);
 
-    boolean isCameraMoving();
+    boolean isMapLayersOpen();
 }

@@ -101,31 +101,31 @@ internal class MapLayersDelegate(
     }
 
     private fun onLocalInfoClicked(view: View) {
-        presenter.registerMapWrapperProvider()
+        presenter.showLayerPicker()
     }
 
     /**
      * [MapCameraController] contract methods
      */
-    override fun onCameraIdle() {
+    override fun resumeMapLayers() {
         mapLayersController?.resume()
     }
 
-    override fun onCameraMoveStarted() {
+    override fun pauseMapLayers() {
         mapLayersController?.pause()
     }
 
-    override fun isCameraMoving(): Boolean {
-        // Reports whether a layers session is active, not whether the camera is actually moving.
+    override fun isMapLayersOpen(): Boolean {
+        // Reports whether a layers session is active.
         return mapLayersController != null
     }
 
-    override fun moveCamera(localInfoMapViewFactory: ActionCallback<*>) {
+    override fun showLayerPicker(mapWrapperProvider: ActionCallback<*>) {
         // Reuses the existing controller. The factory is called only when there is none.
         var controller = mapLayersController
 
         if (controller == null) {
-            controller = (localInfoMapViewFactory.invoke() as? MapWrapper)?.let { createMapLayersController(it) }
+            controller = (mapWrapperProvider.invoke() as? MapWrapper)?.let { createMapLayersController(it) }
         }
 
         // The picker is shown only when a controller exists. A null MapWrapper or a missing layout
@@ -146,18 +146,18 @@ internal class MapLayersDelegate(
         mapLayersController = controller
     }
 
-    override fun animateCamera(cameraPosition: CameraPosition) {
+    override fun onCameraChanged(cameraPosition: CameraPosition) {
         mapLayersController?.onCameraChanged(cameraPosition)
     }
 
-    override fun zoomIn() {
+    override fun closeMapLayers() {
         mapLayersController?.run { closeViewController() }
     }
 
-    override fun zoomOut() {
+    override fun showLocalInfoButton() {
         mainToChildCallbacks.getLocalInfoButton().apply {
             showLocalInfoLabel()
-            // Tapping the button binds the camera padding through the presenter.
+            // Tapping the button opens the layer picker through the presenter.
             setOnLocalInfoClickListener(::onLocalInfoClicked)
         }
     }

@@ -236,7 +236,7 @@ internal class SrpMapController2(
     }
 
     private fun reportCameraMoved() {
-        presenter.pauseMapStates()
+        presenter.resumeMapStates()
     }
 
     /**

@@ -406,8 +406,7 @@ internal class SrpMapPresenter(
         syncMapStateFlag()
     }
 
-    fun pauseMapStates(){
-        // Despite the method name, this calls resume() on both presenters.
+    fun resumeMapStates(){
         mapStatePresenter?.resume()
         decorationPresenter?.resume()
     }
@@ -417,7 +416,7 @@ internal class SrpMapPresenter(
         // becomes lastMapPosition and may be null when no map is available.
         val mapboxCameraPosition = viewContract.withMap { it.cameraPosition }
         if (mapboxCameraPosition != null){
-            viewContract.animateCamera(mapboxCameraPosition)
+            viewContract.onCameraChanged(mapboxCameraPosition)
         }
         captureVisibleBounds()?.let {
             when {
@@ -500,16 +499,16 @@ internal class SrpMapPresenter(
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    fun onPause() = viewContract.onCameraMoveStarted()
+    fun onPause() = viewContract.pauseMapLayers()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         viewContract.onResume()
-        viewContract.onCameraIdle()
+        viewContract.resumeMapLayers()
     }
 
-    fun registerMapWrapperProvider() {
-        viewContract.moveCamera(ActionCallback {
+    fun showLayerPicker() {
+        viewContract.showLayerPicker(ActionCallback {
             viewContract.withMap { map ->
                 val infoCardData = viewContract.presenter?.liveData
                 // requireNotNull throws IllegalArgumentException if the marker renderer is not set
@@ -522,7 +521,7 @@ internal class SrpMapPresenter(
     fun attachView(viewContract: MapViewContract) {
         this.viewContract = viewContract
         SplitFeatureFlagManager.addReadyListener(splitReadyListener)
-        viewContract.zoomOut()
+        viewContract.showLocalInfoButton()
         // observeForever is not tied to a lifecycle, so refresh() must remove these observers or
         // they stay registered.
         searchRepo.searchResultLiveData.observeForever(propertySearchObserver)
@@ -635,7 +634,7 @@ internal class SrpMapPresenter(
 
     fun handleBackPressed() = when {
         // An open overlay consumes the back press without being closed here.
-        viewContract.isCameraMoving() -> true
+        viewContract.isMapLayersOpen() -> true
         viewContract.presenter?.isVisible() == true -> {
             viewContract.presenter?.hide()
             true
