@@ -92,7 +92,7 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
 
     /**
      * Returns false for markers this controller did not add, leaving them to other handlers; for
-     * its own markers presenter must already be set by setMapStyle.
+     * its own markers presenter must already be set by setPresenter.
      */
     private fun onSchoolMarkerClicked(marker: Marker) = if (!schoolMarkers.contains(marker)) false else {
         requireNotNull(presenter).onMarkerClicked(marker)
@@ -112,7 +112,7 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
         }
     }
 
-    override fun setProperties(encodedPolygonRings: List<String>?) {
+    override fun setBoundaryPolygons(encodedPolygonRings: List<String>?) {
         // Old boundaries are always removed first; a null list leaves the map with none.
         clearBoundaryPolygons()
         if (encodedPolygonRings != null) {
@@ -130,10 +130,10 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
         }
     }
 
-    override fun setClusters(clusters: List<SchoolGroupModel.SchoolModel>?) {
+    override fun addSchoolMarkers(schools: List<SchoolGroupModel.SchoolModel>?) {
         // New markers are added to existing ones; only destroy clears the list.
-        if (clusters != null) {
-            for (school in clusters) {
+        if (schools != null) {
+            for (school in schools) {
                 val markerOptions = LilMarkerIcons.createSchoolsMarkerOptions(
                     LatLng(
                         school.latitude,
@@ -162,16 +162,16 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
         listenerRegistry.destroy()
     }
 
-    override fun setMapStyle(presenter: MapStatePresenter) {
+    override fun setPresenter(presenter: MapStatePresenter) {
         this.presenter = presenter
     }
 
 
-    override fun showLoading() {
+    override fun hideSnackbar() {
         snackbar?.hide()
     }
 
-    override fun hideLoading() {
+    override fun showSnackbar() {
         // With no attached activity the snackbar is neither created nor shown.
         if (fragment.activity == null) {
             return
@@ -200,7 +200,7 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
         }
     }
 
-    override fun setInfoCardVisible(visible: Boolean) {
+    override fun selectAllMarkers(visible: Boolean) {
         for (schoolMarker in schoolMarkers) {
             // Every school marker gets the selected icon whatever the visible flags are.
             selectMarker(schoolMarker, schoolMarker.isVisible, visible)

@@ -7,23 +7,24 @@ import com.drarerio.android.network.api.models.SchoolGroupModel;
 import java.util.List;
 
 /**
- * Map state that shows loading, markers and the info card, and gives live data for observers.
+ * Map state that shows a snackbar, school markers and boundary polygons, and gives live data for
+ * observers.
  */
 public interface MapStateView extends MapState2 {
 
-    void showLoading();
+    void hideSnackbar();
 
-    void hideLoading();
+    void showSnackbar();
 
-    void setClusters(List<SchoolGroupModel.SchoolModel> clusters);
+    void addSchoolMarkers(List<SchoolGroupModel.SchoolModel> schools);
 
-    void setProperties(List<String> properties);
+    void setBoundaryPolygons(List<String> encodedPolygonRings);
 
     void selectMarker(com.google.android.gms.maps.model.Marker marker, boolean isSelected, boolean animate);
 
-    void setInfoCardVisible(boolean isVisible);
+    void selectAllMarkers(boolean isVisible);
 
-    void setMapStyle(MapStatePresenter style);
+    void setPresenter(MapStatePresenter presenter);
 
     LiveData getLiveData();
 }
