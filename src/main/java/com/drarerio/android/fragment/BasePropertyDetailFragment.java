@@ -1053,7 +1053,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
     }
 
     @Override
-    public void onItemsChanged(int position, List items) {
+    public void onPhotoSelected(int position, List items) {
         if (mHomeDetailModel == null) {
             return;
         }

@@ -42,6 +42,6 @@ class FloorPlanPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup,
     override fun onClick(v: View) {
         // The listener gets the photo index, not the adapter position, along with the floor plan
         // list.
-        onPhotoSelectedListener?.onItemsChanged(imagePosition, floorPlanUnitPhotos)
+        onPhotoSelectedListener?.onPhotoSelected(imagePosition, floorPlanUnitPhotos)
     }
 }

@@ -88,7 +88,7 @@ public class FullScreenGalleryFragment extends Fragment implements ViewPager.OnP
     }
 
     @Override
-    public void onItemsChanged(int selectedIndex, List items) {
+    public void onPhotoSelected(int selectedIndex, List items) {
         scheduleScrollTo(selectedIndex);
     }
 

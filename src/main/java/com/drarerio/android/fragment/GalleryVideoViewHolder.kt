@@ -34,7 +34,7 @@ class GalleryVideoViewHolder(
 
     override fun onClick(view: View) {
         // Reports the index stored by the last bind, so a click before any bind reports 0.
-        onPhotoSelectedListener?.onItemsChanged(imagePosition, floorPlanUnitPhotos)
+        onPhotoSelectedListener?.onPhotoSelected(imagePosition, floorPlanUnitPhotos)
     }
 
     init {

@@ -9,5 +9,5 @@ public interface ListUpdateListener {
     /**
      * The list is raw-typed, so no element type is checked.
      */
-    void onItemsChanged(int startPosition, List items);
+    void onPhotoSelected(int startPosition, List items);
 }

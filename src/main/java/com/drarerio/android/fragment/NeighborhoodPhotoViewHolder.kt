@@ -61,6 +61,6 @@ class NeighborhoodPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup,
 
     override fun onClick(v: View) {
         // Same listener call as the floor plan holder, with the index past all section headers.
-        onPhotoSelectedListener?.onItemsChanged(imagePosition, floorPlanUnitPhotos)
+        onPhotoSelectedListener?.onPhotoSelected(imagePosition, floorPlanUnitPhotos)
     }
 }

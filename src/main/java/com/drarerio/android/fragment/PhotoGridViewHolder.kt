@@ -57,6 +57,6 @@ class PhotoGridViewHolder constructor(
 
     override fun onClick(v: View) {
         // Reports the position stored by the last bindImage, and 0 before any bind.
-        onPhotoSelectedListener?.onItemsChanged(imagePosition, floorPlanUnitPhotos)
+        onPhotoSelectedListener?.onPhotoSelected(imagePosition, floorPlanUnitPhotos)
     }
 }
