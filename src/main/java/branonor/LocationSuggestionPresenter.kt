@@ -57,7 +57,7 @@ class LocationSuggestionPresenter(
     /**
      * Reads the stored value on every access rather than caching it.
      */
-    val storedIndexType: String get() = persistentStore.searchText
+    val storedIndexType: String get() = persistentStore.searchIndexType
 
     fun setLocationSearchListener(locationSearchListener: LocationFilterFragment.LocationSearchListener?) {
         this.locationSearchListener = locationSearchListener

@@ -50,7 +50,7 @@ class LocationFilterPresenter(private val userPreferences: UserPreferences) {
     }
 
     fun onTextChanged(text: String) {
-        suggestionSource?.updateQuery(text, userPreferences.lastIndexType ?: LocationStateProvider.provide().searchText)
+        suggestionSource?.updateQuery(text, userPreferences.lastIndexType ?: LocationStateProvider.provide().searchIndexType)
     }
 
     fun onSearchTextSubmitted(text: String) {

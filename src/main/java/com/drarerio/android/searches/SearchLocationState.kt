@@ -33,7 +33,7 @@ interface SearchLocationState {
 
     fun getLocationKey(): String?
 
-    val searchText: String
+    val searchIndexType: String
 
     fun getFreeTextValue(): String?
 

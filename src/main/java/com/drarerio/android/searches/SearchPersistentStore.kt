@@ -32,7 +32,7 @@ class SearchPersistentStore(context: Context) : SearchLocationState, ISearchPers
         this.indexType = indexType
     }
 
-    override val searchText: String
+    override val searchIndexType: String
         get() = indexType
 
     override fun setLocationKeys(region: String, city: String) {

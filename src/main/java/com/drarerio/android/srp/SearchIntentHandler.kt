@@ -66,13 +66,13 @@ class SearchIntentHandler constructor(
     }
 
     /**
-     * Replays the stored search text; if it yields no parameters, it falls back to a search near
+     * Replays the stored search; if it yields no parameters, it falls back to a search near
      * the device.
      */
     private fun searchWithStoredParams(searchRepo: SearchViewModel) {
-        val lastSearchText = searchPersistentStore.searchText
-        val searchParams = SearchParamsFactory.searchParams(lastSearchText)
-        // the stored search text may not map to search parameters
+        val lastIndexType = searchPersistentStore.searchIndexType
+        val searchParams = SearchParamsFactory.searchParams(lastIndexType)
+        // the stored search may not map to search parameters
         if (searchParams != null) {
             searchRepo.dispatchHomesSearch(searchParams, InitialSearchState())
         } else {
@@ -104,8 +104,8 @@ class SearchIntentHandler constructor(
             // check if the location is valid, if it is not in coverage, navigate to San Francisco.
             if (!GeoUtils.isInCoverageArea(location.latitude, location.longitude)) {
                 // Outside the coverage area, a fixed San Francisco URL search is sent, built on
-                // the stored search text.
-                searchRepo.dispatchUrlSearch("${searchPersistentStore.searchText}/CA/San_Francisco")
+                // the stored index type.
+                searchRepo.dispatchUrlSearch("${searchPersistentStore.searchIndexType}/CA/San_Francisco")
             } else { // Use current location
                 val latLngBoundingBox = LatLngBoundingBox(location)
                 val locationCrit = SearchLocation()
@@ -150,8 +150,8 @@ class SearchIntentHandler constructor(
     }
 
     private fun handleIntentFilter(searchRepo: SearchViewModel) {
-        val lastSearchText = searchPersistentStore.searchText
-        val searchFilters = SearchParamsFactory.buildFilters(lastSearchText)
+        val lastIndexType = searchPersistentStore.searchIndexType
+        val searchFilters = SearchParamsFactory.buildFilters(lastIndexType)
         // If the stored filters are not accepted, a search near the current location is run
         // instead.
         if (! searchRepo.dispatchNewFiltersSearch(searchFilters)) {

@@ -256,7 +256,7 @@ class SearchResultsPresenter(
     }
 
     private fun showCurrentIndexType() {
-        viewContract?.selectIndexType(searchPersistentStore.searchText)
+        viewContract?.selectIndexType(searchPersistentStore.searchIndexType)
     }
 
     private fun refreshListings() {
@@ -627,7 +627,7 @@ class SearchResultsPresenter(
     }
 
     fun changeSearchIndexType(newIndexType: String) {
-        if (!newIndexType.equals(searchPersistentStore.searchText, true)) {
+        if (!newIndexType.equals(searchPersistentStore.searchIndexType, true)) {
             searchPersistentStore.indexType = newIndexType
             searchResultRepo.dispatchIndexTypeSearchWithExistingFilters(newIndexType)
             viewContract?.updateFilterCount()

@@ -24,7 +24,7 @@ class SearchPersistentStoreTest {
         store.setLocation(location)
 
         val next = SearchPersistentStore(context)
-        assertEquals("For Sale", next.searchText)
+        assertEquals("For Sale", next.searchIndexType)
         assertEquals("Seattle", next.getCityName())
         assertEquals("WA", next.getStateCode())
         assertEquals(listOf("98101"), next.getSearchLocation()?.zips)

@@ -159,8 +159,8 @@ class SrpListPresenter(
   }
 
   fun applySortOrder(sortViewSort: SortValue) {
-    val currentSearch = searchPersistentStore.searchText
-    searchRepo.dispatchNewSortSearchWithExistingFilters(SearchFilterMapper.toSort(sortViewSort, varOrigin = currentSearch))
+    val indexType = searchPersistentStore.searchIndexType
+    searchRepo.dispatchNewSortSearchWithExistingFilters(SearchFilterMapper.toSort(sortViewSort, varOrigin = indexType))
   }
 
   fun refreshSearch() {

@@ -65,7 +65,7 @@ class SearchController(
 
     override fun dispatchFreeTextSearch(freeText: String, reason: SearchReason) {
         searchParamsSaver.saveFreeTextSearch(freeText)
-        val indexType = searchPersistentStore.searchText
+        val indexType = searchPersistentStore.searchIndexType
         val filters = this.paramsHelper.buildFilters(indexType)
         dispatchHomesSearch(SearchHomesByFreeTextParams(freeText, indexType, filters), reason)
     }
@@ -79,7 +79,7 @@ class SearchController(
     }
 
     override fun dispatchNewFiltersSearch(filters: Filters, reason: SearchReason): Boolean {
-        val indexType = searchPersistentStore.searchText
+        val indexType = searchPersistentStore.searchIndexType
         if (searchFromLastResultWithFilters(filters, indexType, reason)) {
             return true
         }
@@ -93,7 +93,7 @@ class SearchController(
         if (searchWithSortFilter(sort, reason)) {
             return true
         }
-        val indexType = searchPersistentStore.searchText
+        val indexType = searchPersistentStore.searchIndexType
         val filters = paramsHelper.buildFilters(indexType)
         filters.sort = sort
         return paramsHelper.searchParamsFor(indexType, filters)?.let {
@@ -112,7 +112,7 @@ class SearchController(
     }
 
     override fun dispatchSearchWithExistingFilters(reason: SearchReason): Boolean {
-        val indexType = searchPersistentStore.searchText
+        val indexType = searchPersistentStore.searchIndexType
         return paramsHelper.searchParams(indexType)?.let {
             dispatchHomesSearch(it, reason)
             true
@@ -174,7 +174,7 @@ class SearchController(
 
     override fun dispatchEncodedHashSearch(encodedHash: String, reason: SearchReason) {
         searchParamsSaver.saveEncodedHash(encodedHash)
-        val indexType = searchPersistentStore.searchText
+        val indexType = searchPersistentStore.searchIndexType
         val filters = this.paramsHelper.buildFilters(indexType)
         dispatchHomesSearch(SearchHomesByEncodedHashParams(encodedHash, indexType, filters), reason)
     }
@@ -192,7 +192,7 @@ class SearchController(
 
     override fun dispatchNewLocationSearch(location: SearchLocation, reason: SearchReason) {
         searchParamsSaver.saveLocationSearch(location)
-        val indexType = searchPersistentStore.searchText
+        val indexType = searchPersistentStore.searchIndexType
         dispatchHomesSearch(paramsHelper.searchParamsForLocation(indexType, location), reason)
     }
 
@@ -255,10 +255,10 @@ class SearchController(
     }
 
     private fun searchWithSavedLocation(location: SearchLocation, reason: SearchReason): Boolean {
-        val indexType = searchPersistentStore.searchText
+        val indexType = searchPersistentStore.searchIndexType
         val last = SearchParamsUtils.resolveSearchParams(ongoingSearchInfo?.params, resultDispatcher.searchResultLiveData.value) ?: return false
         val lastParams = last
-        val currentIndextype = searchPersistentStore.searchText
+        val currentIndextype = searchPersistentStore.searchIndexType
         // The last filters are kept only when the last search used the current index type,
         // compared case-insensitively; otherwise default filters for the current type are built.
         val lastFilters: Filters? = when (lastParams) {
@@ -286,7 +286,7 @@ class SearchController(
 
     private fun searchWithSortFilter(sort: Sort?, reason: SearchReason): Boolean {
         val last = SearchParamsUtils.resolveSearchParams(ongoingSearchInfo?.params, resultDispatcher.searchResultLiveData.value) ?: return false
-        val indexType = searchPersistentStore.searchText
+        val indexType = searchPersistentStore.searchIndexType
         var lastParams = last
         when (last) {
             is SearchHomesByUrlParams -> {

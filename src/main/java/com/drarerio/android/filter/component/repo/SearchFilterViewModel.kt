@@ -66,14 +66,14 @@ class SearchFilterViewModel(
             //Cancel the old request
             if (requestJob?.isActive == true) requestJob?.cancel()
             
-            val location = searchPersistentStore.searchText
+            val indexType = searchPersistentStore.searchIndexType
             // Resolved params win. Params built from the location and filters are used only when
             // resolving returns null.
             val params = SearchParamsUtils.resolveSearchParams(null, null)
-                ?: paramsHelper.searchParamsFor(location, filters)
+                ?: paramsHelper.searchParamsFor(indexType, filters)
             if (params is SearchHomesByDetailsParams) {
                 val newParams = SearchParamsUtils.createSearchParams(
-                    filters, location, params.details.location ?: SearchLocation()
+                    filters, indexType, params.details.location ?: SearchLocation()
                 ) as SearchHomesByDetailsParams
                 //Reload with new params
                 this.requestJob = viewModelScope.launch {
