@@ -48,41 +48,41 @@ object SearchChipFormatter {
      */
     fun hasActiveFilters(searchFilters: SearchFilters?): Boolean {
         if (searchFilters == null) return false
-        val f = searchFilters.filters ?: return false
-        return !(parseDecimal(f.price?.min) == null &&
-            parseDecimal(f.price?.max) == null &&
-            parseDecimal(f.bedrooms?.min) == null &&
-            parseDecimal(f.bedrooms?.max) == null &&
-            parseDecimal(f.bathrooms?.min) == null &&
-            (f.pets ?: emptyList()).isEmpty() &&
-            !hasNonDefaultPropertyTypes(f.propertyTypes, searchFilters.searchType) &&
-            f.listingTypes?.contains(ListingTypesEnum.PENDING) != true &&
-            f.listingTypes?.contains(ListingTypesEnum.ACCEPTING_OFFERS) != true &&
-            f.isAlternateAldaZa != true &&
-            f.newListing == null &&
-            f.openHomes == null &&
-            f.recentlyReduced == null &&
-            (f.transit?.system ?: "").isNullOrBlank() &&
-            (f.keywords ?: emptyList()).isEmpty() &&
-            (f.unitAmenities ?: emptyList()).isEmpty() &&
-            (f.buildingAmenities ?: emptyList()).isEmpty() &&
-            parseDecimal(f.squareFeet?.min) == null &&
-            parseDecimal(f.squareFeet?.max) == null &&
-            parseDecimal(f.lotSize?.min) == null &&
-            parseDecimal(f.yearBuilt?.min) == null &&
-            parseDecimal(f.yearBuilt?.max) == null &&
-            f.furnished != FurnishedEnum.FURNISHED &&
-            f.rentalListingTags?.contains(RentalListingTagsEnum.LOW_INCOME) != true &&
-            parseDecimal(f.hoaFee?.max) == null &&
-            f.hoaFee?.max != "0" &&
-            (f.mlsId ?: "").isNullOrBlank() &&
-            parseDecimal(f.pricePerSquareFoot?.min) == null &&
-            parseDecimal(f.pricePerSquareFoot?.max) == null &&
-            !f.isFiftyFivePlusCommunities &&
-            !f.hasAirConditioning() &&
-            !f.hasVirtualTour() &&
-            (f.moveInDate ?: "").isNullOrBlank() &&
-            f.space != SpaceEnum.ROOM_FOR_RENT)
+        val filters = searchFilters.filters ?: return false
+        return !(parseDecimal(filters.price?.min) == null &&
+            parseDecimal(filters.price?.max) == null &&
+            parseDecimal(filters.bedrooms?.min) == null &&
+            parseDecimal(filters.bedrooms?.max) == null &&
+            parseDecimal(filters.bathrooms?.min) == null &&
+            (filters.pets ?: emptyList()).isEmpty() &&
+            !hasNonDefaultPropertyTypes(filters.propertyTypes, searchFilters.searchType) &&
+            filters.listingTypes?.contains(ListingTypesEnum.PENDING) != true &&
+            filters.listingTypes?.contains(ListingTypesEnum.ACCEPTING_OFFERS) != true &&
+            filters.isAlternateAldaZa != true &&
+            filters.newListing == null &&
+            filters.openHomes == null &&
+            filters.recentlyReduced == null &&
+            (filters.transit?.system ?: "").isNullOrBlank() &&
+            (filters.keywords ?: emptyList()).isEmpty() &&
+            (filters.unitAmenities ?: emptyList()).isEmpty() &&
+            (filters.buildingAmenities ?: emptyList()).isEmpty() &&
+            parseDecimal(filters.squareFeet?.min) == null &&
+            parseDecimal(filters.squareFeet?.max) == null &&
+            parseDecimal(filters.lotSize?.min) == null &&
+            parseDecimal(filters.yearBuilt?.min) == null &&
+            parseDecimal(filters.yearBuilt?.max) == null &&
+            filters.furnished != FurnishedEnum.FURNISHED &&
+            filters.rentalListingTags?.contains(RentalListingTagsEnum.LOW_INCOME) != true &&
+            parseDecimal(filters.hoaFee?.max) == null &&
+            filters.hoaFee?.max != "0" &&
+            (filters.mlsId ?: "").isNullOrBlank() &&
+            parseDecimal(filters.pricePerSquareFoot?.min) == null &&
+            parseDecimal(filters.pricePerSquareFoot?.max) == null &&
+            !filters.isFiftyFivePlusCommunities &&
+            !filters.hasAirConditioning() &&
+            !filters.hasVirtualTour() &&
+            (filters.moveInDate ?: "").isNullOrBlank() &&
+            filters.space != SpaceEnum.ROOM_FOR_RENT)
     }
 
     /**
@@ -185,7 +185,7 @@ object SearchChipFormatter {
         searchFilters: SearchFilters?
     ): List<String> {
         val list = mutableListOf<String>()
-        val f = searchFilters?.filters
+        val filters = searchFilters?.filters
         val searchType = searchFilters?.searchType
         // Any search type other than "for_rent", including null, is formatted as for-sale.
         val style = if (searchType == "for_rent") PriceFormatter.PriceStyle.FOR_RENT
@@ -194,35 +194,35 @@ object SearchChipFormatter {
         // Chip order is fixed by the order of these calls. The trimmed title, when present, always
         // comes first.
         addIfNotBlank(list, title?.trim())
-        addIfNotBlank(list, formatRangeForStyle(f?.price?.min, f?.price?.max, style, upsString))
-        addIfNotBlank(list, formatRangeLabel(f?.bedrooms?.min, f?.bedrooms?.max, resources.getString(R.string.filter_bed_prompt)))
-        list += petLabels(resources, f?.pets)
-        list += propertyTypeLabels(resources, f?.propertyTypes, searchType)
-        list += listingStatusLabels(resources, f)
-        addIfNotBlank(list, f?.transit?.system)
+        addIfNotBlank(list, formatRangeForStyle(filters?.price?.min, filters?.price?.max, style, upsString))
+        addIfNotBlank(list, formatRangeLabel(filters?.bedrooms?.min, filters?.bedrooms?.max, resources.getString(R.string.filter_bed_prompt)))
+        list += petLabels(resources, filters?.pets)
+        list += propertyTypeLabels(resources, filters?.propertyTypes, searchType)
+        list += listingStatusLabels(resources, filters)
+        addIfNotBlank(list, filters?.transit?.system)
         // Keywords are wrapped in quotes before the blank check, so an empty keyword still yields
         // a chip of two quote marks.
-        f?.keywords?.forEach { keyword -> addIfNotBlank(list, "\"$keyword\"") }
-        list += unitAmenityLabels(resources, f?.unitAmenities)
-        list += buildingAmenityLabels(resources, f?.buildingAmenities)
-        addIfNotBlank(list, formatAtLeast(f?.bathrooms?.min, resources.getString(R.string.filter_bath_prompt)))
+        filters?.keywords?.forEach { keyword -> addIfNotBlank(list, "\"$keyword\"") }
+        list += unitAmenityLabels(resources, filters?.unitAmenities)
+        list += buildingAmenityLabels(resources, filters?.buildingAmenities)
+        addIfNotBlank(list, formatAtLeast(filters?.bathrooms?.min, resources.getString(R.string.filter_bath_prompt)))
         // For a min-only value the label is "N+". For a max-only value it is filled into the "up
         // to" string. The result is then placed into the unit template.
-        addIfNotBlank(list, formatRangeWithTemplate(f?.squareFeet?.min, f?.squareFeet?.max, formatPlainPrice, resources.getString(R.string.srp_save_search_card_chip_square_feet), upsString))
-        addIfNotBlank(list, lotSizeLabel(resources, f?.lotSize?.min))
-        addIfNotBlank(list, formatRangeWithTemplate(f?.yearBuilt?.min, f?.yearBuilt?.max, wholeNumberLabel, resources.getString(R.string.srp_save_search_card_chip_year_built), upsString))
-        if (f?.furnished == FurnishedEnum.FURNISHED) via(list, resources.getString(R.string.rental_listing_feature_furnished))
-        if (f?.rentalListingTags?.contains(RentalListingTagsEnum.LOW_INCOME) == true) via(list, resources.getString(R.string.rental_listing_feature_income_restricted))
-        addIfNotBlank(list, hoaFeeLabel(resources, f?.hoaFee?.max))
-        val mlsId = f?.mlsId?.trim()
+        addIfNotBlank(list, formatRangeWithTemplate(filters?.squareFeet?.min, filters?.squareFeet?.max, formatPlainPrice, resources.getString(R.string.srp_save_search_card_chip_square_feet), upsString))
+        addIfNotBlank(list, lotSizeLabel(resources, filters?.lotSize?.min))
+        addIfNotBlank(list, formatRangeWithTemplate(filters?.yearBuilt?.min, filters?.yearBuilt?.max, wholeNumberLabel, resources.getString(R.string.srp_save_search_card_chip_year_built), upsString))
+        if (filters?.furnished == FurnishedEnum.FURNISHED) via(list, resources.getString(R.string.rental_listing_feature_furnished))
+        if (filters?.rentalListingTags?.contains(RentalListingTagsEnum.LOW_INCOME) == true) via(list, resources.getString(R.string.rental_listing_feature_income_restricted))
+        addIfNotBlank(list, hoaFeeLabel(resources, filters?.hoaFee?.max))
+        val mlsId = filters?.mlsId?.trim()
         // Only a trimmed, non-empty MLS ID is shown, prefixed with its label.
         if (!mlsId.isNullOrEmpty()) via(list, "${resources.getString(R.string.filter_mlsid_label_name)} $mlsId")
-        addIfNotBlank(list, formatRangeWithTemplate(f?.pricePerSquareFoot?.min, f?.pricePerSquareFoot?.max, formatForSaleValue, resources.getString(R.string.srp_save_search_card_chip_price_per_sqft), upsString))
-        if (f?.isFiftyFivePlusCommunities == true) via(list, resources.getString(R.string.filter_fifty_five_plus_prompt))
-        if (f?.hasAirConditioning() == true) via(list, resources.getString(R.string.filter_include_air_conditioning_prompt))
-        if (f?.hasVirtualTour() == true) via(list, resources.getString(R.string.filter_include_virtual_tour_prompt))
-        addIfNotBlank(list, moveInDateLabel(resources, f?.moveInDate))
-        if (f?.space == SpaceEnum.ROOM_FOR_RENT) {
+        addIfNotBlank(list, formatRangeWithTemplate(filters?.pricePerSquareFoot?.min, filters?.pricePerSquareFoot?.max, formatForSaleValue, resources.getString(R.string.srp_save_search_card_chip_price_per_sqft), upsString))
+        if (filters?.isFiftyFivePlusCommunities == true) via(list, resources.getString(R.string.filter_fifty_five_plus_prompt))
+        if (filters?.hasAirConditioning() == true) via(list, resources.getString(R.string.filter_include_air_conditioning_prompt))
+        if (filters?.hasVirtualTour() == true) via(list, resources.getString(R.string.filter_include_virtual_tour_prompt))
+        addIfNotBlank(list, moveInDateLabel(resources, filters?.moveInDate))
+        if (filters?.space == SpaceEnum.ROOM_FOR_RENT) {
             via(list, resources.getString(R.string.srp_save_search_card_chip_rent_space, resources.getString(R.string.rental_listing_feature_space_type_room_for_rent)))
         }
         return list
@@ -343,8 +343,8 @@ object SearchChipFormatter {
         return null
     }
 
-    private fun listingStatusLabels(resources: Resources, f: Filters?): List<String> {
-        val base = f ?: return emptyList()
+    private fun listingStatusLabels(resources: Resources, filters: Filters?): List<String> {
+        val base = filters ?: return emptyList()
         val out = mutableListOf<String>()
         if (base.listingTypes?.contains(ListingTypesEnum.PENDING) == true) out.add(resources.getString(R.string.filter_pending_prompt))
         if (base.listingTypes?.contains(ListingTypesEnum.ACCEPTING_OFFERS) == true) out.add(resources.getString(R.string.filter_accepting_offers))

@@ -197,7 +197,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
 
         // Marks the alert as seen, so later submits in Spanish switch to English silently, without
         // showing the dialog again.
-        private fun onLanguageDialogDismissedForever(onboardingPrefs: OnboardingPreferences, instance: FilterFragment, onProceed: () -> Unit, di: DialogInterface, i: Int) {
+        private fun onLanguageDialogDismissedForever(onboardingPrefs: OnboardingPreferences, instance: FilterFragment, onProceed: () -> Unit, dialog: DialogInterface, which: Int) {
             onboardingPrefs.setLanguageEligible(false)
             onboardingPrefs.hasSeenSpanishRentalsOnlyAlert = true
             LanguageManager.setLanguage(Language.ENGLISH)
@@ -211,7 +211,7 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
 
         // Unlike the dismiss-forever path, hasSeenSpanishRentalsOnlyAlert stays false, so the
         // dialog appears again next time.
-        private fun onLanguageDialogAccepted(onboardingPrefs: OnboardingPreferences, instance: FilterFragment, onProceed: () -> Unit, di: DialogInterface, i: Int) {
+        private fun onLanguageDialogAccepted(onboardingPrefs: OnboardingPreferences, instance: FilterFragment, onProceed: () -> Unit, dialog: DialogInterface, which: Int) {
             onboardingPrefs.setLanguageEligible(false)
 
             LanguageManager.setLanguage(Language.ENGLISH)
@@ -489,22 +489,22 @@ class FilterFragment : Fragment(), Handler.Callback, SavedSearchView {
             .setTitle("You've left Rent, so we switched to English")
             .setMessage("Spanish is only available in Rent. To continue in Spanish, select the Rent option again, then go to the More tab and choose Español.")
             .setCancelable(false)
-            .setPositiveButton("Got it") { di: DialogInterface, i: Int ->
+            .setPositiveButton("Got it") { dialog: DialogInterface, which: Int ->
                 onLanguageDialogAccepted(
                     onboardingPrefs,
                     instance,
                     onProceed,
-                    di,
-                    i
+                    dialog,
+                    which
                 )
             }
-            .setNegativeButton("Don't show again") { di: DialogInterface, i: Int ->
+            .setNegativeButton("Don't show again") { dialog: DialogInterface, which: Int ->
                 onLanguageDialogDismissedForever(
                     onboardingPrefs,
                     instance,
                     onProceed,
-                    di,
-                    i
+                    dialog,
+                    which
                 )
             }
             .show()

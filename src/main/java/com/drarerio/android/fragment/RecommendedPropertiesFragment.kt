@@ -118,7 +118,7 @@ class RecommendedPropertiesFragment : LeadFormDialogFragment() {
      * The saved-listing payload is ignored. Rebinding is enough to refresh the saved state shown
      * on each card.
      */
-    private fun refreshAdapter(s: String) {
+    private fun refreshAdapter(changedListing: String) {
         adapter.notifyDataSetChanged()
     }
 

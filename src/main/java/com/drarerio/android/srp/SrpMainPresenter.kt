@@ -557,7 +557,7 @@ class SrpMainPresenter(
             viewContract?.showLogin(LoginActivity.LoginSource.SAVE_SEARCH)
         } else {
             searchResultRepo.lastSuccessResult?.model?.let {
-                val result = it.searchUrl?.let { it1 -> savedSearchRepo.isSaved(it1) }
+                val result = it.searchUrl?.let { searchUrl -> savedSearchRepo.isSaved(searchUrl) }
                 val alreadyExists = result == true
 
                 // The button stays disabled until a saved-search response re-enables it, or until

@@ -89,7 +89,7 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
         /**
          * The footer is told apart by type, so every other item is treated as a commute row.
          */
-        override fun getViewType(type: LocalInfoItemType, i: Int): Int {
+        override fun getViewType(type: LocalInfoItemType, position: Int): Int {
             if (type is FooterItem) {
                 return CommuteViewTypes.getCommuteFooterType();
             }
@@ -127,13 +127,13 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
             }
         }
 
-        override fun bind(data: LocalInfoItemType, i: Int) {
+        override fun bind(data: LocalInfoItemType, position: Int) {
             val item = data as CommuteModel
             timeView.text = item.getCommuteTime()
             addressView.text = item.getAddress()
-            // The listener captures i and data from this bind; rebinding replaces it so the
+            // The listener captures position and data from this bind; rebinding replaces it so the
             // position stays current.
-            removeDestinationView.setOnClickListener { view -> onRemoveClicked(i, data, view) }
+            removeDestinationView.setOnClickListener { view -> onRemoveClicked(position, data, view) }
         }
     }
 
@@ -186,7 +186,7 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
 
     private class FooterViewHolder(inflater: LayoutInflater, parent: ViewGroup) : LocalInfoPanel.LocalInfoViewHolder(inflater.inflate(R.layout.local_info_commute_footer, parent, false)) {
 
-        override fun bind(data: LocalInfoItemType, i: Int) {}
+        override fun bind(data: LocalInfoItemType, position: Int) {}
     }
 
     /**

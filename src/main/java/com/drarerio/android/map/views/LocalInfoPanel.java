@@ -53,7 +53,7 @@ public abstract class LocalInfoPanel {
 
     public interface ItemTypeFactory {
         LocalInfoPanel.LocalInfoViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType);
-        int getViewType(LocalInfoItemType obj, int pos);
+        int getViewType(LocalInfoItemType item, int position);
     }
     public void removeLayer(MapLayer layer) {
         getLayerController().addLayerChoice(layer);
