@@ -28,7 +28,7 @@ internal class DrawViewController(
         drawHint = rootView.findViewById(R.id.fragment_srp_map_draw_hint)
         drawButton = rootView.findViewById(R.id.draw)
         drawCard = rootView.findViewById(R.id.draw_card)
-        // A tap on the card resets map state through the presenter until clearOverlays removes
+        // A tap on the card resets map state through the presenter until clearDrawCardClickListener removes
         // this listener.
         drawCard.setOnClickListener { onDrawCardClicked() }
     }
@@ -45,11 +45,11 @@ internal class DrawViewController(
         drawButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), iconRes))
     }
 
-    override fun setInteractive(show: Boolean) {
+    override fun setDrawHintVisible(show: Boolean) {
         drawHint.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun clearOverlays() {
+    override fun clearDrawCardClickListener() {
         drawCard.setOnClickListener(null)
     }
 

@@ -14,7 +14,7 @@ internal class EmptyMapView : MapViewContract {
      */
     override fun createState(clazz: Class<*>): MapState2 = throw IllegalStateException("You should never reach this point")
 
-    override fun clearMap() {
+    override fun clearClickListeners() {
         // noop
     }
 
@@ -38,7 +38,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun clearOverlays() {
+    override fun clearDrawCardClickListener() {
         // noop
     }
 
@@ -72,7 +72,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun setInteractive(interactive: Boolean) {
+    override fun setDrawHintVisible(visible: Boolean) {
         // noop
     }
 
@@ -88,7 +88,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun setMapStyle(style: Int) {
+    override fun setMapTypeButtonIcon(iconRes: Int) {
         // noop
     }
 
@@ -99,7 +99,7 @@ internal class EmptyMapView : MapViewContract {
         return null
     }
 
-    override fun setAllVisible(visible: Boolean) {
+    override fun setRemoveBoundaryButtonVisible(visible: Boolean) {
         // noop
     }
 
@@ -117,7 +117,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun setMapVisible(visible: Boolean) {
+    override fun setBottomNavShown(visible: Boolean) {
         // noop
     }
 

@@ -84,14 +84,14 @@ internal class MapLayersDelegate(
                     // Showing the local info sheet hides the marker info card so the two don't
                     // overlap.
                     override fun onShown() {
-                        presenter.hideDrawOverlayPlaceholder()
+                        presenter.hideBottomNav()
                     }
 
                     // Hiding the sheet ends the session: layers are reset and the controller
                     // dropped, so the next open builds a fresh one.
                     override fun onHidden() {
                         ApptentiveEvents.sendSrpLilVisitedEvent(context)
-                        presenter.showDrawOverlayPlaceholder()
+                        presenter.showBottomNav()
                         mapLayersController?.resetLayers()
                         mapLayersController = null
                     }

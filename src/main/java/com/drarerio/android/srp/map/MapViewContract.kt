@@ -10,17 +10,17 @@ import com.drarerio.android.utils.dpToPxWithContext
 interface MapViewContract : MapStateManager, SrpMapView, MapCameraController {
     fun attachMapView(mapView: View)
 
-    fun clearMap()
+    fun clearClickListeners()
 
     fun refreshMap()
 
-    fun setMapVisible(isMapVisible: Boolean)
+    fun setBottomNavShown(isShown: Boolean)
 
-    fun setHomeCountVisible(isMapVisible: Boolean)
+    fun setHomeCountVisible(isVisible: Boolean)
 
-    fun setAllVisible(isVisible: Boolean)
+    fun setRemoveBoundaryButtonVisible(isVisible: Boolean)
 
-    fun setMapStyle(style: Int)
+    fun setMapTypeButtonIcon(iconRes: Int)
 
     /**
      * Updates the home count display.

@@ -238,7 +238,7 @@ internal class SrpMapPresenter(
         } else {
             R.drawable.ic_satellite_fab
         }
-        viewContract.setMapStyle(imageRes)
+        viewContract.setMapTypeButtonIcon(imageRes)
     }
 
     private fun zoomLevelTextOf(googleMap: GoogleMap) = googleMap.cameraPosition.zoom.toString()
@@ -292,7 +292,7 @@ internal class SrpMapPresenter(
             mapStatePresenter?.onSearchResult(searchResult)
             decorationPresenter?.onSearchResult(searchResult)
             if (isMapDisplayed()) {
-                viewContract.setAllVisible(false)
+                viewContract.setRemoveBoundaryButtonVisible(false)
             }
         }
     }
@@ -448,13 +448,13 @@ internal class SrpMapPresenter(
         SplitFeatureFlagManager.removeReadyListener(splitReadyListener)
         viewContract.presenter?.destroy()
         viewContract.presenter?.hide()
-        viewContract.setMapVisible(true)
+        viewContract.setBottomNavShown(true)
         searchRepo.searchResultLiveData.removeObserver(propertySearchObserver)
         savedListingLiveData.removeObserver(propertySavedObserver)
-        viewContract.clearMap()
+        viewContract.clearClickListeners()
         clearMapStatePresenter()
         clearDecorationPresenter()
-        viewContract.clearOverlays()
+        viewContract.clearDrawCardClickListener()
         viewContract.reset()
         viewContract = EmptyMapView()
         isFirstResultAfterMapReady = true
@@ -474,14 +474,14 @@ internal class SrpMapPresenter(
         registerCameraPaddingProvider()
         searchRepo.searchResultLiveData.value?.let(propertySearchObserver::onChanged)
         viewContract.withMap {
-            viewContract.setMapStyle(
+            viewContract.setMapTypeButtonIcon(
                 if (it.mapType == GoogleMap.MAP_TYPE_HYBRID ) R.drawable.ic_map_fab else R.drawable.ic_satellite_fab )
         }
     }
 
     fun restoreMapState() {
         if (viewContract !is EmptyMapView && isMapDisplayed())
-            viewContract.setAllVisible(false)
+            viewContract.setRemoveBoundaryButtonVisible(false)
     }
 
     fun searchCurrentLocation(): Boolean {
@@ -563,12 +563,12 @@ internal class SrpMapPresenter(
         searchInBounds(bounds)
     }
 
-    fun showDrawOverlayPlaceholder(){
-        viewContract.setMapVisible(true)
+    fun showBottomNav(){
+        viewContract.setBottomNavShown(true)
     }
 
-    fun hideDrawOverlayPlaceholder() {
-        viewContract.setMapVisible(false)
+    fun hideBottomNav() {
+        viewContract.setBottomNavShown(false)
         viewContract.presenter?.hide()
     }
 

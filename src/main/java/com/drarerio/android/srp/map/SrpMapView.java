@@ -11,7 +11,7 @@ public interface SrpMapView {
 
     void showDrawOverlay(DrawOverlay.OnDrawListener listener, boolean isDrawing);
 
-    void clearOverlays();
+    void clearDrawCardClickListener();
 
-    void setInteractive(boolean isInteractive);
+    void setDrawHintVisible(boolean isVisible);
 }

@@ -63,11 +63,11 @@ internal class SrpMapViewImpl(
     private var locationToast: CustomToast? = null
     /**
      * The same value is the hidden offset in setupRemoveBoundaryButton and the hidden target in
-     * setAllVisible, so both always agree.
+     * setRemoveBoundaryButtonVisible, so both always agree.
      */
     private val removeBoundaryButtonTranslateY = 100f.dpToPxWithContext(fragment.requireContext())
     /**
-     * Read once at construction, while setMapVisible asks mainToChildCallbacks again on every
+     * Read once at construction, while setBottomNavShown asks mainToChildCallbacks again on every
      * call.
      */
     private val isHybridMode = mainToChildCallbacks.isHybrid()
@@ -118,14 +118,14 @@ internal class SrpMapViewImpl(
      * Only the nearby and remove boundary listeners are cleared; the satellite card keeps its
      * listener.
      */
-    override fun clearMap() {
+    override fun clearClickListeners() {
         nearbyCard.setOnClickListener(null)
         removeBoundaryButton.setOnClickListener(null)
     }
 
     private fun onSatelliteCardClicked(view: View) = presenter.refreshMapType()
 
-    override fun setMapStyle(@DrawableRes drawable: Int) {
+    override fun setMapTypeButtonIcon(@DrawableRes drawable: Int) {
         satelliteButton.setImageResource(drawable)
         satelliteLabel.setText(
             when (drawable) {
@@ -181,7 +181,7 @@ internal class SrpMapViewImpl(
         locationToast?.showWithDuration(text, Toast.LENGTH_LONG)
     }
 
-    override fun setAllVisible(visibility: Boolean) {
+    override fun setRemoveBoundaryButtonVisible(visibility: Boolean) {
         val translationTarget = when {
             // The button hides when hidden is requested or the map is displayed; it slides to zero
             // only when visible and the map is not displayed.
@@ -200,7 +200,7 @@ internal class SrpMapViewImpl(
         }
     }
 
-    override fun setMapVisible(visibility: Boolean) {
+    override fun setBottomNavShown(visibility: Boolean) {
         if (!mainToChildCallbacks.isHybrid()) bottomNavQuickReturnCallback?.setBottomNavShown(visibility)
     }
 

@@ -23,7 +23,7 @@ class AmenityListCallback(
 
     override fun onEnter(searchResult: HomesSearchResult?) {
         searchLocation = searchResult?.resultModel?.searchFilters?.location
-        viewContract.setAllVisible(true)
+        viewContract.setRemoveBoundaryButtonVisible(true)
     }
 
     override fun handleBounds(latLngBounds: LatLngBounds) {
@@ -34,11 +34,11 @@ class AmenityListCallback(
     }
 
     override fun onExit() {
-        viewContract.setAllVisible(false)
+        viewContract.setRemoveBoundaryButtonVisible(false)
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
-        viewContract.setAllVisible(visible)
+        viewContract.setRemoveBoundaryButtonVisible(visible)
     }
 }
 

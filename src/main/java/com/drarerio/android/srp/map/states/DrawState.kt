@@ -44,7 +44,7 @@ class DrawState(
         }
 
         override fun onDrawStart(x: Float, y: Float) {
-            viewContract.setInteractive(false)
+            viewContract.setDrawHintVisible(false)
         }
 
         // The finished path goes straight to filtering and submission.
@@ -102,7 +102,7 @@ class DrawState(
 
     private fun enterDrawMode() {
         viewContract.apply {
-            setInteractive(true)
+            setDrawHintVisible(true)
             showDrawOverlay(DrawListener, true)
             setFabIcon(R.drawable.ic_draw_fab_active)
         }
@@ -122,7 +122,7 @@ class DrawState(
 
     override fun onExit() {
         viewContract.apply {
-            setInteractive(false)
+            setDrawHintVisible(false)
             showDrawOverlay(null, false)
             setFabIcon(R.drawable.ic_draw_fab)
         }

@@ -24,7 +24,7 @@ class SearchLocationState(
         LocationMarkers.markersOf(resultData.location)?.let {
             (mapStateRenderer as ListUpdateState).setMarkers(it)
         }
-        viewContract.setAllVisible(true)
+        viewContract.setRemoveBoundaryButtonVisible(true)
     }
 
     override fun matches(searchResult: HomesSearchResult) =
@@ -50,10 +50,10 @@ class SearchLocationState(
 
     override fun onExit() {
         // Everything is hidden on exit, mirroring showResults.
-        viewContract.setAllVisible(false)
+        viewContract.setRemoveBoundaryButtonVisible(false)
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
-        viewContract.setAllVisible(visible)
+        viewContract.setRemoveBoundaryButtonVisible(visible)
     }
 }
