@@ -14,7 +14,7 @@ internal class EmptyMapView : MapViewContract {
      */
     override fun createState(clazz: Class<*>): MapState2 = throw IllegalStateException("You should never reach this point")
 
-    override fun clearMap() {
+    override fun clearClickListeners() {
         // noop
     }
 
@@ -30,15 +30,15 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun zoomIn() {
+    override fun closeMapLayers() {
         // noop
     }
 
-    override fun zoomOut() {
+    override fun showLocalInfoButton() {
         // noop
     }
 
-    override fun clearOverlays() {
+    override fun clearDrawCardClickListener() {
         // noop
     }
 
@@ -47,7 +47,7 @@ internal class EmptyMapView : MapViewContract {
      */
     override fun isMapReady(): Boolean = false
 
-    override fun isCameraMoving(): Boolean = false
+    override fun isMapLayersOpen(): Boolean = false
 
     override fun showDrawOverlay(listener: DrawOverlay.OnDrawListener, visible: Boolean) {
         // noop
@@ -60,7 +60,7 @@ internal class EmptyMapView : MapViewContract {
         return false
     }
 
-    override fun moveCamera(localInfoMapViewFactory: ActionCallback<*>) {
+    override fun showLayerPicker(mapWrapperProvider: ActionCallback<*>) {
         // noop
     }
 
@@ -72,11 +72,11 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun setInteractive(interactive: Boolean) {
+    override fun setDrawHintVisible(visible: Boolean) {
         // noop
     }
 
-    override fun animateCamera(cameraPosition: CameraPosition) {
+    override fun onCameraChanged(cameraPosition: CameraPosition) {
         // noop
     }
 
@@ -88,7 +88,7 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun setMapStyle(style: Int) {
+    override fun setMapTypeButtonIcon(iconRes: Int) {
         // noop
     }
 
@@ -99,13 +99,13 @@ internal class EmptyMapView : MapViewContract {
         return null
     }
 
-    override fun setAllVisible(visible: Boolean) {
+    override fun setRemoveBoundaryButtonVisible(visible: Boolean) {
         // noop
     }
 
     override fun onBackPressed(): Boolean = false
 
-    override fun onCameraMoveStarted() {
+    override fun pauseMapLayers() {
         // noop
     }
 
@@ -113,11 +113,11 @@ internal class EmptyMapView : MapViewContract {
         // noop
     }
 
-    override fun onCameraIdle() {
+    override fun resumeMapLayers() {
         // noop
     }
 
-    override fun setMapVisible(visible: Boolean) {
+    override fun setBottomNavShown(visible: Boolean) {
         // noop
     }
 

@@ -238,7 +238,7 @@ internal class SrpMapPresenter(
         } else {
             R.drawable.ic_satellite_fab
         }
-        viewContract.setMapStyle(imageRes)
+        viewContract.setMapTypeButtonIcon(imageRes)
     }
 
     private fun zoomLevelTextOf(googleMap: GoogleMap) = googleMap.cameraPosition.zoom.toString()
@@ -292,7 +292,7 @@ internal class SrpMapPresenter(
             mapStatePresenter?.onSearchResult(searchResult)
             decorationPresenter?.onSearchResult(searchResult)
             if (isMapDisplayed()) {
-                viewContract.setAllVisible(false)
+                viewContract.setRemoveBoundaryButtonVisible(false)
             }
         }
     }
@@ -406,8 +406,7 @@ internal class SrpMapPresenter(
         syncMapStateFlag()
     }
 
-    fun pauseMapStates(){
-        // Despite the method name, this calls resume() on both presenters.
+    fun resumeMapStates(){
         mapStatePresenter?.resume()
         decorationPresenter?.resume()
     }
@@ -417,7 +416,7 @@ internal class SrpMapPresenter(
         // becomes lastMapPosition and may be null when no map is available.
         val mapboxCameraPosition = viewContract.withMap { it.cameraPosition }
         if (mapboxCameraPosition != null){
-            viewContract.animateCamera(mapboxCameraPosition)
+            viewContract.onCameraChanged(mapboxCameraPosition)
         }
         captureVisibleBounds()?.let {
             when {
@@ -449,13 +448,13 @@ internal class SrpMapPresenter(
         SplitFeatureFlagManager.removeReadyListener(splitReadyListener)
         viewContract.presenter?.destroy()
         viewContract.presenter?.hide()
-        viewContract.setMapVisible(true)
+        viewContract.setBottomNavShown(true)
         searchRepo.searchResultLiveData.removeObserver(propertySearchObserver)
         savedListingLiveData.removeObserver(propertySavedObserver)
-        viewContract.clearMap()
+        viewContract.clearClickListeners()
         clearMapStatePresenter()
         clearDecorationPresenter()
-        viewContract.clearOverlays()
+        viewContract.clearDrawCardClickListener()
         viewContract.reset()
         viewContract = EmptyMapView()
         isFirstResultAfterMapReady = true
@@ -475,14 +474,14 @@ internal class SrpMapPresenter(
         registerCameraPaddingProvider()
         searchRepo.searchResultLiveData.value?.let(propertySearchObserver::onChanged)
         viewContract.withMap {
-            viewContract.setMapStyle(
+            viewContract.setMapTypeButtonIcon(
                 if (it.mapType == GoogleMap.MAP_TYPE_HYBRID ) R.drawable.ic_map_fab else R.drawable.ic_satellite_fab )
         }
     }
 
     fun restoreMapState() {
         if (viewContract !is EmptyMapView && isMapDisplayed())
-            viewContract.setAllVisible(false)
+            viewContract.setRemoveBoundaryButtonVisible(false)
     }
 
     fun searchCurrentLocation(): Boolean {
@@ -500,16 +499,16 @@ internal class SrpMapPresenter(
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    fun onPause() = viewContract.onCameraMoveStarted()
+    fun onPause() = viewContract.pauseMapLayers()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         viewContract.onResume()
-        viewContract.onCameraIdle()
+        viewContract.resumeMapLayers()
     }
 
-    fun registerMapWrapperProvider() {
-        viewContract.moveCamera(ActionCallback {
+    fun showLayerPicker() {
+        viewContract.showLayerPicker(ActionCallback {
             viewContract.withMap { map ->
                 val infoCardData = viewContract.presenter?.liveData
                 // requireNotNull throws IllegalArgumentException if the marker renderer is not set
@@ -522,7 +521,7 @@ internal class SrpMapPresenter(
     fun attachView(viewContract: MapViewContract) {
         this.viewContract = viewContract
         SplitFeatureFlagManager.addReadyListener(splitReadyListener)
-        viewContract.zoomOut()
+        viewContract.showLocalInfoButton()
         // observeForever is not tied to a lifecycle, so detachView() must remove these observers or
         // they stay registered.
         searchRepo.searchResultLiveData.observeForever(propertySearchObserver)
@@ -564,12 +563,12 @@ internal class SrpMapPresenter(
         searchInBounds(bounds)
     }
 
-    fun showDrawOverlayPlaceholder(){
-        viewContract.setMapVisible(true)
+    fun showBottomNav(){
+        viewContract.setBottomNavShown(true)
     }
 
-    fun hideDrawOverlayPlaceholder() {
-        viewContract.setMapVisible(false)
+    fun hideBottomNav() {
+        viewContract.setBottomNavShown(false)
         viewContract.presenter?.hide()
     }
 
@@ -635,7 +634,7 @@ internal class SrpMapPresenter(
 
     fun handleBackPressed() = when {
         // An open overlay consumes the back press without being closed here.
-        viewContract.isCameraMoving() -> true
+        viewContract.isMapLayersOpen() -> true
         viewContract.presenter?.isVisible() == true -> {
             viewContract.presenter?.hide()
             true
