@@ -275,23 +275,22 @@ class FindAgentLeadFormFragment : Fragment() {
 
   private fun createConsentCallback(): MibeTraView2 {
     return object : MibeTraView2 {
-      override fun showProgress() {
+      override fun hideError() {
         consentError.isVisible = false
       }
 
-      override fun hideProgress() {
+      override fun showError() {
         consentError.isVisible = true
       }
 
-      override fun setProgress(progress: Int) {
-        // No consent progress is shown in this screen.
+      override fun setRequestInfoState(state: Int) {
+        // No request-info state is kept in this screen.
       }
 
       /**
-       * The method is used as a proxy for "not submitting", not for whether a progress indicator
-       * is shown.
+       * Available here means "not submitting".
        */
-      override fun isProgressShowing(): Boolean {
+      override fun isRequestInfoAvailable(): Boolean {
         return !state.isSubmitting
       }
     }

@@ -100,16 +100,16 @@ abstract class ContactRequestInfoBaseSection protected constructor(
     }
 
     /** A form section's checkbox toggle or required-field check, passed on to the presenter's state and the error text. */
-    override fun hasPendingRequest(): Boolean = requestInfoPresenter().isProgressShowing()
+    override fun hasPendingRequest(): Boolean = requestInfoPresenter().isRequestInfoAvailable()
 
-    override fun setState(state: Int) = requestInfoPresenter().setProgress(state)
+    override fun setState(state: Int) = requestInfoPresenter().setRequestInfoState(state)
 
     override fun onRequiredFieldMissing() {
-        (this as? MibeTraView2)?.hideProgress()
+        (this as? MibeTraView2)?.showError()
     }
 
     override fun onRequiredCleared() {
-        (this as? MibeTraView2)?.showProgress()
+        (this as? MibeTraView2)?.hideError()
     }
 
     override fun onResume() {

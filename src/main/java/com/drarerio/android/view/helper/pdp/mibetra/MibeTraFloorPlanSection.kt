@@ -58,7 +58,7 @@ class MibeTraFloorPlanSection(
         }
     }
 
-    override fun showProgress() {
+    override fun hideError() {
         errorView?.visibility = View.GONE
     }
 
@@ -74,8 +74,8 @@ class MibeTraFloorPlanSection(
         }
     }
 
-    override fun setProgress(percent: Int) {
-        presenter.setProgress(percent)
+    override fun setRequestInfoState(state: Int) {
+        presenter.setRequestInfoState(state)
     }
 
     override fun showLeadForm(mibeTraUiModel: MibeTraUiModel) {
@@ -131,7 +131,7 @@ class MibeTraFloorPlanSection(
         dispatcher.postOnUiThread { notifyListener(notifyListener) }
     }
 
-    override fun hideProgress() {
+    override fun showError() {
         errorView?.visibility = View.VISIBLE
     }
 
@@ -165,7 +165,7 @@ class MibeTraFloorPlanSection(
         submitAnimation?.showConfirmationAnimation(uiModel)
     }
 
-    override fun isProgressShowing() = presenter.isProgressShowing()
+    override fun isRequestInfoAvailable() = presenter.isRequestInfoAvailable()
 
     private fun notifyListener(changed: Boolean) {
         dispatcher.notifyListener(changed)

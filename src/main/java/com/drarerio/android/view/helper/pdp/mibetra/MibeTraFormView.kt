@@ -23,8 +23,8 @@ import disclaimer.ContactAgentDisclaimersSection
 /**
  * One section of a lead form: a field for each text component and a box for each checkbox
  * component. [collectAllInputs] checks the fields (required, pattern) and puts their values into a
- * [ContactInfo]; a required box left unchecked is reported through [mibeTraView]'s hideProgress
- * (the screen shows its consent error), showProgress clears it. Server errors of a submit go to
+ * [ContactInfo]; a required box left unchecked is reported through [mibeTraView]'s showError
+ * (the screen shows its consent error), hideError clears it. Server errors of a submit go to
  * the fields they name through [onSubmitErrorsFocused].
  */
 class MibeTraFormView(
@@ -66,7 +66,7 @@ class MibeTraFormView(
     /** Checks every field and adds the values to [contactInfo]; a field in error is marked there and shows its message. */
     fun collectAllInputs(contactInfo: ContactInfo) {
         val inputs = contactInfo.fieldValues()
-        mibeTraView.showProgress()
+        mibeTraView.hideError()
         for ((model, field) in textFields) {
             val value = field.text.toString().trim()
             val error = when {
@@ -82,7 +82,7 @@ class MibeTraFormView(
         }
         for ((model, box) in checkBoxes) {
             if (model.isRequired && !box.isChecked) {
-                mibeTraView.hideProgress()
+                mibeTraView.showError()
                 contactInfo.markSubmitError(true)
             } else {
                 inputs.leadFormBooleanComponentInputs.add(LeadFormBooleanComponentInput(model.componentId, box.isChecked))

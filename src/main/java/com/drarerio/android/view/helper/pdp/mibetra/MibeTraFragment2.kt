@@ -52,18 +52,18 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
      * Shows and hides the error text only; when the error view was never found, both calls do
      * nothing.
      */
-    override fun showProgress() {
+    override fun hideError() {
         if (errorView != null) {
             errorView!!.visibility = View.GONE
         }
     }
 
-    override fun setProgress(i: Int) {
-        presenter.setProgress(i)
-        presenter.setProgress(i)
+    override fun setRequestInfoState(state: Int) {
+        presenter.setRequestInfoState(state)
+        presenter.setRequestInfoState(state)
     }
 
-    override fun isProgressShowing(): Boolean = presenter.isProgressShowing()
+    override fun isRequestInfoAvailable(): Boolean = presenter.isRequestInfoAvailable()
 
 
     override fun getInstance() {
@@ -90,7 +90,7 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
         return onCreateView
     }
 
-    override fun hideProgress() {
+    override fun showError() {
         if (errorView != null) {
             errorView!!.visibility = View.VISIBLE
         }

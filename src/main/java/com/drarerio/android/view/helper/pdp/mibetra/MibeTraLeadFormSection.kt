@@ -66,9 +66,9 @@ class MibeTraLeadFormSection(
     private lateinit var rootView: ViewGroup
 
     /**
-     * Starting progress hides the error text; hideProgress shows it again.
+     * Hides the error text; showError shows it again.
      */
-    override fun showProgress() {
+    override fun hideError() {
         errorView?.visibility = View.GONE
     }
 
@@ -96,8 +96,8 @@ class MibeTraLeadFormSection(
         }
     }
 
-    override fun setProgress(percent: Int) {
-        presenter.setProgress(percent)
+    override fun setRequestInfoState(state: Int) {
+        presenter.setRequestInfoState(state)
     }
 
     override fun showLeadForm(uiModel: MibeTraUiModel) {
@@ -181,7 +181,7 @@ class MibeTraLeadFormSection(
         }
     }
 
-    override fun hideProgress() {
+    override fun showError() {
         errorView?.visibility = View.VISIBLE
     }
 
@@ -209,7 +209,7 @@ class MibeTraLeadFormSection(
 
     override fun requestInfoPresenter(): ContactRequestInfoPresenter = presenter
 
-    override fun isProgressShowing() = presenter.isProgressShowing()
+    override fun isRequestInfoAvailable() = presenter.isRequestInfoAvailable()
 
     override fun getButton() = requestInfoButton
 }

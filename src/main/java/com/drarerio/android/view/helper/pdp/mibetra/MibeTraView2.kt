@@ -1,15 +1,15 @@
 package com.drarerio.android.view.helper.pdp.mibetra
 
 /**
- * The contact form's progress as its sections and presenters drive it: progress shown while a
- * lead is being sent (which hides the form's error text) and hidden again afterwards.
+ * The contact form's error text and request-info state as its sections and presenters drive
+ * them: the error text hidden and shown again, and whether the request info is available.
  */
 interface MibeTraView2 {
-    fun showProgress()
+    fun hideError()
 
-    fun hideProgress()
+    fun showError()
 
-    fun setProgress(progress: Int)
+    fun setRequestInfoState(state: Int)
 
-    fun isProgressShowing(): Boolean
+    fun isRequestInfoAvailable(): Boolean
 }

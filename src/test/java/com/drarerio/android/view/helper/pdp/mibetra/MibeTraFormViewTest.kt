@@ -20,10 +20,10 @@ class MibeTraFormViewTest {
     private var consentErrorShown = false
 
     private val consent = object : MibeTraView2 {
-        override fun showProgress() { consentErrorShown = false }
-        override fun hideProgress() { consentErrorShown = true }
-        override fun setProgress(progress: Int) = Unit
-        override fun isProgressShowing() = false
+        override fun hideError() { consentErrorShown = false }
+        override fun showError() { consentErrorShown = true }
+        override fun setRequestInfoState(state: Int) = Unit
+        override fun isRequestInfoAvailable() = false
     }
 
     private fun field(id: String, optional: Boolean, regex: String) =

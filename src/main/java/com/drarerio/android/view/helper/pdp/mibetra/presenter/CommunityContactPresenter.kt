@@ -57,7 +57,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
             // Re-reads the current state before it is overwritten, so a presenter already in state
             // 8 keeps 8 and any other state falls back to 1.
             defaultRequestInfoState = if (isOneClickDefault()) 8 else 1
-            setProgress(defaultRequestInfoState)
+            setRequestInfoState(defaultRequestInfoState)
         }
     }
 
@@ -180,14 +180,14 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
 
     override fun bindView() {
         defaultRequestInfoState = requestInfoStateManager.resolveState(uiModel)
-        setProgress(defaultRequestInfoState)
+        setRequestInfoState(defaultRequestInfoState)
     }
 
-    override fun showProgress() {
+    override fun hideError() {
 
     }
 
-    override fun hideProgress() {
+    override fun showError() {
     }
 
     override fun clearRequestState() {
@@ -209,7 +209,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         if (hasUnitDetails(model)) {
             return
         }
-        setProgress(RequestInfoState.STATE_SENDING)
+        setRequestInfoState(RequestInfoState.STATE_SENDING)
     }
 
     override fun onViewHidden() {
@@ -221,7 +221,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         // After a failed property-level lead, the state is resolved again so the form leaves the
         // sending state.
         if (!hasUnitDetails(model.leadId)) {
-            setProgress(requestInfoStateManager.resolveState(uiModel))
+            setRequestInfoState(requestInfoStateManager.resolveState(uiModel))
         }
     }
 
@@ -230,7 +230,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         // Results carrying unit details belong to floor-plan presenters; only property-level leads
         // move this presenter to state 32768 and hide the details.
         if (!hasUnitDetails(model.leadId)) {
-            setProgress(RequestInfoState.STATE_DISABLE)
+            setRequestInfoState(RequestInfoState.STATE_DISABLE)
             hideContactDetails()
         }
 

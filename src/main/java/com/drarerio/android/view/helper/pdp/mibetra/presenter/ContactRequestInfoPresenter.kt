@@ -170,7 +170,7 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
         }
     }
 
-    override fun setProgress(state: Int) {
+    override fun setRequestInfoState(state: Int) {
         // The UI is updated first, then other listeners for the same property path are told the
         // new state.
         applyRequestInfoState(state)
@@ -179,7 +179,7 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
 
     // Handle the UI update logic
     open fun applyRequestInfoState(state: Int) {
-        // The state is stored before the labels are built so isProgressShowing reflects it at
+        // The state is stored before the labels are built so isRequestInfoAvailable reflects it at
         // once.
         currentRequestInfoState = state
         val textResource: ResolvableText = requestInfoTextResourceProvider.buildLabels(state)
@@ -214,6 +214,6 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
 
     }
 
-    override fun isProgressShowing(): Boolean = hasRequestInfoState()
+    override fun isRequestInfoAvailable(): Boolean = hasRequestInfoState()
 
 }

@@ -75,11 +75,11 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
         applyRequestInfoState(requestInfoStateManager.resolveStateWithDetectors(uiModel, floorPlanIdOrNull, unitIdOrNull))
     }
 
-    override fun showProgress() {
+    override fun hideError() {
 
     }
 
-    override fun hideProgress() {
+    override fun showError() {
     }
 
     override fun getRequestInfoType(): String {

@@ -56,14 +56,14 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     /**
-     * The error view is hidden while progress shows and shown again when it ends, so the two calls
+     * The error view is hidden by hideError and shown again by showError, so the two calls
      * must stay paired.
      */
-    override fun showProgress() {
+    override fun hideError() {
         errorView?.visibility = View.GONE
     }
 
-    override fun hideProgress() {
+    override fun showError() {
         errorView?.visibility = View.VISIBLE
     }
 
@@ -155,7 +155,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     override fun bindView() {
-        setProgress(requestInfoStateManager.resolveState(uiModel))
+        setRequestInfoState(requestInfoStateManager.resolveState(uiModel))
     }
 
     override fun getRequestInfoType(): String {
@@ -175,12 +175,12 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     /**
-     * Progress is forced to 32768 only when a request-info state exists and the property is
+     * The request-info state is forced to 32768 only when a request-info state exists and the property is
      * already marked as contacted.
      */
     fun retryIfNeeded() {
         if (hasRequestInfoState() && MibeTraStatusUtils.isContactedForModel(uiModel.propertyInfo)) {
-            setProgress(RequestInfoState.STATE_DISABLE)
+            setRequestInfoState(RequestInfoState.STATE_DISABLE)
         }
     }
 
@@ -193,7 +193,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     override fun onSubmitStarted() {
-        setProgress(RequestInfoState.STATE_SENDING)
+        setRequestInfoState(RequestInfoState.STATE_SENDING)
     }
 
     /**
