@@ -10,11 +10,11 @@ internal class NoOpMibeTraCallbacks : MibeTraFormView {
     private val stateName: String = FindAgentLeadFormFragment.ANALYTIC_STATE
 
     override fun showError(message: String?) = Unit
-    override fun showSuccess(message: String?) = Unit
+    override fun trackTabSelected(tabName: String?) = Unit
     override fun isFormValid(): Boolean = true
     override fun clearForm() = Unit
-    override fun setPhone(phone: String?) = Unit
+    override fun trackAction(elementDetails: String?) = Unit
     override fun setMessage(message: String?, updateInputView: Boolean) = Unit
-    override fun showProgress() = Unit
-    override fun hideProgress() = Unit
+    override fun trackAuctionButton() = Unit
+    override fun sendMibeTraEvent() = Unit
 }

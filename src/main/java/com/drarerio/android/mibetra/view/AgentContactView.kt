@@ -179,9 +179,9 @@ class AgentContactView(
             callTextView.setOnClickListener {
                 // The analytics label is set before starting the call so the facade sees it during
                 // sendContactMessage.
-                mibeTraAnalyticTracker.setPhone("lead form button:call")
+                mibeTraAnalyticTracker.trackAction("lead form button:call")
                 startCall(callTextView.context, contactModel.dialPhoneNumber, contactModel.displayPhoneNumber, contactModel.name)
-                mibeTraAnalyticTracker.hideProgress()
+                mibeTraAnalyticTracker.sendMibeTraEvent()
             }
         }
 

@@ -52,12 +52,12 @@ class RoomForRentContactView(leadFormContactModel: LeadFormRoomForRentContactMod
                 val callView = contactSectionView.findViewById<View>(R.id.contact_call_basic) as TextView
                 callView.visibility = View.VISIBLE
                 callView.setOnClickListener {
-                    // The tracker call is made before starting the call and hideProgress after it,
+                    // The tracker call is made before starting the call and sendMibeTraEvent after it,
                     // on every tap.
-                    mibeTraAnalyticTracker.setPhone("lead form button:call")
+                    mibeTraAnalyticTracker.trackAction("lead form button:call")
                     this@ContactCardViewContract.startCall(callView.context,
                             contactModel.systemDialPhoneNumber, contactModel.displayPhoneNumber, contactModel.contactName)
-                    mibeTraAnalyticTracker.hideProgress()
+                    mibeTraAnalyticTracker.sendMibeTraEvent()
                 }
             }
         }

@@ -8,14 +8,14 @@ import app.mibetra.MibeTraFacade
 
 /**
  * Maps form view events to analytics calls. Method names follow the interface, not what is
- * tracked, e.g. showProgress logs an auction button action.
+ * tracked, e.g. showError logs a form event.
  */
 class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraUiModel, private val leadFormPlacement: LeadFormType)
     : MibeTraAnalyticTracker {
 
-    override fun trackPhoneCall() = setPhone("lead form button:call")
+    override fun trackPhoneCall() = trackAction("lead form button:call")
 
-    override fun trackTourType(tourType: String) = showSuccess(tourType)
+    override fun trackTourType(tourType: String) = trackTabSelected(tourType)
 
     override fun showError(elementDetails : String) {
         when (leadFormPlacement) {
@@ -32,7 +32,7 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
         }
     }
 
-    override fun showSuccess(tabValue: String) {
+    override fun trackTabSelected(tabValue: String) {
         val formType = when (leadFormPlacement) {
             LeadFormType.STANDALONE_LEAD_FORM -> "standalone form:"
             LeadFormType.EMBEDDED_LEAD_FORM -> "bottom form:"
@@ -53,7 +53,7 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
                 data.leadFormLayoutModel?.trackingData?.transactionId.orEmpty(), data.isScheduleTourLeadForm)
     }
 
-    override fun setPhone(elementDetails: String) {
+    override fun trackAction(elementDetails: String) {
        Analytics2.getViewTracker().withState(stateName)
                 .addDetail(elementDetails)
                .applyTrackingInput(data.propertyInfo.trackingInput)
@@ -73,11 +73,11 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
         }
     }
 
-    override fun showProgress() {
+    override fun trackAuctionButton() {
         Analytics2.getViewTracker().withState(stateName).addDetail("bottom form:auction button").trackDefault()
     }
 
-    override fun hideProgress() {
+    override fun sendMibeTraEvent() {
         // Uses an empty id when tracking data is missing; the application instance must exist.
         ApptentiveEvents.sendMibeTraEvent(DrarerioApplication.getInstance()!!, data.propertyInfo, data.leadFormLayoutModel?.trackingData?.transactionId.orEmpty())
     }

@@ -12,9 +12,9 @@ public interface MibeTraFormView {
     public void showError( String message );
 
     /**
-     * Counterpart of showError for a successful result.
+     * Track the selection of a form tab.
      */
-    public void showSuccess( String message );
+    public void trackTabSelected( String tabName );
 
     /**
      * Do the fields of this form have valid inputs?
@@ -27,10 +27,10 @@ public interface MibeTraFormView {
     public void clearForm();
 
     /**
-     * Show the specified phone number.
-     * @param phone to show
+     * Track an action on the form.
+     * @param elementDetails naming the action
      */
-    public void setPhone( String phone );
+    public void trackAction( String elementDetails );
 
     /**
      * Enter the intended message for this form.
@@ -40,12 +40,12 @@ public interface MibeTraFormView {
     public void setMessage( String message, boolean updateInputView );
 
     /**
-     * Show the progress indicator.
+     * Track a tap on the auction button.
      */
-    public void showProgress();
+    public void trackAuctionButton();
 
     /**
-     * Hide the progress indicator.
+     * Send the lead form event to Apptentive.
      */
-    public void hideProgress();
+    public void sendMibeTraEvent();
 }

@@ -69,13 +69,13 @@ class SalesMibeTraPresenterTest {
 
     private val tracker = object : MibeTraFormView {
         override fun showError(message: String?) {}
-        override fun showSuccess(message: String?) {}
+        override fun trackTabSelected(tabName: String?) {}
         override fun isFormValid() = true
         override fun clearForm() {}
-        override fun setPhone(phone: String?) {}
+        override fun trackAction(elementDetails: String?) {}
         override fun setMessage(message: String?, updateInputView: Boolean) {}
-        override fun showProgress() {}
-        override fun hideProgress() {}
+        override fun trackAuctionButton() {}
+        override fun sendMibeTraEvent() {}
     }
 
     @Before
