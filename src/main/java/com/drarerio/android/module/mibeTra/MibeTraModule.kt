@@ -211,8 +211,8 @@ class MibeTraModule(
                     }
 
                     // Selecting a tab switches the form on the same uiModel instance and rebuilds
-                    // every section from scratch. showProgress() tears the old form down,
-                    // initialize() attaches the new one with no saved state, and hideProgress()
+                    // every section from scratch. detachSections() tears the old form down,
+                    // initialize() attaches the new one with no saved state, and announceRequestInfoButton()
                     // re-announces the button.
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         if (tab == null) {
@@ -228,9 +228,9 @@ class MibeTraModule(
                             uiModel.shouldDisplayAgents = true
                             uiModel.useRequestInfoForm()
                         }
-                        showProgress()
+                        detachSections()
                         initialize(uiModel, null)
-                        hideProgress()
+                        announceRequestInfoButton()
                     }
 
                     // Unselect and reselect both hide the keyboard so it does not stay up over a
@@ -293,7 +293,7 @@ class MibeTraModule(
          * manager. Until initialize() runs again, requestInfoButton returns null and the section
          * loops do nothing.
          */
-        override fun showProgress() {
+        override fun detachSections() {
             moduleManager?.detachModules(leadFormView)
             delayedRunnableActions.clear()
             moduleSections.clear()
@@ -306,7 +306,7 @@ class MibeTraModule(
          * Sends a local broadcast so listeners fetch requestInfoButton again, since the rebuilt
          * manager owns a new button. It does nothing when no root view has been created yet.
          */
-        override fun hideProgress() {
+        override fun announceRequestInfoButton() {
             val context = rootView?.context ?: return
             val intent = Intent("intent.action.RebindRequestInfoButton")
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
@@ -329,7 +329,7 @@ class MibeTraModule(
             }
             val hostConnector = hostConnector
             // A new DetailModuleManager is made only when a host connector is bound. Without one,
-            // moduleManager keeps whatever value it had, which is null after showProgress(). In
+            // moduleManager keeps whatever value it had, which is null after detachSections(). In
             // that case no sections are attached, although isViewBound still becomes true.
             if (hostConnector != null) {
                 moduleManager = DetailModuleManager(hostConnector, savedInstanceBundle)
@@ -419,7 +419,7 @@ class MibeTraModule(
 
         /** A changed contact-details row moves the request-info button, so the screen binds it again. */
         override fun notifyListener(changed: Boolean) {
-            if (changed) hideProgress()
+            if (changed) announceRequestInfoButton()
         }
 
         private fun addContactSections(

@@ -63,13 +63,14 @@ class MibeTraPresenter : MibeTraHost {
     }
 
     /**
-     * Progress is shown and hidden around a synchronous initialize with no saved state.
+     * The sections are detached before and the button announced after a synchronous initialize with no
+     * saved state.
      */
     override fun render(uiModel: MibeTraUiModel) {
         viewContract?.let { contract ->
-            contract.showProgress()
+            contract.detachSections()
             contract.initialize(uiModel, null)
-            contract.hideProgress()
+            contract.announceRequestInfoButton()
 
         }
     }

@@ -53,12 +53,12 @@ public interface MibeTraScreen extends ModuleView {
      */
     public void initialize( MibeTraUiModel model, Bundle savedInstanceState );
 
-    public void showProgress();
+    public void detachSections();
 
     /**
      * Exposes the submit button so callers can change its state directly.
      */
     public RequestInfoButton getRequestInfoButton();
 
-    public void hideProgress();
+    public void announceRequestInfoButton();
 }
