@@ -106,7 +106,7 @@ class AgentContactView(
             brokerNameTextView.text = brokerName
         }
 
-        override fun showCompany(brokerPhone: String) {
+        override fun showBrokerPhone(brokerPhone: String) {
             if (mibeTraSectionView == null) return
             val brokerPhoneTextView = mibeTraSectionView!!.findViewById(ViewIds.broker_phone) as TextView
 

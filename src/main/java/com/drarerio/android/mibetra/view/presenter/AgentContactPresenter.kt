@@ -76,7 +76,7 @@ class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentConta
             }
             if (!leadFormContactModel.broker?.phoneNumber.isNullOrEmpty()) {
                 if (null != viewContract) {
-                    viewContract!!.showCompany(leadFormContactModel.broker!!.phoneNumber)
+                    viewContract!!.showBrokerPhone(leadFormContactModel.broker!!.phoneNumber)
                 }
             }
             if (null != viewContract) {
@@ -109,7 +109,7 @@ class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentConta
         fun showListingCount(listingCount: Int)
         fun showDescription(description: String)
         fun showName(name: String)
-        fun showCompany(company: String)
+        fun showBrokerPhone(brokerPhone: String)
         fun setActive(isActive: Boolean)
         fun isActive(): Boolean
         fun enableSelection()
