@@ -29,10 +29,10 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
     private lateinit var homeDetailLilCommuteViewContract: CommuteSearchPanel
 
     private val isCommuteSelectionAvailable: Boolean
-        get() = homeDetailLilCommuteViewContract.isTabsVisible && homeDetailLilCommuteViewContract.isTabsLoaded
+        get() = homeDetailLilCommuteViewContract.isAddressEntered && homeDetailLilCommuteViewContract.isAddressValid
 
     /**
-     * Editing needs at least one commute type plus tabs that are both visible and loaded.
+     * Editing needs at least one commute type plus an address that is both entered and valid.
      * submitCommutes falls back to error messages when this is false.
      */
     private val canEditCommute: Boolean
@@ -48,19 +48,19 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
      */
     private fun updateCommutesForAddress(selectedCommuteTypes: MutableList<CommuteType>) {
         if (commuteAddress != null) {
-            val selectedTabName = homeDetailLilCommuteViewContract.selectedTabName
+            val addressText = homeDetailLilCommuteViewContract.addressText
             val existingCommutes: List<CommuteType> = getCommuteTypes(commuteAddress)
             commutePreferences.clearCommutesForAddress(commuteAddress)
             for (commuteType in existingCommutes) {
                 commuteListener().showListingDetail(commuteAddress, commuteType.typeValue)
             }
 
-            // The filter runs against the newly selected tab's stored types and removes matches
+            // The filter runs against the newly entered address's stored types and removes matches
             // from the list passed in. The request below therefore gets the same, already filtered
             // list.
             val filteredTypes = filterNewCommuteTypes(selectedCommuteTypes)
             if (filteredTypes.isNotEmpty()) {
-                val params = CommuteListAndTypeParams(selectedTabName, selectedCommuteTypes)
+                val params = CommuteListAndTypeParams(addressText, selectedCommuteTypes)
                 fetchCommuteList(params)
                 trackSavedCommutes(filteredTypes)
             } else {
@@ -114,12 +114,12 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
 
     /**
      * Works in place: the list passed in is mutated and returned. Example: selected [A, B, C] with
-     * [B] stored for the tab gives [A, C], and the caller's list now holds [A, C] too.
+     * [B] stored for the address gives [A, C], and the caller's list now holds [A, C] too.
      */
     private fun filterNewCommuteTypes(commuteTypes: MutableList<CommuteType>): MutableList<CommuteType> {
         // skip making a new API request for the same commute types
         val oldCommuteTypes = ArrayList<CommuteType>()
-        val toCommuteAddress = homeDetailLilCommuteViewContract.selectedTabName
+        val toCommuteAddress = homeDetailLilCommuteViewContract.addressText
         val existingCommutes: List<CommuteType> = commutePreferences.getCommuteTypesForAddress(toCommuteAddress)
         val existingCommutesMap = HashMap<CommuteType, Boolean>()
         for (c in existingCommutes) {
@@ -143,14 +143,14 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
     }
 
     /**
-     * New-commute path. Only types not already stored for the selected tab are tracked and
+     * New-commute path. Only types not already stored for the entered address are tracked and
      * requested. The request gets the same mutated list.
      */
     private fun fetchNewCommutes(commuteTypes: MutableList<CommuteType>) {
         val newCommuteTypes = filterNewCommuteTypes(commuteTypes)
         if (newCommuteTypes.isNotEmpty()) {
             trackAddedCommutes(newCommuteTypes)
-            val toCommuteAddress = homeDetailLilCommuteViewContract.selectedTabName
+            val toCommuteAddress = homeDetailLilCommuteViewContract.addressText
             val params = CommuteListAndTypeParams(toCommuteAddress, commuteTypes)
             fetchCommuteList(params)
         } else {
@@ -164,7 +164,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
      * Example: stored [A, B], selected [B, C] removes A and fetches [C].
      */
     private fun syncCommutes(selectedTypes: MutableList<CommuteType>) {
-        val destAddress = homeDetailLilCommuteViewContract.selectedTabName
+        val destAddress = homeDetailLilCommuteViewContract.addressText
         // apply changes to Preferences
         val existingCommutes: List<CommuteType> = getCommuteTypes(destAddress)
         val existingCommutesMap = HashMap<CommuteType, Boolean>()
@@ -180,7 +180,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
             // Uses the list's contains rather than selectedCommutesMap, so both rely on
             // CommuteType equality.
             if (!selectedTypes.contains(c)) {
-                commutePreferences.removeCommuteType(homeDetailLilCommuteViewContract.selectedTabName, c.typeValue)
+                commutePreferences.removeCommuteType(homeDetailLilCommuteViewContract.addressText, c.typeValue)
                 commuteListener().showListingDetail(destAddress, c.typeValue)
                 commutesToBeRemoved.add(c)
             }
@@ -194,7 +194,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
 
         // Only invoke API to fetch commutes if there any new Commute Types which were not previously stored in Preferences on the device.
         if (commutesToBeAdded.isNotEmpty()) {
-            val toCommuteAddress = homeDetailLilCommuteViewContract.selectedTabName
+            val toCommuteAddress = homeDetailLilCommuteViewContract.addressText
             val params = CommuteListAndTypeParams(toCommuteAddress, commutesToBeAdded)
             fetchCommuteList(params)
             // Analytics reports the full selection, not just the types added.
@@ -219,18 +219,18 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
     }
 
     /**
-     * Must be called before any other method. Tab visibility starts equal to isEditDialog, so the
-     * edit dialog opens with tabs showing.
+     * Must be called before any other method. Address validity starts equal to isEditDialog, so the
+     * edit dialog opens with its address counted as valid.
      */
     fun bindView(viewContract: CommuteSearchPanel) {
         this.homeDetailLilCommuteViewContract = viewContract
-        viewContract.selectDefaultTab()
-        homeDetailLilCommuteViewContract.isTabsVisible = isEditDialog
+        viewContract.bindAutocomplete()
+        homeDetailLilCommuteViewContract.isAddressValid = isEditDialog
         homeDetailLilCommuteViewContract.bindSwitchListeners()
     }
 
     fun isCommuteChecked(): Boolean {
-        return homeDetailLilCommuteViewContract.isTabsLoaded
+        return homeDetailLilCommuteViewContract.isAddressValid
     }
 
     fun getCommuteTypes(address: String): List<CommuteType> {
@@ -238,12 +238,12 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
     }
 
     /**
-     * Despite the name, this deletes every stored commute for the selected tab. It shows the
-     * no-address error when tabs are hidden or nothing is stored.
+     * Despite the name, this deletes every stored commute for the entered address. It shows the
+     * no-address error when no address is entered or nothing is stored.
      */
     fun saveCommutes() {
-        if (homeDetailLilCommuteViewContract.isTabsVisible) {
-            val address = homeDetailLilCommuteViewContract.selectedTabName
+        if (homeDetailLilCommuteViewContract.isAddressEntered) {
+            val address = homeDetailLilCommuteViewContract.addressText
             val commutes = commutePreferences.getCommuteTypesForAddress(address)
             if (commutes.isNotEmpty()) {
                 for (commutetype in commutes) {
@@ -261,7 +261,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
     }
 
     fun dismiss() {
-        homeDetailLilCommuteViewContract.showTabs()
+        homeDetailLilCommuteViewContract.clearSuggestions()
     }
 
     /**
@@ -288,9 +288,9 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
     }
 
     /**
-     * In the edit dialog, the path depends on whether the selected tab still matches
+     * In the edit dialog, the path depends on whether the entered address still matches
      * commuteAddress. Otherwise only new types are fetched. When editing isn't possible, errors
-     * are checked in order: hidden tabs, no types, tabs not loaded.
+     * are checked in order: no address entered, no types, address not valid.
      */
     fun submitCommutes() {
         val commuteSelection = canEditCommute
@@ -298,7 +298,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
             homeDetailLilCommuteViewContract.setErrorVisible(false)
             val selectedCommuteTypes = homeDetailLilCommuteViewContract.getCommuteTypes()
             if (isEditDialog) {
-                if (homeDetailLilCommuteViewContract.selectedTabName != commuteAddress) {
+                if (homeDetailLilCommuteViewContract.addressText != commuteAddress) {
                     updateCommutesForAddress(selectedCommuteTypes)
                 } else {
                     syncCommutes(selectedCommuteTypes)
@@ -307,17 +307,17 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
                 fetchNewCommutes(selectedCommuteTypes)
             }
         } else {
-            if (!homeDetailLilCommuteViewContract.isTabsVisible) {
+            if (!homeDetailLilCommuteViewContract.isAddressEntered) {
                 homeDetailLilCommuteViewContract.showNoAddressError()
             } else if (!homeDetailLilCommuteViewContract.hasCommuteTypes()) {
                 homeDetailLilCommuteViewContract.showNoCommuteTypeError()
-            } else if (!homeDetailLilCommuteViewContract.isTabsLoaded) {
+            } else if (!homeDetailLilCommuteViewContract.isAddressValid) {
                 homeDetailLilCommuteViewContract.showNoAddressError()
             }
         }
     }
 
     fun setViewVisible(visible: Boolean) {
-        homeDetailLilCommuteViewContract.isTabsVisible = visible
+        homeDetailLilCommuteViewContract.isAddressValid = visible
     }
 }

@@ -20,8 +20,8 @@ import com.drarerio.core.preferences.shared.SharedPreferencesStore
 import com.drarerio.kotlincore.utils.TextUtils2
 
 /**
- * Adapts an autocomplete text box to the AddressSearchView contract: "tabs visible" means text is
- * present, "tabs loaded" means the address was picked from a suggestion.
+ * Adapts an autocomplete text box to the HomeDetailTabsView contract: "address entered" means text
+ * is present, "address valid" means the address was picked from a suggestion.
  */
 class AddressAutocompleteView(
     fragmentView: LinearLayout,
@@ -34,23 +34,23 @@ class AddressAutocompleteView(
     private var isSearchAddressValid = false
     private var isFirstTextLoad = true
 
-    override fun showTabs() {
+    override fun clearSuggestions() {
         adapter?.clear()
     }
 
-    override fun getSelectedTabName(): String {
+    override fun getAddressText(): String {
         return searchTextView.text.toString()
     }
 
-    override fun isTabsVisible(): Boolean {
+    override fun isAddressEntered(): Boolean {
         return TextUtils2.isNotEmpty(searchTextView.text.toString())
     }
 
-    override fun setTabsVisible(isVisible: Boolean) {
-        isSearchAddressValid = isVisible
+    override fun setAddressValid(valid: Boolean) {
+        isSearchAddressValid = valid
     }
 
-    override fun selectDefaultTab() {
+    override fun bindAutocomplete() {
         searchTextView.context?.let { safeContext ->
             adapter = AutocompleteAdapter(safeContext, android.R.layout.simple_list_item_1, ArrayList(5)) { getLocationText(this) }
             searchTextView.setAdapter(adapter)
@@ -64,7 +64,7 @@ class AddressAutocompleteView(
         }
     }
 
-    override fun isTabsLoaded(): Boolean {
+    override fun isAddressValid(): Boolean {
         return isSearchAddressValid
     }
 

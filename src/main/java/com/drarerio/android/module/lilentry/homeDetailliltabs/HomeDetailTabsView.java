@@ -2,14 +2,14 @@ package com.drarerio.android.module.lilentry.homeDetailliltabs;
 
 public interface HomeDetailTabsView {
     /**
-     * Lets callers avoid showing or selecting tabs before their content exists.
+     * Lets callers avoid using an address that was not picked from a suggestion.
      */
-    boolean isTabsLoaded();
-    void setTabsVisible(boolean visible);
+    boolean isAddressValid();
+    void setAddressValid(boolean valid);
 
-    boolean isTabsVisible();
-    void showTabs();
+    boolean isAddressEntered();
+    void clearSuggestions();
 
-    void selectDefaultTab();
-    String getSelectedTabName();
+    void bindAutocomplete();
+    String getAddressText();
 }
