@@ -47,7 +47,7 @@ internal class CommuteEditFragment : CommuteDialogFragment() {
     }
 
     private fun onDeleteClicked(view: View) {
-        pdpLilCommuteDialogPresenter.saveCommutes()
+        pdpLilCommuteDialogPresenter.deleteCommutes()
     }
 
     private fun setupSaveButton() {

@@ -13,6 +13,6 @@ class LilCommuteFragment : CommuteDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val saveButton: AppCompatButton? = view.findViewById(R.id.pdp_lil_commute_save_button)
         // Save is delegated to the presenter. A layout without this button is allowed.
-        saveButton?.setOnClickListener { v -> pdpLilCommuteDialogPresenter.saveCommutes() }
+        saveButton?.setOnClickListener { v -> pdpLilCommuteDialogPresenter.deleteCommutes() }
     }
 }

@@ -238,10 +238,10 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
     }
 
     /**
-     * Despite the name, this deletes every stored commute for the entered address. It shows the
+     * Deletes every stored commute for the entered address. It shows the
      * no-address error when no address is entered or nothing is stored.
      */
-    fun saveCommutes() {
+    fun deleteCommutes() {
         if (homeDetailLilCommuteViewContract.isAddressEntered) {
             val address = homeDetailLilCommuteViewContract.addressText
             val commutes = commutePreferences.getCommuteTypesForAddress(address)
