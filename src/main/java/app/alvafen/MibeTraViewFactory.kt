@@ -89,7 +89,7 @@ object MibeTraViewFactory {
 
         fun agent(contactListModel: LeadFormAgentContactListModel): Module? {
             // standalone forms show the opaque agent section when contact is allowed for the property type
-            if (standalone && MibeTraFacade.isContactAllowedFor(mibeTraUiModel.propertyInfo.propertyType))
+            if (standalone && MibeTraFacade.isOpaqueBalanceEligible(mibeTraUiModel.propertyInfo.propertyType))
                 return BalOpaqueAgentSection()
             return AgentListContactsLayoutSection(contactListModel, mibeTraUiModel.propertyInfo, mibeTraAnalyticTracker)
         }

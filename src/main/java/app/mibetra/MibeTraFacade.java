@@ -23,10 +23,10 @@ public abstract class MibeTraFacade {
     }
 
     /**
-     * Builds the one-click lead form settings for the given request type.
+     * Builds the one-click lead form with the given message.
      */
-    public static final ContactInfo getContactConfig(String requestType) {
-        return LeadFormHelpersKt.buildOneClickLeadForm(requestType);
+    public static final ContactInfo buildOneClickLeadForm(String message) {
+        return LeadFormHelpersKt.buildOneClickLeadForm(message);
     }
 
     /**
@@ -45,8 +45,8 @@ public abstract class MibeTraFacade {
         return LeadFormHelpersKt.isOneClickEnabled(context, mibeTraUiModel);
     }
 
-    public static final boolean isContactAllowedFor(String requestType) {
-        return MibeTraHelpersKt.isOpaqueBalanceEligible(requestType);
+    public static final boolean isOpaqueBalanceEligible(String indexType) {
+        return MibeTraHelpersKt.isOpaqueBalanceEligible(indexType);
     }
 
     /**

@@ -67,7 +67,7 @@ class MibeTraFragment : LeadFormDialogFragment2() {
             .state(ANALYTIC_STATE_STANDALONE_LEAD_FORM)
             .standalone(true)
             .elementDetails(elementDetails)
-            .contactAllowed(MibeTraFacade.isContactAllowedFor(mibeTraUiModel.propertyInfo.propertyType))
+            .contactAllowed(MibeTraFacade.isOpaqueBalanceEligible(mibeTraUiModel.propertyInfo.propertyType))
             .send()
     }
 

@@ -133,7 +133,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
     }
 
     private void submitLead() {
-        ContactInfo contactInfo = MibeTraFacade.getContactConfig(mFloorPlanModel.getLeadFormMessagePlaceHolder());
+        ContactInfo contactInfo = MibeTraFacade.buildOneClickLeadForm(mFloorPlanModel.getLeadFormMessagePlaceHolder());
         SubmitLeadFlowParams params =
                 SubmitLeadFlowFactory.buildSubmitLeadFlowParams(mMibeTraUiModel,
                                                                 contactInfo.getContactDetails(),

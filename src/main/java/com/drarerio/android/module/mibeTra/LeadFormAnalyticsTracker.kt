@@ -23,7 +23,7 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
                 // Standalone errors check contact permission for "For Rent", while setMessage
                 // checks "For Sale".
                 AnalyticsEventBuilder(data).withPageName(stateName).withStandaloneForm(true).withElementDetails(elementDetails).
-                        withContactAllowed(MibeTraFacade.isContactAllowedFor("For Rent")).withEventDetails(elementDetails).
+                        withContactAllowed(MibeTraFacade.isOpaqueBalanceEligible("For Rent")).withEventDetails(elementDetails).
                         trackStandaloneForm()
             }
             LeadFormType.EMBEDDED_LEAD_FORM -> {
@@ -67,7 +67,7 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
 
         if (leadFormPlacement == LeadFormType.STANDALONE_LEAD_FORM) {
             AnalyticsEventBuilder(data).withPageName(stateName).withStandaloneForm(true).withElementDetails(elementDetails).
-                    withContactAllowed(MibeTraFacade.isContactAllowedFor("For Sale")).withEventDetails(trackingMessage2).trackStandaloneForm()
+                    withContactAllowed(MibeTraFacade.isOpaqueBalanceEligible("For Sale")).withEventDetails(trackingMessage2).trackStandaloneForm()
         } else {
             AnalyticsEventBuilder(data).withPageName(stateName).withElementDetails(elementDetails).withEventDetails(trackingMessage2).trackEmbeddedForm()
         }

@@ -172,7 +172,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         val isActive = (isRentalFlow && (isOneClickDefault() || !TextUtils.isEmpty(floorPlanId)))
         if (isActive) {
             val message = appContext.getString(R.string.one_click_default_message)
-            sendLead(null, MibeTraFacade.getContactConfig(message), SubmitLeadPositionType.PDP_LAUNCHER, floorPlanId, unitId, isSlaFlexible)
+            sendLead(null, MibeTraFacade.buildOneClickLeadForm(message), SubmitLeadPositionType.PDP_LAUNCHER, floorPlanId, unitId, isSlaFlexible)
         } else {
             requestInfoView?.showLeadForm(uiModel)
         }
