@@ -212,7 +212,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         setRequestInfoState(RequestInfoState.STATE_SENDING)
     }
 
-    override fun onViewHidden() {
+    override fun showScheduleTourForm() {
         showCommunityForm(null, null)
     }
 

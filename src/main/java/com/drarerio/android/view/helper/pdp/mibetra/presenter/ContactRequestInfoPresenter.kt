@@ -54,16 +54,16 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
     // Implement in the child class.
     abstract fun getRequestInfoType(): String
 
-    open fun onViewHidden() {}
+    open fun showScheduleTourForm() {}
 
-    open fun onViewShown() {}
+    open fun showRequestInfoForm() {}
 
     open fun clearRequestState() {}
 
     /** The lead form broadcasts of ContactRequestInfoBaseSection open the request-info form, the tour form, or the form for a home with no agents. */
     open fun showLeadForm() = prepareRequest()
 
-    open fun showScheduleTourLeadForm() = onViewHidden()
+    open fun showScheduleTourLeadForm() = showScheduleTourForm()
 
     open fun showHiddenAgentLeadForm() = prepareRequest()
 

@@ -134,7 +134,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
         refreshContactView()
     }
 
-    override fun onViewHidden() {
+    override fun showScheduleTourForm() {
         uiModel.useScheduleTourForm()
         refreshContactView()
     }
@@ -143,7 +143,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
      * Agents are hidden and the request-info form is selected before the view gets the model, so
      * the view redraws from the updated state.
      */
-    override fun onViewShown() {
+    override fun showRequestInfoForm() {
         uiModel.shouldDisplayAgents = false
         uiModel.useRequestInfoForm()
         contactRequestInfoView?.showLeadForm(uiModel)
