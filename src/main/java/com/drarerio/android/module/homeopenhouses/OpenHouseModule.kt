@@ -49,7 +49,7 @@ class OpenHouseModule(private val openHouseUiModel: OpenHouseUiModel,
     private var tourCTAView: Button? = null
     private lateinit var openHouseDisclaimerTextView: TextView
 
-    override fun showOpenHouses(enabled: Boolean, text: ResolvableText?) {
+    override fun updateTourButton(enabled: Boolean, text: ResolvableText?) {
 	tourCTAView?.isEnabled = enabled
 	if (text != null) {
 	    // The explicit text is applied only when the button and its context exist; if that fails,
@@ -61,21 +61,21 @@ class OpenHouseModule(private val openHouseUiModel: OpenHouseUiModel,
     }
 
     /**
-     * Despite its name, this makes the tour CTA visible and wires its click handler; the presenter
-     * calls it only for contact-form leads.
+     * Makes the tour CTA visible and wires its click handler; the presenter calls it only for
+     * contact-form leads.
      */
-    override fun hideOpenHouses() {
+    override fun showTourButton() {
 	tourCTAViewContainer?.visibility = View.VISIBLE
 	tourCTAView?.visibility = View.VISIBLE
 	tourCTAView?.setOnClickListener { onTourButtonClick(this, it) }
     }
 
-    override fun showLoading() {
+    override fun showEmptyView() {
 	emptyView?.visibility = View.VISIBLE
 	scheduleView.visibility = View.GONE
     }
 
-    override fun showOpenHouseDate(headline: String, body: String) {
+    override fun showDisclaimer(headline: String, body: String) {
 	openHouseDisclaimerTextView.visibility = View.VISIBLE
 	openHouseDisclaimerTextView.text = headline
 	openHouseDisclaimerTextView.setOnClickListener { onDisclaimerClick(body, headline, this, it) }
@@ -85,7 +85,7 @@ class OpenHouseModule(private val openHouseUiModel: OpenHouseUiModel,
 	val root = inflater.inflate(R.layout.detail_module_open_house, container, false)
 	(root.findViewById<View>(R.id.detail_open_house_title) as TextView).setText(R.string.open_house_title)
 	// Must be assigned before attachView, because the presenter immediately calls
-	// showOpenHouseList or showLoading, which use scheduleView.
+	// showOpenHouseList or showEmptyView, which use scheduleView.
 	scheduleView = root.findViewById<View>(R.id.detail_module_open_house_table) as GroupGridLayout
 	emptyView = root.findViewById<View>(R.id.open_house_unscheduled)
 	openHouseDisclaimerTextView = root.findViewById(R.id.open_house_disclaimer_text)

@@ -52,12 +52,12 @@ class OpenHousePresenter(private val openHouseUiModel: OpenHouseUiModel?,
 	val openHouse =  openHouseUiModel
 	val days = openHouse?.days
 	// With no UI model or days, the loading/empty state is shown instead of the list.
-	if(openHouse == null || days == null) contract.showLoading()
+	if(openHouse == null || days == null) contract.showEmptyView()
 	else contract.showOpenHouseList(buildScheduleRows(days, openHouse.url, openHouse.address))
 
 	mibeTraInfo?.let {
 	    if(LeadFormLayoutUtils.isContactForm(mibeTraInfo.leadFormLayoutModel)){
-		contract.hideOpenHouses()
+		contract.showTourButton()
 		// The initial CTA state is applied right after the CTA is shown, so the button never shows
 		// unresolved text.
 		onContactStateChanged(stateManager.resolveState(it))
@@ -65,7 +65,7 @@ class OpenHousePresenter(private val openHouseUiModel: OpenHouseUiModel?,
 	}
 
 	listingDisclaimer?.let {
-	    contract.showOpenHouseDate(it.headline, it.body)
+	    contract.showDisclaimer(it.headline, it.body)
 	}
     }
 
@@ -75,6 +75,6 @@ class OpenHousePresenter(private val openHouseUiModel: OpenHouseUiModel?,
     fun onContactStateChanged(state: Int) {
 	val enabled = stateManager.isValidState(state)
 	val text = stateManager.getTextResource(state)
-	viewContract?.showOpenHouses(enabled, text)
+	viewContract?.updateTourButton(enabled, text)
     }
 }

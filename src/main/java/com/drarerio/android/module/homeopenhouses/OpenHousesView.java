@@ -9,19 +9,19 @@ import java.util.List;
  */
 public interface OpenHousesView {
     /**
-     * The availability text is resolvable, so the view turns it into a display string itself.
+     * The button text is resolvable, so the view turns it into a display string itself.
      */
-    void showOpenHouses(boolean showToggle, ResolvableText availability);
+    void updateTourButton(boolean enabled, ResolvableText text);
 
-    void showLoading();
+    void showEmptyView();
 
     void showOpenHouseList( List openHouseList );
 
-    void showOpenHouseDate(String openHouseDate, String openHouseTime);
+    void showDisclaimer(String headline, String body);
 
     /**
-     * Hides the section completely, not just the list.
+     * Shows the schedule-a-tour button and wires its click.
      */
-    void hideOpenHouses();
+    void showTourButton();
 
 }

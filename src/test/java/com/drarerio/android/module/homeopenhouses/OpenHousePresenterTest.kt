@@ -14,11 +14,11 @@ class OpenHousePresenterTest {
 
     private class Rows : OpenHousesView {
         var rows: List<*>? = null
-        override fun showOpenHouses(showToggle: Boolean, availability: ResolvableText?) {}
-        override fun showLoading() {}
+        override fun updateTourButton(enabled: Boolean, text: ResolvableText?) {}
+        override fun showEmptyView() {}
         override fun showOpenHouseList(openHouseList: MutableList<Any?>) { rows = openHouseList }
-        override fun showOpenHouseDate(openHouseDate: String, openHouseTime: String) {}
-        override fun hideOpenHouses() {}
+        override fun showDisclaimer(headline: String, body: String) {}
+        override fun showTourButton() {}
     }
 
     @Test
