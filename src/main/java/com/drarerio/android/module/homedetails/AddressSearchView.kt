@@ -39,7 +39,7 @@ class AddressSearchView : HomeDetailsView {
     private var highlightedInfoAttributesContainer: GroupGridLayout? = null
     private var categoryIconSize = 0f
 
-    override fun openVirtualTour(link: VirtualTourLink) {
+    override fun showVirtualTourCta(link: VirtualTourLink) {
         val cta = virtualTourCta ?: return
         cta.text = link.label
         cta.visibility = View.VISIBLE
@@ -49,7 +49,7 @@ class AddressSearchView : HomeDetailsView {
         }
     }
 
-    override fun setLoading(isExpanded: Boolean) {
+    override fun setExpanded(isExpanded: Boolean) {
         val expandableLayout = expandableLayout ?: return
         // Deferring to the next pre-draw lets the layout be measured first, so isExpandable() in
         // ExpandToggleRunnable sees the real content height. The listener removes itself after one
@@ -76,7 +76,7 @@ class AddressSearchView : HomeDetailsView {
         expandableLayout?.toggle()
     }
 
-    override fun showPhotos(attributes: List<*>, rowStyleResId: Int) {
+    override fun showAttributes(attributes: List<*>, rowStyleResId: Int) {
         val layout = expandableLayout
 
         val attributeContainer = layout?.inflateLayoutInto(
@@ -125,7 +125,7 @@ class AddressSearchView : HomeDetailsView {
         expandableLayout?.addView(container)
     }
 
-    override fun showCarouselItem(sectionLabel: String, rowStyleResId: Int, itemMargin: Int) {
+    override fun showSubCategoryHeader(sectionLabel: String, rowStyleResId: Int, itemMargin: Int) {
         val cat = expandableLayout?.inflateLayoutInto(
             R.layout.structured_amenities_subcategory_header,
             false
@@ -148,7 +148,7 @@ class AddressSearchView : HomeDetailsView {
         expandableLayout?.addView(cat)
     }
 
-    override fun showNote(label: String, bitmapUrl: String?) {
+    override fun showCategoryHeader(label: String, bitmapUrl: String?) {
         val tv = expandableLayout?.inflateLayoutInto(
             R.layout.structured_amenities_category_header,
             false

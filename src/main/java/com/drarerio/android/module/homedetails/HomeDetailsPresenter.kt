@@ -28,7 +28,7 @@ class HomeDetailsPresenter {
     }
 
     /**
-     * isPadded marks the first visible item, and it is cleared after the label, the photos or any
+     * isPadded marks the first visible item, and it is cleared after the label, the attributes or any
      * subcategory, so only one row is drawn as the group's top.
      */
     private fun bindCategoryGroup(data: HomeDetailCategoryGroupModel) {
@@ -42,19 +42,19 @@ class HomeDetailsPresenter {
         var isPadded = PADDED_ITEM_BACKGROUND
 
         if (data.label.isNotEmpty()) {
-            viewContract.showNote(data.label, data.iconUrl)
+            viewContract.showCategoryHeader(data.label, data.iconUrl)
             isPadded = false
         }
 
-        val photoLinks = data.attributes
-        if (photoLinks.isNotEmpty()) {
+        val attributes = data.attributes
+        if (attributes.isNotEmpty()) {
             // If padded we don't want the bottom border to show if we have sub-categories
             // If no notes we will add a border
             val addBottomPaddedBorder = !hasSubCategories && addAdditionalNotesBorder
-            // Photos are the last item only when no subcategories or notes follow, and they get
+            // Attributes are the last item only when no subcategories or notes follow, and they get
             // the note border when notes come next.
             val itemBackground = getItemBackground(isPadded, addBottomPaddedBorder, hasAdditionalNotes)
-            viewContract.showPhotos(photoLinks, itemBackground)
+            viewContract.showAttributes(attributes, itemBackground)
 
             isPadded = false
         }
@@ -89,15 +89,15 @@ class HomeDetailsPresenter {
                 headerBackgroundRes = R.drawable.structured_amenities_subcategory_header_background
                 headerDecorationRes = 0
             }
-            viewContract.showCarouselItem(data.label, headerBackgroundRes, headerDecorationRes)
+            viewContract.showSubCategoryHeader(data.label, headerBackgroundRes, headerDecorationRes)
             // Only the first item will have the padding
             isPadded = false
         }
 
-        val photoLinks = data.attributes
-        if (photoLinks.isNotEmpty()) {
+        val attributes = data.attributes
+        if (attributes.isNotEmpty()) {
             val backgroundRes = getItemBackground(isPadded, isLast, addAdditionalNotesBorder)
-            viewContract.showPhotos(photoLinks, backgroundRes)
+            viewContract.showAttributes(attributes, backgroundRes)
 
             // Only the first item will have the padding
             isPadded = false
@@ -130,12 +130,12 @@ class HomeDetailsPresenter {
                     is HomeDetailSubCategoryModel -> this.bindSubCategory(categoryItem, PADDED_ITEM_BACKGROUND, true)
                 }
             }
-            // setLoading is called only when categories exist, with the restored expanded flag.
-            viewContract.setLoading(shouldExpandFeatureCategory)
+            // setExpanded is called only when categories exist, with the restored expanded flag.
+            viewContract.setExpanded(shouldExpandFeatureCategory)
         }
 
         detailsModel.virtualTourLink?.let {
-            viewContract.openVirtualTour(it)
+            viewContract.showVirtualTourCta(it)
         }
     }
 

@@ -6,22 +6,22 @@ import com.drarerio.kotlincore.property.VirtualTourLink;
 import java.util.List;
 
 /**
- * Carousel contract; selectedHeader identifies the header each item belongs to.
+ * Home features contract; rowStyleResId is the background drawable of the row each item adds.
  */
 public interface HomeDetailsView {
-    public void showPhotos( List headers, int selectedHeader );
+    public void showAttributes( List attributes, int rowStyleResId );
 
     /**
-     * The thumbnail index is the item's position within the selected header.
+     * The top margin is a dimension resource id; 0 keeps the layout's own margin.
      */
-    public void showCarouselItem( String thumbnails, int thumbnailIndex, int selectedHeader );
+    public void showSubCategoryHeader( String label, int rowStyleResId, int topMarginResId );
 
-    public void showAdditionalNote( HomeDetailAdditionalNoteModel uiModel, int selectedHeader );
+    public void showAdditionalNote( HomeDetailAdditionalNoteModel additionalNote, int rowStyleResId );
 
-    public void showNote( String title, String description );
+    public void showCategoryHeader( String label, String iconUrl );
 
-    public void openVirtualTour( VirtualTourLink virtualTourLink );
+    public void showVirtualTourCta( VirtualTourLink virtualTourLink );
 
-    public void setLoading( boolean loading );
+    public void setExpanded( boolean expanded );
 
 }
