@@ -186,7 +186,7 @@ class PdpToolbarMenu(
          * Does nothing when no cancel listener is set.
          */
         private fun notifyShareComplete(pdpMenu: PdpToolbarMenu) {
-            pdpMenu.shareClickListener?.onCancelled()
+            pdpMenu.shareClickListener?.onShareClicked()
         }
 
         private fun showMoreMenu(

@@ -625,7 +625,7 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         menuHelper?.unselectedFavoriteIcon = R.drawable.ic_heart_black_unselected
         menuHelper?.bindMenu(toolbar, homeDetailModel, this::isDraraLioActive)
         menuHelper?.shareClickListener = (object : CancelListener {
-            override fun onCancelled() {
+            override fun onShareClicked() {
                 PdpAnalytics(this@PhotoGridGalleryFragment).trackShareTap()
             }
         })

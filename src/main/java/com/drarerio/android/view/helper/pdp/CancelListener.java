@@ -1,8 +1,8 @@
 package com.drarerio.android.view.helper.pdp;
 
 /**
- * Told when the user backs out of a toolbar action (e.g. closes the share sheet).
+ * Told when the toolbar's share action opens the plain share chooser.
  */
 public interface CancelListener {
-    void onCancelled();
+    void onShareClicked();
 }

@@ -147,7 +147,7 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
                 // The callback runs only when the plain chooser is used, not when the co-shopping
                 // invitation screen opens instead.
                 PropertyShareHelper.shareProperty(context, propertyDetailShareModel, isInPendingOrConnectedDraraLioState) {
-                    shareClickListener?.onCancelled()
+                    shareClickListener?.onShareClicked()
                 }
             }
         }
