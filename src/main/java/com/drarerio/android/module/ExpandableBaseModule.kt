@@ -20,8 +20,8 @@ abstract class ExpandableBaseModule<T>(private val defaultExpandedState: Boolean
      */
     private val extraDataExpanded: String get() = javaClass.name + "_expanded"
 
-    abstract val collapsedLabel: String
-    abstract val expandedLabel: String
+    abstract val trackingName: String
+    abstract val trackingState: String
 
     private lateinit var detailHeaderContainer: ModuleHeaderContainer
     protected lateinit var expandableLayout: DetailExpandableLayout
@@ -56,6 +56,6 @@ abstract class ExpandableBaseModule<T>(private val defaultExpandedState: Boolean
         // Without a saved state, or without this key in it, the constructor default decides
         // whether the card starts expanded.
         val expanded = savedInstanceState?.getBoolean(extraDataExpanded, defaultExpandedState) ?: defaultExpandedState
-        DetailCardExpandHelper.setupExpandable(expandableLayout, expanded, collapsedLabel, expandedLabel)
+        DetailCardExpandHelper.setupExpandable(expandableLayout, expanded, trackingName, trackingState)
     }
 }

@@ -50,8 +50,8 @@ class PropertyPelnoFenModule : ExpandableBaseModule(true) {
         return model.hasPelnoFen()
     }
 
-    override fun getCollapsedLabel() = moduleTrackingName
-    override fun getExpandedLabel() = analyticState
+    override fun getTrackingName() = moduleTrackingName
+    override fun getTrackingState() = analyticState
 
     override fun createView(container: ViewGroup, inflater: LayoutInflater): View {
         val view = PelnoFenView(this)

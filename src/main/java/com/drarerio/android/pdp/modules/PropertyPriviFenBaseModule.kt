@@ -24,14 +24,14 @@ abstract class PropertyPriviFenBaseModule<T : DetailListingBaseModel> : Expandab
 	private val analyticState: String = PdpAnalytics.ANALYTIC_STATE_PDP
 
 	/**
-	 * The collapsed label returns the module's tracking name, and the expanded label returns the
+	 * The tracking name returns the module's tracking name, and the tracking state returns the
 	 * analytic state.
 	 */
-	final override fun collapsedLabel(): String {
+	final override fun trackingName(): String {
 		return moduleTrackingName
 	}
 
-	final override fun expandedLabel(): String {
+	final override fun trackingState(): String {
 		return analyticState
 	}
 

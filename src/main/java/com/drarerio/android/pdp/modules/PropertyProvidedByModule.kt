@@ -73,9 +73,9 @@ class PropertyProvidedByModule : ExpandableBaseModule<DetailListingModel>() {
         return (providerModel?.getTypedModules()?.isNotEmpty()) ?: false
     }
 
-    override fun getCollapsedLabel() = moduleTrackingName
+    override fun getTrackingName() = moduleTrackingName
 
-    override fun getExpandedLabel() = analyticState
+    override fun getTrackingState() = analyticState
 
     private fun getProviderModel(detailModel: DetailListingModel): DetailListingProviderModel? {
         return detailModel.detailModules[DetailListingModel.DetailModuleName.PROVIDER] as? DetailListingProviderModel

@@ -35,13 +35,13 @@ class PropertyPublicRecordModule : ExpandableBaseModule<DetailListingModel>() {
         return DetailModuleHelper.hasModule(detailModel, DetailListingModel.DetailModuleName.RECORDS)
     }
 
-    override fun getCollapsedLabel() = moduleTrackingName
+    override fun getTrackingName() = moduleTrackingName
 
     /**
-     * The expanded label returns the analytic state, and the collapsed label returns the tracking
-     * name.
+     * The tracking state returns the analytic state, and the tracking name returns the module's
+     * tracking name.
      */
-    override fun getExpandedLabel() = analyticState
+    override fun getTrackingState() = analyticState
 
     override fun createView(container: ViewGroup, inflater: LayoutInflater): View {
         return inflater.inflate(R.layout.detail_module_public_record, container, false)

@@ -35,11 +35,11 @@ class PropertySpecialOffersModule : ExpandableBaseModule(true) {
         return ListUtils.hasItems(model.specialOffersModelList)
     }
 
-    override fun getCollapsedLabel(): String {
+    override fun getTrackingName(): String {
         return moduleTrackingName
     }
 
-    override fun getExpandedLabel(): String {
+    override fun getTrackingState(): String {
         return analyticState
     }
 

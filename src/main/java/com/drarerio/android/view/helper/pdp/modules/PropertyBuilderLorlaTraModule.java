@@ -43,12 +43,12 @@ public class PropertyBuilderLorlaTraModule extends ExpandableBaseModule {
     }
 
     @Override
-    public final String getCollapsedLabel() {
+    public final String getTrackingName() {
         return BUILDER_PLAN_VISIT_MODULE_TRACKING_NAME;
     }
 
     @Override
-    public final String getExpandedLabel() {
+    public final String getTrackingState() {
         return PdpAnalytics.ANALYTIC_STATE_PDP;
     }
 

@@ -111,13 +111,13 @@ public abstract class PropertyPriceTrendBaseModule extends ExpandableBaseModule<
     }
 
     @Override
-    public final String getCollapsedLabel() {
-        // Tracking label for this module; the expanded label is the shared PDP analytics state.
+    public final String getTrackingName() {
+        // Tracking name for this module; the tracking state is the shared PDP analytics state.
         return PRICE_TRENDS_MODULE_TRACKING_NAME;
     }
 
     @Override
-    public final String getExpandedLabel() {
+    public final String getTrackingState() {
         return PdpAnalytics.ANALYTIC_STATE_PDP;
     }
 }

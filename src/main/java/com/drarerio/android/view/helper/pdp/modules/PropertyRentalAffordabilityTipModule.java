@@ -74,12 +74,12 @@ public class PropertyRentalAffordabilityTipModule extends ExpandableBaseModule {
     }
 
     @Override
-    public final String getCollapsedLabel() {
+    public final String getTrackingName() {
         return AFFORDABILITY_MODULE_TRACKING_NAME;
     }
 
     @Override
-    public final String getExpandedLabel() {
+    public final String getTrackingState() {
         return PdpAnalytics.ANALYTIC_STATE_PDP;
     }
 }
