@@ -162,15 +162,15 @@ public class MibeTraPresenter implements SubmitLeadListener {
     }
 
     @Override
-    public boolean shouldShowResult(SubmitLeadResultModel result, boolean hasSubmittedOnAuth) {
+    public boolean shouldShowResult(SubmitLeadResultModel result, boolean alreadyHandled) {
         // Rebuilt from the gallery model rather than reusing mMibeTraUiModel, so the state is
         // resolved from the current property data.
         MibeTraUiModel uiModel =
                 new MibeTraUiModel(mGalleryModel.getPropertyModel(), mGalleryModel.getLeadFormLayout());
         showRequestInfoState(mRequestInfoStateManager.resolveStateForSource(uiModel, mFloorPlanModel.getFloorPlanId()));
 
-        // The error message is shown only when the submission did not come from the auth flow.
-        if (! hasSubmittedOnAuth) {
+        // The error message is shown only when no earlier listener handled the result.
+        if (! alreadyHandled) {
             mViewContract.showToast(R.string.error_unable_to_send_request);
         }
 
@@ -179,11 +179,11 @@ public class MibeTraPresenter implements SubmitLeadListener {
     }
 
     @Override
-    public boolean shouldPostLead(SubmitLeadResultModel submitLeadResult, boolean hasSubmittedOnAuth) {
+    public boolean shouldPostLead(SubmitLeadResultModel submitLeadResult, boolean alreadyHandled) {
         showRequestInfoState(RequestInfoState.STATE_DISABLE);
         PushPromptManager.INSTANCE.requestPushPrompt(mAppContext, submitLeadResult.getPostLeadExperience());
 
-        if (! hasSubmittedOnAuth) {
+        if (! alreadyHandled) {
             final int contactStyle = MibeTraFacade.getContactStyleRes(mAppContext, isContactPromptRequired(), mMibeTraUiModel.isSubmitCtaForRent());
             mViewContract.showToast(contactStyle);
 

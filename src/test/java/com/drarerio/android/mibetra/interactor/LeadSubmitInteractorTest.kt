@@ -52,8 +52,8 @@ class LeadSubmitInteractorTest {
         val listener = object : SubmitLeadListener {
             override fun onLeadSubmitted(submitLeadIdModel: SubmitLeadIdModel) {}
             override fun onSubmitStarted() { started = true }
-            override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, z: Boolean): Boolean { posted = submitLeadResultModel; return true }
-            override fun shouldShowResult(submitLeadResultModel: SubmitLeadResultModel, z: Boolean): Boolean { shown = submitLeadResultModel; return true }
+            override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean { posted = submitLeadResultModel; return true }
+            override fun shouldShowResult(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean { shown = submitLeadResultModel; return true }
         }
         val interactor = LeadSubmitInteractor()
         interactor.registerListener(listener)

@@ -47,8 +47,8 @@ class StandaloneLeadFormInteractorTest {
         val shown = mutableListOf<MibeTraUiModel>()
         val noForm = mutableListOf<MibeTraUiModel>()
         val rules = object : MibeTraDisplayRules {
-            override fun canShowPrompt(mibeTraUiModel: MibeTraUiModel, z: Boolean): Boolean { shown += mibeTraUiModel; return true }
-            override fun canAutoSubmit(mibeTraUiModel: MibeTraUiModel, z: Boolean): Boolean { noForm += mibeTraUiModel; return true }
+            override fun canShowPrompt(mibeTraUiModel: MibeTraUiModel, alreadyHandled: Boolean): Boolean { shown += mibeTraUiModel; return true }
+            override fun canAutoSubmit(mibeTraUiModel: MibeTraUiModel, alreadyHandled: Boolean): Boolean { noForm += mibeTraUiModel; return true }
         }
         val interactor = StandaloneLeadFormInteractor()
         interactor.addDisplayRules(rules)

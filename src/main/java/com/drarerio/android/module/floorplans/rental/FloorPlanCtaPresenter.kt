@@ -56,7 +56,7 @@ class FloorPlanCtaPresenter(
     override fun onSubmitStarted() {
     }
 
-    override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, isSuccess: Boolean): Boolean {
+    override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
 
         // Only results that carry a floorPlanId are handled here. Returning false leaves results
         // without one to other listeners.
@@ -72,7 +72,7 @@ class FloorPlanCtaPresenter(
         }
     }
 
-    override fun shouldShowResult(submitLeadResultModel: SubmitLeadResultModel, isSuccess: Boolean): Boolean {
+    override fun shouldShowResult(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
         with(submitLeadResultModel.leadId) {
             floorPlanId?.let {
                 refreshCta(it, subUnitId)

@@ -216,8 +216,8 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         showCommunityForm(null, null)
     }
 
-    override fun handleSubmitErrors(model: SubmitLeadResultModel, isSlaFlexible: Boolean) {
-        super.handleSubmitErrors(model, isSlaFlexible)
+    override fun handleSubmitErrors(model: SubmitLeadResultModel, alreadyHandled: Boolean) {
+        super.handleSubmitErrors(model, alreadyHandled)
         // After a failed property-level lead, the state is resolved again so the form leaves the
         // sending state.
         if (!hasUnitDetails(model.leadId)) {
@@ -225,8 +225,8 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         }
     }
 
-    override fun handleSubmitSuccess(model: SubmitLeadResultModel, hasMoreInfo: Boolean) {
-        super.handleSubmitSuccess(model, hasMoreInfo)
+    override fun handleSubmitSuccess(model: SubmitLeadResultModel, alreadyHandled: Boolean) {
+        super.handleSubmitSuccess(model, alreadyHandled)
         // Results carrying unit details belong to floor-plan presenters; only property-level leads
         // move this presenter to state 32768 and hide the details.
         if (!hasUnitDetails(model.leadId)) {

@@ -93,13 +93,13 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
         applyRequestInfoState(RequestInfoState.STATE_SENDING)
     }
 
-    override fun handleSubmitSuccess(model: SubmitLeadResultModel, hasMoreInfo: Boolean) {
+    override fun handleSubmitSuccess(model: SubmitLeadResultModel, alreadyHandled: Boolean) {
         // The lead-sent view is shown only for a matching lead, and before the base success
         // handling runs.
         if (isLeadForCurrentUnit(model.leadId)) {
             requestInfoView?.getInstance()
         }
-        super.handleSubmitSuccess(model, hasMoreInfo)
+        super.handleSubmitSuccess(model, alreadyHandled)
 
     }
 
@@ -109,13 +109,13 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
         requestInfoView?.dispatchSelection(state)
     }
 
-    override fun handleSubmitErrors(model: SubmitLeadResultModel, isSlaFlexible: Boolean) {
+    override fun handleSubmitErrors(model: SubmitLeadResultModel, alreadyHandled: Boolean) {
         if (isLeadForCurrentUnit(model.leadId)) {
             // Only a failure for this card's own unit re-resolves its state; other cards' leads
             // leave it unchanged.
             applyRequestInfoState(requestInfoStateManager.resolveStateWithDetectors(uiModel, floorPlanIdOrNull, unitIdOrNull))
         }
-        super.handleSubmitErrors(model, isSlaFlexible)
+        super.handleSubmitErrors(model, alreadyHandled)
     }
 
     // True when the lead targets this property and the same floor plan and unit (empty ids count as absent).

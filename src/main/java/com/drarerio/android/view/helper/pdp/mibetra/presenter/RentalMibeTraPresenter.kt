@@ -47,30 +47,30 @@ abstract class RentalMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boo
      * The push prompt runs before the property check, so it fires even for results from another
      * property.
      */
-    override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, hasError: Boolean): Boolean {
+    override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
         PushPromptManager.promptWithPref(appContext, submitLeadResultModel.postLeadResult, notificationPushPermissionPreference, true)
 
         if (isSameProperty(submitLeadResultModel)) {
-            handleSubmitSuccess(submitLeadResultModel, hasError)
+            handleSubmitSuccess(submitLeadResultModel, alreadyHandled)
             return true
         }
         return false
     }
 
-    public override fun shouldShowResult(submitLeadResultModel: SubmitLeadResultModel, hasError: Boolean): Boolean {
+    public override fun shouldShowResult(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
         LeadAnalytics.startRequestTimer()
         LeadAnalytics.trackSubmissionResult(submitLeadResultModel)
 
         if (isSameProperty(submitLeadResultModel)) {
-            handleSubmitErrors(submitLeadResultModel, hasError)
+            handleSubmitErrors(submitLeadResultModel, alreadyHandled)
             return true
         }
 
         return false
     }
 
-    open fun handleSubmitErrors(submitLeadResultModel: SubmitLeadResultModel, hasError: Boolean) {
-        if (!hasError) {
+    open fun handleSubmitErrors(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean) {
+        if (!alreadyHandled) {
             val errorList = submitLeadResultModel.errors
             if (errorList.size > 0) {
                 if (!submitLeadResultModel.isFormError) {
@@ -89,8 +89,8 @@ abstract class RentalMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boo
         }
     }
 
-    open fun handleSubmitSuccess(submitLeadResultModel: SubmitLeadResultModel, hasError: Boolean) {
-        if (!hasError) {
+    open fun handleSubmitSuccess(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean) {
+        if (!alreadyHandled) {
             LeadAnalytics.startRequestTimer()
             LeadAnalytics.trackSubmissionSuccess()
             // Leads with unit details skip the success broadcast. showFormError runs on success

@@ -197,17 +197,17 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     /**
-     * The state is set to 32768 before hasError is checked, so it changes even on error. The push
+     * The state is set to 32768 before alreadyHandled is checked, so it changes in every case. The push
      * prompt is skipped only for direct-connect delays that carry a confirmation screen.
      */
-    public override fun shouldPostLead(submitLeadResult: SubmitLeadResultModel, hasError: Boolean): Boolean {
+    public override fun shouldPostLead(submitLeadResult: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
         applyRequestInfoState(RequestInfoState.STATE_DISABLE)
 
         if (!PushPromptPolicy.INSTANCE.isDirectConnectDelay(submitLeadResult.delayReasonType, submitLeadResult.confirmationScreenModel != null)) {
             PushPromptManager.promptWithPref(appContext, submitLeadResult.postLeadResult)
         }
 
-        if (!hasError) {
+        if (!alreadyHandled) {
             LeadAnalytics.startRequestTimer()
             LeadAnalytics.trackSubmissionSuccess()
             broadcastRequestInfoState(RequestInfoState.STATE_DISABLE)
@@ -223,11 +223,11 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
      * not form errors show the first message plus field errors, and form errors show the whole
      * list. An empty list falls back to a generic message.
      */
-    public override fun shouldShowResult(submitLeadResult: SubmitLeadResultModel, hasError: Boolean): Boolean {
+    public override fun shouldShowResult(submitLeadResult: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
         val requestInfoState = requestInfoStateManager.resolveState(uiModel)
         applyRequestInfoState(requestInfoState)
 
-        if (!hasError) {
+        if (!alreadyHandled) {
             LeadAnalytics.startRequestTimer()
             LeadAnalytics.trackSubmissionResult(submitLeadResult)
 
