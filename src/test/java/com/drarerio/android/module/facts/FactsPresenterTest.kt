@@ -24,19 +24,19 @@ class FactsPresenterTest {
         override fun showDisclaimer(disclaimerModel: DisclaimerModel, enabled: Boolean) { calls += "disclaimer" }
         override fun setFeatures(features: List<*>) { calls += "features ${features.size}" }
         override fun setRentalPropertyCostsAndFees(feesModel: HomeRentalPropertyCostsAndFeesModel) { calls += "fees" }
-        override fun showPreApprovalCta(label: String, value: String) { calls += "preapproval" }
-        override fun showAddress(action: String, label: String, value: String) { calls += "address $action|$label|$value" }
-        override fun showBedsBathsSqft(category: String, action: String, label: String, value: String) { calls += "beds $category|$action|$label" }
-        override fun showRoomForRent(action: String?, label: String?, value: String?) { calls += "room $action|$label|$value" }
-        override fun showCommunityName(label: String, enabled: Boolean) { calls += "community $label $enabled" }
+        override fun showPreApprovalCta(ctaUrl: String, ctaText: String) { calls += "preapproval" }
+        override fun showAddress(street: String, cityStateZip: String, fullAddress: String) { calls += "address $street|$cityStateZip|$fullAddress" }
+        override fun showBedsBathsSqft(beds: String, baths: String, sqft: String, bathsTooltip: String) { calls += "beds $beds|$baths|$sqft" }
+        override fun showRoomForRent(numberOfRoommates: String?, roomSize: String?, roomNumber: String?) { calls += "room $numberOfRoommates|$roomSize|$roomNumber" }
+        override fun showCommunityName(name: String, isVerified: Boolean) { calls += "community $name $isVerified" }
         override fun hideTags() { calls += "no tags" }
         override fun showRentalApplicationInterstitial(model: RentalApplicationInterstitialModel) { calls += "interstitial" }
         override fun showRentalApplicationCta(model: RentalApplicationCTAModel) { calls += "apply ${model.ctaText}" }
-        override fun showEstimatePrice(action: String, label: String, typeDescription: TypeDescription?) { calls += "price type $label" }
-        override fun showHighlightedInfoSummary(source: String) { calls += "summary $source" }
+        override fun showEstimatePrice(price: String, priceType: String, typeDescription: TypeDescription?) { calls += "price type $priceType" }
+        override fun showHighlightedInfoSummary(summary: String) { calls += "summary $summary" }
         override fun showPriceWithInfo(price: String, priceTypeDescription: PriceTypeDescription, typeDescription: TypeDescription?) { calls += "estimate $price" }
-        override fun showPrice(label: String, typeDescription: TypeDescription?) { calls += "price $label" }
-        override fun showChangedPrice(action: String, label: String, direction: PriceChangeDirection, typeDescription: TypeDescription?) { calls += "changed $action from $label" }
+        override fun showPrice(price: String, typeDescription: TypeDescription?) { calls += "price $price" }
+        override fun showChangedPrice(price: String, previousPrice: String, direction: PriceChangeDirection, typeDescription: TypeDescription?) { calls += "changed $price from $previousPrice" }
     }
 
     private fun forSale(builderName: String, previousPrice: String) = ForSaleFactsUiModel(
