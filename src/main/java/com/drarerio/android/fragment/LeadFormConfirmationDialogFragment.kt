@@ -1,6 +1,7 @@
 package com.drarerio.android.fragment
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -112,7 +113,7 @@ class LeadFormConfirmationDialogFragment : DialogFragment() {
         return Dialog(requireContext(), R.style.IncomeRestrictedDialogStyle).also { dialog ->
             dialog.window?.apply {
                 // A transparent window background lets the layout draw its own dialog shape.
-                setBackgroundDrawable(ColorDrawable(0))
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 )

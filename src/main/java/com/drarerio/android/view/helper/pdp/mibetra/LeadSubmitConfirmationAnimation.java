@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -95,7 +96,7 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
             textView.startAnimation(AnimationUtils.loadAnimation(this.mActivity, R.anim.slide_up));
             textView.setVisibility(View.VISIBLE);
             builder.setView(inflate);
-            ColorDrawable colorDrawable = new ColorDrawable(-16777216);
+            ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
             // Alpha 130 out of 255 over black gives a backdrop that is about half dark.
             colorDrawable.setAlpha(130);
             final Dialog create = builder.create();
