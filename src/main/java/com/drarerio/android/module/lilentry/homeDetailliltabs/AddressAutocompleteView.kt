@@ -68,7 +68,7 @@ class AddressAutocompleteView(
         return isSearchAddressValid
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) { }
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) { }
 
     override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         // The first text change (the initial fill) keeps the current validity; any later edit

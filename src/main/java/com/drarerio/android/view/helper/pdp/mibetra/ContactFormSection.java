@@ -154,12 +154,12 @@ public class ContactFormSection extends BaseModule implements ContactFormCallbac
         // Report text changes to the presenter
         v.addTextChangedListener(new TextWatcher(){
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
                 // do nothing
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
                 // do nothing
             }
 
@@ -209,12 +209,12 @@ public class ContactFormSection extends BaseModule implements ContactFormCallbac
         // Report text changes to the presenter
         v.addTextChangedListener(new TextWatcher(){
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
                 // do nothing
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
                 // do nothing
             }
 
@@ -284,12 +284,12 @@ public class ContactFormSection extends BaseModule implements ContactFormCallbac
         // Report text changes to the presenter
         v.addTextChangedListener(new TextWatcher(){
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
                 // do nothing
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
                 // do nothing
             }
 
@@ -345,12 +345,12 @@ public class ContactFormSection extends BaseModule implements ContactFormCallbac
         // Report text changes to the presenter
         v.addTextChangedListener(new TextWatcher(){
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
                 // do nothing
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
                 // do nothing
             }
 
