@@ -1,10 +1,10 @@
 package app.leadform;
 
 /**
- * Shows an error by numeric code and dismisses it.
+ * Passes a request-info state on as the form's step, and dismisses the form's dialog.
  */
 public interface ErrorView {
-	void dispatchSelection(final int errorCode);
+	void postStep(final int step);
 
-	void getInstance();
+	void dismissDialog();
 }

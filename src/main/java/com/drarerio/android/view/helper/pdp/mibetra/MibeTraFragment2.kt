@@ -44,8 +44,8 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
         returnToMainActivity()
     }
 
-    private fun notifyDispatcher(i: Int) {
-        dispatcher.setStep(i)
+    private fun notifyDispatcher(step: Int) {
+        dispatcher.setStep(step)
     }
 
     /**
@@ -66,7 +66,7 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
     override fun isRequestInfoAvailable(): Boolean = presenter.isRequestInfoAvailable()
 
 
-    override fun getInstance() {
+    override fun dismissDialog() {
         dispatcher.dismissDialog()
     }
 
@@ -101,9 +101,9 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
         presenter.refreshContactedState()
     }
 
-    override fun dispatchSelection(i: Int) {
-        // Posted through the dispatcher so the selection is handled later rather than inside the
+    override fun postStep(step: Int) {
+        // Posted through the dispatcher so the step is handled later rather than inside the
         // current call.
-        dispatcher.postOnUiThread { notifyDispatcher(i) }
+        dispatcher.postOnUiThread { notifyDispatcher(step) }
     }
 }

@@ -94,10 +94,10 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
     }
 
     override fun handleSubmitSuccess(model: SubmitLeadResultModel, alreadyHandled: Boolean) {
-        // The lead-sent view is shown only for a matching lead, and before the base success
+        // The dialog is dismissed only for a matching lead, and before the base success
         // handling runs.
         if (isLeadForCurrentUnit(model.leadId)) {
-            requestInfoView?.getInstance()
+            requestInfoView?.dismissDialog()
         }
         super.handleSubmitSuccess(model, alreadyHandled)
 
@@ -106,7 +106,7 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
     override fun applyRequestInfoState(state: Int) {
         // Each state change is passed to the view as well, so the view mirrors the presenter.
         super.applyRequestInfoState(state)
-        requestInfoView?.dispatchSelection(state)
+        requestInfoView?.postStep(state)
     }
 
     override fun handleSubmitErrors(model: SubmitLeadResultModel, alreadyHandled: Boolean) {
