@@ -78,6 +78,6 @@ internal fun runOneClickFlow(
     callbacks: ContactActionListener
 ) {
     // onAccept runs only when the facade allows contact; otherwise onDecline runs.
-    if(MibeTraFacade.canContact(context, mibeTraUiModel)){ callbacks.onAccept() }
+    if(MibeTraFacade.isOneClickEnabled(context, mibeTraUiModel)){ callbacks.onAccept() }
     else{ callbacks.onDecline() }
 }

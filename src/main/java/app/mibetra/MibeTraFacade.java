@@ -30,18 +30,18 @@ public abstract class MibeTraFacade {
     }
 
     /**
-     * Picks the string shown after a message is sent, from whether the user is connected and
-     * whether they marked interest.
+     * Picks the string shown after a message is sent, from whether it was a one-click send and
+     * whether the listing is live.
      */
     @StringRes
-    public static final int getContactStyleRes(Context context, boolean isPbbConnected, boolean isInterested) {
-        return LeadFormHelpersKt.getSentMessageResId(context, isPbbConnected, isInterested);
+    public static final int getSentMessageResId(Context context, boolean isOneClick, boolean isLive) {
+        return LeadFormHelpersKt.getSentMessageResId(context, isOneClick, isLive);
     }
 
     /**
      * True only when the one-click contact flow is enabled for this model.
      */
-    public static final boolean canContact(Context context, MibeTraUiModel mibeTraUiModel) {
+    public static final boolean isOneClickEnabled(Context context, MibeTraUiModel mibeTraUiModel) {
         return LeadFormHelpersKt.isOneClickEnabled(context, mibeTraUiModel);
     }
 
@@ -52,7 +52,7 @@ public abstract class MibeTraFacade {
     /**
      * Results come back through the listener's accept and decline callbacks.
      */
-    public static final void startMibeTra(
+    public static final void runOneClickFlow(
             Context context,
             MibeTraUiModel mibeTraUiModel,
             ContactActionListener contactActionListener) {
@@ -62,28 +62,28 @@ public abstract class MibeTraFacade {
     /**
      * Subject and form may be null; they pass through unchanged to the helper.
      */
-    public static final void sendContactMessage(
+    public static final void callAgentPhone(
             Context context,
-            @Nullable String subjectId,
-            String userMessage,
-            @Nullable MibeTraAnalyticTracker form,
-            String buttonLocation) {
-        MibeTraHelpersKt.callAgentPhone(context, subjectId, userMessage, form, buttonLocation);
+            @Nullable String dialPhoneNumber,
+            String displayPhoneNumber,
+            @Nullable MibeTraAnalyticTracker mibeTraAnalyticTracker,
+            String searchType) {
+        MibeTraHelpersKt.callAgentPhone(context, dialPhoneNumber, displayPhoneNumber, mibeTraAnalyticTracker, searchType);
     }
 
     /**
      * The extra int and object go straight on to the helper's defaults variant, whose handling is
      * not decided here.
      */
-    public static void sendContactMessageWithDefaults(
+    public static void callAgentPhoneWithDefaults(
             Context context,
-            @Nullable String subjectId,
-            String userMessage,
-            @Nullable MibeTraAnalyticTracker form,
-            String buttonLocation,
-            int i,
-            Object object) {
-        MibeTraHelpersKt.callAgentPhone(context, subjectId, userMessage, form, (i & 16) != 0 ? null : buttonLocation);
+            @Nullable String dialPhoneNumber,
+            String displayPhoneNumber,
+            @Nullable MibeTraAnalyticTracker mibeTraAnalyticTracker,
+            String searchType,
+            int defaultsMask,
+            Object marker) {
+        MibeTraHelpersKt.callAgentPhone(context, dialPhoneNumber, displayPhoneNumber, mibeTraAnalyticTracker, (defaultsMask & 16) != 0 ? null : searchType);
     }
 
     /**

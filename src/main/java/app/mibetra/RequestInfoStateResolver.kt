@@ -61,7 +61,7 @@ class RequestInfoStateResolver private constructor(
             return RequestInfoState.STATE_SENDING
         }
         if (this.isStateEnabled(RequestInfoState.STATE_ONE_CLICK) &&
-            MibeTraFacade.canContact(DrarerioApplication.getInstance(), mibeTraUiModel)
+            MibeTraFacade.isOneClickEnabled(DrarerioApplication.getInstance(), mibeTraUiModel)
         ) {
             return RequestInfoState.STATE_ONE_CLICK
         }

@@ -177,7 +177,7 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
         mRequestInfoTextResourceProvider = MibeTraCta.create(
                 ContactLabelUtils.getContactLabelForUi(mMibeTraUiModel, view.context),
                 trackingId,
-                MibeTraFacade.canContact(view.context, mMibeTraUiModel)
+                MibeTraFacade.isOneClickEnabled(view.context, mMibeTraUiModel)
         )
 
         val floatingRequestInfoButton: RequestInfoButton = view.findViewById(R.id.detail_floating_request_info_button)

@@ -74,7 +74,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
     }
 
     private boolean isContactPromptRequired() {
-        return MibeTraFacade.canContact(mAppContext, mMibeTraUiModel);
+        return MibeTraFacade.isOneClickEnabled(mAppContext, mMibeTraUiModel);
     }
 
     private boolean isLeadIdSendable(String leadId) {
@@ -184,7 +184,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
         PushPromptManager.INSTANCE.requestPushPrompt(mAppContext, submitLeadResult.getPostLeadExperience());
 
         if (! alreadyHandled) {
-            final int contactStyle = MibeTraFacade.getContactStyleRes(mAppContext, isContactPromptRequired(), mMibeTraUiModel.isSubmitCtaForRent());
+            final int contactStyle = MibeTraFacade.getSentMessageResId(mAppContext, isContactPromptRequired(), mMibeTraUiModel.isSubmitCtaForRent());
             mViewContract.showToast(contactStyle);
 
             mViewContract.showLeadRecorded(submitLeadResult.getPostLeadExperience());
@@ -211,7 +211,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
         if (! handlePreQualifierIfNeeded()) {
             // With no prequalifier the facade decides: accepting submits directly, declining opens
             // the full lead form.
-            MibeTraFacade.startMibeTra(mAppContext, mMibeTraUiModel, new ContactActionListener() {
+            MibeTraFacade.runOneClickFlow(mAppContext, mMibeTraUiModel, new ContactActionListener() {
                 @Override
                 public void onAccept() {
                     submitLead();

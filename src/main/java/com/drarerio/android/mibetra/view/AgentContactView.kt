@@ -178,7 +178,7 @@ class AgentContactView(
             callTextView.visibility = View.VISIBLE
             callTextView.setOnClickListener {
                 // The analytics label is set before starting the call so the facade sees it during
-                // sendContactMessage.
+                // callAgentPhone.
                 mibeTraAnalyticTracker.trackAction("lead form button:call")
                 startCall(callTextView.context, contactModel.dialPhoneNumber, contactModel.displayPhoneNumber, contactModel.name)
                 mibeTraAnalyticTracker.sendMibeTraEvent()

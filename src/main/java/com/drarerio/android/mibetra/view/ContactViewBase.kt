@@ -63,7 +63,7 @@ abstract class ContactViewBase(val mibeTraAnalyticTracker: MibeTraFormView) {
         if (dialPhoneNumber.isBlank() || displayPhoneNumber.isBlank()) {
             Toast.makeText(context, R.string.phone_call_error, Toast.LENGTH_SHORT).show()
         } else {
-            MibeTraFacade.sendContactMessage(context, dialPhoneNumber, displayPhoneNumber, mibeTraAnalyticTracker as? MibeTraAnalyticTracker, contactName)
+            MibeTraFacade.callAgentPhone(context, dialPhoneNumber, displayPhoneNumber, mibeTraAnalyticTracker as? MibeTraAnalyticTracker, contactName)
         }
     }
 }

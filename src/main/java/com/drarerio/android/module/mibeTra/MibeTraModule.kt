@@ -541,7 +541,7 @@ class MibeTraModule(
             return if (TextUtils2.isNotEmpty(emailAddress) && TextUtils2.isNotEmpty(phoneNumber)) {
                 View.OnClickListener {
                     val context = rootView!!.context
-                    MibeTraFacade.sendContactMessage(context, emailAddress, phoneNumber, tracker, null)
+                    MibeTraFacade.callAgentPhone(context, emailAddress, phoneNumber, tracker, null)
                 }
             } else null
         }

@@ -104,7 +104,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
             uiModel.useScheduleTourForm()
 
         }
-        MibeTraFacade.startMibeTra(appContext, uiModel, object : ContactActionListener {
+        MibeTraFacade.runOneClickFlow(appContext, uiModel, object : ContactActionListener {
             override fun onAccept() {
                 if (forcedCommunityForm != null){
                 sendOneClickLead(forcedCommunityForm.floorPlanId, forcedCommunityForm.unit, false)

@@ -28,7 +28,7 @@ abstract class RentalMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boo
     }
 
     private fun showFormError() {
-        val formTypeResId = MibeTraFacade.getContactStyleRes(appContext, isRentalFlow, uiModel.isSubmitCtaForRent())
+        val formTypeResId = MibeTraFacade.getSentMessageResId(appContext, isRentalFlow, uiModel.isSubmitCtaForRent())
         requestInfoView?.showToast(formTypeResId)
     }
 
@@ -119,7 +119,7 @@ abstract class RentalMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boo
     }
 
     val isRentalFlow: Boolean
-        get() = MibeTraFacade.canContact(appContext, uiModel)
+        get() = MibeTraFacade.isOneClickEnabled(appContext, uiModel)
 
     open fun attach(v: RentalRequestInfoView) {
         requestInfoView = v
