@@ -149,13 +149,13 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
     }
 
     override fun submitLead(submitLeadPositionType: SubmitLeadPositionType,
-                            floorPlanId: String?, subUnitId: String?) {
+                            buttonLabel: String?, buttonPosition: String?) {
         // The same pre-qualifier check guards direct submits, so they cannot bypass the
         // confirmation.
         if (tryShowPreQualifierConfirmation(null)) {
             return
         }
-        super.submitLead(submitLeadPositionType, floorPlanId, subUnitId)
+        super.submitLead(submitLeadPositionType, buttonLabel, buttonPosition)
     }
 
     private fun sendLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo,

@@ -86,8 +86,8 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
         bindView()
     }
 
-    public open fun submitLead(submissionLocation: SubmitLeadPositionType, phoneNumber: String?, themeInfo: String?) {
-        internalClickRequestInfoButton(submissionLocation, true, true, phoneNumber, themeInfo)
+    public open fun submitLead(submissionLocation: SubmitLeadPositionType, buttonLabel: String?, buttonPosition: String?) {
+        internalClickRequestInfoButton(submissionLocation, true, true, buttonLabel, buttonPosition)
     }
 
     public fun submitLeadSilently(submissionLocation: SubmitLeadPositionType) {
@@ -96,7 +96,7 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
         internalClickRequestInfoButton(submissionLocation, false)
     }
 
-    private fun internalClickRequestInfoButton(submissionLocation: SubmitLeadPositionType, sendingLead: Boolean, showGenericErrorMessage: Boolean = false, phoneNumber: String? = null, themeInfo: String? = null) {
+    private fun internalClickRequestInfoButton(submissionLocation: SubmitLeadPositionType, sendingLead: Boolean, showGenericErrorMessage: Boolean = false, buttonLabel: String? = null, buttonPosition: String? = null) {
 
         val leadAnalytics = contactRequestInfoView.getContactModel()
 
@@ -106,13 +106,13 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
         } else {
             contactRequestInfoView.saveContactInfo(contactInfo) // Get user input but don't validate
         }
-        // Analytics are recorded only for visible clicks with both phone number and theme, and
+        // Analytics are recorded only for visible clicks with both button label and position, and
         // before validation, so failed attempts are tracked too.
-        if (showGenericErrorMessage && phoneNumber != null && themeInfo != null) {
-            // For-rent properties on an ordinary form log the theme plus phone number through the
+        if (showGenericErrorMessage && buttonLabel != null && buttonPosition != null) {
+            // For-rent properties on an ordinary form log the position plus label through the
             // error tracker.
             if ("For Rent".equals(uiModel.propertyInfo.listingStatus, ignoreCase = true) && !uiModel.isScheduleTourLeadForm) {
-                analyticTracker.showError(themeInfo + phoneNumber)
+                analyticTracker.showError(buttonPosition + buttonLabel)
             } else {
                 // Try to include the tour type information if exists.
                 var tourTypeInput: LeadFormComponentInput? = null
@@ -132,13 +132,13 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
                         // For a "video" tour value this gives "video schedule a tour", logged
                         // after the theme text.
                         analyticsInfo = "$tourTypeStr schedule a tour"
-                        analyticTracker.showError(themeInfo + analyticsInfo)
+                        analyticTracker.showError(buttonPosition + analyticsInfo)
                     } else {
                         // track tour type for for-sale properties
-                        analyticTracker.setMessage(themeInfo + tourTypeInput.value + " " + phoneNumber, isScheduleTourForm)
+                        analyticTracker.setMessage(buttonPosition + tourTypeInput.value + " " + buttonLabel, isScheduleTourForm)
                     }
                 } else {
-                    analyticTracker.setMessage(themeInfo + phoneNumber, isScheduleTourForm)
+                    analyticTracker.setMessage(buttonPosition + buttonLabel, isScheduleTourForm)
                 }
             }
         }

@@ -57,10 +57,10 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
 
     }
 
-    override fun submitLead(submitLeadPositionType: SubmitLeadPositionType, floorPlanId: String?, subUnitId: String?) {
+    override fun submitLead(submitLeadPositionType: SubmitLeadPositionType, buttonLabel: String?, buttonPosition: String?) {
         // When a unit id is set, the literal "floorplan unit button:" is passed in place of the
-        // caller's subUnitId.
-        super.submitLead(submitLeadPositionType, floorPlanId, if (unitIdOrNull != null) "floorplan unit button:" else subUnitId)
+        // caller's buttonPosition.
+        super.submitLead(submitLeadPositionType, buttonLabel, if (unitIdOrNull != null) "floorplan unit button:" else buttonPosition)
     }
 
     override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, isSlaFlexible: Boolean) {
