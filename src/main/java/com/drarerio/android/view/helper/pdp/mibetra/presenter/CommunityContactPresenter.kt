@@ -159,20 +159,20 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
     }
 
     private fun sendLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo,
-                         submitLeadPositionType: SubmitLeadPositionType, floorPlanId: String?, unitId: String?, isSlaFlexible: Boolean) {
+                         submitLeadPositionType: SubmitLeadPositionType, floorPlanId: String?, unitId: String?, showErrorMessage: Boolean) {
         leadSendInteractor?.sendSubmitLeadRequest(SubmitLeadFlowFactory.createSubmitLeadFlowParams(uiModel, contactInfo.contactDetails,
-                leadFormModel, true, submitLeadPositionType, floorPlanId, unitId, contactInfo.leadDetails, isSlaFlexible), uiModel.propertyInfo)
+                leadFormModel, true, submitLeadPositionType, floorPlanId, unitId, contactInfo.leadDetails, showErrorMessage), uiModel.propertyInfo)
         analyticTracker.clearForm()
     }
 
 
-    private fun sendOneClickLead(floorPlanId: String?, unitId: String?, isSlaFlexible: Boolean){
+    private fun sendOneClickLead(floorPlanId: String?, unitId: String?, showErrorMessage: Boolean){
         // A one-click lead is sent only in the rental flow and only when the default state is 8 or
         // a floor plan id is given; otherwise the full request form is shown.
         val isActive = (isRentalFlow && (isOneClickDefault() || !TextUtils.isEmpty(floorPlanId)))
         if (isActive) {
             val message = appContext.getString(R.string.one_click_default_message)
-            sendLead(null, MibeTraFacade.buildOneClickLeadForm(message), SubmitLeadPositionType.PDP_LAUNCHER, floorPlanId, unitId, isSlaFlexible)
+            sendLead(null, MibeTraFacade.buildOneClickLeadForm(message), SubmitLeadPositionType.PDP_LAUNCHER, floorPlanId, unitId, showErrorMessage)
         } else {
             requestInfoView?.showLeadForm(uiModel)
         }
@@ -199,8 +199,8 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
     }
 
     override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo,
-                            submitLeadPositionType: SubmitLeadPositionType, isSlaFlexible: Boolean) {
-        sendLead(leadFormModel, contactInfo, submitLeadPositionType, null, null, isSlaFlexible)
+                            submitLeadPositionType: SubmitLeadPositionType, showErrorMessage: Boolean) {
+        sendLead(leadFormModel, contactInfo, submitLeadPositionType, null, null, showErrorMessage)
     }
 
     override fun onLeadSubmitted(model: SubmitLeadIdModel) {

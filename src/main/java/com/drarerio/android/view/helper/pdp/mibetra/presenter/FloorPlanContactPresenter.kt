@@ -63,11 +63,11 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
         super.submitLead(submitLeadPositionType, buttonLabel, if (unitIdOrNull != null) "floorplan unit button:" else buttonPosition)
     }
 
-    override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, isSlaFlexible: Boolean) {
+    override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, showErrorMessage: Boolean) {
         val leadSendInteractor = leadSendInteractor
         // The position is always PDP_OVERLAY and the raw constructor ids are used, whatever
         // position the caller passed.
-        leadSendInteractor?.sendSubmitLeadRequest(SubmitLeadFlowFactory.createSubmitLeadFlowParams(uiModel, (contactInfo.contactDetails), leadFormModel, true, SubmitLeadPositionType.PDP_OVERLAY, floorPlanId, unitId, (contactInfo.leadDetails), isSlaFlexible), uiModel.propertyInfo)
+        leadSendInteractor?.sendSubmitLeadRequest(SubmitLeadFlowFactory.createSubmitLeadFlowParams(uiModel, (contactInfo.contactDetails), leadFormModel, true, SubmitLeadPositionType.PDP_OVERLAY, floorPlanId, unitId, (contactInfo.leadDetails), showErrorMessage), uiModel.propertyInfo)
         analyticTracker.clearForm()
     }
 

@@ -249,8 +249,8 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
         return true
     }
 
-    override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, hasBooking: Boolean) {
-        submitLeadFlowParams = SubmitLeadFlowFactory.buildSubmitLeadFlowParamsFromContactInfo(leadFormModel, contactInfo, submitLeadPositionType, hasBooking, uiModel, isStandaloneLeadForm)
+    override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, showErrorMessage: Boolean) {
+        submitLeadFlowParams = SubmitLeadFlowFactory.buildSubmitLeadFlowParamsFromContactInfo(leadFormModel, contactInfo, submitLeadPositionType, showErrorMessage, uiModel, isStandaloneLeadForm)
         // submitLeadFlowParams was just set on the line above, so the non-null assertion cannot
         // fail here.
         leadSendInteractor?.sendSubmitLeadRequest(submitLeadFlowParams!!, uiModel.propertyInfo, uiModel.homeImageUrl)
