@@ -74,7 +74,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
     }
 
     private boolean isContactPromptRequired() {
-        return MibeTraFacade.canContact(mAppContext, mMibeTraUiModel);
+        return MibeTraFacade.isOneClickEnabled(mAppContext, mMibeTraUiModel);
     }
 
     private boolean isLeadIdSendable(String leadId) {
@@ -133,7 +133,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
     }
 
     private void submitLead() {
-        ContactInfo contactInfo = MibeTraFacade.getContactConfig(mFloorPlanModel.getLeadFormMessagePlaceHolder());
+        ContactInfo contactInfo = MibeTraFacade.buildOneClickLeadForm(mFloorPlanModel.getLeadFormMessagePlaceHolder());
         SubmitLeadFlowParams params =
                 SubmitLeadFlowFactory.buildSubmitLeadFlowParams(mMibeTraUiModel,
                                                                 contactInfo.getContactDetails(),
@@ -162,15 +162,15 @@ public class MibeTraPresenter implements SubmitLeadListener {
     }
 
     @Override
-    public boolean shouldShowResult(SubmitLeadResultModel result, boolean hasSubmittedOnAuth) {
+    public boolean shouldShowResult(SubmitLeadResultModel result, boolean alreadyHandled) {
         // Rebuilt from the gallery model rather than reusing mMibeTraUiModel, so the state is
         // resolved from the current property data.
         MibeTraUiModel uiModel =
                 new MibeTraUiModel(mGalleryModel.getPropertyModel(), mGalleryModel.getLeadFormLayout());
         showRequestInfoState(mRequestInfoStateManager.resolveStateForSource(uiModel, mFloorPlanModel.getFloorPlanId()));
 
-        // The error message is shown only when the submission did not come from the auth flow.
-        if (! hasSubmittedOnAuth) {
+        // The error message is shown only when no earlier listener handled the result.
+        if (! alreadyHandled) {
             mViewContract.showToast(R.string.error_unable_to_send_request);
         }
 
@@ -179,12 +179,12 @@ public class MibeTraPresenter implements SubmitLeadListener {
     }
 
     @Override
-    public boolean shouldPostLead(SubmitLeadResultModel submitLeadResult, boolean hasSubmittedOnAuth) {
+    public boolean shouldPostLead(SubmitLeadResultModel submitLeadResult, boolean alreadyHandled) {
         showRequestInfoState(RequestInfoState.STATE_DISABLE);
         PushPromptManager.INSTANCE.requestPushPrompt(mAppContext, submitLeadResult.getPostLeadExperience());
 
-        if (! hasSubmittedOnAuth) {
-            final int contactStyle = MibeTraFacade.getContactStyleRes(mAppContext, isContactPromptRequired(), mMibeTraUiModel.isSubmitCtaForRent());
+        if (! alreadyHandled) {
+            final int contactStyle = MibeTraFacade.getSentMessageResId(mAppContext, isContactPromptRequired(), mMibeTraUiModel.isSubmitCtaForRent());
             mViewContract.showToast(contactStyle);
 
             mViewContract.showLeadRecorded(submitLeadResult.getPostLeadExperience());
@@ -211,7 +211,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
         if (! handlePreQualifierIfNeeded()) {
             // With no prequalifier the facade decides: accepting submits directly, declining opens
             // the full lead form.
-            MibeTraFacade.startMibeTra(mAppContext, mMibeTraUiModel, new ContactActionListener() {
+            MibeTraFacade.runOneClickFlow(mAppContext, mMibeTraUiModel, new ContactActionListener() {
                 @Override
                 public void onAccept() {
                     submitLead();

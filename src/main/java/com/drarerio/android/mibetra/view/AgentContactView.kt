@@ -106,7 +106,7 @@ class AgentContactView(
             brokerNameTextView.text = brokerName
         }
 
-        override fun showCompany(brokerPhone: String) {
+        override fun showBrokerPhone(brokerPhone: String) {
             if (mibeTraSectionView == null) return
             val brokerPhoneTextView = mibeTraSectionView!!.findViewById(ViewIds.broker_phone) as TextView
 
@@ -178,10 +178,10 @@ class AgentContactView(
             callTextView.visibility = View.VISIBLE
             callTextView.setOnClickListener {
                 // The analytics label is set before starting the call so the facade sees it during
-                // sendContactMessage.
-                mibeTraAnalyticTracker.setPhone("lead form button:call")
+                // callAgentPhone.
+                mibeTraAnalyticTracker.trackAction("lead form button:call")
                 startCall(callTextView.context, contactModel.dialPhoneNumber, contactModel.displayPhoneNumber, contactModel.name)
-                mibeTraAnalyticTracker.hideProgress()
+                mibeTraAnalyticTracker.sendMibeTraEvent()
             }
         }
 

@@ -44,29 +44,29 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
         returnToMainActivity()
     }
 
-    private fun notifyDispatcher(i: Int) {
-        dispatcher.setStep(i)
+    private fun notifyDispatcher(step: Int) {
+        dispatcher.setStep(step)
     }
 
     /**
      * Shows and hides the error text only; when the error view was never found, both calls do
      * nothing.
      */
-    override fun showProgress() {
+    override fun hideError() {
         if (errorView != null) {
             errorView!!.visibility = View.GONE
         }
     }
 
-    override fun setProgress(i: Int) {
-        presenter.setProgress(i)
-        presenter.setProgress(i)
+    override fun setRequestInfoState(state: Int) {
+        presenter.setRequestInfoState(state)
+        presenter.setRequestInfoState(state)
     }
 
-    override fun isProgressShowing(): Boolean = presenter.isProgressShowing()
+    override fun isRequestInfoAvailable(): Boolean = presenter.isRequestInfoAvailable()
 
 
-    override fun getInstance() {
+    override fun dismissDialog() {
         dispatcher.dismissDialog()
     }
 
@@ -90,7 +90,7 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
         return onCreateView
     }
 
-    override fun hideProgress() {
+    override fun showError() {
         if (errorView != null) {
             errorView!!.visibility = View.VISIBLE
         }
@@ -101,9 +101,9 @@ class MibeTraFragment2(private val dispatcher: MibeTraCallbacks, private val flo
         presenter.refreshContactedState()
     }
 
-    override fun dispatchSelection(i: Int) {
-        // Posted through the dispatcher so the selection is handled later rather than inside the
+    override fun postStep(step: Int) {
+        // Posted through the dispatcher so the step is handled later rather than inside the
         // current call.
-        dispatcher.postOnUiThread { notifyDispatcher(i) }
+        dispatcher.postOnUiThread { notifyDispatcher(step) }
     }
 }

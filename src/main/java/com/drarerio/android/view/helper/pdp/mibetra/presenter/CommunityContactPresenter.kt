@@ -57,7 +57,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
             // Re-reads the current state before it is overwritten, so a presenter already in state
             // 8 keeps 8 and any other state falls back to 1.
             defaultRequestInfoState = if (isOneClickDefault()) 8 else 1
-            setProgress(defaultRequestInfoState)
+            setRequestInfoState(defaultRequestInfoState)
         }
     }
 
@@ -104,7 +104,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
             uiModel.useScheduleTourForm()
 
         }
-        MibeTraFacade.startMibeTra(appContext, uiModel, object : ContactActionListener {
+        MibeTraFacade.runOneClickFlow(appContext, uiModel, object : ContactActionListener {
             override fun onAccept() {
                 if (forcedCommunityForm != null){
                 sendOneClickLead(forcedCommunityForm.floorPlanId, forcedCommunityForm.unit, false)
@@ -149,30 +149,30 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
     }
 
     override fun submitLead(submitLeadPositionType: SubmitLeadPositionType,
-                            floorPlanId: String?, subUnitId: String?) {
+                            buttonLabel: String?, buttonPosition: String?) {
         // The same pre-qualifier check guards direct submits, so they cannot bypass the
         // confirmation.
         if (tryShowPreQualifierConfirmation(null)) {
             return
         }
-        super.submitLead(submitLeadPositionType, floorPlanId, subUnitId)
+        super.submitLead(submitLeadPositionType, buttonLabel, buttonPosition)
     }
 
     private fun sendLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo,
-                         submitLeadPositionType: SubmitLeadPositionType, floorPlanId: String?, unitId: String?, isSlaFlexible: Boolean) {
+                         submitLeadPositionType: SubmitLeadPositionType, floorPlanId: String?, unitId: String?, showErrorMessage: Boolean) {
         leadSendInteractor?.sendSubmitLeadRequest(SubmitLeadFlowFactory.createSubmitLeadFlowParams(uiModel, contactInfo.contactDetails,
-                leadFormModel, true, submitLeadPositionType, floorPlanId, unitId, contactInfo.leadDetails, isSlaFlexible), uiModel.propertyInfo)
+                leadFormModel, true, submitLeadPositionType, floorPlanId, unitId, contactInfo.leadDetails, showErrorMessage), uiModel.propertyInfo)
         analyticTracker.clearForm()
     }
 
 
-    private fun sendOneClickLead(floorPlanId: String?, unitId: String?, isSlaFlexible: Boolean){
+    private fun sendOneClickLead(floorPlanId: String?, unitId: String?, showErrorMessage: Boolean){
         // A one-click lead is sent only in the rental flow and only when the default state is 8 or
         // a floor plan id is given; otherwise the full request form is shown.
         val isActive = (isRentalFlow && (isOneClickDefault() || !TextUtils.isEmpty(floorPlanId)))
         if (isActive) {
             val message = appContext.getString(R.string.one_click_default_message)
-            sendLead(null, MibeTraFacade.getContactConfig(message), SubmitLeadPositionType.PDP_LAUNCHER, floorPlanId, unitId, isSlaFlexible)
+            sendLead(null, MibeTraFacade.buildOneClickLeadForm(message), SubmitLeadPositionType.PDP_LAUNCHER, floorPlanId, unitId, showErrorMessage)
         } else {
             requestInfoView?.showLeadForm(uiModel)
         }
@@ -180,14 +180,14 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
 
     override fun bindView() {
         defaultRequestInfoState = requestInfoStateManager.resolveState(uiModel)
-        setProgress(defaultRequestInfoState)
+        setRequestInfoState(defaultRequestInfoState)
     }
 
-    override fun showProgress() {
+    override fun hideError() {
 
     }
 
-    override fun hideProgress() {
+    override fun showError() {
     }
 
     override fun clearRequestState() {
@@ -199,8 +199,8 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
     }
 
     override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo,
-                            submitLeadPositionType: SubmitLeadPositionType, isSlaFlexible: Boolean) {
-        sendLead(leadFormModel, contactInfo, submitLeadPositionType, null, null, isSlaFlexible)
+                            submitLeadPositionType: SubmitLeadPositionType, showErrorMessage: Boolean) {
+        sendLead(leadFormModel, contactInfo, submitLeadPositionType, null, null, showErrorMessage)
     }
 
     override fun onLeadSubmitted(model: SubmitLeadIdModel) {
@@ -209,28 +209,28 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
         if (hasUnitDetails(model)) {
             return
         }
-        setProgress(RequestInfoState.STATE_SENDING)
+        setRequestInfoState(RequestInfoState.STATE_SENDING)
     }
 
-    override fun onViewHidden() {
+    override fun showScheduleTourForm() {
         showCommunityForm(null, null)
     }
 
-    override fun handleSubmitErrors(model: SubmitLeadResultModel, isSlaFlexible: Boolean) {
-        super.handleSubmitErrors(model, isSlaFlexible)
+    override fun handleSubmitErrors(model: SubmitLeadResultModel, alreadyHandled: Boolean) {
+        super.handleSubmitErrors(model, alreadyHandled)
         // After a failed property-level lead, the state is resolved again so the form leaves the
         // sending state.
         if (!hasUnitDetails(model.leadId)) {
-            setProgress(requestInfoStateManager.resolveState(uiModel))
+            setRequestInfoState(requestInfoStateManager.resolveState(uiModel))
         }
     }
 
-    override fun handleSubmitSuccess(model: SubmitLeadResultModel, hasMoreInfo: Boolean) {
-        super.handleSubmitSuccess(model, hasMoreInfo)
+    override fun handleSubmitSuccess(model: SubmitLeadResultModel, alreadyHandled: Boolean) {
+        super.handleSubmitSuccess(model, alreadyHandled)
         // Results carrying unit details belong to floor-plan presenters; only property-level leads
         // move this presenter to state 32768 and hide the details.
         if (!hasUnitDetails(model.leadId)) {
-            setProgress(RequestInfoState.STATE_DISABLE)
+            setRequestInfoState(RequestInfoState.STATE_DISABLE)
             hideContactDetails()
         }
 

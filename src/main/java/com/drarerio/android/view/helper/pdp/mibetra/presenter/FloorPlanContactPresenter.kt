@@ -57,17 +57,17 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
 
     }
 
-    override fun submitLead(submitLeadPositionType: SubmitLeadPositionType, floorPlanId: String?, subUnitId: String?) {
+    override fun submitLead(submitLeadPositionType: SubmitLeadPositionType, buttonLabel: String?, buttonPosition: String?) {
         // When a unit id is set, the literal "floorplan unit button:" is passed in place of the
-        // caller's subUnitId.
-        super.submitLead(submitLeadPositionType, floorPlanId, if (unitIdOrNull != null) "floorplan unit button:" else subUnitId)
+        // caller's buttonPosition.
+        super.submitLead(submitLeadPositionType, buttonLabel, if (unitIdOrNull != null) "floorplan unit button:" else buttonPosition)
     }
 
-    override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, isSlaFlexible: Boolean) {
+    override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, showErrorMessage: Boolean) {
         val leadSendInteractor = leadSendInteractor
         // The position is always PDP_OVERLAY and the raw constructor ids are used, whatever
         // position the caller passed.
-        leadSendInteractor?.sendSubmitLeadRequest(SubmitLeadFlowFactory.createSubmitLeadFlowParams(uiModel, (contactInfo.contactDetails), leadFormModel, true, SubmitLeadPositionType.PDP_OVERLAY, floorPlanId, unitId, (contactInfo.leadDetails), isSlaFlexible), uiModel.propertyInfo)
+        leadSendInteractor?.sendSubmitLeadRequest(SubmitLeadFlowFactory.createSubmitLeadFlowParams(uiModel, (contactInfo.contactDetails), leadFormModel, true, SubmitLeadPositionType.PDP_OVERLAY, floorPlanId, unitId, (contactInfo.leadDetails), showErrorMessage), uiModel.propertyInfo)
         analyticTracker.clearForm()
     }
 
@@ -75,11 +75,11 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
         applyRequestInfoState(requestInfoStateManager.resolveStateWithDetectors(uiModel, floorPlanIdOrNull, unitIdOrNull))
     }
 
-    override fun showProgress() {
+    override fun hideError() {
 
     }
 
-    override fun hideProgress() {
+    override fun showError() {
     }
 
     override fun getRequestInfoType(): String {
@@ -93,29 +93,29 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
         applyRequestInfoState(RequestInfoState.STATE_SENDING)
     }
 
-    override fun handleSubmitSuccess(model: SubmitLeadResultModel, hasMoreInfo: Boolean) {
-        // The lead-sent view is shown only for a matching lead, and before the base success
+    override fun handleSubmitSuccess(model: SubmitLeadResultModel, alreadyHandled: Boolean) {
+        // The dialog is dismissed only for a matching lead, and before the base success
         // handling runs.
         if (isLeadForCurrentUnit(model.leadId)) {
-            requestInfoView?.getInstance()
+            requestInfoView?.dismissDialog()
         }
-        super.handleSubmitSuccess(model, hasMoreInfo)
+        super.handleSubmitSuccess(model, alreadyHandled)
 
     }
 
     override fun applyRequestInfoState(state: Int) {
         // Each state change is passed to the view as well, so the view mirrors the presenter.
         super.applyRequestInfoState(state)
-        requestInfoView?.dispatchSelection(state)
+        requestInfoView?.postStep(state)
     }
 
-    override fun handleSubmitErrors(model: SubmitLeadResultModel, isSlaFlexible: Boolean) {
+    override fun handleSubmitErrors(model: SubmitLeadResultModel, alreadyHandled: Boolean) {
         if (isLeadForCurrentUnit(model.leadId)) {
             // Only a failure for this card's own unit re-resolves its state; other cards' leads
             // leave it unchanged.
             applyRequestInfoState(requestInfoStateManager.resolveStateWithDetectors(uiModel, floorPlanIdOrNull, unitIdOrNull))
         }
-        super.handleSubmitErrors(model, isSlaFlexible)
+        super.handleSubmitErrors(model, alreadyHandled)
     }
 
     // True when the lead targets this property and the same floor plan and unit (empty ids count as absent).

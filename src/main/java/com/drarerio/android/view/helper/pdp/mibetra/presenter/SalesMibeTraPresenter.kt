@@ -56,14 +56,14 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     /**
-     * The error view is hidden while progress shows and shown again when it ends, so the two calls
+     * The error view is hidden by hideError and shown again by showError, so the two calls
      * must stay paired.
      */
-    override fun showProgress() {
+    override fun hideError() {
         errorView?.visibility = View.GONE
     }
 
-    override fun hideProgress() {
+    override fun showError() {
         errorView?.visibility = View.VISIBLE
     }
 
@@ -134,7 +134,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
         refreshContactView()
     }
 
-    override fun onViewHidden() {
+    override fun showScheduleTourForm() {
         uiModel.useScheduleTourForm()
         refreshContactView()
     }
@@ -143,7 +143,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
      * Agents are hidden and the request-info form is selected before the view gets the model, so
      * the view redraws from the updated state.
      */
-    override fun onViewShown() {
+    override fun showRequestInfoForm() {
         uiModel.shouldDisplayAgents = false
         uiModel.useRequestInfoForm()
         contactRequestInfoView?.showLeadForm(uiModel)
@@ -155,7 +155,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     override fun bindView() {
-        setProgress(requestInfoStateManager.resolveState(uiModel))
+        setRequestInfoState(requestInfoStateManager.resolveState(uiModel))
     }
 
     override fun getRequestInfoType(): String {
@@ -175,12 +175,12 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     /**
-     * Progress is forced to 32768 only when a request-info state exists and the property is
+     * The request-info state is forced to 32768 only when a request-info state exists and the property is
      * already marked as contacted.
      */
     fun retryIfNeeded() {
         if (hasRequestInfoState() && MibeTraStatusUtils.isContactedForModel(uiModel.propertyInfo)) {
-            setProgress(RequestInfoState.STATE_DISABLE)
+            setRequestInfoState(RequestInfoState.STATE_DISABLE)
         }
     }
 
@@ -193,21 +193,21 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
     }
 
     override fun onSubmitStarted() {
-        setProgress(RequestInfoState.STATE_SENDING)
+        setRequestInfoState(RequestInfoState.STATE_SENDING)
     }
 
     /**
-     * The state is set to 32768 before hasError is checked, so it changes even on error. The push
+     * The state is set to 32768 before alreadyHandled is checked, so it changes in every case. The push
      * prompt is skipped only for direct-connect delays that carry a confirmation screen.
      */
-    public override fun shouldPostLead(submitLeadResult: SubmitLeadResultModel, hasError: Boolean): Boolean {
+    public override fun shouldPostLead(submitLeadResult: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
         applyRequestInfoState(RequestInfoState.STATE_DISABLE)
 
         if (!PushPromptPolicy.INSTANCE.isDirectConnectDelay(submitLeadResult.delayReasonType, submitLeadResult.confirmationScreenModel != null)) {
             PushPromptManager.promptWithPref(appContext, submitLeadResult.postLeadResult)
         }
 
-        if (!hasError) {
+        if (!alreadyHandled) {
             LeadAnalytics.startRequestTimer()
             LeadAnalytics.trackSubmissionSuccess()
             broadcastRequestInfoState(RequestInfoState.STATE_DISABLE)
@@ -223,11 +223,11 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
      * not form errors show the first message plus field errors, and form errors show the whole
      * list. An empty list falls back to a generic message.
      */
-    public override fun shouldShowResult(submitLeadResult: SubmitLeadResultModel, hasError: Boolean): Boolean {
+    public override fun shouldShowResult(submitLeadResult: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
         val requestInfoState = requestInfoStateManager.resolveState(uiModel)
         applyRequestInfoState(requestInfoState)
 
-        if (!hasError) {
+        if (!alreadyHandled) {
             LeadAnalytics.startRequestTimer()
             LeadAnalytics.trackSubmissionResult(submitLeadResult)
 
@@ -249,8 +249,8 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
         return true
     }
 
-    override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, hasBooking: Boolean) {
-        submitLeadFlowParams = SubmitLeadFlowFactory.buildSubmitLeadFlowParamsFromContactInfo(leadFormModel, contactInfo, submitLeadPositionType, hasBooking, uiModel, isStandaloneLeadForm)
+    override fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType, showErrorMessage: Boolean) {
+        submitLeadFlowParams = SubmitLeadFlowFactory.buildSubmitLeadFlowParamsFromContactInfo(leadFormModel, contactInfo, submitLeadPositionType, showErrorMessage, uiModel, isStandaloneLeadForm)
         // submitLeadFlowParams was just set on the line above, so the non-null assertion cannot
         // fail here.
         leadSendInteractor?.sendSubmitLeadRequest(submitLeadFlowParams!!, uiModel.propertyInfo, uiModel.homeImageUrl)
