@@ -188,7 +188,7 @@ internal class SrpMapPresenter(
         // A pending camera animation is cancelled first so its completion search cannot run
         // against the state that is about to be rebuilt.
         animationCancellable?.let {
-            it.refresh()
+            it.cancel()
             clearMapStatePresenter()
         }
         // From a nested map state, this returns to the parent, first handing it the current
@@ -326,7 +326,7 @@ internal class SrpMapPresenter(
     }
 
     fun animateToLocation(location: LatLng) {
-        animationCancellable?.refresh()
+        animationCancellable?.cancel()
         val callback = CameraAnimationCallback {
             searchInVisibleBounds()
         }
@@ -489,7 +489,7 @@ internal class SrpMapPresenter(
             ?: searchPersistentStore.bounds ?: (searchRepo.lastSuccessSearchResult?.resultModel?.location?.toMapBounds())
             ?: return false
 
-        animationCancellable?.refresh()
+        animationCancellable?.cancel()
         clearMapStatePresenter()
         tracker.trackRemoveLocation(indexType)
 
@@ -644,7 +644,7 @@ internal class SrpMapPresenter(
 
     /**
      * Wraps a one-shot completion action for a camera animation; the presenter keeps it in
-     * animationCancellable so a later animation or search can stop it from firing. refresh() marks
+     * animationCancellable so a later animation or search can stop it from firing. cancel() marks
      * it cancelled, so onFinish then only clears the slot, and finished never runs after a newer
      * action has taken over.
      */
@@ -665,7 +665,7 @@ internal class SrpMapPresenter(
             animationCancellable = null
         }
 
-        override fun refresh() {
+        override fun cancel() {
             cancelled = true
             animationCancellable = null
         }
