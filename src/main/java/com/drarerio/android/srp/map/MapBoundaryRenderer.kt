@@ -138,7 +138,7 @@ internal class MapBoundaryRenderer(
         persistentBoundaryPolygons.clear()
     }
 
-    override fun setMarkers(boundaries: List<String>) {
+    override fun drawBoundaries(boundaries: List<String>) {
         if (boundaries.isEmpty()) {
             return
         }

@@ -5,7 +5,7 @@ import java.util.List;
 public interface ListUpdateState extends MapState2 {
 
     /**
-     * Map state that takes a new list of markers.
+     * Map state that draws the given encoded boundary rings as polygons.
      */
-    void setMarkers(List<String> markers);
+    void drawBoundaries(List<String> boundaries);
 }

@@ -18,11 +18,11 @@ class SearchLocationState(
     private lateinit var searchLocation: SearchLocation
 
     /**
-     * Markers are set only when the location yields some; visibility is turned on either way.
+     * Boundaries are drawn only when the location yields some; visibility is turned on either way.
      */
     private fun showResults(resultData: SearchResultData) {
         LocationMarkers.markersOf(resultData.location)?.let {
-            (mapStateRenderer as ListUpdateState).setMarkers(it)
+            (mapStateRenderer as ListUpdateState).drawBoundaries(it)
         }
         viewContract.setRemoveBoundaryButtonVisible(true)
     }
