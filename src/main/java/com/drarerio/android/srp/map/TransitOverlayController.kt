@@ -50,7 +50,7 @@ internal class TransitOverlayController(
     private var mapStyle: MapStyle? = null
 
     /**
-     * Circles show only when drawing is enabled and the overlay is visible; markers follow visible
+     * Circles show only when the polygon is shown and the overlay is visible; markers follow visible
      * alone.
      */
     private val isOverlayVisible get() = polygonVisible && visible
@@ -72,7 +72,7 @@ internal class TransitOverlayController(
         mapViewContract.setStyleOverlay(style)
     }
 
-    override fun setDrawEnabled(polygonVisible: Boolean) {
+    override fun setPolygonVisible(polygonVisible: Boolean) {
         this.polygonVisible = polygonVisible
         applyPolygonVisibility()
     }
@@ -83,7 +83,7 @@ internal class TransitOverlayController(
         transitMarkers.forEach { it.isVisible = this.visible }
     }
 
-    override fun setDrawnItems(transitStateModels: Collection<SrpTransitStationModel>) {
+    override fun setTransitStations(transitStateModels: Collection<SrpTransitStationModel>) {
         // Each new set cancels and waits for the previous job first, so two loads never add items
         // at the same time.
         val previousJob = showMarkerAndPolygonJob

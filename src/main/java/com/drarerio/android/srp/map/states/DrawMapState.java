@@ -13,11 +13,11 @@ public interface DrawMapState extends MapState2 {
     void clearDrawing();
 
     /**
-     * Gives the state the shapes already drawn, so a drawing can be restored.
+     * Draws the given transit stations, each as a marker with a radius circle.
      */
-    void setDrawnItems(Collection<SrpTransitStationModel> drawnItems);
+    void setTransitStations(Collection<SrpTransitStationModel> transitStations);
 
-    void setDrawEnabled(boolean enable);
+    void setPolygonVisible(boolean polygonVisible);
 
     void setMapStyle(MapStyle style);
 }
