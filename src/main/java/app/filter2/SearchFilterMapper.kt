@@ -117,7 +117,7 @@ class SearchFilterMapper {
         }
 
         @JvmStatic
-        fun toSort(value: SortValue?, varOrigin: String): Sort? {
+        fun toSort(value: SortValue?, indexType: String): Sort? {
             val sortQuery = Sort()
 
             when (value) {

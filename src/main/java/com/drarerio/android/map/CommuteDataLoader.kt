@@ -32,11 +32,11 @@ class CommuteDataLoader(private val dataListener: CommuteDataListener) :
         }
 
         override fun onError(error: Throwable) {
-            notifyCleared()
+            notifyLoadFailed()
         }
 
         override fun onAuthErrorRequiringLogin(error: AuthFailureException) {
-            notifyCleared()
+            notifyLoadFailed()
         }
 
         fun handleResponse(response: GetMultiAddressesQuery.Data) {
@@ -60,7 +60,7 @@ class CommuteDataLoader(private val dataListener: CommuteDataListener) :
         DrarerioNetwork.cancelAllRequestsByTag(COMMUTE_REQUEST_TAG)
     }
 
-    fun notifyCleared() {
+    fun notifyLoadFailed() {
         dataListener.onLoadFailed()
     }
 

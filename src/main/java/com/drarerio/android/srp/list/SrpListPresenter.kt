@@ -160,7 +160,7 @@ class SrpListPresenter(
 
   fun applySortOrder(sortViewSort: SortValue) {
     val indexType = searchPersistentStore.searchIndexType
-    searchRepo.dispatchNewSortSearchWithExistingFilters(SearchFilterMapper.toSort(sortViewSort, varOrigin = indexType))
+    searchRepo.dispatchNewSortSearchWithExistingFilters(SearchFilterMapper.toSort(sortViewSort, indexType = indexType))
   }
 
   fun refreshSearch() {
