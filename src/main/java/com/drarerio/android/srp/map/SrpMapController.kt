@@ -165,7 +165,7 @@ internal class SrpMapController(
      * Restores the unselected icon before forgetting the marker, so a later selectMarker is not
      * swallowed by the equality check.
      */
-    override fun clearMarkers() {
+    override fun clearSelection() {
         selectedPropertyMarker?.let {
             markerRepo.refreshMarkerIcon(it, false)
         }
@@ -192,7 +192,7 @@ internal class SrpMapController(
         markerRepo.setMapView(mapView)
     }
 
-    override fun selectProperty(typedHomeId: String) {
+    override fun refreshMarkerIcon(typedHomeId: String) {
         val marker = markerRepo.findMarker(typedHomeId)
         marker?.let {
             val isSelected = it == selectedPropertyMarker
@@ -200,7 +200,7 @@ internal class SrpMapController(
         }
     }
 
-    override fun setSelectedProperty(typedHomeId: String, visible: Boolean) {
+    override fun setMarkerVisible(typedHomeId: String, visible: Boolean) {
         val marker = markerRepo.findMarker(typedHomeId)
         marker?.let { markerRepo.setMarkerVisibility(it, visible) }
     }
@@ -212,7 +212,7 @@ internal class SrpMapController(
         markerRepo.updateListingMarkers(properties, zoomLevel)
     }
 
-    override fun showInfoCard() {
+    override fun removeAllMarkers() {
         markerRepo.clearAllMarkers()
     }
 
@@ -228,12 +228,12 @@ internal class SrpMapController(
                 // Selection is cleared on bind only while the card is hidden; a visible card keeps
                 // the current selection.
                 if (!infoCard.isVisible) {
-                    clearMarkers()
+                    clearSelection()
                 }
             }
 
             override fun unbind() {
-                clearMarkers()
+                clearSelection()
             }
         })
     }

@@ -62,7 +62,7 @@ class SrpMapFragment : PresenterFragment(), MainActivity.BackPressHandler {
             HiddenHomeCache.hiddenHomeIds
                 .filterNot { it.isBlank() }
                 .forEach { homeId ->
-                    contract.presenter?.setSelectedProperty(homeId, false)
+                    contract.presenter?.setMarkerVisible(homeId, false)
                 }
         }
     }
@@ -111,7 +111,7 @@ class SrpMapFragment : PresenterFragment(), MainActivity.BackPressHandler {
             val hiddenReason = response.error == HideHomeError.HOME_ALREADY_HIDDEN || HiddenHomeCache.isHomeHidden(response.typedHomeId)
             val shouldHighlight = !hiddenReason
 
-            viewContract.presenter?.setSelectedProperty(response.typedHomeId, shouldHighlight)
+            viewContract.presenter?.setMarkerVisible(response.typedHomeId, shouldHighlight)
         }
     }
 

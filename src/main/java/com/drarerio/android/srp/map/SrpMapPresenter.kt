@@ -88,7 +88,7 @@ internal class SrpMapPresenter(
     private val savedListingLiveData = savedListingManager.createLiveData()
     private val propertySavedObserver = Observer<String?> {
         if (it != null) {
-            viewContract.presenter?.selectProperty(it)
+            viewContract.presenter?.refreshMarkerIcon(it)
         }
     }
     private val dispatcher = DelegatingSearchListener(searchRepo)
@@ -574,7 +574,7 @@ internal class SrpMapPresenter(
 
     fun onPropertyAnnotationClicked(marker: Marker, properties: List<SrpHomeListingModel>) {
         viewContract.presenter?.let {
-            it.clearMarkers()
+            it.clearSelection()
             it.showCluster(marker, properties)
         }
         tracker.trackNonHighlightedClick("map property annotation")

@@ -15,14 +15,14 @@ public interface SrpMapViewContract extends MapState2, InfoCardLifecycle {
 
     void showMarkers(List<SrpHomeListingModel> marker);
 
-    void clearMarkers();
-    void showInfoCard();
-    void selectProperty(String propertyId);
+    void clearSelection();
+    void removeAllMarkers();
+    void refreshMarkerIcon(String propertyId);
 
     /**
-     * The flag chooses whether the camera also moves to the selected marker.
+     * Shows or hides the marker of the given property.
      */
-    void setSelectedProperty(String id, boolean updateCameraToMarker);
+    void setMarkerVisible(String id, boolean visible);
 
     LiveData getLiveData();
 }

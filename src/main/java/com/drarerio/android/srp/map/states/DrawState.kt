@@ -78,7 +78,7 @@ class DrawState(
         previousState?.exit()
         previousState = null
         viewContract.presenter?.apply {
-            showInfoCard()
+            removeAllMarkers()
         }
         // Falls back to the unsimplified points when the map is unavailable for clustering.
         dispatcher.transitionTo(createDrawSearch(vertices), null)
