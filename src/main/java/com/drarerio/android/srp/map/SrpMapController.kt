@@ -101,9 +101,9 @@ internal class SrpMapController(
     }
 
     private fun collectNearbyModels(model: SrpHomeListingModel): List<SrpHomeListingModel> {
-        // With no info card loaded yet, only the clicked listing is reported and no neighbour
-        // search runs.
-        if (!infoCard.isLoaded) {
+        // When the info card shows one property only, only the clicked listing is reported and no
+        // neighbour search runs.
+        if (!infoCard.isMultiPropertySupported) {
             return listOf(model)
         }
 

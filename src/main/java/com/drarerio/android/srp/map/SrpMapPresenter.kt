@@ -575,7 +575,7 @@ internal class SrpMapPresenter(
     fun onPropertyAnnotationClicked(marker: Marker, properties: List<SrpHomeListingModel>) {
         viewContract.presenter?.let {
             it.clearSelection()
-            it.showCluster(marker, properties)
+            it.showProperties(marker, properties)
         }
         tracker.trackNonHighlightedClick("map property annotation")
     }

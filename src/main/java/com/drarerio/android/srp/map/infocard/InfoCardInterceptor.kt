@@ -30,8 +30,8 @@ internal class InfoCardInterceptor(private val delegate: InfoCardPresenter) : In
         delegate.removeView(l)
     }
 
-    override fun showCluster(marker: Marker, properties: List<*>) {
-        delegate.showCluster(marker, properties)
+    override fun showProperties(marker: Marker, properties: List<*>) {
+        delegate.showProperties(marker, properties)
     }
 
     override fun isVisible(): Boolean = delegate.isVisible()
@@ -43,5 +43,5 @@ internal class InfoCardInterceptor(private val delegate: InfoCardPresenter) : In
         delegate.hide()
     }
 
-    override fun isLoaded(): Boolean = delegate.isLoaded()
+    override fun isMultiPropertySupported(): Boolean = delegate.isMultiPropertySupported()
 }

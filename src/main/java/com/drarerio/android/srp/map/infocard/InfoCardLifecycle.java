@@ -6,14 +6,14 @@ public interface InfoCardLifecycle extends InfoCardListener {
 
     void hide();
 
-    boolean isLoaded();
+    boolean isMultiPropertySupported();
 
     boolean isVisible();
 
     /**
-     * Shows the card for one cluster together with the markers inside it.
+     * Shows the card for the clicked property marker together with the properties near it.
      */
-    void showCluster(com.google.android.gms.maps.model.Marker cluster, List markers);
+    void showProperties(com.google.android.gms.maps.model.Marker marker, List properties);
     void destroy();
 
     void resume();

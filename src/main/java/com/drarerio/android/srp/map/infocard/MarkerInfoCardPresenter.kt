@@ -62,7 +62,7 @@ class MarkerInfoCardPresenter internal constructor(
      * Records the marker as selected before showing its window, so isVisible reports true from
      * this call on.
      */
-    override fun showCluster(marker: Marker, properties: List<*>) {
+    override fun showProperties(marker: Marker, properties: List<*>) {
         selectedMarker = marker
         marker.showInfoWindow()
     }
@@ -82,5 +82,5 @@ class MarkerInfoCardPresenter internal constructor(
     /**
      * Stays false, because nothing in this class sets the flag.
      */
-    override fun isLoaded(): Boolean = this.supportMultiProperties
+    override fun isMultiPropertySupported(): Boolean = this.supportMultiProperties
 }

@@ -31,8 +31,8 @@ class PropertyCardInfoCardPresenter(
     private val overlayCallback: OverlayViewCallback?
         get() = fragment.activity as? OverlayViewCallback
 
-    override fun showCluster(cluster: Marker, markers: List<*>) {
-        val homes = markers.filterIsInstance<SrpHomeListingModel>()
+    override fun showProperties(marker: Marker, properties: List<*>) {
+        val homes = properties.filterIsInstance<SrpHomeListingModel>()
         adapter.setProperties(homes)
         if (homes.size > 1) {
             adapter.addSlideUpIndicator()
@@ -70,7 +70,7 @@ class PropertyCardInfoCardPresenter(
     override fun isVisible(): Boolean = cardList != null
 
     /** The cards list several homes, so neighbouring markers are shown with the clicked one. */
-    override fun isLoaded(): Boolean = true
+    override fun isMultiPropertySupported(): Boolean = true
 
     override fun destroy() {
         hide()
