@@ -16,18 +16,18 @@ internal class InfoCardInterceptor(private val delegate: InfoCardPresenter) : In
         }
     }
 
-    override fun addView(l: InfoCardView) {
-        listenerInterceptors.add(l)
-        delegate.addView(l)
+    override fun addView(view: InfoCardView) {
+        listenerInterceptors.add(view)
+        delegate.addView(view)
     }
 
     /**
      * Removes from both lists so a later destroy does not try to detach a view that is already
      * gone.
      */
-    override fun removeView(l: InfoCardView) {
-        listenerInterceptors.remove(l)
-        delegate.removeView(l)
+    override fun removeView(view: InfoCardView) {
+        listenerInterceptors.remove(view)
+        delegate.removeView(view)
     }
 
     override fun showProperties(marker: Marker, properties: List<*>) {

@@ -50,12 +50,12 @@ class MarkerInfoCardPresenter internal constructor(
         listenerRegistry.destroy()
     }
 
-    override fun addView(l: InfoCardView) {
-        onMarkerInfoCardStateChangedListeners.add(l)
+    override fun addView(view: InfoCardView) {
+        onMarkerInfoCardStateChangedListeners.add(view)
     }
 
-    override fun removeView(l: InfoCardView) {
-        onMarkerInfoCardStateChangedListeners.remove(l)
+    override fun removeView(view: InfoCardView) {
+        onMarkerInfoCardStateChangedListeners.remove(view)
     }
 
     /**
