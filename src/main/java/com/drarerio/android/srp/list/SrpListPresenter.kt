@@ -170,10 +170,10 @@ class SrpListPresenter(
   fun getSrpListAnalyticTracker() = srpListAnalyticTracker
 
   /**
-   * Load-more only cancels the running search. It does not dispatch another page.
+   * Load-more dispatches the next page of the last search.
    */
   fun loadMoreProperties() {
-    searchRepo.cancelSearch()
+    searchRepo.dispatchNextPageSearch()
   }
 
   /**

@@ -158,8 +158,8 @@ internal class SrpMapPresenter(
         ) =
             searchViewModel.dispatchUrlSearch(urlPath, reason)
 
-        override fun cancelSearch() =
-            searchViewModel.cancelSearch()
+        override fun dispatchNextPageSearch() =
+            searchViewModel.dispatchNextPageSearch()
 
         override fun resetSearch() =
             searchViewModel.resetSearch()

@@ -140,7 +140,7 @@ class SearchController(
         startSearch(params, paginationSearchState)
     }
 
-    override fun cancelSearch() {
+    override fun dispatchNextPageSearch() {
         // Pagination is skipped while a request is in flight; advancing the offset then would page
         // past results not yet delivered.
         if (ongoingSearchInfo != null) {

@@ -81,7 +81,8 @@ interface SearchDispatcher {
     fun resetSearch()
 
     /**
-     * Call this to cancel any currently executing search in progress.
+     * Call this to dispatch the next page of the last successful search; nothing is dispatched while
+     * a search is in progress or when no more homes remain.
      */
-    fun cancelSearch()
+    fun dispatchNextPageSearch()
 }
