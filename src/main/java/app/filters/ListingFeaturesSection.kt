@@ -32,7 +32,7 @@ class ListingFeaturesSection(context: Context, parentView: View) : ViewSection(c
 
         s.setOnCheckedChangeListener { _, isChecked ->
 
-            if (isChecked || !allowsType(switch.type)) {
+            if (isChecked || !isLastSelectedType(switch.type)) {
                 updateMask(switch.type, isChecked)
 
                 val fm = FilterManager.getInstance(context)
@@ -48,7 +48,7 @@ class ListingFeaturesSection(context: Context, parentView: View) : ViewSection(c
         switches.add(switch)
     }
 
-    private fun allowsType(type: Int): Boolean {
+    private fun isLastSelectedType(type: Int): Boolean {
         return (listingTypesMask and type.inv()) == 0
     }
 
