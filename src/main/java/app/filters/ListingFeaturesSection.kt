@@ -24,23 +24,23 @@ class ListingFeaturesSection(context: Context, parentView: View) : ViewSection(c
         addSwitch(PendingSwitch(parentView), allowPending)
     }
 
-    private fun addSwitch(switch: FilterSwitch, shouldShow: Boolean) {
-        val s = switch.switchView ?: return
+    private fun addSwitch(switch: FilterSwitch, checked: Boolean) {
+        val switchView = switch.switchView ?: return
 
-        updateMask(switch.type, shouldShow)
-        s.isChecked = shouldShow
+        updateMask(switch.type, checked)
+        switchView.isChecked = checked
 
-        s.setOnCheckedChangeListener { _, isChecked ->
+        switchView.setOnCheckedChangeListener { _, isChecked ->
 
             if (isChecked || !isLastSelectedType(switch.type)) {
                 updateMask(switch.type, isChecked)
 
-                val fm = FilterManager.getInstance(context)
-                switch.applyTo(fm, isChecked)
+                val filterManager = FilterManager.getInstance(context)
+                switch.applyTo(filterManager, isChecked)
             } else {
                 // the last selected type can't be switched off: reset state and show toast
                 Toast.makeText(context, R.string.filter_non_listing_types_selected_error, Toast.LENGTH_SHORT).show()
-                s.isChecked = true
+                switchView.isChecked = true
             }
 
         }

@@ -20,13 +20,13 @@ class ListingStatusSection(context: Context, parentView: View) : ViewSection(con
         bindSwitch(PendingSwitch(parentView), allowPending)
     }
 
-    private fun bindSwitch(switch: FilterSwitch, shouldShow: Boolean) {
-        val s = switch.switchView
+    private fun bindSwitch(switch: FilterSwitch, checked: Boolean) {
+        val switchView = switch.switchView
 
-        s.isChecked = shouldShow
-        s.setOnCheckedChangeListener { _, isChecked ->
-            val fm = FilterManager.getInstance(context)
-            switch.applyTo(fm, isChecked)
+        switchView.isChecked = checked
+        switchView.setOnCheckedChangeListener { _, isChecked ->
+            val filterManager = FilterManager.getInstance(context)
+            switch.applyTo(filterManager, isChecked)
         }
 
         switches.add(switch)

@@ -19,11 +19,11 @@ class ListingTypeSection(context: Context, parentView: View) :
             ComingSoonSwitch(parentView)
     )
 
-    private fun bindSwitch(switch: FilterSwitch, shouldShow: Boolean) {
+    private fun bindSwitch(switch: FilterSwitch, checked: Boolean) {
         val filterManager = FilterManager.getInstance(context)
-        val s = switch.switchView
-        s.isChecked = shouldShow
-        s.setOnCheckedChangeListener { _, isChecked ->
+        val switchView = switch.switchView
+        switchView.isChecked = checked
+        switchView.setOnCheckedChangeListener { _, isChecked ->
             switch.applyTo(filterManager, isChecked)
         }
     }
