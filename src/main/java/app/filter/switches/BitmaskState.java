@@ -18,7 +18,7 @@ public interface BitmaskState {
         }
 
         // Copies the flags into the mask, then the mask into the flags.
-        public static void swapState(BitmaskState bitmaskState) {
+        public static void copyFlagsToMask(BitmaskState bitmaskState) {
             bitmaskState.setMask(bitmaskState.getFlags());
             bitmaskState.setFlags(bitmaskState.getMask());
         }
