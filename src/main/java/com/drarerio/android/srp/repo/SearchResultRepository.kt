@@ -41,18 +41,18 @@ class SearchResultRepository(
     }
   }
 
-  private fun ResultState.applyFlagEight(result: SearchResultData): ResultState = when {
+  private fun ResultState.clearDrawFlagUnlessDrawingSearch(result: SearchResultData): ResultState = when {
 
     matchesState(DrawSearchState) && !result.isDrawingSearch() -> srpStateMachine.withFlagFromState(this, DrawSearchState)
     else -> this
   }
 
-  private fun ResultState.applyFlagOne(result: SearchResultData): ResultState = when {
+  private fun ResultState.clearBoundaryFlagUnlessBoundarySearch(result: SearchResultData): ResultState = when {
     matchesState(PersistentBoundarySearchState) && !result.isBoundarySearch() -> srpStateMachine.withFlagFromState(this, PersistentBoundarySearchState)
     else -> this
   }
 
-  private fun ResultState.applyBothFlags(result: SearchResultData): ResultState = applyFlagOne(result).applyFlagEight(result)
+  private fun ResultState.applyBothFlags(result: SearchResultData): ResultState = clearBoundaryFlagUnlessBoundarySearch(result).clearDrawFlagUnlessDrawingSearch(result)
 
   /**
    * p is the posting call on the LiveData; every success and error result goes through here.
