@@ -125,7 +125,7 @@ internal class EmptyMapView : MapViewContract {
      * Null here makes SrpMapController's requireNotNull fail, so this contract cannot back a
      * marker controller.
      */
-    override fun getCameraState(): MapListenerRegistryFactory? = null
+    override fun getListenerRegistryFactory(): MapListenerRegistryFactory? = null
 
     override fun getPresenter(): SrpMapViewContract? = null
 }

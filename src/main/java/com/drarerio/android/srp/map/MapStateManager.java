@@ -20,7 +20,7 @@ public interface MapStateManager {
     boolean onBackPressed();
     boolean isMapReady();
 
-    MapListenerRegistryFactory getCameraState();
+    MapListenerRegistryFactory getListenerRegistryFactory();
 
     <T> T withMap(kotlin.jvm.functions.Function1<? super com.google.android.gms.maps.GoogleMap, ? extends T> block);
 

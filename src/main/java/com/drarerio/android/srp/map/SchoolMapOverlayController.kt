@@ -36,7 +36,7 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
         requireNotNull(mapViewContract.googleMap)
     private val context: Context = mapViewContract.context
     private val listenerRegistry: GoogleMapListeners = requireNotNull(
-        mapViewContract.cameraState?.createListeners()
+        mapViewContract.getListenerRegistryFactory()?.createListeners()
     )
     private val schoolMarkers = ArrayList<Marker>(2)
     private var persistentBoundaryPolygons: List<Polygon>? = null

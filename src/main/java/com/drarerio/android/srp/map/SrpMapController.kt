@@ -43,7 +43,7 @@ internal class SrpMapController(
      * or click.
      */
     private val googleMap: GoogleMap = requireNotNull(mapViewContract.googleMap)
-    private val mapListenerRegistry = requireNotNull(mapViewContract.getCameraState()?.createRegistry())
+    private val mapListenerRegistry = requireNotNull(mapViewContract.getListenerRegistryFactory()?.createRegistry())
     private var mapView: View? = mapViewContract.getMapView()
 
     private val markerRepo: MarkerManager = MarkerUtils.createMarkerManager(context, ::createMarker)

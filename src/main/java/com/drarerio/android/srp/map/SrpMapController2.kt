@@ -77,7 +77,7 @@ internal class SrpMapController2(
 
     fun getGoogleMap(): GoogleMap? = googleMap
 
-    override fun getCameraState(): MapListenerRegistryFactory? = listenerRegistryFactory
+    override fun getListenerRegistryFactory(): MapListenerRegistryFactory? = listenerRegistryFactory
 
     fun getMapView(): View? = mapFragment.view
 

@@ -513,7 +513,7 @@ internal class SrpMapPresenter(
                 val infoCardData = viewContract.presenter?.liveData
                 // requireNotNull throws IllegalArgumentException if the marker renderer is not set
                 // when the wrapper is requested.
-                MapWrapper(map, infoCardData, requireNotNull(viewContract.cameraState))
+                MapWrapper(map, infoCardData, requireNotNull(viewContract.listenerRegistryFactory))
             }
         })
     }
