@@ -1,14 +1,14 @@
 package com.drarerio.android.srp.list;
 
 /**
- * Pages list items in; callers check hasMoreItems before asking for another page.
+ * Switches the results between agent listings and other listings only.
  */
 public interface SrpListLoader {
 
     /**
-     * @return true if there are more items to load, false otherwise.
+     * @return true while agent listings are shown, false while only other listings are.
      */
-    boolean hasMoreItems();
+    boolean isAgentListingsShown();
 
-    void refresh();
+    void toggleListingType();
 }

@@ -172,12 +172,12 @@ class SrpListView2(
   }
 
   /**
-   * The for-sale filter's loadMoreBlocked is set from hasMoreItems, which is its own negation.
-   * Each refresh therefore flips the flag before searching again.
+   * The for-sale filter's alternativeListingsOnly is set from isAgentListingsShown, which is its own negation.
+   * Each toggle therefore flips the flag before searching again.
    */
-  override fun refresh(){
+  override fun toggleListingType(){
     val filterManager = FilterManager.getInstance(fragment.requireContext())
-    if (hasMoreItems()){
+    if (isAgentListingsShown()){
       filterManager.forSaleFilter.setAlternativeListingsOnly(true)
     } else {
       filterManager.forSaleFilter.setAlternativeListingsOnly(false)
@@ -193,7 +193,7 @@ class SrpListView2(
     }
   }
 
-  override fun hasMoreItems(): Boolean{
+  override fun isAgentListingsShown(): Boolean{
     val filterManager = FilterManager.getInstance(fragment.requireContext())
     return !filterManager.forSaleFilter.isAlternativeListingsOnly()
   }

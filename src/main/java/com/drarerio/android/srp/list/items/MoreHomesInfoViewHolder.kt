@@ -31,14 +31,14 @@ class MoreHomesInfoViewHolder(parent: ViewGroup, private val listingTypeToggleCa
     }
 
     private fun onToggleClicked() {
-        // hasMoreItems picks the analytics event: the agent-tab event when true, the other-tab
-        // event when false. Tracking happens before refresh.
-        if (listingTypeToggleCallback.hasMoreItems()) {
+        // isAgentListingsShown picks the analytics event: the agent-tab event when true, the other-tab
+        // event when false. Tracking happens before the toggle.
+        if (listingTypeToggleCallback.isAgentListingsShown()) {
             srpListAnalyticTracker.trackAgentTabEndResultsSeeHomes()
         } else {
             srpListAnalyticTracker.trackOtherTabEndResultsSeeHomes()
         }
-        listingTypeToggleCallback.refresh()
+        listingTypeToggleCallback.toggleListingType()
     }
 
     override fun onListItemSelected(item: PropertyCardMarker) {

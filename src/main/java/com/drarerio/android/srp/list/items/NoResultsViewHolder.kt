@@ -33,12 +33,12 @@ class NoResultsViewHolder(
 
     private fun onListingTypeToggleClicked() {
         // Same analytics split as the more-homes card, but with the empty-state events.
-        if (listingTypeToggleCallback.hasMoreItems()) {
+        if (listingTypeToggleCallback.isAgentListingsShown()) {
             analyticTracker.trackAgentTabEmptyStateSeeHomes()
         } else {
             analyticTracker.trackOtherTabEmptyStateSeeHomes()
         }
-        listingTypeToggleCallback.refresh()
+        listingTypeToggleCallback.toggleListingType()
     }
 
     private fun openFilters() {
