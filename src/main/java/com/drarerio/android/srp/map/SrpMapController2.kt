@@ -178,14 +178,14 @@ internal class SrpMapController2(
         presenter.onViewReady()
 
         listenerRegistry = listenerRegistryFactory?.registry()?.apply {
-            addCameraMoveStartedListener(::forwardMarkerSelected)
+            addCameraMoveStartedListener(::forwardCameraMoveStarted)
             addCameraMoveListener(::forwardMapMoved)
             addCameraIdleListener(::forwardMapIdle)
         }
     }
 
-    private fun forwardMarkerSelected(id: Int) {
-        selectMarkerAt(id)
+    private fun forwardCameraMoveStarted(reason: Int) {
+        reportCameraMoveStarted(reason)
     }
 
     private fun forwardMapMoved() {
@@ -203,9 +203,9 @@ internal class SrpMapController2(
         }
     }
 
-    private fun selectMarkerAt(id: Int) {
-        // The id passed to the camera-move-started listener becomes the camera start reason.
-        presenter.setCameraStartReason(id)
+    private fun reportCameraMoveStarted(reason: Int) {
+        // The reason passed to the camera-move-started listener becomes the camera start reason.
+        presenter.setCameraStartReason(reason)
     }
 
     private fun createInfoCard(): InfoCardPresenter {
