@@ -169,8 +169,8 @@ internal class SrpMapPresenter(
             searchInVisibleBounds()
         }
 
-        override fun transitionTo(state: MapState, myParent: HomesSearchResult?) {
-            switchMapState(state, myParent)
+        override fun transitionTo(state: MapState, searchResult: HomesSearchResult?) {
+            switchMapState(state, searchResult)
         }
     }
 
@@ -414,9 +414,9 @@ internal class SrpMapPresenter(
     fun onCameraIdle(){
         // The camera position is read before the bounds are captured. In the non-gesture branch it
         // becomes lastMapPosition and may be null when no map is available.
-        val mapboxCameraPosition = viewContract.withMap { it.cameraPosition }
-        if (mapboxCameraPosition != null){
-            viewContract.onCameraChanged(mapboxCameraPosition)
+        val cameraPosition = viewContract.withMap { it.cameraPosition }
+        if (cameraPosition != null){
+            viewContract.onCameraChanged(cameraPosition)
         }
         captureVisibleBounds()?.let {
             when {
@@ -430,7 +430,7 @@ internal class SrpMapPresenter(
                     decorationPresenter?.onBoundsChanged(it)
                 }
                 else -> {
-                    lastMapPosition = mapboxCameraPosition
+                    lastMapPosition = cameraPosition
                     decorationPresenter?.resume()
                 }
             }
@@ -471,7 +471,7 @@ internal class SrpMapPresenter(
         if (decorationPresenter == null) {
             decorationPresenter = stateFactory.createDefaultState(viewContract)
         }
-        registerCameraPaddingProvider()
+        moveCameraToDefault()
         searchRepo.searchResultLiveData.value?.let(propertySearchObserver::onChanged)
         viewContract.withMap {
             viewContract.setMapTypeButtonIcon(
@@ -532,7 +532,7 @@ internal class SrpMapPresenter(
         return searchRepo.searchBarBoundary.isReady
     }
 
-    private fun registerCameraPaddingProvider() {
+    private fun moveCameraToDefault() {
         viewContract.moveCamera { width, height ->
             defaultCameraUpdate(width, height)
         }

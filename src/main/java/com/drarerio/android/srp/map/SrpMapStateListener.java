@@ -6,7 +6,7 @@ import com.drarerio.android.srp.repo.SearchDispatcher;
 
 public interface SrpMapStateListener extends SearchDispatcher {
 
-    void transitionTo(MapState nextState, HomesSearchResult repo);
+    void transitionTo(MapState nextState, HomesSearchResult searchResult);
 
     void onDataChanged();
 }
