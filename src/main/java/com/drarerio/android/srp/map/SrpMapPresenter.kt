@@ -580,7 +580,7 @@ internal class SrpMapPresenter(
         tracker.trackNonHighlightedClick("map property annotation")
     }
 
-    fun refreshMapType() {
+    fun toggleMapType() {
         viewContract.withMap { toggleMapType(it) }
     }
 

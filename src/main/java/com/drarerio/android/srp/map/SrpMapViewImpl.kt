@@ -123,7 +123,7 @@ internal class SrpMapViewImpl(
         removeBoundaryButton.setOnClickListener(null)
     }
 
-    private fun onSatelliteCardClicked(view: View) = presenter.refreshMapType()
+    private fun onSatelliteCardClicked(view: View) = presenter.toggleMapType()
 
     override fun setMapTypeButtonIcon(@DrawableRes drawable: Int) {
         satelliteButton.setImageResource(drawable)
