@@ -1038,11 +1038,11 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
                     // This uses the same nearest-100000 mapping as the initial setup. For example,
                     // 250000 gives progress 1, i.e. 200000.
-                    int value2 = (int) value / 100000;
+                    int progress = (int) value / 100000;
                     if (value % 100000 <= 50000) {
-                        value2 -= 1;
+                        progress -= 1;
                     }
-                    propertyPriceSeekBar.setProgress(value2);
+                    propertyPriceSeekBar.setProgress(progress);
                     refreshCalculation();
                 }
             }
