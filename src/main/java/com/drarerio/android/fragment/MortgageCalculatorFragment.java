@@ -1131,35 +1131,30 @@ public class MortgageCalculatorFragment extends BaseFragment {
         // Update views (careful to remove text change listener before setting values)
         if (!downpaymentPercentTextView.isFocused()) {
             downpaymentPercentTextView.removeTextChangedListener(downPaymentPercentTextViewWatcher);
-            String str = String.valueOf((int) downPaymentPercent) + "%";
-            downpaymentPercentTextView.setText(str);
+            downpaymentPercentTextView.setText(String.valueOf((int) downPaymentPercent) + "%");
             downpaymentPercentTextView.addTextChangedListener(downPaymentPercentTextViewWatcher);
         }
 
         if (!downpaymentTextView.isFocused()) {
             downpaymentTextView.removeTextChangedListener(downPaymentTextViewWatcher);
-            String str = "$" + CalcUtils.formatNumber(downPayment);
-            downpaymentTextView.setText(str);
+            downpaymentTextView.setText("$" + CalcUtils.formatNumber(downPayment));
             downpaymentTextView.addTextChangedListener(downPaymentTextViewWatcher);
         }
         if (!interestRateTextView.isFocused()) {
             interestRateTextView.removeTextChangedListener(interestRateTextViewWatcher);
-            String str = String.valueOf(currentInterestRate) + "%";
-            interestRateTextView.setText(str);
+            interestRateTextView.setText(String.valueOf(currentInterestRate) + "%");
             interestRateTextView.addTextChangedListener(interestRateTextViewWatcher);
         }
 
         if (!propertyTaxRateEditView.isFocused()) {
             propertyTaxRateEditView.removeTextChangedListener(propertyTaxRateTextViewWatcher);
-            String str = String.valueOf(currentPropertyTaxRate) + "%";
-            propertyTaxRateEditView.setText(str);
+            propertyTaxRateEditView.setText(String.valueOf(currentPropertyTaxRate) + "%");
             propertyTaxRateEditView.addTextChangedListener(propertyTaxRateTextViewWatcher);
         }
 
         if (!homeInsuranceEditView.isFocused()) {
             homeInsuranceEditView.removeTextChangedListener(homeInsuranceTextViewWatcher);
-            String str = String.valueOf(defaultHomeInsurance) + "%";
-            homeInsuranceEditView.setText(str);
+            homeInsuranceEditView.setText(String.valueOf(defaultHomeInsurance) + "%");
             homeInsuranceEditView.addTextChangedListener(homeInsuranceTextViewWatcher);
         }
 
@@ -1173,8 +1168,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         // Display formatted currency on hoa view if not focused
         if (!hoaDuesEditView.isFocused()) {
             hoaDuesEditView.removeTextChangedListener(hoaDuesTextViewWatcher);
-            String hoa = "$" + CalcUtils.formatNumber((long) currentHoaDues);
-            hoaDuesEditView.setText(hoa);
+            hoaDuesEditView.setText("$" + CalcUtils.formatNumber((long) currentHoaDues));
             hoaDuesEditView.addTextChangedListener(hoaDuesTextViewWatcher);
         }
 
@@ -1186,8 +1180,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
             if (propertyPriceTextView.isFocused()) {
                 propertyPriceTextView.setText(String.valueOf(currentHomeValue));
             } else {
-                String str = "$" + CalcUtils.formatNumber(currentHomeValue);
-                propertyPriceTextView.setText(str);
+                propertyPriceTextView.setText("$" + CalcUtils.formatNumber(currentHomeValue));
             }
 
             propertyPriceTextView.addTextChangedListener(propertyPriceTextViewWatcher);
