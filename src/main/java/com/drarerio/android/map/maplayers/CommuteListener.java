@@ -3,8 +3,8 @@ package com.drarerio.android.map.maplayers;
 import com.drarerio.android.lil.models.CommuteModel;
 
 /**
- * Listener for a new commute result
+ * Told when the user removes a commute destination from the list
  */
 interface CommuteListener {
-    void onCommute(CommuteModel model);
+    void onCommuteRemoved(CommuteModel model);
 }

@@ -48,7 +48,7 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
         mLocalInfoView.addChoice(headerContentViewCreator)
     }
 
-    override fun onCommute(item: CommuteModel) {
+    override fun onCommuteRemoved(item: CommuteModel) {
         // Builds a new list without the removed item instead of removing from data in place; every
         // entry equal to item is dropped, so duplicates all go.
         val updated = ArrayList<LocalInfoItemType>()
@@ -122,7 +122,7 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
                     RecentCommuteDestinations.getInstance(it).removeRecentDestination(position)
                     // The cast assumes only CommuteModel items reach this holder; the footer is
                     // routed to FooterViewHolder by view type.
-                    listener.onCommute(item as CommuteModel)
+                    listener.onCommuteRemoved(item as CommuteModel)
                 }
             }
         }
