@@ -160,7 +160,7 @@ class SrpListPresenter(
 
   fun applySortOrder(sortViewSort: SortValue) {
     val indexType = searchPersistentStore.searchIndexType
-    searchRepo.dispatchNewSortSearchWithExistingFilters(SearchFilterMapper.toSort(sortViewSort, varOrigin = indexType))
+    searchRepo.dispatchNewSortSearchWithExistingFilters(SearchFilterMapper.toSort(sortViewSort, indexType = indexType))
   }
 
   fun refreshSearch() {
@@ -170,10 +170,10 @@ class SrpListPresenter(
   fun getSrpListAnalyticTracker() = srpListAnalyticTracker
 
   /**
-   * Load-more only cancels the running search. It does not dispatch another page.
+   * Load-more dispatches the next page of the last search.
    */
   fun loadMoreProperties() {
-    searchRepo.cancelSearch()
+    searchRepo.dispatchNextPageSearch()
   }
 
   /**

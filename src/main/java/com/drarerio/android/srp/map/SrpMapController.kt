@@ -43,7 +43,7 @@ internal class SrpMapController(
      * or click.
      */
     private val googleMap: GoogleMap = requireNotNull(mapViewContract.googleMap)
-    private val mapListenerRegistry = requireNotNull(mapViewContract.getCameraState()?.createRegistry())
+    private val mapListenerRegistry = requireNotNull(mapViewContract.getListenerRegistryFactory()?.createRegistry())
     private var mapView: View? = mapViewContract.getMapView()
 
     private val markerRepo: MarkerManager = MarkerUtils.createMarkerManager(context, ::createMarker)
@@ -101,9 +101,9 @@ internal class SrpMapController(
     }
 
     private fun collectNearbyModels(model: SrpHomeListingModel): List<SrpHomeListingModel> {
-        // With no info card loaded yet, only the clicked listing is reported and no neighbour
-        // search runs.
-        if (!infoCard.isLoaded) {
+        // When the info card shows one property only, only the clicked listing is reported and no
+        // neighbour search runs.
+        if (!infoCard.isMultiPropertySupported) {
             return listOf(model)
         }
 
@@ -165,7 +165,7 @@ internal class SrpMapController(
      * Restores the unselected icon before forgetting the marker, so a later selectMarker is not
      * swallowed by the equality check.
      */
-    override fun clearMarkers() {
+    override fun clearSelection() {
         selectedPropertyMarker?.let {
             markerRepo.refreshMarkerIcon(it, false)
         }
@@ -192,7 +192,7 @@ internal class SrpMapController(
         markerRepo.setMapView(mapView)
     }
 
-    override fun selectProperty(typedHomeId: String) {
+    override fun refreshMarkerIcon(typedHomeId: String) {
         val marker = markerRepo.findMarker(typedHomeId)
         marker?.let {
             val isSelected = it == selectedPropertyMarker
@@ -200,7 +200,7 @@ internal class SrpMapController(
         }
     }
 
-    override fun setSelectedProperty(typedHomeId: String, visible: Boolean) {
+    override fun setMarkerVisible(typedHomeId: String, visible: Boolean) {
         val marker = markerRepo.findMarker(typedHomeId)
         marker?.let { markerRepo.setMarkerVisibility(it, visible) }
     }
@@ -212,7 +212,7 @@ internal class SrpMapController(
         markerRepo.updateListingMarkers(properties, zoomLevel)
     }
 
-    override fun showInfoCard() {
+    override fun removeAllMarkers() {
         markerRepo.clearAllMarkers()
     }
 
@@ -228,12 +228,12 @@ internal class SrpMapController(
                 // Selection is cleared on bind only while the card is hidden; a visible card keeps
                 // the current selection.
                 if (!infoCard.isVisible) {
-                    clearMarkers()
+                    clearSelection()
                 }
             }
 
             override fun unbind() {
-                clearMarkers()
+                clearSelection()
             }
         })
     }

@@ -88,7 +88,7 @@ internal class SrpMapPresenter(
     private val savedListingLiveData = savedListingManager.createLiveData()
     private val propertySavedObserver = Observer<String?> {
         if (it != null) {
-            viewContract.presenter?.selectProperty(it)
+            viewContract.presenter?.refreshMarkerIcon(it)
         }
     }
     private val dispatcher = DelegatingSearchListener(searchRepo)
@@ -158,8 +158,8 @@ internal class SrpMapPresenter(
         ) =
             searchViewModel.dispatchUrlSearch(urlPath, reason)
 
-        override fun cancelSearch() =
-            searchViewModel.cancelSearch()
+        override fun dispatchNextPageSearch() =
+            searchViewModel.dispatchNextPageSearch()
 
         override fun resetSearch() =
             searchViewModel.resetSearch()
@@ -169,8 +169,8 @@ internal class SrpMapPresenter(
             searchInVisibleBounds()
         }
 
-        override fun transitionTo(state: MapState, myParent: HomesSearchResult?) {
-            switchMapState(state, myParent)
+        override fun transitionTo(state: MapState, searchResult: HomesSearchResult?) {
+            switchMapState(state, searchResult)
         }
     }
 
@@ -188,7 +188,7 @@ internal class SrpMapPresenter(
         // A pending camera animation is cancelled first so its completion search cannot run
         // against the state that is about to be rebuilt.
         animationCancellable?.let {
-            it.refresh()
+            it.cancel()
             clearMapStatePresenter()
         }
         // From a nested map state, this returns to the parent, first handing it the current
@@ -326,7 +326,7 @@ internal class SrpMapPresenter(
     }
 
     fun animateToLocation(location: LatLng) {
-        animationCancellable?.refresh()
+        animationCancellable?.cancel()
         val callback = CameraAnimationCallback {
             searchInVisibleBounds()
         }
@@ -414,9 +414,9 @@ internal class SrpMapPresenter(
     fun onCameraIdle(){
         // The camera position is read before the bounds are captured. In the non-gesture branch it
         // becomes lastMapPosition and may be null when no map is available.
-        val mapboxCameraPosition = viewContract.withMap { it.cameraPosition }
-        if (mapboxCameraPosition != null){
-            viewContract.onCameraChanged(mapboxCameraPosition)
+        val cameraPosition = viewContract.withMap { it.cameraPosition }
+        if (cameraPosition != null){
+            viewContract.onCameraChanged(cameraPosition)
         }
         captureVisibleBounds()?.let {
             when {
@@ -430,7 +430,7 @@ internal class SrpMapPresenter(
                     decorationPresenter?.onBoundsChanged(it)
                 }
                 else -> {
-                    lastMapPosition = mapboxCameraPosition
+                    lastMapPosition = cameraPosition
                     decorationPresenter?.resume()
                 }
             }
@@ -471,7 +471,7 @@ internal class SrpMapPresenter(
         if (decorationPresenter == null) {
             decorationPresenter = stateFactory.createDefaultState(viewContract)
         }
-        registerCameraPaddingProvider()
+        moveCameraToDefault()
         searchRepo.searchResultLiveData.value?.let(propertySearchObserver::onChanged)
         viewContract.withMap {
             viewContract.setMapTypeButtonIcon(
@@ -489,7 +489,7 @@ internal class SrpMapPresenter(
             ?: searchPersistentStore.bounds ?: (searchRepo.lastSuccessSearchResult?.resultModel?.location?.toMapBounds())
             ?: return false
 
-        animationCancellable?.refresh()
+        animationCancellable?.cancel()
         clearMapStatePresenter()
         tracker.trackRemoveLocation(indexType)
 
@@ -513,7 +513,7 @@ internal class SrpMapPresenter(
                 val infoCardData = viewContract.presenter?.liveData
                 // requireNotNull throws IllegalArgumentException if the marker renderer is not set
                 // when the wrapper is requested.
-                MapWrapper(map, infoCardData, requireNotNull(viewContract.cameraState))
+                MapWrapper(map, infoCardData, requireNotNull(viewContract.listenerRegistryFactory))
             }
         })
     }
@@ -532,7 +532,7 @@ internal class SrpMapPresenter(
         return searchRepo.searchBarBoundary.isReady
     }
 
-    private fun registerCameraPaddingProvider() {
+    private fun moveCameraToDefault() {
         viewContract.moveCamera { width, height ->
             defaultCameraUpdate(width, height)
         }
@@ -574,13 +574,13 @@ internal class SrpMapPresenter(
 
     fun onPropertyAnnotationClicked(marker: Marker, properties: List<SrpHomeListingModel>) {
         viewContract.presenter?.let {
-            it.clearMarkers()
-            it.showCluster(marker, properties)
+            it.clearSelection()
+            it.showProperties(marker, properties)
         }
         tracker.trackNonHighlightedClick("map property annotation")
     }
 
-    fun refreshMapType() {
+    fun toggleMapType() {
         viewContract.withMap { toggleMapType(it) }
     }
 
@@ -644,7 +644,7 @@ internal class SrpMapPresenter(
 
     /**
      * Wraps a one-shot completion action for a camera animation; the presenter keeps it in
-     * animationCancellable so a later animation or search can stop it from firing. refresh() marks
+     * animationCancellable so a later animation or search can stop it from firing. cancel() marks
      * it cancelled, so onFinish then only clears the slot, and finished never runs after a newer
      * action has taken over.
      */
@@ -665,7 +665,7 @@ internal class SrpMapPresenter(
             animationCancellable = null
         }
 
-        override fun refresh() {
+        override fun cancel() {
             cancelled = true
             animationCancellable = null
         }
