@@ -9,12 +9,12 @@ import com.drarerio.android.module.mibeTra.MibeTraFormView
 internal class NoOpMibeTraCallbacks : MibeTraFormView {
     private val stateName: String = FindAgentLeadFormFragment.ANALYTIC_STATE
 
-    override fun showError(message: String?) = Unit
+    override fun trackRentFormEvent(elementDetails: String?) = Unit
     override fun trackTabSelected(tabName: String?) = Unit
-    override fun isFormValid(): Boolean = true
-    override fun clearForm() = Unit
+    override fun hasTrackingPixel(): Boolean = true
+    override fun sendMibeTraEventWithFlag() = Unit
     override fun trackAction(elementDetails: String?) = Unit
-    override fun setMessage(message: String?, updateInputView: Boolean) = Unit
+    override fun trackSaleFormEvent(elementDetails: String?, isScheduleTourForm: Boolean) = Unit
     override fun trackAuctionButton() = Unit
     override fun sendMibeTraEvent() = Unit
 }

@@ -7,8 +7,7 @@ import com.drarerio.core.analytics.Analytics2
 import app.mibetra.MibeTraFacade
 
 /**
- * Maps form view events to analytics calls. Method names follow the interface, not what is
- * tracked, e.g. showError logs a form event.
+ * Maps form view events to analytics calls.
  */
 class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraUiModel, private val leadFormPlacement: LeadFormType)
     : MibeTraAnalyticTracker {
@@ -17,11 +16,11 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
 
     override fun trackTourType(tourType: String) = trackTabSelected(tourType)
 
-    override fun showError(elementDetails : String) {
+    override fun trackRentFormEvent(elementDetails : String) {
         when (leadFormPlacement) {
             LeadFormType.STANDALONE_LEAD_FORM -> {
-                // Standalone errors check contact permission for "For Rent", while setMessage
-                // checks "For Sale".
+                // Standalone rent form events check contact permission for "For Rent", while
+                // trackSaleFormEvent checks "For Sale".
                 AnalyticsEventBuilder(data).withPageName(stateName).withStandaloneForm(true).withElementDetails(elementDetails).
                         withContactAllowed(MibeTraFacade.isOpaqueBalanceEligible("For Rent")).withEventDetails(elementDetails).
                         trackStandaloneForm()
@@ -43,12 +42,12 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
         Analytics2.getViewTracker().withState(stateName).addDetail(formType + tabType).trackDefault()
     }
 
-    override fun isFormValid(): Boolean {
-        // Counts as valid only when tracking data exists and is enabled.
+    override fun hasTrackingPixel(): Boolean {
+        // True only when tracking data exists and has a pixel URL.
         return data.leadFormLayoutModel?.trackingData?.pixelUrl?.isNotEmpty() ?: false
     }
 
-    override fun clearForm() {
+    override fun sendMibeTraEventWithFlag() {
         ApptentiveEvents.sendMibeTraEventWithFlag(DrarerioApplication.getInstance(), data.propertyInfo,
                 data.leadFormLayoutModel?.trackingData?.transactionId.orEmpty(), data.isScheduleTourLeadForm)
     }
@@ -60,10 +59,10 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
                .trackDefault()
     }
 
-    override fun setMessage(elementDetails: String, isListingSale: Boolean) {
+    override fun trackSaleFormEvent(elementDetails: String, isScheduleTourForm: Boolean) {
 
-        // Event details are sent only for sale listings; otherwise null.
-        val trackingMessage2 = elementDetails.takeIf { isListingSale }
+        // Event details are sent only for schedule-tour forms; otherwise null.
+        val trackingMessage2 = elementDetails.takeIf { isScheduleTourForm }
 
         if (leadFormPlacement == LeadFormType.STANDALONE_LEAD_FORM) {
             AnalyticsEventBuilder(data).withPageName(stateName).withStandaloneForm(true).withElementDetails(elementDetails).

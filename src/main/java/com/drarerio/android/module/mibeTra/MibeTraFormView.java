@@ -6,10 +6,10 @@ package com.drarerio.android.module.mibeTra;
 public interface MibeTraFormView {
 
     /**
-     * Display an error message.
-     * @param message describing the error
+     * Track a form event, checking contact eligibility for rent.
+     * @param elementDetails naming the event
      */
-    public void showError( String message );
+    public void trackRentFormEvent( String elementDetails );
 
     /**
      * Track the selection of a form tab.
@@ -17,14 +17,14 @@ public interface MibeTraFormView {
     public void trackTabSelected( String tabName );
 
     /**
-     * Do the fields of this form have valid inputs?
+     * Does the form's tracking data have a pixel URL?
      */
-    public boolean isFormValid();
+    public boolean hasTrackingPixel();
 
     /**
-     * Clear the Form's values.
+     * Send the lead form event to Apptentive with the schedule-tour flag.
      */
-    public void clearForm();
+    public void sendMibeTraEventWithFlag();
 
     /**
      * Track an action on the form.
@@ -33,11 +33,11 @@ public interface MibeTraFormView {
     public void trackAction( String elementDetails );
 
     /**
-     * Enter the intended message for this form.
-     * @param message to show
-     * @param updateInputView true means the message is shown in the editable field of the form view.
+     * Track a form event, checking contact eligibility for sale.
+     * @param elementDetails naming the event
+     * @param isScheduleTourForm true means the event details are sent too.
      */
-    public void setMessage( String message, boolean updateInputView );
+    public void trackSaleFormEvent( String elementDetails, boolean isScheduleTourForm );
 
     /**
      * Track a tap on the auction button.

@@ -479,8 +479,8 @@ class FormComponentsSection(
                     ExternalBrowser.openUrl(context, leadFormButtonComponentModel.url)
                 }
 
-                if (analyticTracker.isFormValid()) {
-                    analyticTracker.showError(leadFormButtonComponentModel.buttonText)
+                if (analyticTracker.hasTrackingPixel()) {
+                    analyticTracker.trackRentFormEvent(leadFormButtonComponentModel.buttonText)
                 }
             }
             containerView.addView(button)

@@ -162,7 +162,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
                          submitLeadPositionType: SubmitLeadPositionType, floorPlanId: String?, unitId: String?, showErrorMessage: Boolean) {
         leadSendInteractor?.sendSubmitLeadRequest(SubmitLeadFlowFactory.createSubmitLeadFlowParams(uiModel, contactInfo.contactDetails,
                 leadFormModel, true, submitLeadPositionType, floorPlanId, unitId, contactInfo.leadDetails, showErrorMessage), uiModel.propertyInfo)
-        analyticTracker.clearForm()
+        analyticTracker.sendMibeTraEventWithFlag()
     }
 
 

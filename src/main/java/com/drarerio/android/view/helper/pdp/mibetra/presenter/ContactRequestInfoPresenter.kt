@@ -110,9 +110,9 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
         // before validation, so failed attempts are tracked too.
         if (showGenericErrorMessage && buttonLabel != null && buttonPosition != null) {
             // For-rent properties on an ordinary form log the position plus label through the
-            // error tracker.
+            // rent form event tracker.
             if ("For Rent".equals(uiModel.propertyInfo.listingStatus, ignoreCase = true) && !uiModel.isScheduleTourLeadForm) {
-                analyticTracker.showError(buttonPosition + buttonLabel)
+                analyticTracker.trackRentFormEvent(buttonPosition + buttonLabel)
             } else {
                 // Try to include the tour type information if exists.
                 var tourTypeInput: LeadFormComponentInput? = null
@@ -132,13 +132,13 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
                         // For a "video" tour value this gives "video schedule a tour", logged
                         // after the theme text.
                         analyticsInfo = "$tourTypeStr schedule a tour"
-                        analyticTracker.showError(buttonPosition + analyticsInfo)
+                        analyticTracker.trackRentFormEvent(buttonPosition + analyticsInfo)
                     } else {
                         // track tour type for for-sale properties
-                        analyticTracker.setMessage(buttonPosition + tourTypeInput.value + " " + buttonLabel, isScheduleTourForm)
+                        analyticTracker.trackSaleFormEvent(buttonPosition + tourTypeInput.value + " " + buttonLabel, isScheduleTourForm)
                     }
                 } else {
-                    analyticTracker.setMessage(buttonPosition + buttonLabel, isScheduleTourForm)
+                    analyticTracker.trackSaleFormEvent(buttonPosition + buttonLabel, isScheduleTourForm)
                 }
             }
         }

@@ -68,7 +68,7 @@ class FloorPlanContactPresenter(mibeTraUiModel: MibeTraUiModel, private val floo
         // The position is always PDP_OVERLAY and the raw constructor ids are used, whatever
         // position the caller passed.
         leadSendInteractor?.sendSubmitLeadRequest(SubmitLeadFlowFactory.createSubmitLeadFlowParams(uiModel, (contactInfo.contactDetails), leadFormModel, true, SubmitLeadPositionType.PDP_OVERLAY, floorPlanId, unitId, (contactInfo.leadDetails), showErrorMessage), uiModel.propertyInfo)
-        analyticTracker.clearForm()
+        analyticTracker.sendMibeTraEventWithFlag()
     }
 
     override fun bindView() {

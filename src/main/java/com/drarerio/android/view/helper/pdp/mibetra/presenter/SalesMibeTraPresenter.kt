@@ -254,7 +254,7 @@ class SalesMibeTraPresenter(uiModel: MibeTraUiModel, isStandalone: Boolean, mibe
         // submitLeadFlowParams was just set on the line above, so the non-null assertion cannot
         // fail here.
         leadSendInteractor?.sendSubmitLeadRequest(submitLeadFlowParams!!, uiModel.propertyInfo, uiModel.homeImageUrl)
-        analyticTracker.clearForm()
+        analyticTracker.sendMibeTraEventWithFlag()
     }
 
     override fun onLeadSubmitted(submitLeadIdModel: SubmitLeadIdModel) {

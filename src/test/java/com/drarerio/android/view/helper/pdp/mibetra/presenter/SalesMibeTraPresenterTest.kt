@@ -68,12 +68,12 @@ class SalesMibeTraPresenterTest {
     }
 
     private val tracker = object : MibeTraFormView {
-        override fun showError(message: String?) {}
+        override fun trackRentFormEvent(elementDetails: String?) {}
         override fun trackTabSelected(tabName: String?) {}
-        override fun isFormValid() = true
-        override fun clearForm() {}
+        override fun hasTrackingPixel() = true
+        override fun sendMibeTraEventWithFlag() {}
         override fun trackAction(elementDetails: String?) {}
-        override fun setMessage(message: String?, updateInputView: Boolean) {}
+        override fun trackSaleFormEvent(elementDetails: String?, isScheduleTourForm: Boolean) {}
         override fun trackAuctionButton() {}
         override fun sendMibeTraEvent() {}
     }
