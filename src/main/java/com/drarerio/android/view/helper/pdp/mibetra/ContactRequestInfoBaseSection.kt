@@ -100,7 +100,7 @@ abstract class ContactRequestInfoBaseSection protected constructor(
     }
 
     /** A form section's checkbox toggle or required-field check, passed on to the presenter's state and the error text. */
-    override fun hasPendingRequest(): Boolean = requestInfoPresenter().isRequestInfoAvailable()
+    override fun isRequestInfoStateAvailable(): Boolean = requestInfoPresenter().isRequestInfoAvailable()
 
     override fun setState(state: Int) = requestInfoPresenter().setRequestInfoState(state)
 

@@ -232,8 +232,8 @@ class FormComponentsSection(
                 helper.setOneClickEnabled(false)
             }
 
-            // A toggle while a request is pending resets the request state to 1.
-            if (requestInfoStateCallback.hasPendingRequest()) {
+            // A toggle while request info is available resets the request state to 1.
+            if (requestInfoStateCallback.isRequestInfoStateAvailable()) {
                 requestInfoStateCallback.setState(1)
             }
 
