@@ -33,6 +33,7 @@ import com.drarerio.android.ui.FormGridLayout
 import com.drarerio.android.ui.LeadFormSpinner
 import com.drarerio.android.utils.ActivityExtras
 import com.drarerio.android.view.helper.pdp.mibetra.presenter.LeadFormPresenter
+import com.drarerio.android.view.helper.requestinfo.RequestInfoState
 import com.drarerio.core.preferences.shared.SharedPreferencesHelper
 import com.drarerio.kotlincore.mibeTra.CommunityFormModel
 import com.drarerio.kotlincore.mibeTra.LeadFormButtonComponentModel
@@ -234,7 +235,7 @@ class FormComponentsSection(
 
             // A toggle while request info is available resets the request state to 1.
             if (requestInfoStateCallback.isRequestInfoStateAvailable()) {
-                requestInfoStateCallback.setState(1)
+                requestInfoStateCallback.setState(RequestInfoState.STATE_DEFAULT)
             }
 
             userInputViewModel.putInput(
