@@ -25,13 +25,13 @@ internal class DefaultRequestInfoPresenter constructor(
 ) : RequestInfoPresenter(retainObjectViewModel, leadSentHelper, converter) {
 
   /**
-   * Tracks the response as successful before deciding; a preferred contact type suppresses the
-   * prompt and returns false.
+   * Tracks the response as successful before deciding; a response an earlier listener already
+   * handled gets no prompt and returns false.
    */
-  override fun canShowPrompt(responseModel: MibeTraUiModel, hasPreferredContactType: Boolean): Boolean {
+  override fun canShowPrompt(responseModel: MibeTraUiModel, alreadyHandled: Boolean): Boolean {
     viewContract?.showLeadError(responseModel.propertyInfo.propertyId)
     trackLeadResponse(responseModel, true)
-    if (hasPreferredContactType) {
+    if (alreadyHandled) {
       return false
     }
 
@@ -40,7 +40,7 @@ internal class DefaultRequestInfoPresenter constructor(
       ?: false
   }
 
-  override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, success: Boolean): Boolean {
+  override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
     viewContract?.showLeadError(submitLeadResultModel.leadIdModel.propertyId)
     // The push prompt is skipped when the application instance is unavailable.
     val app = DrarerioApplication.getInstance2()
@@ -48,9 +48,9 @@ internal class DefaultRequestInfoPresenter constructor(
       PushPromptManager.promptWithPref(app, submitLeadResultModel.postLeadExperience)
     }
 
-    // The sent message and contact listener are applied only when success is false; the method
+    // The sent message and contact listener are applied only when alreadyHandled is false; the method
     // always returns true.
-    if (!success) {
+    if (!alreadyHandled) {
       viewContract?.showProgress(R.string.message_sent_default)
       viewContract?.setContactListener(submitLeadResultModel.postLeadExperience)
     }

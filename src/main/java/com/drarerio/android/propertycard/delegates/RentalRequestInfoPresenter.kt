@@ -35,18 +35,18 @@ internal class RentalRequestInfoPresenter constructor(
 
   var listener: LeadChoiceListener? = null
 
-  override fun canShowPrompt(responseModel: MibeTraUiModel, hasPreferredContactType: Boolean): Boolean {
+  override fun canShowPrompt(responseModel: MibeTraUiModel, alreadyHandled: Boolean): Boolean {
     trackLeadResponse(responseModel, true)
-    if (hasPreferredContactType) {
+    if (alreadyHandled) {
       return false
     }
     viewContract?.showMibeTra(responseModel)
     return viewContract != null
   }
 
-  override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, success: Boolean): Boolean {
+  override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
     viewContract?.showLeadError(submitLeadResultModel.leadIdModel.propertyId)
-    if (!success) {
+    if (!alreadyHandled) {
       viewContract?.showProgress(R.string.message_sent_default)
       viewContract?.setContactListener(submitLeadResultModel.postLeadExperience)
     }

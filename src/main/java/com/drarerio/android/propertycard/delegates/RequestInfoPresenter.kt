@@ -72,24 +72,24 @@ internal abstract class RequestInfoPresenter(
   }
 
   /**
-   * Always returns true; the error message is shown only when success is false.
+   * Always returns true; the error message is shown only when alreadyHandled is false.
    */
   @CallSuper
-  override fun shouldShowResult(submitLeadResultModel: SubmitLeadResultModel, success: Boolean): Boolean {
+  override fun shouldShowResult(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
     notifyViewLeadSent(submitLeadResultModel.leadIdModel.propertyId)
-    if (!success) {
+    if (!alreadyHandled) {
       viewContract?.showProgress(R.string.error_unable_to_send_request)
     }
     return true
   }
 
   /**
-   * Always returns true; the message is shown when isFatalError is false.
+   * Always returns true; the message is shown when alreadyHandled is false.
    */
   @CallSuper
-  override fun canAutoSubmit(responseModel: MibeTraUiModel, isFatalError: Boolean): Boolean {
+  override fun canAutoSubmit(responseModel: MibeTraUiModel, alreadyHandled: Boolean): Boolean {
     notifyViewLeadSent(responseModel.propertyInfo.propertyId)
-    if (!isFatalError) {
+    if (!alreadyHandled) {
       viewContract?.showProgress(R.string.error_unable_to_send_request)
     }
     return true
