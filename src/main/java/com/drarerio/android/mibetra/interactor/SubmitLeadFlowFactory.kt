@@ -29,11 +29,11 @@ object SubmitLeadFlowFactory {
         mibeTraUiModel: MibeTraUiModel,
         leadFormComponentInputWrapper: LeadFormComponentInputWrapper,
         leadFormContactModel: LeadFormContactModel?,
-        isCallDisabled: Boolean,
+        requestPostLead: Boolean,
         leadFormPosition: SubmitLeadPositionType,
-        premiumListingId: String?,
-        formModelId: String?,
-        resetLeadFormModels: Boolean,
+        floorPlanId: String?,
+        unitId: String?,
+        userCheckedOneClick: Boolean,
         showErrorFocus: Boolean,
     ): SubmitLeadFlowParams {
         // Forwards with the defaults of createSubmitLeadFlowParams, so isDirectConnect and isRetry
@@ -42,11 +42,11 @@ object SubmitLeadFlowFactory {
             mibeTraUiModel,
             leadFormComponentInputWrapper,
             leadFormContactModel,
-            isCallDisabled,
+            requestPostLead,
             leadFormPosition,
-            premiumListingId,
-            formModelId,
-            resetLeadFormModels,
+            floorPlanId,
+            unitId,
+            userCheckedOneClick,
             showErrorFocus,
         )
     }
@@ -60,11 +60,11 @@ object SubmitLeadFlowFactory {
         mibeTraUiModel: MibeTraUiModel,
         leadFormComponentInputWrapper: LeadFormComponentInputWrapper,
         leadFormContactModel: LeadFormContactModel?,
-        isCallDisabled: Boolean,
+        requestPostLead: Boolean,
         leadFormPosition: SubmitLeadPositionType,
-        premiumListingId: String?,
-        formModelId: String?,
-        resetLeadFormModels: Boolean,
+        floorPlanId: String?,
+        unitId: String?,
+        userCheckedOneClick: Boolean,
         showErrorFocus: Boolean,
         isDirectConnect: Boolean = false,
         isRetry: Boolean = false,
@@ -87,8 +87,8 @@ object SubmitLeadFlowFactory {
 
         // Empty ids become null, so "" and a missing id are treated the same: "" gives null and
         // "123" stays "123".
-        val premiumId = premiumListingId?.takeIf { it.isNotEmpty() }
-        val modelId = formModelId?.takeIf { it.isNotEmpty() }
+        val premiumId = floorPlanId?.takeIf { it.isNotEmpty() }
+        val modelId = unitId?.takeIf { it.isNotEmpty() }
 
         val submitLeadMutationParams = LeadSubmitMutationParams(
             leadFormPosition,
@@ -112,8 +112,8 @@ object SubmitLeadFlowFactory {
             mibeTraUiModel.propertyInfo.typedHomeId ?: "",
             mibeTraUiModel.propertyInfo.propertyType ?: "",
             userEmail,
-            isCallDisabled,
-            resetLeadFormModels,
+            requestPostLead,
+            userCheckedOneClick,
             hasOneClickBox,
             showErrorFocus,
             sourceType
@@ -128,12 +128,12 @@ object SubmitLeadFlowFactory {
         leadFormContactModel: LeadFormContactModel?,
         contactInfo: ContactInfo,
         submitLeadPositionType: SubmitLeadPositionType,
-        isCallDisabled: Boolean,
-        uiModel: MibeTraUiModel,
         showErrorFocus: Boolean,
+        uiModel: MibeTraUiModel,
+        isStandaloneLeadForm: Boolean,
     ): SubmitLeadFlowParams {
         // Overlay lead forms submit with the PDP overlay position
-        val leadPosition = if (showErrorFocus) SubmitLeadPositionType.PDP_OVERLAY else submitLeadPositionType
+        val leadPosition = if (isStandaloneLeadForm) SubmitLeadPositionType.PDP_OVERLAY else submitLeadPositionType
 
         // Direct Connect lead forms carry a delay reason
         val sourceType: DelayReasonType?
@@ -167,7 +167,7 @@ object SubmitLeadFlowFactory {
             null,
             null,
             contactInfo.resetLeadFormModels,
-            isCallDisabled,
+            showErrorFocus,
             true,
             false,
             sourceType
