@@ -19,9 +19,9 @@ public interface FactsListener {
     void showMortgageCalculator( String label, MortgageCalcUiModel mortgageCalcUiModel );
 
     /**
-     * The flag is passed along with the disclaimer, leaving its meaning to the implementation.
+     * The flag tells whether the rental costs and fees have any fee sections.
      */
-    void showDisclaimer(DisclaimerModel disclaimerModel, boolean enabled);
+    void showDisclaimer(DisclaimerModel disclaimerModel, boolean hasFeeSections);
 
     void setFeatures( List features );
 

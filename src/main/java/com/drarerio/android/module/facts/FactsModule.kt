@@ -430,16 +430,16 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         descTagsView?.visibility = View.GONE
     }
 
-    override fun showDisclaimer(priceDisclaimerModel: DisclaimerModel, hasContent: Boolean) {
+    override fun showDisclaimer(priceDisclaimerModel: DisclaimerModel, hasFeeSections: Boolean) {
         val disclaimerTextView = rootView?.findViewById<TextView>(R.id.detail_module_price_disclaimer)
         val infoTextView = rootView?.findViewById<TextView>(R.id.costs_and_fees_breakdown)
         infoTextView?.let {
-            it.visibility = if (hasContent) View.VISIBLE else View.GONE
+            it.visibility = if (hasFeeSections) View.VISIBLE else View.GONE
             it.setOnClickListener { tv -> showCostsAndFeesInfo(it, tv) }
         }
 
         disclaimerTextView?.let {
-            it.visibility = if (hasContent) View.VISIBLE else View.GONE
+            it.visibility = if (hasFeeSections) View.VISIBLE else View.GONE
             it.text = AttributionTextFormatter.format(SpannableString(priceDisclaimerModel.text.orEmpty()), it.context, priceDisclaimerModel.textAttributes)
         }
     }

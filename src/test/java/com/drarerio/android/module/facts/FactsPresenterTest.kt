@@ -21,7 +21,7 @@ class FactsPresenterTest {
     private class Recorder : FactsListener {
         val calls = ArrayList<String>()
         override fun showMortgageCalculator(label: String, model: MortgageCalcUiModel) { calls += "mortgage $label" }
-        override fun showDisclaimer(disclaimerModel: DisclaimerModel, enabled: Boolean) { calls += "disclaimer" }
+        override fun showDisclaimer(disclaimerModel: DisclaimerModel, hasFeeSections: Boolean) { calls += "disclaimer" }
         override fun setFeatures(features: List<*>) { calls += "features ${features.size}" }
         override fun setRentalPropertyCostsAndFees(feesModel: HomeRentalPropertyCostsAndFeesModel) { calls += "fees" }
         override fun showPreApprovalCta(ctaUrl: String, ctaText: String) { calls += "preapproval" }
