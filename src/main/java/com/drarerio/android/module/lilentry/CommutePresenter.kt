@@ -43,7 +43,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
 
     /**
      * Runs when the edit dialog's destination differs from commuteAddress. Every commute stored
-     * for the old address is cleared, and its listing detail is refreshed for each type that was
+     * for the old address is cleared, and its row is removed for each type that was
      * there before.
      */
     private fun updateCommutesForAddress(selectedCommuteTypes: MutableList<CommuteType>) {
@@ -52,7 +52,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
             val existingCommutes: List<CommuteType> = getCommuteTypes(commuteAddress)
             commutePreferences.clearCommutesForAddress(commuteAddress)
             for (commuteType in existingCommutes) {
-                commuteListener().showListingDetail(commuteAddress, commuteType.typeValue)
+                commuteListener().removeCommute(commuteAddress, commuteType.typeValue)
             }
 
             // The filter runs against the newly entered address's stored types and removes matches
@@ -107,7 +107,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
 
     private fun onCommutesLoaded(commuteTypes: List<PdpCommuteModel>) {
         commutePreferences.saveCommuteTypes(commuteTypes)
-        commuteListener().showListings(commuteTypes)
+        commuteListener().showCommutes(commuteTypes)
         commuteListener().hideLoading()
         homeDetailLilCommuteViewContract.dismissDialog()
     }
@@ -181,7 +181,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
             // CommuteType equality.
             if (!selectedTypes.contains(c)) {
                 commutePreferences.removeCommuteType(homeDetailLilCommuteViewContract.addressText, c.typeValue)
-                commuteListener().showListingDetail(destAddress, c.typeValue)
+                commuteListener().removeCommute(destAddress, c.typeValue)
                 commutesToBeRemoved.add(c)
             }
         }
@@ -248,7 +248,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
             if (commutes.isNotEmpty()) {
                 for (commutetype in commutes) {
                     commutePreferences.removeCommuteType(address, commutetype.typeValue)
-                    commuteListener().showListingDetail(address, commutetype.typeValue)
+                    commuteListener().removeCommute(address, commutetype.typeValue)
                 }
                 homeDetailLilCommuteViewContract.dismissDialog()
                 analyticsTracker.trackDeleteCommute()
@@ -271,7 +271,7 @@ class CommutePresenter(private val commutePreferences: CommutePreferences, priva
     fun handleCommuteResponse(response: GetMultiAddressesQuery.Data) {
         val commutes = CommuteTimesConverter().convert(response)
         commutePreferences.saveCommuteTypes(commutes)
-        commuteListener().showListings(commutes)
+        commuteListener().showCommutes(commutes)
         homeDetailLilCommuteViewContract.dismissDialog()
     }
 

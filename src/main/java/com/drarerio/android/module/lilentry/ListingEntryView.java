@@ -6,8 +6,8 @@ public interface ListingEntryView {
     /**
      * The list is raw, so element types are not checked here.
      */
-    void showListings(List listings);
-    void showListingDetail(String cmsId, String path);
+    void showCommutes(List commutes);
+    void removeCommute(String destination, String commuteType);
     void showLoading();
     void hideLoading();
 }

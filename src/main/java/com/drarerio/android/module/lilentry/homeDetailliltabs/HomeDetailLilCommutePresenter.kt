@@ -34,7 +34,7 @@ class HomeDetailLilCommutePresenter(
             LocalInfoServiceWrapper.getSingleCommuteList(origin, CommuteListAndTypeParams(destination, types))
                 .enqueue(object : Callback<GetMultiAddressesSingleCommuteTypeQuery.Data> {
                     override fun onResponse(response: GetMultiAddressesSingleCommuteTypeQuery.Data) {
-                        view.showListings(CommuteTimesConverter2().converts(response))
+                        view.showCommutes(CommuteTimesConverter2().converts(response))
                         view.hideLoading()
                     }
 

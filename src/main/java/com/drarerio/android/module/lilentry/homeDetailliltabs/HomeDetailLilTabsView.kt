@@ -284,7 +284,7 @@ class HomeDetailLilTabsView(
 
     override fun hideLoading() {}
 
-    override fun showListings(model: MutableList<Any?>?) {
+    override fun showCommutes(model: MutableList<Any?>?) {
         updateCommuteVisibility()
         // Each commute time entry becomes its own row, added to commuteContainer under its
         // listing's location string.
@@ -306,7 +306,7 @@ class HomeDetailLilTabsView(
         }
     }
 
-    override fun showListingDetail(destination: String, commuteType: String) {
+    override fun removeCommute(destination: String, commuteType: String) {
         updateCommuteVisibility()
         // Removing a child while iterating forward shifts later children down one index, so the
         // child that follows a removed one is not examined in this pass.

@@ -48,8 +48,8 @@ class HomeDetailLilCommutePresenterTest {
             listOf(CommuteTimeModel("10 min", CommuteType.COMMUTE_TYPE_DRIVING, emptyList())))))
         var rows: List<Any?>? = null
         val view = object : ListingEntryView {
-            override fun showListings(listings: MutableList<Any?>?) { rows = listings }
-            override fun showListingDetail(cmsId: String?, path: String?) {}
+            override fun showCommutes(commutes: MutableList<Any?>?) { rows = commutes }
+            override fun removeCommute(destination: String?, commuteType: String?) {}
             override fun showLoading() {}
             override fun hideLoading() {}
         }
