@@ -3,7 +3,7 @@ package com.drarerio.android.module.neighborhoodUgc;
 public interface UgcSubmitListener {
 
     /**
-     * The source id and category are ints and the other details strings, all passed in one call.
+     * The location id and position are ints, launchedFromPdp a flag and the other details strings, all passed in one call.
      */
-    void onUgcSubmitted(int sourceId, String nickname, String optionTitle, int category, boolean shouldUseUserName, String topic, String sourcePath);
+    void openReviewDetails(int locationId, String categoryDisplayName, String categoryId, int position, boolean launchedFromPdp, String siteSection, String pageType);
 }
