@@ -119,38 +119,38 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
         public override fun setAddVoteButtonText(text: String, clickable: Boolean) {
         }
 
-        public override fun showMessage(message: String) {
-            headerViewViewContract.setTitle(message)
+        public override fun setHeaderTitle(title: String) {
+            headerViewViewContract.setTitle(title)
         }
 
-        public override fun setLoadingState(methodologyLoadingState: Int) {
-            methodologyViewContract.showMethodologyLink(methodologyLoadingState, "crib hybrid module:")
+        public override fun showMethodologyLink(ugcCount: Int) {
+            methodologyViewContract.showMethodologyLink(ugcCount, "crib hybrid module:")
         }
 
         public override fun showNeighborhoodUgc(model: NeighborhoodUgcModel?) {
             groupGridViewContract.bindModel(model)
         }
 
-        override fun showCategory(reviewCount: Int, siteSection: String?) {
+        override fun setUpReviewList(locationId: Int, siteSection: String?) {
             val inflater = LayoutInflater.from(activity)
-            // The explicit cast picks the callback interface for the adapter. reviewCount sizes
+            // The explicit cast picks the callback interface for the adapter. locationId goes to
             // both the adapter and the recycler view.
-            val adapter = BriveRenAdapter(this as UgcSubmitListener, inflater, reviewCount, activity, siteSection.orEmpty())
-            recyclerViewViewContract.setupRecyclerView(reviewCount, adapter)
+            val adapter = BriveRenAdapter(this as UgcSubmitListener, inflater, locationId, activity, siteSection.orEmpty())
+            recyclerViewViewContract.setupRecyclerView(locationId, adapter)
         }
 
         public override fun showReviewList(brands: List<NeighborhoodReviewDetailCategoryModel>?, title: String?, neighborhoodsAttributes: List<NeighborhoodReviewDetailModel>, count: Int, latLng: LatLng?): NeighborhoodReviewDetailCategoryModel? {
             return latLng?.let { recyclerViewViewContract.showReviews(brands, title, neighborhoodsAttributes, count, it) }
         }
 
-        public override fun showSubtitle(subTitle: String?, subTitleAction: String?, subTitleActionText: String?) {
+        public override fun showSubtitle(neighborhood: String?, city: String?, state: String?) {
         }
 
         public override fun openCreateReview(latLng: LatLng?, enabled: Boolean, defaultCategoryName: String, categoryId: String, buttonText: String) {
             addYourReviewViewContract.openCreateReview(latLng, enabled, defaultCategoryName, categoryId, buttonText)
         }
 
-        public override fun showSignIn(latLng: LatLng?, showDivider: Boolean) {
+        public override fun setAddVoteButton(latLng: LatLng?, isVisible: Boolean) {
         }
 
         fun createContentView(container: ViewGroup, inflater: LayoutInflater): View {
