@@ -154,12 +154,12 @@ class NeighborhoodEntryPointBaseModule(
             priceRange.icon = DrawableUtils.getDrawable(activityContext, iconRes)
         }
 
-        override fun setContentClick(entryType: Int) {
+        override fun setContentClick(locationId: Int) {
             view.findViewById<View>(R.id.neighborhood_content).setOnClickListener {
                 tracker.trackCardClick()
                 // Each click records the tracking event before navigating, so every navigation is
                 // counted.
-                activityContext.startActivity(NeighborhoodHighlightsIntents.buildIntent(activityContext, entryType))
+                activityContext.startActivity(NeighborhoodHighlightsIntents.buildIntent(activityContext, locationId))
             }
         }
     }

@@ -7,5 +7,5 @@ interface NeighborhoodEntryPointViewContract {
     fun setThumbnail(url: String?)
     fun setPropertyCount(iconRes: Int, indexType: String, count: Int)
     fun setPriceRange(iconRes: Int, indexType: String, minPrice: Double, maxPrice: Double, count: Int)
-    fun setContentClick(entryType: Int)
+    fun setContentClick(locationId: Int)
 }

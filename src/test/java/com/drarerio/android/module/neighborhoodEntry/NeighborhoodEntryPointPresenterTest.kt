@@ -24,7 +24,7 @@ class NeighborhoodEntryPointPresenterTest {
             rows += "price ${iconRes == R.drawable.ic_price_for_rent} " +
                 NeighborhoodFormatUtils.formatPriceRange(indexType, minPrice.toInt(), maxPrice.toInt(), count, RuntimeEnvironment.getApplication())
         }
-        override fun setContentClick(entryType: Int) { rows += "opens $entryType" }
+        override fun setContentClick(locationId: Int) { rows += "opens $locationId" }
     }
 
     private fun card(indexType: String, min: Double?, max: Double?, count: Int): List<String> {
