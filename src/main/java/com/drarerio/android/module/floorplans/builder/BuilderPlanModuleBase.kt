@@ -106,7 +106,7 @@ abstract class BuilderPlanModuleBase(private val model: HomeBuilderCommunityMode
         }
     }
 
-    override fun showPlanDetail(title: String, total: Int) {
+    override fun showHeader(title: String, total: Int) {
         // If onCreateView has not run yet, titleView is null and the header is not set.
         titleView?.let {
             val context = it.context
@@ -115,7 +115,7 @@ abstract class BuilderPlanModuleBase(private val model: HomeBuilderCommunityMode
         }
     }
 
-    override fun showFloorPlans(plans: List<*>, summary: BuilderPlanSummary, pic: String?, toggleDividers: Boolean) {
+    override fun showFloorPlans(plans: List<*>, summary: BuilderPlanSummary, attributionSource: String?, isLastGroup: Boolean) {
         val renderData = plans.filterIsInstance<BuilderPreviewModel>()
 
         val inflater = LayoutInflater.from(expandableLayout?.context)
@@ -123,7 +123,7 @@ abstract class BuilderPlanModuleBase(private val model: HomeBuilderCommunityMode
             expandableLayout, false) as ExpandableHeaderLayout
 
         // Only the last group gets the bottom border, and earlier groups get the middle border.
-        viewItem.setBackgroundResource(if (toggleDividers) R.drawable.rectangle_bg_with_border_bottom else R.drawable.rectangle_bg_with_border_middle)
+        viewItem.setBackgroundResource(if (isLastGroup) R.drawable.rectangle_bg_with_border_bottom else R.drawable.rectangle_bg_with_border_middle)
         //start adding!!!
         viewItem.beginAddOperations()
         //step 1, got to add header
@@ -131,7 +131,7 @@ abstract class BuilderPlanModuleBase(private val model: HomeBuilderCommunityMode
         //step 2, for each of the floor plans...
         addPlanItems(inflater, viewItem, renderData)
         //step 3: if we have an attribution, we need to add it...
-        addAttributionView(inflater, viewItem, pic)
+        addAttributionView(inflater, viewItem, attributionSource)
         //step 4: finish adding.
         viewItem.endAddOperations()
 

@@ -57,7 +57,7 @@ class BuilderPlanPresenter(private val mData: HomeBuilderCommunityModel?) {
         var total = homeCount + comingCount
         //render the 'header'
         val title = mData?.name ?: ""
-        viewContract.showPlanDetail(title, total)
+        viewContract.showHeader(title, total)
         //render the move-in ready plans to the view
         if (coming != null) {
             val subtitle = coming.title

@@ -4,12 +4,12 @@ import java.util.List;
 
 public interface FloorPlanBuilderView {
     /**
-     * The summary and label are passed with the plans so that one call renders the whole section.
+     * The summary and attribution source are passed with the plans so that one call renders the whole section.
      */
-    void showFloorPlans( List list, BuilderPlanSummary builderPlanSummary, String label, boolean enabled );
+    void showFloorPlans( List list, BuilderPlanSummary builderPlanSummary, String attributionSource, boolean isLastGroup );
 
     /**
-     * The position is an index into the list given to showFloorPlans.
+     * The total is the number of plans of all the groups given to showFloorPlans.
      */
-    void showPlanDetail( String label, int position );
+    void showHeader( String title, int total );
 }

@@ -14,9 +14,9 @@ class BuilderPlanPresenterTest {
 
     private class Recorder : FloorPlanBuilderView {
         val calls = ArrayList<String>()
-        override fun showPlanDetail(label: String, position: Int) { calls += "header $label $position" }
-        override fun showFloorPlans(list: List<*>, summary: BuilderPlanSummary, label: String?, enabled: Boolean) {
-            calls += "${list.size} $summary $label last=$enabled"
+        override fun showHeader(title: String, total: Int) { calls += "header $title $total" }
+        override fun showFloorPlans(list: List<*>, summary: BuilderPlanSummary, attributionSource: String?, isLastGroup: Boolean) {
+            calls += "${list.size} $summary $attributionSource last=$isLastGroup"
         }
     }
 
