@@ -136,9 +136,9 @@ class FloorPlanCtaPresenter(
     }
 
     fun bind(viewContract: RentalFloorPlanScreen) {
-        viewContract.showMessage(model.floorPlans.title)
+        viewContract.showTitle(model.floorPlans.title)
         model.floorPlans.floorPlanGroups.also {
-            viewContract.showUnits(it, contactCtaEnabled)
+            viewContract.showFloorPlanGroups(it, contactCtaEnabled)
         }
 
         // The interactor is looked up through the view's retain store so that pending leads

@@ -13,9 +13,9 @@ public interface RentalFloorPlanScreen extends ScreenBase {
     void showDisclaimer(DisclaimerModel disclaimerModel);
 
     /**
-     * The flag is passed along with the units, leaving its meaning to the implementation.
+     * The flag tells whether the contact CTA is enabled.
      */
-    void showUnits(List units, boolean enabled);
+    void showFloorPlanGroups(List floorPlanGroups, boolean contactCtaEnabled);
 
-    void showMessage(String message);
+    void showTitle(String title);
 }

@@ -82,14 +82,14 @@ class RentalFloorPlansFragment(private val model: RentalFloorPlansUiModel, priva
         }
     }
 
-    override fun showUnits(list: List<*>, canShowPrices: Boolean) {
-        // The list and the price flag are ignored. Tabs are built from the model held by
+    override fun showFloorPlanGroups(floorPlanGroups: List<*>, contactCtaEnabled: Boolean) {
+        // The groups and the contact CTA flag are ignored. Tabs are built from the model held by
         // FloorPlanTabs, and this call does nothing before onModuleReady.
         rentalFloorPlansTabbedLayoutHandler?.addTabs()
     }
 
-    override fun showMessage(throwable: String?) {
-        // Errors only set the module title. The message text is not shown.
+    override fun showTitle(title: String?) {
+        // Only the fixed module title is set. The title text is not shown.
         setTitleRes(R.string.whats_available)
     }
 
