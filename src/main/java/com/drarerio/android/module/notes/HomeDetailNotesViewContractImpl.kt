@@ -24,24 +24,24 @@ class HomeDetailNotesViewContractImpl(
     /**
      * Also toggles the preview container, so true shows the text preview and false hides it.
      */
-    override fun setNotesLoading(isLoading: Boolean) {
+    override fun setPreviewVisible(isVisible: Boolean) {
         with(binding.notePreviewContainer) {
-            notePreviewTextview.isVisible = isLoading
-            notePreviewIcon.isVisible = isLoading
-            root.isVisible = isLoading
+            notePreviewTextview.isVisible = isVisible
+            notePreviewIcon.isVisible = isVisible
+            root.isVisible = isVisible
         }
     }
 
-    override fun setNotesText(notes: String) {
+    override fun setPreviewText(notes: String) {
         binding.notePreviewContainer.notePreviewTextview.text = notes
     }
 
     /**
      * False picks the badged icon, which bindNotes passes for an unviewed note.
      */
-    override fun setNotesEditable(isEditable: Boolean) {
+    override fun setPreviewRead(isRead: Boolean) {
         binding.notePreviewContainer.notePreviewIcon.setImageDrawable(
-            activity.createSizedDrawable(if (isEditable) {
+            activity.createSizedDrawable(if (isRead) {
                     R.drawable.ic_notes
                 } else {
                     R.drawable.ic_notes_badged
@@ -54,7 +54,7 @@ class HomeDetailNotesViewContractImpl(
         binding.noteIngressTextview.text = hint
     }
 
-    override fun setNotesVisible(isVisible: Boolean) {
+    override fun setIngressVisible(isVisible: Boolean) {
         with(binding) {
             noteIngressButton.isVisible = isVisible
             noteIngressArrow.isVisible = isVisible
@@ -66,7 +66,7 @@ class HomeDetailNotesViewContractImpl(
     /**
      * Only the co-shopper cases set an icon; when only the user saved, the previous icon stays.
      */
-    override fun setNotesState(isSavedByUser: Boolean, isSavedByPartner: Boolean) {
+    override fun setWhoSavedIcon(isSavedByUser: Boolean, isSavedByPartner: Boolean) {
         val whoSavedWhatIcon =
             if (isSavedByPartner && isSavedByUser) {
                 activity.createSizedDrawable(R.drawable.ic_heart_union)
@@ -81,7 +81,7 @@ class HomeDetailNotesViewContractImpl(
         }
     }
 
-    override fun showNotesSaved(coShopperName: String, isSavedByUser: Boolean, isSavedByPartner: Boolean) {
+    override fun setWhoSavedText(coShopperName: String, isSavedByUser: Boolean, isSavedByPartner: Boolean) {
         // Blank names fall back to a generic partner label.
         val fallbackCoShopperName = coShopperName.ifBlank {
             activity.resources.getString(R.string.property_card_who_saved_what_your_partner)
@@ -106,25 +106,25 @@ class HomeDetailNotesViewContractImpl(
         }
     }
 
-    override fun setNotesSaveEnabled(isEnabled: Boolean) {
+    override fun setWhoSavedVisible(isVisible: Boolean) {
         with(binding) {
-            whoSavedWhatButton.isVisible = isEnabled
-            whoSavedWhatIcon.isVisible = isEnabled
-            whoSavedWhatTextview.isVisible = isEnabled
-            whoSavedWhatTrailingSpace.isVisible = isEnabled
+            whoSavedWhatButton.isVisible = isVisible
+            whoSavedWhatIcon.isVisible = isVisible
+            whoSavedWhatTextview.isVisible = isVisible
+            whoSavedWhatTrailingSpace.isVisible = isVisible
         }
     }
 
     /**
      * Changes ingress visibility only while no preview text shows and a hint was set.
      */
-    override fun setNotesFlags(isSavedByUser: Boolean, isSavedByPartner: Boolean) {
+    override fun updateIngressVisibility(isSavedByUser: Boolean, isSavedByPartner: Boolean) {
         if (binding.notePreviewContainer.notePreviewTextview.isVisible) return
         // no text was bind to view
         if (binding.noteIngressTextview.text.isBlank()) return
 
         // require binding.noteIngressTextview to have non-empty text
-        setNotesVisible(isSavedByUser || isSavedByPartner)
+        setIngressVisible(isSavedByUser || isSavedByPartner)
     }
 
     fun createView(): View {

@@ -24,11 +24,11 @@ class NotesPresenter(
     fun refreshOnCoShopperChange() {
         updateCoShopperSection(getCoShopperName)
 
-        // Refills the hint before setNotesFlags, which skips blank hint text.
+        // Refills the hint before updateIngressVisibility, which skips blank hint text.
         if (isSavedByUser() == true || isSavedByCoShopper() ==  true) {
             viewContract.setNotesHint(uiModel.notePlaceholderText)
         }
-        viewContract.setNotesFlags(isSavedByUser(), isSavedByCoShopper())
+        viewContract.updateIngressVisibility(isSavedByUser(), isSavedByCoShopper())
     }
 
     /**
@@ -40,26 +40,26 @@ class NotesPresenter(
         if (TextUtils2.isNotEmpty(notesToDisplay?.text)) {
             // An unviewed co-shopper note marks the icon badged even when user notes are shown;
             // otherwise the shown record's isViewed decides.
-            val isEditable = if (coShopperNotes?.isRead == false) {
+            val isRead = if (coShopperNotes?.isRead == false) {
                 coShopperNotes.isRead
             } else {
                 notesToDisplay!!.isRead
             }
-            viewContract.setNotesLoading(true)
-            viewContract.setNotesText(notesToDisplay!!.text)
-            viewContract.setNotesEditable(isEditable)
+            viewContract.setPreviewVisible(true)
+            viewContract.setPreviewText(notesToDisplay!!.text)
+            viewContract.setPreviewRead(isRead)
             // Preview and ingress row are exclusive; showing text hides the ingress row.
-            viewContract.setNotesVisible(false)
+            viewContract.setIngressVisible(false)
         } else {
             val isDisplayHintForUser = isSavedByUser() || isSavedByCoShopper()
 
             if (isDisplayHintForUser) {
-                viewContract.setNotesLoading(false)
+                viewContract.setPreviewVisible(false)
                 viewContract.setNotesHint(uiModel.notePlaceholderText)
-                viewContract.setNotesVisible(true)
+                viewContract.setIngressVisible(true)
             } else {
-                viewContract.setNotesLoading(false)
-                viewContract.setNotesVisible(false)
+                viewContract.setPreviewVisible(false)
+                viewContract.setIngressVisible(false)
             }
         }
     }
@@ -77,15 +77,15 @@ class NotesPresenter(
     }
 
     private fun updateCoShopperSection(getCoShopperName: () -> String) {
-        viewContract.showNotesSaved(
+        viewContract.setWhoSavedText(
             getCoShopperName.invoke(),
             isSavedByUser(),
             isSavedByCoShopper()
         )
-        viewContract.setNotesState(isSavedByUser(), isSavedByCoShopper())
+        viewContract.setWhoSavedIcon(isSavedByUser(), isSavedByCoShopper())
 
         // The who-saved row shows only when the co-shopper saved the home.
-        viewContract.setNotesSaveEnabled(isSavedByCoShopper())
+        viewContract.setWhoSavedVisible(isSavedByCoShopper())
     }
 
     private fun isSavedByUser(): Boolean {

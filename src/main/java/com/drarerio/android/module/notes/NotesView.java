@@ -1,19 +1,19 @@
 package com.drarerio.android.module.notes;
 
 public interface NotesView {
-    void setNotesEditable(boolean editable);
-    void setNotesLoading(boolean loading);
-    void setNotesVisible(boolean visible);
-    void setNotesText(String text);
-    void setNotesFlags(boolean showNoteHeader, boolean showNoteSubHeader);
+    void setPreviewRead(boolean isRead);
+    void setPreviewVisible(boolean isVisible);
+    void setIngressVisible(boolean isVisible);
+    void setPreviewText(String text);
+    void updateIngressVisibility(boolean isSavedByUser, boolean isSavedByPartner);
     void setNotesHint(String hint);
-    void setNotesSaveEnabled(boolean enabled);
+    void setWhoSavedVisible(boolean isVisible);
     /**
-     * Sets editability and save state together, for when both change at once.
+     * Sets the who-saved icon from whether the user and the co-shopper saved the home.
      */
-    void setNotesState(boolean editable, boolean saveEnabled);
+    void setWhoSavedIcon(boolean isSavedByUser, boolean isSavedByPartner);
     /**
-     * The cached flag lets the view tell a locally kept save from one the server accepted.
+     * Sets the who-saved text, naming the co-shopper, from whether each of them saved the home.
      */
-    void showNotesSaved(String name, boolean success, boolean cached);
+    void setWhoSavedText(String coShopperName, boolean isSavedByUser, boolean isSavedByPartner);
 }
