@@ -3,12 +3,12 @@ package app.leadform;
 import app.mibetra.ResolvableText;
 
 /**
- * Adds title and step display to the form data view.
+ * Adds message, toast and request-info state display to the form data view.
  */
 public interface ContactRequestErrorView extends FormDataView {
-	void showMessage(final String title);
+	void showMessage(final String message);
 
-	void showToast(final int step);
+	void showToast(final int messageRes);
 
-	void onResourceStateChanged(final ResolvableText stepText, final int step);
+	void onResourceStateChanged(final ResolvableText text, final int requestInfoState);
 }

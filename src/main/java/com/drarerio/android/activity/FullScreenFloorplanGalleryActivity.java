@@ -132,8 +132,8 @@ public class FullScreenFloorplanGalleryActivity extends FullScreenGalleryActivit
     }
 
     @Override
-    public void showToast(int i) {
-        new CustomToast(this).showMessage(i);
+    public void showToast(int messageRes) {
+        new CustomToast(this).showMessage(messageRes);
     }
 
     @Override

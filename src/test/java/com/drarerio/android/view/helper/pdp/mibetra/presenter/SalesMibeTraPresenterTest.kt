@@ -52,9 +52,9 @@ class SalesMibeTraPresenterTest {
 
         override fun loadValue(key: String): Any? = kept[key]
         override fun storeValue(key: String, value: Any) { kept[key] = value }
-        override fun showMessage(title: String) {}
-        override fun showToast(step: Int) { done = true }
-        override fun onResourceStateChanged(stepText: ResolvableText?, step: Int) { states += step }
+        override fun showMessage(message: String) {}
+        override fun showToast(messageRes: Int) { done = true }
+        override fun onResourceStateChanged(text: ResolvableText?, requestInfoState: Int) { states += requestInfoState }
         override fun showRequestErrors(sections: List<SubmitLeadError>) { errors = sections; done = true }
         override fun saveContactInfo(item: ContactInfo) = fill(item)
         override fun sendContact(item: ContactInfo, checked: Boolean) {}
