@@ -12,11 +12,11 @@ import contactinfo.ContactInfo;
  * Lists and toggles contact items; sections and fields are raw Lists.
  */
 public interface ContactRequestInfoListView extends ContactRequestErrorView {
-	void showRequestErrors(final List<SubmitLeadError> sections);
+	void showRequestErrors(final List<SubmitLeadError> errors);
 
 	void saveContactInfo(final ContactInfo item);
 
-	void sendContact(final ContactInfo item, final boolean checked);
+	void sendContact(final ContactInfo item, final boolean showErrors);
 
 	void sendContactInfo(final ContactInfo item);
 

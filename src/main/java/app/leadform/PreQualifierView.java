@@ -18,9 +18,9 @@ public interface PreQualifierView extends RentalRequestInfoView {
 	void showLeadForm(final MibeTraUiModel mibeTraUiModel);
 
 	/**
-	 * The left and right buttons are toggled independently.
+	 * Shows or hides the contact details view; notifyListener is passed on to the section's listener.
 	 */
-	void setShowContactDetailsVisibility(final boolean leftButtonVisible, final boolean rightButtonVisible);
+	void setShowContactDetailsVisibility(final boolean visible, final boolean notifyListener);
 
 	void setRequestInfoDescription(final String message);
 }

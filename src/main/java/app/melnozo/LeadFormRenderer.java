@@ -8,7 +8,7 @@ import contactinfo.ContactInfo;
 public interface LeadFormRenderer {
     void bindContactInfo(ContactInfo contactInfo);
 
-    void updateContactInfo(ContactInfo contactInfo, boolean flag);
+    void updateContactInfo(ContactInfo contactInfo, boolean showErrors);
 
     default void setLoading(boolean loading) {
     }

@@ -146,11 +146,11 @@ class MibeTraModule(
 
         override fun updateContactInfo(
             contactInfo: ContactInfo,
-            isHidden: Boolean
+            showErrors: Boolean
         ) {
             for (module in moduleSections) {
                 if (module is LeadFormRenderer) {
-                    module.updateContactInfo(contactInfo, isHidden)
+                    module.updateContactInfo(contactInfo, showErrors)
                 }
             }
         }

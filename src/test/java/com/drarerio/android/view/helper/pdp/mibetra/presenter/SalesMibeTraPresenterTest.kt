@@ -57,7 +57,7 @@ class SalesMibeTraPresenterTest {
         override fun onResourceStateChanged(text: ResolvableText?, requestInfoState: Int) { states += requestInfoState }
         override fun showRequestErrors(sections: List<SubmitLeadError>) { errors = sections; done = true }
         override fun saveContactInfo(item: ContactInfo) = fill(item)
-        override fun sendContact(item: ContactInfo, checked: Boolean) {}
+        override fun sendContact(item: ContactInfo, showErrors: Boolean) {}
         override fun sendContactInfo(item: ContactInfo) = fill(item)
         override fun showFieldErrors(formFields: List<SubmitLeadError>) { errors = formFields; done = true }
         override fun getContactModel(): LeadFormContactModel? = null
