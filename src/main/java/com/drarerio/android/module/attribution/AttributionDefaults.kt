@@ -49,7 +49,7 @@ class AttributionDefaults : AttributionDisclaimerBase(), AttributionUi {
         activeTargets.clear()
     }
 
-    override fun showMessage(formattedTimeLastChecked: String) {
+    override fun showTimeLastChecked(formattedTimeLastChecked: String) {
         // A blank time adds no row and leaves the container hidden.
         if (formattedTimeLastChecked.isBlank()) return
         providerSummaryContainer.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ class AttributionInfo(
     fun bindView(viewContract: AttributionUi) {
         val timeLastChecked = model.getFormattedTimeLastChecked()
         if (timeLastChecked != null) {
-            viewContract.showMessage(timeLastChecked)
+            viewContract.showTimeLastChecked(timeLastChecked)
         }
         viewContract.showAttribution(model)
 

@@ -25,9 +25,9 @@ public interface AttributionUi extends AttributionDisclaimerListener {
     public void showLogo( AttributionModel attribution );
 
     /**
-     * Shows a plain text message in place of attribution content.
+     * Adds a row with the time the listing was last checked to the provider summary.
      */
-    public void showMessage( String message );
+    public void showTimeLastChecked( String formattedTimeLastChecked );
 
     /**
      * Show all of the attribution.
