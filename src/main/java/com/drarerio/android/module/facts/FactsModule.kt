@@ -562,9 +562,9 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         return rootView
     }
 
-    override fun showEstimatePrice(price: String, description: String, priceFreq: TypeDescription?) {
+    override fun showEstimatePrice(price: String, priceType: String, typeDescription: TypeDescription?) {
         priceAndAssociatedLayout?.visibility = View.VISIBLE
-        priceAndAssociatedLayout?.setEstimatePrice(price, description, priceFreq?.title)
+        priceAndAssociatedLayout?.setEstimatePrice(price, priceType, typeDescription?.title)
     }
 
     override fun onResume() {
