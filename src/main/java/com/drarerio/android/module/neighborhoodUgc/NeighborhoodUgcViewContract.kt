@@ -14,7 +14,7 @@ import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout
 
 abstract class NeighborhoodUgcViewContract {
     /**
-     * Must be assigned before onUgcSubmitted is called, or that call throws.
+     * Must be assigned before openReviewDetails is called, or that call throws.
      */
     lateinit var activity: FragmentActivity
 
@@ -28,7 +28,7 @@ abstract class NeighborhoodUgcViewContract {
 
     abstract fun showSubtitle(neighborhood: String?, city: String?, state: String?)
 
-    abstract fun showCategory(resultCount: Int, message: String?)
+    abstract fun setUpReviewList(locationId: Int, siteSection: String?)
 
     abstract fun showReviewList(
         categories: List<NeighborhoodReviewDetailCategoryModel>?,
@@ -43,36 +43,36 @@ abstract class NeighborhoodUgcViewContract {
     abstract fun setAddReviewButtonText(text: String, enabled: Boolean)
 
     /**
-     * The meaning of loadingState values is left to each implementation.
+     * Shows the methodology link when the contribution count is above 0.
      */
-    abstract fun setLoadingState(loadingState: Int)
+    abstract fun showMethodologyLink(ugcCount: Int)
 
-    abstract fun showMessage(message: String)
+    abstract fun setHeaderTitle(title: String)
 
-    abstract fun showSignIn(location: LatLng?, isVoteAction: Boolean)
+    abstract fun setAddVoteButton(location: LatLng?, isVisible: Boolean)
 
     abstract fun openCreateReview(location: LatLng?, isVoteAction: Boolean, tabName: String, tabCategoryId: String, pageType: String)
 
     /**
      * Launches the review flow directly from the activity rather than through a bound view.
      */
-    fun onUgcSubmitted(
-        propertyCardType: Int,
-        reviewCategoryDisplayName: String,
-        reviewCategoryId: String,
+    fun openReviewDetails(
         locationId: Int,
-        isVoteAction: Boolean,
+        categoryDisplayName: String,
+        categoryId: String,
+        position: Int,
+        launchedFromPdp: Boolean,
         siteSection: String,
         pageType: String
     ) {
         // Start review flows
         val intent: Intent = if (DrarerioApplication.isTabletResources(activity.resources)) {
             ReviewActivityLauncher.createTabletIntent(
-                activity, propertyCardType, reviewCategoryDisplayName, reviewCategoryId, null, locationId, isVoteAction, siteSection, pageType
+                activity, locationId, categoryDisplayName, categoryId, null, position, launchedFromPdp, siteSection, pageType
             )
         } else {
             ReviewActivityLauncher.createIntent(
-                activity, propertyCardType, reviewCategoryDisplayName, reviewCategoryId, null, locationId, isVoteAction, siteSection, pageType
+                activity, locationId, categoryDisplayName, categoryId, null, position, launchedFromPdp, siteSection, pageType
             )
         }
         activity.startActivity(intent)

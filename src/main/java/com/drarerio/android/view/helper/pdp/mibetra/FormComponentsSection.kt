@@ -33,6 +33,7 @@ import com.drarerio.android.ui.FormGridLayout
 import com.drarerio.android.ui.LeadFormSpinner
 import com.drarerio.android.utils.ActivityExtras
 import com.drarerio.android.view.helper.pdp.mibetra.presenter.LeadFormPresenter
+import com.drarerio.android.view.helper.requestinfo.RequestInfoState
 import com.drarerio.core.preferences.shared.SharedPreferencesHelper
 import com.drarerio.kotlincore.mibeTra.CommunityFormModel
 import com.drarerio.kotlincore.mibeTra.LeadFormButtonComponentModel
@@ -232,9 +233,9 @@ class FormComponentsSection(
                 helper.setOneClickEnabled(false)
             }
 
-            // A toggle while a request is pending resets the request state to 1.
-            if (requestInfoStateCallback.hasPendingRequest()) {
-                requestInfoStateCallback.setState(1)
+            // A toggle while request info is available resets the request state to 1.
+            if (requestInfoStateCallback.isRequestInfoStateAvailable()) {
+                requestInfoStateCallback.setState(RequestInfoState.STATE_DEFAULT)
             }
 
             userInputViewModel.putInput(
@@ -479,8 +480,8 @@ class FormComponentsSection(
                     ExternalBrowser.openUrl(context, leadFormButtonComponentModel.url)
                 }
 
-                if (analyticTracker.isFormValid()) {
-                    analyticTracker.showError(leadFormButtonComponentModel.buttonText)
+                if (analyticTracker.hasTrackingPixel()) {
+                    analyticTracker.trackRentFormEvent(leadFormButtonComponentModel.buttonText)
                 }
             }
             containerView.addView(button)

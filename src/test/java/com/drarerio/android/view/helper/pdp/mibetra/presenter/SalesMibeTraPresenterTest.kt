@@ -52,12 +52,12 @@ class SalesMibeTraPresenterTest {
 
         override fun loadValue(key: String): Any? = kept[key]
         override fun storeValue(key: String, value: Any) { kept[key] = value }
-        override fun showMessage(title: String) {}
-        override fun showToast(step: Int) { done = true }
-        override fun onResourceStateChanged(stepText: ResolvableText?, step: Int) { states += step }
+        override fun showMessage(message: String) {}
+        override fun showToast(messageRes: Int) { done = true }
+        override fun onResourceStateChanged(text: ResolvableText?, requestInfoState: Int) { states += requestInfoState }
         override fun showRequestErrors(sections: List<SubmitLeadError>) { errors = sections; done = true }
         override fun saveContactInfo(item: ContactInfo) = fill(item)
-        override fun sendContact(item: ContactInfo, checked: Boolean) {}
+        override fun sendContact(item: ContactInfo, showErrors: Boolean) {}
         override fun sendContactInfo(item: ContactInfo) = fill(item)
         override fun showFieldErrors(formFields: List<SubmitLeadError>) { errors = formFields; done = true }
         override fun getContactModel(): LeadFormContactModel? = null
@@ -68,12 +68,12 @@ class SalesMibeTraPresenterTest {
     }
 
     private val tracker = object : MibeTraFormView {
-        override fun showError(message: String?) {}
+        override fun trackRentFormEvent(elementDetails: String?) {}
         override fun trackTabSelected(tabName: String?) {}
-        override fun isFormValid() = true
-        override fun clearForm() {}
+        override fun hasTrackingPixel() = true
+        override fun sendMibeTraEventWithFlag() {}
         override fun trackAction(elementDetails: String?) {}
-        override fun setMessage(message: String?, updateInputView: Boolean) {}
+        override fun trackSaleFormEvent(elementDetails: String?, isScheduleTourForm: Boolean) {}
         override fun trackAuctionButton() {}
         override fun sendMibeTraEvent() {}
     }
