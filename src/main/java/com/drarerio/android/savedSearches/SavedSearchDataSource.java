@@ -10,11 +10,11 @@ public interface SavedSearchDataSource {
 
     void setCallbacks(SavedSearchCallbacks callback);
 
-    void removeSavedSearch(String searchUrl, String type);
+    void removeSavedSearch(String searchUrl, String hash);
 
-    void saveSearch(String queryParams, SearchFilters filters);
+    void saveSearch(String name, SearchFilters filters);
 
-    void updateSavedSearch(String queryParams, String type, String name, SavedSearchNotificationFrequency frequency);
+    void updateSavedSearch(String url, String hash, String name, SavedSearchNotificationFrequency frequency);
 
     void loadSavedSearches(boolean forceRefresh);
 }

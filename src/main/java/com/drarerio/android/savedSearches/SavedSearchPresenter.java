@@ -55,10 +55,10 @@ public class SavedSearchPresenter {
         mModelContract.setCallbacks(mModelCallbacks);
     }
 
-    public void removeSearch(String url, String removalType) {
+    public void removeSearch(String url, String hash) {
         // Loading stays on until onRemoved, onError or onAuthError arrives.
         mViewContract.setLoading(true);
-        mModelContract.removeSavedSearch(url, removalType);
+        mModelContract.removeSavedSearch(url, hash);
     }
 
     public void refresh() {
@@ -66,9 +66,9 @@ public class SavedSearchPresenter {
         mModelContract.loadSavedSearches(true);
     }
 
-    public void saveSearch(String url, SearchFilters filters) {
+    public void saveSearch(String name, SearchFilters filters) {
         mViewContract.setLoading(true);
-        mModelContract.saveSearch(url, filters);
+        mModelContract.saveSearch(name, filters);
     }
 
     public void detach() {

@@ -100,10 +100,10 @@ public class SavedSearchRepository implements SavedSearchDataSource {
     }
 
     @Override
-    public void removeSavedSearch(final String url, String removalType) {
+    public void removeSavedSearch(final String url, String hash) {
         // The saved search count is lowered only when the response status is 20000; other statuses
         // give no callback at all.
-        SavedSearchesService.INSTANCE.removeSavedSearch(url, removalType).enqueue(new Callback<RemoveSavedSearchMutation.Data>(){
+        SavedSearchesService.INSTANCE.removeSavedSearch(url, hash).enqueue(new Callback<RemoveSavedSearchMutation.Data>(){
 
             public void handleData(RemoveSavedSearchMutation.Data data) {
                 RemoveSavedSearchMutation.RemoveSavedSearch responseField = data.removeSavedSearch;
@@ -156,8 +156,8 @@ public class SavedSearchRepository implements SavedSearchDataSource {
     }
 
     @Override
-    public void saveSearch(String query, SearchFilters filters) {
-        SavedSearchesService.INSTANCE.saveSearchBySearchDetails(query, filters).enqueue(new Callback<SaveSearchBySearchDetailsMutation.Data>(){
+    public void saveSearch(String name, SearchFilters filters) {
+        SavedSearchesService.INSTANCE.saveSearchBySearchDetails(name, filters).enqueue(new Callback<SaveSearchBySearchDetailsMutation.Data>(){
 
             public void handleData(SaveSearchBySearchDetailsMutation.Data data) {
                 SaveSearchBySearchDetailsMutation.SaveSearchBySearchDetails responseField = data.saveSearchBySearchDetails;
@@ -189,8 +189,8 @@ public class SavedSearchRepository implements SavedSearchDataSource {
     }
 
     @Override
-    public void updateSavedSearch(String query, String removalType, String name, SavedSearchNotificationFrequency frequency) {
-        SavedSearchesService.INSTANCE.updateSaveSearch(query, removalType, name, frequency).enqueue(new Callback<UpdateSaveSearchMutation.Data>(){
+    public void updateSavedSearch(String url, String hash, String name, SavedSearchNotificationFrequency frequency) {
+        SavedSearchesService.INSTANCE.updateSaveSearch(url, hash, name, frequency).enqueue(new Callback<UpdateSaveSearchMutation.Data>(){
             @Override
             public void onAuthErrorRequiringLogin(AuthFailureException ex) {
                 if ( SavedSearchRepository.this.mModelCallbacks != null) {

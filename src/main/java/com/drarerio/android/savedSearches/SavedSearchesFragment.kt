@@ -62,7 +62,7 @@ class SavedSearchesFragment @JvmOverloads constructor(
             SaveSearchAnalytics.trackSaveSearchAlert(FavoriteTabAnalyticStates.ANALYTIC_STATE_FAVORITE_TAB, "canvas:delete saved search", model.searchIdentifier, null, model.searchFilters)
             SavedSearchRefresher.requestRefresh()
 
-            listPresenter.loadSearches(model.searchUrl, model.searchIdentifier)
+            listPresenter.removeSavedSearch(model.searchUrl, model.searchIdentifier)
             savedSearchAdapter?.removeSearchModel(lastDeletedAdapterPosition)
         }
 
@@ -165,7 +165,7 @@ class SavedSearchesFragment @JvmOverloads constructor(
         }
 
         SnackbarPresenter(rootView!!).showMessageRes(R.string.saved_searches_update_setting_saved_message)
-        listPresenter.saveSearch(searchModel.searchTitle, searchModel.searchUrl, searchModel.searchIdentifier, notificationFrequency)
+        listPresenter.updateSavedSearch(searchModel.searchTitle, searchModel.searchUrl, searchModel.searchIdentifier, notificationFrequency)
     }
 
     override fun isShowing(): Boolean {
@@ -220,9 +220,9 @@ class SavedSearchesFragment @JvmOverloads constructor(
         if (!isDeviceOnline.invoke()) {
             hideLoading()
             showContentFor(false, isShowing())
-            listPresenter.updateLoadingState(true, false)
+            listPresenter.loadSavedSearches(true, false)
         } else {
-            listPresenter.updateLoadingState(false, isAutoRefresh)
+            listPresenter.loadSavedSearches(false, isAutoRefresh)
         }
     }
 

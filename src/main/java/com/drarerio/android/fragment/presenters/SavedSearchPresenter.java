@@ -87,14 +87,14 @@ public class SavedSearchPresenter implements Refreshable {
         });
     }
 
-    public void loadSearches(final String id, final String serviceName) {
-        mModelContract.removeSavedSearch(id, serviceName);
+    public void removeSavedSearch(final String searchUrl, final String hash) {
+        mModelContract.removeSavedSearch(searchUrl, hash);
     }
 
-    public void updateLoadingState(final boolean showLoadingSnapshot, final boolean refreshing) {
-        mViewContract.setProgressVisible(refreshing);
-        // The model flag is the inverse of showLoadingSnapshot.
-        mModelContract.loadSavedSearches(!showLoadingSnapshot);
+    public void loadSavedSearches(final boolean skipForcedReload, final boolean showProgress) {
+        mViewContract.setProgressVisible(showProgress);
+        // The model flag is the inverse of skipForcedReload.
+        mModelContract.loadSavedSearches(!skipForcedReload);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SavedSearchPresenter implements Refreshable {
         }
     }
 
-    public void saveSearch(final String id, final String name, final String url, final SavedSearchNotificationFrequency frequency) {
-        mModelContract.updateSavedSearch(id, name, url, frequency);
+    public void updateSavedSearch(final String url, final String hash, final String name, final SavedSearchNotificationFrequency frequency) {
+        mModelContract.updateSavedSearch(url, hash, name, frequency);
     }
 }
