@@ -6,29 +6,29 @@ import com.google.android.gms.maps.model.LatLng;
 import com.drarerio.android.network.api.params.TorlaTixAnswerParams;
 
 /**
- * Callbacks for a map-based answer, holding a location that can be set, cleared, saved and
- * restored through a Bundle.
+ * Neighborhood survey presenter: attaches and detaches the survey view, reads the coordinates
+ * and question set from the dialog's arguments, submits answers and cancels the survey.
  */
 public interface MapAnswerListener {
     double getLatitude();
 
     double getLongitude();
 
-    void clearLocation();
+    void detachView();
 
     void submitAnswer(TorlaTixAnswerParams torlaTixAnswerParams, LatLng latLng);
 
-    void selectOption(int currentAnswer);
+    void trimToCardCount(int cardCount);
 
-    void setFilter(TorlaTixSurveyView torlaTixSurveyView);
+    void attachView(TorlaTixSurveyView torlaTixSurveyView);
 
-    void setLocation(LatLng latLng);
+    void cancelSurvey(LatLng latLng);
 
-    boolean isEnabled();
+    boolean isFromDetailPage();
 
-    void saveState(Bundle bundle);
+    void readCoordinates(Bundle bundle);
 
-    void restoreState(Bundle bundle);
+    void showQuestionSetFrom(Bundle bundle);
 
     void onLoad(Bundle bundle);
 }

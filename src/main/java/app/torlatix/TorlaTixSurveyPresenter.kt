@@ -38,9 +38,9 @@ class TorlaTixSurveyPresenter : MapAnswerListener {
 
     /**
      * reset goes to the old view first; the empty view then absorbs later calls, and
-     * getQuestionCount returns 0, so selectOption clears nothing.
+     * getQuestionCount returns 0, so trimToCardCount removes nothing.
      */
-    override fun clearLocation() {
+    override fun detachView() {
         viewContract?.reset()
         viewContract = TorlaTixSurveyView.EmptySurveyView()
     }
@@ -50,40 +50,40 @@ class TorlaTixSurveyPresenter : MapAnswerListener {
     }
 
     /**
-     * Calls clearReview once per question after currentAnswer. Example: 5 questions, currentAnswer
-     * 2, so 3 calls. No view (count -1), zero questions or currentAnswer 0 or less skip it; if
-     * currentAnswer is at least count, the range is empty.
+     * Calls removeFirstCard once per question after cardCount. Example: 5 questions, cardCount
+     * 2, so 3 calls. No view (count -1), zero questions or cardCount 0 or less skip it; if
+     * cardCount is at least count, the range is empty.
      */
-    override fun selectOption(currentAnswer: Int) {
+    override fun trimToCardCount(cardCount: Int) {
         val count = viewContract?.getQuestionCount() ?: -1
-        if (currentAnswer > 0 && count > 0) {
-            val clearItemCount = count - currentAnswer
+        if (cardCount > 0 && count > 0) {
+            val clearItemCount = count - cardCount
 
             for (idx in 0 until clearItemCount) {
-                viewContract?.clearReview()
+                viewContract?.removeFirstCard()
             }
         }
     }
 
-    override fun setFilter(viewContract: TorlaTixSurveyView?) {
+    override fun attachView(viewContract: TorlaTixSurveyView?) {
         this.viewContract = viewContract
     }
 
-    override fun setLocation(latLng: LatLng) {
+    override fun cancelSurvey(latLng: LatLng) {
         NeighborhoodSurveyService.cancelSurvey(latLng.latitude, latLng.longitude)
                 .enqueue()
     }
 
-    override fun isEnabled() = isDetailPageRequest
+    override fun isFromDetailPage() = isDetailPageRequest
 
     override fun getLatitude() = cachedLatitude
 
     override fun getLongitude() = cachedLongitude
 
     /**
-     * Despite its name this reads coordinates out of the bundle; a null bundle resets both to 0.0.
+     * Reads coordinates out of the bundle; a null bundle resets both to 0.0.
      */
-    override fun saveState(bundle: Bundle?) {
+    override fun readCoordinates(bundle: Bundle?) {
         cachedLatitude = bundle?.getDouble("com.drarerio.android.bundle.crib_notes_cached_lat") ?: 0.0
         cachedLongitude = bundle?.getDouble("com.drarerio.android.bundle.crib_notes_cached_lng") ?: 0.0
     }
@@ -91,12 +91,12 @@ class TorlaTixSurveyPresenter : MapAnswerListener {
     /**
      * A missing or null question set shows nothing.
      */
-    override fun restoreState(bundle: Bundle?) {
+    override fun showQuestionSetFrom(bundle: Bundle?) {
         showQuestionSet(bundle?.getParcelable("com.drarerio.android.bundle.crib_notes_question_set"))
     }
 
     override fun onLoad(bundle: Bundle?) {
-        // Defaults to false when the bundle is null or lacks the key; isEnabled reports this flag.
+        // Defaults to false when the bundle is null or lacks the key; isFromDetailPage reports this flag.
         isDetailPageRequest = bundle?.getBoolean("com.drarerio.android.bundle.crib_notes_is_detail_page_request") ?: false
     }
 

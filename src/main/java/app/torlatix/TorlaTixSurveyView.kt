@@ -6,7 +6,7 @@ import com.drarerio.android.network.api.models.TorlaTixTextReviewQuestionModel
 interface TorlaTixSurveyView {
     /**
      * Null-object view: every call does nothing and the question count is 0, so callers need no
-     * null checks after clearLocation.
+     * null checks after detachView.
      */
     class EmptySurveyView : TorlaTixSurveyView {
         override fun reset() {}
@@ -15,7 +15,7 @@ interface TorlaTixSurveyView {
         }
 
         override fun showQuestions(questions: ArrayList<TorlaTixQuestionModel>, reviewQuestion: TorlaTixTextReviewQuestionModel?, locationName: String) {}
-        override fun clearReview() {}
+        override fun removeFirstCard() {}
     }
 
     fun reset()
@@ -27,5 +27,5 @@ interface TorlaTixSurveyView {
 
     fun showQuestions(questions: ArrayList<TorlaTixQuestionModel>, reviewQuestion: TorlaTixTextReviewQuestionModel?, locationName: String)
 
-    fun clearReview()
+    fun removeFirstCard()
 }

@@ -19,26 +19,26 @@ class TorlaTixSurveyPresenterTest {
         var place = ""
         var cleared = 0
         val presenter = TorlaTixSurveyPresenter()
-        presenter.setFilter(object : TorlaTixSurveyView {
+        presenter.attachView(object : TorlaTixSurveyView {
             override fun reset() {}
             override fun getQuestionCount() = shown.size
             override fun showQuestions(questions: ArrayList<TorlaTixQuestionModel>, reviewQuestion: TorlaTixTextReviewQuestionModel?, locationName: String) {
                 shown.addAll(questions)
                 place = locationName
             }
-            override fun clearReview() { cleared++ }
+            override fun removeFirstCard() { cleared++ }
         })
         val questionSet = TorlaTixQuestionSetResultModel(arrayListOf(
             TorlaTixQuestionModel("q2", "Is it quiet at night?", null, 2),
             TorlaTixQuestionModel("q1", "Can you walk to shops?", null, 1),
             TorlaTixQuestionModel("q3", "Is parking easy?", null, 3)), null, "Capitol Hill")
 
-        presenter.restoreState(Bundle().apply { putParcelable("com.drarerio.android.bundle.crib_notes_question_set", questionSet) })
+        presenter.showQuestionSetFrom(Bundle().apply { putParcelable("com.drarerio.android.bundle.crib_notes_question_set", questionSet) })
 
         assertEquals(listOf("q1", "q2", "q3"), shown.map { it.questionId })
         assertEquals(listOf(1, 2, 3), shown.map { it.questionNumber })
         assertEquals("Capitol Hill", place)
-        presenter.selectOption(1)
+        presenter.trimToCardCount(1)
         assertEquals(2, cleared)
     }
 }

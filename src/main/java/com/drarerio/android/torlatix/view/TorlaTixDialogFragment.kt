@@ -79,19 +79,19 @@ internal class TorlaTixDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         presenter.onLoad(arguments)
-        presenter.saveState(arguments)
+        presenter.readCoordinates(arguments)
         viewContractImpl?.setLatitude(presenter.latitude)
         viewContractImpl?.setLongitude(presenter.longitude)
         val view = viewContractImpl?.createView(inflater, container)
-        presenter.setFilter(viewContractImpl)
-        presenter.restoreState(arguments)
+        presenter.attachView(viewContractImpl)
+        presenter.showQuestionSetFrom(arguments)
         return view
     }
 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.clearLocation()
+        presenter.detachView()
         viewContractImpl = null
     }
 
@@ -104,8 +104,8 @@ internal class TorlaTixDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         savedInstanceState?.let {
             viewContractImpl?.welcomeText?.visibility = View.GONE
-            val selectIndex = savedInstanceState.getInt("com.drarerio.android.bundle.crib_notes_welcome_text_visible", -1)
-            presenter.selectOption(selectIndex)
+            val cardCount = savedInstanceState.getInt("com.drarerio.android.bundle.crib_notes_welcome_text_visible", -1)
+            presenter.trimToCardCount(cardCount)
         }
         viewContractImpl?.bindCloseButton(view)
 
@@ -162,10 +162,10 @@ internal class TorlaTixDialogFragment : DialogFragment() {
                 TorlaTixSurveyAnalytics.trackCloseModal()
                 fragment.dismiss()
 
-                val isEnabled = presenter.isEnabled
-                if (!initialCardDismissed && !isEnabled) {
+                val isFromDetailPage = presenter.isFromDetailPage
+                if (!initialCardDismissed && !isFromDetailPage) {
                     val latLng = LatLng(latitude, longitude)
-                    presenter.setLocation(latLng)
+                    presenter.cancelSurvey(latLng)
                 }
             }
 
@@ -310,7 +310,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
             }
         }
 
-        override fun clearReview() {
+        override fun removeFirstCard() {
             questionAdapter?.torlaTixCardDataSourceInstaceForUnitTesting?.removeCard(0, true)
         }
 
