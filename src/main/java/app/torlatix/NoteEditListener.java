@@ -3,12 +3,12 @@ package app.torlatix;
 import com.drarerio.android.torlatix.view.TorlaTixCardHolder.CardCallback;
 
 /**
- * Callbacks for editing a note and expanding or collapsing its card.
+ * The thank-you card: stores and shows the user's name and icon, and binds its Done button.
  */
 public interface NoteEditListener extends TorlaTixListener {
-    void updateNote(String userDisplayName, String userIconUrl);
+    void showAppearAs(String userDisplayName, String userIconUrl);
 
-    void setExpanded(CardCallback cardCallback, boolean expanded);
+    void bindDoneButton(CardCallback cardCallback, boolean expanded);
 
-    void saveNote(String userDisplayName, String userIconUrl);
+    void storeUserInfo(String userDisplayName, String userIconUrl);
 }

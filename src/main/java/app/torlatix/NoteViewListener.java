@@ -4,10 +4,10 @@ import com.drarerio.android.torlatix.view.TorlaTixCardHolder;
 import com.drarerio.android.torlatix.view.TorlaTixCardHolder.CardCallback;
 
 /**
- * Callbacks for showing a note on a card or removing one.
+ * The user-type card: its title and its three user-type buttons.
  */
 public interface NoteViewListener extends TorlaTixListener {
-    void showNote(CardCallback cardCallback, TorlaTixCardHolder torlaTixCardHolder);
+    void bindUserTypeButtons(CardCallback cardCallback, TorlaTixCardHolder torlaTixCardHolder);
 
-    void removeNote(String title);
+    void setTitle(String title);
 }

@@ -4,14 +4,14 @@ import com.drarerio.android.torlatix.view.TorlaTixCardHolder;
 import com.drarerio.android.network.api.models.TorlaTixQuestionModel;
 
 /**
- * Callbacks for a question card: submit an answer, dismiss, refresh or bind.
+ * A question card: bind the question, reset or align the answer buttons, or bind their clicks.
  */
 public interface QuestionListener extends TorlaTixListener {
-    void submitQuestion(TorlaTixQuestionModel torlaTixQuestionModel, String category);
+    void bindQuestion(TorlaTixQuestionModel torlaTixQuestionModel, String title);
 
-    void dismiss();
+    void resetAnswerButtons();
 
-    void refresh();
+    void alignAnswerButtons();
 
     void bindView(TorlaTixCardHolder torlaTixCardHolder);
 }

@@ -13,12 +13,12 @@ class ReviewQuestionPresenter(private val recyclerViewCallback: TorlaTixCardHold
     private var viewContract: TextReviewListener? = null
 
     /**
-     * The view is closed before the review question is submitted, then bound to the shared
+     * The view reapplies its width before the review question is bound, then bound to the shared
      * recycler callback.
      */
     fun showReviewQuestion(locationId: String, textReviewQuestion: TorlaTixTextReviewQuestionModel, viewHolder: TorlaTixCardHolder) {
-        viewContract?.close()
-        viewContract?.submitTextReview(textReviewQuestion, locationId)
+        viewContract?.applyItemWidth()
+        viewContract?.bindTextReviewQuestion(textReviewQuestion, locationId)
         viewContract?.bindReviewItem(recyclerViewCallback, viewHolder)
     }
 

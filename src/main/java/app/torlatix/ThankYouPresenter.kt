@@ -14,15 +14,15 @@ class ThankYouPresenter(
     private var viewContract: NoteEditListener? = null
 
     /**
-     * A null userName becomes an empty string. updateNote runs only when hybridCardsAdded is true,
-     * after setExpanded has received the same flag.
+     * A null userName becomes an empty string. showAppearAs runs only when hybridCardsAdded is true,
+     * after bindDoneButton has received the same flag.
      */
     fun showThankYou(thankYouCardModel: TorlaTixThankYouCardModel) {
-        viewContract?.close()
-        viewContract?.saveNote(thankYouCardModel.userName ?: "", thankYouCardModel.userIconUrl)
-        viewContract?.setExpanded(recyclerViewCallback, thankYouCardModel.hybridCardsAdded)
+        viewContract?.applyItemWidth()
+        viewContract?.storeUserInfo(thankYouCardModel.userName ?: "", thankYouCardModel.userIconUrl)
+        viewContract?.bindDoneButton(recyclerViewCallback, thankYouCardModel.hybridCardsAdded)
         if (thankYouCardModel.hybridCardsAdded) {
-            viewContract?.updateNote(thankYouCardModel.userName ?: "", thankYouCardModel.userIconUrl)
+            viewContract?.showAppearAs(thankYouCardModel.userName ?: "", thankYouCardModel.userIconUrl)
         }
     }
 

@@ -1,8 +1,8 @@
 package app.torlatix;
 
 /**
- * Base contract for crib-notes callbacks; close ends the interaction.
+ * Base contract for the crib-notes cards; applyItemWidth reapplies the card width.
  */
 public interface TorlaTixListener {
-    void close();
+    void applyItemWidth();
 }

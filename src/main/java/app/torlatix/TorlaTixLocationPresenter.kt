@@ -11,13 +11,13 @@ class TorlaTixLocationPresenter(private val recyclerViewCallback: TorlaTixCardHo
     }
 
     /**
-     * Closes the view and removes the note for locationId before showing it again through the
-     * recycler callback.
+     * Reapplies the view's width and shows locationId as its title before binding its buttons to
+     * the recycler callback.
      */
     fun showLocation(locationId: String, viewHolder: TorlaTixCardHolder) {
-        viewContract?.close()
-        viewContract?.removeNote(locationId)
-        viewContract?.showNote(recyclerViewCallback, viewHolder)
+        viewContract?.applyItemWidth()
+        viewContract?.setTitle(locationId)
+        viewContract?.bindUserTypeButtons(recyclerViewCallback, viewHolder)
     }
 
     fun scrollRecyclerTo(position: Int) {

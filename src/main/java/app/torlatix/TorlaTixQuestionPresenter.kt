@@ -21,14 +21,14 @@ class TorlaTixQuestionPresenter(
     }
 
     /**
-     * The view is told to dismiss and close before the new question is submitted, refreshed and
-     * bound to viewHolder, in that order.
+     * The view resets its answer buttons and width before the new question is bound, the buttons
+     * aligned and their clicks bound to viewHolder, in that order.
      */
     fun showQuestion(questionModel: TorlaTixQuestionModel?, locationId: String?, viewHolder: TorlaTixCardHolder) {
-        viewContract?.dismiss()
-        viewContract?.close()
-        viewContract?.submitQuestion(questionModel, locationId)
-        viewContract?.refresh()
+        viewContract?.resetAnswerButtons()
+        viewContract?.applyItemWidth()
+        viewContract?.bindQuestion(questionModel, locationId)
+        viewContract?.alignAnswerButtons()
         viewContract?.bindView(viewHolder)
     }
 

@@ -75,12 +75,12 @@ internal class QuestionCardHolder(
         private lateinit var negativeButton: Button
         private lateinit var skipButton: Button
 
-        override fun submitQuestion(question: TorlaTixQuestionModel?, category: String?) {
-            // A null category shows an empty title rather than the text "null".
-            cardTitle.text = if (category == null) "" else category
+        override fun bindQuestion(question: TorlaTixQuestionModel?, title: String?) {
+            // A null title shows an empty title rather than the text "null".
+            cardTitle.text = if (title == null) "" else title
             cardText.text = question?.question
             // Answer 0 always feeds the positive button and answer 1 the negative one. The id goes
-            // in contentDescription and the result count in tag, and selectAnswer and refresh read
+            // in contentDescription and the result count in tag, and selectAnswer and alignAnswerButtons read
             // them back from there.
             positiveButton.text = question?.answers?.get(0)?.text
             positiveButton.contentDescription = question?.answers?.get(0)?.answerId
@@ -97,7 +97,7 @@ internal class QuestionCardHolder(
         /**
          * Reset the yes and no buttons to their default look and show the skip button again
          */
-        override fun dismiss() {
+        override fun resetAnswerButtons() {
             // Restores the unanswered look: natural height, translucent tint, primary-colored
             // text, centered text and a visible skip button.
             val context = positiveButton.context
@@ -119,7 +119,7 @@ internal class QuestionCardHolder(
             skipButton.visibility = View.VISIBLE
         }
 
-        override fun close() {
+        override fun applyItemWidth() {
             // The card width is reset through the shared holder helper.
             TorlaTixCardHolder.setItemWidth(cardHolderView)
         }
@@ -127,8 +127,8 @@ internal class QuestionCardHolder(
         /**
          * Re-anchor the bottom alignment of the yes and no buttons according to their current counts
          */
-        override fun refresh() {
-            // The tag holds the answer's result count. It starts as whatever submitQuestion stored
+        override fun alignAnswerButtons() {
+            // The tag holds the answer's result count. It starts as whatever bindQuestion stored
             // and becomes an Int after a click, so it is read through toString before parsing. A
             // missing tag counts as -1.
             val positiveClicks = if (positiveButton.tag?.toString() != null) Integer.parseInt(positiveButton.tag.toString()) else -1
@@ -157,14 +157,14 @@ internal class QuestionCardHolder(
             val onPositiveClicked: (View) -> Unit = {
                 TorlaTixSurveyAnalytics.trackSurveyYesCta()
                 positiveButton.tag = Integer.parseInt(positiveButton.tag.toString()) + 1
-                refresh()
+                alignAnswerButtons()
                 selectAnswer(positiveButton, viewHolder.adapterPosition)
             }
 
             val onNegativeClicked: (View) -> Unit = {
                 TorlaTixSurveyAnalytics.trackSurveyNoCta()
                 negativeButton.tag = Integer.parseInt(negativeButton.tag.toString()) + 1
-                refresh()
+                alignAnswerButtons()
                 selectAnswer(negativeButton, viewHolder.adapterPosition)
             }
 
@@ -210,7 +210,7 @@ internal class QuestionCardHolder(
             // instead.
             params.responses.add(answer)
             submitAnswer(params)
-            // Buttons are disabled right after submitting, so one card takes one answer. dismiss
+            // Buttons are disabled right after submitting, so one card takes one answer. resetAnswerButtons
             // does not restore clickability.
             disableButtons()
             presenter.setDialogShown(true)

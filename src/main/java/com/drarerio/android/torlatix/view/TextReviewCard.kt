@@ -75,7 +75,7 @@ class TextReviewCard(parent: ViewGroup, sharedData: TorlaTixViewHolderFactory.Sh
 
         private var hasUserSubmitted: Boolean = false
 
-        override fun submitTextReview(textReviewQuestion: TorlaTixTextReviewQuestionModel, title: String?) {
+        override fun bindTextReviewQuestion(textReviewQuestion: TorlaTixTextReviewQuestionModel, title: String?) {
             val context = textReviewGuidelinesText.context
             val resources = textReviewGuidelinesText.resources
             val guidelinesLinkText = resources?.getString(R.string.crib_notes_text_review_guidelines_link_text) ?: ""
@@ -170,7 +170,7 @@ class TextReviewCard(parent: ViewGroup, sharedData: TorlaTixViewHolderFactory.Sh
             }
         }
 
-        override fun close() {
+        override fun applyItemWidth() {
             TorlaTixCardHolder.setItemWidth(cardHolderView)
         }
 

@@ -190,7 +190,7 @@ class ThankYouCardHolder(
         }
 
         // region TorlaTixCallback
-        override fun setExpanded(recyclerViewCallback: CardCallback, expanded: Boolean) {
+        override fun bindDoneButton(recyclerViewCallback: CardCallback, expanded: Boolean) {
             // Each call replaces the Done listener, so the click always uses the callback and
             // expanded flag from the latest call; before the first call the button has no listener
             // from this class.
@@ -206,18 +206,18 @@ class ThankYouCardHolder(
             showUserInfo(displayName, userIconUrl)
         }
 
-        override fun close() {
+        override fun applyItemWidth() {
             setItemWidth(cardHolderView)
         }
 
-        override fun updateNote(userDisplayName: String, userIconUrl: String?) {
+        override fun showAppearAs(userDisplayName: String, userIconUrl: String?) {
             appearAsTextView.visibility = View.VISIBLE
             formattedUserNameTextView.visibility = View.VISIBLE
             showUserInfo(userDisplayName, userIconUrl)
         }
 
-        override fun saveNote(userDisplayName: String, userIconUrl: String?) {
-            // Saving only stores the values; nothing is redrawn until updateNote or onResult runs.
+        override fun storeUserInfo(userDisplayName: String, userIconUrl: String?) {
+            // Saving only stores the values; nothing is redrawn until showAppearAs or onResult runs.
             // The hidden flag is cleared when a URL arrives but is never set back to true here.
             currentUserDisplayName = userDisplayName
             this.userIconUrl = userIconUrl

@@ -27,7 +27,7 @@ class UserTypeCardViewHolder(parent: ViewGroup, sharedData: TorlaTixViewHolderFa
 
     /**
      * The contract is wired to the presenter and its views are looked up once, before any bind.
-     * The lateinit fields it fills must be set before showNote or close runs.
+     * The lateinit fields it fills must be set before bindUserTypeButtons or applyItemWidth runs.
      */
     init {
         presenter.setViewContract(viewContract)
@@ -55,7 +55,7 @@ class UserTypeCardViewHolder(parent: ViewGroup, sharedData: TorlaTixViewHolderFa
          * Each call installs new listeners that replace the old ones. A rebound holder reports
          * against the callback passed most recently.
          */
-        override fun showNote(
+        override fun bindUserTypeButtons(
             recyclerViewCallback: CardCallback, viewHolder: TorlaTixCardHolder
         ) {
 
@@ -66,17 +66,14 @@ class UserTypeCardViewHolder(parent: ViewGroup, sharedData: TorlaTixViewHolderFa
             justVisitingButton.setOnClickListener { view -> onJustVisitingClicked(recyclerViewCallback, this, viewHolder, view) }
         }
 
-        /**
-         * Despite its name, this only replaces the card title text.
-         */
-        override fun removeNote(title: String?) {
+        override fun setTitle(title: String?) {
             cardTitle.text = title
         }
 
         /**
-         * Closing reapplies the percentage width to the card's root layout.
+         * Reapplies the percentage width to the card's root layout.
          */
-        override fun close() {
+        override fun applyItemWidth() {
             setItemWidth(cardHolderView)
         }
 
