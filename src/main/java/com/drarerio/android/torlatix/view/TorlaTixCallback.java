@@ -6,5 +6,5 @@ public interface TorlaTixCallback {
     /**
      * Reports the chosen display name together with the result flag.
      */
-    void onResult(String displayName, boolean returnCode);
+    void onResult(String displayName, boolean isUserIconPrivate);
 }
