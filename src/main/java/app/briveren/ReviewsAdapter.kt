@@ -43,7 +43,7 @@ class ReviewsAdapter(private val inflater: LayoutInflater, private val activity:
      * Negative positions are ignored. Only review cards are updated, so the see-more and load-more
      * cards are left as they are.
      */
-    override fun showReviewPage(helpfulCount: Int, helpfulSelected: Boolean, position: Int) {
+    override fun updateHelpfulState(helpfulCount: Int, helpfulSelected: Boolean, position: Int) {
         if (position >= 0) {
             val reviewModel = getReviewModel(position)
             if (reviewModel is NeighborhoodReviewModel) {
@@ -57,7 +57,7 @@ class ReviewsAdapter(private val inflater: LayoutInflater, private val activity:
     /**
      * Updates the flagged state in place; a negative position is a no-op.
      */
-    override fun setReviewsLoading(isFlagged: Boolean, position: Int) {
+    override fun updateFlagged(isFlagged: Boolean, position: Int) {
         if (position >= 0) {
             val reviewModel = getReviewModel(position)
             if (reviewModel is NeighborhoodReviewModel) {

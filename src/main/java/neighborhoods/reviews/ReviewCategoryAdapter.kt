@@ -90,13 +90,13 @@ abstract class ReviewCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Updates the helpful count and the helpful selection of the review at [position].
      */
-    override fun showReviewPage(count: Int, isFlagged: Boolean, position: Int) {
+    override fun updateHelpfulState(helpfulCount: Int, helpfulSelected: Boolean, position: Int) {
         // Out-of-range positions and non-review cards, such as the more card, are ignored.
         if (position >= 0 && position < currentReviewCategoryList.size) {
             when (val review = currentReviewCategoryList[position]) {
                 is NeighborhoodReviewModel -> {
-                    review.setHelpfulCount(count)
-                    review.setHelpfulSelected(isFlagged)
+                    review.setHelpfulCount(helpfulCount)
+                    review.setHelpfulSelected(helpfulSelected)
                     currentReviewCategoryList[position] = review
                 }
             }
@@ -104,14 +104,14 @@ abstract class ReviewCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Stores isLoading in the review's flagged field. Out-of-range positions and the more card are
+     * Stores isFlagged in the review's flagged field. Out-of-range positions and the more card are
      * ignored.
      */
-    override fun setReviewsLoading(isLoading: Boolean, position: Int) {
+    override fun updateFlagged(isFlagged: Boolean, position: Int) {
         if (position >= 0 && position < currentReviewCategoryList.size) {
             (getReviewCard(position) as? NeighborhoodReviewModel)?.let { reviewModel ->
 
-                reviewModel.flagged = isLoading
+                reviewModel.flagged = isFlagged
 
                 currentReviewCategoryList[position] = reviewModel
             }

@@ -64,11 +64,11 @@ class ReviewCardPresenter(
     }
 
     fun updateHelpfulState(helpfulCount: Int, helpfulSelected: Boolean) {
-        adapterCallback.showReviewPage(helpfulCount, helpfulSelected, position)
+        adapterCallback.updateHelpfulState(helpfulCount, helpfulSelected, position)
     }
 
     fun updateFlagged(flagged: Boolean) {
-        adapterCallback.setReviewsLoading(flagged, position)
+        adapterCallback.updateFlagged(flagged, position)
     }
 
     private fun service(): NeighborhoodService = DrarerioNetwork.retrofitInstance().create(NeighborhoodService::class.java)

@@ -1,10 +1,10 @@
 package com.drarerio.android.neighborhoods.view;
 
 /**
- * View contract for paged review loading.
+ * Review list adapter contract: updates a review's helpful state or its flag by position.
  */
 public interface BriveRenView {
-    void setReviewsLoading(boolean isLoading, int maxPagerSize);
+    void updateFlagged(boolean isFlagged, int position);
 
-    void showReviewPage(int page, boolean isLoading, int maxPagerSize);
+    void updateHelpfulState(int helpfulCount, boolean helpfulSelected, int position);
 }

@@ -5,8 +5,8 @@ package com.drarerio.android.neighborhoods.view
  */
 interface ReviewCardRecyclerViewAdapterCallback {
     /** Updates the card at [position] after a reaction: its helpful count and whether it was marked. */
-    fun showReviewPage(count: Int, isFlagged: Boolean, position: Int)
+    fun updateHelpfulState(helpfulCount: Int, helpfulSelected: Boolean, position: Int)
 
-    /** Shows or hides the loading state of the card at [position]. */
-    fun setReviewsLoading(isLoading: Boolean, position: Int)
+    /** Marks the review at [position] as flagged or not. */
+    fun updateFlagged(isFlagged: Boolean, position: Int)
 }
