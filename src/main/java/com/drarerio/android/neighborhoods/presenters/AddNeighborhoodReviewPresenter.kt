@@ -26,7 +26,7 @@ class AddNeighborhoodReviewPresenter private constructor(private val inputState:
     fun notifyViewContract() {
         viewContract?.run {
             showQuestionAnswer(reviewQuestionModel, locationName)
-            showLocation(LatLng(latitude, longitude))
+            bindListeners(LatLng(latitude, longitude))
         }
     }
 

@@ -4,10 +4,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.drarerio.android.network.api.models.TorlaTixTextReviewQuestionModel;
 
 /**
- * View contract for displaying a crib notes question with its map location.
+ * View contract for the add-review dialog: shows the question and binds the form's listeners,
+ * which submit for the given location.
  */
 public interface TorlaTixQuestionView {
-    void showLocation(LatLng latLng);
+    void bindListeners(LatLng latLng);
 
     void showQuestionAnswer(TorlaTixTextReviewQuestionModel torlaTixTextReviewQuestionModel, String text);
 }

@@ -129,7 +129,7 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
          * The submit listener captures this latLng, so submission always uses the location passed
          * in here.
          */
-        override fun showLocation(latLng: LatLng) {
+        override fun bindListeners(latLng: LatLng) {
             toolbar.setNavigationOnClickListener { v -> onCloseClicked(v) }
             textReviewEditText.addTextChangedListener(createTextWatcher())
             userNameEditText.onFocusChangeListener = createFocusListener()
