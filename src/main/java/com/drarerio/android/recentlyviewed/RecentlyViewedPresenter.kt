@@ -50,7 +50,7 @@ class RecentlyViewedPresenter(
         // The server-error toast is shown only when online; offline, the no-connection views from
         // showContentFor are enough.
         if (isOnline) {
-            viewContract?.showCount(R.string.server_error)
+            viewContract?.showMessage(R.string.server_error)
         }
     }
 
@@ -69,7 +69,7 @@ class RecentlyViewedPresenter(
             RecentlyViewedLoadState.ERROR -> showServerError()
             // Offline only shows a toast; the content views and refresh indicators are left
             // unchanged.
-            RecentlyViewedLoadState.DEVICE_IS_OFFLINE -> viewContract?.showCount(R.string.error_no_connection)
+            RecentlyViewedLoadState.DEVICE_IS_OFFLINE -> viewContract?.showMessage(R.string.error_no_connection)
             RecentlyViewedLoadState.SUCCESS -> {
                 showResultsOrEmpty(RecentlyViewedData(result.homes.orEmpty()))
             }
@@ -150,11 +150,11 @@ class RecentlyViewedPresenter(
         }
     }
 
-    // Returns null when no view is attached; otherwise clear makes the view reload or show its
+    // Returns null when no view is attached; otherwise the view reloads or shows its
     // offline state.
     fun notifyViewContractReady(): UnitResult? {
         val viewContract = this.viewContract ?: return null
-        viewContract.clear()
+        viewContract.reload()
         return UnitResult
     }
 }

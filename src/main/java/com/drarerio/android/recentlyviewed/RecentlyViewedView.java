@@ -3,13 +3,13 @@ package com.drarerio.android.recentlyviewed;
 import app.presenter.ViewControl;
 
 /**
- * View for recently viewed homes: count, clearing, and list data.
+ * View for recently viewed homes: messages, reloading, and list data.
  */
 public interface RecentlyViewedView extends ViewControl {
 
-    public void showCount(int count);
+    public void showMessage(int messageRes);
 
-    public void clear();
+    public void reload();
 
     public void setAdapter(RecentlyViewedData data);
 

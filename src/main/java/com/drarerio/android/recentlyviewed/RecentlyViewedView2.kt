@@ -223,7 +223,7 @@ class RecentlyViewedView2(
      * Reloads the list, or shows the offline state when there is no connection.
      */
     @Override
-    override fun clear() {
+    override fun reload() {
         fetchData(false)
     }
 
@@ -240,7 +240,7 @@ class RecentlyViewedView2(
     }
 
     @Override
-    override fun showCount(textId: Int) {
+    override fun showMessage(textId: Int) {
         Toast.makeText(fragment.getContext(), textId, Toast.LENGTH_SHORT).show()
     }
 
