@@ -87,7 +87,7 @@ open class ActivityFeedPresenter(
     }
 
     private fun refreshFromSavedListings(listingId : String?) {
-        activityFeedViewContract?.showEmptyState()
+        activityFeedViewContract?.refreshVisibleCards()
     }
 
     // Users opted in to alerts get the empty-feed greeting; everyone else is asked to opt in.
@@ -155,7 +155,7 @@ open class ActivityFeedPresenter(
      * Scrolls the feed list back to the top.
      */
     fun scrollListToTop() {
-        activityFeedViewContract?.onCardRemoved(0)
+        activityFeedViewContract?.scrollToPosition(0)
     }
 
     private fun applyFeedResult(feedCardModels: List<ActivityFeedCardModel<*>>, shouldClear : Boolean, didReachEndOfFeed : Boolean) {

@@ -215,7 +215,7 @@ class ActivityFeedView2(
         activityFeedBinding.progressBar.visibility = if (refreshing) View.VISIBLE else View.GONE
     }
 
-    override fun onCardRemoved(position: Int) {
+    override fun scrollToPosition(position: Int) {
         activityFeedBinding.feedRecyclerview.scrollToPosition(position)
     }
 
@@ -227,7 +227,7 @@ class ActivityFeedView2(
         activityFeedBinding.swipeRefreshLayout.isRefreshing = visible
     }
 
-    override fun showEmptyState() {
+    override fun refreshVisibleCards() {
         if (activityFeedAdapter.itemCount != 0) {
             val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
             val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()

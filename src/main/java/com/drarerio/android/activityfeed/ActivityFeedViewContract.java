@@ -20,12 +20,12 @@ public interface ActivityFeedViewContract extends ViewControl {
     void appendCards(List cards);
 
     /**
-     * Notifies the view that the card at position is removed.
+     * Scrolls the feed list to position.
      */
-    void onCardRemoved(int position);
+    void scrollToPosition(int position);
 
     /**
-     * Called when the feed has no cards to show, instead of showing an empty list.
+     * Rebinds the cards now visible, so they show the current saved state.
      */
-    void showEmptyState();
+    void refreshVisibleCards();
 }
