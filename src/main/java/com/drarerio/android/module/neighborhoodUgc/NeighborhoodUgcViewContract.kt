@@ -14,7 +14,7 @@ import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout
 
 abstract class NeighborhoodUgcViewContract {
     /**
-     * Must be assigned before onUgcSubmitted is called, or that call throws.
+     * Must be assigned before openReviews is called, or that call throws.
      */
     lateinit var activity: FragmentActivity
 
@@ -56,23 +56,23 @@ abstract class NeighborhoodUgcViewContract {
     /**
      * Launches the review flow directly from the activity rather than through a bound view.
      */
-    fun onUgcSubmitted(
-        propertyCardType: Int,
+    fun openReviews(
+        locationId: Int,
         reviewCategoryDisplayName: String,
         reviewCategoryId: String,
-        locationId: Int,
-        isVoteAction: Boolean,
+        position: Int,
+        launchedFromPdp: Boolean,
         siteSection: String,
         pageType: String
     ) {
         // Start review flows
         val intent: Intent = if (DrarerioApplication.isTabletResources(activity.resources)) {
             ReviewActivityLauncher.createTabletIntent(
-                activity, propertyCardType, reviewCategoryDisplayName, reviewCategoryId, null, locationId, isVoteAction, siteSection, pageType
+                activity, locationId, reviewCategoryDisplayName, reviewCategoryId, null, position, launchedFromPdp, siteSection, pageType
             )
         } else {
             ReviewActivityLauncher.createIntent(
-                activity, propertyCardType, reviewCategoryDisplayName, reviewCategoryId, null, locationId, isVoteAction, siteSection, pageType
+                activity, locationId, reviewCategoryDisplayName, reviewCategoryId, null, position, launchedFromPdp, siteSection, pageType
             )
         }
         activity.startActivity(intent)

@@ -3,7 +3,7 @@ package com.drarerio.android.module.neighborhoodUgc;
 public interface UgcSubmitListener {
 
     /**
-     * The source id and category are ints and the other details strings, all passed in one call.
+     * Opens the reviews screen for the category, as the "more reviews" card asks.
      */
-    void onUgcSubmitted(int sourceId, String nickname, String optionTitle, int category, boolean shouldUseUserName, String topic, String sourcePath);
+    void openReviews(int locationId, String categoryDisplayName, String categoryId, int position, boolean launchedFromPdp, String siteSection, String pageType);
 }

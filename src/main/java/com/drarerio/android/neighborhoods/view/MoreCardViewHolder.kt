@@ -19,7 +19,7 @@ class MoreCardViewHolder(itemView: View, private val moduleCallback: UgcSubmitLi
         moreText.text = "+" + model.remainingReviewCount
         itemView.setOnClickListener {
             NeighborhoodUgcAnalytics.trackClick(analyticState, "neighborhood review card:", "more reviews")
-            moduleCallback.onUgcSubmitted(model.locationId, model.categoryName, model.categoryId, bindingAdapterPosition,
+            moduleCallback.openReviews(model.locationId, model.categoryName, model.categoryId, bindingAdapterPosition,
                 shouldDisplayPoweredByDrarerio, siteSection, pageType)
         }
     }
