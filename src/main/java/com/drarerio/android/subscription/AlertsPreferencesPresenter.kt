@@ -25,16 +25,16 @@ class AlertsPreferencesPresenter(private val viewModelProvider: Lazy<AlertsPrefe
 
     fun bind(viewContract: SubscriptionPreferencesListener) {
         this.viewContract = viewContract
-        // Signals that loading has started before observing, since the observer may deliver a
-        // cached result immediately.
-        this.viewContract?.onPreferencesSaveStarted()
+        // Sets the error text before observing, since the observer may deliver a cached result
+        // immediately.
+        this.viewContract?.setServerErrorText()
         viewModel.alertsPreferencesLiveData.observeForever(onResultObserver)
     }
 
     fun reloadPreferences() {
         viewModel.loadPreferences(true)
         // Reports whether a request is still in flight, so the view can show its loading state.
-        viewContract?.onAlertsToggled(viewModel.isRequestPending())
+        viewContract?.setLoadingVisible(viewModel.isRequestPending())
     }
 
     private val onResultObserver = Observer<Result<AlertPreferenceResultModel>> { result ->
@@ -47,24 +47,24 @@ class AlertsPreferencesPresenter(private val viewModelProvider: Lazy<AlertsPrefe
 
     private fun showEmptyState() {
         viewContract?.apply{
-            onAlertsToggled(false)
-            // The empty state keeps email alerts toggled on and push off.
-            onEmailAlertsToggled(true)
+            setLoadingVisible(false)
+            // The empty state shows the error text in place of the settings.
+            setErrorVisible(true)
         }
     }
 
     private fun showPreferences(alertPreferenceResultModel: AlertPreferenceResultModel) {
         viewContract?.apply {
-            onAlertsToggled(false)
+            setLoadingVisible(false)
             // Counts as saved only when both email and push have options; feed is not checked.
             val isPreferencesSaved = (alertPreferenceResultModel.email.alertOptions.isNotEmpty()
                     && alertPreferenceResultModel.push.alertOptions.isNotEmpty())
             // A logged-out user with push options falls through to the loaded branch instead.
             if (user.invoke()?.isLoggedIn() == true && isPreferencesSaved) {
-                onPreferencesSaved(alertPreferenceResultModel)
+                showPreferencePages(alertPreferenceResultModel)
             }
             else if(alertPreferenceResultModel.push.alertOptions.isNotEmpty()){
-                onPreferencesLoaded(alertPreferenceResultModel.push)
+                showPushPreferences(alertPreferenceResultModel.push)
             }
             else {
                 // Reached when push has no options, whether or not email has any.

@@ -35,14 +35,14 @@ class AlertsPreferencesView(hostActivity: FragmentActivity, private val channelT
 
     private val supportFragmentManager: FragmentManager = hostActivity.getSupportFragmentManager()
 
-    override fun onAlertsToggled(isChecked: Boolean) {
+    override fun setLoadingVisible(isLoading: Boolean) {
         // While loading, the settings container is hidden and the progress bar shown, and the
         // reverse afterwards.
-        alertsPreferencesProgressBar.setVisibility(if (isChecked) View.VISIBLE else View.GONE)
-        alertsPreferencesSettingsContainer.setVisibility(if (isChecked) View.GONE else View.VISIBLE)
+        alertsPreferencesProgressBar.setVisibility(if (isLoading) View.VISIBLE else View.GONE)
+        alertsPreferencesSettingsContainer.setVisibility(if (isLoading) View.GONE else View.VISIBLE)
     }
 
-    override fun onPreferencesLoaded(preferencesModel: AlertPreferencesModel) {
+    override fun showPushPreferences(preferencesModel: AlertPreferencesModel) {
         // The tag check keeps the push fragment from being added twice on repeated loads.
         if (supportFragmentManager.findFragmentByTag("AlertsPreferencePushFragmentTag") == null) {
             val fragment = PushAlertsPreferenceFragment()
@@ -56,16 +56,16 @@ class AlertsPreferencesView(hostActivity: FragmentActivity, private val channelT
         }
     }
 
-    override fun onEmailAlertsToggled(isChecked: Boolean) {
-        alertsPreferencesErrorTextView.setVisibility(if (isChecked) View.VISIBLE else View.GONE)
-        alertsPreferencesSettingsContainer.setVisibility(if (isChecked) View.GONE else View.VISIBLE)
+    override fun setErrorVisible(isVisible: Boolean) {
+        alertsPreferencesErrorTextView.setVisibility(if (isVisible) View.VISIBLE else View.GONE)
+        alertsPreferencesSettingsContainer.setVisibility(if (isVisible) View.GONE else View.VISIBLE)
     }
 
-    override fun onPreferencesSaveStarted() {
+    override fun setServerErrorText() {
         alertsPreferencesErrorTextView.setText(R.string.server_error)
     }
 
-    override fun onPreferencesSaved(alertPreferenceResultModel: AlertPreferenceResultModel) {
+    override fun showPreferencePages(alertPreferenceResultModel: AlertPreferenceResultModel) {
         // Removing in place means a second save result without feed options drops the email title
         // too.
         if (alertPreferenceResultModel.feed.alertOptions.isEmpty()) {

@@ -4,17 +4,17 @@ import com.drarerio.android.network.api.models.AlertPreferenceResultModel;
 import com.drarerio.android.network.api.models.AlertPreferencesModel;
 
 /**
- * Callbacks for the alert preferences screen: toggles of alerts and email alerts, loading, and the
- * start and result of a save.
+ * The alert preferences screen: its loading and error states, the server error text, and the
+ * loaded push preferences or all preference pages.
  */
 public interface SubscriptionPreferencesListener {
-    void onAlertsToggled(boolean enabled);
+    void setLoadingVisible(boolean isLoading);
 
-    void onEmailAlertsToggled(boolean enabled);
+    void setErrorVisible(boolean isVisible);
 
-    void onPreferencesLoaded(AlertPreferencesModel alertPreferencesModel);
+    void showPushPreferences(AlertPreferencesModel alertPreferencesModel);
 
-    void onPreferencesSaveStarted();
+    void setServerErrorText();
 
-    void onPreferencesSaved(AlertPreferenceResultModel alertPreferenceResultModel);
+    void showPreferencePages(AlertPreferenceResultModel alertPreferenceResultModel);
 }

@@ -26,11 +26,11 @@ class AlertsPreferencesLoadTest {
     private val events = mutableListOf<Any>()
 
     private val listener = object : SubscriptionPreferencesListener {
-        override fun onAlertsToggled(enabled: Boolean) { events.add("alerts $enabled") }
-        override fun onEmailAlertsToggled(enabled: Boolean) { events.add("email $enabled") }
-        override fun onPreferencesLoaded(alertPreferencesModel: AlertPreferencesModel) { events.add(alertPreferencesModel) }
-        override fun onPreferencesSaveStarted() {}
-        override fun onPreferencesSaved(alertPreferenceResultModel: AlertPreferenceResultModel) { events.add(alertPreferenceResultModel) }
+        override fun setLoadingVisible(isLoading: Boolean) { events.add("alerts $isLoading") }
+        override fun setErrorVisible(isVisible: Boolean) { events.add("email $isVisible") }
+        override fun showPushPreferences(alertPreferencesModel: AlertPreferencesModel) { events.add(alertPreferencesModel) }
+        override fun setServerErrorText() {}
+        override fun showPreferencePages(alertPreferenceResultModel: AlertPreferenceResultModel) { events.add(alertPreferenceResultModel) }
     }
 
     @Before
