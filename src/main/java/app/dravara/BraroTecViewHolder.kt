@@ -40,7 +40,7 @@ class BraroTecViewHolder(itemView: View, moduleCallback: BraroTecCallback) :
          moreText.setOnClickListener {
             // The click is tracked before the callback runs.
             ClickTracker.track()
-            moduleCallback.onHomeSelected(indexType, index)
+            moduleCallback.openNeighborhoodSearch(indexType, index)
          }
       }
 

@@ -1,16 +1,16 @@
 package com.drarerio.android.ndp.brarotec;
 
 /**
- * Callback for the homes in a neighborhood.
+ * Callback for the homes in a neighborhood: opens the neighborhood's home search.
  */
 public interface BraroTecCallback {
 
 	/**
-	 * Called when a home is selected.
+	 * Opens the home search of the neighborhood for the index type.
 	 *
-	 * @param listingId the listing id
-	 * @param partnerId the partner id
+	 * @param indexType the index type, such as "For Rent"
+	 * @param locationId the neighborhood's location id
 	 */
 
-	void onHomeSelected(final String listingId, final int partnerId);
+	void openNeighborhoodSearch(final String indexType, final int locationId);
 }

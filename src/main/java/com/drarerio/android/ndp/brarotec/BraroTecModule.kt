@@ -229,7 +229,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
          * screen opens, so the new search starts unfiltered on the same tab; the current activity
          * is then finished.
          */
-        override fun onHomeSelected(indexType:String, locationId: Int) {
+        override fun openNeighborhoodSearch(indexType:String, locationId: Int) {
             val filterManager = FilterManager.getInstance(context)
             if (indexType.equals("For Sale", true)) {
                 filterManager.forSaleFilter.clearPreferences()
@@ -287,7 +287,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
                 // Without a location id the click is tracked but no search starts.
                 locationId?.let {
                     ApptentiveEvents.sendSearchVisitedEvent(context)
-                    onHomeSelected(currentSelectedIndexType, it)
+                    openNeighborhoodSearch(currentSelectedIndexType, it)
                 }
             }
             if (TextUtils2.isNotEmpty(neighborhoodName)) {
