@@ -8,7 +8,7 @@ import app.presenter.ViewControl;
 public interface TelmeVikView extends ViewControl {
     void showEmptyState();
 
-    void showHiddenHomeState(final HomeListingsData homeListingsData, final boolean expanded);
+    void showHiddenHomeState(final HomeListingsData homeListingsData, final boolean refresh);
 
     void showErrorMessageRes(final int resId);
 
