@@ -121,7 +121,7 @@ class ActionsPanelPresenter(
                                 bottomSheetContainer.requestLayout()
                                 // Resizes the sheet to the new content and shows it collapsed at
                                 // that height.
-                                callback.onActionCancelled()
+                                callback.collapseToContent()
                             }
                         }
                     }

@@ -78,7 +78,7 @@ class ActivityFeedBottomSheet(
         // Hiding only when not already hidden avoids a redundant state change.
         if (isExpanded()) {
             // hidden
-            bottomSheetPresenter.onActionError(5)
+            bottomSheetPresenter.setSheetState(5)
         }
     }
 
@@ -86,13 +86,13 @@ class ActivityFeedBottomSheet(
         // A missing id or type loads nothing and leaves the sheet collapsed.
         if(cardHashId.isNullOrBlank() || cardType.isNullOrBlank()) {
             // collapsed
-            bottomSheetPresenter.onActionError(4)
+            bottomSheetPresenter.setSheetState(4)
             return
         }
         bottomSheetPresenter.showCardActions(cardHashId, cardType, cardData)
-        // Collapses at once; onActionCancelled then sets the peek height to the measured content.
-        bottomSheetPresenter.onActionError(4)
-        bottomSheetPresenter.onActionCancelled()
+        // Collapses at once; collapseToContent then sets the peek height to the measured content.
+        bottomSheetPresenter.setSheetState(4)
+        bottomSheetPresenter.collapseToContent()
     }
 
     override fun isExpanded(): Boolean {

@@ -37,11 +37,11 @@ class BottomSheetActionPresenter(
         return true
     }
 
-    override fun onActionSelected(cardActionModel: ActivityFeedCardActionModel) {
+    override fun showStartStopSheet(cardActionModel: ActivityFeedCardActionModel) {
         StartStopSheet(bottomSheetHostParams,cardActionModel, this).observeFlow()
     }
 
-    override fun onActionCancelled() {
+    override fun collapseToContent() {
         // Does nothing until createBottomSheetBehavior has run.
         val behavior = bottomSheetBehavior ?: return
         // Peek height is set just before the next draw, when the container has been measured for
@@ -61,11 +61,11 @@ class BottomSheetActionPresenter(
         bottomSheetLayout.isClickable = true
     }
 
-    override fun onActionConfirmed(cardActionModel: ActivityFeedCardActionModel) {
+    override fun showLocationSuppressionSheet(cardActionModel: ActivityFeedCardActionModel) {
         LocationSuppressionSheet(bottomSheetHostParams, cardActionModel, this).observeFlow()
     }
 
-    override fun onActionError(state: Int) {
+    override fun setSheetState(state: Int) {
         // Skips the call when the sheet is already in the requested state.
         if(bottomSheetBehavior?.getState() == state) return
         bottomSheetBehavior?.setState(state)

@@ -71,20 +71,20 @@ abstract class BottomSheetCardActions(
                 // requested.
                 bottomSheetContainer.requestLayout()
 
-                callback.onActionCancelled()
+                callback.collapseToContent()
             }
 
             CardActionState.DEVICE_IS_OFFLINE -> {
-                callback.onActionError(5)
+                callback.setSheetState(5)
                 SnackbarPresenter(hostFragment.requireActivity()).showNoConnectionError()
             }
 
             CardActionState.ERROR -> {
-                callback.onActionError(5)
+                callback.setSheetState(5)
                 SnackbarPresenter(hostFragment.requireActivity()).showMessageRes(R.string.server_error)
             }
             else -> {
-                callback.onActionError(5)
+                callback.setSheetState(5)
             }
         }
     }

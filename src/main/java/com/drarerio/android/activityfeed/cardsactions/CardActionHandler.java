@@ -8,12 +8,12 @@ import com.drarerio.kotlincore.model.ActivityFeedCardActionModel;
 public interface CardActionHandler extends CardActionListener {
 
     /**
-     * Called when a user clicks a card action.
+     * Shows the start/stop sheet for the card action.
      */
-    void onActionSelected(ActivityFeedCardActionModel action);
+    void showStartStopSheet(ActivityFeedCardActionModel action);
 
     /**
-     * Called when the user confirms the card action.
+     * Shows the location suppression sheet for the card action.
      */
-    public void onActionConfirmed(ActivityFeedCardActionModel action);
+    public void showLocationSuppressionSheet(ActivityFeedCardActionModel action);
 }

@@ -6,15 +6,15 @@ package com.drarerio.android.activityfeed.cardsactions;
 public interface CardActionListener {
 
     /**
-     * Called when a card action fails.
-     * @param errorCode the error code
+     * Moves the card actions sheet to a bottom sheet state.
+     * @param state the bottom sheet state
      */
-    public void onActionError(int errorCode);
+    public void setSheetState(int state);
 
     /**
-     * Called when the user backs out of a card action without confirming it.
+     * Collapses the card actions sheet to the height of its content.
      */
-    public void onActionCancelled();
+    public void collapseToContent();
 
 
 }

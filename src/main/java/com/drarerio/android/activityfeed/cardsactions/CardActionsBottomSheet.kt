@@ -27,11 +27,11 @@ abstract class CardActionsBottomSheet(
                     CardActionState.SUCCESS -> {
                         // Success and error both notify the callback with the same code and differ
                         // only in the message shown.
-                        callback.onActionError(5)
+                        callback.setSheetState(5)
                         SnackbarPresenter(hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_updated_message)
                     }
                     CardActionState.ERROR -> {
-                        callback.onActionError(5)
+                        callback.setSheetState(5)
                         SnackbarPresenter(hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_update_failed)
                     }
                     else -> handleStatus(status)

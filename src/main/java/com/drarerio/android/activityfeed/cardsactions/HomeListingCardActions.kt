@@ -63,7 +63,7 @@ abstract class HomeListingCardActions(
     private fun dispatchCardAction(action: ActivityFeedCardActionModel) {
         // Every action routed here reports 5 to the callback before its branch runs, including
         // types that end in the unsupported error.
-        callback.onActionError(5)
+        callback.setSheetState(5)
 
         when (action) {
             is ActivityFeedCardActionShareHomeModel -> shareHome()
@@ -126,12 +126,12 @@ abstract class HomeListingCardActions(
     private fun dispatchDismissAction(action: ActivityFeedCardActionModel) {
         // The callback is told first, then the request is started with the action id; the same
         // order applies to save actions.
-        callback.onActionConfirmed(action)
+        callback.showLocationSuppressionSheet(action)
         cardActionViewModel.loadLocationSuppression(action.actionId)
     }
 
     private fun dispatchSaveAction(action: ActivityFeedCardActionModel) {
-        callback.onActionSelected(action)
+        callback.showStartStopSheet(action)
         cardActionViewModel.loadStartStopModuleDetails(action.actionId)
     }
 

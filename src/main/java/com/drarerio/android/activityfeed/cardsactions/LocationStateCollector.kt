@@ -21,7 +21,7 @@ internal class LocationStateCollector(private val sheet: LocationSuppressionShee
             }
             CardActionState.ERROR -> {
                 // Error code 5 is reported, and the user is also shown a failure snackbar.
-                sheet.callback.onActionError(5)
+                sheet.callback.setSheetState(5)
                 SnackbarPresenter(sheet.hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_details_failed)
             }
             else -> {

@@ -47,7 +47,7 @@ class LocationSuppressionSheet(
             bottomSheetContainer.removeAllViews()
             addLocationSection(it.title.orEmpty(), it.locations)
             bottomSheetContainer.requestLayout()
-            callback.onActionCancelled()
+            callback.collapseToContent()
         }
     }
 

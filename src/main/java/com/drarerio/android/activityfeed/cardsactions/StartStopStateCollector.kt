@@ -22,12 +22,12 @@ internal class StartStopStateCollector(private val sheet: StartStopSheet) : Flow
                     sheet.showDefaultContent(it.title.orEmpty(), it.description.orEmpty())
                     sheet.bottomSheetContainer.requestLayout()
                     // Reports the action as cancelled after the content is replaced.
-                    sheet.callback.onActionCancelled()
+                    sheet.callback.collapseToContent()
                 }
             }
             CardActionState.ERROR -> {
                 // Same error handling as the location sheet: code 5 plus a failure snackbar.
-                sheet.callback.onActionError(5)
+                sheet.callback.setSheetState(5)
                 SnackbarPresenter(sheet.hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_details_failed)
             }
             else -> {
