@@ -31,7 +31,7 @@ class HideHomesQueryViewModel internal constructor(
         requestJob = viewModelScope.launch {
             // Requests 15 items from the cursor of the last page received. The first page uses the
             // empty cursor.
-            val model = hideHomesRepository.updateHomeStatus(pagination.cursor, 15) as HideHomesPaginationModel
+            val model = hideHomesRepository.loadHiddenHomes(pagination.cursor, 15) as HideHomesPaginationModel
             publishPage(model, isFirstPage)
         }
     }

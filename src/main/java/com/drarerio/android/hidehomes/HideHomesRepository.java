@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Each call is a suspend function exposed to Java, taking a Continuation and returning Object.
  */
 public interface HideHomesRepository {
-    Object updateHomeStatus(String homeId, int status, Continuation continuation);
+    Object loadHiddenHomes(String cursor, int limit, Continuation continuation);
 
     Object hideHome(String homeId, Continuation continuation);
 

@@ -17,9 +17,9 @@ class HideHomesRepositoryImpl(
     private val cardConverter: HomeListingCardConverter = HomeListingCardConverter()
 ) : HideHomesRepository {
 
-    override suspend fun updateHomeStatus(homeId: String, status: Int): HideHomesPaginationModel = withContext(Dispatchers.IO) {
+    override suspend fun loadHiddenHomes(cursor: String, limit: Int): HideHomesPaginationModel = withContext(Dispatchers.IO) {
         try {
-            val page = queryRequest(GetTelmeVikQuery(Optional.presentIfNotNull(homeId.ifEmpty { null }), Optional.present(status)))
+            val page = queryRequest(GetTelmeVikQuery(Optional.presentIfNotNull(cursor.ifEmpty { null }), Optional.present(limit)))
                 .execute().getTelmeVik
             val homes = page?.telmeVik.orEmpty().mapNotNull { it.homeListingCardFragment?.let { card -> cardConverter.convertCard(card, null) } }
             val pagination = page?.pagination?.let { PaginationModel(it.cursor ?: "", it.hasNextPage == true) }
