@@ -23,7 +23,7 @@ class AmenitiesPresenter(val viewContract: AmenitiesView) {
             viewContract.showAmenityGroups(amenities ?: emptyList<AmenityModel>())
             // The layer type, not an amenity count, is passed here; the view compares it against
             // 51.
-            viewContract.setAmenityCount(type)
+            viewContract.setSelectedLayer(type)
         }
     }
 

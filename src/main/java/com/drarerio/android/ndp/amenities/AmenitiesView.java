@@ -8,7 +8,7 @@ import java.util.List;
 public interface AmenitiesView {
     void setAmenitiesHeader(Neighborhood property);
     void showAmenityGroups(List<AmenityModel> groups);
-    void setAmenityCount(int amenityCount);
+    void setSelectedLayer(int layerType);
     /**
      * The listener is passed with the amenities so the view can report layer actions back to the
      * presenter.

@@ -98,8 +98,8 @@ class AmenitiesView2(private val view: View, private val activity: Context) : Am
         tileAdapter?.setAmenities(amenities)
     }
 
-    override fun setAmenityCount(count: Int) {
-        selectedLayer = count
+    override fun setSelectedLayer(layerType: Int) {
+        selectedLayer = layerType
         tileAdapter?.setAllSelected(selectedLayer == 51)
     }
 
