@@ -44,17 +44,17 @@ class StoriesActivity : AppCompatActivity() {
 
         override fun startStories(showFirstTimeOverlay: Boolean) {}
 
-        override fun showControls() {}
-
-        override fun hideControls() {}
-
-        override fun resumeStory() {}
+        override fun pauseProgress() {}
 
         override fun pauseStory() {}
 
+        override fun resumeStory() {}
+
+        override fun stopProgress() {}
+
         override fun setStoryDurations(durations: LongArray, storiesListener: StoriesProgressView.StoriesListener) {}
 
-        override fun restartStories() {}
+        override fun resumeProgress() {}
     }
 
     private class StoriesViewImpl(private val contentView: View, private val preferences: AppPreferences) : StoriesView {
@@ -150,7 +150,7 @@ class StoriesActivity : AppCompatActivity() {
             }
         }
 
-        override fun showControls() {
+        override fun pauseProgress() {
             // Pauses only while progress is running and not already paused.
             if (storiesProgressView.isStarted()) {
                 if (!storiesProgressView.isPaused()) {
@@ -159,7 +159,7 @@ class StoriesActivity : AppCompatActivity() {
             }
         }
 
-        override fun hideControls() {
+        override fun pauseStory() {
             storiesProgressView.pause()
         }
 
@@ -167,7 +167,7 @@ class StoriesActivity : AppCompatActivity() {
             storiesProgressView.resume()
         }
 
-        override fun pauseStory() {
+        override fun stopProgress() {
             storiesProgressView.stopProgress()
         }
 
@@ -179,8 +179,8 @@ class StoriesActivity : AppCompatActivity() {
             storiesProgressView.setStoriesListener(storiesListener)
         }
 
-        override fun restartStories() {
-            // The reverse of showControls: resumes only a started, paused progress.
+        override fun resumeProgress() {
+            // The reverse of pauseProgress: resumes only a started, paused progress.
             if (storiesProgressView.isStarted()) {
                 if (storiesProgressView.isPaused()) {
                     storiesProgressView.resumeProgress()

@@ -43,7 +43,7 @@ class StoriesPresenter(
         simpleOnGestureListener.onTouchEvent(event)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                view.hideControls()
+                view.pauseStory()
                 videoPlayer?.setPlayWhenReady(false)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
@@ -68,19 +68,19 @@ class StoriesPresenter(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun resume() {
-        view.restartStories()
+        view.resumeProgress()
         videoPlayer?.setPlayWhenReady(true)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun pause() {
-        view.showControls()
+        view.pauseProgress()
         videoPlayer?.setPlayWhenReady(false)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun destroy() {
-        view.pauseStory()
+        view.stopProgress()
         videoPlayer?.release()
         videoPlayer = null
     }

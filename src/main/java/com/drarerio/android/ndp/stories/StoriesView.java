@@ -17,20 +17,20 @@ public interface StoriesView {
 
     public void showStoryResource(StoryResource res);
 
-    public void startStories(boolean fromBeginning);
+    public void startStories(boolean showFirstTimeOverlay);
 
-    public void restartStories();
+    public void resumeProgress();
 
-    public void hideControls();
+    public void pauseStory();
 
-    public void showControls();
+    public void pauseProgress();
 
     /**
      * Expects one duration per story, in milliseconds, in story order.
      */
     public void setStoryDurations(long[] millisecondsArr, jp.shts.android.storiesprogressview.StoriesProgressView.StoriesListener storiesListener);
 
-    public void pauseStory();
+    public void stopProgress();
 
     public void resumeStory();
 
@@ -40,17 +40,17 @@ public interface StoriesView {
 
     public abstract class DefaultImpls {
         /**
-         * Bridges the default argument: bit 0 of $mask set means fromBeginning was omitted and
+         * Bridges the default argument: bit 0 of $mask set means showFirstTimeOverlay was omitted and
          * becomes false. A non-null tmp marks a super call, which is rejected.
          */
-        public static void startStories(StoriesView $this, boolean fromBeginning, int $mask, Object tmp) {
+        public static void startStories(StoriesView $this, boolean showFirstTimeOverlay, int $mask, Object tmp) {
             if (tmp != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: startStories");
             }
             if ((($mask) & 1) != 0) {
-                fromBeginning = false;
+                showFirstTimeOverlay = false;
             }
-            $this.startStories(fromBeginning);
+            $this.startStories(showFirstTimeOverlay);
         }
 
     }

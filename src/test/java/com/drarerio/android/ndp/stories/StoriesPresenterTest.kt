@@ -25,12 +25,12 @@ class StoriesPresenterTest {
         override fun hideLoading() {}
         override fun bindStory(story: StoryItem) {}
         override fun showStoryResource(res: StoryResource) { shown += res.url }
-        override fun startStories(fromBeginning: Boolean) {}
-        override fun restartStories() {}
-        override fun hideControls() {}
-        override fun showControls() {}
-        override fun setStoryDurations(millisecondsArr: LongArray, storiesListener: StoriesProgressView.StoriesListener) { durations = millisecondsArr }
+        override fun startStories(showFirstTimeOverlay: Boolean) {}
+        override fun resumeProgress() {}
         override fun pauseStory() {}
+        override fun pauseProgress() {}
+        override fun setStoryDurations(millisecondsArr: LongArray, storiesListener: StoriesProgressView.StoriesListener) { durations = millisecondsArr }
+        override fun stopProgress() {}
         override fun resumeStory() {}
         override fun getStoryImageView(): ImageView? = null
         override fun setNavigationListeners(pauseResumeCb: View.OnTouchListener, prevActionCb: () -> Unit, nextActionCb: () -> Unit, onLoadCb: () -> Unit) {
