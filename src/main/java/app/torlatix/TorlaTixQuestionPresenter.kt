@@ -33,25 +33,25 @@ class TorlaTixQuestionPresenter(
     }
 
     /**
-     * isShown is passed straight to setSaveEnabled, so showing the dialog enables saving.
+     * isHidden true fades the dialog's welcome text out.
      */
-    fun setDialogShown(isShown: Boolean) {
-        dialogCallback.setSaveEnabled(isShown)
+    fun setWelcomeTextHidden(isHidden: Boolean) {
+        dialogCallback.setWelcomeTextHidden(isHidden)
     }
 
     fun scrollRecyclerTo(position: Int) {
         recyclerViewCallback.setPosition(position)
     }
 
-    fun dismissDialog() {
-        dialogCallback.onDismiss()
+    fun markInitialCardDismissed() {
+        dialogCallback.markInitialCardDismissed()
     }
 
     /**
-     * isEnabled drives the loading indicator's visibility, not the dialog's enabled state.
+     * isEnabled locks or unlocks the dialog's card list scrolling.
      */
-    fun setDialogEnabled(isEnabled: Boolean) {
-        dialogCallback.setLoadingVisible(isEnabled)
+    fun setScrollingEnabled(isEnabled: Boolean) {
+        dialogCallback.setScrollingEnabled(isEnabled)
     }
 
     /**

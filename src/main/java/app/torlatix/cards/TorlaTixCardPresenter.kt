@@ -134,9 +134,9 @@ class TorlaTixCardPresenter(
             adapterCallbacks.notifyItemRemoved(viewPosition)
         }
 
-        // Shows the error view once only the thank-you card remains.
+        // Hides the close button once only the thank-you card remains.
         if (torlaTixCardModels.size == 1) {
-            dialogCallback.setErrorVisible(true)
+            dialogCallback.setCloseButtonHidden(true)
         }
 
         // Skip the dialog update while an update is in progress

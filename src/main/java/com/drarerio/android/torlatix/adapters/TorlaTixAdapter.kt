@@ -26,10 +26,10 @@ class TorlaTixAdapter(
 
     interface DialogCallback {
         fun onCancel()
-        fun onDismiss()
-        fun setErrorVisible(isVisible: Boolean)
-        fun setLoadingVisible(isVisible: Boolean)
-        fun setSaveEnabled(isEnabled: Boolean)
+        fun markInitialCardDismissed()
+        fun setCloseButtonHidden(isHidden: Boolean)
+        fun setScrollingEnabled(isEnabled: Boolean)
+        fun setWelcomeTextHidden(isHidden: Boolean)
     }
 
     val recyclerView: RecyclerView?

@@ -174,9 +174,9 @@ internal class QuestionCardHolder(
                 params.skips.add(cardHolderView.contentDescription.toString())
                 submitAnswer(params)
                 disableButtons()
-                presenter.setDialogShown(true)
+                presenter.setWelcomeTextHidden(true)
                 presenter.scrollRecyclerTo(viewHolder.adapterPosition)
-                presenter.dismissDialog()
+                presenter.markInitialCardDismissed()
             }
 
             positiveButton.setOnClickListener(onPositiveClicked)
@@ -213,7 +213,7 @@ internal class QuestionCardHolder(
             // Buttons are disabled right after submitting, so one card takes one answer. resetAnswerButtons
             // does not restore clickability.
             disableButtons()
-            presenter.setDialogShown(true)
+            presenter.setWelcomeTextHidden(true)
 
             ViewCompat.setBackgroundTintList(answerButton, ColorStateList.valueOf(ThemeUtils.resolveColorAttr(answerButton.context,
                 com.adobe.marketing.mobile.R.attr.colorPrimary)))
@@ -290,7 +290,7 @@ internal class QuestionCardHolder(
             jellyAnimation.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {
                     //  we do not allow users to select another answer whilst the result animation is in progress
-                    presenter.setDialogEnabled(false)
+                    presenter.setScrollingEnabled(false)
                 }
 
                 override fun onAnimationEnd(animation: Animation) {
@@ -304,9 +304,9 @@ internal class QuestionCardHolder(
 
                     //  give the user a moment to view results and clear the dialog
                     handler.postDelayed({
-                        presenter.setDialogEnabled(true)
+                        presenter.setScrollingEnabled(true)
                         presenter.scrollRecyclerTo(parentPosition)
-                        presenter.dismissDialog()
+                        presenter.markInitialCardDismissed()
                     }, 1500)
                 }
 

@@ -196,7 +196,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
 
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    setSaveEnabled(true)
+                    setWelcomeTextHidden(true)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         snapHelper.let {
                             layoutManager.let {
@@ -269,15 +269,15 @@ internal class TorlaTixDialogFragment : DialogFragment() {
             return snaphelper
         }
 
-        override fun setLoadingVisible(visible: Boolean) {
-            (recyclerView.layoutManager as LockableLinearLayoutManager).setScrollingEnabled(visible)
+        override fun setScrollingEnabled(isEnabled: Boolean) {
+            (recyclerView.layoutManager as LockableLinearLayoutManager).setScrollingEnabled(isEnabled)
         }
 
-        override fun setErrorVisible(visible: Boolean) {
-            dismissButton.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+        override fun setCloseButtonHidden(isHidden: Boolean) {
+            dismissButton.visibility = if (isHidden) View.INVISIBLE else View.VISIBLE
         }
 
-        override fun onDismiss() {
+        override fun markInitialCardDismissed() {
             initialCardDismissed = true
         }
 
@@ -298,14 +298,14 @@ internal class TorlaTixDialogFragment : DialogFragment() {
             questionAdapter?.torlaTixCardDataSourceInstaceForUnitTesting?.setLocationId(locationName)
         }
 
-        override fun setSaveEnabled(saveEnabled: Boolean) {
-            if (saveEnabled && View.GONE != welcomeText.visibility &&
+        override fun setWelcomeTextHidden(isHidden: Boolean) {
+            if (isHidden && View.GONE != welcomeText.visibility &&
                     View.INVISIBLE != welcomeText.visibility) {
                 if (!fadeOutAnimation.hasStarted() || fadeOutAnimation.hasEnded()) {
                     welcomeText.startAnimation(fadeOutAnimation)
                 }
             }
-            else if(!saveEnabled) {
+            else if(!isHidden) {
                 welcomeText.visibility = View.VISIBLE
             }
         }
