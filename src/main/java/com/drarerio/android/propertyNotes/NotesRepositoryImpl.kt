@@ -17,7 +17,7 @@ class NotesRepositoryImpl(
     /**
      * addNote calls the service's updateNote mutation, not createNote.
      */
-    override suspend fun addNote(typedHomeId: String, text: String): Boolean {
+    override suspend fun updateNote(typedHomeId: String, text: String): Boolean {
         return withContext(Dispatchers.IO) {
             val response = try {
                 notesService.updateNote(typedHomeId, text).execute()
@@ -31,10 +31,10 @@ class NotesRepositoryImpl(
     }
 
     /**
-     * updateNote2 calls createNote, and fetchNotes marks a co-shopper note as read; each reads the
-     * success flag of its own response field.
+     * createNote and markCoShopperNoteRead each read the success flag of their own response
+     * field.
      */
-    override suspend fun updateNote2(typedHomeId: String, text: String): Boolean {
+    override suspend fun createNote(typedHomeId: String, text: String): Boolean {
         return withContext(Dispatchers.IO) {
             val response = try {
                 notesService.createNote(typedHomeId, text).execute()
@@ -47,7 +47,7 @@ class NotesRepositoryImpl(
         }
     }
 
-    override suspend fun deleteNote2(typedHomeId: String): Boolean {
+    override suspend fun deleteNote(typedHomeId: String): Boolean {
         return withContext(Dispatchers.IO) {
             val response = try {
                 notesService.deleteNote(typedHomeId).execute()
@@ -60,7 +60,7 @@ class NotesRepositoryImpl(
         }
     }
 
-    override suspend fun fetchNotes(typedHomeId: String): Boolean {
+    override suspend fun markCoShopperNoteRead(typedHomeId: String): Boolean {
         return withContext(Dispatchers.IO) {
             val response = try {
                 notesService.markCoShopperNoteRead(typedHomeId).execute()

@@ -27,7 +27,7 @@ internal class PropertyNotesViewModel(
 
     private fun createNote(typedHomeId: String, noteText: String) {
         launchMutation {
-            val success = notesMutationRepository.updateNote2(typedHomeId, noteText)
+            val success = notesMutationRepository.createNote(typedHomeId, noteText)
 
             // The cache is written only on success. The result is posted either way, so observers
             // also receive false.
@@ -48,7 +48,7 @@ internal class PropertyNotesViewModel(
 
     private fun updateNote(typedHomeId: String, noteText: String) {
         launchMutation {
-            val success = notesMutationRepository.addNote(typedHomeId, noteText)
+            val success = notesMutationRepository.updateNote(typedHomeId, noteText)
 
             if (success) {
                 // There is an existing note for the home so have to update note cache
@@ -67,7 +67,7 @@ internal class PropertyNotesViewModel(
 
     private fun deleteNote(typedHomeId: String) {
         launchMutation {
-            val success = notesMutationRepository.deleteNote2(typedHomeId)
+            val success = notesMutationRepository.deleteNote(typedHomeId)
 
             // The empty text makes hasUserNoteText false afterwards, so the next non-blank entry
             // goes down the create path.
@@ -112,10 +112,10 @@ internal class PropertyNotesViewModel(
     }
 
     fun markCoShopperRead(typedHomeId: String) {
-        // The read status is cached only after fetchNotes returns. If another mutation starts
+        // The read status is cached only after markCoShopperNoteRead returns. If another mutation starts
         // first, this job is cancelled and the status is never stored.
         launchMutation {
-            notesMutationRepository.fetchNotes(typedHomeId)
+            notesMutationRepository.markCoShopperNoteRead(typedHomeId)
             notesCache.setCoShopperReadStatus(NotesCoShopperReadStatusCacheModel(typedHomeId, true))
         }
     }

@@ -106,8 +106,8 @@ class HideHomesTest {
     @Test
     fun noteOnAHomeIsSavedAndDeleted() = runBlocking {
         val notes = NotesRepositoryImpl()
-        assertEquals(true, notes.addNote("1001", "Ask about parking"))
-        assertEquals(true, notes.deleteNote2("1001"))
-        assertEquals(false, notes.addNote("no-such-home", "text"))
+        assertEquals(true, notes.updateNote("1001", "Ask about parking"))
+        assertEquals(true, notes.deleteNote("1001"))
+        assertEquals(false, notes.updateNote("no-such-home", "text"))
     }
 }
