@@ -10,7 +10,7 @@ import com.drarerio.kotlincore.model.ConfirmationScreenModel
 
 class ConfirmationFragmentView(var fragment: LeadRequestConfirmationFragment) : MapEventListener {
 
-    override fun onLocationSelected(latitude: Double, longitude: Double) {
+    override fun openMap(latitude: Double, longitude: Double) {
         // Guards against a detached, removing or finishing fragment; requireActivity would throw
         // if activity were null, so the null check must stay first.
         if (fragment.activity != null &&
@@ -20,7 +20,7 @@ class ConfirmationFragmentView(var fragment: LeadRequestConfirmationFragment) : 
         }
     }
 
-    override fun onConfirmationShown(uiModel: ConfirmationScreenModel) {
+    override fun addToCalendar(uiModel: ConfirmationScreenModel) {
         if (fragment.activity != null &&
                 !fragment.isRemoving &&
                 !fragment.requireActivity().isFinishing) {
@@ -41,7 +41,7 @@ class ConfirmationFragmentView(var fragment: LeadRequestConfirmationFragment) : 
         }
     }
 
-    override fun onCancel() {
+    override fun close() {
         fragment.finishWithResult()
     }
 

@@ -15,15 +15,15 @@ class ConfirmationPresenter(private val uiModel: ConfirmationScreenModel) {
     }
 
     fun addToCalendar() {
-        viewContract.onConfirmationShown(uiModel)
+        viewContract.addToCalendar(uiModel)
     }
 
     fun close() {
-        viewContract.onCancel()
+        viewContract.close()
     }
 
     fun openMap() {
-        viewContract.onLocationSelected(uiModel.latitude, uiModel.longitude)
+        viewContract.openMap(uiModel.latitude, uiModel.longitude)
     }
 
 }

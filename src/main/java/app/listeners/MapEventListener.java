@@ -3,14 +3,14 @@ package app.listeners;
 import com.drarerio.kotlincore.model.ConfirmationScreenModel;
 
 /**
- * Callbacks for map location selection, confirmation and cancellation.
+ * The lead confirmation screen's actions: open the map, add the event to the calendar, close.
  */
 public interface MapEventListener {
 
-    void onLocationSelected(double lat, double lon);
+    void openMap(double lat, double lon);
 
 
-    void onConfirmationShown(ConfirmationScreenModel confirmationScreenModel);
+    void addToCalendar(ConfirmationScreenModel confirmationScreenModel);
 
-    void onCancel();
+    void close();
 }
