@@ -22,9 +22,9 @@ class NeighborhoodInfoPresenter : NeighborhoodUgcPresenter("ndp") {
         // With no view attached, nothing is rendered and no create-review prompt is opened.
         this.viewContract?.apply {
             this.showNeighborhoodUgc(uiModel.neighborhoodVibes)
-            this.showMessage(headerTitle)
+            this.setHeaderTitle(headerTitle)
             // -1 is passed when vibes, stats or the minimum count is missing.
-            this.setLoadingState(uiModel.neighborhoodVibes?.stats?.minimumResponseCount ?: -1)
+            this.showMethodologyLink(uiModel.neighborhoodVibes?.stats?.minimumResponseCount ?: -1)
             val latLng = LatLng(uiModel.latitude, uiModel.longitude)
             // Stays null unless reviews is non-null; the create-review call then falls back to
             // empty strings.
@@ -34,7 +34,7 @@ class NeighborhoodInfoPresenter : NeighborhoodUgcPresenter("ndp") {
             uiModel.neighborhoodVibes?.reviews?.let {
 
                 // show neighborhood category
-                this.showCategory(uiModel.locationId!!, "ndp")
+                this.setupReviewList(uiModel.locationId!!, "ndp")
 
                 // show neighborhood review details
                 reviewDetailCategoryModel = this.showReviewList(uiModel.neighborhoodVibes?.categories, uiModel.neighborhoodVibes?.defaultCategoryId, it, uiModel.neighborhoodVibes?.totalReviewCount ?: -1,latLng)

@@ -119,24 +119,24 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
         public override fun setAddVoteButtonText(text: String, clickable: Boolean) {
         }
 
-        public override fun showMessage(message: String) {
-            headerViewViewContract.setTitle(message)
+        public override fun setHeaderTitle(title: String) {
+            headerViewViewContract.setTitle(title)
         }
 
-        public override fun setLoadingState(methodologyLoadingState: Int) {
-            methodologyViewContract.showMethodologyLink(methodologyLoadingState, "crib hybrid module:")
+        public override fun showMethodologyLink(ugcCount: Int) {
+            methodologyViewContract.showMethodologyLink(ugcCount, "crib hybrid module:")
         }
 
         public override fun showNeighborhoodUgc(model: NeighborhoodUgcModel?) {
             groupGridViewContract.bindModel(model)
         }
 
-        override fun showCategory(reviewCount: Int, siteSection: String?) {
+        override fun setupReviewList(locationId: Int, siteSection: String?) {
             val inflater = LayoutInflater.from(activity)
-            // The explicit cast picks the callback interface for the adapter. reviewCount sizes
+            // The explicit cast picks the callback interface for the adapter. locationId goes to
             // both the adapter and the recycler view.
-            val adapter = BriveRenAdapter(this as UgcSubmitListener, inflater, reviewCount, activity, siteSection.orEmpty())
-            recyclerViewViewContract.setupRecyclerView(reviewCount, adapter)
+            val adapter = BriveRenAdapter(this as UgcSubmitListener, inflater, locationId, activity, siteSection.orEmpty())
+            recyclerViewViewContract.setupRecyclerView(locationId, adapter)
         }
 
         public override fun showReviewList(brands: List<NeighborhoodReviewDetailCategoryModel>?, title: String?, neighborhoodsAttributes: List<NeighborhoodReviewDetailModel>, count: Int, latLng: LatLng?): NeighborhoodReviewDetailCategoryModel? {
@@ -150,7 +150,7 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
             addYourReviewViewContract.openCreateReview(latLng, enabled, defaultCategoryName, categoryId, buttonText)
         }
 
-        public override fun showSignIn(latLng: LatLng?, showDivider: Boolean) {
+        public override fun openAddVote(latLng: LatLng?, isVoteAction: Boolean) {
         }
 
         fun createContentView(container: ViewGroup, inflater: LayoutInflater): View {

@@ -15,17 +15,17 @@ class HomeDetailNeighborhoodUgcPresenter : NeighborhoodUgcPresenter("pdp") {
         val neighborhood = uiModel.neighborhoodUgcModel
         // Set Header
         viewContract?.showNeighborhoodUgc(neighborhood)
-        viewContract?.showMessage(headerTitle)
+        viewContract?.setHeaderTitle(headerTitle)
         // Set Location
         viewContract?.showSubtitle(uiModel.neighborhood, uiModel.city, uiModel.state)
         // Set Stats
-        viewContract?.setLoadingState(neighborhood.stats?.minimumResponseCount ?: -1)
+        viewContract?.showMethodologyLink(neighborhood.stats?.minimumResponseCount ?: -1)
         // Set Map
         val latLng = LatLng(uiModel.latitude, uiModel.longitude)
-        viewContract?.showSignIn(latLng, neighborhood.showQuestions)
+        viewContract?.openAddVote(latLng, neighborhood.showQuestions)
         // Set Reviews
         neighborhood.reviews?.let {
-            viewContract?.showCategory(uiModel.locationId, "pdp")
+            viewContract?.setupReviewList(uiModel.locationId, "pdp")
             val category = viewContract?.showReviewList(
                 neighborhood.categories,
                 neighborhood.defaultCategoryId,

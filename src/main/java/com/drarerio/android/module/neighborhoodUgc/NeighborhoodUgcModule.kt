@@ -127,14 +127,13 @@ class NeighborhoodUgcModule(
             addYourVoteViewContract.setButtonText(text, isEnabled)
         }
 
-        override fun showMessage(message: String) {
-            headerViewViewContract.setTitle(message)
+        override fun setHeaderTitle(title: String) {
+            headerViewViewContract.setTitle(title)
         }
 
-        override fun setLoadingState(loadingState: Int) {
-            // The loading state value is passed on as the contribution count, so a value of 0 or
-            // less keeps the methodology link hidden.
-            methodologyViewContract.showMethodologyLink(loadingState, "crib hybrid module:")
+        override fun showMethodologyLink(ugcCount: Int) {
+            // A count of 0 or less keeps the methodology link hidden.
+            methodologyViewContract.showMethodologyLink(ugcCount, "crib hybrid module:")
         }
 
         override fun showNeighborhoodUgc(model: NeighborhoodUgcModel?) {
@@ -146,15 +145,15 @@ class NeighborhoodUgcModule(
 
         }
 
-        override fun showSubtitle(title: String?, state: String?, city: String?) {
-            subtitleViewViewContract.setSubtitle(title, state, city)
+        override fun showSubtitle(neighborhood: String?, city: String?, state: String?) {
+            subtitleViewViewContract.setSubtitle(neighborhood, city, state)
         }
 
         override fun openCreateReview(latLng: LatLng?, hasVote: Boolean, defaultCategoryName: String, categoryId: String, buttonText: String) {
             addYourReviewViewContract.openCreateReview(latLng, hasVote, defaultCategoryName, categoryId, buttonText)
         }
 
-        override fun showSignIn(latLng: LatLng?, isVoteAction: Boolean) {
+        override fun openAddVote(latLng: LatLng?, isVoteAction: Boolean) {
             addYourVoteViewContract.openAddVote(latLng, isVoteAction)
         }
 
@@ -164,10 +163,10 @@ class NeighborhoodUgcModule(
             groupGridViewContract.setupExpandable(cardLinearLayout, savedInstanceState, "detail.module.property_neighborhood_info_expanded", true)
         }
 
-        override fun showCategory(layoutProvider: Int, siteSection: String?) {
+        override fun setupReviewList(locationId: Int, siteSection: String?) {
             val inflater = LayoutInflater.from(activity)
-            val adapter = PdpReviewCategoryAdapter(this as UgcSubmitListener, inflater, layoutProvider, activity, siteSection.orEmpty())
-            recyclerViewViewContract.setupRecyclerView(layoutProvider, adapter)
+            val adapter = PdpReviewCategoryAdapter(this as UgcSubmitListener, inflater, locationId, activity, siteSection.orEmpty())
+            recyclerViewViewContract.setupRecyclerView(locationId, adapter)
         }
 
         override fun onViewAttached(view: View) {

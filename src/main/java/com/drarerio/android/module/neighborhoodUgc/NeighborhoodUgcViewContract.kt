@@ -28,7 +28,7 @@ abstract class NeighborhoodUgcViewContract {
 
     abstract fun showSubtitle(neighborhood: String?, city: String?, state: String?)
 
-    abstract fun showCategory(resultCount: Int, message: String?)
+    abstract fun setupReviewList(locationId: Int, siteSection: String?)
 
     abstract fun showReviewList(
         categories: List<NeighborhoodReviewDetailCategoryModel>?,
@@ -43,13 +43,13 @@ abstract class NeighborhoodUgcViewContract {
     abstract fun setAddReviewButtonText(text: String, enabled: Boolean)
 
     /**
-     * The meaning of loadingState values is left to each implementation.
+     * Shows the methodology link when ugcCount is above 0.
      */
-    abstract fun setLoadingState(loadingState: Int)
+    abstract fun showMethodologyLink(ugcCount: Int)
 
-    abstract fun showMessage(message: String)
+    abstract fun setHeaderTitle(title: String)
 
-    abstract fun showSignIn(location: LatLng?, isVoteAction: Boolean)
+    abstract fun openAddVote(location: LatLng?, isVoteAction: Boolean)
 
     abstract fun openCreateReview(location: LatLng?, isVoteAction: Boolean, tabName: String, tabCategoryId: String, pageType: String)
 

@@ -22,7 +22,7 @@ class HomeDetailNeighborhoodUgcPresenterTest {
         var createReviewCategory: String? = null
         override fun showNeighborhoodUgc(neighborhoodUgcModel: NeighborhoodUgcModel?) {}
         override fun showSubtitle(neighborhood: String?, city: String?, state: String?) {}
-        override fun showCategory(resultCount: Int, message: String?) {}
+        override fun setupReviewList(locationId: Int, siteSection: String?) {}
         override fun showReviewList(categories: List<NeighborhoodReviewDetailCategoryModel>?, reviewCategoryId: String?,
                                     reviews: List<NeighborhoodReviewDetailModel>, totalReviewCount: Int, location: LatLng?)
                 : NeighborhoodReviewDetailCategoryModel? {
@@ -31,9 +31,9 @@ class HomeDetailNeighborhoodUgcPresenterTest {
         }
         override fun setAddVoteButtonText(text: String, enabled: Boolean) {}
         override fun setAddReviewButtonText(text: String, enabled: Boolean) {}
-        override fun setLoadingState(loadingState: Int) {}
-        override fun showMessage(message: String) {}
-        override fun showSignIn(location: LatLng?, isVoteAction: Boolean) {}
+        override fun showMethodologyLink(ugcCount: Int) {}
+        override fun setHeaderTitle(title: String) {}
+        override fun openAddVote(location: LatLng?, isVoteAction: Boolean) {}
         override fun openCreateReview(location: LatLng?, isVoteAction: Boolean, tabName: String, tabCategoryId: String, pageType: String) {
             createReviewCategory = tabCategoryId
         }
