@@ -36,7 +36,7 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         addPreferencesFromResource(R.xml.alerts_preference_screen)
 
-        restoreState(arguments)
+        populateFromArguments(arguments)
     }
 
     override fun onResume() {
@@ -233,7 +233,7 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
         private fun onCheckBoxChanged(fragment: AlertsPreferencesFragment, preference: Preference, newValue: Any?): Boolean {
             // For example, checked (true) is stored as 1 and unchecked (false) as 0.
             val value = if (newValue as Boolean) 1 else 0
-            fragment.setIntValue(preference.key, value)
+            fragment.updatePreference(preference.key, value)
 
             return true
         }

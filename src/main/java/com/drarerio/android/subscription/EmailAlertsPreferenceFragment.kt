@@ -14,12 +14,12 @@ class EmailAlertsPreferenceFragment : AlertsPreferencesFragment() {
     override val channelType: AlertPreferenceChannelType
         get() = AlertPreferenceChannelType.USER_NOTIFICATION_PREFERENCES_EMAIL
 
-    override fun setIntValue(id: String, status: Int) {
+    override fun updatePreference(id: String, status: Int) {
         val executor = UserNotificationPreferencesService.updateEmailGroupPreference(id.toInt(), status == 1)
         requestTracker.enqueue(executor, null, null)
     }
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun populateFromArguments(savedInstanceState: Bundle?) {
         val model = savedInstanceState?.getParcelable<AlertPreferencesModel>("EmailPreferences")
         model?.let {
             populateScreen(it.blockedLocations,

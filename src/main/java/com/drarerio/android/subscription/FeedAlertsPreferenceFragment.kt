@@ -15,7 +15,7 @@ class FeedAlertsPreferenceFragment : AlertsPreferencesFragment() {
     override val channelType: AlertPreferenceChannelType
         get() = AlertPreferenceChannelType.USER_NOTIFICATION_PREFERENCES_FEED
 
-    override fun setIntValue(id: String, status: Int) {
+    override fun updatePreference(id: String, status: Int) {
         // Only a status of exactly 1 counts as enabled; any other value, including 2 or -1, sends
         // a disable request.
         val enabled = status == 1
@@ -30,7 +30,7 @@ class FeedAlertsPreferenceFragment : AlertsPreferencesFragment() {
         requestTracker.enqueue(executor, { onFeedUpdated(it) }, { onFeedUpdateError(it) })
     }
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun populateFromArguments(savedInstanceState: Bundle?) {
         // Reads the same "FeedPreferences" key that newInstance writes; with a null bundle or a
         // missing key nothing is populated.
         val model = savedInstanceState?.getParcelable<AlertPreferencesModel>("FeedPreferences")

@@ -15,7 +15,7 @@ class PushAlertsPreferenceFragment : AlertsPreferencesFragment() {
     override val channelType: AlertPreferenceChannelType
         get() = AlertPreferenceChannelType.USER_NOTIFICATION_PREFERENCES_PUSH
 
-    override fun setIntValue(id: String, status: Int) {
+    override fun updatePreference(id: String, status: Int) {
         // Only a status of exactly 1 counts as enabled; any other value sends a disable request.
         val enabled = status == 1
         // A non-numeric id throws NumberFormatException here, so no request is sent.
@@ -29,7 +29,7 @@ class PushAlertsPreferenceFragment : AlertsPreferencesFragment() {
         requestTracker.enqueue(executor, { onPushUpdated(it) }, { onPushUpdateError(it) })
     }
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun populateFromArguments(savedInstanceState: Bundle?) {
         // Must match the "PushNotificationPreferences" key written in newInstance; a null bundle
         // or missing key leaves the screen empty.
         val model = savedInstanceState?.getParcelable<AlertPreferencesModel>("PushNotificationPreferences")

@@ -3,10 +3,11 @@ package com.drarerio.android.subscription;
 import android.os.Bundle;
 
 /**
- * Lets a screen restore saved state from a Bundle and receive single int values by key.
+ * Lets an alert preferences screen fill itself from its arguments and send one preference's
+ * new status by id.
  */
 public interface SubscriptionStateListener {
-    void restoreState(Bundle bundle);
+    void populateFromArguments(Bundle bundle);
 
-    void setIntValue(String key, int value);
+    void updatePreference(String key, int value);
 }
