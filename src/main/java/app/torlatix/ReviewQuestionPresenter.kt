@@ -5,7 +5,7 @@ import com.drarerio.android.neighborhoods.presenters.ReviewInputStateImpl
 import com.drarerio.android.network.api.models.TorlaTixTextReviewQuestionModel
 
 /**
- * Scrolling goes through the recycler callback given at construction, so no view contract is
+ * Card removal goes through the recycler callback given at construction, so no view contract is
  * needed for it.
  */
 class ReviewQuestionPresenter(private val recyclerViewCallback: TorlaTixCardHolder.CardCallback) : ReviewInputStateImpl() {
@@ -26,7 +26,7 @@ class ReviewQuestionPresenter(private val recyclerViewCallback: TorlaTixCardHold
         this.viewContract = viewContract
     }
 
-    fun scrollRecyclerTo(position: Int) {
-        recyclerViewCallback.setPosition(position)
+    fun removeCard(position: Int) {
+        recyclerViewCallback.removeCard(position)
     }
 }

@@ -40,9 +40,9 @@ class ThankYouPresenter(
     }
 
     /**
-     * Dismissing only refreshes the recycler's data; the view contract is untouched.
+     * Closes the dialog through the recycler callback; the view contract is untouched.
      */
-    fun dismissCard() {
-        recyclerViewCallback.notifyDataChanged()
+    fun closeDialog() {
+        recyclerViewCallback.closeDialog()
     }
 }

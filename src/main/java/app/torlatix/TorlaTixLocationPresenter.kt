@@ -20,7 +20,7 @@ class TorlaTixLocationPresenter(private val recyclerViewCallback: TorlaTixCardHo
         viewContract?.bindUserTypeButtons(recyclerViewCallback, viewHolder)
     }
 
-    fun scrollRecyclerTo(position: Int) {
-        recyclerViewCallback.setPosition(position)
+    fun removeCard(position: Int) {
+        recyclerViewCallback.removeCard(position)
     }
 }

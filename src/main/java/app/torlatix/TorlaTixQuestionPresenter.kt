@@ -39,8 +39,8 @@ class TorlaTixQuestionPresenter(
         dialogCallback.setWelcomeTextHidden(isHidden)
     }
 
-    fun scrollRecyclerTo(position: Int) {
-        recyclerViewCallback.setPosition(position)
+    fun removeCard(position: Int) {
+        recyclerViewCallback.removeCard(position)
     }
 
     fun markInitialCardDismissed() {

@@ -57,9 +57,9 @@ class ReviewSubmitTest {
             override var userDisplayName = ""
             override var locationId = ""
             override var reviewContext: ReviewContext? = null
-            override fun notifyDataChanged() {}
+            override fun closeDialog() {}
             override fun showDisplayNameDialog(callback: TorlaTixCallback, userDisplayName: String, userIconUrl: String?) {}
-            override fun setPosition(position: Int) {}
+            override fun removeCard(position: Int) {}
         }
         ThankYouPresenter(cards).submitReview(
             LatLng(47.623, -122.321), ReviewContext.CURRENT_RESIDENT, "Quiet side streets and a great park.", "3", "Ana", false, false

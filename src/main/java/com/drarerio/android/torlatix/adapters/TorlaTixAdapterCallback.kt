@@ -43,8 +43,8 @@ class TorlaTixAdapterCallback(
             .commit()
     }
 
-    override fun notifyDataChanged() {
-        // A data change is reported to the host as a cancel, not as a refresh.
+    override fun closeDialog() {
+        // Closing goes to the host as a cancel.
         dialogCallback.onCancel()
     }
 
@@ -54,9 +54,8 @@ class TorlaTixAdapterCallback(
             dataSource.setReviewText(reviewText)
         }
 
-    override fun setPosition(position: Int) {
-        // Setting a position removes that card from the presenter, with false passed as the second
-        // argument.
+    override fun removeCard(position: Int) {
+        // Removes that card from the presenter, with false passed as the second argument.
         dataSource.removeCard(position, false)
     }
 

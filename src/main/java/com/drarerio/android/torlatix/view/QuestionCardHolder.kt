@@ -175,7 +175,7 @@ internal class QuestionCardHolder(
                 submitAnswer(params)
                 disableButtons()
                 presenter.setWelcomeTextHidden(true)
-                presenter.scrollRecyclerTo(viewHolder.adapterPosition)
+                presenter.removeCard(viewHolder.adapterPosition)
                 presenter.markInitialCardDismissed()
             }
 
@@ -305,7 +305,7 @@ internal class QuestionCardHolder(
                     //  give the user a moment to view results and clear the dialog
                     handler.postDelayed({
                         presenter.setScrollingEnabled(true)
-                        presenter.scrollRecyclerTo(parentPosition)
+                        presenter.removeCard(parentPosition)
                         presenter.markInitialCardDismissed()
                     }, 1500)
                 }

@@ -161,7 +161,7 @@ class TextReviewCard(parent: ViewGroup, sharedData: TorlaTixViewHolderFactory.Sh
                     recyclerViewCallback.locationId = locationId
                 }
                 // Now we can move the recyclerView
-                presenter.scrollRecyclerTo(viewHolderAdapterPosition)
+                presenter.removeCard(viewHolderAdapterPosition)
             } else {
                 neighborhoodTextReviewViewContractImpl.validateAndShowHint(
                     textReviewCardView.context,

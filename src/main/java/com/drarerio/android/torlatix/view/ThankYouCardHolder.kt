@@ -186,7 +186,7 @@ class ThankYouCardHolder(
             } else {
                 TorlaTixSurveyAnalytics.trackDoneCta(false)
             }
-            viewContract.presenter.dismissCard()
+            viewContract.presenter.closeDialog()
         }
 
         // region TorlaTixCallback

@@ -24,11 +24,11 @@ abstract class TorlaTixCardHolder(
         var locationId: String
         var reviewContext: ReviewContext?
 
-        fun notifyDataChanged()
+        fun closeDialog()
 
         fun showDisplayNameDialog(callback: TorlaTixCallback, userDisplayName: String, userIconUrl: String?)
 
-        fun setPosition(position: Int)
+        fun removeCard(position: Int)
     }
 
     abstract fun bind(torlaTixCardModel: TorlaTixBaseCardModel, locationId: String, position: Int)

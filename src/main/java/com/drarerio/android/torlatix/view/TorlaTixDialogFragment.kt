@@ -220,7 +220,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
                                                 }
                                                 TorlaTixSurveyAnalytics.trackSurveySkipCta()
 
-                                                adapter.torlaTixAdapterCallbackInstanceForUnitTesting?.setPosition(position-1)
+                                                adapter.torlaTixAdapterCallbackInstanceForUnitTesting?.removeCard(position-1)
                                                 position--
                                             }
 

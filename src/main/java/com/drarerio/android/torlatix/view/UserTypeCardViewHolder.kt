@@ -103,7 +103,7 @@ class UserTypeCardViewHolder(parent: ViewGroup, sharedData: TorlaTixViewHolderFa
                 recyclerViewCallback.reviewContext = ReviewContext.CURRENT_RESIDENT
                 // The position is read at click time, not bind time, so it follows items that
                 // moved after binding.
-                contract.presenter.scrollRecyclerTo(viewHolder.adapterPosition)
+                contract.presenter.removeCard(viewHolder.adapterPosition)
             }
 
             private fun onPreviousResidentClicked(
@@ -114,7 +114,7 @@ class UserTypeCardViewHolder(parent: ViewGroup, sharedData: TorlaTixViewHolderFa
             ) {
                 TorlaTixSurveyAnalytics.trackSurveyUsedToLive()
                 recyclerViewCallback.reviewContext = ReviewContext.PREVIOUS_RESIDENT
-                contract.presenter.scrollRecyclerTo(viewHolder.adapterPosition)
+                contract.presenter.removeCard(viewHolder.adapterPosition)
             }
 
             private fun onJustVisitingClicked(
@@ -125,7 +125,7 @@ class UserTypeCardViewHolder(parent: ViewGroup, sharedData: TorlaTixViewHolderFa
             ) {
                 TorlaTixSurveyAnalytics.trackSurveyVisiting()
                 recyclerViewCallback.reviewContext = ReviewContext.JUST_VISITING
-                contract.presenter.scrollRecyclerTo(viewHolder.adapterPosition)
+                contract.presenter.removeCard(viewHolder.adapterPosition)
             }
         }
     }
