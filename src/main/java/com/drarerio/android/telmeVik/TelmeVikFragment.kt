@@ -27,7 +27,7 @@ class TelmeVikFragment : Fragment() {
         val viewImpl = TelmeVikViewImpl(this, telmeVikPresenter, cardPresenter, queryViewModel, mutationViewModel)
         val root = viewImpl.onCreateView(inflater, container)
         // The view exists before bind, which shows the first state on it; once bound, the view
-        // loads the first page (showSignIn hands it to the view's empty-state reload).
+        // loads the first page (showSignIn hands it to the view's reload).
         telmeVikPresenter.bind(viewImpl)
         telmeVikPresenter.showSignIn()
         presenter = telmeVikPresenter

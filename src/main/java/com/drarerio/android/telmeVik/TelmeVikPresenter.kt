@@ -66,13 +66,13 @@ class TelmeVikPresenter(
     // id changes nothing.
     private fun handleHomeStatus(startingHomeId: String) {
         if (startingHomeId.isNotBlank()) {
-            // When the home is the last one hidden, the view gets the unhide error rather than the
-            // hidden and unhidden updates, and the cache records the last hidden home as unhidden.
+            // When the home is the last one hidden, the view restores it rather than removing it and
+            // showing the unhidden snackbar, and the cache records the last hidden home as unhidden.
             if (HiddenHomeStore.isLastHidden(startingHomeId)) {
-                viewContract?.showUnhideError(startingHomeId)
+                viewContract?.restoreLastHidden(startingHomeId)
                 HiddenHomeCache.removeCachedHome(startingHomeId)
             } else {
-                viewContract?.showHomeHidden(startingHomeId)
+                viewContract?.removeHome(startingHomeId)
                 viewContract?.showHomeUnhidden(startingHomeId)
                 HiddenHomeCache.removeHiddenHome(startingHomeId)
             }
@@ -209,7 +209,7 @@ class TelmeVikPresenter(
 
     fun showSignIn(): UnitResult? {
         return viewContract?.run {
-            showEmptyState()
+            removeUnhiddenHomesAndReload()
             UnitResult
         }
     }

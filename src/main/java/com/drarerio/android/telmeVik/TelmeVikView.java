@@ -6,15 +6,15 @@ import app.presenter.ViewControl;
  * Screen contract for the list of homes the user has hidden.
  */
 public interface TelmeVikView extends ViewControl {
-    void showEmptyState();
+    void removeUnhiddenHomesAndReload();
 
     void showHiddenHomeState(final HomeListingsData homeListingsData, final boolean refresh);
 
     void showErrorMessageRes(final int resId);
 
-    void showUnhideError(final String tag);
+    void restoreLastHidden(final String typedHomeId);
 
     void showHomeUnhidden(final String id);
 
-    void showHomeHidden(final String id);
+    void removeHome(final String id);
 }

@@ -307,17 +307,17 @@ class TelmeVikViewImpl(
         Toast.makeText(fragment.context, messageRes, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showEmptyState() {
+    override fun removeUnhiddenHomesAndReload() {
         // Invalid entries are dropped first, so the reload below works from the trimmed list.
         adapter.removeInvalidHomes()
         loadData(false)
     }
 
-    override fun showUnhideError(typedHomeId: String) {
+    override fun restoreLastHidden(typedHomeId: String) {
         adapter.restoreLastHidden(typedHomeId)
     }
 
-    override fun showHomeHidden(typedHomeId: String) {
+    override fun removeHome(typedHomeId: String) {
         adapter.hideHome(typedHomeId)
     }
 
