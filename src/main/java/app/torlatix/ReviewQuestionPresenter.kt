@@ -5,7 +5,7 @@ import com.drarerio.android.neighborhoods.presenters.ReviewInputStateImpl
 import com.drarerio.android.network.api.models.TorlaTixTextReviewQuestionModel
 
 /**
- * Scrolling goes through the recycler callback given at construction, so no view contract is
+ * Card removal goes through the recycler callback given at construction, so no view contract is
  * needed for it.
  */
 class ReviewQuestionPresenter(private val recyclerViewCallback: TorlaTixCardHolder.CardCallback) : ReviewInputStateImpl() {
@@ -13,12 +13,12 @@ class ReviewQuestionPresenter(private val recyclerViewCallback: TorlaTixCardHold
     private var viewContract: TextReviewListener? = null
 
     /**
-     * The view is closed before the review question is submitted, then bound to the shared
+     * The view reapplies its width before the review question is bound, then bound to the shared
      * recycler callback.
      */
     fun showReviewQuestion(locationId: String, textReviewQuestion: TorlaTixTextReviewQuestionModel, viewHolder: TorlaTixCardHolder) {
-        viewContract?.close()
-        viewContract?.submitTextReview(textReviewQuestion, locationId)
+        viewContract?.applyItemWidth()
+        viewContract?.bindTextReviewQuestion(textReviewQuestion, locationId)
         viewContract?.bindReviewItem(recyclerViewCallback, viewHolder)
     }
 
@@ -26,7 +26,7 @@ class ReviewQuestionPresenter(private val recyclerViewCallback: TorlaTixCardHold
         this.viewContract = viewContract
     }
 
-    fun scrollRecyclerTo(position: Int) {
-        recyclerViewCallback.setPosition(position)
+    fun removeCard(position: Int) {
+        recyclerViewCallback.removeCard(position)
     }
 }

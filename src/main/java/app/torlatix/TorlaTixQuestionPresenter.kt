@@ -21,37 +21,37 @@ class TorlaTixQuestionPresenter(
     }
 
     /**
-     * The view is told to dismiss and close before the new question is submitted, refreshed and
-     * bound to viewHolder, in that order.
+     * The view resets its answer buttons and width before the new question is bound, the buttons
+     * aligned and their clicks bound to viewHolder, in that order.
      */
     fun showQuestion(questionModel: TorlaTixQuestionModel?, locationId: String?, viewHolder: TorlaTixCardHolder) {
-        viewContract?.dismiss()
-        viewContract?.close()
-        viewContract?.submitQuestion(questionModel, locationId)
-        viewContract?.refresh()
+        viewContract?.resetAnswerButtons()
+        viewContract?.applyItemWidth()
+        viewContract?.bindQuestion(questionModel, locationId)
+        viewContract?.alignAnswerButtons()
         viewContract?.bindView(viewHolder)
     }
 
     /**
-     * isShown is passed straight to setSaveEnabled, so showing the dialog enables saving.
+     * isHidden true fades the dialog's welcome text out.
      */
-    fun setDialogShown(isShown: Boolean) {
-        dialogCallback.setSaveEnabled(isShown)
+    fun setWelcomeTextHidden(isHidden: Boolean) {
+        dialogCallback.setWelcomeTextHidden(isHidden)
     }
 
-    fun scrollRecyclerTo(position: Int) {
-        recyclerViewCallback.setPosition(position)
+    fun removeCard(position: Int) {
+        recyclerViewCallback.removeCard(position)
     }
 
-    fun dismissDialog() {
-        dialogCallback.onDismiss()
+    fun markInitialCardDismissed() {
+        dialogCallback.markInitialCardDismissed()
     }
 
     /**
-     * isEnabled drives the loading indicator's visibility, not the dialog's enabled state.
+     * isEnabled locks or unlocks the dialog's card list scrolling.
      */
-    fun setDialogEnabled(isEnabled: Boolean) {
-        dialogCallback.setLoadingVisible(isEnabled)
+    fun setScrollingEnabled(isEnabled: Boolean) {
+        dialogCallback.setScrollingEnabled(isEnabled)
     }
 
     /**

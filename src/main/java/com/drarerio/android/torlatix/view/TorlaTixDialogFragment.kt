@@ -79,19 +79,19 @@ internal class TorlaTixDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         presenter.onLoad(arguments)
-        presenter.saveState(arguments)
+        presenter.readCoordinates(arguments)
         viewContractImpl?.setLatitude(presenter.latitude)
         viewContractImpl?.setLongitude(presenter.longitude)
         val view = viewContractImpl?.createView(inflater, container)
-        presenter.setFilter(viewContractImpl)
-        presenter.restoreState(arguments)
+        presenter.attachView(viewContractImpl)
+        presenter.showQuestionSetFrom(arguments)
         return view
     }
 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.clearLocation()
+        presenter.detachView()
         viewContractImpl = null
     }
 
@@ -104,8 +104,8 @@ internal class TorlaTixDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         savedInstanceState?.let {
             viewContractImpl?.welcomeText?.visibility = View.GONE
-            val selectIndex = savedInstanceState.getInt("com.drarerio.android.bundle.crib_notes_welcome_text_visible", -1)
-            presenter.selectOption(selectIndex)
+            val cardCount = savedInstanceState.getInt("com.drarerio.android.bundle.crib_notes_welcome_text_visible", -1)
+            presenter.trimToCardCount(cardCount)
         }
         viewContractImpl?.bindCloseButton(view)
 
@@ -162,10 +162,10 @@ internal class TorlaTixDialogFragment : DialogFragment() {
                 TorlaTixSurveyAnalytics.trackCloseModal()
                 fragment.dismiss()
 
-                val isEnabled = presenter.isEnabled
-                if (!initialCardDismissed && !isEnabled) {
+                val isFromDetailPage = presenter.isFromDetailPage
+                if (!initialCardDismissed && !isFromDetailPage) {
                     val latLng = LatLng(latitude, longitude)
-                    presenter.setLocation(latLng)
+                    presenter.cancelSurvey(latLng)
                 }
             }
 
@@ -196,7 +196,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
 
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    setSaveEnabled(true)
+                    setWelcomeTextHidden(true)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         snapHelper.let {
                             layoutManager.let {
@@ -220,7 +220,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
                                                 }
                                                 TorlaTixSurveyAnalytics.trackSurveySkipCta()
 
-                                                adapter.torlaTixAdapterCallbackInstanceForUnitTesting?.setPosition(position-1)
+                                                adapter.torlaTixAdapterCallbackInstanceForUnitTesting?.removeCard(position-1)
                                                 position--
                                             }
 
@@ -269,15 +269,15 @@ internal class TorlaTixDialogFragment : DialogFragment() {
             return snaphelper
         }
 
-        override fun setLoadingVisible(visible: Boolean) {
-            (recyclerView.layoutManager as LockableLinearLayoutManager).setScrollingEnabled(visible)
+        override fun setScrollingEnabled(isEnabled: Boolean) {
+            (recyclerView.layoutManager as LockableLinearLayoutManager).setScrollingEnabled(isEnabled)
         }
 
-        override fun setErrorVisible(visible: Boolean) {
-            dismissButton.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+        override fun setCloseButtonHidden(isHidden: Boolean) {
+            dismissButton.visibility = if (isHidden) View.INVISIBLE else View.VISIBLE
         }
 
-        override fun onDismiss() {
+        override fun markInitialCardDismissed() {
             initialCardDismissed = true
         }
 
@@ -298,19 +298,19 @@ internal class TorlaTixDialogFragment : DialogFragment() {
             questionAdapter?.torlaTixCardDataSourceInstaceForUnitTesting?.setLocationId(locationName)
         }
 
-        override fun setSaveEnabled(saveEnabled: Boolean) {
-            if (saveEnabled && View.GONE != welcomeText.visibility &&
+        override fun setWelcomeTextHidden(isHidden: Boolean) {
+            if (isHidden && View.GONE != welcomeText.visibility &&
                     View.INVISIBLE != welcomeText.visibility) {
                 if (!fadeOutAnimation.hasStarted() || fadeOutAnimation.hasEnded()) {
                     welcomeText.startAnimation(fadeOutAnimation)
                 }
             }
-            else if(!saveEnabled) {
+            else if(!isHidden) {
                 welcomeText.visibility = View.VISIBLE
             }
         }
 
-        override fun clearReview() {
+        override fun removeFirstCard() {
             questionAdapter?.torlaTixCardDataSourceInstaceForUnitTesting?.removeCard(0, true)
         }
 
