@@ -26,7 +26,7 @@ public class AgeRangeLegendFactory implements LayerFactory {
         AgeRangeLayer.AgeRangeLayerBuilder builder = new AgeRangeLayer.AgeRangeLayerBuilder();
         builder.setLayerType(id);
         int stringRes;
-        int colorId;
+        int shortNameRes;
         switch (id) {
             case 39:
                 // Each range gets a filled shape in its own color, paired with its label string,
@@ -46,14 +46,12 @@ public class AgeRangeLegendFactory implements LayerFactory {
                 builder.setDrawableAgeRangeSeven(UiUtils.createShapeDrawable(ContextCompat.getColor(context, R.color.legend_median_age_range_seven), indicatorSize, 0, Paint.Style.FILL));
                 builder.setDrawableAgeRangeSevenSubText(context.getString(R.string.legend_median_age_range_seven));
                 stringRes = R.string.legend_title_median_age;
-                // Despite its name, colorId holds a string resource, which is used as the layer's
-                // short name.
-                colorId = R.string.legend_title_median_age_pill;
+                shortNameRes = R.string.legend_title_median_age_pill;
                 break;
             default:
                 return null;
         }
-        builder.setTitle(stringRes).setShortName(colorId);
+        builder.setTitle(stringRes).setShortName(shortNameRes);
         return (AgeRangeLayer) builder.build();
     }
 

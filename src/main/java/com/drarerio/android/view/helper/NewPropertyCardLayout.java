@@ -152,13 +152,10 @@ public class NewPropertyCardLayout extends FrameLayout {
         }
     }
 
-    /**
-     * Despite the name, this only applies the strikethrough to the price.
-     */
-    public final void showPriceLayout(){
+    public final void applyPriceStrikethrough(){
         priceLayout.applyStrikethrough();
     }
-    public final void hidePriceLayout(){
+    public final void removePriceStrikethrough(){
         priceLayout.removeStrikethrough();
     }
     private static void setTagsText(List<String> tags, TextView tagsTextView) {
