@@ -53,7 +53,7 @@ data class LeadFormAgencyContactListModel(
         }
     }
 
-    override val emailAddress: String
+    override val dialPhoneNumber: String
         get() = primaryContactSystemDialPhoneNumber
 
     override val phoneNumber: String

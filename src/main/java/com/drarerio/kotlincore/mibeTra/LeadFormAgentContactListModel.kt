@@ -60,7 +60,7 @@ data class LeadFormAgentContactListModel(
         }
     }
 
-    override val emailAddress: String
+    override val dialPhoneNumber: String
         get() = primaryContactSystemDialPhoneNumber
 
     override val phoneNumber: String

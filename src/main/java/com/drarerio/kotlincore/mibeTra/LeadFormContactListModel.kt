@@ -7,6 +7,6 @@ import android.os.Parcelable
  * writeParcelable and readParcelable.
  */
 interface LeadFormContactListModel : Parcelable {
-    val emailAddress: String
+    val dialPhoneNumber: String
     val phoneNumber: String
 }

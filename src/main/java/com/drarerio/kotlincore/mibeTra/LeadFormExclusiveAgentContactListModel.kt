@@ -15,7 +15,7 @@ data class LeadFormExclusiveAgentContactListModel(
 ) : LeadFormContactListModel {
     val agentContacts: List<LeadFormAgentContactModel> get() = contacts
     val otherAgentsTitle: String get() = allContactsButtonText
-    override val emailAddress: String get() = contactPrimarySystemDialPhoneNumber
+    override val dialPhoneNumber: String get() = contactPrimarySystemDialPhoneNumber
     override val phoneNumber: String get() = contactPrimaryDisplayPhoneNumber
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -11,7 +11,7 @@ data class LeadFormRoomForRentContactListModel(
         val contactPrimaryDisplayPhoneNumber: String,
         val contactPrimarySystemDialPhoneNumber: String
 ) : LeadFormContactListModel {
-    override val emailAddress: String get() = contactPrimarySystemDialPhoneNumber
+    override val dialPhoneNumber: String get() = contactPrimarySystemDialPhoneNumber
     override val phoneNumber: String get() = contactPrimaryDisplayPhoneNumber
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -500,12 +500,12 @@ class MibeTraModule(
                 list.add(agentList)
             }
             addStandaloneSections(uiModel, list)
-            val mail =
-                (uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel)?.contactsData?.emailAddress
-            // A call button is added only when the presenter accepts the email, the model has a
-            // schedule-tour form and it is a contact lead form. Even then, no button is added if
-            // the listener cannot be made.
-            if (this.presenter.isValid(mail) && uiModel.hasScheduleTourForm && uiModel.isContactLeadForm) {
+            val dialPhoneNumber =
+                (uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel)?.contactsData?.dialPhoneNumber
+            // A call button is added only when the presenter accepts the dial number, the model
+            // has a schedule-tour form and it is a contact lead form. Even then, no button is added
+            // if the listener cannot be made.
+            if (this.presenter.isValid(dialPhoneNumber) && uiModel.hasScheduleTourForm && uiModel.isContactLeadForm) {
                 createContactClickListener(
                     (uiModel.leadFormLayoutModel as LeadFormContactLayoutModel),
                     this.tracker
@@ -529,19 +529,19 @@ class MibeTraModule(
         }
 
         /**
-         * Returns null unless both the email and the phone number are non-empty. The click handler
-         * reads rootView when it fires, so the view must be created by then.
+         * Returns null unless both the dial number and the phone number are non-empty. The click
+         * handler reads rootView when it fires, so the view must be created by then.
          */
         private fun createContactClickListener(
             model: LeadFormContactLayoutModel,
             tracker: MibeTraAnalyticTracker
         ): View.OnClickListener? {
-            val emailAddress = model.contactsData?.emailAddress
+            val dialPhoneNumber = model.contactsData?.dialPhoneNumber
             val phoneNumber = model.contactsData?.phoneNumber
-            return if (TextUtils2.isNotEmpty(emailAddress) && TextUtils2.isNotEmpty(phoneNumber)) {
+            return if (TextUtils2.isNotEmpty(dialPhoneNumber) && TextUtils2.isNotEmpty(phoneNumber)) {
                 View.OnClickListener {
                     val context = rootView!!.context
-                    MibeTraFacade.callAgentPhone(context, emailAddress, phoneNumber, tracker, null)
+                    MibeTraFacade.callAgentPhone(context, dialPhoneNumber, phoneNumber, tracker, null)
                 }
             } else null
         }

@@ -6,7 +6,7 @@ import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import network.NetworkUtils
 
 /**
- * Agency details are shown only when a contact list exists and its email is non-empty.
+ * Agency details are shown only when a contact list exists and its dial number is non-empty.
  */
 class AgencyContactPresenter(private val leadFormAgentContactListModel: LeadFormAgencyContactListModel?, private val
 propertyInfoModel: MibeTraPropertyInfoModel) {
@@ -14,22 +14,22 @@ propertyInfoModel: MibeTraPropertyInfoModel) {
 
     interface AgencyContactView {
         fun showAgencyUrl(agencyPhone: String)
-        fun showAgencyDetails(agencyEmail: String, agencyPhone: String)
+        fun showAgencyDetails(agencyDialPhone: String, agencyPhone: String)
     }
 
     fun showAgencyContact() {
         if (null != viewContract && null != leadFormAgentContactListModel) {
-            val agencyEmail = leadFormAgentContactListModel.emailAddress
-            if (agencyEmail.isNotEmpty()) {
+            val agencyDialPhone = leadFormAgentContactListModel.dialPhoneNumber
+            if (agencyDialPhone.isNotEmpty()) {
                 val agencyPhone = leadFormAgentContactListModel.phoneNumber
                 if (null != viewContract) {
                     // The agency link is shown even when the phone cannot be called.
                     viewContract!!.showAgencyUrl(agencyPhone)
                 }
-                // Email and phone details are added only if the device can dial the number.
+                // The dial and display numbers are added only if the device can dial the number.
                 val callable = NetworkUtils.canDial(DrarerioApplication.getInstance(), agencyPhone)
                 if (callable && null != viewContract) {
-                    viewContract!!.showAgencyDetails(agencyEmail, agencyPhone)
+                    viewContract!!.showAgencyDetails(agencyDialPhone, agencyPhone)
                 }
             }
         }

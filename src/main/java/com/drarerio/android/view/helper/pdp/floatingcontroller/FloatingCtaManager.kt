@@ -226,8 +226,8 @@ class FloatingCtaManager(
         val primaryContactText = getPrimaryContactText(homeDetailModel)
         val secondaryContactText = getSecondaryContactText(homeDetailModel)
 
-        // Both email and phone must be non-blank; a listing with only one of them gets no
-        // listener, and the button is bound with null.
+        // Both the dial and the display number must be non-blank; a listing with only one of them
+        // gets no listener, and the button is bound with null.
         return if (StringUtils.isNotEmpty(primaryContactText) &&
             StringUtils.isNotEmpty(secondaryContactText)
         ) {
@@ -261,7 +261,7 @@ class FloatingCtaManager(
     private fun getLeadFormContactList(homeDetailModel: HomeDetailModel): LeadFormContactListModel? {
         val leadFormModel = homeDetailModel.leadFormModel
         // Contacts are only read from a contact layout lead form; any other form type yields no
-        // email or phone.
+        // dial or display number.
         return if (leadFormModel is LeadFormContactLayoutModel) {
             leadFormModel.contactsData
         } else {
@@ -270,8 +270,8 @@ class FloatingCtaManager(
     }
 
     private fun getPrimaryContactText(homeDetailModel: HomeDetailModel): String? {
-        // A blank email counts as missing, so callers can test for null alone.
-        return getLeadFormContactList(homeDetailModel)?.emailAddress
+        // A blank dial number counts as missing, so callers can test for null alone.
+        return getLeadFormContactList(homeDetailModel)?.dialPhoneNumber
             ?.takeIf { it.isNotBlank() }
     }
 
@@ -395,9 +395,9 @@ class FloatingCtaManager(
                 }
             }
 
-            // Reached only without extra details. A property attribute, a missing email, or a
-            // tablet all fall back to the single request button; only a phone with an email and no
-            // attribute gets call and email.
+            // Reached only without extra details. A property attribute, a missing dial number, or
+            // a tablet all fall back to the single request button; only a phone with a dial number
+            // and no attribute gets call and email.
             hasPropertyAttribute(homeDetailModel) || getPrimaryContactText(homeDetailModel) == null || isTablet ->
                 RequestInfoOnlyButtonController(parent, ctaStyle)
 

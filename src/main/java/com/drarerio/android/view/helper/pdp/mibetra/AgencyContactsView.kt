@@ -10,8 +10,8 @@ import com.drarerio.android.module.mibeTra.MibeTraAnalyticTracker
 import com.drarerio.android.rentals.R
 
 /**
- * The agency block of the contact section: the agency's number as a link, and its email and
- * number; a tap on the number dials it and is tracked as a phone call.
+ * The agency block of the contact section: the agency's number as a link, and its dial and
+ * display numbers; a tap on the number dials it and is tracked as a phone call.
  */
 class AgencyContactsView(
     private val mibeTraAnalyticTracker: MibeTraAnalyticTracker,
@@ -27,9 +27,9 @@ class AgencyContactsView(
         agencyUrlView.setOnClickListener { dial(it, agencyPhone) }
     }
 
-    override fun showAgencyDetails(agencyEmail: String, agencyPhone: String) {
+    override fun showAgencyDetails(agencyDialPhone: String, agencyPhone: String) {
         agencyDetailsView.visibility = View.VISIBLE
-        agencyDetailsView.text = agencyDetailsView.context.getString(R.string.agency_contact_details, agencyEmail, agencyPhone)
+        agencyDetailsView.text = agencyDetailsView.context.getString(R.string.agency_contact_details, agencyDialPhone, agencyPhone)
     }
 
     private fun dial(view: View, phone: String) {
