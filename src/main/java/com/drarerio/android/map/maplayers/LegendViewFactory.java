@@ -49,8 +49,8 @@ public class LegendViewFactory {
 
     /**
      * Each call builds a fresh renderer, so the one-shot guard in render() applies per call, not
-     * per factory. Any of the three coordinates may be null; see hasDataFor for how nulls choose
-     * the cache lookup.
+     * per factory. Any of the three coordinates may be null; see hasNoDataFor for how nulls
+     * choose the cache lookup.
      */
     public boolean createLegendForTile(final MapLayer layer, final FrameLayout viewParent, final Integer tileX, final Integer tileY, final Integer zoomLevel) {
         final LegendRenderer legendRenderer = new LegendRenderer(mContext, layer, viewParent, tileX, tileY, zoomLevel);
@@ -125,11 +125,11 @@ public class LegendViewFactory {
 
 
         /**
-         * A true result here selects the no-data legend. Despite the name, it is true when the
-         * survey cache reports the tile as known empty (tile lookup) or reports a matching tile
-         * (zoom-only lookup). Types other than 52, 53 and 54 always return false.
+         * A true result here selects the no-data legend. It is true when the survey cache reports
+         * the tile as known empty (tile lookup) or reports a matching tile (zoom-only lookup). Types
+         * other than 52, 53 and 54 always return false.
          */
-        private boolean hasDataFor(LegendLayer legendLayer) {
+        private boolean hasNoDataFor(LegendLayer legendLayer) {
             final int layerType = legendLayer.getLayerType();
             if (layerType != 52 &&
                 layerType != 53 &&
@@ -271,7 +271,7 @@ public class LegendViewFactory {
 
             // No-data branch: it replaces the gradient with a message and sets isNoData, which
             // render() returns to the caller.
-            if (hasDataFor(legendLayer)) {
+            if (hasNoDataFor(legendLayer)) {
                 titleTextView.setText(R.string.legend_title_neighborhood_no_data);
                 // The intrinsic-bounds setter is used here, so the icon needs no bounds set in
                 // advance.

@@ -240,7 +240,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
 
 
     /**
-     * Must stay in sync with the keys in LegendViewFactory.hasDataFor.
+     * Must stay in sync with the keys in LegendViewFactory.hasNoDataFor.
      */
     private String getLayerTypeKey(final int layerType) {
         if (layerType == 52) {
