@@ -88,12 +88,11 @@ class GreatSchoolsSnackbar(private val view: View?) {
     }
 
     companion object {
-        private const val BOTTOM_PADDING_DP = 2
+        private const val BOTTOM_PADDING_PX = 2
 
         private fun adjustBottomInset(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
             val navBarHeight = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-            // The constant is added as raw pixels, not converted from dp, despite its name.
-            val bottomPadding = view.resources.getDimensionPixelOffset(R.dimen.bottom_navigation_height) + BOTTOM_PADDING_DP
+            val bottomPadding = view.resources.getDimensionPixelOffset(R.dimen.bottom_navigation_height) + BOTTOM_PADDING_PX
 
             view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 val n = bottomPadding
