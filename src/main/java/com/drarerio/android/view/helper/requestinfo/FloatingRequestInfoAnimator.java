@@ -104,15 +104,13 @@ public class FloatingRequestInfoAnimator implements RequestInfoVisibilityAnimato
             mFloatingRequestInfoButton.getViewTreeObserver().removeOnPreDrawListener(this);
             mPendingFloatingButtonOnPreDrawListener = null;
 
-            // Despite the names, this value is the target position and the next value is the
-            // opposite starting position.
-            final float hiddenTranslationY = show ? 0 : mFloatingRequestInfoButton.getMeasuredHeight() + bottomMargin;
-            final float shownTranslationY = show ? mFloatingRequestInfoButton.getMeasuredHeight() + bottomMargin : 0;
+            final float targetTranslationY = show ? 0 : mFloatingRequestInfoButton.getMeasuredHeight() + bottomMargin;
+            final float startTranslationY = show ? mFloatingRequestInfoButton.getMeasuredHeight() + bottomMargin : 0;
 
             // apply a non-animated translation to set the starting position
-            mFloatingRequestInfoButton.setTranslationY(shownTranslationY);
+            mFloatingRequestInfoButton.setTranslationY(startTranslationY);
             // apply the final translation, animated if requested
-            translateButton(hiddenTranslationY, animate);
+            translateButton(targetTranslationY, animate);
 
             // Returning false cancels this frame, so the starting position is drawn before the
             // animation begins.
