@@ -14,7 +14,7 @@ public interface SavedSearchDataSource {
 
     void saveSearch(String name, SearchFilters filters);
 
-    void updateSavedSearch(String url, String hash, String name, SavedSearchNotificationFrequency frequency);
+    void updateSavedSearch(String name, String url, String hash, SavedSearchNotificationFrequency frequency);
 
     void loadSavedSearches(boolean forceRefresh);
 }

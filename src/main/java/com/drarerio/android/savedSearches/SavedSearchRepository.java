@@ -189,8 +189,8 @@ public class SavedSearchRepository implements SavedSearchDataSource {
     }
 
     @Override
-    public void updateSavedSearch(String url, String hash, String name, SavedSearchNotificationFrequency frequency) {
-        SavedSearchesService.INSTANCE.updateSaveSearch(url, hash, name, frequency).enqueue(new Callback<UpdateSaveSearchMutation.Data>(){
+    public void updateSavedSearch(String name, String url, String hash, SavedSearchNotificationFrequency frequency) {
+        SavedSearchesService.INSTANCE.updateSaveSearch(name, url, hash, frequency).enqueue(new Callback<UpdateSaveSearchMutation.Data>(){
             @Override
             public void onAuthErrorRequiringLogin(AuthFailureException ex) {
                 if ( SavedSearchRepository.this.mModelCallbacks != null) {

@@ -109,7 +109,7 @@ public class SavedSearchPresenter implements Refreshable {
         }
     }
 
-    public void updateSavedSearch(final String url, final String hash, final String name, final SavedSearchNotificationFrequency frequency) {
-        mModelContract.updateSavedSearch(url, hash, name, frequency);
+    public void updateSavedSearch(final String name, final String url, final String hash, final SavedSearchNotificationFrequency frequency) {
+        mModelContract.updateSavedSearch(name, url, hash, frequency);
     }
 }

@@ -45,9 +45,9 @@ object SavedSearchesService {
         mutationRequest(RemoveSavedSearchMutation(url, optional(hash)))
 
     fun updateSaveSearch(
+        name: String?,
         url: String,
         hash: String?,
-        name: String?,
         frequency: SavedSearchNotificationFrequency?
     ): RequestExecutor<UpdateSaveSearchMutation.Data> {
         val notificationFrequency = frequency?.takeIf { it != SavedSearchNotificationFrequency.UNKNOWN }
