@@ -478,7 +478,7 @@ final class Resolvers {
     Map<String, Object> searchResponse(Map<String, Object> s, boolean saved) {
         Map<String, Object> details = s.get("details") != null ? map(s.get("details")) : detailsFor(s.get("name") + " " + s.get("url"));
         return m("url", s.get("url"), "name", s.get("name"), "hash", s.get("hash"), "isSaved", saved,
-                "subtitle", m("text", searchResult(details, null).get("totalCount") + " homes"), "notificationFrequency", "DAILY",
+                "subtitle", m("text", searchResult(details, null).get("totalCount") + " homes"), "notificationFrequency", s.getOrDefault("notificationFrequency", "DAILY"),
                 "searchDetails", details);
     }
 
@@ -866,6 +866,7 @@ final class Resolvers {
             Map<String, Object> in = map(a.get("input")), s = savedSearch(signedIn(user), in.getOrDefault("url", in.get("hash")));
             if (s == null) throw new Failure("No saved search " + in.getOrDefault("url", in.get("hash")));
             if (in.get("name") != null) s.put("name", in.get("name"));
+            if (in.get("notificationFrequency") != null) s.put("notificationFrequency", in.get("notificationFrequency"));
             if (in.get("searchDetails") != null) s.put("details", in.get("searchDetails"));
             return searchResponse(s, true);
         });
