@@ -54,7 +54,7 @@ class SavedHomesScreensTest {
     fun homesSavedFromCardsAreListedSortedFilteredAndUnsaved() {
         ana.details("/WA/Seattle/1333-E-Olive-Way-98102--1010").findViewById<View>(R.id.menu_item_save).also { assertTrue(it.isShown) }.performClick()
         ana.settle()
-        val heart = ana.heart(ana.card(ana.searchList().get(), R.id.fragment_srp_list_recyclerview, "100 E Pine St #100"))
+        val heart = ana.heart(ana.card(ana.searchList("Capitol Hill").get(), R.id.fragment_srp_list_recyclerview, "100 E Pine St #100"))
         assertTrue(heart.isShown)
         heart.performClick()
         ana.settle()
@@ -116,7 +116,7 @@ class SavedHomesScreensTest {
     /** A home hidden from its page leaves the Search list and shows in Hidden homes. */
     @Test
     fun hiddenHomeLeavesTheResultsAndIsListedInHiddenHomes() {
-        val results = ana.searchList()
+        val results = ana.searchList("Capitol Hill")
         val search = results.get()
         ana.card(search, R.id.fragment_srp_list_recyclerview, "100 E Pine St #100").performClick()
         val opened = ana.started(search)

@@ -20,6 +20,7 @@ import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.network.DrarerioNetwork
 import com.drarerio.android.network.api.models.oauth.UserTokenModel
 import com.drarerio.android.rentals.R
+import com.drarerio.android.srp.createFreeTextIntent
 import com.drarerio.backend.BackendServer
 import com.drarerio.core.DrarerioCoreApplication
 import com.drarerio.core.user.UserSession
@@ -83,8 +84,9 @@ class SignedInApp(email: String, password: String) : AutoCloseable {
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent).setup().also { settle() }
 
-    /** The Search tab with its results as a list, around the device's place (as the feed's greeting opens it). */
-    fun searchList(): ActivityController<MainActivity> = open(MainActivity::class.java, MainActivity.searchIntentWithMode(app, "search_mode_list"))
+    /** The Search tab with the results for [place] as a list (as a place typed in the location box lists them). */
+    fun searchList(place: String): ActivityController<MainActivity> =
+        open(MainActivity::class.java, createFreeTextIntent(app, place).putExtra("com.drarerio.android.bundle.search_mode", "search_mode_list"))
 
     /** A home's page, opened as a result card opens it. */
     fun details(urlPath: String): DetailActivity = open(DetailActivity::class.java, DetailActivity.createIntentForUrlPath(app, urlPath)).get()
