@@ -1,18 +1,22 @@
 package com.drarerio.android.savedhomes
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
 import com.drarerio.android.TestSession
 import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.activity.RecentlyViewedActivity
+import com.drarerio.android.activity.SavedSearchesActivity
 import com.drarerio.android.activity.TelmeVikActivity
 import com.drarerio.android.activity.UrlForwardingActivity
 import com.drarerio.android.draralio.DraraLioDeeplinkDispatchActivity
@@ -31,8 +35,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Saving homes and the Saved tab, hidden homes, recently viewed and notes, as a signed-in user runs
- * them against the backend stand-in. (Co-shopping is the consumer app's; the rentals build keeps it off.)
+ * Saving homes and the Saved tab, hidden homes, recently viewed, notes and saved searches' alerts, as a signed-in
+ * user runs them against the backend stand-in. (Co-shopping is the consumer app's; the rentals build keeps it off.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -177,5 +181,30 @@ class SavedHomesScreensTest {
         tab.restart().resume()
         ana.settle()
         assertTrue(ana.texts(ana.card(saved, R.id.saved_homes_list, "The Ave")).contains("Ask about parking"))
+    }
+
+    /** Saved searches in edit mode (its edit icon tapped): each row's alert frequency choices, by the row's title. */
+    private fun frequencyChoices(screen: Activity): Map<String, List<CheckedTextView>> {
+        screen.findViewById<View>(R.id.saved_searches_edit_icon).performClick()
+        ana.settle()
+        val rows = screen.findViewById<RecyclerView>(R.id.fragment_search_recycler_view)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.associate { row ->
+            val choices = row.findViewById<RecyclerView>(R.id.update_settings_recyclerview)
+            row.findViewById<TextView>(R.id.location_label).text.toString() to (0 until choices.childCount).map { choices.getChildAt(it) as CheckedTextView }
+        }
+    }
+
+    /** Weekly picked on a saved search's row in Saved searches is ticked when Saved searches opens again. */
+    @Test
+    fun alertFrequencyPickedForASavedSearchIsKept() {
+        val screen = ana.open(SavedSearchesActivity::class.java)
+        val choices = frequencyChoices(screen.get()).getValue("Capitol Hill rentals")
+        assertEquals("Daily", choices.single { it.isChecked }.text.toString())
+        choices.single { it.text.toString() == "Weekly" }.performClick()
+        ana.settle()
+        screen.pause().stop().destroy()
+
+        val again = frequencyChoices(ana.open(SavedSearchesActivity::class.java).get()).getValue("Capitol Hill rentals")
+        assertEquals("Weekly", again.single { it.isChecked }.text.toString())
     }
 }
