@@ -777,15 +777,21 @@ final class Resolvers {
                 return m("success", false, "errors", List.of(m("message", "The current password is not correct")),
                         "displayErrors", List.of(m("errorMessage", "The current password is not correct", "errorCode", "INVALID_CREDENTIALS")));
             }
-            Map<String, String> stored = Map.of("name", "name", "phone", "phone", "newEmail", "email", "newPassword", "password");
+            Map<String, String> stored = Map.of("name", "name", "phone", "phone", "newEmail", "email", "newPassword", "password",
+                    "userStatus", "userStatus", "userLocation", "userLocation");
             in.forEach((k, v) -> { if (v != null && stored.containsKey(k)) signedIn(user).put(stored.get(k), v); });
             signedIn(user);
             return m("success", true, "errors", List.of(), "displayErrors", List.of());
         });
-        r.put("viewer", (Resolver) a -> user == null ? null : m("name", user.get("name"), "email", user.get("email"), "phone", user.get("phone"),
-                "userId", user.get("id"), "userStatus", "RENTER", "userType", "CONSUMER", "profileImage", m("medium", null),
-                "isRentalOneClickEnabled", false, "coShopperName", partnerName(user), "draraLioState", coShoppingState(user),
-                "userLocationDetails", m("city", "Seattle", "stateCode", "WA", "formattedUserLocation", "Seattle, WA")));
+        r.put("viewer", (Resolver) a -> {
+            if (user == null) return null;
+            Map<String, Object> place = map(user.getOrDefault("userLocation", m("city", "Seattle", "stateCode", "WA")));
+            return m("name", user.get("name"), "email", user.get("email"), "phone", user.get("phone"),
+                    "userId", user.get("id"), "userStatus", user.getOrDefault("userStatus", "RENTER"), "userType", "CONSUMER", "profileImage", m("medium", null),
+                    "isRentalOneClickEnabled", false, "coShopperName", partnerName(user), "draraLioState", coShoppingState(user),
+                    "userLocationDetails", m("city", place.get("city"), "stateCode", place.get("stateCode"),
+                            "formattedUserLocation", place.get("city") + ", " + place.get("stateCode")));
+        });
         // homes and search
         r.put("searchHomesByDetails", (Resolver) a -> searchResult(map(a.get("searchDetails")), user));
         r.put("searchHomesByEncodedHash", (Resolver) a -> searchResult(withFilters(byHash(user, first(a, "encodedHash", "hash", "searchEncodedHash")), a), user));

@@ -2,6 +2,7 @@ package com.drarerio.android.profile
 
 import android.os.Looper
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import com.drarerio.android.activity.MainActivity
 import com.drarerio.android.ui.bottomNavigation.DrarerioFragmentBottomNavigationView
@@ -82,6 +83,21 @@ class UserProfileActivityTest {
 
         val reopened = openProfile()
         waitFor { reopened.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Maria Rivera" }
+    }
+
+    @Test
+    fun savesAChangedEmailAndUserType() {
+        val activity = openProfile()
+        waitFor { activity.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Rivera" }
+        activity.findViewById<EditText>(R.id.activity_user_profile_email).setText("ana.rivera@example.com")
+        val type = activity.findViewById<Spinner>(R.id.activity_user_profile_user_type)
+        type.setSelection((0 until type.count).first { type.getItemAtPosition(it) == "Home Buyer" })
+        activity.findViewById<android.view.View>(R.id.save_button).performClick()
+        waitFor { activity.isFinishing }
+
+        val reopened = openProfile()
+        waitFor { reopened.findViewById<EditText>(R.id.activity_user_profile_email)?.text?.toString() == "ana.rivera@example.com" }
+        assertEquals("Home Buyer", reopened.findViewById<Spinner>(R.id.activity_user_profile_user_type).selectedItem)
     }
 
     @Test

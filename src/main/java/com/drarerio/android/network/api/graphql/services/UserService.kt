@@ -77,8 +77,8 @@ fun updateProfile(params: UserProfileUpdateInputParams, passwordOnly: Boolean = 
         UpdateProfileMutation(
             USER_ProfileUpdateInput(
                 optional(params.name), optional(params.phone), optional(params.location?.toLocation()),
-                optional(params.statusType), optional(params.email),
-                optional(params.currentPassword.takeIf { passwordOnly }), optional(null),
+                optional(params.statusType), optional(null),
+                optional(params.currentPassword.takeIf { passwordOnly }), optional(params.email),
                 optional(params.newPassword.takeIf { passwordOnly }), optional(null)
             )
         )
