@@ -803,7 +803,7 @@ public class LoginFragment extends Fragment {
         final String title = getString(settingsLink.getTitleResId());
         final String destinationUrl = getString(settingsLink.getUrlResId());
 
-        Intent intent = GenericWebViewActivity.newIntent(getActivity(), title, destinationUrl);
+        Intent intent = GenericWebViewActivity.newIntent(getActivity(), destinationUrl, title);
         startActivity(intent);
     }
 }

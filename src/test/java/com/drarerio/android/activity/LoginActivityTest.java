@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Sign-in by e-mail and password, through the login screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +89,29 @@ public class LoginActivityTest {
     private void enterPassword(String password) {
         ((EditText) activity.findViewById(R.id.login_password)).setText(password);
         activity.findViewById(R.id.login_submit).performClick();
+    }
+
+    /** A finger's tap on the words {@code words} inside {@code view}'s text. */
+    private static void tapWords(TextView view, String words) {
+        Layout layout = view.getLayout();
+        int offset = view.getText().toString().indexOf(words) + words.length() / 2;
+        int line = layout.getLineForOffset(offset);
+        float x = view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset);
+        float y = view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The legal line's "Terms of Use" opens the terms page under its title (text drawn as on a device, so a tap finds its words). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void termsOfUseLinkOpensTheTermsPageUnderItsTitle() {
+        tapWords(activity.findViewById(R.id.login_button_policy), "Terms of Use");
+        GenericWebViewActivity page = Robolectric.buildActivity(GenericWebViewActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("https://www.listings.example/terms", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("Terms of use", ((Toolbar) page.findViewById(R.id.universal_toolbar)).getTitle().toString());
     }
 
     /** Signed in, More shows the user's name; Settings -> Sign out (which cancels the app's scheduled work) signs out. */
