@@ -131,8 +131,11 @@ final class Resolvers {
         String full = street + ", " + h.get("city") + ", " + h.get("state") + " " + h.get("zip");
         List<Object> photos = new ArrayList<>();
         for (Object n : list(h.get("photos"))) photos.add(m("url", urls(photo(n)), "caption", h.get("hood"), "width", 640, "height", 480));
+        Map<String, Object> listedBy = map(map(data.get("providers")).get(id));
         Map<String, Object> provider = m("summary", (Resolver) a -> List.of("Listed by " + agent.get("name") + ", " + agent.get("broker")),
-                "aldaZa", m("logoUrl", null), "agentName", agent.get("name"), "phoneNumber", agent.get("phone"));
+                "aldaZa", m("logoUrl", null, "formattedTimeLastChecked", listedBy.get("formattedTimeLastChecked")), "agentName", agent.get("name"), "phoneNumber", agent.get("phone"),
+                "providerItems", maps(listedBy.get("providerItems")).stream().map(i -> m("__typename", "HOME_ProviderGenericItem", "name", i.get("name"), "value", i.get("value"))).collect(Collectors.toList()),
+                "lastModified", listedBy.get("lastModified"));
         Map<String, Object> n = m("__typename", h.get("kind"), "name", h.getOrDefault("name", street),
                 "metadata", m("typedHomeId", typedId(h), "compositeId", id, "unifiedListingType",
                         rent ? (h.get("kind").equals("HOME_RentalCommunity") ? "RENTAL_COMMUNITY" : "RENTAL_SINGLE_UNIT") : "RESALE",
