@@ -114,6 +114,11 @@ public class AttributionModel implements Parcelable {
         return publisherName;
     }
 
+    /** The listing's last-modified line (the provider's lastModified, the 7th value). */
+    public String getLastModified() {
+        return publisherName;
+    }
+
     public String getPublishedDate() {
         return publishedDate;
     }

@@ -89,6 +89,16 @@ public class DetailActivityTest {
     }
 
     @Test
+    public void theProvidedByRowsShowTheListingsLastModifiedLineAndTheAttributionItsTimeLastChecked() throws Exception {
+        View screen = open("/WA/Seattle/237-Ballard-Ave-NW-98107--1017", "Managed by").getWindow().getDecorView();
+        ViewGroup providedBy = (ViewGroup) screen.findViewById(R.id.provided_by_grid).getParent();
+        assertEquals("Provided by\nSource\nBallard Property Group rentals\nManaged by\nHarbor Lane Rentals\nListing updated Nov 7, 2026\n", texts(providedBy));
+        assertTrue(providedBy.findViewById(R.id.provided_by_text).isShown());
+        String attribution = texts(screen.findViewById(R.id.provider_summary_container));
+        assertTrue(attribution, attribution.contains("Checked 24 minutes ago"));
+    }
+
+    @Test
     public void aGridPhotoOpensFullScreenAndPagesOnToTheVideo() throws Exception {
         DetailActivity activity = open(RENTAL, "Parking");
         // a tap on the photo area above the cards opens the all-photos grid

@@ -21,7 +21,7 @@ class ProvidedByModuleFactory : Module.ModuleFactory<Any, Module> {
                 return null
             }
 
-            val providedByModel = ProvidedByModel(propertyModel.providedByItems, isListingAgentContactable, propertyModel.publishedDate)
+            val providedByModel = ProvidedByModel(propertyModel.providedByItems, isListingAgentContactable, propertyModel.lastModified)
             // Contact info and both lead forms feed the request-info state that decides whether
             // the section is visible.
             val contactInfo = HomeDetailToContactInfoConverter().convert(homeDetailModel)
