@@ -107,7 +107,7 @@ public class AttributionModel implements Parcelable {
     }
 
     public String getSourceName() {
-        return publisherName;
+        return attributionText;
     }
 
     public String getTitle() {
