@@ -21,7 +21,7 @@ class SubmitLeadResultModel(
     val isAgentContact: Boolean,
     val showErrorFocus: Boolean,
     val delayReasonType: DelayReasonType?,
-    val errorMessage: String?
+    val homeImageUrl: String?
 ) {
     var confirmationMessage: String? = null
     var leadResponse: Any? = null
@@ -55,9 +55,6 @@ class SubmitLeadResultModel(
 
     val property: MibeTraPropertyInfoModel
         get() = propertyInfo
-
-    val homeImageUrl: String?
-        get() = propertyInfo.listingImageUrl
 
     val pushPromptModel: Any?
         get() = postLeadPrompt
