@@ -40,7 +40,7 @@ object LeadFormServiceWrapper {
             optional(null),
             optional(null),
             optional(params.device),
-            optional(params.formModelId),
+            optional(params.premiumListingId),
             optional(params.searchZipCodes),
             optional(params.isDirectConnect.takeIf { it }),
             optional(params.isAdditionalInfoSubmission.takeIf { it }),
