@@ -107,10 +107,15 @@ public class AttributionModel implements Parcelable {
     }
 
     public String getSourceName() {
-        return publisherName;
+        return attributionText;
     }
 
     public String getTitle() {
+        return publisherName;
+    }
+
+    /** The listing's last-modified line (the provider's lastModified, the 7th value). */
+    public String getLastModified() {
         return publisherName;
     }
 
