@@ -651,7 +651,8 @@ final class Resolvers {
                         "reactionSummary", m("counts", m("helpful", r.get("helpful")), "viewerReactions",
                                 m("helpful", user != null && list(r.getOrDefault("helpfulBy", List.of())).contains(user.get("id")))),
                         "reviewer", m("name", r.get("reviewer"), "profileImage", m("tiny", null, "medium", null)),
-                        "context", m("id", "resident", "displayName", "Resident"),
+                        "context", m("id", r.get("context"), "displayName", m("CURRENT_RESIDENT", "Current resident", "PREVIOUS_RESIDENT", "Previous resident",
+                                "JUST_VISITING", "Visitor").get(r.get("context"))),
                         "category", m("id", r.get("category"), "displayName", r.get("category"))))
                 .collect(Collectors.toList());
     }
@@ -929,15 +930,15 @@ final class Resolvers {
         r.put("addNeighborhoodReview", (Resolver) a -> {
             Map<String, Object> in = map(a.get("review"));
             if (in.get("text") == null || String.valueOf(in.get("text")).isBlank()) return m("success", false);
-            // the review's place: the neighborhood its contextId names, else the one nearest its coordinates
+            // the review's place: the neighborhood nearest its coordinates
             Map<String, Object> hood = null;
-            for (Map<String, Object> n : maps(data.get("neighborhoods"))) if (num(n.get("locationId")) == num(in.get("contextId"))) hood = n;
-            if (hood == null && in.get("latitude") != null && in.get("longitude") != null) hood = nearestHood(in);
+            if (in.get("latitude") != null && in.get("longitude") != null) hood = nearestHood(in);
             if (hood == null) return m("success", false);
             List<Object> rs = new ArrayList<>(list(hood.get("reviews")));
             // the survey's review question (id 2) asks about the community
             rs.add(m("id", "r" + UUID.randomUUID(), "category", "community", "text", in.get("text"),
-                    "reviewer", user == null ? "Neighbor" : user.get("name"), "date", "2026-12-14", "helpful", 0L));
+                    "reviewer", Boolean.TRUE.equals(in.get("isUserNamePrivate")) ? null : in.get("reviewerName"), "context", in.get("contextId"),
+                    "date", "2026-12-14", "helpful", 0L));
             hood.put("reviews", rs);
             return m("success", true);
         });

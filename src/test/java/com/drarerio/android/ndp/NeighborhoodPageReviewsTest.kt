@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The neighborhood page, opened from a home's details with the Split flags the start command loads: its amenities
  * card (whose map expands to the local info's amenities), the homes in it as cards, what residents say (the reviews of
- * its default category) with a review a signed-in user writes there, and its story.
+ * its default category) with a review a signed-in user writes there under the display name and context chosen, and its story.
  */
 @RunWith(RobolectricTestRunner::class)
 class NeighborhoodPageReviewsTest {
@@ -89,9 +89,13 @@ class NeighborhoodPageReviewsTest {
     @Test
     fun eachPageShowsAmenitiesItsOwnHomesAndTakesAReview() {
         signIn()
-        for ((page, place) in listOf(Triple("/WA/Seattle/237-E-Olive-Way-98102--1002", R.id.snapshot_local_highlights_cta, " E " to " NW") to "Pine Street Noodle House",
-            Triple("/WA/Seattle/1417-NW-56th-St-98107--1017", R.id.neighborhood_content, " NW" to " E ") to "Market Street Fish House")) {
+        for ((page, place, writer) in listOf(
+            Triple(Triple("/WA/Seattle/237-E-Olive-Way-98102--1002", R.id.snapshot_local_highlights_cta, " E " to " NW"), "Pine Street Noodle House",
+                Triple("A. R.", R.id.radio_button_im_just_visiting, "Visitor")),
+            Triple(Triple("/WA/Seattle/1417-NW-56th-St-98107--1017", R.id.neighborhood_content, " NW" to " E "), "Market Street Fish House",
+                Triple("", R.id.radio_button_i_used_to_live_here, "Previous resident")))) {
             val (home, entry, streets) = page
+            val (name, knows, label) = writer
             val activity = open(home, entry)
             assertTrue(activity.findViewById<ViewGroup>(R.id.local_info_pill_container).childCount > 0)
             val places = texts(activity.findViewById(R.id.tile_carousel))
@@ -107,6 +111,8 @@ class NeighborhoodPageReviewsTest {
             waitFor { activity.supportFragmentManager.fragments.any { it is AddNeighborhoodReviewDialogFragment } }
             val form = activity.supportFragmentManager.fragments.filterIsInstance<AddNeighborhoodReviewDialogFragment>().single().requireView()
             form.findViewById<EditText>(R.id.text_review_edit_text).setText(review)
+            form.findViewById<EditText>(R.id.text_review_display_name_form_edit_text).setText(name)
+            form.findViewById<View>(knows).performClick()
             form.findViewById<View>(R.id.text_review_guidelines_switch).performClick()
             val before = ShadowToast.getLatestToast()
             form.findViewById<View>(R.id.submit_button).performClick()
@@ -115,8 +121,10 @@ class NeighborhoodPageReviewsTest {
             val list = open(home, entry).findViewById<RecyclerView>(R.id.neighborhood_ugc_user_review_recycler_view)
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             shadowOf(Looper.getMainLooper()).idle()
-            val reviews = texts(list)
-            assertTrue(reviews.toString(), reviews.containsAll(listOf(review, "Ana Rivera")))
+            // the writer's display name (none: "Anonymous") and how they know the area, not the account's name
+            val card = (0 until list.childCount).map { texts(list.getChildAt(it)) }.single { review in it }
+            val shown = name.ifEmpty { app.getString(R.string.neighborhood_review_anonymous_user) }
+            assertTrue(card.toString(), card.containsAll(listOf(shown, label)) && "Ana Rivera" !in card)
 
             activity.findViewById<View>(R.id.ndp_module_hero_image_view).performClick()
             val story = shadowOf(activity).nextStartedActivity
