@@ -86,7 +86,7 @@ class SignedInApp(email: String, password: String) : AutoCloseable {
 
     /** The Search tab with the results for [place] as a list (as a place typed in the location box lists them). */
     fun searchList(place: String): ActivityController<MainActivity> =
-        open(MainActivity::class.java, createFreeTextIntent(app, place).putExtra("com.drarerio.android.bundle.search_mode", "search_mode_list"))
+        open(MainActivity::class.java, createFreeTextIntent(app, place).putExtras(MainActivity.searchIntentWithMode(app, "search_mode_list")))
 
     /** A home's page, opened as a result card opens it. */
     fun details(urlPath: String): DetailActivity = open(DetailActivity::class.java, DetailActivity.createIntentForUrlPath(app, urlPath)).get()
