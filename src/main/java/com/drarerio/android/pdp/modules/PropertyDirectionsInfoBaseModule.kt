@@ -72,16 +72,15 @@ abstract class PropertyDirectionsInfoBaseModule<T : DetailListingBaseModel> : Ba
     private class WebsiteClickListener(private val module: PropertyDirectionsInfoBaseModule<*>, private val detailListingModel: DetailListingModel) : View.OnClickListener {
 
         override fun onClick(v: View) {
-            // Opens the property website in a browser, despite the method name; the click is
-            // tracked after the browser is launched.
-            openDirections(v.context, detailListingModel)
+            // The website opens in a browser; the click is tracked after the browser is launched.
+            openPropertyWebsite(v.context, detailListingModel)
             trackWebsiteClick(detailListingModel)
         }
     }
 
     companion object {
 
-        fun openDirections(context: Context, detailListingModel: DetailListingModel) {
+        fun openPropertyWebsite(context: Context, detailListingModel: DetailListingModel) {
             context.startActivity(IntentFactory.createBrowserIntent(context, detailListingModel.propertyWebsiteUrl))
         }
 
