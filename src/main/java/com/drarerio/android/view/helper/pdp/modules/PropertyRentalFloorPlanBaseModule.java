@@ -392,12 +392,11 @@ public abstract class PropertyRentalFloorPlanBaseModule extends BaseModule imple
     }
 
     /**
-     * The third parameter is the unit despite its name; it may be null for floor plan level
-     * buttons.
+     * The unit may be null for floor plan level buttons.
      */
-    protected static void tagRequestInfoButton(View button, FloorPlanModel bedroomGroupModel, FloorPlanModel.UnitModel floorPlanModel) {
+    protected static void tagRequestInfoButton(View button, FloorPlanModel bedroomGroupModel, FloorPlanModel.UnitModel unitModel) {
         button.setTag(R.id.floor_plan_model, bedroomGroupModel);
-        button.setTag(R.id.sub_unit_model, floorPlanModel);
+        button.setTag(R.id.sub_unit_model, unitModel);
     }
 
     final void trackRequestInfo(FloorPlanModel floorPlanModel, FloorPlanModel.UnitModel unitModel) {
