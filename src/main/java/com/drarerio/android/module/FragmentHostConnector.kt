@@ -78,7 +78,7 @@ open class FragmentHostConnector protected constructor(fragment: Fragment) : Lif
     }
 
     /**
-     * Returns the host fragment's current lifecycle state despite the method name.
+     * Returns the host fragment's current lifecycle state.
      */
     override fun getCurrentState(): Lifecycle.State {
         return getHostFragment().lifecycle.currentState
