@@ -255,9 +255,8 @@ final class Resolvers {
     }
 
     Map<String, Object> notes(Map<String, Object> h, Map<String, Object> user) {
-        Object text = user == null ? null : ((Map<?, ?>) user.get("notes")).get(h.get("id"));
-        return m("notePlaceholderText", "Add a note about this home", "coShopperNote", null,
-                "userNote", text == null ? null : m("text", text, "lastEditedDate", "2026-12-14", "isRead", true));
+        Object note = user == null ? null : ((Map<?, ?>) user.get("notes")).get(h.get("id"));
+        return m("notePlaceholderText", "Add a note about this home", "coShopperNote", null, "userNote", note);
     }
 
     /** Open co-shopping invitations: temporary id to the user who sent it. */
@@ -784,6 +783,8 @@ final class Resolvers {
             Map<String, String> stored = Map.of("name", "name", "phone", "phone", "newEmail", "email", "newPassword", "password",
                     "userStatus", "userStatus", "userLocation", "userLocation");
             in.forEach((k, v) -> { if (v != null && stored.containsKey(k)) signedIn(user).put(stored.get(k), v); });
+            // a phone sent in national form (ten digits) is kept with its country code, as the server answers it
+            if (in.get("phone") != null) signedIn(user).put("phone", String.valueOf(in.get("phone")).replaceAll("^\\D*(\\d{3})\\D*(\\d{3})\\D*(\\d{4})$", "+1 $1-$2-$3"));
             signedIn(user);
             return m("success", true, "errors", List.of(), "displayErrors", List.of());
         });
@@ -855,7 +856,8 @@ final class Resolvers {
             Map<String, Object> h = homeBy(a.get("typedHomeId"));
             if (h == null) return m("success", false);
             Map<String, Object> notes = (Map<String, Object>) signedIn(user).get("notes");
-            if (a.containsKey("text")) notes.put((String) h.get("id"), a.get("text")); else notes.remove(h.get("id"));
+            if (a.containsKey("text")) notes.put((String) h.get("id"), m("text", a.get("text"), "isRead", true, // saved now, as the app writes it
+                    "lastEditedDate", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)))); else notes.remove(h.get("id"));
             return m("success", true);
         };
         r.put("createNote", note);

@@ -70,6 +70,7 @@ class UserProfileActivityTest {
         val name = { activity.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() }
         waitFor { name() == "Ana Rivera" }
         assertEquals("ana@example.com", activity.findViewById<EditText>(R.id.activity_user_profile_email).text.toString())
+        assertEquals("+1 206-555-0101", activity.findViewById<EditText>(R.id.activity_user_profile_phone).text.toString())
 
         activity.findViewById<EditText>(R.id.activity_user_profile_name).setText("Ana Maria Rivera")
         activity.findViewById<android.view.View>(R.id.save_button).performClick()
@@ -83,6 +84,7 @@ class UserProfileActivityTest {
 
         val reopened = openProfile()
         waitFor { reopened.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Maria Rivera" }
+        assertEquals("+1 206-555-0101", reopened.findViewById<EditText>(R.id.activity_user_profile_phone).text.toString())
     }
 
     @Test
