@@ -780,10 +780,10 @@ final class Resolvers {
                 return m("success", false, "errors", List.of(m("message", "The current password is not correct")),
                         "displayErrors", List.of(m("errorMessage", "The current password is not correct", "errorCode", "INVALID_CREDENTIALS")));
             }
-            Map<String, String> stored = Map.of("name", "name", "phone", "phone", "newEmail", "email", "newPassword", "password",
+            Map<String, String> stored = Map.of("name", "name", "newEmail", "email", "newPassword", "password",
                     "userStatus", "userStatus", "userLocation", "userLocation");
             in.forEach((k, v) -> { if (v != null && stored.containsKey(k)) signedIn(user).put(stored.get(k), v); });
-            // a phone sent in national form (ten digits) is kept with its country code, as the server answers it
+            // the phone is kept with its country code, as the server answers it: one sent in national form (ten digits) gets +1
             if (in.get("phone") != null) signedIn(user).put("phone", String.valueOf(in.get("phone")).replaceAll("^\\D*(\\d{3})\\D*(\\d{3})\\D*(\\d{4})$", "+1 $1-$2-$3"));
             signedIn(user);
             return m("success", true, "errors", List.of(), "displayErrors", List.of());
