@@ -31,8 +31,10 @@ abstract class AnalyticsContainer {
 
     fun trackActivity(activity: Activity?, params: AnalyticsData) {
         startSession(activity, params)
-        sessionStarted = true
-        flushPending()
+        synchronized(this) {
+            sessionStarted = true
+            flushPending()
+        }
     }
 
     fun dispatchPage(stateName: String, data: AnalyticsData, flags: Int) =
