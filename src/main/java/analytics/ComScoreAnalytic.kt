@@ -56,6 +56,7 @@ class ComScoreAnalytic(private val getDrarerioUser: ActionCallback<UserSession?>
         }
 
         override fun onResponse(call: Call, response: Response) {
+            response.close()
         }
     }
 
