@@ -67,7 +67,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
                         cardId = cardId ?: "",
                         heading = heading ?: "",
                         byline = byline ?: "",
-                        cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.getDefault()) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString
+                        cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.ROOT) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString
                     )
                 }
             }
@@ -80,7 +80,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
                     cardId = cardId ?: "",
                     heading = heading ?: "",
                     byline = byline ?: "",
-                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.getDefault()) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
+                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.ROOT) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
                     hashId = card.onACTIVITYFEEDV3_SingleHomeCard?.cardHashId ?: "",
                     homes = listOf(home)
                 )
@@ -99,7 +99,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
                     cardId = cardId ?: "",
                     heading = heading ?: "",
                     byline = byline ?: "",
-                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.getDefault()) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
+                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.ROOT) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
                     hashId = card.onACTIVITYFEEDV3_MultiHomeCard?.cardHashId ?: "",
                     homes =  homes
                 )
@@ -110,7 +110,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
                     cardId = cardId ?: "",
                     heading = heading ?: "",
                     byline = byline ?: "",
-                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.getDefault()) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
+                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.ROOT) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
                     monetaryInputHeading = monetaryInputHeading ?: "",
                     monetaryInput = monetaryInput ?: "",
                     monetaryCta = monetaryCTA ?: ""
@@ -127,7 +127,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
                     cardId = cardId ?: "",
                     heading = heading ?: "",
                     byline = byline ?: "",
-                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.getDefault()) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
+                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.ROOT) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
                     hashId = cardHashId ?: "",
                     callToAction = callToActionLabel ?: "",
                     minPrice = minPrice,
@@ -135,7 +135,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
                     bedrooms = bedrooms
                 )
             }
-            // The cardType line in every branch uppercases the raw value with the default locale
+            // The cardType line in every branch uppercases the raw value
             // and looks up the enum constant of that name. For example, "welcome_card" becomes
             // WELCOME_CARD. A null or unmatched value becomes UNKNOWN instead of throwing.
             onACTIVITYFEEDV3_ValueToolCard?.run {
@@ -144,7 +144,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
                     cardId = cardId ?: "",
                     heading = heading ?: "",
                     byline = byline ?: "",
-                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.getDefault()) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
+                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.ROOT) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
                     searchInput = searchInput ?: "",
                     searchCta = searchCTA ?: ""
                 )
@@ -155,7 +155,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
                     cardId = cardId ?: "",
                     heading = heading ?: "",
                     byline = byline ?: "",
-                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.getDefault()) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
+                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.ROOT) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
                     hashId = cardHashId ?: "",
                     callToAction = callToActionLabel ?: ""
                 )
@@ -166,7 +166,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
                     cardId = cardId ?: "",
                     heading = heading ?: "",
                     byline = byline ?: "",
-                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.getDefault()) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
+                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.ROOT) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
                     hashId = cardHashId ?: "",
                     callToAction = callToActionLabel ?: "",
                     disclaimer = disclaimerText ?: "",
@@ -181,7 +181,7 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
                     cardId = cardId ?: "",
                     heading = heading ?: "",
                     byline = byline ?: "",
-                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.getDefault()) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
+                    cardType = cardType.rawValue.run{try{enumValueOf<ActivityFeedResponseCardType>(this?.uppercase(Locale.ROOT) ?: "")}catch (e: Exception) { ActivityFeedResponseCardType.UNKNOWN } }.cardTypeString,
                     hashId = cardHashId ?: ""
                 )
             }
