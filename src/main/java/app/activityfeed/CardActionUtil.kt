@@ -32,8 +32,8 @@ fun toModels(list: List<CardActionCollectionFragment>?): List<ActivityFeedCardAc
 fun ACTIVITYFEEDV3_CardActionCollectionChannelType.toChannel(): ActivityFeedType {
     return when (this) {
         ACTIVITYFEEDV3_CardActionCollectionChannelType.ACTIVITYFEEDV3_Email -> ActivityFeedType.ACTIVITYFEEDV3_EMAIL
-        ACTIVITYFEEDV3_CardActionCollectionChannelType.ACTIVITYFEEDV3_Feed -> ActivityFeedType.ACTIVITYFEEDV3_PUSH
-        ACTIVITYFEEDV3_CardActionCollectionChannelType.ACTIVITYFEEDV3_Push -> ActivityFeedType.ACTIVITYFEEDV3_FEED
+        ACTIVITYFEEDV3_CardActionCollectionChannelType.ACTIVITYFEEDV3_Feed -> ActivityFeedType.ACTIVITYFEEDV3_FEED
+        ACTIVITYFEEDV3_CardActionCollectionChannelType.ACTIVITYFEEDV3_Push -> ActivityFeedType.ACTIVITYFEEDV3_PUSH
         else -> throw RuntimeException("Please provide type for ${ActivityFeedType::class.java.simpleName}")
     }
 }
