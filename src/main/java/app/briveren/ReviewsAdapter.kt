@@ -158,9 +158,10 @@ class ReviewsAdapter(private val inflater: LayoutInflater, private val activity:
 
             notifyDataSetChanged()
         } else {
-            // A null review list clears the adapter without calling notifyDataSetChanged; the
+            // A null review list clears the adapter and notifies the view; the
             // callback is left to handle the empty state.
             reviewModels.clear()
+            notifyDataSetChanged()
             callback.onReviewsUnavailable()
         }
     }
