@@ -32,7 +32,7 @@ class DefaultConsentManager(consent: ConsentState) : ConsentManager {
     }
 
     private fun notifyCallbacks(oldState: ConsentState, newState: ConsentState) {
-        for (consentCallback in callbacks) {
+        for (consentCallback in callbacks.toList()) {
             consentCallback.onConsentChanged(oldState, newState)
         }
     }
