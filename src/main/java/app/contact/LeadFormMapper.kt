@@ -354,10 +354,10 @@ fun toAdditionalScreenModel(
     var screenType = LeadFormScreenType.UNKNOWN
     if (!typeName.isNullOrBlank()) {
         try {
-            // The name is uppercased with the default locale before the lookup. For example,
+            // The name is uppercased with the root locale before the lookup. For example,
             // "confirmation" becomes "CONFIRMATION". Any name that does not match an enum constant
             // is caught and ignored.
-            screenType = enumValueOf<LeadFormScreenType>(typeName.uppercase(Locale.getDefault()))
+            screenType = enumValueOf<LeadFormScreenType>(typeName.uppercase(Locale.ROOT))
         } catch (e: Exception) {
         }
     }
@@ -369,7 +369,7 @@ fun toAdditionalScreenModel(
         try {
             // Same rule as the screen type: a name that is not an enum constant leaves the submit
             // type as UNKNOWN.
-            submitType = enumValueOf<LeadFormSubmitType>(submitTypeName.uppercase(Locale.getDefault()))
+            submitType = enumValueOf<LeadFormSubmitType>(submitTypeName.uppercase(Locale.ROOT))
         } catch (e: Exception) {
         }
     }
