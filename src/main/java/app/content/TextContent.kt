@@ -1,12 +1,12 @@
 package app.content
 
 import ef.e_2
-import io.ktor.http.b0_2
+import io.ktor.http.o_2
 import io.ktor.http.g_2
 import io.ktor.http.h_2
 import kotlin.text.r_2
 
-public class TextContent(private val text: String, private val contentType: g_2, private val status: b0_2? = null): Content.ByteArrayContent() {
+public class TextContent(private val text: String, private val contentType: g_2, private val status: o_2? = null): Content.ByteArrayContent() {
 
     /**
      * Encoded once at construction, in UTF-8 when no charset is found.
@@ -22,6 +22,8 @@ public class TextContent(private val text: String, private val contentType: g_2,
     override fun contentLength(): Long = bytes.size.toLong()
 
     override fun contentType(): g_2 = contentType
+
+    override fun status(): o_2 = status ?: super.status()
 
     override fun bytes(): ByteArray = bytes
 
