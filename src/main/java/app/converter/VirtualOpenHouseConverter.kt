@@ -70,9 +70,8 @@ class VirtualOpenHouseConverter : DataConverter<Any?, Any?> {
         var countdownModel = toCountdownModel(countdown)
         var formattedDay = formattedDay ?: ""
         var startDate = start.toString()
-        // Unlike the normal path, a null end here turns into the text "null" instead of an empty
-        // string.
-        var endDate = end.toString()
+        // As in the normal path, a null end here becomes an empty string.
+        var endDate = end?.toString() ?: ""
         var formattedStartTime = formattedStartTime ?: ""
         var formattedEndTime = formattedEndTime ?: ""
         if (!hasMockedModel) {
