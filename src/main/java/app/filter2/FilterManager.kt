@@ -85,15 +85,15 @@ class FilterManager private constructor(context: Context) {
         val mapper = SearchFilterMapper()
 
         // "for_sale" and "for_rent" must match exactly, while the sold branch checks whether
-        // "sold" contains the search type, ignoring case. For example, "SOLD" and "so" both match
-        // it. An empty search type also passes the sold test. A type matching no branch changes
-        // nothing.
+        // the search type equals "sold", ignoring case. For example, "SOLD" matches it, but "so"
+        // does not. An empty search type does not pass the sold test. A type matching no branch
+        // changes nothing.
         when {
             "for_sale" == searchFilters.searchType -> {
                 mapper.applySaleFilters(forSaleFilter, searchFilters.filters)
                 SharedPreferencesManager.getInstance(appContext).setSearchType("For Sale")
             }
-            "sold".contains(searchFilters.searchType, true) -> {
+            "sold".equals(searchFilters.searchType, true) -> {
                 mapper.applySoldFilters(soldFilter, searchFilters.filters)
                 SharedPreferencesManager.getInstance(appContext).setSearchType("Sold")
             }
