@@ -215,17 +215,20 @@ abstract class SearchFilterPreferences(context: Context) : OnSharedPreferenceCha
     }
 
     fun addKeyword(keyword: String) {
+        getKeywords()
         keywords.add(keyword)
         saveKeywords()
     }
 
     fun addKeywords(keywords: List<String>?) {
         // Throws on a null list.
+        getKeywords()
         this.keywords.addAll(keywords!!)
         saveKeywords()
     }
 
     fun removeKeyword(keyword: String) {
+        getKeywords()
         keywords.remove(keyword)
         saveKeywords()
     }
