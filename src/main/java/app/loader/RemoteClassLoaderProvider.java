@@ -38,8 +38,8 @@ public abstract class RemoteClassLoaderProvider {
 
               for (ThreadGroup threadGroup : threadGroups) {
                 // Entries past the filled part of the array stay null; they are only reached if no
-                // earlier group matches, and then getName() throws a NullPointerException.
-                if ("dynamiteLoader".equals(threadGroup.getName())) {
+                // earlier group matches, and then they are skipped.
+                if (threadGroup != null && "dynamiteLoader".equals(threadGroup.getName())) {
                   enumerableGroupToUseForLoaderThread = threadGroup;
                   break;
                 }
@@ -61,7 +61,7 @@ public abstract class RemoteClassLoaderProvider {
 
               // Now find the dynamite loader thread, if any.
               for (Thread thread : threads) {
-                if (GMS_DYNAMITE_LOADER_THREAD_NAME.equals(thread.getName())) {
+                if (thread != null && GMS_DYNAMITE_LOADER_THREAD_NAME.equals(thread.getName())) {
                   scanForLoaderThread = thread;
                   break;
                 }
