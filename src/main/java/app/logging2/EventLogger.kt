@@ -68,6 +68,7 @@ class EventLogger private constructor(private val context: Context) {
         // Drains the current array and returns it
         val elapsedEventArray = eventArray
         eventArray = mutableListOf()
+        writeToFile()
         return elapsedEventArray
     }
 
