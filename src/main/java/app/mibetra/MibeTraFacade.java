@@ -87,12 +87,15 @@ public abstract class MibeTraFacade {
     }
 
     /**
-     * The dialog fragment may be null; the helper receives it as given.
+     * The dialog fragment may be null; nothing is shown in that case.
      */
     public static final void showContactDialog(
             FragmentManager fragmentManager,
             @Nullable DialogFragment dialogFragment,
             String tag) {
+        if (dialogFragment == null) {
+            return;
+        }
         MibeTraHelpersKt.showDialogFragment(fragmentManager, dialogFragment, tag);
     }
 
