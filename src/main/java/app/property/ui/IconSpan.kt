@@ -24,7 +24,7 @@ class IconSpan(private val _drawable : Drawable) : DynamicDrawableSpan() {
         // Centers 80% of the bounds height in the line height, e.g. line 40, bounds 20: (40 - 16)
         // / 2 = 12.
         val transY =
-            ((bottom - top) - ((b.getBounds().bottom - b.getBounds().top) * .8f)) / 2.0f
+            top + ((bottom - top) - ((b.getBounds().bottom - b.getBounds().top) * .8f)) / 2.0f
         val saveCount = canvas.save()
         canvas.translate(x, transY)
         // The canvas is restored even if draw throws.
