@@ -21,7 +21,6 @@ import com.drarerio.android.view.helper.pdp.HomeDetailToolbarMenu
 import com.drarerio.android.view.helper.pdp.PropertyShareHelper
 import com.drarerio.kotlincore.property.HomeDetailModel
 import app.converter.PropertyDetailShareFactory
-import java.lang.reflect.InvocationTargetException
 
 class PdpToolbarMenu(
     private val context: Context,
@@ -207,11 +206,11 @@ class PdpToolbarMenu(
                         invoke(it, true)
                     }
                 }
-                menu.setGravity(Gravity.END)
-                menu.show()
-            } catch (e: InvocationTargetException) {
+            } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
+            menu.setGravity(Gravity.END)
+            menu.show()
         }
     }
 }
