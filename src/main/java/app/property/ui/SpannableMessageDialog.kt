@@ -16,6 +16,8 @@ class SpannableMessageDialog(
     private val spannableTitleString: SpannableString? = null
 ) : BaseDialogFragment() {
 
+    constructor() : this(SpannableString(""))
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialogBuilder(requireContext())
             .setMessage(spannableBodyString)
