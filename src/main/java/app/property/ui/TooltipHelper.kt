@@ -9,6 +9,8 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -141,7 +143,7 @@ object TooltipHelper {
         val gap = ANCHOR_GAP_DP.dpToPxWithContext(context).toInt()
         // showAsDropDown positions relative to the anchor's bottom edge, so placing the tooltip
         // above means shifting up by the anchor height plus the tooltip height.
-        val yOffset = if (showAbove) -(anchorView.height + finalHeight - gap) else gap
+        val yOffset = if (showAbove) -(anchorView.height + finalHeight + gap) else gap
 
         positionArrow(finalView, context, anchorScreenX + xOffset, measuredWidth, anchorCenterX)
 
@@ -290,7 +292,12 @@ object TooltipHelper {
     }
 
     private fun announce(context: Context, message: String) {
-        // The announcement goes through a view that is never attached.
-        View(context).announceForAccessibility(message)
+        // The announcement goes straight through the accessibility manager.
+        val manager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager ?: return
+        if (!manager.isEnabled) return
+        val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+        event.packageName = context.packageName
+        event.text.add(message)
+        manager.sendAccessibilityEvent(event)
     }
 }
