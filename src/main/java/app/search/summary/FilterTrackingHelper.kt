@@ -89,7 +89,7 @@ object FilterTrackingHelper {
      */
     fun buildFilterTrackingString(context: Context, indexType: String): String {
         val filterManager: FilterManager = FilterManager.getInstance(context)
-        val filterSummaryBuilder: FilterSummaryBuilder = (if (indexType.equals("For Rent", ignoreCase = true)) RentalFilterString(filterManager.rentalFilter) else ForSaleFilterString(filterManager.forSaleFilter)) as FilterSummaryBuilder
+        val filterSummaryBuilder: FilterSummaryBuilder = (if (indexType.equals("For Rent", ignoreCase = true)) RentalFilterString(filterManager.rentalFilter) else if (indexType.equals("Sold", ignoreCase = true)) SoldFilterString(filterManager.soldFilter) else ForSaleFilterString(filterManager.forSaleFilter)) as FilterSummaryBuilder
         return filterSummaryBuilder.buildSummary()
     }
 
