@@ -19,9 +19,9 @@ class RentalFilterStringBuilder(filters: Filters) : FilterStringBuilder(filters)
         }
         val listingFeatures = filters.rentalListingTags
         if (listingFeatures != null && listingFeatures.size > 0) {
-            // This join uses a backslash before the pipe, unlike the other lists here, so the
-            // separator differs in the output.
-            appendParam("listing features", TextUtils.join("\\|", listingFeatures))
+            // This join uses a plain pipe, like the other lists here, so the
+            // separator matches in the output.
+            appendParam("listing features", TextUtils.join("|", listingFeatures))
         }
         addKeywords()
         val unitAmenitiesArray = filters.unitAmenities
