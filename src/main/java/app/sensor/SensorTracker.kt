@@ -10,6 +10,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -53,7 +54,11 @@ object SensorTracker : SensorEventListener {
             // channel out of arrival order. send suspends while the channel holds 50 unread
             // events.
             scope.launch {
-                it.send(event)
+                try {
+                    it.send(event)
+                } catch (e: ClosedSendChannelException) {
+                    // stop() has closed the channel, so the event is dropped.
+                }
             }
         }
     }
