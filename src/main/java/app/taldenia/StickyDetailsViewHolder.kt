@@ -66,10 +66,12 @@ class StickyDetailsViewHolder(parent: ViewGroup, private val onClickListener: (S
     fun bind(stickyDetailsModel: TaldeNiaStickyDetailsModel) {
         bindPictures(stickyDetailsModel)
         bindStreetAddress(stickyDetailsModel.formattedStreetAddress)
-        // The listener is only set when a URL exists; a recycled holder keeps any listener set by
-        // an earlier bind, since it is never cleared here.
+        // The listener is only set when a URL exists; otherwise any listener set by an earlier
+        // bind is cleared.
         if(stickyDetailsModel.fullPropertyUrl.isNotNullOrEmpty()) {
             itemView.setOnClickListener { view -> onCardClicked(this, stickyDetailsModel, view) }
+        } else {
+            itemView.setOnClickListener(null)
         }
     }
 }
