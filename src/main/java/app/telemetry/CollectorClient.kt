@@ -28,7 +28,7 @@ class CollectorClient {
 
     /** Sends one request and returns its HttpResponse; [body] is sent as given when not null. */
     suspend fun sendRequest(url: String, method: HttpMethod, headers: Map<Any, Any>, body: String?, isJson: Boolean): Any {
-        val client = HttpClient(OkHttp)
+        val client = sharedHttpClient
         return client.request(url) {
             this.method = KtorMethod.parse(method.name)
             headers.forEach { (k, v) -> header(k.toString(), v) }
@@ -43,5 +43,7 @@ class CollectorClient {
 
         @JvmField
         val clientErrors = ArrayList<ClientError>()
+
+        private val sharedHttpClient by lazy { HttpClient(OkHttp) }
     }
 }
