@@ -27,13 +27,13 @@ object StringUtils {
         var capitalizeNext = true
 
         for (c in s.lowercase(Locale.getDefault())) {
-            val ch = if (c in 'a'..'z' && capitalizeNext) {
+            val ch = if (c.isLetter() && capitalizeNext) {
                 capitalizeNext = false
                 c.uppercase(Locale.getDefault())
             } else {
-                // Any character outside a to z, including digits and accented letters, starts a
-                // new word; only ASCII letters are uppercased.
-                capitalizeNext = c !in 'a'..'z'
+                // Any character other than a letter or an apostrophe, including digits, starts a
+                // new word; the first letter of each word is uppercased.
+                capitalizeNext = !c.isLetter() && c != '\''
                 c.toString()
             }
             result.append(ch)
