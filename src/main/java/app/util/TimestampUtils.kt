@@ -97,7 +97,7 @@ object TimestampUtils {
             sdf.timeZone = TimeZone.getTimeZone("UTC")
         }
         try {
-            return sdf.parse(value)
+            return sdf.parse(value ?: return null)
         } catch (e: ParseException) {
             return null
         }
