@@ -317,12 +317,14 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
 
     private void openInBrowser(Uri uri) {
         Intent inBrowser = new Intent(Intent.ACTION_VIEW);
-        if (isPackageInstalled("com.android.browser", getPackageManager()) || !isPackageInstalled("com.sec.android.app.sbrowser", getPackageManager())) {
+        if (isPackageInstalled("com.android.browser", getPackageManager())) {
             inBrowser.addCategory(Intent.CATEGORY_LAUNCHER);
             inBrowser.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-        } else {
+        } else if (isPackageInstalled("com.sec.android.app.sbrowser", getPackageManager())) {
             inBrowser = getPackageManager().getLaunchIntentForPackage("com.sec.android.app.sbrowser");
             inBrowser.setAction(Intent.ACTION_VIEW);
+        } else {
+            inBrowser.setSelector(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER));
         }
         inBrowser.setData(uri);
         try {
@@ -384,15 +386,15 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
             if (!TextUtils.isEmpty(mUri.getQuery())) {
                 try {
 
-                    String searchQueryEncoded = URLDecoder.decode(mUri.getQuery(), "utf-8");
+                    String searchQueryEncoded = mUri.getEncodedQuery();
                     String searchQuery;
                     // there are two formats like:
                     // - geo:///q=Commerce City, CO&x=805&y=1172&z=16
                     // - geo:///q=Broomfield, CO 80023&x=709&y=1349&z=16
                     if (searchQueryEncoded.contains("q=")) {
-                        searchQuery = searchQueryEncoded.substring(2);
+                        searchQuery = URLDecoder.decode(extractSearchParam(searchQueryEncoded), "utf-8");
                     } else {
-                        searchQuery = searchQueryEncoded;
+                        searchQuery = URLDecoder.decode(searchQueryEncoded, "utf-8");
                     }
                     launchMapSearch(searchQuery, this);
                     return;
@@ -425,6 +427,15 @@ public class UrlForwardingActivity extends BaseNavigationActivity {
                 }
             }).migrateIfNeeded();
         }
+    }
+
+    private static String extractSearchParam(String encodedQuery) {
+        for (String param : encodedQuery.split("&")) {
+            if (param.startsWith("q=")) {
+                return param.substring(2);
+            }
+        }
+        return encodedQuery;
     }
 
     private void savePreferredCategory(String category) {
