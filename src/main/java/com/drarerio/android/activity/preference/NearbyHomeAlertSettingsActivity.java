@@ -27,7 +27,8 @@ public class NearbyHomeAlertSettingsActivity extends BaseActivity
         // setContentView must run first or that id is not found.
         FragmentTransaction trans = fm.beginTransaction();
         
-        trans.add(IdRes.fragment_container, fragment);
+        if (savedInstanceState == null)
+            trans.add(IdRes.fragment_container, fragment);
                 
         trans.commit();
      }
