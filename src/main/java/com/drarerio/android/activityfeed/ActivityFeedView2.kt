@@ -234,7 +234,9 @@ class ActivityFeedView2(
 
             // Guards the case where nothing is laid out and both positions are NO_POSITION (-1);
             // for positions 2 to 5 the count is 4.
-            if (lastVisibleItemPosition >= firstVisibleItemPosition) {
+            if (firstVisibleItemPosition != RecyclerView.NO_POSITION &&
+                lastVisibleItemPosition >= firstVisibleItemPosition
+            ) {
                 val itemCount = lastVisibleItemPosition - firstVisibleItemPosition + 1
                 activityFeedAdapter.notifyItemRangeChanged(firstVisibleItemPosition, itemCount)
             }
