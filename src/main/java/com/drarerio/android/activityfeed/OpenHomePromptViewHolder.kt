@@ -19,6 +19,7 @@ import com.drarerio.android.utils.AppUtils
 import com.drarerio.android.utils.inflateLayoutInto
 import com.drarerio.kotlincore.model.ActivityFeedCardData
 import com.drarerio.kotlincore.model.ActivityFeedPromptOpenHomeCardData
+import app.filter.FilterValues
 import app.filter2.FilterManager
 
 class OpenHomePromptViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int = R.layout.activity_feed_prompt_open_home) : ActivityFeedViewHolder(parent.inflateLayoutInto(layoutId, false)) {
@@ -86,6 +87,8 @@ class OpenHomePromptViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int = R.l
             minPrice = if (card.minPrice == "*" || card.minPrice == null) 0 else card.minPrice!!.toInt()
             // A non-numeric price other than "*" throws on toInt and fails the bind.
             maxPrice = if (card.maxPrice == "*" || card.maxPrice == null) 0 else card.maxPrice!!.toInt()
+            minPricePosition = FilterValues.indexOfPriceRange(minPrice, "For Sale")
+            maxPricePosition = FilterValues.indexOfPriceRange(maxPrice, "For Sale")
 
             priceRangeValue.text = getPriceRangeText()
 
@@ -150,8 +153,7 @@ class OpenHomePromptViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int = R.l
 
     private fun showPriceRangeDialog() {
         val listener = object : BoundsListener {
-            // Positions only change here; binding a new card resets prices but keeps positions
-            // from an earlier dialog.
+            // Positions are taken from the card on bind and replaced here by the dialog's choice.
             override fun onBoundsChanged(minPrice: Int, maxPrice: Int, minPricePos: Int, maxPricePos: Int) {
                 this@OpenHomePromptViewHolder.minPrice = minPrice
                 this@OpenHomePromptViewHolder.maxPrice = maxPrice
