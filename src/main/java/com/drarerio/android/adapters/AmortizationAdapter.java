@@ -68,7 +68,7 @@ public class AmortizationAdapter extends ArrayAdapter {
 
 	@Override
 	public boolean areAllItemsEnabled() {
-		return true;
+		return false;
 	}
 
 	@Override
