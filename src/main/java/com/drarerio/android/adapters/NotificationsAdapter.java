@@ -218,6 +218,9 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
                         .config(Bitmap.Config.ARGB_8888)
                         .resizeDimen(R.dimen.notification_item_photo_dimen, R.dimen.notification_item_photo_dimen)
                         .into(holder.propertyImage);
+            } else {
+                Picasso.with(DrarerioApplication.getInstance2()).cancelRequest(holder.propertyImage);
+                holder.propertyImage.imageView.setImageDrawable(null);
             }
         }
     }
