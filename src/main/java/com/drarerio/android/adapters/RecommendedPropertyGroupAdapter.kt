@@ -64,7 +64,7 @@ class RecommendedPropertyGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             groupViewHolder.moreButton.visibility = View.GONE
 
             // Up to five cards map to fixed slots in the order TL, TR, BL, BR, long; cards past
-            // index 4 are not shown. A slot with no card is not hidden here.
+            // index 4 are not shown. A slot with no card is hidden and its tags are cleared.
             cards.getOrNull(0)?.let {
                 bind(
                     card = it,
@@ -72,7 +72,7 @@ class RecommendedPropertyGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                     groupPosition = position,
                     layout = groupViewHolder.cardTL
                 )
-            }
+            } ?: unbind(groupViewHolder.cardTL)
 
             cards.getOrNull(1)?.let {
                 bind(
@@ -81,7 +81,7 @@ class RecommendedPropertyGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                     groupPosition = position,
                     layout = groupViewHolder.cardTR
                 )
-            }
+            } ?: unbind(groupViewHolder.cardTR)
 
             cards.getOrNull(2)?.let {
                 bind(
@@ -90,7 +90,7 @@ class RecommendedPropertyGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                     groupPosition = position,
                     layout = groupViewHolder.cardBL
                 )
-            }
+            } ?: unbind(groupViewHolder.cardBL)
 
             cards.getOrNull(3)?.let {
                 bind(
@@ -99,7 +99,7 @@ class RecommendedPropertyGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                     groupPosition = position,
                     layout = groupViewHolder.cardBR
                 )
-            }
+            } ?: unbind(groupViewHolder.cardBR)
 
             cards.getOrNull(4)?.let {
                 bind(
@@ -108,7 +108,7 @@ class RecommendedPropertyGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                     groupPosition = position,
                     layout = groupViewHolder.cardLong
                 )
-            }
+            } ?: unbind(groupViewHolder.cardLong)
 
             // lineOne may be absent from the layout, and a null title becomes an empty string.
             groupViewHolder.lineOne?.text = groups[position].title ?: ""
@@ -131,6 +131,12 @@ class RecommendedPropertyGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         layout.setTag(R.id.recommended_property_card_position, position)
         layout.setTag(R.id.recommended_property_favorite_group_position, groupPosition)
         layout.favoriteView.setOnClickListener(favoriteListener)
+    }
+
+    private fun unbind(layout: PropertyCardLayout) {
+        layout.visibility = View.GONE
+        layout.setTag(R.id.recommended_property_card_position, null)
+        layout.setTag(R.id.recommended_property_favorite_group_position, null)
     }
 
     override fun getDividerCount(): Int {
