@@ -152,11 +152,11 @@ public class PdpAnalytics extends FragmentPageTracker {
     }
 
     /**
-     * Collapsing the panel is counted as a main photo tap before mIsAtPdp is cleared.
+     * Collapsing the panel tracks the PDP exit before mIsAtPdp is cleared.
      */
     @Override
     public void onPanelCollapsed(View panel) {
-        trackMainPhotoTap();
+        trackPdpExit();
         super.onPanelCollapsed(panel);
     }
 
