@@ -33,7 +33,8 @@ class LocationFilterView(private val fragment: Fragment, private val presenter: 
         })
         searchText.setOnEditorActionListener { v, actionId, event ->
             val enter = actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER
-            if (enter && v.text.isNotBlank()) presenter.onSearchTextSubmitted(v.text.toString().trim())
+            val keyDown = event == null || event.action == KeyEvent.ACTION_DOWN
+            if (enter && keyDown && v.text.isNotBlank()) presenter.onSearchTextSubmitted(v.text.toString().trim())
             enter
         }
         view.findViewById<View>(R.id.location_filter_close).setOnClickListener { presenter.onCloseClicked() }
