@@ -101,11 +101,19 @@ public abstract class BaseContentProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return getSchema().update(getContext(), toQueryUri(uri), values, selection, selectionArgs);
+        int count = getSchema().update(getContext(), toQueryUri(uri), values, selection, selectionArgs);
+        if (count > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
+        return count;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return getSchema().delete(getContext(), toQueryUri(uri), selection, selectionArgs);
+        int count = getSchema().delete(getContext(), toQueryUri(uri), selection, selectionArgs);
+        if (count > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
+        return count;
     }
 }
