@@ -166,10 +166,11 @@ public class GeofenceProvider extends BaseContentProvider
 		final SQLiteDatabase db = getSchema().getDbHelper(getContext())
 				.getWritableDatabase();
 		db.beginTransaction();
+		final ContentProviderResult[] results;
 		try
 		{
 			final int numOperations = operations.size();
-			final ContentProviderResult[] results = new ContentProviderResult[numOperations];
+			results = new ContentProviderResult[numOperations];
 			int i = 0;
 			for (ContentProviderOperation operation : operations)
 			{
@@ -187,20 +188,19 @@ public class GeofenceProvider extends BaseContentProvider
 			// The transaction is marked successful only if every operation ran without an
 			// exception. Otherwise endTransaction rolls the batch back.
 			db.setTransactionSuccessful();
-			
-			for(Uri uri : urisToUpdate)
-			{
-				// Notification happens before endTransaction, while the data is still in the open
-				// transaction.
-				getContext().getContentResolver().notifyChange(uri, null);
-			}
-			
-			return results;
 		}
 		finally
 		{
 			db.endTransaction();
 		}
+
+		for(Uri uri : urisToUpdate)
+		{
+			// Notification happens after endTransaction, once the batch has committed.
+			getContext().getContentResolver().notifyChange(uri, null);
+		}
+
+		return results;
 	}
 
 	@Override
