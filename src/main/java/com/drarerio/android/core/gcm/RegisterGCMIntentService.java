@@ -186,10 +186,13 @@ public class RegisterGCMIntentService extends IntentService {
 
     private void cancelRetry(Context context) {
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        // FLAG_NO_CREATE returns null when no retry is pending, and cancel() is given that null in
+        // FLAG_NO_CREATE returns null when no retry is pending, and cancel() is skipped in
         // that case.
-        alarmMgr.cancel(PendingIntent.getService(context, RETRY_REQUEST_CODE, createIntent(context, null),
-                PendingIntent.FLAG_NO_CREATE));
+        PendingIntent retryIntent = PendingIntent.getService(context, RETRY_REQUEST_CODE, createIntent(context, null),
+                PendingIntent.FLAG_NO_CREATE);
+        if (retryIntent != null) {
+            alarmMgr.cancel(retryIntent);
+        }
         GcmRegistrationStore.getInstance(context).resetRetryDelay();
     }
 }
