@@ -155,6 +155,7 @@ public class GoogleNowAuthService extends IntentService {
       AppLog.log(TAG, "Client received auth code from Google", 1);
       GoogleNowParams params = new GoogleNowParams();
       params.setAction(GoogleNowAction.auth_code);
+      params.setProfileId(SessionManager.getInstance().getMobileProfileId());
       params.setAuthCode(authCode);
       RequestFuture<ApiResponse> future = RequestFuture.newFuture();
       TokenRequest request = new TokenRequest(Request.Method.POST, params, future, future);
