@@ -34,9 +34,12 @@ public class GoogleNowBootReceiver extends BroadcastReceiver {
 
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(System.currentTimeMillis());
-		// Only the hour is set; minutes and seconds keep their current values, and a time already
+		// The time is set to 9:00:00.000, and a time already
 		// past today still serves as the start for the inexact repeat.
 		calendar.set(Calendar.HOUR_OF_DAY, 9);
+		calendar.set(Calendar.MINUTE, 0);
+		calendar.set(Calendar.SECOND, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 
 		// RTC does not wake the device, so the broadcast is delayed until the device is awake;
 		// setInexactRepeating lets the system batch it with other alarms.
