@@ -139,9 +139,10 @@ public class CollabSyncService extends IntentService {
         succeed = true;
       }
     } catch (InterruptedException e) {
-      // Do nothing
+      AppLog.logWithoutTag(e.toString(), 1);
+      Thread.currentThread().interrupt();
     } catch (ExecutionException e) {
-      // Do nothing
+      AppLog.logWithoutTag(e.toString(), 1);
     }
     return succeed;
   }
