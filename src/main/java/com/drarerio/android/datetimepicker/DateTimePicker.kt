@@ -40,7 +40,7 @@ class DateTimePicker : LinearLayout {
     var adapter: Adapter2? = null
         set(adapter) {
             field = adapter
-            populate()
+            refresh()
         }
 
     private var indicatorBorderSize: Int = 0
