@@ -94,8 +94,8 @@ class IndicatorLayout(context: Context, private val timeInterpolator: TimeInterp
             animator.duration = duration
             animator.setFloatValues(0f, 1f)
             val startingOffset = leftOffset
-            // Adds a listener on each call without removing earlier ones, so older listeners with
-            // stale start offsets still run on later animations.
+            // Replaces any earlier listener so only the current start offset drives the animation.
+            animator.removeAllUpdateListeners()
             animator.addUpdateListener { valueAnimator -> updateOffsetFromAnimation(startingOffset, selectedIndicatorView, valueAnimator) }
             animator.start()
         }
@@ -103,6 +103,9 @@ class IndicatorLayout(context: Context, private val timeInterpolator: TimeInterp
 
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
+        if (leftOffset < 0) {
+            return
+        }
         // The border is drawn after the children so it sits on top; its size comes from
         // setItemSize, not from the child.
         indicatorDrawable.bounds = Rect(leftOffset, 0, leftOffset + itemWidth, itemHeight)
