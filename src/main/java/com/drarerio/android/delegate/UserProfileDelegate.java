@@ -173,7 +173,7 @@ public class UserProfileDelegate implements View.OnFocusChangeListener, SubDeleg
                 if (!TextUtils.isEmpty(locationName)) {
                     location.setText(locationName);
                     selectedLocation = locationName;
-                    selectedLocationId = locationId;
+                    selectedLocationId = "0".equals(locationId) ? null : locationId;
                 }
             }
         }
@@ -364,10 +364,10 @@ public class UserProfileDelegate implements View.OnFocusChangeListener, SubDeleg
         // Both flags are replayed, then only the sub screen that reports itself showing restores
         // its own state, rental resume taking precedence.
         if (showRentalResume) {
-            setRentalResumeShowing(true);
+            setRentalResumeShowing(false);
         }
         if (showChangePassword) {
-            setChangePasswordShowing(true);
+            setChangePasswordShowing(false);
         }
         if (isRentalResumeShowing()) {
             rentalResumeDelegate.onRestoreInstanceState(savedInstanceState);
@@ -503,8 +503,7 @@ public class UserProfileDelegate implements View.OnFocusChangeListener, SubDeleg
         if (item.getItemId() == R.id.user_profile_menu_save) {
             ActionBarHelper.hideKeyboard(context, nameView);
             // Scrolls the form back to the top before validating so the error summary is visible.
-            userProfileRoot.b(0);
-            userProfileRoot.a(0);
+            userProfileRoot.scrollTo(0, 0);
             saveProfile();
         }
         return ret;
