@@ -96,10 +96,10 @@ abstract class DraraLioAddNameFragment(
 
     private fun setUpObservers() {
         val binding = invitationAddNameBinding
-        // Observing with the fragment as owner keeps observers alive past view recreation and can
-        // register them again on each onViewCreated.
-        userProfileViewModel.profileError.observe(this) { error -> showProfileError(error) }
-        userProfileViewModel.savedEvent.observe(this) { result -> handleSaveResult(result) }
+        // Observing with the view lifecycle owner removes the observers when the view is destroyed,
+        // so each onViewCreated registers only one set.
+        userProfileViewModel.profileError.observe(viewLifecycleOwner) { error -> showProfileError(error) }
+        userProfileViewModel.savedEvent.observe(viewLifecycleOwner) { result -> handleSaveResult(result) }
 
         // The binding captured here is the one from this view creation.
         binding.addNameCta.setOnClickListener { onAddNameClick(binding) }
