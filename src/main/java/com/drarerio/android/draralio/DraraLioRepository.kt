@@ -80,9 +80,9 @@ class DraraLioRepository(
             } else {
                 try {
                     // The raw value is upper-cased to match the enum constant names, for example
-                    // "pending" becomes "PENDING"; the default locale is used, so a locale with
-                    // different case rules can yield a name that does not match.
-                    DraraLioConnectionStatus.valueOf(draraLioStateInfo.uppercase(Locale.getDefault()))
+                    // "pending" becomes "PENDING"; the root locale is used, so the result does
+                    // not depend on the case rules of the device locale.
+                    DraraLioConnectionStatus.valueOf(draraLioStateInfo.uppercase(Locale.ROOT))
                 } catch (e: Exception) {
                     DraraLioConnectionStatus.UNKNOWN
                 }
@@ -106,7 +106,7 @@ class DraraLioRepository(
                 DraraLioConnectionStatus.UNKNOWN
             } else {
                 try {
-                    DraraLioConnectionStatus.valueOf(draraLioState.uppercase(Locale.getDefault()))
+                    DraraLioConnectionStatus.valueOf(draraLioState.uppercase(Locale.ROOT))
                 } catch (e: Exception) {
                     DraraLioConnectionStatus.UNKNOWN
                 }
