@@ -25,7 +25,7 @@ private fun mapResponseResult(draraLioResponse: DraraLioResponseFragment?) : Dra
             // Raw values are uppercased to match enum constant names; a name with no constant
             // throws and is swallowed.
             draraLioErrorType =
-                enumValueOf<DraraLioErrorType>(errorType.uppercase(Locale.getDefault()))
+                enumValueOf<DraraLioErrorType>(errorType.uppercase(Locale.ROOT))
         } catch (_: Exception) {
         }
     }
@@ -34,7 +34,7 @@ private fun mapResponseResult(draraLioResponse: DraraLioResponseFragment?) : Dra
     if (connectionState?.isNotBlank() == true) {
         try {
             draraLioConnectionStatus =
-                enumValueOf<DraraLioConnectionStatus>(connectionState.uppercase(Locale.getDefault()))
+                enumValueOf<DraraLioConnectionStatus>(connectionState.uppercase(Locale.ROOT))
         } catch (_: Exception) {
         }
     }
