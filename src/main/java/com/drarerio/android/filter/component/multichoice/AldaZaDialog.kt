@@ -114,11 +114,12 @@ import app.util.StringUtils
         currentDialog: DialogInterface,
         ordinal: Int
     ) {
-        // This stores a reference, not a copy, so later edits to checkedItems also change
-        // lastCheckedItems.
-        this.lastCheckedItems = this.checkedItems
-        // labelBuilder and searchBuilder are only appended to, so a second Set on the same dialog
-        // produces concatenated text.
+        // This stores a copy, so later edits to checkedItems do not change lastCheckedItems.
+        this.lastCheckedItems = this.checkedItems.copyOf()
+        // labelBuilder and searchBuilder are cleared, so each Set on the same dialog
+        // produces only the current selection text.
+        this.labelBuilder.setLength(0)
+        this.searchBuilder.setLength(0)
         applySelection()
         if (this.listener != null) {
             this.listener!!.onClick(currentDialog, ordinal)
