@@ -100,6 +100,10 @@ public abstract class BaseFragment extends Fragment implements ReverseGeocodeTas
     public void onDetach() {
         super.onDetach();
 
+        if (currentLocationAsyncTask != null) {
+            currentLocationAsyncTask.cancel(true);
+            currentLocationAsyncTask = null;
+        }
         googleApiClient.disconnect();
     }
 
