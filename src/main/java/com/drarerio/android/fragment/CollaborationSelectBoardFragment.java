@@ -154,6 +154,11 @@ public class CollaborationSelectBoardFragment extends BaseListingFragment implem
                 throw new IllegalStateException("Activity must have SlidingUpPaneLayout, and this is the secondchild layout");
             initSlidingPanel(slideUpPanelLayout);
         }
+        else
+        {
+            // A recreated view needs the listener that onDestroyView detached.
+            this.mSlidingUpPanelLayout.setPanelSlideListener(new PanelSlideListener(this));
+        }
     }
 
     public void initSlidingPanel(SlidingUpPanelLayout slidingUpPanelLayout)
@@ -261,14 +266,17 @@ public class CollaborationSelectBoardFragment extends BaseListingFragment implem
             {
                 refreshPanel(true);
                 // On the first expand, loadBoardsOnce starts the loader and onLoadFinished selects
-                // a board. On later calls the boards are already loaded, so the selection is reset
-                // here.
+                // a board. On later calls the boards are already loaded (and are reloaded for
+                // another listing), so the selection is reset here.
                 if (!this.firstExpand)
                 {
                     // This is a reference comparison, so an equal but distinct model still clears
                     // the adapter.
                     if (previousModel != this.listingModel)
+                    {
                         this.boardAdapter.clearBoards();
+                        this.boardLoader.A();
+                    }
                     BoardModel selectedBoard = null;
                     // An empty adapter passes a null board.
                     if (this.boardAdapter.getCount() > 0)
@@ -508,9 +516,10 @@ public class CollaborationSelectBoardFragment extends BaseListingFragment implem
     void onPropertySaved(String empty, SearchListingModel listingModel)
     {
         super.onPropertySaved(empty, listingModel);
-        // boardLoader is set only after the first expand, so this throws if a property is saved
-        // earlier.
-        this.boardLoader.A();
+        // boardLoader is set only after the first expand, so before that there is nothing to
+        // refresh.
+        if (this.boardLoader != null)
+            this.boardLoader.A();
         SaveBoardTask saveBoardTask = new SaveBoardTask(listingModel);
         saveBoardTask.start();
         // Pending toggles are dropped once the save has been handed to the task.
