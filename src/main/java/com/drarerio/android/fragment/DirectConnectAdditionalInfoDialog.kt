@@ -290,7 +290,10 @@ internal class DirectConnectAdditionalInfoDialog : DialogFragment() {
         hasHandlePostSubmitLeadCalled = true
         when {
             // A direct-connect tour delay shows the confirmation dialog and skips postSubmitLead.
-            submitLeadResultModel?.delayReasonType == DelayReasonType.DIRECT_CONNECT_TOUR -> showConfirmationDialog()
+            submitLeadResultModel?.delayReasonType == DelayReasonType.DIRECT_CONNECT_TOUR -> {
+                confirmationScreenModel = submitLeadResultModel?.confirmationScreenModel
+                showConfirmationDialog()
+            }
             // The post-submit outcome arrives later through postSubmitLeadFlow and is handled by
             // InteractorStateCollector.
             submitLeadResultModel != null -> leadSendInteractorViewModel.postSubmitLead(submitLeadResultModel)
