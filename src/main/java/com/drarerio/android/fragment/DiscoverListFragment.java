@@ -74,6 +74,10 @@ public class DiscoverListFragment extends Fragment implements DiscoverResultsLis
         this.mRecyclerView = (RecyclerView) view.findViewById(R.id.results_list);
         this.mRecyclerView.setAdapter(this.mAdapter);
         this.mRecyclerView.setLayoutManager(this.mGridLayoutManager);
+        if (this.mList.size() > 1) {
+            this.mRecyclerView.addItemDecoration(new GridGutterItemDecoration(getResources().getDimensionPixelOffset(R.dimen.srp_grid_gutter_width)));
+            this.mGutterAdded = true;
+        }
     }
 
     @Override
@@ -95,6 +99,7 @@ public class DiscoverListFragment extends Fragment implements DiscoverResultsLis
         // The adapter outlives the view only as a field; cleanUp runs each time the view goes, and
         // onViewCreated builds a new one.
         this.mAdapter.cleanUp();
+        this.mGutterAdded = false;
     }
 
     @Override
