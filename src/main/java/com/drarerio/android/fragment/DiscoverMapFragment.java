@@ -37,8 +37,8 @@ public class DiscoverMapFragment extends BaseMapFragment implements GoogleMap.On
     @Override
     public final void onDiscoverResult(DiscoverGroupsResultModel resultModel) {
         this.mPictureBaseUrl = resultModel.getPictureBaseUrl();
-        // Assumes the group is non-null, unlike the list fragment, which checks it.
-        this.mSearchListingModels = resultModel.getDiscoverGroup().getListings();
+        // The group may be null, as the list fragment also allows; no listings are kept then.
+        this.mSearchListingModels = resultModel.getDiscoverGroup() != null ? resultModel.getDiscoverGroup().getCards() : null;
         // A null adapter means setupMap has not run yet; the listings are kept for setupMap to
         // add.
         if (this.propertyMarkerAdapter != null) {
@@ -117,9 +117,10 @@ public class DiscoverMapFragment extends BaseMapFragment implements GoogleMap.On
                 builder.include(new LatLng(sli.getLatitude(), sli.getLongitude()));
             }
             this.propertyMarkerAdapter.addMarkers(searchListingList, options -> addMarker(options));
-            // Bounds are applied once the map has loaded. An empty list leaves the builder with no
-            // points, and building it then throws.
-            this.map.runWhenMapLoaded(() -> moveCameraToBounds(builder));
+            // Bounds are applied once the map has loaded, and only when there is a listing to fit.
+            if (!searchListingList.isEmpty()) {
+                this.map.runWhenMapLoaded(() -> moveCameraToBounds(builder));
+            }
         }
     }
 
