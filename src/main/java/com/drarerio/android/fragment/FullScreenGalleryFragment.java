@@ -112,7 +112,7 @@ public class FullScreenGalleryFragment extends Fragment implements ViewPager.OnP
         }
 
         Bundle args = getArguments();
-        if(args!=null) {
+        if(args!=null && mImageAdapter == null) {
             HomeDetailModel listingModel = args.getParcelable("com.drarerio.android.detail_listing_model");
             if(listingModel != null) {
                 int gallery_position = args.getInt("com.drarerio.android.full_screen_gallery_position",0);
