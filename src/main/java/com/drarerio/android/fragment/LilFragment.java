@@ -471,9 +471,10 @@ public class LilFragment extends Fragment implements TabSelectionListener {
     @Override
     public void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        // This assumes a category was selected in onCreateView. Subcategories are written only
-        // when non-empty, so a restore reads null when they are missing.
-        outState.putInt(EXTRA_LAST_SELECTED_CATEGORY, mLastSelectedCategory.getLayerCategoryType());
+        // Without a category selected in onCreateView the default type is written. Subcategories
+        // are written only when non-empty, so a restore reads null when they are missing.
+        outState.putInt(EXTRA_LAST_SELECTED_CATEGORY, mLastSelectedCategory != null
+                ? mLastSelectedCategory.getLayerCategoryType() : mDefaultLayerCategoryType);
         if (mMapLayersController != null) {
             int[] subcategories = mMapLayersController.getSelectedLayerIds();
             if (subcategories != null && subcategories.length > 0) {
@@ -566,7 +567,8 @@ public class LilFragment extends Fragment implements TabSelectionListener {
         if (category != null && !category.equals(mLastSelectedCategory)) {
             LilAnalytics.trackCategoryTap(getString(category.getTitleId()));
 
-            final int previousCategory = mLastSelectedCategory.getLayerCategoryType();
+            final int previousCategory = mLastSelectedCategory != null
+                    ? mLastSelectedCategory.getLayerCategoryType() : mDefaultLayerCategoryType;
             final int newCategory = category.getLayerCategoryType();
 
             // Hide the street view before changing categories
@@ -579,7 +581,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
             // both sides.
             if (previousCategory != 12 && newCategory == 0) {
                 animateMapScroll(-mMapScrollByYValue);
-            } else if (previousCategory != 12 && previousCategory == 0) {
+            } else if (newCategory != 12 && previousCategory == 0) {
                 animateMapScroll(mMapScrollByYValue);
             }
             if (mMapLayersController != null) {
@@ -596,10 +598,11 @@ public class LilFragment extends Fragment implements TabSelectionListener {
                     }
                 } finally {
                     // The selection is recorded even if applying the category throws, so state
-                    // follows the chosen tab. It is only recorded when a controller exists.
+                    // follows the chosen tab. It is also recorded when no controller exists.
                     mLastSelectedCategory = category;
                 }
             }
+            mLastSelectedCategory = category;
 
             // Track the page view
             LilAnalytics.trackPageView(mSiteSection, mPageType, getString(category.getTitleId()), getResources());
