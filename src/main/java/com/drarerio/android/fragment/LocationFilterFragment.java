@@ -270,7 +270,7 @@ public class LocationFilterFragment extends Fragment {
 
             //  If the new index type selected is different than the one currently applied,
             //  pass it down on to the temp store.
-            if (!existingValue.equals(selectedIndexType)) {
+            if (!selectedIndexType.equals(existingValue)) {
                 tempStore.setIndexType(selectedIndexType);
             }
         }
