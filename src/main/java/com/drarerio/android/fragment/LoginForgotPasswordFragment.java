@@ -83,6 +83,7 @@ public class LoginForgotPasswordFragment extends Fragment {
         @Override
         public void onAuthErrorRequiringLogin(@NonNull AuthFailureException error) {
             LoginAnalytics.INSTANCE.stopForgotPasswordTimer();
+            LoginForgotPasswordFragment.this.setLoading(false);
         }
 
         @Override
