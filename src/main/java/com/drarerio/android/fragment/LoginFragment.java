@@ -326,6 +326,7 @@ public class LoginFragment extends Fragment {
                 loginTracker.stopAccountLookupTimer();
                 loginTracker.trackAccountLookupFailure(loginSignInErrorMessage);
 
+                showProgressOf(LoginFragment.this, false);
                 showErrorDialogOf(LoginFragment.this, getActivity(), R.string.login_sign_in_error);
             }
         };
@@ -618,6 +619,9 @@ public class LoginFragment extends Fragment {
             // A successful response counts as a completed login only when the third flag is true
             // and both an access token and a refresh token are present; otherwise the branch below
             // decides between a Google prompt and a full login with completeLogin().
+            if (mLoginPresenter == null) {
+                return;
+            }
             if (atLocation && developerLogin) {
                 mLoginPresenter.onUserResponse(model);
                 mLoginPresenter.onLoginData(loginDataModel);
