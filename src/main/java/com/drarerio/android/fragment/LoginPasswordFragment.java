@@ -263,7 +263,8 @@ public class LoginPasswordFragment extends Fragment {
         if (mLoginDataModel != null
                 && mLoginDataModel.getSuccess()
                 && !mLoginDataModel.getExistingUser()
-                && shouldTriggerPasswordRecovery) {
+                && shouldTriggerPasswordRecovery
+                && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             resetPassword();
         }
     }
@@ -529,7 +530,6 @@ public class LoginPasswordFragment extends Fragment {
                             mLoginViewContract.finish();
                         }
                         BranchLinks.createLoginLink();
-                        mLoginPresenter.onLoginFailed();
                     }
                 }
             }
