@@ -269,7 +269,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
     void updateSeekBarProgress(long downPayment, long homeValue) {
         // The down payment seek bar spans zero to half the price. Its step is (price / 2) / max.
         // For example, a price of 400000 with max 100 gives a step of 2000. A down payment of
-        // 80000 gives 40, and since the remainder 0 is at most 1000, it becomes 39.
+        // 80000 gives 40, and since the remainder 0 is not above 1000, it stays 40.
         long stepValue = (homeValue / 2) / downpaymentSeekbar.getMax();
 
         // When half the price is smaller than max, the step is 0 and the bar is left unchanged,
@@ -278,8 +278,8 @@ public class MortgageCalculatorFragment extends BaseFragment {
             // Both values are cast to int before dividing, so amounts beyond the int range wrap.
             long remainder = (int) downPayment / (int) stepValue;
 
-            if (downPayment % stepValue <= stepValue / 2) {
-                remainder -= 1;
+            if (downPayment % stepValue > stepValue / 2) {
+                remainder += 1;
             }
             // Progress is never set below zero, e.g. for a down payment smaller than one step.
             if (remainder < 0) {
@@ -1069,6 +1069,8 @@ public class MortgageCalculatorFragment extends BaseFragment {
                 downPaymentPercent = 20;
                 downPayment = (long) (currentHomeValue * (downPaymentPercent / 100.0f));
             }
+            isLastDownPaymentUsedAmount = false;
+            savePrefs();
             if (hoaModel != null) {
                 defaultHoaDues = hoaModel.getAmount();
                 currentHoaDues = defaultHoaDues;
@@ -1431,6 +1433,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         MortgagePrefs prefs = MortgagePrefs.get(DrarerioApplication.getAppContext());
 
         loanTermSpinner.setSelection(prefs.getLoanTermPosition());
+        refreshCalculation();
 
         // Watchers are detached so this refill does not save prefs or trigger recalculation. The
         // tax field keeps its watcher and does fire it.
