@@ -50,11 +50,12 @@ class NeighborhoodPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup,
 
         neighborhoodPhotosList[positionInList].apply {
             if (description.isNullOrEmpty()) {
-                // Because the holder is reused, hiding is never undone: a later bind with a
-                // description sets the text but leaves the view hidden.
+                // Because the holder is reused, a later bind with a description shows the
+                // view again.
                 descriptionTextView.visibility = View.GONE
             } else {
                 descriptionTextView.text = description
+                descriptionTextView.visibility = View.VISIBLE
             }
         }
     }
