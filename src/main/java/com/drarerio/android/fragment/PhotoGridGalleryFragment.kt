@@ -218,6 +218,16 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
         return view
     }
 
+    override fun onDestroyView() {
+        floorplanWebviewContainer?.removeAllViews()
+        tourWebviewContainer?.removeAllViews()
+        floorplanWebview?.destroy()
+        tourWebview?.destroy()
+        floorplanWebview = null
+        tourWebview = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The cached model is released only when the gallery is really going away: it is removed,
@@ -366,6 +376,8 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
     }
 
     private fun showPhotosTab() {
+        floorplanWebviewContainer?.visibility = View.GONE
+        tourWebviewContainer?.visibility = View.GONE
         photoRecyclerView.visibility = View.VISIBLE
         val isTablet = DrarerioApplication.isTabletResources(resources)
         if (!isTablet && floatingButtonsController != null) {
@@ -475,9 +487,9 @@ class PhotoGridGalleryFragment : DialogFragment(), CustomIndicatorTabLayout.TabS
                                 // repeating cycle: indices 0–1 get 3 of 6 spans (two halves), 2–4
                                 // get 2 spans (three thirds), 5 gets the full row, 6–7 halves,
                                 // 8–10 thirds, 11–12 halves, 13 full, 14–16 thirds, 17–18 halves,
-                                // 19 full, 20–21 thirds, then index 22 starts the cycle again at
+                                // 19 full, 20–22 thirds, then index 23 starts the cycle again at
                                 // 0.
-                                when (remainder % 22) {
+                                when (remainder % 23) {
                                     0, 1, 6, 7, 11, 12, 17, 18 -> 3
                                     2, 3, 4, 8, 9, 10, 14, 15, 16, 20, 21, 22 -> 2
                                     else -> 6
