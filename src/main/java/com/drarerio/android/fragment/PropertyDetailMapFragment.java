@@ -163,18 +163,17 @@ public class PropertyDetailMapFragment extends BaseMapFragment {
      * Set detail listing model
      */
     public void setDetailListingModel(SearchListingModel detailListingModel){
-    	this.detailListingModel = detailListingModel;
-    	
     	// Before the map is ready only the model is stored, because propertyMarkerAdapter does not
     	// exist yet.
     	if(this.isMapReady()){
-    		moveCameraToProperty(map, this.detailListingModel);
+    		moveCameraToProperty(map, detailListingModel);
     	}
+    	this.detailListingModel = detailListingModel;
     }
 	
 	/**
 	 * The listing already held is removed before adding the model. When called from
-	 * setDetailListingModel both are the same object, so it is re-added.
+	 * onMapReady both are the same object, so it is re-added.
 	 */
 	private void moveCameraToProperty(GoogleMap map, SearchListingModel model)
 	{	
