@@ -88,7 +88,8 @@ public class PropertyDetailPhoneFragment extends BasePropertyDetailFragment {
         if (action != null && action.equals("intent.action.RebindRequestInfoButton")) {
             // A broadcast before the first bind is ignored because there is no model to rebind
             // with.
-            if (mCachedHomeDetailModel != null) {
+            if (mCachedHomeDetailModel != null
+                    && LeadFormLayoutUtils.isContactForm(mCachedHomeDetailModel.getLeadFormModel())) {
                 this.bindFloatingButtons(mModuleManager, mCachedHomeDetailModel);
                 RequestInfoButton requestInfoButton = mModuleManager.getRequestInfoButton();
                 if (requestInfoButton != null) {
