@@ -220,8 +220,8 @@ public class SearchMapFragment extends BaseMapFragment
 
       }
 
-      // Before Marshmallow the permission host may be missing. requestLocationPermission still
-      // dereferences it, though, so that path is only reached with a host present.
+      // Before Marshmallow the permission host may be missing, in which case
+      // requestLocationPermission does nothing.
       if(activity instanceof PermissionRequester)
       {
          this.mPermissionCallback = (PermissionRequester)activity;
@@ -402,6 +402,10 @@ public class SearchMapFragment extends BaseMapFragment
 
    private void requestLocationPermission(LocationPermissionCallback locationPermissionGrantedCallback)
    {
+      if (this.mPermissionCallback == null)
+      {
+         return;
+      }
       this.mPermissionCallback.requestPermissions(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"},
                     new PermissionResultHandler(this, locationPermissionGrantedCallback));
    }
@@ -457,7 +461,7 @@ public class SearchMapFragment extends BaseMapFragment
 
       this.propertyManager.initialize();
 
-      // Opens properties queued by openProperty while the fragment was hidden. This runs last
+      // Opens properties queued by openProperty before the map was ready. This runs last
       // because showProperty needs the initialised manager.
       openSavedProperties();
 
@@ -714,12 +718,12 @@ public class SearchMapFragment extends BaseMapFragment
    }
 
    /**
-    * A hidden fragment queues the id instead; showProperty needs a ready manager, and the queue is
-    * drained in onMapReady.
+    * Before the map is ready the id is queued instead; showProperty needs a ready manager, and the
+    * queue is drained in onMapReady.
     */
    public void openProperty(long propertyId)
    {
-      if (isVisible())
+      if (this.propertyManager != null)
       {
          showProperty(propertyId);
 
@@ -784,7 +788,7 @@ public class SearchMapFragment extends BaseMapFragment
    }
 
    /**
-    * Throws if called before onMapReady; openProperty avoids this by queueing while hidden.
+    * Throws if called before onMapReady; openProperty avoids this by queueing until the map is ready.
     */
    public void showProperty(long propertyId)
    {
