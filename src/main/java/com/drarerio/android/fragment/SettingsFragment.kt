@@ -368,11 +368,12 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
             val clickHandler = preferenceTreeClickListener@{ preference: Preference ->
                 handleInfoPreferenceClick(preference)
             }
-            for ( i in 0 until category.preferenceCount) {
-                // Removing a child while looping by index shifts the rest, and the bound S0() read
-                // once at the start can then run past the end.
+            for ( i in category.preferenceCount - 1 downTo 0) {
+                // Looping from the end means removing a child shifts only children already
+                // visited.
                 if ("customer_support" == category.getPreference(i).key && app.config.AppConfig.APP_CATEGORY == app.config.AppConfig.AppCategory.RENTAL) {
                     category.removePreference(category.getPreference(i))
+                    continue
                 }
                 val packageInfo = category.getPreference(i)
                 // Every info child, including those handled by no branch, gets the shared click
