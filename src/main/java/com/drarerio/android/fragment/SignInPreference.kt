@@ -50,7 +50,7 @@ internal class SignInPreference : Preference {
         // version_summary view.
         val summaryTextView = holder?.findViewById(R.id.version_summary) as TextView
         // An empty summary hides the view rather than leaving text from an earlier bind.
-        if (summary.length > 0) {
+        if (!summary.isNullOrEmpty()) {
             summaryTextView.text = summary
             summaryTextView.visibility = View.VISIBLE
         } else {
@@ -66,7 +66,7 @@ internal class SignInPreference : Preference {
             signingInOutView.setOnClickListener(signInClickListener)
         }
         if (onPreferenceClickListener != null) {
-            setOnPreferenceClickListener(onPreferenceClickListener!!)
+            holder.itemView.setOnClickListener(onPreferenceClickListener)
         }
 
         val deleteAccountView = holder.findViewById(R.id.delete_account_button) as TextView
