@@ -101,8 +101,8 @@ public class WebViewFragment extends Fragment {
 
             }
 
-            // A listener set earlier wins over the loading view, and then no progress chrome or
-            // error handler is installed.
+            // onCreateView clears the listener, so each new view wires its own progress bar, chrome
+            // client and error handler.
             if (pageLoadListener != null) {
                 webViewClient.setPageLoadListener(pageLoadListener);
             } else if (loadingViewId != 0) {
@@ -285,6 +285,7 @@ public class WebViewFragment extends Fragment {
         // A new client is created on each view creation, so the listener and handler are rebound
         // each time.
         webViewClient = new InterceptingWebViewClient();
+        pageLoadListener = null;
         customView = inflateWithHeaders(webViewData.getUrl(), layoutId, inflater, container, webViewData.extraHeaders);
         // loadingView is never assigned in this class, so this add normally does not run.
         if (loadingView != null) {
