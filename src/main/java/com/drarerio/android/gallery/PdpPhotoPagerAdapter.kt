@@ -50,9 +50,9 @@ class PdpPhotoPagerAdapter(
                 )
             }
             isVideoPosition(position, pictures, videos, floorPlanUnitPhotos) -> {
-                // Videos use the first picture as their still image, which assumes pictures is
-                // non-empty.
-                val imageUrl = pictures.first().url
+                // Videos use the first picture as their still image, or an empty URL when there
+                // are no pictures.
+                val imageUrl = pictures.firstOrNull()?.url ?: ""
                 val videoUrl = videos[videoRelativeIndex(position, pictures, floorPlanUnitPhotos)]
                 VideoPlayerFragment.newInstance(imageUrl, videoUrl)
             }
