@@ -108,7 +108,7 @@ class PhotoGalleryPresenter(
 
     private fun trackPhotoView(position: Int) {
         when {
-            isPhotoPosition(position) && model.pictures.size >= position + 1 -> {
+            isPhotoPosition(position) && model.pictures.size >= photoRelativeIndex(position) + 1 -> {
                 tracker.trackPageChange(currentPosition, position)
                 tracker.trackPhotoView(
                     position,
