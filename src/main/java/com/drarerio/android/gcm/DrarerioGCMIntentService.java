@@ -70,8 +70,9 @@ public class DrarerioGCMIntentService extends BaseGcmIntentService {
 
         // disconnect on service termination
         mLocationHelper.getClient().disconnect();
-        // onDestroy does not call super.onDestroy.
+        // onDestroy also calls super.onDestroy.
         mLocationHelper = null;
+        super.onDestroy();
     }
 
     /**
