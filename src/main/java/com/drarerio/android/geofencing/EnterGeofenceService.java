@@ -86,10 +86,11 @@ public class EnterGeofenceService extends IntentService
                     {
                         if(googleApiClient.isConnected())
                         {
-                            // Unlike the removal above, this one is not awaited before the
+                            // Like the removal above, this one is awaited before the
                             // disconnect below.
                             LocationServices.GeofencingApi.removeGeofences(googleApiClient,
-                                    Collections.singletonList("TARGET_AREA"));
+                                    Collections.singletonList("TARGET_AREA"))
+                                    .await();
                         }
                     }
                     googleApiClient.disconnect();
