@@ -45,8 +45,8 @@ public class RefreshNearbyReceiver extends WakefulBroadcastReceiver
     public static PendingIntent createPendingIntent(Context context, Bundle extras)
     {
         // Every extras value, null included, maps to request code 0, so the geofence PendingIntent
-        // and the alarm PendingIntent are one and the same, and each call cancels the one before.
-        return PendingIntent.getBroadcast(context, 0, createIntent(context, extras), PendingIntent.FLAG_CANCEL_CURRENT);
+        // and the alarm PendingIntent are one and the same, and each call updates its extras in place.
+        return PendingIntent.getBroadcast(context, 0, createIntent(context, extras), PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static void broadcastRefresh(Context context, Bundle extras)
