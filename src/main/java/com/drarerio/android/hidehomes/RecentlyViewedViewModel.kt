@@ -42,13 +42,9 @@ class RecentlyViewedViewModel internal constructor(
 
     @Suppress("unused")
     fun recordHomeViewed(homeId: String) {
-        // A running load is cancelled, so its result is never published. The write then becomes
-        // requestJob, and isLoading reports true while it runs.
-        if (isLoading) {
-            requestJob?.cancel()
-        }
-
-        requestJob = viewModelScope.launch {
+        // A running load is left to finish and publish its result. The write runs in its own
+        // coroutine, so it does not affect isLoading.
+        viewModelScope.launch {
             recentlyViewedRepository.addRecentlyViewed(homeId)
         }
     }

@@ -96,11 +96,17 @@ class HideHomesTest {
     fun viewedHomeComesFirstInRecentlyViewed() {
         val model = RecentlyViewedViewModel()
         model.recordHomeViewed("1002")
-        repeat(200) { if (model.isLoading) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
-        model.refresh()
-        val result = await(model.resultLiveData) { it.loadState != RecentlyViewedLoadState.LOADING }
-        assertEquals(RecentlyViewedLoadState.SUCCESS, result.loadState)
-        assertEquals("1002", result.homes!!.first()!!.typedHomeId.removePrefix("PROPERTY_"))
+        // the write runs beside the list's loads, so the list is loaded again until the write has landed
+        var first: String? = null
+        repeat(40) {
+            if (first != "1002") {
+                model.refresh()
+                val result = await(model.resultLiveData) { it.loadState != RecentlyViewedLoadState.LOADING }
+                assertEquals(RecentlyViewedLoadState.SUCCESS, result.loadState)
+                first = result.homes!!.firstOrNull()?.typedHomeId?.removePrefix("PROPERTY_")
+            }
+        }
+        assertEquals("1002", first)
     }
 
     @Test
