@@ -108,9 +108,9 @@ class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
     )
 
     /**
-     * The description index is taken before removing attribution. This lands attribution right
-     * before the description only because attribution sits later in the list, so the removal does
-     * not shift it. The before-description flag wins over the before-details flag.
+     * The description index is looked up again after removing attribution, so attribution lands
+     * right before the description wherever it sat. The before-description flag wins over the
+     * before-details flag.
      */
     private fun reorderAttribution(model: HomeDetailModel) {
         // Moves the attribution module in front of the description, or swaps it with
@@ -122,10 +122,11 @@ class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
 
         if (model.displayFlagsModel.showAttributionAboveDescription && moduleFactoriesFound) {
             factories.removeAt(providerAttributionIndex)
-            factories.add(homeDescriptionIndex, homeDetailAttributionFactory)
+            factories.add(factories.indexOf(homeDescriptionModuleFactory), homeDetailAttributionFactory)
         } else if (
             model.displayFlagsModel.showAttributionAboveHomeFacts &&
-            allFound(providerAttributionIndex, homeDetailsIndex)
+            allFound(providerAttributionIndex, homeDetailsIndex) &&
+            providerAttributionIndex > homeDetailsIndex
         ) {
             // A plain swap of the two slots, so no other factory changes position.
             factories[homeDetailsIndex] = homeDetailAttributionFactory
@@ -134,7 +135,7 @@ class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
     }
 
     /**
-     * Removal runs before insertion at the precomputed description index. With rental fees listed
+     * Removal runs before insertion, and the insertion index allows for where rental fees sat. With rental fees listed
      * earlier, the removal shifts the description down one slot, and rental costs end up directly
      * after it.
      */
@@ -147,7 +148,7 @@ class HomeDetailModuleAssembler(private val deviceType: DeviceType) {
         val target = factories.indexOf(homeDescriptionModuleFactory)
         val source = factories.indexOf(rentalCostsAndFeesFactory)
         factories.removeAt(source)
-        factories.add(target, rentalCostsAndFeesFactory)
+        factories.add(if (source > target) target + 1 else target, rentalCostsAndFeesFactory)
     }
 
     /**
