@@ -23,7 +23,7 @@ class FullScreenGalleryVideoPresenter(videoModelProvider: ViewModelProvider) : L
         viewContract.setPlaying(true)
         showVideoView(true)
         viewContract.setPosterVisible(false)
-        viewContract.setPlayWhenReady(false)
+        viewContract.setPlayWhenReady(true)
         viewContract.hidePlaceholder()
     }
 
@@ -116,12 +116,12 @@ class FullScreenGalleryVideoPresenter(videoModelProvider: ViewModelProvider) : L
     }
 
     fun onPlayStopped() {
-        showVideoPlaying()
+        showVideoStopped()
     }
 
     fun onVideoCompleted() {
         viewContract.showEmptyState()
-        showVideoPlaying()
+        showVideoStopped()
     }
 
     /**
