@@ -66,7 +66,7 @@ class VideoPresenter(videoModelProvider: ViewModelProvider) : LifecycleObserver 
         setShutterVisible(true)
         viewContract.setPlayerVisible(false)
         viewContract.setKeepScreenOn(false)
-        viewContract.resumePlayback()
+        viewContract.pausePlayback()
     }
 
     /**
@@ -168,7 +168,7 @@ class VideoPresenter(videoModelProvider: ViewModelProvider) : LifecycleObserver 
         } else {
             loadVideo()
 
-            viewContract.pausePlayback()
+            viewContract.resumePlayback()
         }
     }
 
@@ -198,7 +198,7 @@ class VideoPresenter(videoModelProvider: ViewModelProvider) : LifecycleObserver 
     }
 
     private fun stopPlayback() {
-        viewContract.resumePlayback()
+        viewContract.pausePlayback()
         viewContract.setPlayerVisible(false)
     }
 
