@@ -66,9 +66,10 @@ class LocationUtil(
         // Each call replaces the stored callback, so onDestroy removes only the most recent one.
         locationUpdateCallback = LocationResultCallback(callback)
         try {
-            // Remove the callback once the update request task completes.
-            fusedLocationClient.requestLocationUpdates(singleUpdateLocationRequest, locationUpdateCallback!!, Looper.getMainLooper())
-                    .addOnCompleteListener { fusedLocationClient.removeLocationUpdates(locationUpdateCallback!!) }
+            // Remove the callback if the update request fails to register.
+            val requestCallback = locationUpdateCallback!!
+            fusedLocationClient.requestLocationUpdates(singleUpdateLocationRequest, requestCallback, Looper.getMainLooper())
+                    .addOnFailureListener { fusedLocationClient.removeLocationUpdates(requestCallback) }
         } catch (unlikely: SecurityException) {
         }
     }
