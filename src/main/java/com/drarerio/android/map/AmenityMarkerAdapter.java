@@ -233,12 +233,16 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
                     }
                 });
             }
-            // Empty names or streets leave the previous marker's text in the reused view.
+            // Empty names or streets clear the previous marker's text in the reused view.
             if (TextUtils2.isNotEmpty(markerData.name)) {
                 holder.mPlaceName.setText(markerData.name);
+            } else {
+                holder.mPlaceName.setText("");
             }
             if (TextUtils2.isNotEmpty(markerData.street)) {
                 holder.mAddress.setText(markerData.street);
+            } else {
+                holder.mAddress.setText("");
             }
 
             Drawable ratingDrawable = ContextCompat
@@ -255,6 +259,7 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
 
         private void loadPicture(ImageView imageView, String url, Marker marker) {
             if (url == null || TextUtils.isEmpty(url)) {
+                picasso.cancelRequest(imageView);
                 imageView.setImageDrawable(placeholder);
             } else {
                 picasso
