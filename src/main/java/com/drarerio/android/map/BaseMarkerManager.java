@@ -162,14 +162,16 @@ public abstract class BaseMarkerManager {
     }
 
     public void deselectMarker() {
-        // The icon is reset only when e() is true; the selection is cleared either way.
-        if ((mSelectedMarker != null) && mSelectedMarker.isInfoWindowShown()) {
+        // The icon is reset whenever a marker is selected; the selection is cleared either way.
+        if (mSelectedMarker != null) {
             BitmapDescriptor icon =
                     getUnselectedIcon(mSelectedMarker, mShowingSmallMarker);
             if (icon != null) {
                 mSelectedMarker.setIcon(icon);
             }
-            mSelectedMarker.hideInfoWindow();
+            if (mSelectedMarker.isInfoWindowShown()) {
+                mSelectedMarker.hideInfoWindow();
+            }
         }
         mSelectedMarker = null;
     }
