@@ -204,12 +204,16 @@ public class BoundaryHeatMapLayer implements MapVisualizationManager {
         DrarerioLatLng swLatLng = new DrarerioLatLng(southwest.latitude, southwest.longitude);
         DrarerioBoundingBox boundingBox = new DrarerioBoundingBox(swLatLng, neLatLng);
 
+        final int requestedMode = mSelectedMode;
         SurroundingsPolygonsParams surroundingsParam = new SurroundingsPolygonsParams(boundingBox,
                 toPolygonType(mSelectedMode));
 
         try {
             LocalInfoServiceWrapper.getBoundaries(surroundingsParam).enqueue(new Callback() {
                 public void handleData(SurroundingsPolygonsQuery.Data data) {
+                    if (requestedMode != mSelectedMode) {
+                        return;
+                    }
                     SurroundingsPolygonsConverter converter = new SurroundingsPolygonsConverter();
                     SurroundingsPolygonsResultModel modelResult = converter.convertSurroundingsData(data);
                     onBoundariesLoaded(modelResult);
