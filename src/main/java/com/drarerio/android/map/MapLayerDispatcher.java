@@ -41,11 +41,12 @@ class MapLayerDispatcher implements LayerVisitor {
     }
 
     /**
-     * Any existing TileOverlayManager, subclasses included, is reused whatever the layer type, so
-     * the type switch below only decides the class when none exists yet.
+     * An existing manager is reused only when its class is the one the layer type needs; otherwise
+     * the type switch below decides the class of a new one.
      */
     private TileOverlayManager getOrCreateManager(MapLayer layer) {
-        if (mapVisualizationManager instanceof TileOverlayManager) {
+        if (mapVisualizationManager != null
+                && mapVisualizationManager.getClass() == managerClassFor(layer)) {
             return (TileOverlayManager)mapVisualizationManager;
         }
 
@@ -83,6 +84,19 @@ class MapLayerDispatcher implements LayerVisitor {
         }
         mapVisualizationManager = mapViz;
         return mapViz;
+    }
+
+    private static Class<? extends TileOverlayManager> managerClassFor(MapLayer layer) {
+        switch (layer.getLayerType()) {
+            case 39: case 40: case 41: case 42: case 43: case 44: case 45:
+                return SchoolEnrollmentType2.class;
+            case 46: case 47: case 48: case 49:
+                return CommuteMapLayer.class;
+            case 52: case 53: case 54:
+                return ZoomAwareSurveyLayer.class;
+            default:
+                return TileOverlayManager.class;
+        }
     }
 
     @Override
