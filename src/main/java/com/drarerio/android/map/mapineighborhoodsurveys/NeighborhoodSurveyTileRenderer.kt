@@ -122,18 +122,19 @@ class NeighborhoodSurveyTileRenderer(
     }
 
     /**
-     * Stops after the first coordinate list that is drawn. Returns false when nothing is drawn,
+     * Draws every coordinate list of the feature. Returns false when nothing is drawn,
      * for example when the survey value has no color.
      */
     fun drawFeature(feature: MapboxVectorFeature, canvasInstance: Canvas): Boolean {
+        var drawn = false
         feature.points.forEach { coordinateList ->
             val path = buildPath(coordinateList, feature.extent)
             val paint = createPaintForFeature(feature.properties)
             if (path != null && paint != null) {
                 canvasInstance.drawPath(path, paint)
-                return true
+                drawn = true
             }
         }
-        return false
+        return drawn
     }
 }
