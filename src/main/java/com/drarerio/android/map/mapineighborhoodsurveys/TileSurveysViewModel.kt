@@ -52,10 +52,9 @@ class TileSurveysViewModel {
                         request.z
                     ).execute()
                 } catch (e: Exception) {
-                    // A failed download is treated like an empty tile and ends up stored without a
-                    // bitmap.
+                    // A failed download stores nothing, so the tile can be requested again later.
                     e.toString()
-                    null
+                    return@withContext false
                 }
 
                 processTile(
@@ -63,7 +62,7 @@ class TileSurveysViewModel {
                     request = request
                 )
             }
-            // Reports the result of the cache write, not of the download.
+            // Reports the result of the cache write; a failed download reports false.
             onComplete?.invoke(success)
         }
     }
