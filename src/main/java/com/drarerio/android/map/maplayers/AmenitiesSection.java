@@ -164,17 +164,21 @@ class AmenitiesSection extends MapLayerController implements MapVisualizationMan
         }
 
         /**
-         * Empty name or street values are skipped rather than cleared, so a recycled holder can
-         * keep text from an earlier item.
+         * Empty name or street values are cleared, so a recycled holder does not keep text from
+         * an earlier item.
          */
         public void bindAmenity(AmenityModel model, int position) {
             mAmenityModel = model;
             if (TextUtils2.isNotEmpty(model.name)) {
                 mNameView.setText(model.name);
+            } else {
+                mNameView.setText(null);
             }
 
             if (TextUtils2.isNotEmpty(model.street)) {
                 mAddressView.setText(model.street);
+            } else {
+                mAddressView.setText(null);
             }
             // Items with no picture URL get the grey placeholder directly instead of a load
             // request.
@@ -187,6 +191,7 @@ class AmenitiesSection extends MapLayerController implements MapVisualizationMan
                         .error(R.drawable.generic_placeholder_grey_background)
                         .into(mImageView);
             } else {
+                Picasso.with(mImageView.getContext()).cancelRequest(mImageView);
                 mImageView.setImageResource(R.drawable.generic_placeholder_grey_background);
             }
         }
