@@ -115,7 +115,8 @@ public class PeopleStatsLayer extends MapLayerController implements MapVisualiza
 
         public void bindPeopleStat(final PeopleStatModel item, final int position) {
             final Context context = itemView.getContext();
-            mIcon.setBackground(ContextCompat.getDrawable(context, getIconResource(item.getCategory())));
+            final int iconResource = getIconResource(item.getCategory());
+            mIcon.setBackground(iconResource == -1 ? null : ContextCompat.getDrawable(context, iconResource));
             mDetails.setText(buildDetailsText(context, item));
         }
 
@@ -159,8 +160,7 @@ public class PeopleStatsLayer extends MapLayerController implements MapVisualiza
                     return R.drawable.ic_construction_year;
                 case "median move in year":
                     return R.drawable.ic_clock;
-                // An unknown category yields -1, which is then passed to ContextCompat.getDrawable
-                // as a resource id.
+                // An unknown category yields -1, for which the row shows no icon.
                 default:
                     return -1;
             }
@@ -234,14 +234,14 @@ public class PeopleStatsLayer extends MapLayerController implements MapVisualiza
             // and the text shows as plain.
             final int linkStart = liabilityDisclaimer.indexOf(linkText);
 
-            // The link runs from the link text to the end of the disclaimer.
+            // The link covers only the link text.
             if (linkStart >= 0) {
                 span.setSpan(new ClickableLinkSpan() {
                     @Override
                     public void onClick(final View widget) {
                         DisclaimerViewHolder.openDisclaimerPage(disclaimerTextView.getContext());
                     }
-                }, linkStart, liabilityDisclaimer.length(), Spanned.SPAN_MARK_MARK);
+                }, linkStart, linkStart + linkText.length(), Spanned.SPAN_MARK_MARK);
             }
 
             disclaimerTextView.setText(span);
