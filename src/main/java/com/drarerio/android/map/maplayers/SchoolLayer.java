@@ -104,10 +104,10 @@ public class SchoolLayer extends MapLayerController implements MapVisualizationM
                             schoolModel.getLongitude(),
                             result);
                     final float meters = result[0];
-                    // Only a km conversion happens here, yet the row shows this value with
-                    // R.string.miles. For example, 1609 m is stored as 1.609.
-                    final float kilometers = meters / 1000;
-                    schoolModel.setDistanceFromProperty(kilometers);
+                    // Converted to miles, since the row shows this value with R.string.miles.
+                    // For example, 1609 m is stored as about 1.0.
+                    final float miles = meters / 1609.344f;
+                    schoolModel.setDistanceFromProperty(miles);
                 }
             }
             // This must be read before remove(0). The first school becomes the header row and is
@@ -253,8 +253,7 @@ public class SchoolLayer extends MapLayerController implements MapVisualizationM
             }
 
             String enrollmentType = schoolModel.getEnrollmentType();
-            // When the enrollment type is empty, mTypeView is left unchanged, so a recycled row
-            // can still show the previous school's type.
+            // When the enrollment type is empty, mTypeView is hidden.
             if (!TextUtils.isEmpty(enrollmentType)) {
                 if ("PRIVATE".equalsIgnoreCase(enrollmentType)) {
                     enrollmentType = resources.getString(R.string.school_enrollment_type_private);
@@ -269,6 +268,9 @@ public class SchoolLayer extends MapLayerController implements MapVisualizationM
                     enrollmentType = start + end;
                 }
                 mTypeView.setText(resources.getString(R.string.local_info_school_type, enrollmentType));
+                mTypeView.setVisibility(View.VISIBLE);
+            } else {
+                mTypeView.setVisibility(View.GONE);
             }
             // A distance of 0 hides the view. This covers schools with no computed distance, and
             // also a school at exactly the property location. "#.#" rounds to at most one decimal,
