@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Draws a divider at the top of each child's decorated bounds and reserves its height as bottom
+ * Draws a divider at the bottom of each child's decorated bounds and reserves its height as bottom
  * space; setDivider must be called before the list is measured or drawn.
  */
 class DividerItemDecoration extends RecyclerView.ItemDecoration {
@@ -38,9 +38,9 @@ class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             parent.getDecoratedBoundsWithMargins(child, mBounds);
             // Adding the translation keeps dividers moving with animating children.
-            final int bottom = mBounds.top + Math.round(child.getTranslationY());
-            final int top = bottom + mDivider.getIntrinsicHeight();
-            mDivider.setBounds(left, bottom, right, top);
+            final int bottom = mBounds.bottom + Math.round(child.getTranslationY());
+            final int top = bottom - mDivider.getIntrinsicHeight();
+            mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(canvas);
         }
 
