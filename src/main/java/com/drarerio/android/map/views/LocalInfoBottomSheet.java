@@ -38,11 +38,11 @@ public class LocalInfoBottomSheet extends LocalInfoPanel {
     private HeaderViewHolder.HeaderClickListener mOnHeaderClickListener = new HeaderViewHolder.HeaderClickListener() {
         @Override
         public void onHeaderClick(View view) {
-            // Taps on the header toggle only between states 5 and 3; any other state is left
-            // alone.
+            // Taps on the header expand the sheet from states 5 or 4 and return it to 5 from
+            // state 3; any other state is left alone.
             if (isListEnabled()) {
                 final int state = mBottomSheetBehavior.getState();
-                if (state == 5) {
+                if (state == 5 || state == 4) {
                     mBottomSheetBehavior.setState(3);
                 } else if (state == 3) {
                     mBottomSheetBehavior.setState(5);
