@@ -111,9 +111,9 @@ class SubmitLeadViewModel : ViewModel() {
         crashlytics.log(tag)
         crashlytics.recordException(e)
         val leadSendInteractorResultModel = LeadSendInteractorResultModel(submitLeadResultModel, ERROR)
-        // A failed post-lead load is published on submitLeadFlow, not postSubmitLeadFlow, so
-        // collectors of postSubmitLeadFlow get no ERROR for this case.
-        submitLeadMutableFlow.value = leadSendInteractorResultModel
+        // A failed post-lead load is published on postSubmitLeadFlow, so
+        // collectors of postSubmitLeadFlow get ERROR for this case.
+        postSubmitLeadMutableFlow.value = leadSendInteractorResultModel
 
         LeadAnalytics.trackPostLeadFailure()
     }
