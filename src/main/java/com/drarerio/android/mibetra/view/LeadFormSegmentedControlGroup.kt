@@ -242,7 +242,7 @@ class LeadFormSegmentedControlGroup
                 noticeDialog.show(view.context)
             } else {
                 // The title is known to be non-empty here from the check above.
-                noticeDialog = NoticeDialog(disclaimerOptions[tabIndex].label!!, disclaimerOptions[tabIndex].disclaimer)
+                noticeDialog = NoticeDialog(disclaimerOptions[tabIndex].disclaimer!!, disclaimerOptions[tabIndex].label!!)
                 noticeDialog.show(view.context)
             }
         }
