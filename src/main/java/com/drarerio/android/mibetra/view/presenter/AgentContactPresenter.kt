@@ -37,16 +37,15 @@ class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentConta
             }
             val ratingCount = leadFormContactModel.ratingCount
             val rating = leadFormContactModel.rating
-            // A rating is shown only when both values are non-negative, and its count only
-            // alongside it.
+            // A rating is shown only when its value is non-negative and its maximum is positive,
+            // and its count only alongside it.
             if (null != rating) {
                 val ratingValue = rating.averageValue
                 val maxRatingValue = rating.maxValue
-                if (ratingValue >= 0 && maxRatingValue >= 0) {
+                if (ratingValue >= 0 && maxRatingValue > 0) {
                     if (null != viewContract) {
-                        // Scales the value onto five stars, so 3.0 out of 4.0 gives 3.75. A
-                        // maxValue of 0 divides by zero, which in Double gives Infinity or NaN,
-                        // not an exception.
+                        // Scales the value onto five stars, so 3.0 out of 4.0 gives 3.75. The
+                        // maxValue is positive here, so the division never yields Infinity or NaN.
                         viewContract!!.showRating(ratingValue / maxRatingValue * 5)
                     }
                     // A count of zero is still shown, but only when a valid rating was shown.
