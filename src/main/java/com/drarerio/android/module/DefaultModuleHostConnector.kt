@@ -107,6 +107,12 @@ open class DefaultModuleHostConnector protected constructor(hostFragment: Fragme
             }
         }
 
+        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+            if (f === fragmentToObserve) {
+                fm.unregisterFragmentLifecycleCallbacks(this)
+            }
+        }
+
         companion object {
             private const val CALLBACK_ARRAY_INITIAL_CAPACITY = 3
         }
