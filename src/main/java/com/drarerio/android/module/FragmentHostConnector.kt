@@ -160,6 +160,12 @@ open class FragmentHostConnector protected constructor(fragment: Fragment) : Lif
             }
         }
 
+        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+            if (f === fragmentToObserve) {
+                fm.unregisterFragmentLifecycleCallbacks(this)
+            }
+        }
+
         fun getCallbacks(): MutableList<StateSaveable> {
             return callbacks
         }
