@@ -114,8 +114,7 @@ abstract class ImpressionTrackingModule protected constructor() : BaseModule(), 
             val viewHeight = moduleView!!.height
             val viewVisibleCoordinates = Rect()
             val scrollCoordinates = Rect()
-            // A view that is fully off screen returns false and leaves any pending impression
-            // running.
+            // A view that is fully off screen returns false and cancels any pending impression.
             if (moduleView?.getGlobalVisibleRect(viewVisibleCoordinates) ?: false) {
                 scrollView?.getGlobalVisibleRect(scrollCoordinates)
                 if (viewVisibleCoordinates.intersect(scrollCoordinates)) {
@@ -137,7 +136,13 @@ abstract class ImpressionTrackingModule protected constructor() : BaseModule(), 
                         delayedTrackingHandler.removeCallbacks(trackingRunnable)
                         trackingPending = false
                     }
+                } else {
+                    delayedTrackingHandler.removeCallbacks(trackingRunnable)
+                    trackingPending = false
                 }
+            } else {
+                delayedTrackingHandler.removeCallbacks(trackingRunnable)
+                trackingPending = false
             }
         }
     }
