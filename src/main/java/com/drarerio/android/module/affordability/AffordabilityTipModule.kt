@@ -50,11 +50,11 @@ class AffordabilityTipModule(private val model: AffordabilityModel, analyticStat
         // against the formatted text rather than the raw value.
         val text = view.context.resources.getString(R.string.detail_affordability_tip_1_annual_income_price, model.annualIncome)
         val spannableText = SpannableString(text)
-        val start = spannableText.indexOf(text)
+        val start = spannableText.indexOf(model.annualIncome)
 
-        spannableText.setSpan(ViewUtils.createBoldStyleSpan(), start, model.annualIncome.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableText.setSpan(ViewUtils.createBoldStyleSpan(), start, start + model.annualIncome.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Enlarges the whole string by 25%, independent of the bold range.
-        spannableText.setSpan(RelativeSizeSpan(1.25f), start, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableText.setSpan(RelativeSizeSpan(1.25f), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         boxTipTwo?.text = spannableText
     }
