@@ -62,6 +62,7 @@ fun appendAlternativeSources(
 
     val prefix = textView.context.resources.getString(R.string.attribution_alternative_source_prefix)
     val alternativeSourceNames = SpannableStringBuilder(prefix)
+    val lastValidIndex = alternativeSources.indexOfLast { TextUtils2.isNotEmpty(it.name) && TextUtils2.isNotEmpty(it.url) }
     alternativeSources.forEachIndexed { index, it ->
         val name = it.name
         val url = it.url
@@ -86,9 +87,9 @@ fun appendAlternativeSources(
             }
                     , Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            // The last index gets a newline, others get ", ". If the final source is skipped, the
-            // text ends with a trailing comma.
-            if (index == alternativeSources.size - 1) {
+            // The last listed source gets a newline, others get ", ", so skipped trailing
+            // entries leave no dangling comma.
+            if (index == lastValidIndex) {
                 alternativeSourceNames.append("\n")
             } else {
                 alternativeSourceNames.append(", ")
