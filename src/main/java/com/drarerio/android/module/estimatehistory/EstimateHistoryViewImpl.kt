@@ -78,6 +78,7 @@ internal class EstimateHistoryViewImpl(
             onSelectionChanged = ::showPointSummary,
             onSelectionCleared = ::onChartCleared
         )
+        chartView?.visibility = View.VISIBLE
     }
 
     /**
