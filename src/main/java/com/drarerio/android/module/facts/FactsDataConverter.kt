@@ -2,14 +2,12 @@ package com.drarerio.android.module.facts
 
 import com.drarerio.android.network.api.DataConverter
 import com.drarerio.kotlincore.property.HomeDetailModel
-import com.drarerio.kotlincore.property.PriceTypeDescription
 import app.contact.LeadFormLayoutUtils
 
 class FactsDataConverter: DataConverter<Any?, ForRentFactsUiModel> {
 
     /**
-     * The price type is always a fresh PriceTypeDescription, not one taken from data; the price is
-     * truncated to Int.
+     * The price type is taken from data; the price is truncated to Int.
      */
     fun convert(data: HomeDetailModel): ForRentFactsUiModel {
         return ForRentFactsUiModel(
@@ -19,7 +17,7 @@ class FactsDataConverter: DataConverter<Any?, ForRentFactsUiModel> {
             data.formattedPrice,
             data.formattedPreviousPrice,
             data.priceChangeDirection,
-            PriceTypeDescription(),
+            data.priceTypeDescription,
             data.totalMonthlyPriceTypeDescription,
             data.isEstimatePrice,
             data.formattedBed,
