@@ -39,13 +39,13 @@ class BuilderPlansPhoneModule(model: HomeBuilderCommunityModel) : BuilderPlansMo
             val s = StringBuilder()
             // The name sits on its own line, and the stats follow on the next line.
             s.appendLine(model.name)
+            val statsStart = s.length
             listOf(model.beds?.formatted, model.baths?.formatted, model.sqft?.formatted, model.minPrice?.formatted)
                     .forEachIndexed { index, it ->
                         if (StringUtils.isNotNullOrEmpty(it)) {
-                            // The separator depends on the position in the list, not on what was
-                            // written before it, so if beds is empty the output starts with " / ",
-                            // for example "/ 2 ba".
-                            if (index > 0) {
+                            // The separator depends on what was written before it, so if beds is
+                            // empty the stats line starts with the next stat, for example "2 ba".
+                            if (s.length > statsStart) {
                                 s.append(" / ")
                             }
                             s.append(it)
@@ -63,7 +63,7 @@ class BuilderPlansPhoneModule(model: HomeBuilderCommunityModel) : BuilderPlansMo
 
                 Picasso.with(container.context)
                         .load(model.imageUrl)
-                        .t(R.dimen.detail_floor_plan_thumbnail_size, R.dimen.detail_floor_plan_thumbnail_size)
+                        .resizeDimen(R.dimen.detail_floor_plan_thumbnail_size, R.dimen.detail_floor_plan_thumbnail_size)
                         .into(thumb)
             }
             setupItemClick(itemView, model)
