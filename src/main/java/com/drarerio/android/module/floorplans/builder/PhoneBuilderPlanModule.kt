@@ -82,12 +82,12 @@ class PhoneBuilderPlanModule(model: HomeBuilderCommunityModel) : BuilderPlanModu
                 // A plan preview carries no stories count.
                 val storiesDescription: String? = null
 
-                // Null or empty parts are skipped, and the separator depends on the list index
-                // rather than on earlier text. When bedrooms are missing, the line starts with " /
-                // ".
+                // Null or empty parts are skipped, and a separator goes only between parts that
+                // were written.
+                val partsStart = title.length
                 listOf(bedDescription, bathDescription, sqFtDescription, storiesDescription).forEachIndexed { index, s ->
                     if (TextUtils2.isNotEmpty(s)) {
-                        if (index > 0) {
+                        if (title.length > partsStart) {
                             title.append(" / ")
                         }
                         title.append(s)
