@@ -276,6 +276,8 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
     class RentalFloorPlanCtaBinding(private val unitModel: RentalFloorPlanPreviewUnit?,
                                     private val floorPlanModel: RentalFloorPlanPreviewPlan,
                                     private val ctaView: TextView) : RentalFloorPlanView {
+        private val availableTextColors = ctaView.textColors
+
         override fun getSelectedPlan(): RentalFloorPlanPreviewPlan {
             return floorPlanModel
         }
@@ -286,10 +288,12 @@ class RentalFloorPlansLayoutHandler(private val floorPlanLayoutContainer: Linear
 
         override fun onSelectionChanged(isAvailable: Boolean, availability: ResolvableText?) {
             ctaView.isEnabled = isAvailable
-            // The color is only set for unavailable items and never restored, so a view that
-            // becomes available again keeps the unavailable color.
+            // Unavailable items get the unavailable color; available items get back the color
+            // the view had when it was bound.
             if (!isAvailable) {
                 ctaView.setTextColor(ctaView.context.getColorRes(R.color.cape_cod))
+            } else {
+                ctaView.setTextColor(availableTextColors)
             }
         }
 
