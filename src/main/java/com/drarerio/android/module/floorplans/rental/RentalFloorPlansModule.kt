@@ -241,13 +241,13 @@ abstract class RentalFloorPlansModule(
         floorPlanModel.floorPlanImage.thumbnailUrl.takeIf { !it.isBlank() }?.let { thumbnailUrl ->
             floorPlanModel.floorPlanImage.url.takeIf { !it.isBlank() }?.let {
                 Picasso.with(container.context).load(thumbnailUrl)
-                    .t(R.dimen.detail_floor_plan_thumbnail_size, R.dimen.detail_floor_plan_thumbnail_size)
+                    .resizeDimen(R.dimen.detail_floor_plan_thumbnail_size, R.dimen.detail_floor_plan_thumbnail_size)
                     .n(ThumbnailTarget(container.context, container.resources, thumbView))
 
                 thumbView.setOnClickListener { openFloorPlanGallery(galleryUiModel, floorPlanModel, it) }
             } ?: {
                 Picasso.with(container.context).load(thumbnailUrl)
-                    .t(R.dimen.detail_floor_plan_thumbnail_size, R.dimen.detail_floor_plan_thumbnail_size)
+                    .resizeDimen(R.dimen.detail_floor_plan_thumbnail_size, R.dimen.detail_floor_plan_thumbnail_size)
                     .into(thumbView)
             }.invoke()
         }
@@ -379,7 +379,7 @@ abstract class RentalFloorPlansModule(
         val scrollView = generateSequence(textView as View) { it.parent as? View }.takeWhile { it.id != android.R.id.content }.filterIsInstance<ScrollView>().firstOrNull()
 
         scrollView?.let { scroll ->
-            val costsSection = scroll.findViewById<DetailExpandableLayout>(R.id.rental_costs_and_fees_module)
+            val costsSection = scroll.findViewById<DetailExpandableLayout>(R.id.rental_costs_and_fees_module) ?: return@let
             // Places the costs section just below the toolbar and status bar, which overlap the
             // top of the scroll view. For example, a section top of 1200 px, a 168 px toolbar and
             // a 72 px status bar scroll to 960.
