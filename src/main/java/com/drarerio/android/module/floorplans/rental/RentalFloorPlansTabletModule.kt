@@ -66,8 +66,6 @@ class RentalFloorPlansTabletModule(model: PropertyModuleModel, tracker: FloorPla
                 (floorPlanItemView.findViewById(R.id.floor_plan_bathroom) as TextView).text = plan.bathrooms?.formattedValue
             }
 
-            (floorPlanItemView.findViewById(R.id.floor_plan_bathroom) as TextView).text = plan.bathrooms?.formattedValue
-
             if (plan.squareFeet?.formattedValue != null) {
                 (floorPlanItemView.findViewById(R.id.floor_plan_sqft) as TextView).text = plan.squareFeet?.formattedValue
             }
