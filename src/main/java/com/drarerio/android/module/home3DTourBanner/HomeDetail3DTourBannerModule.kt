@@ -47,8 +47,8 @@ class HomeDetail3DTourBannerModule(private val data: HomeDetail3DTourModel) : Ne
             buttonAO.text = data.buttonText
         }
         buttonAO.setOnClickListener {
-            // This only builds the click event; the result is not passed to AnalyticsTracker here.
-            TrackingEvents.tourClicked()
+            // Tracks the click event before opening the tour.
+            AnalyticsTracker.track(TrackingEvents.tourClicked())
             it?.let { openTourUrl(it.context) }
         }
     }
