@@ -50,9 +50,9 @@ internal class HomeDescriptionModule(
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        // Nothing is saved before onCreateView has assigned the layout.
-        layout?.let {
-            val isExpanded = it.isExpanded()
+        // Nothing is saved before onCreateView has assigned the description view.
+        descriptionTextView?.let {
+            val isExpanded = !it.isCollapsed()
             outState.putBoolean(extraDataExpanded, isExpanded)
         }
     }
@@ -132,6 +132,10 @@ internal class HomeDescriptionModule(
                     it.visibility = View.VISIBLE
                     it.setText(R.string.more_text)
                     it.setOnClickListener(ExpandToggleListener(tv, it))
+                    if (savedInstance?.getBoolean(extraDataExpanded) == true && tv.isCollapsed()) {
+                        tv.toggle()
+                        it.setText(R.string.less_text)
+                    }
                 }
 
                 // Runs even when the text is not expandable, as long as the button exists.
