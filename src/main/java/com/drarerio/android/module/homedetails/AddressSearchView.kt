@@ -152,7 +152,7 @@ class AddressSearchView : HomeDetailsView {
         val tv = expandableLayout?.inflateLayoutInto(
             R.layout.structured_amenities_category_header,
             false
-        ) as TextView
+        ) as? TextView ?: return
 
         tv.text = label
 
