@@ -22,7 +22,7 @@ class HomeDetailsPresenter {
         for ((index, note) in notes.withIndex()) {
             val isLastNote = index == (notes.size - 1) && isLast
             val hasBorderAtBottom = index != (notes.size - 1)
-            val itemBackgroundRes = getItemBackground(isPadded, isLastNote, hasBorderAtBottom)
+            val itemBackgroundRes = getItemBackground(isPadded && index == 0, isLastNote, hasBorderAtBottom)
             viewContract.showAdditionalNote(note, itemBackgroundRes)
         }
     }
