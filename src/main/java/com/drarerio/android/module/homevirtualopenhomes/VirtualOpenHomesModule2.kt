@@ -33,6 +33,7 @@ class VirtualOpenHomesModule2(private val lifecycleOwner: LifecycleOwner, privat
     private var openHouseGridView: GroupGridLayout? = null
     private var openHouseTitle: TextView? = null
     private var rootView: View? = null
+    private var observing = false
 
     private val showNextOpenHouseInfoObserver = Observer<Boolean>{ handleInfoVisibility(it) }
     private val showNextOpenHouseEmptyStateObserver = Observer<Boolean>{ handleEmptyStateVisibility(it) }
@@ -55,6 +56,15 @@ class VirtualOpenHomesModule2(private val lifecycleOwner: LifecycleOwner, privat
         // Inflated unattached; the caller owns adding the returned view to the container.
         val container = container.inflateLayoutInto(R.layout.virtual_open_homes_module, false)
         rootView = container
+        container.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (observing && v === rootView) hideOpenHomes()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (v === rootView) removeObservers()
+            }
+        })
         bindViews(container)
         return container
     }
@@ -66,12 +76,21 @@ class VirtualOpenHomesModule2(private val lifecycleOwner: LifecycleOwner, privat
     override fun hideOpenHomes() {
         // All observers are registered here, not in showOpenHomes. They are tied to
         // lifecycleOwner, so repeated calls reuse the same observer instances.
+        observing = true
         viewModel.showNextVirtualOpenHouseInfoLiveData.observe(lifecycleOwner, showNextOpenHouseInfoObserver)
         viewModel.showNextVirtualOpenHouseEmptyStateLiveData.observe(lifecycleOwner, showNextOpenHouseEmptyStateObserver)
         viewModel.nextVirtualOpenHouseDataLiveData.observe(lifecycleOwner, nextOpenHouseDataObserver)
         viewModel.nextVirtualOpenHouseMessageDataLiveData.observe(lifecycleOwner, nextOpenHouseMessageObserver)
         viewModel.virtualOpenHomesTableDataLiveData.observe(lifecycleOwner, virtualOpenHomesTableDataObserver)
 
+    }
+
+    private fun removeObservers() {
+        viewModel.showNextVirtualOpenHouseInfoLiveData.removeObserver(showNextOpenHouseInfoObserver)
+        viewModel.showNextVirtualOpenHouseEmptyStateLiveData.removeObserver(showNextOpenHouseEmptyStateObserver)
+        viewModel.nextVirtualOpenHouseDataLiveData.removeObserver(nextOpenHouseDataObserver)
+        viewModel.nextVirtualOpenHouseMessageDataLiveData.removeObserver(nextOpenHouseMessageObserver)
+        viewModel.virtualOpenHomesTableDataLiveData.removeObserver(virtualOpenHomesTableDataObserver)
     }
 
     private fun bindViews(container: View?) {
