@@ -419,7 +419,7 @@ class HomeDetailLilTabsView(
      */
     private fun tabForIndex(index: Int): LocalInfoTab =
         resolveTab(
-            when (index) {
+            when (if (!FeatureFlags.isEnabled("show_4sqr_amenity") && index >= SHOP_EAT_TAB.tabIndex) index + 1 else index) {
                 MAP_VIEW_TAB.tabIndex -> MAP_VIEW_TAB
                 SCHOOLS_TAB.tabIndex -> SCHOOLS_TAB
                 SHOP_EAT_TAB.tabIndex -> SHOP_EAT_TAB
