@@ -119,7 +119,7 @@ class AmenitiesTab(
                 for (amenity in it) {
                     val latLng = LatLng(amenity.latitude, amenity.longitude)
                     latLngBounds.include(latLng)
-                    val markerOptions = MarkerOptions().position(latLng).icon(LilMarkerIcons.getAmenityDescriptor(amenityId))
+                    val markerOptions = LilMarkerIcons.getAmenityDescriptor(amenityId)?.let { icon -> MarkerOptions().position(latLng).icon(icon) }
                     if (markerOptions != null)
                         controller.googleMap.addMarker(markerOptions)
                 }
