@@ -93,7 +93,7 @@ class NeighborhoodEntryPointBaseModule(
             neighborhoodThumbnail.let { imageView ->
                 ViewUtils.setCornerRadius(imageView, R.dimen.default_corner_radius_large)
                 if (StringUtils.isNotEmpty(url)) {
-                    // Loading waits for a layout pass so the right and bottom edges are known and
+                    // Loading waits for a layout pass so the view's width and height are known and
                     // can size the resize call.
                     imageView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                         override fun onLayoutChange(
@@ -112,7 +112,7 @@ class NeighborhoodEntryPointBaseModule(
                                     .load(url)
                                     .placeholder(R.color.image_placeholder_color)
                                     .error(placeholderDrawable)
-                                    .resize(right, bottom)
+                                    .resize(right - left, bottom - top)
                                     .centerCrop()
                                     .config(Bitmap.Config.ARGB_8888)
                                     .into(targetImageView)
