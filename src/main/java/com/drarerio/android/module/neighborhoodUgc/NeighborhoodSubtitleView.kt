@@ -30,9 +30,9 @@ class NeighborhoodSubtitleView(container: View) {
         val subtitle: String? = formatSubtitle(locationLevelName, level2Name, level3Name)
         if (subtitle != null) {
             subTitleTextView.text = subtitle
+            subTitleTextView.visibility = View.VISIBLE
         } else {
-            // Only hides the view; a later call with text sets the text but does not make it
-            // visible again.
+            // Hides the view; a later call with text sets the text and makes it visible again.
             subTitleTextView.visibility = View.GONE
         }
     }
