@@ -76,9 +76,10 @@ internal class PriceHistoryTableAdapter constructor(private val priceHistoryMode
     }
 
     private fun createImageTarget(): Target {
+        val sourceView = historySource
         return object : Target {
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-                val paint = historySource?.paint
+                val paint = sourceView?.paint
                 // Full line height (bottom minus top) so the icon matches the text. Falls back to
                 // 0 when there is no source view.
                 val textHeight = paint?.let { it.fontMetrics.bottom - it.fontMetrics.top } ?: 0f
@@ -88,7 +89,7 @@ internal class PriceHistoryTableAdapter constructor(private val priceHistoryMode
                     val replacementBitmap = Bitmap.createScaledBitmap(bitmap,
                             ((textHeight * bitmap.width) / bitmap.height).roundToPx(), textHeight.roundToPx(), true)
 
-                    historySource?.run {
+                    sourceView?.run {
                         append("   ") // Make space for the image, which replaces the last char.
 
                         val text = getText()
