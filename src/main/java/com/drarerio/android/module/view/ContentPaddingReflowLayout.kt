@@ -55,15 +55,15 @@ abstract class ContentPaddingReflowLayout @JvmOverloads constructor(
 
     constructor(p: ViewGroup.LayoutParams) : super(p)
 
-    override val isOverContentPadding: Boolean by delegate.isOverContentPaddingDelegate
+    val isOverContentPadding: Boolean by delegate.isOverContentPaddingDelegate
 
-    override val inheritParentContentPadding: Boolean by delegate.inheritParentContentPaddingDelegate
+    val inheritParentContentPadding: Boolean by delegate.inheritParentContentPaddingDelegate
 
     /**
      * Old offsets are writable so the layout can record what was last applied to this child.
      */
-    override var oldLeftOffset: Int by delegate.oldLeftOffsetDelegate
+    var oldLeftOffset: Int by delegate.oldLeftOffsetDelegate
 
-    override var oldRightOffset: Int by delegate.oldRightOffsetDelegate
+    var oldRightOffset: Int by delegate.oldRightOffsetDelegate
   }
 }
