@@ -645,6 +645,13 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
                         override fun onGeocode(addresses: MutableList<Address>) {
                             // Only deliver the result while the host is still visible
                             if (host.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                                // An empty result takes the same path as a geocoding error.
+                                if (addresses.isEmpty()) {
+                                    host.lifecycleScope.launch(Dispatchers.Main) {
+                                        presenter.onZipCodeLookupFailure()
+                                    }
+                                    return
+                                }
                                 // Only the first address is read. Locality, admin area and postal
                                 // code become city, state and zip.
                                 val cityStateZip = CityStateZip(addresses[0].locality, addresses[0].adminArea, addresses[0].postalCode)
