@@ -1,6 +1,7 @@
 package com.drarerio.android.mortgage.affordability
 
 import com.drarerio.android.mortgage.CityStateZip
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 
 internal suspend fun handleCityStateZipResult(viewContractImpl: AffordabilityViewContractImpl,
@@ -11,6 +12,8 @@ internal suspend fun handleCityStateZipResult(viewContractImpl: AffordabilityVie
     try {
         val cityStateZip = lookupCityStateZipJob.await()
         cityStateZipCallback.invoke(cityStateZip)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Any failure while looking up or applying the location is reported to the view
         viewContractImpl.fragment.presenter.viewContract.onZipCodeLookupFailure()
