@@ -21,8 +21,11 @@ class DownloadAssetCoroutine(private val cache: AssetCache, private val onComple
             ) as HttpResponse
             val input = response.body<InputStream>()
             val newFile = File(cache.application.cacheDir.absolutePath + "/px/doctor_app_2.1.zip")
-            java.io.FileOutputStream(newFile).use { output ->
-                input.copyTo(output)
+            newFile.parentFile?.mkdirs()
+            input.use {
+                java.io.FileOutputStream(newFile).use { output ->
+                    input.copyTo(output)
+                }
             }
         } catch (e: Exception) {
         }
