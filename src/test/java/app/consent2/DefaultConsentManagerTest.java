@@ -24,4 +24,16 @@ public class DefaultConsentManagerTest {
         assertEquals(List.of("DENIED>GRANTED"), heard);
         assertEquals(ConsentState.GRANTED, manager.getConsent());
     }
+
+    @Test
+    public void aCallbackCanAddAnotherWhenConsentChanges() {
+        DefaultConsentManager manager = new DefaultConsentManager(ConsentState.DENIED);
+        List<String> heard = new ArrayList<>();
+        manager.addCallback((oldState, newState) -> manager.addCallback((o, n) -> heard.add(o + ">" + n)));
+
+        manager.setConsent(ConsentState.GRANTED);
+        manager.setConsent(ConsentState.DENIED);
+
+        assertEquals(List.of("GRANTED>DENIED"), heard);
+    }
 }
