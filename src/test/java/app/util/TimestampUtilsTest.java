@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -20,5 +21,10 @@ public class TimestampUtilsTest {
         assertEquals("3 days ago", TimestampUtils.formatTimeAgo(context, now - 3 * DateUtils.DAY_IN_MILLIS - 60_000));
         assertEquals("2 weeks ago", TimestampUtils.formatTimeAgo(context, now - 20 * DateUtils.DAY_IN_MILLIS));
         assertEquals("1 years ago", TimestampUtils.formatTimeAgo(context, now - 400 * DateUtils.DAY_IN_MILLIS));
+    }
+
+    @Test
+    public void aMissingTimestampIsNotWithinTheMonths() {
+        assertFalse(TimestampUtils.isIsoWithinMonths(null, 6));
     }
 }
