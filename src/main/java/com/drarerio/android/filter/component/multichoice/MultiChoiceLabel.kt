@@ -93,7 +93,11 @@ import aldaza.AldaZaType
             labels
         )
 
-        dialog.createDialog().show()
+        val confirmedItems = checkedItems.copyOf()
+        dialog.createDialog().apply {
+            // Back or outside tap puts the checks from before this opening back into the shared array.
+            setOnCancelListener { System.arraycopy(confirmedItems, 0, checkedItems, 0, checkedItems.size) }
+        }.show()
     }
 
     /**
