@@ -1,15 +1,22 @@
 package com.drarerio.android.autocomplete
 
+import android.view.KeyEvent
+import android.widget.EditText
+import com.drarerio.android.activity.LocationFilterActivity
 import com.drarerio.android.locationautocomplete.CurrentLocationSuggestionModel
 import com.drarerio.android.locationautocomplete.LocationSuggestionModel
 import com.drarerio.android.network.api.models.LocalAutocompleteModel
 import com.drarerio.android.rentals.R
 import com.drarerio.core.preferences.UserPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The location filter hands the picked place, typed text or "my location" to its listener. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +41,18 @@ class LocationFilterPresenterTest {
         presenter.onSearchTextSubmitted("98101")
 
         assertEquals(listOf("place Seattle, WA hash-seattle", "text Somewhere", "my location", "text 98101"), heard)
+    }
+
+    @Test
+    fun enterOnAKeyboardSearchesTheTypedTextOnce() {
+        val activity = Robolectric.buildActivity(LocationFilterActivity::class.java).setup().get()
+        val box = activity.findViewById<EditText>(R.id.location_filter_search_text)
+        box.setText("98101")
+        box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+
+        val started = shadowOf(activity)
+        assertNotNull(started.nextStartedActivity)
+        assertNull("one Enter opened a second search", started.nextStartedActivity)
     }
 }
