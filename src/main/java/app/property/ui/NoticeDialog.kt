@@ -14,6 +14,8 @@ class NoticeDialog @JvmOverloads constructor( private val text: String,
                      private val title: String? = null,
                      private val boldTitle: Boolean = true ) : BaseDialogFragment() {
 
+    constructor() : this("")
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var builder = AlertDialogBuilder(requireContext()).apply {
             setMessage(text)
