@@ -73,8 +73,16 @@ public class UrlForwardingActivityTest {
         String forSale = "https://www.listings.example/WA/Seattle/1333-E-Olive-Way-98102--1010";
         for (String url : new String[]{forSale, "https://www.listings.example/about/"}) {
             Intent browser = open(url);
-            assertEquals(url, "com.android.browser.BrowserActivity", browser.getComponent().getClassName());
+            assertTrue(url, browser.getSelector().hasCategory(Intent.CATEGORY_APP_BROWSER));
             assertEquals(url, browser.getData().toString());
         }
+    }
+
+    /** A map app's geo link searches the place its q names, without the map's other parameters. */
+    @Test
+    public void aGeoLinkSearchesItsPlace() throws Exception {
+        Intent search = open("geo:0,0?q=Commerce City, CO&z=16");
+        assertEquals(MainActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("Commerce City, CO", search.getStringExtra("com.drarerio.android.activity.extra_free_text"));
     }
 }
