@@ -41,4 +41,11 @@ class NearbyHomeAlertSettingsActivityTest {
         assertTrue(refresh.getBooleanExtra(RefreshNearbyService.EXTRA_ENABLING_FEATURE, false))
         assertTrue(RefreshPreferences.getInstance().isFeatureEnabled)
     }
+
+    /** Turned, the screen shows its settings list once again, not a second list over the restored one. */
+    @Test
+    fun aTurnedScreenShowsOneSettingsList() {
+        val turned = Robolectric.buildActivity(NearbyHomeAlertSettingsActivity::class.java).setup().recreate().get()
+        assertEquals(1, turned.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().size)
+    }
 }
