@@ -1,6 +1,7 @@
 package com.drarerio.android.module.facts
 
 import app.converter.PriceChangeDirection
+import com.drarerio.android.homedetail.homeDetailModel
 import com.drarerio.kotlincore.calculator.MortgageCalcUiModel
 import com.drarerio.kotlincore.property.DisclaimerModel
 import com.drarerio.kotlincore.property.HomeRentalPropertyCostsAndFeesModel
@@ -9,6 +10,7 @@ import com.drarerio.kotlincore.property.RentalApplicationCTAModel
 import com.drarerio.kotlincore.property.RentalApplicationInterstitialModel
 import com.drarerio.kotlincore.property.TypeDescription
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,5 +84,14 @@ class FactsPresenterTest {
             ),
             calls
         )
+    }
+
+    @Test
+    fun rentalShowsThePriceTypeItsListingCarries() {
+        val home = homeDetailModel(indexType = "For Rent").copy(priceTypeDescription = PriceTypeDescription("Rent estimate", "Estimated rent"))
+
+        val calls = bind(FactsDataConverter().convert(home))
+
+        assertTrue(calls.toString(), "price type Estimated rent" in calls)
     }
 }
