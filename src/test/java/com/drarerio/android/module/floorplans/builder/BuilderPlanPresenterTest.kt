@@ -1,11 +1,21 @@
 package com.drarerio.android.module.floorplans.builder
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.drarerio.android.module.DetailModuleManager
+import com.drarerio.android.module.FragmentHostConnector
 import com.drarerio.kotlincore.property.HomeBuilderCommunityModel
 import com.drarerio.kotlincore.property.floorPlan.BuilderPreviewModel
 import com.drarerio.kotlincore.property.floorPlan.BuilderPreviewSourcableModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A builder community's plans: the header count, then move-in-ready homes, then plans, each with its summary. */
@@ -46,5 +56,28 @@ class BuilderPlanPresenterTest {
             ),
             view.calls
         )
+    }
+
+    @Test
+    fun phonePlanWithoutBedroomsStartsItsStatsWithTheBaths() {
+        val community = HomeBuilderCommunityModel(
+            null, "Oak Ridge", "Acme Homes", null, null,
+            floorPlans = BuilderPreviewSourcableModel("Plans", "Acme", listOf(plan("", "2 ba", "1,800 sqft", "$400,000"))),
+            speculativeProperties = null
+        )
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
+        val container = LinearLayout(activity)
+
+        DetailModuleManager(FragmentHostConnector.create(host), null).attachModules(listOf(PhoneBuilderPlanModule(community)), container)
+
+        val texts = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(container)
+        assertTrue(texts.toString(), "Plan\n2 ba / 1,800 sqft" in texts)
     }
 }
