@@ -28,7 +28,11 @@ object SvgBitmapCache {
                 .submit()
             // Waits at most 50 ms, so a miss returns null quickly instead of blocking the caller
             // on a network load.
-            futureTarget.get(BitmapCache.CACHE_READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            try {
+                futureTarget.get(BitmapCache.CACHE_READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            } finally {
+                Glide.with(context).clear(futureTarget)
+            }
         } catch (e: ExecutionException) {
             // A failed load is treated as a miss; the caller starts a preload.
             BitmapCache.getTag()
