@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -143,7 +144,7 @@ public class DetailActivityTest {
         assertEquals(server.url() + "videos/1002.m3u8", video.getStringExtra("com.drarerio.android.bundle.videoUrl"));
         Activity walkthrough = Robolectric.buildActivity(VideoWalkthroughActivity.class, video).setup().get();
         assertTrue(walkthrough.findViewById(R.id.fragment_video_playback_shutter).isShown());
-        // the play button loads the stand-in's clip: the player reads its two seconds and its 128x96 H.264 picture
+        // the play button loads the stand-in's clip and plays it: the player reads its two seconds and its 128x96 H.264 picture
         walkthrough.findViewById(R.id.fragment_video_playback_shutter).performClick();
         Player player = ((PlayerView) walkthrough.findViewById(R.id.fragment_video_playback_video_view)).getPlayer();
         for (int i = 0; i < 100 && player.getPlaybackState() != Player.STATE_READY; i++) {
@@ -155,6 +156,24 @@ public class DetailActivityTest {
         Format picture = player.getCurrentTracks().getGroups().get(0).getTrackFormat(0);
         assertEquals("video/avc 128x96", picture.sampleMimeType + " " + picture.width + "x" + picture.height);
         assertTrue(walkthrough.findViewById(R.id.fragment_video_playback_video_view).isShown());
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void theCostsAndFeesStayAfterTheDescriptionWhenTheUserComesBackToTheHome() throws Exception {
+        ActivityController<DetailActivity> screen = Robolectric.buildActivity(DetailActivity.class,
+                DetailActivity.createIntentForUrlPath(RuntimeEnvironment.getApplication(), RENTAL)).setup();
+        for (int i = 0; i < 200 && find(screen.get().getWindow().getDecorView(), "Costs and fees") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        String first = texts(screen.get().getWindow().getDecorView());
+        assertTrue(first, first.contains("\nDescription\n") && first.indexOf("\nDescription\n") < first.indexOf("\nCosts and fees\n"));
+        // the user opens another screen and comes back with Back, as the start command drives it
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        String again = texts(screen.get().getWindow().getDecorView());
+        assertTrue(again, again.contains("\nDescription\n") && again.indexOf("\nDescription\n") < again.indexOf("\nCosts and fees\n"));
     }
 
     @Test
