@@ -4,12 +4,16 @@ import android.app.Activity
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.drarerio.android.TestSession
+import com.drarerio.android.network.api.models.AmenityModel
 import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,5 +93,56 @@ class LilActivityTest {
         val disclaimer = shown(lil, app.getString(R.string.people_stats_disclaimer, app.getString(R.string.people_stats_disclaimer_link))) as TextView
         (disclaimer.text as Spanned).getSpans(0, disclaimer.length(), ClickableSpan::class.java)[0].onClick(disclaimer)
         assertEquals(GenericWebViewActivity::class.java.name, shadowOf(lil).nextStartedActivity.component!!.className)
+    }
+
+    /** A school's row in a home's local info gives its distance from the home in miles, the unit it names. */
+    @Test
+    fun aHomesSchoolsShowTheirDistanceFromItInMiles() {
+        TestSession.connect(server)
+        TestSession.online()
+        val home = Robolectric.buildActivity(DetailActivity::class.java,
+            DetailActivity.createIntentForUrlPath(RuntimeEnvironment.getApplication(), "/WA/Seattle/237-E-Olive-Way-98102--1002")).setup().visible().get()
+        val map = { home.findViewById<View>(R.id.lil_map_view_empty_layer) }
+        repeat(200) { if (map()?.isShown != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        TestSession.tap(map())
+        val lil = Robolectric.buildActivity(LilActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.tap(views(lil.findViewById(R.id.pdp_nav_tabs)).filterIsInstance<TextView>().first { it.text == "Schools" })
+        // Meany Middle School is about 1.5 km, 0.9 miles, from the home
+        val row = generateSequence(shown(lil, "Meany Middle School")) { it.parent as? View }.first { it.findViewById<View>(R.id.distance_from_property) != null }
+        assertEquals("0.9 miles", row.findViewById<TextView>(R.id.distance_from_property).text.toString())
+    }
+
+    /** A tap on an amenity's marker picks it out with another icon; a tap on the map away from the markers gives it its own back. */
+    @Test
+    fun aTapOnTheMapPutsBackThePickedAmenitysOwnIcon() {
+        TestSession.connect(server)
+        TestSession.online()
+        val home = Robolectric.buildActivity(DetailActivity::class.java,
+            DetailActivity.createIntentForUrlPath(RuntimeEnvironment.getApplication(), "/WA/Seattle/237-E-Olive-Way-98102--1002")).setup().visible().get()
+        val emptyLayer = { home.findViewById<View>(R.id.lil_map_view_empty_layer) }
+        repeat(200) { if (emptyLayer()?.isShown != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        TestSession.tap(emptyLayer())
+        val lil = Robolectric.buildActivity(LilActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        TestSession.tap(views(lil.findViewById(R.id.pdp_nav_tabs)).filterIsInstance<TextView>().first { it.text == "Amenities" })
+        val mapView = views(lil.window.decorView).filterIsInstance<MapView>().first()
+        var map: GoogleMap? = null
+        mapView.getMapAsync { map = it }
+        repeat(100) { if (map?.markers.orEmpty().none { it.tag is AmenityModel }) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) } }
+        val marker = map!!.markers.first { it.tag is AmenityModel }
+        val tapMap = { x: Float, y: Float ->
+            mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+            mapView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val own = marker.options.icon
+        val at = map!!.projection.toScreenLocation(marker.position)
+        tapMap(at.x.toFloat(), at.y - 10f)
+        val picked = marker.options.icon
+        assertTrue(picked !== own && map!!.infoWindowMarker === marker)
+
+        tapMap(1f, 1f)
+        assertTrue(map!!.infoWindowMarker == null && marker.options.icon !== picked)
     }
 }
