@@ -96,9 +96,11 @@ class NearbyHomeAlertsTest {
         assertEquals(DetailActivity::class.java.name, details.component!!.className)
         assertEquals(HomeDetailListingIdInputModel("1004"), HomeDetailIntentUtil.getInputModel(details))
 
-        // across town at 100 NW Market St in Ballard, outside the box searched: no fence there, so no alert
+        // across town at 100 NW Market St in Ballard, outside the box searched: no fence there, so no alert,
+        // but leaving the area searched (its outer fence) looks again for the homes around
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         moveTo(47.658, -122.396)
+        assertEquals(RefreshNearbyService::class.java.name, shadowOf(app).peekNextStartedService()?.component?.className)
         while (shadowOf(app).peekNextStartedService() != null) runStartedService()
         assertEquals(1, notifications.size())
     }
