@@ -1,7 +1,6 @@
 package com.drarerio.android.module.lilentry.homeDetailliltabs.tabs
 
 import android.widget.LinearLayout
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.drarerio.android.activity.LilActivity
@@ -28,7 +27,7 @@ class MapLayersTab(private val homeDetailModel: HomeDetailModel, container: Line
 
         // Called after the marker and layer are added, so the default zoom applies to the finished
         // map.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLng(propertyLocation))
+        centerOn(propertyLocation)
         applyDefaultZoom()
     }
 
