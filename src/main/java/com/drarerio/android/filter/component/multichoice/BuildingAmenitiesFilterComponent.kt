@@ -139,11 +139,7 @@ class BuildingAmenitiesFilterComponent(context: Context, handler: Handler?, pare
 
             dlg.setTitleRes(R.string.filter_building_amenities_prompt)
             dlg.setItemsFromResource(R.array.filter_building_amenities_labels)
-            val confirmedItems = checkedItems.copyOf()
-            dlg.createDialog().apply {
-                // Back or outside tap puts the checks from before this opening back into the shared array.
-                setOnCancelListener { System.arraycopy(confirmedItems, 0, checkedItems, 0, checkedItems.size) }
-            }.show()
+            dlg.createDialog().show()
         }
     }
 }

@@ -116,6 +116,8 @@ internal abstract class MultiChoiceDialog(
      * Creates the dialog
      */
     fun createDialog(): AlertDialog {
+        // Back or an outside tap restores the kept selections, as Cancel does.
+        this.builder.setOnCancelListener { System.arraycopy(lastCheckedItems, 0, checkedItems, 0, checkedItems.size) }
         return this.builder.create()
     }
 

@@ -93,11 +93,7 @@ import aldaza.AldaZaType
             labels
         )
 
-        val confirmedItems = checkedItems.copyOf()
-        dialog.createDialog().apply {
-            // Back or outside tap puts the checks from before this opening back into the shared array.
-            setOnCancelListener { System.arraycopy(confirmedItems, 0, checkedItems, 0, checkedItems.size) }
-        }.show()
+        dialog.createDialog().show()
     }
 
     /**

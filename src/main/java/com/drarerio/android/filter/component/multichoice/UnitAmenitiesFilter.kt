@@ -60,11 +60,7 @@ import app.ui.section.ViewSection
         // The rows come from the resource array, while saving reads the labels passed in by the
         // constructor; both must line up index for index.
         dialog.setItemsFromResource(R.array.filter_unit_amenities_labels)
-        val confirmedItems = checkedItems.copyOf()
-        dialog.createDialog().apply {
-            // Back or outside tap puts the checks from before this opening back into the shared array.
-            setOnCancelListener { System.arraycopy(confirmedItems, 0, checkedItems, 0, checkedItems.size) }
-        }.show()
+        dialog.createDialog().show()
     }
 
     /**
