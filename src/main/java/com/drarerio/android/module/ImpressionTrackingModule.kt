@@ -105,6 +105,10 @@ abstract class ImpressionTrackingModule protected constructor() : BaseModule(), 
     override fun onPause() {
         super.onPause()
         // Cancels a pending impression so time while paused does not count toward the delay.
+        cancelPendingImpression()
+    }
+
+    private fun cancelPendingImpression() {
         delayedTrackingHandler.removeCallbacks(trackingRunnable)
         trackingPending = false
     }
@@ -133,16 +137,13 @@ abstract class ImpressionTrackingModule protected constructor() : BaseModule(), 
                         }
                     } else {
                         // Dropping to 50% or less before the delay ends cancels the impression.
-                        delayedTrackingHandler.removeCallbacks(trackingRunnable)
-                        trackingPending = false
+                        cancelPendingImpression()
                     }
                 } else {
-                    delayedTrackingHandler.removeCallbacks(trackingRunnable)
-                    trackingPending = false
+                    cancelPendingImpression()
                 }
             } else {
-                delayedTrackingHandler.removeCallbacks(trackingRunnable)
-                trackingPending = false
+                cancelPendingImpression()
             }
         }
     }
