@@ -204,8 +204,8 @@ class MortgageAffordabilityPresenter(private val prefs: MortgagePrefs,
             // over 30 years gives r = 0.005, n = 360, and a factor of about 0.0059955.
             monthlyRate * (1 + monthlyRate).pow(totalPayments) / ((1 + monthlyRate).pow(totalPayments) - 1)
         } else {
-            // With a zero rate the factor is 0, so the price comes only from the tax term.
-            0.0
+            // With a zero rate the factor is 1/n, so the loan is repaid in equal parts.
+            1.0 / totalPayments
         }
         val affordableMonthlyDebt = (monthlyIncomePercentage - monthlyDebts.toDouble())
         // This solves (L - D)·m + (tax + 0.0046)·L/12 = A for L, where D is the down payment, m
