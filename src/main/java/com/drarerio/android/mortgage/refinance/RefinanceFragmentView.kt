@@ -195,8 +195,8 @@ internal class RefinanceFragmentView(private val hostFragment: Fragment, private
 
 
     private fun bindRollCostsSwitch() {
-        rollCostsSwitch.setOnClickListener {
-            onRollCostsClicked(it)
+        rollCostsSwitch.setOnCheckedChangeListener { view, _ ->
+            onRollCostsClicked(view)
         }
     }
 
@@ -204,7 +204,7 @@ internal class RefinanceFragmentView(private val hostFragment: Fragment, private
      * Passes the switch's checked state to the presenter.
      */
     private fun onRollCostsClicked(view: View) {
-        // The switch's state is read after the click has toggled it, so the presenter receives the
+        // The switch's state is read after it has toggled, so the presenter receives the
         // new value.
         presenter.setRollCosts(rollCostsSwitch.isChecked)
     }
