@@ -109,8 +109,8 @@ internal class RefinancePresenter(
         monthlySavings = currentMonthlyPayment - newMonthlyPayment
         totalSavings = currentTotalCost - newTotalCost
 
-        // Rolled costs are subtracted again from the total savings.
-        if (rollCosts) {
+        // Costs paid up front are subtracted from the total savings.
+        if (!rollCosts) {
             totalSavings -= closingAmount
         }
 

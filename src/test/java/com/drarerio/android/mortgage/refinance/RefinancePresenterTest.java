@@ -54,7 +54,7 @@ public class RefinancePresenterTest {
         assertEquals(1987, screen.currentPayment);
         assertEquals(1572, screen.newPayment);
         assertEquals(415, screen.monthlySavings);
-        assertEquals(149400, screen.totalSavings);
+        assertEquals(147400, screen.totalSavings); // 2000 closing costs paid up front
         assertEquals(5, screen.breakevenMonths); // 2000 closing costs / 415 a month
     }
 
@@ -62,7 +62,7 @@ public class RefinancePresenterTest {
     public void closingCostsOriginationYearAndLoansPastTheirTerm() {
         presenter.setRollCosts(true);
         assertEquals(406, screen.monthlySavings);
-        assertEquals(144160, screen.totalSavings);
+        assertEquals(146160, screen.totalSavings); // the costs are in the new payment
 
         presenter.setOriginationYear("1969");
         assertTrue(screen.yearError);
