@@ -116,7 +116,7 @@ class NdpFragment : Fragment() {
             else -> provider.get(NdpNetworkRepo::class.java)
         }
             .loadNeighborhood(locationParams)
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is NdpSuccess -> {
                         onNeighborhoodLoaded(it.neighborhood)
