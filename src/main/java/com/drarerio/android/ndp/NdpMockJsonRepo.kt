@@ -33,7 +33,7 @@ internal class NdpMockJsonRepo : NdpDataRepo() {
                 neighborhoodAdapter.fromJson(readMockJson())
             }
             // Launch a corouting in the UI context
-            launch(CoroutineContexts.ui()) {
+            asyncJob = launch(CoroutineContexts.ui()) {
                 try {
                     data.value = NdpSuccess(deferred.await())
                 } catch (e: Exception) {
