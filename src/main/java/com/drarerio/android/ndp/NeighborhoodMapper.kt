@@ -29,7 +29,7 @@ class NeighborhoodMapper(
     init {
         // Reads the neighborhood variant of surroundings without a null check, so a response for
         // another surroundings type fails here before any field is set.
-        val neighborhoodData = data.surroundings.onSURROUNDINGS_Neighborhood
+        val neighborhoodData = data.surroundings.onSURROUNDINGS_Neighborhood!!
         val city = neighborhoodData.city
         val county = neighborhoodData.county
         val zipCode = neighborhoodData.zipCode
