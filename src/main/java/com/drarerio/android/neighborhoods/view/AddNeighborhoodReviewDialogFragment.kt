@@ -207,7 +207,7 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
         }
 
         private fun setEditHint(hint: String?, resources: Resources?) {
-            textReviewEditText.hint = resources?.getString(R.string.crib_notes_text_review_edit_hint)
+            textReviewEditText.hint = if (TextUtils2.hasText(hint)) hint else resources?.getString(R.string.crib_notes_text_review_edit_hint)
         }
 
         private fun setupUserIcon(userIconUrl: String?) {
