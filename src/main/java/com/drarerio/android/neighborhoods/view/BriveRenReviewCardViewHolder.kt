@@ -98,6 +98,16 @@ class BriveRenReviewCardViewHolder(
         private lateinit var userIcon: UserIconTarget
         private var helpfulSelected: Boolean = false
         private val TOUCH_TARGET_MARGIN = 20
+        private var dismissFlagDialog: (() -> Unit)? = null
+        private var flagDialogObserverAdded = false
+        private val flagDialogObserver = object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_STOP) {
+                    dismissFlagDialog?.invoke()
+                    dismissFlagDialog = null
+                }
+            }
+        }
 
         /**
          * Returns null when the timestamp cannot be parsed, so the info line then falls back to
@@ -256,7 +266,6 @@ class BriveRenReviewCardViewHolder(
                             "neighborhood review card:",
                             "like button"
                         )
-                        presenter.updateHelpfulCount(updatedCount, helpfulSelected)
                     } else {
                         updatedCount = helpfulCount - 1
                         updateHelpfulButton(false, updatedCount)
@@ -293,13 +302,11 @@ class BriveRenReviewCardViewHolder(
                     flagReviewDialogFragment.show(getActivity().supportFragmentManager, flagReviewDialogFragment.tag)
 
                     // Dismiss the dialog once the activity stops
-                    getActivity().lifecycle.a(object : LifecycleEventObserver {
-                        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                            if (event == Lifecycle.Event.ON_STOP) {
-                                flagReviewDialogFragment.dismiss()
-                            }
-                        }
-                    })
+                    dismissFlagDialog = { flagReviewDialogFragment.dismiss() }
+                    if (!flagDialogObserverAdded) {
+                        getActivity().lifecycle.a(flagDialogObserver)
+                        flagDialogObserverAdded = true
+                    }
                 }
             }
             flagText.setOnClickListener(flagTextClickListener)
@@ -344,6 +351,8 @@ class BriveRenReviewCardViewHolder(
 
             // The image is only requested for a non-empty URL; otherwise the placeholder from
             // resetViews remains.
+            userIcon.isCurrent = false
+            userIcon = UserIconTarget(userIcon.getImageView())
             cardModel?.userIconUrl?.let {
                 if (StringUtils.isNotEmpty(it)) {
                     val requestCreator = v.q(DrarerioApplication.getAppContext())
@@ -434,11 +443,14 @@ class BriveRenReviewCardViewHolder(
         }
 
         inner class UserIconTarget(private val imageView: ImageView) : e0 {
+            var isCurrent = true
+
             fun getImageView(): ImageView {
                 return imageView
             }
 
             override fun b(placeHolderDrawable: Drawable?) {
+                if (!isCurrent) return
                 imageView.setImageDrawable(placeHolderDrawable)
             }
 
@@ -447,6 +459,7 @@ class BriveRenReviewCardViewHolder(
              * dimension.
              */
             override fun c(bitmap: Bitmap, from: v.e_2) {
+                if (!isCurrent) return
                 val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(imageView.resources, bitmap)
 
                 circularBitmapDrawable.setCornerRadius(
