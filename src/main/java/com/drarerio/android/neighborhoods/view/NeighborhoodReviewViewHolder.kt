@@ -165,6 +165,8 @@ class NeighborhoodReviewViewHolder(
                     .placeholder(defaultUserIcon)
                     .centerCrop()
                     .into(userIcon)
+            } else {
+                Picasso.with(DrarerioApplication.getInstance2()).cancelRequest(userIcon)
             }
             // Kept in the view because toggleHelpful reads it to decide between mark and unmark.
             helpfulSelected = model?.isHelpfulSelected ?: false
@@ -427,12 +429,19 @@ class NeighborhoodReviewViewHolder(
                     cardView.activity.supportFragmentManager,
                     flagDialogFragment.tag
                 )
-                // The dialog is dismissed when the activity stops. A new observer is added each
-                // time the dialog is shown.
-                cardView.activity.lifecycle.addObserver(
+                // The dialog is dismissed when the activity stops. The observer is removed once
+                // the dialog is destroyed.
+                val activityLifecycle = cardView.activity.lifecycle
+                val stopObserver = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_STOP) {
+                        flagDialogFragment.dismiss()
+                    }
+                }
+                activityLifecycle.addObserver(stopObserver)
+                flagDialogFragment.lifecycle.addObserver(
                     LifecycleEventObserver { _, event ->
-                        if (event == Lifecycle.Event.ON_STOP) {
-                            flagDialogFragment.dismiss()
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            activityLifecycle.removeObserver(stopObserver)
                         }
                     }
                 )
