@@ -209,9 +209,9 @@ class DetailBriveRenListFragment : Fragment() {
                 val tab = reviewCategoryTabLayout.newTab().setText(displayName?.let { TextFormatter.format(it) })
                 tab.tag = details
 
-                // Matches by containment, so a category whose id contains the requested id is
-                // selected, and every match is added as selected.
-                if (details.id?.contains(initialReviewCategoryId) == true){
+                // Matches by exact id, so only the category with the requested id is added as
+                // selected.
+                if (details.id == initialReviewCategoryId){
                     reviewCategoryTabLayout.addTab(tab, true)
                 } else {
                     reviewCategoryTabLayout.addTab(tab)
