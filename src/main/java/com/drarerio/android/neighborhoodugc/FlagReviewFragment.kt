@@ -45,7 +45,9 @@ class FlagReviewFragment : DialogFragment() {
             .postNeighborhoodReviewFlag(NeighborhoodFlagReviewPostParams(reviewId, FLAG_TYPE), ReviewCardPresenter.mobileProfileId())
             .enqueue(object : Callback<Any> {
                 override fun onResponse(response: Any) {}
-                override fun onError(error: Throwable) {}
+                override fun onError(error: Throwable) {
+                    callback?.onGuidelinesAccepted(false)
+                }
                 // Refused for want of a signed-in user: the card is unflagged again and the user asked to sign in.
                 override fun onAuthErrorRequiringLogin(error: AuthFailureException) {
                     callback?.onGuidelinesAccepted(false)
