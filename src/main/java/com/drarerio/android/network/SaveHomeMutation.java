@@ -258,13 +258,13 @@ public class SaveHomeMutation implements com.apollographql.apollo3.api.Mutation<
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 Boolean success = this.success;
-                // The intermediate value is stored in $hashCode before the final value. This is
-                // safe only because $hashCodeMemoized is set last, so readers recompute until the
+                // The intermediate value is kept in a local, so only the final value is stored in
+                // $hashCode; $hashCodeMemoized is set last, so readers recompute until the
                 // final value is in place.
-                this.$hashCode = (success == null ? 0 : success.hashCode()) ^ 1000003;
+                int h = (success == null ? 0 : success.hashCode()) ^ 1000003;
                 // With both fields null, the hash is 1000003 * 1000003, which wraps under int
                 // overflow, and then is XORed with 0.
-                int i = this.$hashCode * 1000003;
+                int i = h * 1000003;
                 Boolean alreadySaved = this.alreadySaved;
                 this.$hashCode = i ^ (alreadySaved != null ? alreadySaved.hashCode() : 0);
                 this.$hashCodeMemoized = true;
