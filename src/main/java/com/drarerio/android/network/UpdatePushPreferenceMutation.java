@@ -79,12 +79,13 @@ public class UpdatePushPreferenceMutation implements com.apollographql.apollo3.a
 
   public int hashCode() {
     if (!$hashCodeMemoized) {
-      $hashCode = 1000003;
-      $hashCode ^= (pushTypeId == null) ? 0 : pushTypeId.hashCode();
+      int h = 1000003;
+      h ^= (pushTypeId == null) ? 0 : pushTypeId.hashCode();
       // Multiplying before mixing in status makes field order matter; for example, swapping two
       // Integer-like hash inputs gives a different result.
-      $hashCode *= 1000003;
-      $hashCode ^= (status == null) ? 0 : status.hashCode();
+      h *= 1000003;
+      h ^= (status == null) ? 0 : status.hashCode();
+      $hashCode = h;
       $hashCodeMemoized = true;
     }
     return $hashCode;
