@@ -57,6 +57,7 @@ public class BedroomGroupModel implements Parcelable {
         dest.writeTypedList(floorPlanList);
         dest.writeInt(totalUnitsAvailableNow);
         dest.writeInt(totalUnitsAvailableFuture);
+        dest.writeSerializable(bedroomGroupEarliestAvailability);
     }
 
     /**
@@ -75,6 +76,7 @@ public class BedroomGroupModel implements Parcelable {
         floorPlanList = in.createTypedArrayList(FloorPlanModel.CREATOR);
         totalUnitsAvailableNow = in.readInt();
         totalUnitsAvailableFuture = in.readInt();
+        bedroomGroupEarliestAvailability = (Date) in.readSerializable();
     }
 
     /**
