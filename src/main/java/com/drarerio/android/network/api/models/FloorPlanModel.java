@@ -419,7 +419,7 @@ public class FloorPlanModel implements Parcelable {
 
         /**
          * The read order must mirror writeToParcel below: priceMax first, then priceMin, id, name,
-         * bedrooms, sqft, bathrooms and the flag.
+         * bedrooms, sqft, bathrooms, the flag and the availability date.
          */
         protected UnitModel(Parcel in) {
             priceMax = in.readLong();
@@ -431,6 +431,9 @@ public class FloorPlanModel implements Parcelable {
             bathrooms = in.readFloat();
             // The flag travels as a single byte, 1 for true and 0 for false.
             isAvailableNow = in.readByte() != 0;
+            if (in.readByte() != 0) {
+                availabilityDate = new Date(in.readLong());
+            }
         }
 
         public static final Creator<UnitModel> CREATOR = new Creator<UnitModel>() {
@@ -545,6 +548,10 @@ public class FloorPlanModel implements Parcelable {
             parcel.writeInt(sqft);
             parcel.writeFloat(bathrooms);
             parcel.writeByte((byte) (isAvailableNow ? 1 : 0));
+            parcel.writeByte((byte) (availabilityDate != null ? 1 : 0));
+            if (availabilityDate != null) {
+                parcel.writeLong(availabilityDate.getTime());
+            }
         }
     }
 }
