@@ -210,7 +210,10 @@ public class ForeclosureModel implements Parcelable {
                     for (int i = 0; i < dataArray.length(); i++) {
                         final JSONObject dataObj = dataArray.optJSONObject(i);
                         // optJSONObject returns null for any non-object element after the first,
-                        // and this dereference then throws.
+                        // and such an element is skipped.
+                        if (dataObj == null) {
+                            continue;
+                        }
                         final String data = dataObj.optString("data");
                         if (!TextUtils.isEmpty(data)) {
                             descriptions.add(data);
