@@ -143,11 +143,10 @@ public class MortgageLongFormDisplayFieldModel implements Parcelable {
         private String value;
 
         /**
-         * A null object gives a null key and null value. A non-null object is expected to hold at
-         * least one key, since keys().next() is called without a check.
+         * A null or empty object gives a null key and null value.
          */
         Criteria(JSONObject criteriaObject) {
-            if(criteriaObject != null) {
+            if(criteriaObject != null && criteriaObject.length() > 0) {
                 // When the object has several keys, which one comes first is decided by the
                 // JSONObject's key iteration order.
                 this.key = criteriaObject.keys().next();
@@ -201,15 +200,16 @@ public class MortgageLongFormDisplayFieldModel implements Parcelable {
         }
 
         /**
-         * Only the display string is carried through a Parcel, so questionItemCriteria is null
-         * after unparcelling.
+         * The criteria and the display string are both carried through a Parcel.
          */
         protected DisplayQuestionItem(Parcel in) {
+            questionItemCriteria = in.readParcelable(Criteria.class.getClassLoader());
             questionDisplayString = in.readString();
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeParcelable(questionItemCriteria, flags);
             dest.writeString(questionDisplayString);
         }
 
