@@ -61,10 +61,10 @@ public class NotificationModel implements Parcelable {
         this.source = json.optString("source");
         this.read = json.optInt("read");
 
-        // If "properties" is present but not an array, optJSONArray returns null and length()
-        // throws a NullPointerException.
-        if (json.has("properties")) {
-            JSONArray properties = json.optJSONArray("properties");
+        // If "properties" is missing, null or not an array, optJSONArray returns null and the
+        // list is left empty.
+        JSONArray properties = json.optJSONArray("properties");
+        if (properties != null) {
             int numProperties = properties.length();
             list = new ArrayList<NotificationPropertyPreviewModel>();
             for (int i = 0; i < numProperties; i++) {
