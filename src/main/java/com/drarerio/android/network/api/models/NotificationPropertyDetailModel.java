@@ -107,9 +107,10 @@ public class NotificationPropertyDetailModel implements Parcelable {
         this.indexType = jsonObject.optString("idt");
         this.propertyType = jsonObject.optString("pt");
         this.propertyStatus = jsonObject.optString("sta");
-        // The picture path is appended to baseUrl unconditionally, so a missing "pl" still leaves
-        // the bare baseUrl here, never an empty string unless baseUrl is empty.
-        this.pictureUrl = baseUrl + jsonObject.optString("pl");
+        // The picture path is appended to baseUrl only when present, so a missing "pl" leaves an
+        // empty string here.
+        String picturePath = jsonObject.optString("pl");
+        this.pictureUrl = TextUtils.isEmpty(picturePath) ? "" : baseUrl + picturePath;
         this.dateSold = jsonObject.optString("dts");
         this.listingType = jsonObject.optString("lt");
         this.subsidized = jsonObject.optBoolean("subsidized");
@@ -206,9 +207,8 @@ public class NotificationPropertyDetailModel implements Parcelable {
         this.pictureUrl = in.readString();
 
         this.openHouses = new ArrayList<OpenHouseModel>();
-        // A null class loader makes the framework fall back to a default loader when rebuilding
-        // OpenHouseModel entries.
-        in.readList(this.openHouses, null);
+        // OpenHouseModel's own class loader is used when rebuilding OpenHouseModel entries.
+        in.readList(this.openHouses, OpenHouseModel.class.getClassLoader());
 
         this.dateSold = in.readString();
         this.listingType = in.readString();
