@@ -178,6 +178,11 @@ public class PDPAgentModel implements Parcelable {
         logEventModel = in.readParcelable(LeadLogEventModel.class.getClassLoader());
         badgeStatus = in.readString();
         isListingAgent = in.readInt();
+        ratingAverage = in.readDouble();
+        reviewCount = in.readInt();
+        recentSales = in.readInt();
+        indexType = in.readString();
+        officeName = in.readString();
     }
 
     @Override
@@ -193,5 +198,10 @@ public class PDPAgentModel implements Parcelable {
         dest.writeParcelable(logEventModel, 0);
         dest.writeString(badgeStatus);
         dest.writeInt(isListingAgent);
+        dest.writeDouble(ratingAverage);
+        dest.writeInt(reviewCount);
+        dest.writeInt(recentSales);
+        dest.writeString(indexType);
+        dest.writeString(officeName);
     }
 }
