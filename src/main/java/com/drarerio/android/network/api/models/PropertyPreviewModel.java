@@ -102,10 +102,9 @@ public class PropertyPreviewModel implements Parcelable {
 
     /**
      * SimpleDateFormat is not thread-safe, and this shared instance is used by every OpenHouse
-     * parse. The "hh" pattern is a 12-hour clock with no AM/PM marker, so "13:00" parses leniently
-     * and times are ambiguous.
+     * parse. The "HH" pattern is a 24-hour clock.
      */
-    static final SimpleDateFormat OPEN_HOUSE_DATE_FORMATTER = new SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.US);
+    static final SimpleDateFormat OPEN_HOUSE_DATE_FORMATTER = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
 
     /**
      * Open houses are ordered by their start Date. compareTo throws if either date is null or the
@@ -160,7 +159,7 @@ public class PropertyPreviewModel implements Parcelable {
             city = json.optString("city");
             state = json.optString("state");
             bedrooms = json.optInt("bedrooms");
-            bathrooms = Float.parseFloat(json.optString("bathrooms", "0"));
+            bathrooms = (float) json.optDouble("bathrooms", 0);
             squareFeet = json.optInt("sqft");
             price = parsePrice(json.optString("price"));
             tags = readStringList(json, "tags");
@@ -212,7 +211,7 @@ public class PropertyPreviewModel implements Parcelable {
                     price = parsePrice(priceChange.optString("newPrice"));
             }
 
-            if(json.has("community")) {
+            if(json.optJSONObject("community") != null) {
                 isCommunity = true;
                 final JSONObject community = json.optJSONObject("community");
                 communityName = community.optString("communityName");
