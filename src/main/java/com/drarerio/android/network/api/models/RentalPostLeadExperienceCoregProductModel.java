@@ -161,10 +161,10 @@ public class RentalPostLeadExperienceCoregProductModel implements JsonModel, Par
                         listing.setCity(property.optString("cy", null));
                         listing.setState(property.optString("st", null));
                         listing.setZip(property.optString("zip", null));
-                        // Bathroom counts are read as text and parsed as floats, so fractional
-                        // counts such as "1.5" are kept. Missing keys give 0.
-                        listing.setBathroomsMin(Float.parseFloat(property.optString("ban","0")));
-                        listing.setBathroomsMax(Float.parseFloat(property.optString("bax","0")));
+                        // Bathroom counts are read as numbers and kept as floats, so fractional
+                        // counts such as "1.5" are kept. Missing, null or unparsable values give 0.
+                        listing.setBathroomsMin((float) property.optDouble("ban", 0));
+                        listing.setBathroomsMax((float) property.optDouble("bax", 0));
                         listing.setBedroomsMin(property.optInt("bdn"));
                         listing.setBedroomsMax(property.optInt("bdx"));
                         // A missing price, minimum or maximum becomes 0.
