@@ -167,13 +167,13 @@ public class RentalResumeDisplayFieldModel implements Parcelable {
     public final String getChosenDisplayText() {
 
         if (!TextUtils.isEmpty(chosenValue)) {
-            if (displayFieldType.equals(FIELD_TYPE_LIST)) {
+            if (FIELD_TYPE_LIST.equals(displayFieldType)) {
                 for (final DisplayValueModel currentDisplayValue: values) {
                     if (currentDisplayValue.getValue().equals(chosenValue)) {
                         return currentDisplayValue.getDisplayText();
                     }
                 }
-            } else if (displayFieldType.equals(FIELD_TYPE_TEXT)) {
+            } else if (FIELD_TYPE_TEXT.equals(displayFieldType)) {
                 return chosenValue;
             }
 
