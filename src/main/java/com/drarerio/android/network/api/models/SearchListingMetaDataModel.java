@@ -29,6 +29,14 @@ public class SearchListingMetaDataModel extends MetaDataModel implements Parcela
         // before the transit list.
         super(in);
         transitSystemModelList = in.createTypedArrayList(TransitSystemModel.CREATOR);
+        String filtersJson = in.readString();
+        if (filtersJson != null) {
+            try {
+                returnedFilters = ApolloClientProvider.moshi.adapter(SearchFilters.class).fromJson(filtersJson);
+            } catch (IOException ignored) {
+                returnedFilters = null;
+            }
+        }
     }
 
     public SearchListingMetaDataModel(JSONObject json) {
@@ -66,6 +74,8 @@ public class SearchListingMetaDataModel extends MetaDataModel implements Parcela
         // constructor.
         super.writeToParcel(out, flags);
         out.writeTypedList(transitSystemModelList);
+        out.writeString(returnedFilters == null ? null
+                : ApolloClientProvider.moshi.adapter(SearchFilters.class).toJson(returnedFilters));
     }
 
     public List<TransitSystemModel> getTransitSystemModelList() {
