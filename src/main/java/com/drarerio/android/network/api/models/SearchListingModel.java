@@ -110,12 +110,14 @@ public class SearchListingModel implements Parcelable {
 
 
         /**
-         * Reads fields in the order writeToParcel writes them: residents, income, displayValue.
+         * Reads fields in the order writeToParcel writes them: residents, income, displayValue,
+         * incomeMessage.
          */
         public SubsidizedDetails(Parcel in) {
             residents = in.readInt();
             income = in.readString();
             displayValue = in.readString();
+            incomeMessage = in.readString();
         }
 
         /**
@@ -144,6 +146,7 @@ public class SearchListingModel implements Parcelable {
             dest.writeInt(residents);
             dest.writeString(income);
             dest.writeString(displayValue);
+            dest.writeString(incomeMessage);
         }
 
         public static final Creator<SubsidizedDetails> CREATOR = new Creator<SubsidizedDetails>() {
@@ -433,7 +436,7 @@ public class SearchListingModel implements Parcelable {
             }
         }
 
-        JSONArray array = obj.optJSONArray("pet");
+        JSONArray array = obj.optJSONArray("pets");
         if (null != array) {
             final int listLength = array.length();
 
@@ -482,11 +485,19 @@ public class SearchListingModel implements Parcelable {
         sqftMax = obj.optInt("sqx");
 
         // Bathroom counts are parsed from strings so fractional values such as "2.5" survive. If
-        // any one fails to parse, the remaining ones in the block keep their earlier values, which
-        // are 0 by default.
+        // one fails to parse, it keeps its earlier value, which is 0 by default, and the others
+        // are still parsed.
         try {
             bathrooms = Float.parseFloat(obj.optString("ba", "0"));
+        } catch (NumberFormatException ex) {
+            // ignore
+        }
+        try {
             bathroomsMin = Float.parseFloat(obj.optString("ban", "0"));
+        } catch (NumberFormatException ex) {
+            // ignore
+        }
+        try {
             bathroomsMax = Float.parseFloat(obj.optString("bax", "0"));
         } catch (NumberFormatException ex) {
             // ignore
@@ -558,11 +569,13 @@ public class SearchListingModel implements Parcelable {
             }
         }
 
-        // The base URL is prepended after selection. A side that is still null is concatenated as
-        // the text "null", so these fields are never null after construction.
-        thumbnail = thumbBaseUrl + thumbnail;
-        largeImage = thumbBaseUrl + largeImage;
-        extraLargeImage = thumbBaseUrl + extraLargeImage;
+        // The base URL is prepended after selection. A field with no selected image stays null.
+        if (thumbnail != null)
+            thumbnail = thumbBaseUrl + thumbnail;
+        if (largeImage != null)
+            largeImage = thumbBaseUrl + largeImage;
+        if (extraLargeImage != null)
+            extraLargeImage = thumbBaseUrl + extraLargeImage;
 
 
         // Integer.MAX_VALUE marks an unknown number of days, so a missing value sorts after every
@@ -1545,6 +1558,11 @@ public class SearchListingModel implements Parcelable {
         // This flag is written as a byte, unlike the int-encoded student and senior flags, so it
         // must stay readByte.
         isNewConstruction = in.readByte() != 0;
+        county = in.readString();
+        extraLargeImage = in.readString();
+        action = (ListingAction) in.readValue(ListingAction.class.getClassLoader());
+        rank = (Integer) in.readValue(Integer.class.getClassLoader());
+        subsidized = in.readInt();
 
         // Null and empty lists both round-trip through the parcel, so a listing with no gallery
         // keeps a null pictureList.
@@ -1658,6 +1676,11 @@ public class SearchListingModel implements Parcelable {
         dest.writeInt(isBuilderPlan);
         dest.writeInt(isBuilderSpec);
         dest.writeByte((byte) (isNewConstruction ? 1 : 0));
+        dest.writeString(county);
+        dest.writeString(extraLargeImage);
+        dest.writeValue(action);
+        dest.writeValue(rank);
+        dest.writeInt(subsidized);
 
         dest.writeStringList(pictureList);
 
