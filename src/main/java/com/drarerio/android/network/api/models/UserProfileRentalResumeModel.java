@@ -38,8 +38,8 @@ public class UserProfileRentalResumeModel implements Parcelable, JsonModel {
     @Override
     public void populate(JSONObject json) {
         // If "result" is absent, every field keeps its current value.
-        if (json.has("result")) {
-            JSONObject result = json.optJSONObject("result");
+        JSONObject result = json.optJSONObject("result");
+        if (result != null) {
 
             // optString gives "" for missing keys, not null.
             mEmail = result.optString("email");
