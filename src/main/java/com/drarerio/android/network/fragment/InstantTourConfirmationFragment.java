@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment;
 
 
 /**
- * This wraps one nullable Confirmation. Its hashCode and toString cache their first result, just
+ * This wraps one nullable Confirmation. Its hashCode and toString are computed on every call, just
  * like the nested types do.
  */
 public class InstantTourConfirmationFragment implements Fragment.Data {
@@ -39,9 +39,9 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
     @Override
     public int hashCode() {
         // With confirmation null, h is 1 × 1000003, XOR 0, which gives 1000003. Otherwise h is
-        // 1000003 XOR the hash of the confirmation. Confirmation and Coordinates cache their own
-        // hashes too. Changing a nested field after hashing therefore leaves every level stale.
-        if (!hashCodeMemoized) {
+        // 1000003 XOR the hash of the confirmation. Confirmation and Coordinates compute their own
+        // hashes on every call too. Changing a nested field is therefore seen at every level.
+        {
             int h = 1;
             h *= 1000003;
             h ^= (confirmation == null) ? 0 : confirmation.hashCode();
@@ -62,9 +62,9 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
 
     @Override
     public String toString() {
-        if (toString == null) {
-            // The nested toString is called only on the first call. After that, the cached text is
-            // returned even if the Confirmation changes.
+        {
+            // The nested toString is called on every call, so the text follows changes to the
+            // Confirmation.
             toString = "InstantTourConfirmationFragment{"
                     + "confirmation=" + this.confirmation
                     + "}";
@@ -115,7 +115,7 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
         public int hashCode() {
             // With both coordinates null, h is 1000003, then 1000003 × 1000003 = 1000006000009,
             // which wraps in int to -721379959. XOR with 0 leaves it unchanged.
-            if (!hashCodeMemoized) {
+            {
                 int h = 1;
                 h *= 1000003;
                 h ^= (latitude == null) ? 0 : latitude.hashCode();
@@ -137,7 +137,7 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
 
         @Override
         public String toString() {
-            if (toString == null) {
+            {
                 toString = "Coordinates{"
                         + "latitude=" + this.latitude + ", "
                         + "longitude=" + this.longitude
@@ -224,7 +224,7 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
 
         @Override
         public int hashCode() {
-            if (!hashCodeMemoized) {
+            {
                 int h = 1;
                 h *= 1000003;
                 h ^= (title == null) ? 0 : title.hashCode();
@@ -265,7 +265,7 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
 
         @Override
         public String toString() {
-            if (toString == null) {
+            {
                 toString = "Confirmation{"
                         + "title=" + this.title + ", "
                         + "heading=" + this.heading + ", "
