@@ -211,7 +211,7 @@ public class NotificationBuilder {
 
     // intents other than the main or launcher intent get the clear top and single top flags
     if (mForwardingIntent != null && !(Intent.ACTION_MAIN.equals(mForwardingIntent.getAction()) ||
-            Intent.CATEGORY_LAUNCHER.equals(mForwardingIntent.getAction()))) {
+            mForwardingIntent.hasCategory(Intent.CATEGORY_LAUNCHER))) {
       mForwardingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     }
 
