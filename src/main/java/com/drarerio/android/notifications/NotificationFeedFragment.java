@@ -273,8 +273,8 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
             if(position != RecyclerView.NO_POSITION)
             {
                 updateNotificationSelection(position, (NotificationModel) mNotificationAdapter.getNotificationModels().get(position));
-                mViewModel.setSelectedPosition(position);
                 final int prevPos = mViewModel.getSelectedPosition();
+                mViewModel.setSelectedPosition(position);
                 if(prevPos != RecyclerView.NO_POSITION)
                 {
                     refreshItem(prevPos);
@@ -364,7 +364,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
                         // In dual panel mode the first item is selected when nothing was selected
                         // before, so the grid is never left blank. For example, a first load picks
                         // position 0.
-                        if(prevPos == RecyclerView.NO_POSITION)
+                        if(prevPos == RecyclerView.NO_POSITION || prevPos >= notifications.size())
                         {
                             nextPosition = 0;
                         }
