@@ -195,6 +195,7 @@ class LocationAutocompleteController(
         val drawable = activity.getThemedVectorDrawable(R.attr.colorPrimary, R.drawable.ic_nearby)
         drawable?.let {
             currentLocationButton.setImageDrawable(it)
+            currentLocationGrey = false
         }
         // Request code 1 is passed through to the callbacks, which ignore it.
         activity.requestPermissions(
