@@ -84,9 +84,9 @@ internal object StateAbbreviations {
   )
 
   fun getStateAbbreviation(fullStateName: String): String? {
-    // Trims and lowercases with the default locale before lookup, so "  New York " finds NY. Under
-    // a locale with different casing rules, such as Turkish, names containing "I" may not match.
-    val formattedStateName = fullStateName.trim().lowercase(Locale.getDefault())
+    // Trims and lowercases with the root locale before lookup, so "  New York " finds NY. Casing
+    // does not depend on the device locale, so names containing "I" match under any locale.
+    val formattedStateName = fullStateName.trim().lowercase(Locale.ROOT)
     // Returns null for any name not in the map, including an empty or blank string.
     return states[formattedStateName]
   }
