@@ -24,12 +24,12 @@ class MibeTraSegmentedSelectionSection(private val segmentedSelectionModel: Form
         presenter.attachListener(object : SegmentedSelectionListener {
             override fun onDataChanged() {
                 val selections = presenter.currentSelection()
-                // Only the first selected index sets the label. A null selection or index list
-                // causes the !! on the next line to throw rather than skip the update.
-                val firstIndex = selections?.second?.get(0)
+                // Only the first selected index sets the label. A null selection or an empty
+                // index list skips the update.
+                val firstIndex = selections?.second?.firstOrNull() ?: return
                 // The stored value is converted to an Int and used as a position in the options
                 // list, so it must be a valid index there.
-                val strTitle = segmentedSelectionModel.optionsModel?.options?.get(firstIndex!!.toInt())?.label
+                val strTitle = segmentedSelectionModel.optionsModel?.options?.get(firstIndex.toInt())?.label
                 if (strTitle != null) {
                     (view as TextView).text = strTitle
                 }
