@@ -40,9 +40,9 @@ class PropertyFactsForeclosureInfoModule : PropertyFactsForSaleInfoModule() {
         if (listingModel != null) {
             val user = DrarerioUser.getInstance()
             val isLogin = user.isLoggedIn
-            // wasLogin is not updated here, so every later resume with the same changed state
-            // rebinds the address again.
+            // wasLogin is updated here, so later resumes compare against the latest state.
             if (isLogin != wasLogin) {
+                wasLogin = isLogin
                 // Only the address is rebound, not the facts.
                 bindAddress(listingModel as DetailListingBaseModel)
             }
