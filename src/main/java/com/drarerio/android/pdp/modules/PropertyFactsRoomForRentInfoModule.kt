@@ -119,13 +119,13 @@ class PropertyFactsRoomForRentInfoModule : PropertyFactsBaseModule<DetailListing
 
         val roomForRentModel = detailListingModel.roomForRentDetailModel
 
-        var util = roomForRentModel.estimatedUtilities
+        var util = roomForRentModel?.estimatedUtilities
         var utilitiesText: String? = null
         // Zero utilities means "included". Negative values leave the text null, so the utilities
         // line is not shown.
         if (util == 0) {
             utilitiesText = mortgageView.context.getString(R.string.room_for_rent_estimated_utilities_included)
-        } else if(util > 0) {
+        } else if(util != null && util > 0) {
             utilitiesText = mortgageView.context.getString(R.string.room_for_rent_estimated_utilities, util)
         }
 
@@ -196,8 +196,8 @@ class PropertyFactsRoomForRentInfoModule : PropertyFactsBaseModule<DetailListing
                 otherInfoText = (if (StringUtils.isNotEmpty(otherInfoText)) otherInfoText + ", " else "") + retailListingText
             }
         }
-        // Throws if otherInfo is null and nothing was appended to it above.
-        if (otherInfoText!!.isNotEmpty()) {
+        // Shown only when otherInfo or the appended retail listing text is not empty.
+        if (StringUtils.isNotEmpty(otherInfoText)) {
             otherInfoView.text = otherInfoText
             otherInfoView.visibility = View.VISIBLE
         }
@@ -264,6 +264,7 @@ class PropertyFactsRoomForRentInfoModule : PropertyFactsBaseModule<DetailListing
             // whatever its layout sets.
             if(StringUtils.isNotEmpty(posterModel.avatarUrl)){
                 val avatarDrawable = ContextCompat.getDrawable(posterAvatar.context, R.drawable.room_for_rent_avatar_layer_drawable) as LayerDrawable
+                posterAvatar.setImageDrawable(avatarDrawable)
 
                 // The target is only a local value, so it stays reachable only for as long as
                 // Picasso keeps hold of it.
