@@ -106,9 +106,9 @@ class FullScreenGalleryVideoPresenter(videoModelProvider: ViewModelProvider) : L
         viewContract.setPlayerInline(releaseWhenInline)
     }
 
-    fun hidePlayer() = viewContract.setPlayerVisible(true)
+    fun hidePlayer() = viewContract.setPlayerVisible(false)
 
-    fun onPlayClick() = resetPlayer()
+    fun onPlayClick() = playVideoIfReady()
 
     fun onPlayRequested() {
         if (viewContract.isVisible()) {
