@@ -113,12 +113,12 @@ class SnackbarPresenter {
     }
 
     private fun showSnackbar(view: View, snackbar: Snackbar) {
-        // The bottom navigation wins over the generic anchor view; with neither, the root view
-        // itself is the anchor.
+        // The bottom navigation wins over the generic anchor view; with neither, no anchor is
+        // set.
         val snackBarAnchorView = view.findViewById<View>(R.id.main_bottom_nav)
             ?: view.findViewById<View>(R.id.snackbar_anchorview)
 
-        snackbar.setAnchorView(snackBarAnchorView ?: view)
+        snackbar.setAnchorView(snackBarAnchorView)
 
         // Top placement only applies to CoordinatorLayout or FrameLayout roots, whose layout
         // params cast safely; other roots keep the default position.
@@ -150,6 +150,7 @@ class SnackbarPresenter {
                 // means any other dismissal.
                 if (isActionPerformed) {
                     bundle = Bundle()
+                    isActionPerformed = false
                 }
                 onDismissListener?.consumeBundle(bundle)
             }
