@@ -48,11 +48,12 @@ class ProfileViewModel(private val state: SavedStateHandle) : ViewModel() {
         }
 
         override fun onError(error: Throwable) {
-            // Only these two exception types emit a result; any other error leaves
-            // updateProfileEvent untouched.
+            // Every error emits a failure result; a failed response body is reported as a
+            // generic failure.
             when (error) {
                 is NoConnectionException -> updateProfileEvent?.value = Result.failure(error)
                 is FailedResponseBodyException -> updateProfileEvent?.value = Result.failure(RuntimeException())
+                else -> updateProfileEvent?.value = Result.failure(error)
             }
         }
 
