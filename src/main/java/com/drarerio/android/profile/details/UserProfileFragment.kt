@@ -202,6 +202,7 @@ class UserProfileFragment : NavigatorFragment() {
         if (UserProfileValidator.validateName(userProfileNameLayout, name) &&
             UserProfileValidator.validateEmail(userProfileEmailLayout, email) &&
             UserProfileValidator.validatePhone(userProfilePhoneLayout, phone) &&
+            ::viewerDataModel.isInitialized &&
             UserProfileValidator.validateLocation(
                 userProfileLocationLayout,
                 viewerDataModel.location,
@@ -209,8 +210,8 @@ class UserProfileFragment : NavigatorFragment() {
             userType != null
         ) {
             // Fields the form doesn't edit, such as id, isAgent and isActive, are copied from the
-            // last loaded model. This needs viewerDataModel to be set, so saving before the first
-            // load would throw.
+            // last loaded model. This needs viewerDataModel to be set, which the check above
+            // ensures.
             val editedViewerDataModel = buildViewerDataModel(
                 name = name,
                 email = email,
