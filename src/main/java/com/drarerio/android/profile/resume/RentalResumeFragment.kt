@@ -44,8 +44,8 @@ class RentalResumeFragment : ProfileBaseFragment(), ResumeContentListener {
     }
 
     private fun bindProfileData(result: Result<UserProfileRentalResumeModel>) {
-        // The view and progress bar are touched only on success; a failed load leaves the loading
-        // state as it is and only a session expiry starts a relogin.
+        // The content is shown only on success; a failed load hides the progress bar and shows an
+        // error, and a session expiry also starts a relogin.
         if (result.isSuccess) {
             result.getOrNull()?.run {
                 requireView().findViewById<ProgressBar>(R.id.renter_resume_loading).visibility = View.GONE
@@ -60,6 +60,9 @@ class RentalResumeFragment : ProfileBaseFragment(), ResumeContentListener {
             result.exceptionOrNull()?.let {
                 if (it is ResumeSessionExpiredException) {
                     launchReloginForResult(REQUEST_CODE_LOAD_USER_PROFILE_RENTAL_RESUME)
+                } else {
+                    requireView().findViewById<ProgressBar>(R.id.renter_resume_loading).visibility = View.GONE
+                    ErrorSnackbarBuilder(requireActivity()).show(R.string.general_error)
                 }
             }
         }
