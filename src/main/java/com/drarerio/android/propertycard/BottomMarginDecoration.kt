@@ -39,11 +39,11 @@ open class BottomMarginDecoration(private val bottomMargin: Int, private val isC
         if (layoutManager is GridLayoutManager) {
             val spanCount = layoutManager.spanCount
             val spanSizeLookup = layoutManager.spanSizeLookup
-            val lastItemSpanIndex = spanSizeLookup.getSpanIndex(lastItemPosition, spanCount)
-            val viewSpanIndex = spanSizeLookup.getSpanIndex(position, spanCount)
+            val lastItemSpanIndex = spanSizeLookup.getSpanGroupIndex(lastItemPosition, spanCount)
+            val viewSpanIndex = spanSizeLookup.getSpanGroupIndex(position, spanCount)
 
-            // Compares span indexes, not positions; with 2 spans and the last item in span 1,
-            // items in span 0 get the margin, items in span 1 do not.
+            // Compares row (span group) indexes; every item not in the last row
+            // gets the margin.
             if (viewSpanIndex < lastItemSpanIndex) {
                 outRect.bottom = bottomMargin
             }
