@@ -22,7 +22,6 @@ class RecentlyViewedFragment : Fragment() {
         val recentlyViewedPresenter = RecentlyViewedPresenter(viewModel)
         val cardPresenter = PropertyCardPresenterFactory.create(this)
         val view = RecentlyViewedView2(this, recentlyViewedPresenter, cardPresenter)
-        // createView attaches to a container it is given; the fragment manager attaches the view itself.
         val root = view.createView(inflater, null)
         recentlyViewedPresenter.attach(view)
         presenter = recentlyViewedPresenter

@@ -68,9 +68,9 @@ class RecentlyViewedView2(
     private var noConnectionView: View? = null
 
     fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        // Passing the container without attachToRoot=false attaches the inflated layout to it when
-        // the container is non-null.
-        rootView = inflater.inflate(R.layout.fragment_recently_viewed, container) as ViewGroup
+        // Passing the container with attachToRoot=false uses it only for layout params; the
+        // fragment attaches the returned view itself.
+        rootView = inflater.inflate(R.layout.fragment_recently_viewed, container, false) as ViewGroup
         progressBar = rootView!!.findViewById(R.id.recently_viewed_progressbar)
         refreshLayout = rootView!!.findViewById(R.id.recently_viewed_refresh_layout)
         recentlyViewedGridView = rootView!!.findViewById(R.id.recently_viewed_grid_view)
