@@ -127,9 +127,13 @@ public class SavedSearchDialogs {
             }
         });
 
-        // Clears the field on every kind of close, so dismissDialog never acts on a dialog that is
-        // already gone.
-        builder.setOnDismissListener((DialogInterface dialogInterface) -> dialog = null);
+        // Clears the field on every kind of close of the stored dialog, so dismissDialog never acts
+        // on a dialog that is already gone.
+        builder.setOnDismissListener((DialogInterface dialogInterface) -> {
+            if (dialog == dialogInterface) {
+                dialog = null;
+            }
+        });
 
         builder.setMessage(R.string.alert_unsave_search_push_email_feed);
         builder.setTitle(context.getResources().getString(R.string.alert_title_delete_search));
@@ -140,14 +144,15 @@ public class SavedSearchDialogs {
     }
 
     public void showRenameDialog(String aName, final SearchFilters aLastSearchFilter) {
+        showRenameDialogWithTitle(resolveTitle(aName, aLastSearchFilter), aLastSearchFilter);
+    }
+
+    private void showRenameDialogWithTitle(final String savedSearchTitle, final SearchFilters aLastSearchFilter) {
         if (mRootView == null) {
             return;
         }
 
         dismissDialog();
-
-        final String savedSearchTitle = resolveTitle(aName, aLastSearchFilter);
-
 
         LayoutInflater layoutInflater = LayoutInflater.from(mRootView.getContext());
         View alertLayoutView = layoutInflater.inflate(R.layout.saved_search_name_text, mRootView, false);
@@ -204,14 +209,20 @@ public class SavedSearchDialogs {
             }
         });
 
-        builder.setOnDismissListener((DialogInterface dialogInterface) -> dialog = null);
+        builder.setOnDismissListener((DialogInterface dialogInterface) -> {
+            if (dialog == dialogInterface) {
+                dialog = null;
+            }
+        });
 
 
         builder.setView(alertLayoutView);
         builder.setTitle(context.getResources().getString(R.string.saved_search_custom_name));
 
-        dialog = builder.create();
-        dialog.show();
+        AlertDialog renameDialog = builder.create();
+        dialog = renameDialog;
+        renameDialog.show();
+        renameDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> okListener.onClick(renameDialog, AlertDialog.BUTTON_POSITIVE));
     }
 
     public void dismissDialog() {
@@ -234,7 +245,7 @@ public class SavedSearchDialogs {
             SnackbarPresenter presenter = new SnackbarPresenter(mRootView);
             mSnackReference = new WeakReference<>(presenter);
             presenter.setAction(R.string.rename, view -> {
-                showRenameDialog(aName, aLastSearchFilter);
+                showRenameDialogWithTitle(aName, aLastSearchFilter);
                 mSnackReference.clear();
             });
             presenter.setOnDismissListener((Bundle extras) -> {
