@@ -265,11 +265,13 @@ public class SavedSearchRepository implements SavedSearchDataSource {
             };
             Loader loader = this.mLoaderManager.getLoader(1007);
             // Creates the loader on first use; after that it restarts only when a reload is forced
-            // or the loader asks for one.
+            // or the loader asks for one, and otherwise keeps its data with these callbacks.
             if (loader == null) {
                 this.mLoaderManager.initLoader(1007, null, loaderCallbacks);
             } else if (forceReload || loader.takeContentChanged()) {
                 this.mLoaderManager.restartLoader(1007, null, loaderCallbacks);
+            } else {
+                this.mLoaderManager.initLoader(1007, null, loaderCallbacks);
             }
         } else if (this.mModelCallbacks != null) {
             // When logged out or without a LoaderManager, listeners get onLoaded with null instead
