@@ -48,7 +48,7 @@ public class SavedSearchesLoader extends Loader<NewUserSearchResultModel> {
 
             @Override
             public void onAuthErrorRequiringLogin(AuthFailureException exception) {
-
+                SavedSearchesLoader.this.deliverResult(null);
             }
 
             @Override
