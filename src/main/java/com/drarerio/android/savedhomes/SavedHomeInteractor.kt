@@ -28,7 +28,11 @@ class SavedHomeInteractor {
         saveHomeRequest(property.typedHomeId, property.unifiedListingType).enqueue(DefaultCallbackAdapter(
                 success = { data -> handleSaveResponse(property, data) },
                 failure = { handleSaveFailure(property) },
-                authFailure = { propertyStatusUpdateListener?.get()?.onLoginRequired(property) }
+                authFailure = {
+                    SavedHomeProgress.dismiss()
+                    SavedListingManager.getInstance().removeListing(property.typedHomeId)
+                    propertyStatusUpdateListener?.get()?.onLoginRequired(property)
+                }
         ))
     }
 
@@ -48,7 +52,11 @@ class SavedHomeInteractor {
             deleteSavedHome(property.typedHomeId).enqueue(DefaultCallbackAdapter(
                     success = { data -> handleDeleteResponse(property, data) },
                     failure = { handleDeleteFailure(property) },
-                    authFailure = { propertyStatusUpdateListener?.get()?.onLoginRequired(property) }
+                    authFailure = {
+                        SavedHomeProgress.dismiss()
+                        SavedListingManager.getInstance().saveListing(property.typedHomeId)
+                        propertyStatusUpdateListener?.get()?.onLoginRequired(property)
+                    }
             ))
         }
     }
