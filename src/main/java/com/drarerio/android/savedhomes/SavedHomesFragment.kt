@@ -153,7 +153,7 @@ class SavedHomesFragment : SavedHomesBaseFragment() {
         savedHomesFilterCountUiViewModel.setFilterCount(SavedHomesFilters.countActiveFilters(filterStore))
         // Collection pauses while the fragment is below STARTED, and resumes with the latest
         // count.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             savedHomesFilterCountUiViewModel.getFilterCountStateFlow().collect { count ->
                 savedHomesAppBarSortFilterViewContract.setFilterCount(count)
             }
