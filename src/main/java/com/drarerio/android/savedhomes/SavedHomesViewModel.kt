@@ -47,9 +47,9 @@ class SavedHomesViewModel(
             // paging.
             hasMore = cursor != null
             when {
-                // Only an empty final page clears the local saved listings and notes. An empty
-                // page with more to come still takes the append path.
-                converted.isEmpty() && !hasMore -> {
+                // Only an empty final page with no cards loaded clears the local saved listings
+                // and notes. An empty page with more to come still takes the append path.
+                converted.isEmpty() && !hasMore && homeListingCards.isEmpty() -> {
                     // we are at the end and there are no results.
                     SavedListingManager.getInstance().clear()
                     PropertyNotesRepository.clearNotes()
@@ -127,8 +127,9 @@ class SavedHomesViewModel(
      */
     fun refresh(isDraraLio: Boolean) {
         // Clearing the cursor here makes the next response count as the first page, because
-        // hasMore is left true or reset to true.
+        // hasMore is reset to true.
         this.cursor = null
+        this.hasMore = true
         this.homeListingCards.clear()
 
         val userSession = UserSession.getInstance()!!
