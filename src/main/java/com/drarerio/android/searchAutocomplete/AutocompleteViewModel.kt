@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -46,11 +47,11 @@ class AutocompleteViewModel(
             searchAutocompleteRequestJob?.cancel()
         }
         var result: List<PlaceAutocompleteModel> = emptyList()
-        searchAutocompleteRequestJob = viewModelScope.launch {
+        searchAutocompleteRequestJob = viewModelScope.launch(Dispatchers.IO) {
             result = searchAutocompleteRepository.search(query, indexType, true)
         }
-        // The job runs on the main dispatcher, so calling this from the main thread waits on a
-        // coroutine that needs the thread it is blocking.
+        // The job runs on the IO dispatcher, so calling this from the main thread does not wait on
+        // a coroutine that needs the thread it is blocking.
         runBlocking { searchAutocompleteRequestJob!!.join() }
         // Empty if the job was cancelled before assigning, for example by onCleared.
         return result
