@@ -69,9 +69,9 @@ class SearchLocationBuilder {
     }
 
     fun withNeighborhoodRegion(neighborhoodRegion: NeighborhoodRegion): SearchLocationBuilder {
-        // A list not typed as mutable is copied, and the copy replaces it before the new region is
+        // A list that is not an ArrayList is copied, and the copy replaces it before the new region is
         // appended, so repeated calls accumulate regions.
-        var neighborhoodRegions = location.neighborhoodRegions as? MutableList<NeighborhoodRegion>
+        var neighborhoodRegions: MutableList<NeighborhoodRegion>? = location.neighborhoodRegions as? ArrayList<NeighborhoodRegion>
         if (neighborhoodRegions == null) {
             // Immutable list
             val immutableNeighborhoods = location.neighborhoodRegions
