@@ -233,7 +233,7 @@ class SearchBoxView2(
                     // Select without notifying the listener
                     val listener = this.onItemSelectedListener
                     this.onItemSelectedListener = null
-                    this.setSelection(idx)
+                    this.setSelection(idx, false)
                     this.onItemSelectedListener = listener
                 }
             }
