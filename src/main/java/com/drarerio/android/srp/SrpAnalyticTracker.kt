@@ -134,6 +134,7 @@ class SrpAnalyticTracker(fragment: Fragment, private var srpMode: SrpMode, priva
     private fun updatePrompts(successResult: SrpResult?) {
         // Reset before the null check so a null result leaves an empty prompt.
         srpPrompt = ""
+        searchResults.clear()
 
         if(successResult == null) return
 
