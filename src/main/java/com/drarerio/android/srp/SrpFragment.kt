@@ -51,7 +51,7 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
     private val savedSearchRefreshListener: () -> Unit = { refreshIfNeeded() }
 
     private fun bindViewModels() {
-        hideHomeUiDisplayErrorViewModel.displayErrorEvent.observe(this) { error ->
+        hideHomeUiDisplayErrorViewModel.displayErrorEvent.observe(viewLifecycleOwner) { error ->
             val stringRes = (error as HideHomeError).displayErrorStringRes ?: return@observe
             viewContract?.showAlertMessage(getString(stringRes), true)
         }
@@ -64,9 +64,9 @@ class SrpFragment : PresenterFragment(), IntentHandler, SrpMainCallbacks, BackPr
             }
         }
 
-        // Observed with the activity as lifecycle owner, so the observer outlives this fragment's
+        // Observed with the view lifecycle owner, so the observer is removed with this fragment's
         // view.
-        hidePropertyUiViewModel.hideHomeLoginEvent.observe(requireActivity()) { skipAlert ->
+        hidePropertyUiViewModel.hideHomeLoginEvent.observe(viewLifecycleOwner) { skipAlert ->
             if (!skipAlert) return@observe
             hideHomeLoginLauncher?.launch(LoginActivity.createIntent(requireActivity(), LoginSource.HIDDEN_HOMES))
         }
