@@ -323,20 +323,20 @@ class SrpViewImpl(
 
         // Reset ListFragment if it is in the incorrect container.
         var listFragment = findListFragment(fragment)
-        // A list in the wrong container is detached, not removed, so it stays in the manager under
-        // the "List" tag. A new SrpListFragment is then added with the same tag.
+        // A list in the wrong container is removed from the manager. A new SrpListFragment is then
+        // added with the same tag.
         if (listFragment != null && listFragment.id != listContainerId) {
             if (!fragment.isStateSaved) {
                 fragmentManager.beginTransaction().also { transaction ->
-                    transaction.detach(listFragment as Fragment)
+                    transaction.remove(listFragment as Fragment)
                     transaction.commit()
                 }
             }
-            // This is cleared even when the detach was skipped because state was saved.
+            // This is cleared even when the removal was skipped because state was saved.
             listFragment = null
         }
 
-        // This runs as a separate commit from the detach above, so the detach is committed first.
+        // This runs as a separate commit from the removal above, so the removal is committed first.
         if (!fragment.isStateSaved) {
             fragmentManager.beginTransaction().also { transaction ->
                 if (visible) {
