@@ -138,8 +138,8 @@ class SrpListView2(
     if (parent is RecyclerView) throw IllegalArgumentException(
         "We are about to add an empty view to RecyclerView, which will crash the app, please wrap RecyclerView inside a FrameLayout")
     val layoutInflater = LayoutInflater.from(fragment.requireContext())
-    // Every call inflates and adds another empty view. The reference keeps only the newest one, so
-    // only that one is removed later.
+    // Any empty view added earlier is removed first, so at most one is shown and referenced.
+    emptyStateView?.let { parent.removeView(it) }
     emptyStateView = layoutInflater.inflate(R.layout.fragment_srp_list_start_searching_state,
         parent, false).also { parent.addView(it) }
     recyclerView.setVisibility(View.INVISIBLE)
