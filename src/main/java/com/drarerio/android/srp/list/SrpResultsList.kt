@@ -98,7 +98,7 @@ class SrpResultsList(
 
     fun refreshResultCountAndSummary() {
         resultCountItemIndex?.let { idx ->
-            if (items[idx] is ResultCountItem) {
+            if (items.getOrNull(idx) is ResultCountItem) {
                 val newItem = createResultCountItem()
                 if (newItem != null) {
                     items[idx] = newItem
@@ -135,7 +135,7 @@ class SrpResultsList(
 
         createResultCountItem()?.let(newList::add)
         // Stays -1 when no count item was created (null model), so later lookups of items[idx]
-        // must be guarded; refreshResultCountAndSummary only checks the type, not the range.
+        // must be guarded; refreshResultCountAndSummary reads it with getOrNull.
         resultCountItemIndex = newList.lastIndex
         saveSearchCardItem = createSaveSearchCard(model)
 
@@ -216,13 +216,14 @@ class SrpResultsList(
 
     private fun createResultCountItem(): ResultCountItem? = searchResultModel?.let { model ->
         val countText = model.searchResultNames?.countText ?: ""
-        val total = SrpListPatterns.getNumberPattern().find(countText)?.let { match ->
+        val numberMatch = SrpListPatterns.getNumberPattern().find(countText)
+        val total = numberMatch?.let { match ->
             Integer.parseInt(match.value)
         }
         ResultCountItem(
             getLoadedHomeCount(),
             model.listingStatus.orEmpty(),
-            total?.let { countText.replace(it.toString(), (it - SearchResultHelper.homesOffset(searchResultModel)).toString(), false) } ?: countText
+            numberMatch?.let { m -> total?.let { countText.replaceRange(m.range, (it - SearchResultHelper.homesOffset(searchResultModel)).toString()) } } ?: countText
         )
     }
 
@@ -312,8 +313,10 @@ class SrpResultsList(
 
     private fun updateHeaderItem(loadedEmpty: Boolean, totalEmpty: Boolean) {
         if (loadedEmpty && totalEmpty) {
-            items.add(EmptyStateListItem(searchResultModel?.emptyStateInfo))
-            callbacks.notifyItemInserted(items.size - 1)
+            if (items.none { it is EmptyStateListItem }) {
+                items.add(EmptyStateListItem(searchResultModel?.emptyStateInfo))
+                callbacks.notifyItemInserted(items.size - 1)
+            }
         } else {
             items.filterIsInstance<EmptyStateListItem>().firstOrNull()?.let { item ->
                 items.indexOf(item).also { idx ->
