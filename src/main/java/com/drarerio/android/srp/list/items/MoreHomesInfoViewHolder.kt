@@ -49,15 +49,17 @@ class MoreHomesInfoViewHolder(parent: ViewGroup, private val listingTypeToggleCa
             // set up title if there is one
             if (model.titleText.isNotEmpty()) {
                 title.text = model.titleText
+                title.visibility = View.VISIBLE
             } else {
-                // Views are only ever hidden here and never shown again, so a recycled holder
-                // keeps GONE after binding a model that has text.
+                // Views are hidden here when their text is empty and shown again when a
+                // recycled holder binds a model that has text.
                 title.visibility = View.GONE
             }
 
             // set up body
             if (model.bodyText.isNotEmpty()) {
                 body.text = model.bodyText
+                body.visibility = View.VISIBLE
             } else {
                 body.visibility = View.GONE
             }
