@@ -38,7 +38,7 @@ internal class AddPlaceMarkerTask(
             launch(uiContext) {
                 // Checked again on the main context, since cancellation may arrive between launch
                 // and dispatch.
-                if (isActive) {
+                if (scope.isActive) {
                     val marker = renderer
                             .googleMap
                             .addMarker(markerOptions
