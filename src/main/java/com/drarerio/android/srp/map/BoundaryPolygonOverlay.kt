@@ -36,8 +36,9 @@ internal class BoundaryPolygonOverlay(mapViewContract: SrpMapController2) : List
                 .strokeWidth(strokeWidth)
                 .fillColor(fillColor)
                 .zIndex(7f)
-        // Each call adds a new polygon and keeps only the newest reference, so destroy and
-        // visibility changes reach just the last one added.
+        // Each call replaces the previous polygon and keeps its reference, so destroy and
+        // visibility changes reach the one currently shown.
+        polygon?.remove()
         polygon = googleMap.addPolygon(options)
     }
 
