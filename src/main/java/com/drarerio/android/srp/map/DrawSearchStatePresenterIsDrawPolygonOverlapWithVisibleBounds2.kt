@@ -28,6 +28,8 @@ internal class DrawSearchStatePresenterIsDrawPolygonOverlapWithVisibleBounds2(
         // is contained inside of the draw bounds.
         return isPolygonInside ||
             drawBounds.contains(mapBounds.northeast) ||
-            drawBounds.contains(mapBounds.southwest)
+            drawBounds.contains(mapBounds.southwest) ||
+            drawBounds.contains(LatLng(mapBounds.northeast.latitude, mapBounds.southwest.longitude)) ||
+            drawBounds.contains(LatLng(mapBounds.southwest.latitude, mapBounds.northeast.longitude))
     }
 }
