@@ -151,6 +151,7 @@ internal class MapBoundaryRenderer(
             val mainPolygonOptions = PolygonStyleCache.getPolygonOptions(context)
             withContext(Dispatchers.Main) {
                 val mainPolygon = googleMap.addPolygon(mainPolygonOptions)
+                mainPolygon.isVisible = allVisible
                 // Every polygon is recorded as soon as it is added, so clearPolygons and
                 // visibility changes reach it.
                 persistentBoundaryPolygons.add(mainPolygon)
@@ -163,6 +164,7 @@ internal class MapBoundaryRenderer(
                         .strokeColor(strokeColor)
                         .strokeWidth(lineWidth)
                         .zIndex(7f)
+                        .visible(allVisible)
 
                     val polygon = googleMap.addPolygon(polygonOptions)
                     persistentBoundaryPolygons.add(polygon)
@@ -178,8 +180,8 @@ internal class MapBoundaryRenderer(
     }
 
     override fun onVisibilityChanged(allVisible: Boolean) {
-        // Polygons are only touched when visibility really changes; a polygon added while hidden
-        // keeps its default visibility.
+        // Polygons are only touched when visibility really changes; a polygon added later takes
+        // the current visibility when it is added.
         if (this.allVisible != allVisible) {
             this.allVisible = allVisible
             persistentBoundaryPolygons.forEach { polygon ->
