@@ -42,9 +42,8 @@ internal class PersistentBoundaryStatePresenterFetchGeoJsonIfNeededLambda1(
                 val features = JSONArray()
                 // With an empty array this range is 0..-1 and runs no iterations.
                 for (i in 0..(it.length() - 1)) {
-                    // A feature lacking properties throws here, and the catch then drops the whole
-                    // response.
-                    val place = it.optJSONObject(i).optJSONObject("properties").optLong("location_id")
+                    // A feature lacking properties is skipped.
+                    val place = it.optJSONObject(i)?.optJSONObject("properties")?.optLong("location_id") ?: continue
                     if (map.containsKey(place)) {
                         features.put(it.opt(i))
                     }
