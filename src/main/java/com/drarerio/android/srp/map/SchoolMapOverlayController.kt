@@ -131,7 +131,8 @@ internal class SchoolMapOverlayController(mapViewContract: SrpMapController2, pr
     }
 
     override fun addSchoolMarkers(schools: List<SchoolGroupModel.SchoolModel>?) {
-        // New markers are added to existing ones; only destroy clears the list.
+        // Old school markers are always removed first; a null list leaves the map with none.
+        clearSchoolMarkers()
         if (schools != null) {
             for (school in schools) {
                 val markerOptions = LilMarkerIcons.createSchoolsMarkerOptions(
