@@ -90,9 +90,9 @@ class SrpMapFragment : PresenterFragment(), MainActivity.BackPressHandler {
         val viewModel = ViewModelProvider(parent)[HideHomesMutationViewModel::class.java] ?: return
         hideHomesMutationViewModel = viewModel
         
-        // Observing on the parent's view lifecycle ends updates when the parent's view is
+        // Observing on this fragment's view lifecycle ends updates when this fragment's view is
         // destroyed.
-        viewModel.responseLiveData.observe(requireParentFragment().viewLifecycleOwner) { response ->
+        viewModel.responseLiveData.observe(viewLifecycleOwner) { response ->
             handleHideHomesResponse(viewContract, response)
         }
     }
