@@ -656,13 +656,13 @@ internal class SrpMapPresenter(
             if (!cancelled) {
                 finished()
             }
-            // Clears the slot on every finish, even a cancelled one, so a completed animation
-            // never leaves a stale handle behind.
-            animationCancellable = null
+            // Clears the slot on every finish, even a cancelled one, when it still holds this
+            // handle, so a completed animation never leaves a stale handle behind.
+            if (animationCancellable === this) animationCancellable = null
         }
 
         override fun onCancel() {
-            animationCancellable = null
+            if (animationCancellable === this) animationCancellable = null
         }
 
         override fun cancel() {
