@@ -89,6 +89,7 @@ internal class TransitOverlayController(
         val previousJob = showMarkerAndPolygonJob
         showMarkerAndPolygonJob = backgroundScope.launch {
             previousJob?.cancelAndJoin()
+            val thisJob = coroutineContext[Job]
 
             // Marker and circle options are built off the main thread.
             val markers = ArrayList<MarkerOptions>(transitStateModels.size)
@@ -150,7 +151,7 @@ internal class TransitOverlayController(
 
                 // Clearing the reference marks the draw as finished so clearDrawing has nothing to
                 // cancel.
-                showMarkerAndPolygonJob = null
+                if (showMarkerAndPolygonJob === thisJob) showMarkerAndPolygonJob = null
             }
         }
     }
