@@ -63,6 +63,7 @@ class PropertyCardInfoCardPresenter(
     override fun hide() {
         val list = cardList ?: return
         overlayCallback?.removeOverlay(list)
+        list.adapter = null
         cardList = null
         views.forEach { it.unbind() }
     }
