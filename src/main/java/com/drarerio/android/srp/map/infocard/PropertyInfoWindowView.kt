@@ -96,8 +96,8 @@ class PropertyInfoWindowView(context: Context) : PropertyCardView {
         // Each span starts one character after the match, so the first newline keeps normal size
         // and only the second takes the smaller size. For "A\n\nB" the span covers index 2 to 3.
         while (m.find()) {
-            // The true flag reads the size as density-independent pixels.
-            returnedString.setSpan(AbsoluteSizeSpan(summaryParagraphSpace, true), m.start() + 1, m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // The false flag reads the size as raw pixels, matching the resolved dimension.
+            returnedString.setSpan(AbsoluteSizeSpan(summaryParagraphSpace, false), m.start() + 1, m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         providerSummaryView.text = returnedString
     }
