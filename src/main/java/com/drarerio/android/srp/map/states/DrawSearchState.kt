@@ -128,10 +128,13 @@ class DrawSearchState(
                 //  indicating that we should perform a search
                 else -> {
                     with(drawSearchBounds) {
-                        // Only two map corners are tested, so a polygon lying wholly inside the
-                        // view with no vertex inside it is missed.
-                        val containment = mapBounds.northeast in drawSearchBounds ||
-                                mapBounds.southwest in drawSearchBounds
+                        // The rectangles overlap when their latitude ranges overlap and one
+                        // contains the west edge of the other at a shared latitude.
+                        val overlapLat = maxOf(drawSearchBounds.southwest.latitude, mapBounds.southwest.latitude)
+                        val latOverlap = overlapLat <= minOf(drawSearchBounds.northeast.latitude, mapBounds.northeast.latitude)
+                        val containment = latOverlap &&
+                                (LatLng(overlapLat, drawSearchBounds.southwest.longitude) in mapBounds ||
+                                        LatLng(overlapLat, mapBounds.southwest.longitude) in drawSearchBounds)
                         return containment
                     }
                 }
