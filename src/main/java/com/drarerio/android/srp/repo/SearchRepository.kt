@@ -39,10 +39,10 @@ class SearchRepository(private val searchPersistentStore: SearchLocationState = 
     }
 
     fun saveFreeTextSearch(freeText: String) {
-        searchPersistentStore.setFreeText(null)
-        // The free text goes into the region slot, not the free-text slot; the other two slots are
+        searchPersistentStore.setFreeText(freeText)
+        // The free text goes into the free-text slot; the other two slots are
         // cleared.
-        searchPersistentStore.setRegion(freeText)
+        searchPersistentStore.setRegion(null)
         searchPersistentStore.setLocation(null)
     }
 
