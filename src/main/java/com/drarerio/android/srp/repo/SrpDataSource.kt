@@ -26,8 +26,9 @@ class SrpDataSource(
     }
 
     private fun loadPropertyAsync(request: ApiRequest, params: SearchParams, requestState: SrpStateBase) {
-        // Assigning replaces the previous job without cancelling it, so cancel only stops the
-        // latest load.
+        // The previous job is cancelled before being replaced, so only the latest load
+        // delivers to the listener.
+        job?.cancel()
         job = launch(CommonPool) {
             try {
                 // The response is cast to PropertySearchModel, so a request of another model type
@@ -54,7 +55,7 @@ class SrpDataSource(
             launch(context) {
                 // Checks again inside the result context, because cancel can land between
                 // launching and running the block.
-                if (isActive) block()
+                if (this@notifyContext.isActive && isActive) block()
             }
         }
     }
