@@ -109,9 +109,9 @@ class SrpSearchRepo private constructor(
 
         // Carry over the values of the ongoing request
         val correctLatestParams = this.ongoingParams
-        // Overwrites the caller's keyword, price, page size, location, autocomplete and zoom with
-        // the in-flight request's values.
-        if (correctLatestParams != null) {
+        // For a continued search, overwrites the caller's keyword, price, page size, location,
+        // autocomplete and zoom with the in-flight request's values.
+        if (correctLatestParams != null && !params.isNewSearch()) {
             params.keyword = correctLatestParams.keyword
             params.priceRange = correctLatestParams.priceRange
             params.pageSize = correctLatestParams.pageSize
