@@ -34,7 +34,7 @@ class SavedSearchRepo(
     private val savedSearchCache = LruCache<String, Boolean>(8)
 
     private fun publish(scope: CoroutineScope, event: SavedSearchEvent) {
-        SrpAnalytics.reportSaveSearchSuccess()
+        if (event is SavedSearchSaved) SrpAnalytics.reportSaveSearchSuccess()
         // Posting happens only while the calling coroutine is active, so a cancelled job cannot
         // overwrite a newer result.
         if (scope.isActive) {
@@ -114,7 +114,9 @@ class SavedSearchRepo(
                         ?.let {
                             // The stored count changes only after the service confirms the
                             // deletion.
-                            notificationPreferences.savedSearchsNumber = notificationPreferences.savedSearchsNumber - 1
+                            synchronized(notificationPreferences) {
+                                notificationPreferences.savedSearchsNumber = notificationPreferences.savedSearchsNumber - 1
+                            }
                             val searchUrl = cacheSearch(url, it.url, false)
                             publish(this, it.copy(url = searchUrl))
                         } ?: throw IllegalStateException("Fail to delete saved search")
@@ -137,7 +139,9 @@ class SavedSearchRepo(
                 // Unlike delete, a null conversion publishes nothing.
                 SaveSearchUrlConverter().toSaveResponse(response.saveSearchUrl?.savedSearchResponseFragment)
                         ?.let {
-                            notificationPreferences.savedSearchsNumber = notificationPreferences.savedSearchsNumber + 1
+                            synchronized(notificationPreferences) {
+                                notificationPreferences.savedSearchsNumber = notificationPreferences.savedSearchsNumber + 1
+                            }
                             val searchUrl = cacheSearch(url, it.url, true)
                             publish(this, SavedSearchSaved(searchUrl))
                         }
