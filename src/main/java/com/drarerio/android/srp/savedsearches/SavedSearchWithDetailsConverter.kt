@@ -26,7 +26,7 @@ class SavedSearchWithDetailsConverter(private val searchDetailsConverter: Search
                     val frequency: SavedSearchNotificationFrequency = if (rawValue.isBlank())
                         SavedSearchNotificationFrequency.UNKNOWN
                     else try {
-                        SavedSearchNotificationFrequency.valueOf(rawValue.uppercase(Locale.getDefault()))
+                        SavedSearchNotificationFrequency.valueOf(rawValue.uppercase(Locale.ROOT))
                     } catch (e: Exception) {
                         SavedSearchNotificationFrequency.UNKNOWN
                     }
