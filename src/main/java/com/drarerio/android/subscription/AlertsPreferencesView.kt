@@ -66,9 +66,8 @@ class AlertsPreferencesView(hostActivity: FragmentActivity, private val channelT
     }
 
     override fun showPreferencePages(alertPreferenceResultModel: AlertPreferenceResultModel) {
-        // Removing in place means a second save result without feed options drops the email title
-        // too.
-        if (alertPreferenceResultModel.feed.alertOptions.isEmpty()) {
+        // The feed title is removed in place, only while it is still in the list.
+        if (alertPreferenceResultModel.feed.alertOptions.isEmpty() && titles.size == 3) {
             titles.removeAt(titles.lastIndex)
         }
 
