@@ -17,6 +17,8 @@ class ConfirmationDialog(
     private val positiveListener: ActionCallback<Unit>? = null)
     : BaseDialogFragment() {
 
+    constructor() : this("")
+
     /**
      * Button labels are fixed to cancel and the unblock confirmation text.
      */
