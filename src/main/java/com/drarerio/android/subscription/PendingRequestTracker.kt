@@ -21,6 +21,11 @@ class PendingRequestTracker {
     @Volatile
     private var isCancelled = false
 
+    /**
+     * Incremented by cancelAll so completions of requests enqueued before it are ignored.
+     */
+    private val trackingGeneration = AtomicInteger(0)
+
     private val _hasPendingRequests = MutableStateFlow(false)
 
     /**
@@ -80,6 +85,7 @@ class PendingRequestTracker {
     ) {
         // A new enqueue starts a fresh tracking cycle, so completions count again after cancelAll.
         isCancelled = false
+        val requestGeneration = trackingGeneration.get()
         onRequestStarted()
 
         executor.enqueue(
@@ -87,19 +93,19 @@ class PendingRequestTracker {
                 // The count drops before the caller's callback runs, so a whenIdle call from
                 // inside onSuccess sees the updated count.
                 override fun onResponse(response: T) {
-                    onRequestFinished()
+                    if (requestGeneration == trackingGeneration.get()) onRequestFinished()
                     _lastError.value = null
                     onSuccess?.invoke(response)
                 }
 
                 override fun onAuthErrorRequiringLogin(error: AuthFailureException) {
-                    onRequestFinished()
+                    if (requestGeneration == trackingGeneration.get()) onRequestFinished()
                     _lastError.value = error
                     onError?.invoke(error)
                 }
 
                 override fun onError(error: Throwable) {
-                    onRequestFinished()
+                    if (requestGeneration == trackingGeneration.get()) onRequestFinished()
                     _lastError.value = error
                     onError?.invoke(error)
                 }
@@ -117,6 +123,7 @@ class PendingRequestTracker {
     fun cancelAll() {
         // Completions of requests that were in flight now return early and leave the count alone.
         isCancelled = true
+        trackingGeneration.incrementAndGet()
         pendingRequestCount.set(0)
         _hasPendingRequests.value = false
         synchronized(completionCallbacks) {
@@ -142,10 +149,9 @@ class PendingRequestTracker {
             return
         }
 
-        // The count never goes below 0. For example, if cancelAll resets it while 2 requests are
-        // in flight and a new enqueue sets it to 1, a late completion brings it to 0, and the next
-        // one stays at 0 instead of going to -1.
-        val count = pendingRequestCount.decrementAndGet().coerceAtLeast(0)
+        // The count never goes below 0. Completions of requests enqueued before cancelAll don't
+        // reach here, so a request enqueued after it keeps the count at 1 until it completes.
+        val count = pendingRequestCount.updateAndGet { maxOf(it - 1, 0) }
         _hasPendingRequests.value = count > 0
 
         // Fire completion callbacks when all requests are done
