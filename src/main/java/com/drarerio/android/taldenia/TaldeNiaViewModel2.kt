@@ -88,7 +88,7 @@ class TaldeNiaViewModel2 : ViewModel() {
             // error state instead.
             if (homeDetails.size == comparedHomesSize) {
                 publishHomes(homeDetails)
-            } else {
+            } else if (values.none { it == null }) {
                 showErrorState()
             }
         }.collect()
@@ -105,9 +105,10 @@ class TaldeNiaViewModel2 : ViewModel() {
         // Stored before the online check, so refresh after an offline state retries the same list.
         currentFetchComparedHomes = comparedHomes
         if (isDeviceOnline) {
-            // While a request is still running, further calls only replace the stored list and
-            // start nothing new.
-            if (taldeNiaRequestJob?.isActive != true) {
+            // A request still running is cancelled, so the stored list is always the one loaded.
+            taldeNiaRequestJob?.cancel()
+            comparedHomeFlows.clear()
+            run {
                 showLoadingState()
                 taldeNiaRequestJob = viewModelScope.launch {
                     currentFetchComparedHomes.forEach {
