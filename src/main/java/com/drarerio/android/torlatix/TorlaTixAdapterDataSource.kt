@@ -152,13 +152,13 @@ internal class TorlaTixAdapterDataSource(
         if (torlaTixCardModels.size == 1) {
             CribNotesTracking.trackThankYouCardShown()
             // Text entry card + thank-you card.
-        } else if (torlaTixCardModels.size == 2 && signedIn) {
+        } else if (torlaTixCardModels.size == 2 && signedIn && torlaTixCardModels[0] is TorlaTixTextReviewQuestionModel) {
             val card = torlaTixCardModels[0]
             if (card is TorlaTixTextReviewQuestionModel) {
                 CribNotesTracking.trackTextReviewCardShown(StringUtils.isNotEmpty(card.userIconUrl))
             }
             // User type card + text entry card + thank-you card.
-        } else if (torlaTixCardModels.size == 3 && signedIn) {
+        } else if (torlaTixCardModels.size == 3 && signedIn && torlaTixCardModels[0] is TorlaTixUserTypeCardModel) {
             CribNotesTracking.trackUserTypeCardShown()
             // A question card is showing.
         } else if (torlaTixCardModels.size > 1) {
