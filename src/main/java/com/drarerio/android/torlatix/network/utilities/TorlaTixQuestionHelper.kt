@@ -7,6 +7,7 @@ import android.location.Location
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.gms.maps.model.LatLng
 import com.drarerio.android.DrarerioApplication
 import com.drarerio.android.torlatix.view.TorlaTixDialogFragment
@@ -270,7 +271,7 @@ class TorlaTixQuestionHelper {
                                 addNeighborhoodReviewDialogFragment,
                                 "add_neighborhood_review_fragment_tag"
                             )
-                            .commit()
+                            .commitAllowingStateLoss()
                     }
                 }
 
@@ -355,8 +356,16 @@ class TorlaTixQuestionHelper {
                     dialogInterface.dismiss()
                 })
         val alertDialog: Dialog = builder.create()
-        // The flag is set before showing and cleared on cancel or positive click, which keeps the
-        // survey dialog from stacking over this one.
+        val destroyObserver = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) alertDialog.dismiss()
+        }
+        lifecycle.addObserver(destroyObserver)
+        alertDialog.setOnDismissListener {
+            lifecycle.removeObserver(destroyObserver)
+            DrarerioApplication.setTorlaTixOverlayDisplayed(context, false)
+        }
+        // The flag is set before showing and cleared whenever the dialog goes away, which keeps
+        // the survey dialog from stacking over this one.
         DrarerioApplication.setTorlaTixOverlayDisplayed(context, true)
         alertDialog.show()
     }
