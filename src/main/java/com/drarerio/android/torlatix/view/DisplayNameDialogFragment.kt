@@ -229,6 +229,7 @@ class DisplayNameDialogFragment : androidx.fragment.app.DialogFragment() {
                     .error(backupDrawable).centerCrop().into(userIcon)
                 userIconToggleButton.setText(R.string.crib_notes_user_image_hide)
             } else {
+                Picasso.with(DrarerioApplication.getInstance2()).cancelRequest(userIcon)
                 userIcon.imageView.setImageResource(R.drawable.ic_user_avatar)
                 userIconToggleButton.setText(R.string.crib_notes_user_image_show)
             }
