@@ -15,6 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 
 import com.google.android.gms.maps.model.LatLng
@@ -101,7 +102,7 @@ internal class QuestionCardHolder(
             // Restores the unanswered look: natural height, translucent tint, primary-colored
             // text, centered text and a visible skip button.
             val context = positiveButton.context
-            val whiteAlpha20 = ThemeUtils.resolveColorAttr(positiveButton.context, 0)
+            val whiteAlpha20 = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.white), 51)
             positiveButton.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             ViewCompat.setBackgroundTintList(positiveButton, ColorStateList.valueOf(whiteAlpha20))
             positiveButton.setTextColor(ThemeUtils.resolveColorAttr(context, com.adobe.marketing.mobile.R.attr.colorPrimary))
