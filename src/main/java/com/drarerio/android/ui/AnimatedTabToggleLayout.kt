@@ -199,6 +199,7 @@ class AnimatedTabToggleLayout @JvmOverloads constructor(
     }
 
     fun toggleTab() {
+        tabAnimator?.cancel()
         if (tabRight.isSelected) {
             updateLeftSelection()
             animateTabSelection(tabRight, tabLeft)
