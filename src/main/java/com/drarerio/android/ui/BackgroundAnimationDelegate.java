@@ -128,6 +128,7 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
         boolean mNeedToPrepareBackground = false;
         private long mDuration = -1;
         private Animator.AnimatorListener mListener;
+        private AnimationDrawCallback mDrawCallback;
 
         AnimationBuilder(View view, BackgroundAnimationDelegate animationDelegate) {
             mView = view;
@@ -136,9 +137,9 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
 
         public AnimationBuilder addProgressAnimation(final AnimationDrawCallback drawCallback) {
 
-            // Only one progress callback is kept per delegate; a later call replaces the earlier
-            // one.
-            mAnimationDelegate.mAnimationDraw = drawCallback;
+            // Only one progress callback is kept per builder and handed to the delegate at start;
+            // a later call replaces the earlier one.
+            mDrawCallback = drawCallback;
             ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 100);
             progressAnimator.addUpdateListener(valueAnimator -> {
 
@@ -225,6 +226,10 @@ public class BackgroundAnimationDelegate implements RequestInfoEnabledCheck {
             // listener then resets the shared state.
             if (mAnimationDelegate.mCurRunningAnimator != null && mAnimationDelegate.mCurRunningAnimator.isRunning()) {
                 mAnimationDelegate.mCurRunningAnimator.cancel();
+            }
+
+            if (mDrawCallback != null) {
+                mAnimationDelegate.mAnimationDraw = mDrawCallback;
             }
 
             // A negative duration means none was set, so the platform medium animation time is
