@@ -34,6 +34,15 @@ class BitmapCallback implements Transformation {
         }
         RenderScript rs = layout.renderScript;
         Bitmap blurred = source.copy(Bitmap.Config.ARGB_8888, true);
+        if (layout.input != null) {
+            layout.input.destroy();
+        }
+        if (layout.output != null) {
+            layout.output.destroy();
+        }
+        if (layout.script != null) {
+            layout.script.destroy();
+        }
         layout.input = Allocation.createFromBitmap(rs, blurred);
         layout.output = Allocation.createTyped(rs, layout.input.getType());
         layout.script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
