@@ -28,7 +28,7 @@ public class BottomSheetBehaviorCompat<V extends View> extends BottomSheetBehavi
 
     protected WeakReference<V> mViewRef;
     private BottomSheetCallback callback;
-    private int requestedPeekHeight = PEEK_HEIGHT_AUTO;
+    private int requestedPeekHeight;
     private int expandedOffset;
     private int parentHeight;
     // state 5 of a sheet that can't hide: collapsed at the hidden peek
@@ -36,6 +36,7 @@ public class BottomSheetBehaviorCompat<V extends View> extends BottomSheetBehavi
 
     public BottomSheetBehaviorCompat() {
         super();
+        requestedPeekHeight = PEEK_HEIGHT_AUTO;
     }
 
     public BottomSheetBehaviorCompat(@NonNull Context context, @Nullable AttributeSet attrs) {
