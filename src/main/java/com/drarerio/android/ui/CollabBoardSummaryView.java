@@ -83,6 +83,7 @@ public class CollabBoardSummaryView extends LinearLayout
 	{
 		// Clears the previous image first, so a recycled view never shows a stale avatar while the
 		// new one loads.
+		Picasso.with(getContext()).cancelRequest(mImageTarget);
 		mImageDrawable.setBitmap(null);
 		mImageDrawable.invalidateSelf();
 
