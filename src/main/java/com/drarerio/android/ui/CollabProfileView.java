@@ -89,6 +89,7 @@ public class CollabProfileView extends TextView
         // target may replace it later.
         avatarDrawable = null;
         setPlaceHolderIcon(accessibilityText);
+        Picasso.with(getContext()).cancelRequest(target);
 
         if(!StringUtils.isEmpty(imageUrl))
         {
