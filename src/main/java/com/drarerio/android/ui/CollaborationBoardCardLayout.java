@@ -190,6 +190,7 @@ public class CollaborationBoardCardLayout extends FrameLayout
 
 		if (TextUtils.isEmpty(imageUrl))
 		{
+			Picasso.with(getContext()).cancelRequest(bitmapTarget);
 			setBitmap(null);
 		}
 		else
