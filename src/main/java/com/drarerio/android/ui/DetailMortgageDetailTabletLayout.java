@@ -54,9 +54,9 @@ public class DetailMortgageDetailTabletLayout extends ViewGroup {
             wParamRight = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         }
         else {
-            // Example: 800px available and a first child 300px wide with margins leaves 500px for
-            // the right column, in the parent's mode.
-            wParamRight = MeasureSpec.makeMeasureSpec(wSize - (wWidth), wMode);
+            // Example: 800px available with no horizontal padding and a first child 300px wide with
+            // margins leaves 500px for the right column, in the parent's mode.
+            wParamRight = MeasureSpec.makeMeasureSpec(wSize - (wWidth) - wPadding, wMode);
         }
 
         int count = getChildCount();
