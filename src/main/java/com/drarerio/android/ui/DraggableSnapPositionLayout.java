@@ -125,7 +125,9 @@ public class DraggableSnapPositionLayout extends FrameLayout {
         super.computeScroll();
         // Each frame advances the settle animation; it stops being re-posted once the helper
         // reports no more settling.
-        continueSettling(true);
+        if (mViewDragHelper != null) {
+            continueSettling(true);
+        }
     }
 
     @SuppressWarnings("WeakerAccess")
