@@ -117,9 +117,9 @@ public class EqualWidthLayout extends ViewGroup {
             View child = getChildAt(i);
             GravityLayoutParams lp = (GravityLayoutParams) child.getLayoutParams();
             int offset = 0;
-            // Column origin is measured from 0, not paddingLeft, so left padding only narrows the
-            // columns and does not shift them.
-            int childLeft = columnWidth * (i % columnNum);
+            // Column origin is measured from paddingLeft, so left padding shifts the columns as
+            // well as narrowing them.
+            int childLeft = paddingLeft + columnWidth * (i % columnNum);
             switch (lp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
                 case Gravity.CENTER_HORIZONTAL:
                 case Gravity.CENTER:
@@ -147,7 +147,7 @@ public class EqualWidthLayout extends ViewGroup {
                     childTop = lp.topMargin;
                     break;
                 case Gravity.BOTTOM:
-                    childTop = rowHeight - childHeight - lp.bottomMargin + lp.topMargin;
+                    childTop = rowHeight - childHeight - lp.bottomMargin;
                     break;
                 default:
                     // Each half is truncated before subtracting, so odd heights can shift the
@@ -221,9 +221,9 @@ public class EqualWidthLayout extends ViewGroup {
                 rowHeight = 0;
             }
 
-            // Saves the partly filled last row; a row whose children all measured at zero height
-            // with no margins is not saved, so onLayout would then fail on get().
-            if (rowHeight != 0 && i == count - 1) {
+            // Saves the partly filled last row, even when its children all measured at zero height
+            // with no margins, so onLayout can always read it.
+            if ((i + 1) % mColumnNumber != 0 && i == count - 1) {
                 rowTop += rowHeight;
                 mRowHeight.add(Integer.valueOf(rowHeight));
             }
