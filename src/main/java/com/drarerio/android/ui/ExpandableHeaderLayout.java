@@ -49,7 +49,7 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
      */
     private boolean mChildExpanding = false;
     private int mExpandingChildPosition = -1;
-    private Drawable mBackground = null;
+    private Drawable mBackground;
 
     public ExpandableHeaderLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -200,7 +200,8 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams originalLp) {
         // When collapsed, all the views but the first one start hidden.
-        if (index > 0) {
+        final int position = index < 0 ? getChildCount() : index;
+        if (position > 0) {
             if (!mStateExpanded) {
                 DetailExpandableLayout.setViewInitialCollapseState(child);
             }
@@ -212,8 +213,8 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
 
         if (mDrawDivider && lp.drawDivider) {
             Drawable originalBackground = child.getBackground();
-            Paint dividerPaint = index == 0 ? mDividerPaint : mItemDividerPaint;
-            int dividerHeight = index == 0 ? mHeaderDividerHeight : mItemDividerHeight;
+            Paint dividerPaint = position == 0 ? mDividerPaint : mItemDividerPaint;
+            int dividerHeight = position == 0 ? mHeaderDividerHeight : mItemDividerHeight;
             DividerDrawable dividerDrawable = new DividerDrawable(dividerPaint, dividerHeight);
             if (originalBackground == null) {
                 ViewUtils.setViewBackground(child, dividerDrawable);
