@@ -34,7 +34,18 @@ public class FormGridLayout extends GridLayout {
 
     @Override
     protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams source) {
-        return new LayoutParams(source);
+        LayoutParams params = new LayoutParams(source);
+        if (source instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) source;
+            params.setMargins(margins.leftMargin, margins.topMargin,
+                    margins.rightMargin, margins.bottomMargin);
+        }
+        if (source instanceof GridLayout.LayoutParams) {
+            GridLayout.LayoutParams grid = (GridLayout.LayoutParams) source;
+            params.rowSpec = grid.rowSpec;
+            params.columnSpec = grid.columnSpec;
+        }
+        return params;
     }
 
     @Override
