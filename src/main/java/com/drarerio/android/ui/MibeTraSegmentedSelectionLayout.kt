@@ -47,7 +47,7 @@ class MibeTraSegmentedSelectionLayout @JvmOverloads constructor(
         if (childCount > 0) {
             // Integer division drops the remainder, e.g. 1000px across 3 children gives 333 each,
             // leaving 1px unused at the right edge.
-            val childWidth = MeasureSpec.getSize(widthMeasureSpec) /
+            val childWidth = (MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight).coerceAtLeast(0) /
                             childCount
             (0 until childCount).forEach { getChildAt(it).layoutParams.width = childWidth }
         }
