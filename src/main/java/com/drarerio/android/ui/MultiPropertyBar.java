@@ -149,7 +149,7 @@ public class MultiPropertyBar implements Handler.Callback, LifecycleCallbacks {
     private int[] measureListings() {
         // Walks items, adding span sizes until a row fills. A row that overflows the span count
         // adds two rows, counting this item and the previous one. Trailing items that don't fill a
-        // row add no height.
+        // row add one more row.
         int totalHeight = 0;
         int totalRows = 0;
 
@@ -172,6 +172,11 @@ public class MultiPropertyBar implements Handler.Callback, LifecycleCallbacks {
                 totalSpans = 0;
             }
             currentSpanCount++;
+        }
+
+        if (totalSpans > 0) {
+            totalRows += 1;
+            totalHeight += getItemHeight(currentSpanCount - 1);
         }
 
         int[] listingMeasurements = {totalRows, totalHeight};
