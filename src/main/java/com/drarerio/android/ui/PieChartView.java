@@ -97,7 +97,7 @@ public class PieChartView extends View {
             canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
         }
 
-        RectF oval = new RectF(paddings + lineWidth, paddings + lineWidth, w - paddings - lineWidth, h - paddings - lineWidth);
+        RectF oval = new RectF(paddings + lineWidth, paddings + lineWidth, paddings + w - lineWidth, paddings + h - lineWidth);
 
         // Slices start 30 degrees clockwise from 3 o'clock.
         float start = START_INC;
