@@ -114,6 +114,10 @@ public class PieWheelView extends View {
             wedgeCache.add(wedgeSlice);
             startAngle = startAngle - sweepAngle;
         }
+        if (selectedWedgeIndex >= wedges.size()) {
+            selectedWedgeIndex = 0;
+        }
+        invalidate();
     }
 
     public void setOnWedgeClickListener(OnWedgeClickListener wedgeClickListener) {
@@ -182,7 +186,7 @@ public class PieWheelView extends View {
         }
         canvas.restore();
 
-        // selectedWedgeIndex must be valid for the current list; setWedges does not reset it.
+        // selectedWedgeIndex must be valid for the current list; setWedges resets it when out of range.
         Wedge wedge = wedges.get(selectedWedgeIndex);
 
         TextPaint centerTextPaint = this.centerTextPaint;
@@ -359,8 +363,11 @@ public class PieWheelView extends View {
         if (result > 0.0d) {
             result = -(360d - result);
         }
-        result = result - offsetAngle;
-        return result % 360;
+        result = (result - offsetAngle) % 360;
+        if (result > 0.0d) {
+            result -= 360d;
+        }
+        return result;
     }
 
     /**
