@@ -243,8 +243,8 @@ public class RecipientEditText extends AppCompatEditText {
 
     final int findTokenStartAfterDelimiter(final CharSequence text, final int cursor) {
         final int start = findTokenStart(text, cursor);
-        // Skips the delimiter itself. Position 0 means there was no earlier delimiter.
-        return (start > 0) ? start + 1 : start;
+        // Skips a space that follows the delimiter. Position 0 means there was no earlier delimiter.
+        return (start > 0 && start < text.length() && text.charAt(start) == WHITE_SPACE) ? start + 1 : start;
     }
 
     /**
@@ -402,6 +402,7 @@ public class RecipientEditText extends AppCompatEditText {
         // Restored text would come back without its chip spans, so the field is cleared and the
         // chip state is reset.
         setText("");
+        getEditableText().setSpan(mSpanWatcher, 0, 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         mImageSpanCount = 0;
         mCollapseModels = null;
     }
