@@ -183,7 +183,6 @@ public class ReflowLayout extends ViewGroup {
                         case Gravity.CENTER_VERTICAL: {
                             childTop = currentTop -
                                     baseChild.getMeasuredHeight() / 2 -
-                                    baseLp.topMargin -
                                     baseLp.bottomMargin +
                                     -child.getMeasuredHeight() / 2 +
                                     lp.topMargin -
@@ -249,6 +248,7 @@ public class ReflowLayout extends ViewGroup {
             }
 
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            lp.baselineAlign = false;
 
             int childWidthMeasureSpec = getChildMeasureSpec(widthMeasureSpec,
                     lp.leftMargin + lp.rightMargin + paddingLeft + paddingRight, lp.width);
@@ -273,9 +273,9 @@ public class ReflowLayout extends ViewGroup {
                         lp.canAlignWithPrev = true;
                     } else {
                         if (lp.requestMaxAvailableWidth) {
-                            // Takes all the width the previous child's box leaves, for example 300
-                            // - 150 = 150 measured exactly.
-                            int childWidth = widthSize - curWidth;
+                            // Takes all the width the previous child's box, the padding and this
+                            // child's margins leave, measured exactly.
+                            int childWidth = Math.max(0, widthSize - curWidth - paddingLeft - paddingRight - lp.leftMargin - lp.rightMargin);
                             childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY);
                             child.measure(childWidthMeasureSpec, childHeightMeasureSpec);
 
@@ -318,6 +318,11 @@ public class ReflowLayout extends ViewGroup {
                                 int h = maxAscent + maxDescent + Math.max(prevLayout.topMargin, lp.topMargin) + Math.max(prevLayout.bottomMargin, lp.bottomMargin);
                                 if (h > prevHeight) {
                                     currentHeight += h - prevHeight;
+                                }
+                            } else {
+                                int curHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+                                if (curHeight > prevHeight) {
+                                    currentHeight += curHeight - prevHeight;
                                 }
                             }
                         } else {
