@@ -145,7 +145,7 @@ public class ScrollableSlidingLayout extends ViewGroup {
         // Maximum fling velocity in px/s divided by 1000 gives px/ms; times 16 gives roughly one
         // 60 fps frame. For example, 8000 / 1000 * 16 = 128, and the added 0.5f rounds to the
         // nearest pixel before the int cast.
-        mFlingCompensation = (int) (ViewConfiguration.get(context).getScaledMaximumFlingVelocity() / 1000 * 16 * density + 0.5f);
+        mFlingCompensation = (int) (ViewConfiguration.get(context).getScaledMaximumFlingVelocity() / 1000 * 16 + 0.5f);
 
         setSaveEnabled(true);
     }
@@ -817,7 +817,7 @@ public class ScrollableSlidingLayout extends ViewGroup {
     public boolean onTouchEvent(MotionEvent ev) {
         // Returning true for every other event keeps the gesture stream coming to this view once
         // it has been intercepted.
-        if (!mCanSlide) {
+        if (!mCanSlide || mLocked) {
             return super.onTouchEvent(ev);
         }
 
@@ -827,7 +827,7 @@ public class ScrollableSlidingLayout extends ViewGroup {
             if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP) {
                 resetTouchState();
             }
-        } else {
+        } else if (mSlidingEnabled) {
             mDragHelper.processTouchEvent(ev);
         }
 
@@ -1019,7 +1019,7 @@ public class ScrollableSlidingLayout extends ViewGroup {
         public int clampViewPositionVertical(View child, int top, int dy) {
             // Vertical drags are kept between the top bound (offset 0) and the top bound plus the
             // range (offset 1).
-            final int positionTop = getPaddingTop() + mTopBound;
+            final int positionTop = mTopBound;
             final int containerBottom = positionTop + mSlideRange;
             return Math.min(Math.max(top, positionTop), containerBottom);
 
@@ -1060,7 +1060,7 @@ public class ScrollableSlidingLayout extends ViewGroup {
 
         @Override
         public void onViewReleased(View releasedChild, float xvel, float yvel) {
-            int top = getPaddingTop() + mTopBound;
+            int top = mTopBound;
             // A downward fling collapses the panel and an upward fling expands it. With no
             // velocity, the position decides: the threshold depends on the last resting state, 0.2
             // when open and 0.8 when closed, so a short drag springs back.
