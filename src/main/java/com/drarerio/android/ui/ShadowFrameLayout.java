@@ -68,10 +68,11 @@ public class ShadowFrameLayout extends FrameLayout {
         }
         int shadowHeight = getForeground().getIntrinsicHeight();
         boolean isBottomGravity = false;
-        // With no gravity attribute, the shadow defaults to the bottom edge. But the local gravity
-        // stays 0, so the padding below is added at the top.
+        // With no gravity attribute, the shadow defaults to the bottom edge, and the padding below
+        // follows it.
         if (gravity == 0) {
-            setForegroundGravity(Gravity.FILL_HORIZONTAL | Gravity.BOTTOM);
+            gravity = Gravity.FILL_HORIZONTAL | Gravity.BOTTOM;
+            setForegroundGravity(gravity);
         }
         if ((gravity & Gravity.BOTTOM) == Gravity.BOTTOM) {
             isBottomGravity = true;
