@@ -108,6 +108,12 @@ public class ShowCaseLayout extends FrameLayout {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        pulse.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (builder.targetView == null) {
