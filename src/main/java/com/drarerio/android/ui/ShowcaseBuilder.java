@@ -65,7 +65,9 @@ public class ShowcaseBuilder {
 
             @Override
             public void onShowCaseRemoved(ShowCaseLayout showCaseLayout) {
-                listener.onShowcaseAccepted((ShowcaseLayout) showCaseLayout);
+                if (dismissible) {
+                    listener.onShowcaseAccepted((ShowcaseLayout) showCaseLayout);
+                }
                 listener.onShowcaseDismissed((ShowcaseLayout) showCaseLayout);
             }
         });
