@@ -133,7 +133,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
             // (see onMeasure).
             mAnchorPoint                    = Math.min(1f, styledAttributes.getFloat(R.styleable.SlidingUpPanelLayout_anchor_percentage, 0f));
             mPanelHeight                    = styledAttributes.getDimensionPixelSize(R.styleable.SlidingUpPanelLayout_panel_height, DEFAULT_PANEL_HEIGHT);
-            mCoveredFadeColor               = styledAttributes.getColor(R.styleable.SlidingUpPanelLayout_covered_fade_color, 0x00000000);
+            mCoveredFadeColor               = styledAttributes.getColor(R.styleable.SlidingUpPanelLayout_covered_fade_color, DEFAULT_FADE_COLOR);
             mDrawViewUnderneath             = styledAttributes.getBoolean(R.styleable.SlidingUpPanelLayout_draw_view_underneath, false);
             mUnderneathSize                 = styledAttributes.getDimensionPixelSize(R.styleable.SlidingUpPanelLayout_underneath_size, 0);
             mCancelOnClickOutsideWhenExpanding = styledAttributes.getBoolean(R.styleable.SlidingUpPanelLayout_cancel_on_click_outside_when_expanding, false);
@@ -161,7 +161,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
 
         mCanSlide = true;
         mIsSlidingEnabled = true;
-        setCoveredFadeColor(DEFAULT_FADE_COLOR);
+        setCoveredFadeColor(mCoveredFadeColor);
     }
 
     /**
@@ -462,7 +462,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 // Example: drag top 400, panel height 600 and peek 68 give a range of 532. Offset
                 // 1 puts the top at 932 and offset 0 puts it at 400, plus topMargin.
                 mSlideRange =  childHeight - mPanelHeight;
-                childTop = mDragTopBound + lp.topMargin + (int) (mSlideRange * mSlideOffset);
+                childTop = getTopBound() + lp.topMargin + (int) (mSlideRange * mSlideOffset);
             }
 
             final int childBottom = childTop + childHeight;
@@ -601,7 +601,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
                     drawable.setState(getDrawableState());
                 }
             } else {
-                setWillNotDraw(true);
+                setWillNotDraw(false);
             }
             requestLayout();
             invalidate();
@@ -623,9 +623,9 @@ public class SlidingUpPanelLayout extends ViewGroup {
 
     private boolean setExpandedIfReady(View child, int velocity, float slideOffset) {
         // Before the first layout nothing animates; only the state is recorded, and onLayout
-        // applies it. The expanded state is set true whatever the target offset.
+        // applies it. The expanded state is set true only when the target offset is 0.
         if (mFirstLayout || slidePanelTo(slideOffset, velocity)) {
-            mPreservedExpandedState = true;
+            mPreservedExpandedState = slideOffset == 0.f;
             return true;
         }
 
@@ -652,12 +652,12 @@ public class SlidingUpPanelLayout extends ViewGroup {
     }
 
     /**
-     * Slide the panel to the offset 0.0f.
+     * Slide the panel to the offset 1.0f.
      *
      * @return true if the first layout is still pending or the panel is now sliding; false otherwise.
      */
     public boolean collapsePanel() {
-        return smoothSlideTo(0.f);
+        return smoothSlideTo(1.f);
     }
 
     /**
