@@ -73,6 +73,7 @@ public class StickyHeaderItemDecoration extends RecyclerView.ItemDecoration impl
             }
 
             if (adapterPosition == -1) {
+                canvas.restore();
                 break;
             }
             int top = child.getTop();
