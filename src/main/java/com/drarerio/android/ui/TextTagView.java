@@ -27,6 +27,11 @@ public class TextTagView extends TextView implements TagCollection
      */
     private HashSet<String> mTags = new HashSet<String>();
 
+    /**
+     * Stores the HTML markup of the tags that have been inserted so far.
+     */
+    private String mHtml = "";
+
     public TextTagView(Context context)
     {
         super(context);
@@ -64,8 +69,7 @@ public class TextTagView extends TextView implements TagCollection
         // Duplicate tags are ignored and do not change the count.
         if (mTags.contains(tag) == false)
         {
-            CharSequence currentText = getText();
-            StringBuilder sb = new StringBuilder(currentText);
+            StringBuilder sb = new StringBuilder(mHtml);
 
             // The separator depends on the count before adding. An odd count gets a bullet and an
             // even count gets a line break, so A, B, C renders as "A • B", then "C" on a new line.
@@ -87,7 +91,8 @@ public class TextTagView extends TextView implements TagCollection
             // Record the new tag.
             mTags.add(tag);
 
-            setText(Html.fromHtml(sb.toString()));
+            mHtml = sb.toString();
+            setText(Html.fromHtml(mHtml));
         }
     }
 
@@ -102,6 +107,7 @@ public class TextTagView extends TextView implements TagCollection
         // The set is cleared together with the text so the bullet and line-break alternation
         // restarts from the first tag.
         mTags.clear();
+        mHtml = "";
 
         setText(null);
     }
