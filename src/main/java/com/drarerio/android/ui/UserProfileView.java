@@ -56,6 +56,7 @@ public class UserProfileView extends AppCompatImageView {
 
     public void loadAvatar(String url) {
         if (TextUtils.isEmpty(url)) {
+            Picasso.with(getContext()).cancelRequest(this);
             showPlaceholder();
         } else {
             Picasso.with(getContext())
