@@ -145,6 +145,19 @@ public class WeightedLinearLayout extends LinearLayout {
     }
 
     @Override
+    public void removeViewAt(int index) {
+        final WeightedLayoutParams lp = (WeightedLayoutParams) getChildAt(index).getLayoutParams();
+        mRatioSum -= lp.ratio;
+        super.removeViewAt(index);
+    }
+
+    @Override
+    public void removeAllViews() {
+        mRatioSum = 0;
+        super.removeAllViews();
+    }
+
+    @Override
     protected boolean verifyDrawable(Drawable who) {
         // Accepts the divider wrapper background as our drawable so its invalidations reach this
         // view.
