@@ -82,6 +82,7 @@ public abstract class DrarerioBanner extends FrameLayout implements Handler.Call
             if (bannerFolded != null) {
                 bannerFolded.setVisibility(View.INVISIBLE);
             }
+            state = State.FULL;
         } 
         else {
             setState(State.SHOWING);
