@@ -239,7 +239,7 @@ public abstract class BaseDetailLinearLayout extends ViewGroup {
             case Gravity.CENTER:
                 // Example: width 400, left and right 0, child 100, margins 0 gives (400 - 0 - 100)
                 // / 2 = 150.
-                childLeft = (width - (left + right) - child.getMeasuredWidth()) / 2 + detailLayoutParams.leftMargin -
+                childLeft = (width - (left + right) - child.getMeasuredWidth()) / 2 + left + detailLayoutParams.leftMargin -
                         detailLayoutParams.rightMargin;
                 break;
             case Gravity.RIGHT:
