@@ -459,17 +459,17 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
     }
 
     /**
-     * Captures and disables the layout transition before the guard below. The early return
-     * therefore leaves the transition off and the layout transition field overwritten.
+     * Captures and disables the layout transition after the guard below. The early return
+     * therefore leaves the transition and the layout transition field untouched.
      */
     public void collapseChild(View child, ExpandDelegate delegate) {
-        mCurrentLayoutTransition = getLayoutTransition();
-        setLayoutTransition(null);
-
         int expandHeight = delegate.getExpandHeight();
         if (mAnimating || expandHeight <= 0) {
             return;
         }
+        mCurrentLayoutTransition = getLayoutTransition();
+        setLayoutTransition(null);
+
         // how far the parent has to scroll back because less content will remain below the visible area
         final int collapseDiff = computeScrollAdjustment(expandHeight + mCardSpacing * 2);
 
@@ -519,9 +519,6 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
      * the height is 0 or less, or when the view is not a child of this layout.
      */
     public void expandChild(final View child, final ExpandDelegate delegate) {
-        mCurrentLayoutTransition = getLayoutTransition();
-        setLayoutTransition(null);
-
         int expandHeight = delegate.getExpandHeight();
         if (mAnimating || expandHeight <= 0) {
             return;
@@ -530,6 +527,8 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
         if (firstChildIndex < 0) {
             return;
         }
+        mCurrentLayoutTransition = getLayoutTransition();
+        setLayoutTransition(null);
 
         mAnimating = true;
         // start expanding target card to full size
@@ -699,7 +698,7 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
             final Rect backgroundRect = (Rect) mBackgroundRectPool.acquire();
             backgroundRect.top = getBackgroundOffsetTop();
             backgroundRect.left = getBackgroundOffsetLeft();
-            backgroundRect.right = getMeasuredWidth() - getBackgroundOffsetLeft();
+            backgroundRect.right = getMeasuredWidth() - getBackgroundOffsetRight();
             backgroundRect.bottom = getMeasuredHeight();
             mBackgroundRects.add(backgroundRect);
         }
@@ -1246,7 +1245,7 @@ public class DetailCardLinearLayout extends BaseDetailLinearLayout {
             if (mBackgroundRects.isEmpty()) {
                 final Rect backgroundRect = (Rect) mBackgroundRectPool.acquire();
                 backgroundRect.left = getBackgroundOffsetLeft();
-                backgroundRect.right = DetailCardLinearLayout.this.getMeasuredWidth() - getBackgroundOffsetLeft();
+                backgroundRect.right = DetailCardLinearLayout.this.getMeasuredWidth() - getBackgroundOffsetRight();
                 backgroundRect.top = getBackgroundOffsetTop();
                 mBackgroundRects.add(backgroundRect);
                 lp.mBackgroundRect = backgroundRect;
