@@ -364,7 +364,7 @@ public class DetailLinearLayout extends ViewGroup {
                 break;
             case Gravity.CENTER_HORIZONTAL:
             case Gravity.CENTER:
-                x = (getMeasuredWidth() - leftOffset - rightOffset - child.getMeasuredWidth() ) / 2 + layoutParams.leftMargin - layoutParams.rightMargin;
+                x = leftOffset + (getMeasuredWidth() - leftOffset - rightOffset - child.getMeasuredWidth() ) / 2 + layoutParams.leftMargin - layoutParams.rightMargin;
                 break;
             default:
                 x = leftOffset + layoutParams.leftMargin;
@@ -589,6 +589,9 @@ public class DetailLinearLayout extends ViewGroup {
 
     @Override
     public void removeView(View view) {
+        if (view.getParent() == this) {
+            restoreParentOffsets(view);
+        }
         super.removeView(view);
         clearFloatButtonIndexIfRemoved(view);
     }
@@ -597,8 +600,19 @@ public class DetailLinearLayout extends ViewGroup {
     public void removeViewAt(int index) {
         // The child is fetched before removal, since the index no longer refers to it afterwards.
         View view = getChildAt(index);
+        restoreParentOffsets(view);
         super.removeViewAt(index);
         clearFloatButtonIndexIfRemoved(view);
+    }
+
+    private void restoreParentOffsets(View view) {
+        DetailLayoutParams lp = (DetailLayoutParams) view.getLayoutParams();
+        if (lp.overTopOffset) {
+            lp.leftMargin -= mLeftPadding;
+            lp.rightMargin -= mRightPadding;
+        } else if (!(lp.drawOverContentPadding || lp.drawOverParentPadding)) {
+            view.setPadding(lp.oldPaddingLeft, view.getPaddingTop(), lp.oldPaddingRight, view.getPaddingBottom());
+        }
     }
 
     private void clearFloatButtonIndexIfRemoved(View view) {
