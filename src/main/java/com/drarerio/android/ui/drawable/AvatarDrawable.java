@@ -31,6 +31,7 @@ public class AvatarDrawable extends Drawable {
         bitmapPaint.setShader(bitmap == null ? null
                 : new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         updateShaderMatrix();
+        invalidateSelf();
     }
 
     @Override
