@@ -41,7 +41,7 @@ public class ChipDrawable extends Drawable {
             avatar.setBitmap(icon);
             return avatar;
         }
-        String initial = TextUtils.isEmpty(displayName) ? "" : displayName.trim().substring(0, 1).toUpperCase();
+        String initial = TextUtils.isEmpty(displayName) || TextUtils.isEmpty(displayName.trim()) ? "" : displayName.trim().substring(0, 1).toUpperCase();
         return new PlaceHolderDrawableBuilder(initial).color(Color.LTGRAY).strokeColor(Color.LTGRAY)
                 .textColor(Color.WHITE).build();
     }
