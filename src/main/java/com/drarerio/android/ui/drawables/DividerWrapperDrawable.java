@@ -97,7 +97,8 @@ public class DividerWrapperDrawable extends Drawable {
 
     @Override
     public Drawable mutate() {
-        return mDrawable.mutate();
+        mDrawable = mDrawable.mutate();
+        return this;
     }
 
     @Override
