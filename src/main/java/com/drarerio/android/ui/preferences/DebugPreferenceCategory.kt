@@ -193,12 +193,12 @@ class DebugPreferenceCategory @JvmOverloads constructor(
 
     private fun onUserIdChanged(userIdPref: EditTextPreference, category: DebugPreferenceCategory, o: Any): Boolean {
         val newUid = o.toString().trim { it <= ' ' }
-        if (newUid.isNotEmpty()) {
+        val uid = newUid.toLongOrNull()
+        if (uid != null) {
             userIdPref.text = newUid
             userIdPref.summary = newUid
-            // toLong() throws NumberFormatException on non-numeric input, and nothing here catches
-            // it.
-            UserSession.getInstance()?.setUserId(newUid.toLong())
+            // Input that does not parse as a Long is ignored, and the current id stays.
+            UserSession.getInstance()?.setUserId(uid)
         }
         return false
     }
@@ -209,6 +209,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         gqlUrlPref.text = AppConfig.GRAPHQL_URL
         gqlUrlPref.summary = describeEndpoint(AppConfig.GRAPHQL_URL, AppConfig.GRAPHQL_API_KEY)
         gqlUrlPref.key = getPrefString(R.string.pref_key_graphql_url)
+        addPreference(gqlUrlPref)
     }
 
     private fun addMemoryAnalysisPreference() {
@@ -542,18 +543,18 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         val expirationPref = EditTextPreference(context)
         expirationPref.title = "Set Expiration time for Oauth Token"
         expirationPref.key = getPrefString(R.string.pref_key_oauth_token_expiration)
-        loadExpirationValue(expirationPref, R.string.pref_key_oauth_token_expiration)
         expirationPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, o -> onOauthTokenExpirationChanged(expirationPref, this, o) }
         addPreference(expirationPref)
+        loadExpirationValue(expirationPref, R.string.pref_key_oauth_token_expiration)
     }
 
     private fun addOauthRefreshExpirationPreference() {
         val expirationPref = EditTextPreference(context)
         expirationPref.title = "Set Expiration time for the Oauth Refresh Token"
         expirationPref.key = getPrefString(R.string.pref_key_oauth_refresh_token_expiration)
-        loadExpirationValue(expirationPref, R.string.pref_key_oauth_refresh_token_expiration)
         expirationPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, o -> onOauthRefreshExpirationChanged(expirationPref, this, o) }
         addPreference(expirationPref)
+        loadExpirationValue(expirationPref, R.string.pref_key_oauth_refresh_token_expiration)
     }
 
     private fun loadExpirationValue(expirationPref: EditTextPreference, valueKey: Int) {
@@ -963,11 +964,11 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         }
     }
 
-    private inner class FeatureFlagOverride : FeatureChecker {
+    private class FeatureFlagOverride : FeatureChecker {
         override fun isEnabled(featureName: String): Boolean {
             // A flag with no stored value reads as disabled while the override is active, whatever
             // its remote value is.
-            return context.getSharedPreferences(FEATURE_FLAG_PREFERENCES_KEY, Context.MODE_PRIVATE).getBoolean(featureName, false)
+            return DrarerioCoreApplication.getInstance().getSharedPreferences(FEATURE_FLAG_PREFERENCES_KEY, Context.MODE_PRIVATE).getBoolean(featureName, false)
         }
     }
 
