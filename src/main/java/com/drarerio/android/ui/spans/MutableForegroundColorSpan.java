@@ -31,6 +31,14 @@ public class MutableForegroundColorSpan extends ForegroundColorSpan {
         super(0);
     }
 
+    public void setAlpha(int alpha) {
+        this.alpha = alpha;
+    }
+
+    public void setForegroundColor(int foregroundColor) {
+        this.foregroundColor = foregroundColor;
+    }
+
     @Override
     public void updateDrawState(TextPaint ds) {
         ds.setColor(getForegroundColor());
