@@ -1,6 +1,7 @@
 package com.drarerio.android.utils;
 
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,8 +16,16 @@ public final class SavedHomeWidgetUtils {
     }
 
     public static void updateWidget(Context context, SearchListingModel savedHome) {
-        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-        intent.setPackage(context.getPackageName());
-        context.sendBroadcast(intent);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
+            if (!context.getPackageName().equals(info.provider.getPackageName())) {
+                continue;
+            }
+            Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+            intent.setPackage(context.getPackageName());
+            intent.setComponent(info.provider);
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, manager.getAppWidgetIds(info.provider));
+            context.sendBroadcast(intent);
+        }
     }
 }
