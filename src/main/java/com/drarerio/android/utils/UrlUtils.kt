@@ -8,11 +8,11 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
 /**
- * A null component is passed straight to URLDecoder; if UTF-8 were unsupported, the input would be
+ * A null component yields null; if UTF-8 were unsupported, the input would be
  * returned unchanged.
  */
 fun decodeUrlComponent(component: String?): String? =
-    try {
+    if (component == null) null else try {
         URLDecoder.decode(
             component,
             StandardCharsets.UTF_8.name(),
