@@ -71,13 +71,14 @@ fun View.expandTouchArea(targetView: View, sizeDp: Int) {
 private fun applyTouchDelegate(delegate: View, parent: View, dp: Int) {
     val rect = Rect()
     delegate.getHitRect(rect)
-    rect.top -= dp
-    rect.bottom += dp
-    rect.left -= dp
-    rect.right += dp
+    val px = dpToPx(dp.toFloat(), parent.resources.displayMetrics).roundToInt()
+    rect.top -= px
+    rect.bottom += px
+    rect.left -= px
+    rect.right += px
     // A view holds only one TouchDelegate, so expanding a second child of the same parent replaces
-    // the first child's expanded area. The dp value is applied directly as pixels, so 8 expands
-    // each edge by 8 px.
+    // the first child's expanded area. The dp value is converted to pixels with the parent's
+    // display metrics, so 8 expands each edge by 16 px at density 2.0.
     parent.touchDelegate = TouchDelegate(rect, delegate)
 }
 

@@ -80,7 +80,7 @@ class StoriesActivity : AppCompatActivity() {
             captionView = contentView.findViewById(R.id.caption)
             closeButton = contentView.findViewById(R.id.close_stories)
             closeButton.setOnClickListener { callback -> doOnCloseClick.invoke() }
-            // Widens the hit area of the small close icon by 100 pixels on each side.
+            // Widens the hit area of the small close icon by 100 dp on each side.
             contentView.expandTouchArea(closeButton, increaseTouchTargetMargin)
             val isTablet = DrarerioApplication.isTabletResources(storiesProgressView.resources)
             // Arrow buttons are looked up only on tablet resources and may be absent from the
