@@ -40,6 +40,7 @@ class PropertyCardLayout @JvmOverloads constructor(
         )
         val url = card.imageModel?.urls?.firstOrNull()
         if (url.isNullOrEmpty()) {
+            Picasso.with(context).cancelRequest(photoView)
             photoView.setImageResource(R.color.image_placeholder_color)
         } else {
             Picasso.with(context).load(url).placeholder(R.color.image_placeholder_color).fit().centerCrop().into(photoView)
