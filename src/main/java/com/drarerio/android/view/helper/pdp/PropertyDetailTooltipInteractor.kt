@@ -38,9 +38,9 @@ class PropertyDetailTooltipInteractor : LifecycleObserver {
 
     fun maybeShowTooltip(targetView: View, homeDetailModel: HomeDetailModel) {
         val newUserActivationTracker = NewUserActivationTracker(context)
-        // Dismissal only counts when the home can be saved (favorited); for an unsaveable home the
-        // tooltip is still eligible even if the tracker says it was dismissed.
-        val hasBeenDismissed = homeDetailModel.isSaveable && newUserActivationTracker.isTooltipDismissed()
+        // An unsaveable home (no save icon) is treated as dismissed, so the tooltip only shows for a
+        // home that can be saved (favorited) and has not been dismissed in the tracker.
+        val hasBeenDismissed = !homeDetailModel.isSaveable || newUserActivationTracker.isTooltipDismissed()
         val isFeatureEnabled = DrarerioApplication.getInstance().isNewUserActivationEnabled()
         val isTargetViewPositionStable = newUserActivationTracker.isTargetViewPositionStable()
 
