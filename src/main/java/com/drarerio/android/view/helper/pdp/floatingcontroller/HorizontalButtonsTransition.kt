@@ -34,23 +34,27 @@ class HorizontalButtonsTransition @JvmOverloads constructor(
     private val animateDistance = containerWidth.minus(leftButton.measuredWidth) shr 1
     private var textAlpha = MAX_ALPHA
     private val divider: Drawable
+    private val dividerTop: Int
+    private val dividerBottom: Int
 
     init {
         if (button != null) {
-            TextButtonDrawable.fromTextView(button).also {
+            embeddedButtonDrawable = TextButtonDrawable.fromTextView(button).also {
                 val leftPosition = 0
                 // Operator precedence makes this (containerHeight - button.height) shr 1, which
                 // vertically centres the button.
                 val topPosition = containerHeight - button.height shr 1
 
                 val rightPosition = leftPosition + containerWidth
-                val bottomPosition = button.height
+                val bottomPosition = topPosition + button.height
 
                 it.setBounds(leftPosition, topPosition, rightPosition, bottomPosition)
             }
         }
 
         divider = floatingButton.divider
+        dividerTop = divider.bounds.top
+        dividerBottom = divider.bounds.bottom
     }
 
     override fun updateProgress(progress: Float) {
@@ -65,17 +69,16 @@ class HorizontalButtonsTransition @JvmOverloads constructor(
         val topLeft = containerHeight - leftButton.measuredHeight shr 1
         val bottomLeft = topLeft + leftButton.measuredHeight
 
-        // The right drawable is placed using the left button's size, and the left drawable below
-        // uses the right button's size.
-        buttonRightDrawable.setBounds(
-            rightLessProgress - leftButton.measuredWidth, topLeft,
-            rightLessProgress, bottomLeft
-        )
-
         val topRight = containerHeight - rightButton.measuredHeight shr 1
         val bottomRight = topRight + rightButton.measuredHeight
 
-        buttonLeftDrawable.setBounds(progressValue, topRight, progressValue + rightButton.measuredWidth, bottomRight)
+        // Each drawable is placed using its own button's size.
+        buttonRightDrawable.setBounds(
+            rightLessProgress - rightButton.measuredWidth, topRight,
+            rightLessProgress, bottomRight
+        )
+
+        buttonLeftDrawable.setBounds(progressValue, topLeft, progressValue + leftButton.measuredWidth, bottomLeft)
 
         // Fades out as prog rises: prog 0 gives 255, prog 0.5 gives 127, prog 1 gives 0.
         textAlpha = ((1 - prog) * MAX_ALPHA_FLOAT).toInt()
@@ -83,7 +86,7 @@ class HorizontalButtonsTransition @JvmOverloads constructor(
         val dividerEnd = dividerStart + divider.bounds.width()
         // Until prog reaches exactly 1 the divider gets zero height, so it stays hidden while in
         // motion.
-        divider.setBounds(dividerStart, if (prog == 1f) divider.bounds.top else 0, dividerEnd, if (prog == 1f) divider.bounds.bottom else 0)
+        divider.setBounds(dividerStart, if (prog == 1f) dividerTop else 0, dividerEnd, if (prog == 1f) dividerBottom else 0)
     }
 
     override fun onAnimationFinished(animation: Animator) {
