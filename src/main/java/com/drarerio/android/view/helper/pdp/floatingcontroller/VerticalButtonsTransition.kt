@@ -34,13 +34,13 @@ class VerticalButtonsTransition @JvmOverloads constructor(
 
     init {
         if (button != null) {
-            TextButtonDrawable.fromTextView(button).also {
+            embeddedButtonDrawable = TextButtonDrawable.fromTextView(button).also {
                 val leftPosition = 0
                 // Shift binds less tightly than minus, so this centres the button vertically.
                 val topPosition = containerHeight - button.height shr 1
 
                 val rightPosition = leftPosition + containerWidth
-                val bottomPosition = button.height
+                val bottomPosition = topPosition + button.height
 
                 it.setBounds(leftPosition, topPosition, rightPosition, bottomPosition)
             }
