@@ -1,5 +1,6 @@
 package com.drarerio.android.view.helper.pdp.mibetra
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -33,7 +34,11 @@ class AgencyContactsView(
     }
 
     private fun dial(view: View, phone: String) {
-        mibeTraAnalyticTracker.trackPhoneCall()
-        view.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        try {
+            view.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+            mibeTraAnalyticTracker.trackPhoneCall()
+        } catch (e: ActivityNotFoundException) {
+            // No dialer on this device; nothing to open.
+        }
     }
 }
