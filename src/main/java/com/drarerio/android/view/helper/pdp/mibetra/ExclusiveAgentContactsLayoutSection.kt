@@ -40,10 +40,14 @@ class ExclusiveAgentContactsLayoutSection(dispatcher: ModuleView?,
     }
 
     /**
-     * The presenter is attached in onCreateView, so start here runs with a view already in place.
+     * The presenter is attached in onCreateView, so start in onStart runs with a view already in place.
      */
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)
+    }
+
+    override fun onStart() {
+        super.onStart()
         presenter.start()
     }
 
@@ -58,7 +62,7 @@ class ExclusiveAgentContactsLayoutSection(dispatcher: ModuleView?,
     }
 
     /**
-     * Stopping the presenter pairs with the start in onViewCreated.
+     * Stopping the presenter pairs with the start in onStart.
      */
     override fun onStop() {
         super.onStop()
