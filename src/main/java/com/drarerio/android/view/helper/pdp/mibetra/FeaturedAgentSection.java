@@ -67,12 +67,12 @@ public class FeaturedAgentSection extends BaseAgentSection implements FeaturedAg
     @Override
     public final void setAgentName(final PropertyAgentModel agent, final boolean visible) {
         final TextView agentName = (TextView) mRootView.findViewById(R.id.contact_name);
-        // Hiding the name does not re-show it later, unlike the other setters, which switch
-        // visibility both ways.
+        // Like the other setters, this switches visibility both ways.
         if (!visible) {
             agentName.setVisibility(View.GONE);
         }
         else {
+            agentName.setVisibility(View.VISIBLE);
             agentName.setText(agent.getName());
         }
     }
