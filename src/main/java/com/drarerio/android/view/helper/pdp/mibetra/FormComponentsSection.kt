@@ -161,7 +161,7 @@ class FormComponentsSection(
 
         if (AutofillSupport.isSupported()) {
             formEditText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES)
-            formEditText.setAutofillHints(View.AUTOFILL_HINT_NAME)
+            formEditText.setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
         }
     }
 
@@ -183,7 +183,7 @@ class FormComponentsSection(
 
         if (AutofillSupport.isSupported()) {
             formEditText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES)
-            formEditText.setAutofillHints(View.AUTOFILL_HINT_NAME)
+            formEditText.setAutofillHints(View.AUTOFILL_HINT_PHONE)
         }
     }
 
@@ -379,9 +379,11 @@ class FormComponentsSection(
             }?.let {
                 it.setChecked(true)
                 segmentedControlGroup.tabIndex = segmentedControlGroup.segmentedControlList.indexOf(it)
-                // onTourTypeChanged is called for the preselected value even when this group is
-                // not the tour-type group.
-                requestInfoTypeChangeCallBack.onTourTypeChanged(defaultValue)
+                // onTourTypeChanged is called for the preselected value only for the tour-type
+                // group.
+                if (TOUR_TYPE_COMPONENT_ID == tabType) {
+                    requestInfoTypeChangeCallBack.onTourTypeChanged(defaultValue)
+                }
             }
         }
         containerView.addView(segmentedControlGroup)
@@ -467,12 +469,9 @@ class FormComponentsSection(
                         val intent = UrlForwardingActivity.createIntentForUri(uri, context)
                         intent.data = uri
                         hostActivity.startActivity(intent)
-                        // When there is no dismiss callback, the URL is also opened externally
-                        // after the in-app activity has been started.
+                        // The form is dismissed after the in-app activity has been started, when
+                        // a dismiss callback is present.
                         leadFormDismissCallback?.onDismiss()
-                            ?: run {
-                                ExternalBrowser.openUrl(context, leadFormButtonComponentModel.url)
-                            }
                     } else {
                         ExternalBrowser.openUrl(context, leadFormButtonComponentModel.url)
                     }
@@ -597,13 +596,11 @@ class FormComponentsSection(
         super.onSaveInstanceState(outState)
 
         // Text fields are the only ones saved here; the other components already write to the view
-        // model when they change. Empty text is not stored, so clearing a field does not overwrite
-        // an earlier saved value.
+        // model when they change. Empty text is stored too, so clearing a field overwrites an
+        // earlier saved value.
         formEditTextList.forEach {
             it.editText.text.toString().run {
-                if (isNotEmpty()) {
-                    userInputViewModel.putInput(it.componentId, LeadFormComponentInputModel(it.componentId, this))
-                }
+                userInputViewModel.putInput(it.componentId, LeadFormComponentInputModel(it.componentId, this))
             }
         }
     }
