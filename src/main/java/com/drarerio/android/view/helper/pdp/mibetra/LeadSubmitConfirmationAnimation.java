@@ -33,8 +33,7 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
     private ViewGroup mRootView;
     private SubmitLeadContract mShowStandaloneViewContract;
     /**
-     * Starts as true with no animator yet. Because of this, the first ON_RESUME calls resume on an
-     * animator that has not started and then clears the flag, which lets onPause act later.
+     * Starts as true with no animator yet; starting the countdown clears it, which lets onPause act.
      */
     private boolean mIsAnimationPaused = true;
 
@@ -154,6 +153,7 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
             // The dialog is shown before the countdown starts, so the progress is visible from
             // zero.
             create.show();
+            this.mIsAnimationPaused = false;
             this.mLeadSubmitConfirmationAnimation.start();
             return;
         }
