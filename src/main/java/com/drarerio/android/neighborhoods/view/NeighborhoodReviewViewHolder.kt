@@ -389,7 +389,6 @@ class NeighborhoodReviewViewHolder(
                     cardView.helpfulSelected = true
 
                     NeighborhoodUgcAnalytics.trackButtonClick(analyticState, "neighborhood review card:", "like button")
-                    cardView.presenter.updateHelpfulState(helpfulCount, cardView.helpfulSelected)
                 } else {
                     helpfulCount--
                     cardView.updateHelpfulButton(false, helpfulCount)
