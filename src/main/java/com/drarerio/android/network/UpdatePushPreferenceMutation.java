@@ -185,8 +185,9 @@ public class UpdatePushPreferenceMutation implements com.apollographql.apollo3.a
 
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        $hashCode = 1000003;
-        $hashCode ^= (updatePushPreference == null) ? 0 : updatePushPreference.hashCode();
+        int h = 1000003;
+        h ^= (updatePushPreference == null) ? 0 : updatePushPreference.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -268,8 +269,9 @@ public class UpdatePushPreferenceMutation implements com.apollographql.apollo3.a
 
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        $hashCode = 1000003;
-        $hashCode ^= (success == null) ? 0 : success.hashCode();
+        int h = 1000003;
+        h ^= (success == null) ? 0 : success.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
