@@ -71,4 +71,12 @@ public class MortgageAffordabilityPresenterTest {
         assertEquals(40000, screen.price); // the down payment alone
         assertEquals(0, screen.monthly);
     }
+
+    @Test
+    public void aZeroRateRepaysTheLoanInEqualPartsOverTheTerm() {
+        // 3,100 a month carries 1/360 of the loan plus the tax: about 772k, not 2.2 million from the tax alone.
+        presenter.setInterestRate("0");
+        assertEquals(771696, screen.price);
+        assertEquals(3100, screen.monthly);
+    }
 }
