@@ -196,10 +196,13 @@ public class NotificationGridFragment extends PresenterFragment {
 
     public void trackImpressions() {
       rentalImpressionsTracker.trackVisibleOffsets(gridView, (itemIndex, position) -> {
-        // This looks up the item by the callback's second argument, not its first.
-        final PropertyCardItem item = mAdapter.getItem(position);
+        final PropertyCardItem item = mAdapter.getItem(itemIndex);
 
         if (item == null) {
+          return;
+        }
+
+        if (!item.isRental()) {
           return;
         }
 
