@@ -223,8 +223,8 @@ public class PropertyPreviewModel implements Parcelable {
                 maxBedrooms = community.optInt("maxNumberOfBedrooms");
                 // Bathroom ranges are read from the top-level json, unlike the other range values,
                 // which come from the community object.
-                minBathrooms = Float.parseFloat(json.optString("minNumberOfBathrooms", "0"));
-                maxBathrooms = Float.parseFloat(json.optString("maxNumberOfBathrooms", "0"));
+                minBathrooms = (float) json.optDouble("minNumberOfBathrooms", 0);
+                maxBathrooms = (float) json.optDouble("maxNumberOfBathrooms", 0);
                 builderName = community.optString("builderName");
             }
             isIncomeRestricted = json.optBoolean("incomeRestricted", false);
