@@ -1,5 +1,8 @@
 package com.drarerio.android.onboarding
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -15,6 +18,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 
 /** A fresh install runs onboarding's steps and ends on the main screen searching the chosen place. */
@@ -110,5 +115,36 @@ class OnboardingActivityTest {
         // the main screen searches Ballard's rentals of $2k to $4k with 2+ beds (5 of its 9 in the stand-in's data)
         val main = Robolectric.buildActivity(MainActivity::class.java, search).setup().get()
         await { texts(main.window.decorView).containsAll(listOf("Ballard", "5 homes")) }
+    }
+
+    /** Typing after the current-location button found no place greys its icon again, as typing before it does. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun typingAfterTheLocationButtonFoundNoPlaceGreysItsIcon() {
+        val app = RuntimeEnvironment.getApplication()
+        DrarerioNetwork.setCoreConfig(CoreConfig.Builder().graphqlBaseUrl(server.graphqlUrl()).mobileApiUrl(server.url())
+            .clientKey("client-key-1").applicationContext(app).inTestMode(true).build())
+        // the user allows the app its location, but the device has no fix
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        OnboardingPreferences.fromContext(app).clearOnboardingState()
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(loading).nextStartedActivity)
+            .setup().windowFocusChanged(true).get()
+        await { activity.findViewById<TextView>(R.id.page_number)?.text?.toString() == "1 of 4" }
+        val place = activity.findViewById<AutoCompleteTextView>(R.id.auto_complete_text_view)
+        val button = activity.findViewById<View>(R.id.current_location_button)
+        fun iconColour(): Int {
+            shadowOf(Looper.getMainLooper()).idle()
+            val bitmap = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)
+            button.draw(Canvas(bitmap))
+            return bitmap.getPixel(button.width / 2, button.height / 2)
+        }
+
+        place.setText("Capi")
+        val grey = iconColour()
+        button.performClick()
+        assertNotEquals(grey, iconColour())
+        place.setText("Capitol")
+        assertEquals(grey, iconColour())
     }
 }
