@@ -112,9 +112,9 @@ internal class PropertyNotesViewModel(
     }
 
     fun markCoShopperRead(typedHomeId: String) {
-        // The read status is cached only after markCoShopperNoteRead returns. If another mutation starts
-        // first, this job is cancelled and the status is never stored.
-        launchMutation {
+        // The read status is cached only after markCoShopperNoteRead returns. This runs alongside any
+        // note mutation and does not cancel it.
+        viewModelScope.launch {
             notesMutationRepository.markCoShopperNoteRead(typedHomeId)
             notesCache.setCoShopperReadStatus(NotesCoShopperReadStatusCacheModel(typedHomeId, true))
         }
