@@ -259,17 +259,7 @@ class SrpFragmentTest {
     fun savedSearchShowsInSavedSearchesAndUnsaveRemovesIt() {
         val tab = resultsFor("Capitol Hill")
         tab.filters { tab.tap(it, R.id.beds_three_more) }
-        TestSession.tap(tab.activity.findViewById(R.id.srp_header_right_button))
-        tab.settle(300)
-        val login = tab.follow(tab.activity)
-        login.findViewById<EditText>(R.id.login_email).setText("ana@example.com")
-        tab.tap(login, R.id.login_submit)
-        tab.settle()
-        login.findViewById<EditText>(R.id.login_password).setText("rentals123")
-        tab.tap(login, R.id.login_submit)
-        tab.settle()
-        assertTrue(login.isFinishing)
-        tab.back(login) // signed in, the save goes on: "Name your search"
+        signInToSave(tab) // signed in, the save goes on: "Name your search"
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         tab.settle(5000) // the "Search saved" snackbar (with its Rename offer) times out, then the search is saved
         assertEquals("Search saved", tab.text(R.id.srp_header_right_button))
@@ -288,6 +278,36 @@ class SrpFragmentTest {
         tab.settle()
         assertEquals("Save search", tab.text(R.id.srp_header_right_button))
         assertEquals(setOf("Capitol Hill rentals"), searches(savedSearches(tab)).keys)
+    }
+
+    /** OK on "Name your search" with its name box cleared keeps the dialog open, the name put back. */
+    @Test
+    fun clearedNameKeepsTheNameDialogOpen() {
+        val tab = resultsFor("Capitol Hill")
+        signInToSave(tab)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val name = dialog.findViewById<EditText>(R.id.save_search_input)!!
+        val title = name.text.toString()
+        name.setText("")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tab.settle(300)
+        assertTrue(dialog.isShowing)
+        assertEquals(title, name.text.toString())
+    }
+
+    /** Save search asks the signed-out user to sign in: ana signs in and comes back to the results. */
+    private fun signInToSave(tab: SearchTab) {
+        TestSession.tap(tab.activity.findViewById(R.id.srp_header_right_button))
+        tab.settle(300)
+        val login = tab.follow(tab.activity)
+        login.findViewById<EditText>(R.id.login_email).setText("ana@example.com")
+        tab.tap(login, R.id.login_submit)
+        tab.settle()
+        login.findViewById<EditText>(R.id.login_password).setText("rentals123")
+        tab.tap(login, R.id.login_submit)
+        tab.settle()
+        assertTrue(login.isFinishing)
+        tab.back(login)
     }
 
     private fun savedSearches(tab: SearchTab): Activity =
