@@ -61,7 +61,7 @@ internal class MapAnalytics(
         Analytics2.getViewTracker()
             .state(ANALYTIC_STATE_SRP)
             .setElementDetails(details)
-            .track()
+            .trackEvent(4)
     }
     
     /**
