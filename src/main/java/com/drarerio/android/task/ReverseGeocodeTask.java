@@ -43,9 +43,10 @@ public class ReverseGeocodeTask extends AsyncTask {
             try {
                 List<Address> fromLocation = geocoder.getFromLocation(roundLocation.getLatitude(), roundLocation.getLongitude(), 1);
                 if (fromLocation != null && fromLocation.size() > 0) {
-                    // Any part may be null, which the concatenation turns into the text "null"
-                    // rather than skipping it.
-                    return fromLocation.get(0).getLocality() + ", " + fromLocation.get(0).getAdminArea() + ":" + fromLocation.get(0).getPostalCode();
+                    // Any part may be null, which is written as empty text
+                    // rather than as the text "null".
+                    Address address = fromLocation.get(0);
+                    return (address.getLocality() != null ? address.getLocality() : "") + ", " + (address.getAdminArea() != null ? address.getAdminArea() : "") + ":" + (address.getPostalCode() != null ? address.getPostalCode() : "");
                 }
             } catch (Exception ignored) {
             }
