@@ -332,7 +332,7 @@ open class PropertyCardViewHolder(
         // Shrink the empty line between two summaries
         while (matcher.find()) {
             spannableString.setSpan(
-                AbsoluteSizeSpan(dimen, true),
+                AbsoluteSizeSpan(dimen, false),
                 matcher.start() + 1,
                 matcher.end(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
