@@ -87,12 +87,13 @@ public class ModuleHeaderContainer extends FrameLayout implements DetailCardLine
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ModuleHeaderContainer);
             mTitleId = typedArray.getResourceId(R.styleable.ModuleHeaderContainer_moduleHeader_titleId, -1);
 
-            // getDimension returns pixels scaled by density, yet the result is later treated as dp
-            // and converted again. The defaults are passed in as dp.
-            marginStartDp = (int) typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginStart, DEFAULT_DP_MARGIN);
-            marginEndDp = (int) typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginEnd, DEFAULT_DP_END_MARGIN);
-            marginTopDp = (int) typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginTop, DEFAULT_DP_MARGIN);
-            marginBottomDp = (int) typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginBottom, DEFAULT_DP_MARGIN);
+            // getDimension returns pixels scaled by density, so the result is divided by density
+            // to store dp. The dp defaults are scaled to pixels to match.
+            float density = context.getResources().getDisplayMetrics().density;
+            marginStartDp = Math.round(typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginStart, DEFAULT_DP_MARGIN * density) / density);
+            marginEndDp = Math.round(typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginEnd, DEFAULT_DP_END_MARGIN * density) / density);
+            marginTopDp = Math.round(typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginTop, DEFAULT_DP_MARGIN * density) / density);
+            marginBottomDp = Math.round(typedArray.getDimension(R.styleable.ModuleHeaderContainer_moduleHeader_marginBottom, DEFAULT_DP_MARGIN * density) / density);
             typedArray.recycle();
         }
         // The header layout is inflated even without attributes, so mExpandIndicatorView is set on
