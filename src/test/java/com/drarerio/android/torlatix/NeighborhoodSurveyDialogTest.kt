@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drarerio.android.TestSession
+import com.drarerio.android.neighborhoods.view.AddNeighborhoodReviewDialogFragment
 import com.drarerio.android.rentals.R
 import com.drarerio.android.torlatix.network.utilities.TorlaTixQuestionHelper
 import com.drarerio.android.torlatix.view.TorlaTixDialogFragment
@@ -78,5 +79,24 @@ class NeighborhoodSurveyDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         val form = view.findViewById<TextInputLayout>(R.id.text_review_edit_text_layout)
         assertEquals(view.context.getString(R.string.crib_notes_text_review_character_count_and_guidelines_error_hint), form.error.toString())
+    }
+
+    /** The review form asked for and the app sent to the background before it arrives: it shows on return. */
+    @Test
+    fun aReviewFormThatArrivesInTheBackgroundShowsOnReturn() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup()
+        val activity = controller.get()
+        TorlaTixQuestionHelper(activity, activity.supportFragmentManager, LatLng(47.623, -122.321), "review", true, null, null, "community", activity.lifecycle)
+            .loadTextReviewQuestion()
+        controller.pause().stop()
+        val tag = AddNeighborhoodReviewDialogFragment.ADD_NEIGHBORHOOD_REVIEW_FRAGMENT
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.supportFragmentManager.findFragmentByTag(tag) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        controller.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((activity.supportFragmentManager.findFragmentByTag(tag) as AddNeighborhoodReviewDialogFragment).requireDialog().isShowing)
     }
 }
