@@ -79,13 +79,13 @@ class TorlaTixCardPresenter(
         if (torlaTixCardModels.size == 1) {
             TorlaTixSurveyAnalytics.trackSurveyThankYou()
             return
-        } else if (torlaTixCardModels.size == 2 && isLoggedIn) {
+        } else if (torlaTixCardModels.size == 2 && isLoggedIn && torlaTixCardModels[0] is TorlaTixTextReviewQuestionModel) {
             val cardModel = torlaTixCardModels[0]
             if (cardModel is TorlaTixTextReviewQuestionModel) {
                 TorlaTixSurveyAnalytics.trackLiveHereCard(TextUtils2.isNotEmpty(cardModel.userIconUrl))
                 return
             }
-        } else if (torlaTixCardModels.size == 3 && isLoggedIn) {
+        } else if (torlaTixCardModels.size == 3 && isLoggedIn && torlaTixCardModels[0] is TorlaTixUserTypeCardModel) {
             TorlaTixSurveyAnalytics.trackKnowAreaCard()
             return
         } else if (torlaTixCardModels.size > 1) {
