@@ -153,6 +153,7 @@ class ThankYouCardHolder(
                     .error(R.drawable.ic_user_avatar)
                     .into(target)
             } else {
+                Picasso.with(formattedUserNameTextView.context).cancelRequest(target)
                 setPlaceholderIcon(
                     formattedUserNameTextView,
                     R.drawable.ic_user_avatar,
