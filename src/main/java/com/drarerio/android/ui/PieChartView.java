@@ -91,7 +91,7 @@ public class PieChartView extends View {
         if (circleWidth > 0) {
             canvas.save();
             Path clipPath = new Path();
-            clipPath.addCircle(w / 2, h / 2, size / 2 - circleWidth, Path.Direction.CW);
+            clipPath.addCircle(paddings + w / 2, paddings + h / 2, size / 2 - circleWidth, Path.Direction.CW);
             // DIFFERENCE clips out the inner circle, so slices draw only as a ring circleWidth
             // thick.
             canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
@@ -131,7 +131,7 @@ public class PieChartView extends View {
         if(circleWidth > 0) {
             canvas.restore();
             oval = new RectF(circleWidth + paddings, circleWidth + paddings,
-                    w - circleWidth - paddings, h - circleWidth - paddings);
+                    paddings + w - circleWidth, paddings + h - circleWidth);
             canvas.drawArc(oval, 0, 360, false, mLinePaints);
         }
     }
