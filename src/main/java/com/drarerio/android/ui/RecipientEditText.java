@@ -137,14 +137,14 @@ public class RecipientEditText extends AppCompatEditText {
         int start;
 
         final CharSequence text = getText();
-        // A caret placed inside the last token is moved to just after that token's start, one
-        // position past the delimiter, or to the end if that would go past the text.
+        // A caret placed before the last token is moved to that token's start, past the delimiter
+        // and the space that follows it.
         if (text != null && text.length() > 0 && selStart == selEnd) {
             int length = text.length();
             start = findTokenStart(text, length);
 
             if (start != 0 && start >= selStart) {
-                setSelection(start + 1 <= length ? start + 1 : length);
+                setSelection(findTokenStartAfterDelimiter(text, length));
             }
         }
     }
