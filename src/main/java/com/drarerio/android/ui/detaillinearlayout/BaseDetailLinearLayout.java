@@ -575,6 +575,9 @@ public abstract class BaseDetailLinearLayout extends ViewGroup {
 
     @Override
     public void removeView(View view) {
+        if (view.getParent() == this) {
+            restoreParentOffsets(view);
+        }
         super.removeView(view);
         clearFloatButtonIndex(view);
     }
@@ -583,8 +586,19 @@ public abstract class BaseDetailLinearLayout extends ViewGroup {
     public void removeViewAt(int index) {
         // The view is read before removal because the index no longer refers to it afterward.
         View view = getChildAt(index);
+        restoreParentOffsets(view);
         super.removeViewAt(index);
         clearFloatButtonIndex(view);
+    }
+
+    private void restoreParentOffsets(View view) {
+        DetailLayoutParams lp = (DetailLayoutParams) view.getLayoutParams();
+        if (lp.overTopOffset) {
+            lp.leftMargin -= mLeftPadding;
+            lp.rightMargin -= mRightPadding;
+        } else if (!(lp.drawOverContentPadding || lp.drawOverParentPadding)) {
+            view.setPadding(lp.oldPaddingLeft, view.getPaddingTop(), lp.oldPaddingRight, view.getPaddingBottom());
+        }
     }
 
     @Override
