@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.text.Layout;
 import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Sign-in by e-mail and password, through the login screens, against the backend stand-in. */
@@ -112,6 +114,24 @@ public class LoginActivityTest {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals("https://www.listings.example/terms", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("Terms of use", ((Toolbar) page.findViewById(R.id.universal_toolbar)).getTitle().toString());
+    }
+
+    /** A tap 10 dp beside the e-mail step's Cancel, inside the 15 dp its touch area is widened by, closes the screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aTapJustBesideCancelClosesTheScreen() {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView cancel = activity.findViewById(R.id.close_button);
+        int[] at = new int[2];
+        cancel.getLocationInWindow(at);
+        float x = at[0] + cancel.getWidth() + 10 * cancel.getResources().getDisplayMetrics().density;
+        float y = at[1] + cancel.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
     /** Signed in, More shows the user's name; Settings -> Sign out (which cancels the app's scheduled work) signs out. */
