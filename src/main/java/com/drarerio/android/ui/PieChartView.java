@@ -91,13 +91,13 @@ public class PieChartView extends View {
         if (circleWidth > 0) {
             canvas.save();
             Path clipPath = new Path();
-            clipPath.addCircle(w / 2, h / 2, size / 2 - circleWidth, Path.Direction.CW);
+            clipPath.addCircle(paddings + w / 2, paddings + h / 2, size / 2 - circleWidth, Path.Direction.CW);
             // DIFFERENCE clips out the inner circle, so slices draw only as a ring circleWidth
             // thick.
             canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
         }
 
-        RectF oval = new RectF(paddings + lineWidth, paddings + lineWidth, w - paddings - lineWidth, h - paddings - lineWidth);
+        RectF oval = new RectF(paddings + lineWidth, paddings + lineWidth, paddings + w - lineWidth, paddings + h - lineWidth);
 
         // Slices start 30 degrees clockwise from 3 o'clock.
         float start = START_INC;
@@ -131,7 +131,7 @@ public class PieChartView extends View {
         if(circleWidth > 0) {
             canvas.restore();
             oval = new RectF(circleWidth + paddings, circleWidth + paddings,
-                    w - circleWidth - paddings, h - circleWidth - paddings);
+                    paddings + w - circleWidth, paddings + h - circleWidth);
             canvas.drawArc(oval, 0, 360, false, mLinePaints);
         }
     }
