@@ -18,9 +18,6 @@ class PendingRequestTracker {
      */
     private val pendingRequestCount = AtomicInteger(0)
 
-    @Volatile
-    private var isCancelled = false
-
     /**
      * Incremented by cancelAll so completions of requests enqueued before it are ignored.
      */
@@ -83,8 +80,7 @@ class PendingRequestTracker {
         onSuccess: ((T) -> Unit)?,
         onError: ((Throwable) -> Unit)?
     ) {
-        // A new enqueue starts a fresh tracking cycle, so completions count again after cancelAll.
-        isCancelled = false
+        // The request counts in the cycle it is enqueued in; a later cancelAll starts a new one.
         val requestGeneration = trackingGeneration.get()
         onRequestStarted()
 
@@ -118,11 +114,10 @@ class PendingRequestTracker {
      * The requests themselves are not cancelled.
      *
      * Once cancelled, completions of in-flight requests no longer change the pending count
-     * or fire completion callbacks. enqueue() resets the flag when a new tracking cycle begins.
+     * or fire completion callbacks; requests enqueued afterwards count again.
      */
     fun cancelAll() {
-        // Completions of requests that were in flight now return early and leave the count alone.
-        isCancelled = true
+        // Completions of requests that were in flight now leave the count alone.
         trackingGeneration.incrementAndGet()
         pendingRequestCount.set(0)
         _hasPendingRequests.value = false
@@ -144,11 +139,6 @@ class PendingRequestTracker {
     }
 
     private fun onRequestFinished() {
-        // If cancelled, ignore completions from in-flight requests
-        if (isCancelled) {
-            return
-        }
-
         // The count never goes below 0. Completions of requests enqueued before cancelAll don't
         // reach here, so a request enqueued after it keeps the count at 1 until it completes.
         val count = pendingRequestCount.updateAndGet { maxOf(it - 1, 0) }

@@ -12,6 +12,7 @@ import com.drarerio.android.DrarerioApplication;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import app.util.GeoUtils;
 
@@ -46,7 +47,7 @@ public class ReverseGeocodeTask extends AsyncTask {
                     // Any part may be null, which is written as empty text
                     // rather than as the text "null".
                     Address address = fromLocation.get(0);
-                    return (address.getLocality() != null ? address.getLocality() : "") + ", " + (address.getAdminArea() != null ? address.getAdminArea() : "") + ":" + (address.getPostalCode() != null ? address.getPostalCode() : "");
+                    return Objects.toString(address.getLocality(), "") + ", " + Objects.toString(address.getAdminArea(), "") + ":" + Objects.toString(address.getPostalCode(), "");
                 }
             } catch (Exception ignored) {
             }

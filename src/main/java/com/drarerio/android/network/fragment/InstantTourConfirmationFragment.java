@@ -32,25 +32,15 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
         return false;
     }
 
-    private transient volatile int hashCode;
-
-    private transient volatile boolean hashCodeMemoized;
-
     @Override
     public int hashCode() {
         // With confirmation null, h is 1 × 1000003, XOR 0, which gives 1000003. Otherwise h is
         // 1000003 XOR the hash of the confirmation. Confirmation and Coordinates compute their own
         // hashes on every call too. Changing a nested field is therefore seen at every level.
-        {
-            int h = 1;
-            h *= 1000003;
-            h ^= (confirmation == null) ? 0 : confirmation.hashCode();
-            hashCode = h;
-            // The flag is written after the hash, so a reader that sees true through the volatile
-            // flag also sees the stored value.
-            hashCodeMemoized = true;
-        }
-        return hashCode;
+        int h = 1;
+        h *= 1000003;
+        h ^= (confirmation == null) ? 0 : confirmation.hashCode();
+        return h;
     }
 
     public Builder toBuilder() {
@@ -58,18 +48,13 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
                 .confirmation(this.confirmation);
     }
 
-    private transient volatile String toString;
-
     @Override
     public String toString() {
-        {
-            // The nested toString is called on every call, so the text follows changes to the
-            // Confirmation.
-            toString = "InstantTourConfirmationFragment{"
-                    + "confirmation=" + this.confirmation
-                    + "}";
-        }
-        return toString;
+        // The nested toString is called on every call, so the text follows changes to the
+        // Confirmation.
+        return "InstantTourConfirmationFragment{"
+                + "confirmation=" + this.confirmation
+                + "}";
     }
 
     /**
@@ -107,24 +92,16 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
             return false;
         }
 
-        private transient volatile int hashCode;
-
-        private transient volatile boolean hashCodeMemoized;
-
         @Override
         public int hashCode() {
             // With both coordinates null, h is 1000003, then 1000003 × 1000003 = 1000006000009,
             // which wraps in int to -721379959. XOR with 0 leaves it unchanged.
-            {
-                int h = 1;
-                h *= 1000003;
-                h ^= (latitude == null) ? 0 : latitude.hashCode();
-                h *= 1000003;
-                h ^= (longitude == null) ? 0 : longitude.hashCode();
-                hashCode = h;
-                hashCodeMemoized = true;
-            }
-            return hashCode;
+            int h = 1;
+            h *= 1000003;
+            h ^= (latitude == null) ? 0 : latitude.hashCode();
+            h *= 1000003;
+            h ^= (longitude == null) ? 0 : longitude.hashCode();
+            return h;
         }
 
         public Builder toBuilder() {
@@ -133,17 +110,12 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
                     .longitude(this.longitude);
         }
 
-        private transient volatile String toString;
-
         @Override
         public String toString() {
-            {
-                toString = "Coordinates{"
-                        + "latitude=" + this.latitude + ", "
-                        + "longitude=" + this.longitude
-                        + "}";
-            }
-            return toString;
+            return "Coordinates{"
+                    + "latitude=" + this.latitude + ", "
+                    + "longitude=" + this.longitude
+                    + "}";
         }
 
         public static final class Builder {
@@ -218,32 +190,24 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
             return false;
         }
 
-        private transient volatile int hashCode;
-
-        private transient volatile boolean hashCodeMemoized;
-
         @Override
         public int hashCode() {
-            {
-                int h = 1;
-                h *= 1000003;
-                h ^= (title == null) ? 0 : title.hashCode();
-                h *= 1000003;
-                h ^= (heading == null) ? 0 : heading.hashCode();
-                h *= 1000003;
-                h ^= (iconUrl == null) ? 0 : iconUrl.hashCode();
-                h *= 1000003;
-                h ^= (message == null) ? 0 : message.hashCode();
-                h *= 1000003;
-                h ^= (date == null) ? 0 : date.hashCode();
-                h *= 1000003;
-                h ^= (address == null) ? 0 : address.hashCode();
-                h *= 1000003;
-                h ^= (coordinates == null) ? 0 : coordinates.hashCode();
-                hashCode = h;
-                hashCodeMemoized = true;
-            }
-            return hashCode;
+            int h = 1;
+            h *= 1000003;
+            h ^= (title == null) ? 0 : title.hashCode();
+            h *= 1000003;
+            h ^= (heading == null) ? 0 : heading.hashCode();
+            h *= 1000003;
+            h ^= (iconUrl == null) ? 0 : iconUrl.hashCode();
+            h *= 1000003;
+            h ^= (message == null) ? 0 : message.hashCode();
+            h *= 1000003;
+            h ^= (date == null) ? 0 : date.hashCode();
+            h *= 1000003;
+            h ^= (address == null) ? 0 : address.hashCode();
+            h *= 1000003;
+            h ^= (coordinates == null) ? 0 : coordinates.hashCode();
+            return h;
         }
 
         /**
@@ -261,22 +225,17 @@ public class InstantTourConfirmationFragment implements Fragment.Data {
                     .coordinates(this.coordinates);
         }
 
-        private transient volatile String toString;
-
         @Override
         public String toString() {
-            {
-                toString = "Confirmation{"
-                        + "title=" + this.title + ", "
-                        + "heading=" + this.heading + ", "
-                        + "iconUrl=" + this.iconUrl + ", "
-                        + "message=" + this.message + ", "
-                        + "date=" + this.date + ", "
-                        + "address=" + this.address + ", "
-                        + "coordinates=" + this.coordinates
-                        + "}";
-            }
-            return toString;
+            return "Confirmation{"
+                    + "title=" + this.title + ", "
+                    + "heading=" + this.heading + ", "
+                    + "iconUrl=" + this.iconUrl + ", "
+                    + "message=" + this.message + ", "
+                    + "date=" + this.date + ", "
+                    + "address=" + this.address + ", "
+                    + "coordinates=" + this.coordinates
+                    + "}";
         }
 
         public static final class Builder {
