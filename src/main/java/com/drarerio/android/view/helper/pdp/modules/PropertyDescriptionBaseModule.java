@@ -174,7 +174,7 @@ public abstract class PropertyDescriptionBaseModule<T extends DetailListingBaseM
 			// Drops the second-to-last character when it is a newline, leaving the final newline
 			// in place. For "A\nb\n" this removes nothing, since the second-to-last character is
 			// "b".
-			if (newLine.equals("\n"))
+			if (newLine.toString().equals("\n"))
 			{
 				currentDescription.delete(currentDescription.length() - 2, currentDescription.length() - 1);
 			}
