@@ -72,12 +72,13 @@ public abstract class PropertyMibeTraModule<T extends DetailListingBaseModel> ex
         mViewBound = false;
         mMibeTraSections = mDetailModuleManager.bindSections(createSections(model), model, group);
         mViewBound = true;
-        // Queued actions run in the order they were queued. The list is never cleared, so a later
-        // bind runs them again.
+        // Queued actions run in the order they were queued. The list is then cleared, so a later
+        // bind does not run them again.
         if (null != mDelayedActions && !mDelayedActions.isEmpty()) {
             for (final Runnable action : mDelayedActions) {
                     action.run();
             }
+            mDelayedActions.clear();
         }
     }
 
