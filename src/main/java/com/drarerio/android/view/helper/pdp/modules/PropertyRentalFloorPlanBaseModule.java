@@ -310,8 +310,8 @@ public abstract class PropertyRentalFloorPlanBaseModule extends BaseModule imple
     @Override
     public final void setCountText(View summaryView, int itemCount, boolean isPlanSectionVisible) {
         final TextView countView = (TextView) summaryView;
-        // itemCount is passed to setText as a string resource id, not printed as a number.
-        countView.setText(itemCount);
+        // itemCount is printed as a number.
+        countView.setText(String.valueOf(itemCount));
         countView.setEnabled(isPlanSectionVisible);
     }
 
