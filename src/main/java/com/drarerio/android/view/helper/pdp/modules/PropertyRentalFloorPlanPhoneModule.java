@@ -235,9 +235,9 @@ public class PropertyRentalFloorPlanPhoneModule extends PropertyRentalFloorPlanB
 
             // Rent
             TextView rentView = (TextView) contentView.findViewById(R.id.unit_rent);
-            // Unlike the plan rows, this passes max before min to formatPriceRange.
-            String priceRangeText = unit.getMinPrice() == 0L && unit.getMaxPrice() == 0L ? "" : AddressUtils.formatPriceRange(unit.getMaxPrice(),
-                    unit.getMinPrice());
+            // Like the plan rows, this passes min before max to formatPriceRange.
+            String priceRangeText = unit.getMinPrice() == 0L && unit.getMaxPrice() == 0L ? "" : AddressUtils.formatPriceRange(unit.getMinPrice(),
+                    unit.getMaxPrice());
             rentView.setText(valueOrContact(priceRangeText));
 
             // Request Info button
