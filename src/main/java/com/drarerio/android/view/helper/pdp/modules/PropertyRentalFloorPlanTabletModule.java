@@ -282,9 +282,9 @@ public class PropertyRentalFloorPlanTabletModule extends PropertyRentalFloorPlan
             sqftView.setText(sqftText);
             // Rent
             TextView rentView = (TextView) contentView.findViewById(R.id.floor_plan_rent);
-            // Max is passed before min here, matching the phone unit rows.
-            String rent = unit.getMinPrice() == 0L && unit.getMaxPrice() == 0L ? "" : AddressUtils.formatPriceRange(unit.getMaxPrice(), unit
-                    .getMinPrice());
+            // Min is passed before max here, matching the plan and group rows.
+            String rent = unit.getMinPrice() == 0L && unit.getMaxPrice() == 0L ? "" : AddressUtils.formatPriceRange(unit.getMinPrice(), unit
+                    .getMaxPrice());
             rentView.setText(valueOrContact(rent));
 
             // Indicator
