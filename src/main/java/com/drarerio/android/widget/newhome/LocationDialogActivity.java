@@ -78,7 +78,7 @@ public class LocationDialogActivity extends Activity implements AdapterView.OnIt
 
     /**
      * Disables Apply up front to block repeated submits. On the empty and unchanged paths below,
-     * this method does not re-enable it.
+     * this method re-enables it.
      */
     final void submitLocation() {
         okButton.setEnabled(false);
@@ -88,6 +88,7 @@ public class LocationDialogActivity extends Activity implements AdapterView.OnIt
         // no input error message
         if (TextUtils.isEmpty(inputText)) {
             errText.setText(R.string.err_empty_input);
+            okButton.setEnabled(true);
         } else if (!inputText.equals(LocationPrefs.getLocation(getApplicationContext())) ) {
             final ListingAPIParams searchParams = new ListingAPIParams();
             searchParams.setLocationText(inputText);
@@ -100,6 +101,8 @@ public class LocationDialogActivity extends Activity implements AdapterView.OnIt
                                               new LocationSearchErrorListener(this));
             final AppContext appContext = AppContext.getInstance();
             appContext.addRequest(locationSearchRequest);
+        } else {
+            okButton.setEnabled(true);
         }
     }
 
