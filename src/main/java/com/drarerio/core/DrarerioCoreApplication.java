@@ -16,6 +16,7 @@ import android.os.StrictMode;
 import android.os.strictmode.Violation;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -152,6 +153,7 @@ public abstract class DrarerioCoreApplication extends Application {
 
         return new AppOpsManager.OnOpNotedCallback() {
             private void showToast(@NonNull String op, @Nullable String message) {
+                Log.w(TAG, "Private data access detected: " + op + "\n" + message);
                 Toast.makeText(getApplicationContext(),
                         "Private data access by Acme app detected! See Logs.\n\n" + op,
                         Toast.LENGTH_SHORT).show();
@@ -312,12 +314,12 @@ public abstract class DrarerioCoreApplication extends Application {
             MonitoringTracker.INSTANCE.logEvent("human_sdk_init_failed", extras);
         }
 
-        // Runs whether or not start succeeded. updateHumanSecurityUser then retries
-        // initialization, which can call back into this method.
+        // The user is set only when start succeeded, so updateHumanSecurityUser does not
+        // retry initialization from here.
         UserSession userSession = UserSession.getInstance();
 
         // This also covers the case where the user has already logged in before restarting the app.
-        if (userSession != null && userSession.isLoggedIn()) {
+        if (isHumanSDKInitialized && userSession != null && userSession.isLoggedIn()) {
             String userID = userSession.getUserIdString();
 
             if (userID != null && !userID.isEmpty()){
