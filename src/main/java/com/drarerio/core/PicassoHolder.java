@@ -20,11 +20,11 @@ public abstract class PicassoHolder {
 
     private static Downloader sDownloader;
 
-    private static Picasso sPicasso;
+    private static volatile Picasso sPicasso;
 
     /**
-     * Double-checked lazy creation. The field is not volatile, so publishing the instance safely
-     * across threads relies only on the synchronized block.
+     * Double-checked lazy creation. The field is volatile, so the instance is published safely
+     * to threads that read it outside the synchronized block.
      */
     public static Picasso getPicasso() {
         if (sPicasso == null) {
