@@ -15,6 +15,7 @@ import java.util.Set;
  */
 class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     private final Set<String> mShownStates = new HashSet<>();
+    private final Set<Activity> mStartingActivities = new HashSet<>();
     private WeakReference<Activity> mCurrentActivity = new WeakReference<>(null);
     private String mCurrentState;
     private int mStartingCount;
@@ -51,6 +52,7 @@ class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public synchronized void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         mStartingCount++;
+        mStartingActivities.add(activity);
     }
 
     @Override
@@ -62,6 +64,7 @@ class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         if (mStartingCount > 0) {
             mStartingCount--;
         }
+        mStartingActivities.remove(activity);
         mCurrentActivity = new WeakReference<>(activity);
         mCurrentState = stateNameOf(activity);
     }
@@ -81,6 +84,9 @@ class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public synchronized void onActivityDestroyed(Activity activity) {
+        if (mStartingActivities.remove(activity) && mStartingCount > 0) {
+            mStartingCount--;
+        }
         if (mCurrentActivity.get() == activity) {
             mCurrentActivity = new WeakReference<>(null);
         }
