@@ -365,6 +365,8 @@ public abstract class BaseTrackingBuilder {
     }
 
     public BaseTrackingBuilder useConditionalMap() {
+        // Clears the shared main-thread map also through a condition's wrapper.
+        mMap.clear();
         mMap = mConditionalTrackingHandler.newConditionalMap();
         mConditionalTrackingHandler.releaseConditionalMap();
         return this;
