@@ -105,9 +105,10 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
     }
 
     private void updateInteractedWith(String elementDetail) {
-        // Needs mPageName to be set first; the value reads like "formattedName|detail", and the
-        // CTA-detail setters copy it later.
-        mInteractedWith = mPageName.formattedName + "|" + elementDetail;
+        // mPageName is normally set first (an unset one gives an empty name); the value reads like
+        // "formattedName|detail", and the CTA-detail setters copy it later.
+        String formattedName = mPageName != null ? mPageName.formattedName : "";
+        mInteractedWith = formattedName + "|" + elementDetail;
         mMap.put("trul.interactedWith", mInteractedWith);
     }
 
