@@ -1,5 +1,8 @@
 package com.drarerio.core.content.store.listing;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -19,6 +22,7 @@ public class SavedListingStore {
 
     private final Map<String, SearchListingModel> mListings = new LinkedHashMap<>();
     private final MutableLiveData<String> mChanges = new MutableLiveData<>();
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized SavedListingStore getInstance() {
         if (sInstance == null) {
@@ -30,16 +34,20 @@ public class SavedListingStore {
     public synchronized void addListings(Collection<SearchListingModel> listings) {
         for (SearchListingModel listing : listings) {
             mListings.put(listing.getPropertyId(), listing);
-            mChanges.postValue(listing.getPropertyId());
+            postChange(listing.getPropertyId());
         }
     }
 
     public synchronized void deleteListings(Collection<SearchListingModel> listings) {
         for (SearchListingModel listing : listings) {
             if (mListings.remove(listing.getPropertyId()) != null) {
-                mChanges.postValue(listing.getPropertyId());
+                postChange(listing.getPropertyId());
             }
         }
+    }
+
+    private void postChange(final String propertyId) {
+        mMainHandler.post(() -> mChanges.setValue(propertyId));
     }
 
     public synchronized boolean isSaved(String propertyId) {
