@@ -109,9 +109,6 @@ public abstract class UserPrefsStore {
 
         Objects.toString(callback);
 
-        Intent intent = new Intent("com.drarerio.android.logoutReceiverIntent");
-        LocalBroadcastManager.getInstance(DrarerioCoreApplication.getInstance()).sendBroadcast(intent);
-
         if (callback != null) {
             callback.onLoggedOut();
         }
