@@ -142,6 +142,12 @@ public class ListingAPIParams implements Parcelable, ApiParams {
         // The id is read with readValue rather than readLong so that a null written by writeValue
         // comes back as null and not as 0.
         propertyId = (Long) in.readValue(Long.class.getClassLoader());
+        unitAmenities = in.readString();
+        buildingAmenities = in.readString();
+        listingFeatures = in.readString();
+        listingSubType = in.readString();
+        bedsMin = in.readInt();
+        bedsMax = in.readInt();
     }
 
     /**
@@ -215,6 +221,12 @@ public class ListingAPIParams implements Parcelable, ApiParams {
         dest.writeString(urlHash);
         // Written as a value so that a null id can be read back as null
         dest.writeValue(propertyId);
+        dest.writeString(unitAmenities);
+        dest.writeString(buildingAmenities);
+        dest.writeString(listingFeatures);
+        dest.writeString(listingSubType);
+        dest.writeInt(bedsMin);
+        dest.writeInt(bedsMax);
     }
 
 
