@@ -159,6 +159,7 @@ public class OneClickRequestAPIParams implements Parcelable, ApiParams {
         message = in.readString();
         // copyMe travels as a single byte, and any non-zero byte reads back as true.
         copyMe = in.readByte() != 0;
+        shareRenterResume = in.readString();
     }
 
     @Override
@@ -176,6 +177,7 @@ public class OneClickRequestAPIParams implements Parcelable, ApiParams {
         dest.writeString(message);
         // Written as 1 or 0 to match the byte read in the Parcel constructor.
         dest.writeByte((byte) (copyMe ? 1 : 0));
+        dest.writeString(shareRenterResume);
     }
 
     @Override
