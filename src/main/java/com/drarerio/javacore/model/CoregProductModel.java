@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.drarerio.javacore.util.ParcelBoolean;
@@ -27,9 +28,11 @@ public class CoregProductModel implements Parcelable, CoregProduct {
 	private String code;
 	private List<Pair<String, String>> hiddenFields;
 	private List<FormFieldModel> displayFields;
+	private String metaJson;
 
 	public CoregProductModel(JSONObject jsonObject){
 		JSONObject meta = jsonObject.optJSONObject("meta");
+		metaJson = meta != null ? meta.toString() : null;
 
 		// ProductMetaData is built even when meta is missing, in which case it receives null.
 		metaData = new ProductMetaData(meta);
@@ -128,6 +131,25 @@ public class CoregProductModel implements Parcelable, CoregProduct {
 		displayFields = new ArrayList<FormFieldModel>();
 		// The class loader lets readList rebuild FormFieldModel entries.
 		in.readList(displayFields,FormFieldModel.class.getClassLoader());
+		metaJson = in.readString();
+		JSONObject meta = null;
+		if(metaJson != null) {
+			try {
+				meta = new JSONObject(metaJson);
+			} catch (JSONException e) {
+				meta = null;
+			}
+		}
+		metaData = new ProductMetaData(meta);
+		int hiddenCount = in.readInt();
+		if(hiddenCount >= 0) {
+			hiddenFields = new ArrayList<Pair<String, String>>();
+			for(int i=0;i<hiddenCount;i++){
+				String key = in.readString();
+				String value = in.readString();
+				hiddenFields.add(new Pair<String, String>(key, value));
+			}
+		}
 	}
 
 	@Override
@@ -139,6 +161,16 @@ public class CoregProductModel implements Parcelable, CoregProduct {
 		ParcelBoolean.writeBoolean(dest, checkboxShown);
 		dest.writeString(code);
 		dest.writeList(displayFields);
+		dest.writeString(metaJson);
+		if(hiddenFields == null) {
+			dest.writeInt(-1);
+		} else {
+			dest.writeInt(hiddenFields.size());
+			for(Pair<String, String> field : hiddenFields) {
+				dest.writeString(field.first);
+				dest.writeString(field.second);
+			}
+		}
 	}
 
 	public static final Creator<CoregProductModel> CREATOR = new CoregProductModelCreator();
