@@ -67,9 +67,9 @@ public class ForeclosureModel$LegalItem implements Parcelable {
                 }
             } else {
                 // Reached when "data" is a non-array value or an empty array; in the empty-array
-                // case the single description is the array's text.
+                // case there are no descriptions.
                 final String data = jo.optString("data");
-                return new ForeclosureModel$LegalItem(label, Arrays.asList(data));
+                return new ForeclosureModel$LegalItem(label, descriptionArray != null ? new ArrayList<String>() : Arrays.asList(data));
             }
         }
         return null;
