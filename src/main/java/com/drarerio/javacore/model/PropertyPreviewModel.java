@@ -45,8 +45,12 @@ public class PropertyPreviewModel implements Parcelable {
         state = jsonObject.optString("state");
         bedrooms = jsonObject.optInt("bedrooms");
         // Bathrooms are parsed as a string so fractional values like "2.5" survive; a non-numeric
-        // value throws NumberFormatException.
-        bathrooms = Float.parseFloat(jsonObject.optString("bathrooms", "0"));
+        // value leaves 0.
+        try {
+            bathrooms = Float.parseFloat(jsonObject.optString("bathrooms", "0"));
+        } catch (NumberFormatException nfe) {
+            bathrooms = 0;
+        }
         squareFeet = jsonObject.optInt("sqft");
         price = parsePrice(jsonObject.optString("price"));
         prevPrice = parsePrice(jsonObject.optString("prevPrice"));
@@ -123,6 +127,10 @@ public class PropertyPreviewModel implements Parcelable {
         indexType = in.readString();
         propertyStatus = in.readString();
         pictureUrl = in.readString();
+        prevPrice = in.readLong();
+        timeSensitiveTags = new ArrayList<>();
+        in.readStringList(timeSensitiveTags);
+        priceChange = in.readString();
     }
 
     @Override
@@ -139,6 +147,9 @@ public class PropertyPreviewModel implements Parcelable {
         dest.writeString(indexType);
         dest.writeString(propertyStatus);
         dest.writeString(pictureUrl);
+        dest.writeLong(prevPrice);
+        dest.writeStringList(timeSensitiveTags);
+        dest.writeString(priceChange);
     }
 
     @Override
