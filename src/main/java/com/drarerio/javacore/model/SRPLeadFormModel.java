@@ -50,6 +50,7 @@ public class SRPLeadFormModel implements Parcelable, CoregProduct {
         propertyType = in.readString();
         officeName = in.readString();
         showRentalResumeCheckbox = in.readByte() != 0;
+        rank = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -94,6 +95,7 @@ public class SRPLeadFormModel implements Parcelable, CoregProduct {
         dest.writeString(propertyType);
         dest.writeString(officeName);
         dest.writeByte((byte) (showRentalResumeCheckbox ? 1 : 0));
+        dest.writeValue(rank);
     }
 
     public String getStateCode() {
