@@ -430,7 +430,7 @@ public class SearchListingModel implements Parcelable {
         /**
          * Pets Data
          */
-        JSONArray petsArray = searchListingJSON.optJSONArray("pet");
+        JSONArray petsArray = searchListingJSON.optJSONArray("pets");
         String pets = null;
         if (petsArray != null) {
             int petCount = petsArray.length();
@@ -842,7 +842,7 @@ public class SearchListingModel implements Parcelable {
 
         if (i > 0) {
             String oldSegment = string.substring(0, i);
-            result = string.replace(oldSegment, newSegment);
+            result = newSegment + string.substring(oldSegment.length());
         }
 
         return result;
