@@ -217,7 +217,7 @@ public class BoardModel implements Parcelable, CoregProduct {
 
     @Override
     public int hashCode() {
-        return this.id.hashCode();
+        return this.id == null ? 0 : this.id.hashCode();
     }
 
     /**
@@ -233,7 +233,7 @@ public class BoardModel implements Parcelable, CoregProduct {
 
         if (o instanceof BoardModel) {
             final BoardModel b = (BoardModel) o;
-            eq = b.getId().equals(this.id);
+            eq = this.id == null ? b.getId() == null : this.id.equals(b.getId());
         }
 
         return eq;
