@@ -81,8 +81,8 @@ public class BoardUser implements Parcelable, CoregProduct, ResponseValidator {
         this.setInvitationKey(json.optString("invitation_key"));
         JSONObject meta = json.optJSONObject("metadata");
         if (meta != null) {
-            // A missing id gives 0; the int is widened to the long field.
-            this.userId = meta.optInt("id");
+            // A missing id gives 0; the id is read as a long.
+            this.userId = meta.optLong("id");
         }
 
         JSONObject board = json.optJSONObject("board");
