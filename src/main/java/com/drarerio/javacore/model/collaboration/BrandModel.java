@@ -27,18 +27,18 @@ public class BrandModel implements Parcelable {
     public BrandModel(final JSONObject json) {
         if (json != null) {
             JSONObject obj = json.optJSONObject(SRP_LIST);
-            if(obj != null) {
+            if(obj != null && obj.optJSONObject(IMAGE_FIELD) != null) {
                 // Missing "hdpi" or "xxhdpi" keys give empty strings.
                 srpListImageUrl = obj.optJSONObject(IMAGE_FIELD).optString("hdpi");
                 srpListImageUrlXxhdpi = obj.optJSONObject(IMAGE_FIELD).optString("xxhdpi");
             }
             obj = json.optJSONObject(SRP_MAP);
-            if(obj != null) {
+            if(obj != null && obj.optJSONObject(IMAGE_FIELD) != null) {
                 srpMapImageUrl = obj.optJSONObject(IMAGE_FIELD).optString("hdpi");
                 srpMapImageUrlXxhdpi = obj.optJSONObject(IMAGE_FIELD).optString("xxhdpi");
             }
             obj = json.optJSONObject(PDP);
-            if(obj != null) {
+            if(obj != null && obj.optJSONObject(IMAGE_FIELD) != null) {
                 pdpImageUrl = obj.optJSONObject(IMAGE_FIELD).optString("hdpi");
                 pdpImageUrlXxhdpi = obj.optJSONObject(IMAGE_FIELD).optString("xxhdpi");
             }
