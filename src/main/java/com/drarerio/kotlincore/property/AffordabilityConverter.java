@@ -112,7 +112,7 @@ public final class AffordabilityConverter implements DataConverter {
           if (links != null) {
             // Only the first link is read. The key comes from its tip-link variant and the URL
             // from its URL variant, so at most one of the two is usually set.
-            AffordabilityFragment.Link firstLink = (AffordabilityFragment.Link) CollectionsKt.first(links);
+            AffordabilityFragment.Link firstLink = (AffordabilityFragment.Link) CollectionsKt.firstOrNull(links);
             if (firstLink != null) {
               AffordabilityFragment.OnHOME_AffordabilityIncomeTipLink tipLink = firstLink.onHOME_AffordabilityIncomeTipLink;
               if (tipLink != null) {
@@ -132,7 +132,7 @@ public final class AffordabilityConverter implements DataConverter {
         if (tipDetails != null) {
           List<AffordabilityFragment.Link> links = tipDetails.links;
           if (links != null) {
-            AffordabilityFragment.Link firstLink = (AffordabilityFragment.Link) CollectionsKt.first(links);
+            AffordabilityFragment.Link firstLink = (AffordabilityFragment.Link) CollectionsKt.firstOrNull(links);
             if (firstLink != null) {
               AffordabilityFragment.OnHOME_AffordabilityIncomeTipLinkURL tipLink = firstLink.onHOME_AffordabilityIncomeTipLinkURL;
               if (tipLink != null) {
