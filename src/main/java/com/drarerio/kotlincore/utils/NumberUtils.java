@@ -42,10 +42,10 @@ public final class NumberUtils {
         if (abs < threshold || abs < 1000d) {
             return format(Math.round(value));
         }
-        if (abs >= 1_000_000_000d) {
+        if (abs >= 1_000_000_000d || decimals.format(abs / 1_000_000d).equals("1000")) {
             return decimals.format(value / 1_000_000_000d) + "B";
         }
-        if (abs >= 1_000_000d) {
+        if (abs >= 1_000_000d || decimals.format(abs / 1000d).equals("1000")) {
             return decimals.format(value / 1_000_000d) + "M";
         }
         return decimals.format(value / 1000d) + "K";
