@@ -25,6 +25,7 @@ import kotlin.reflect.KClass
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -64,6 +65,10 @@ open class Zep protected constructor(
      */
     internal var userInfo: UserInfo = UserInfo.defaultState(storage, getCachedAnonymousId())
     internal var traceIdInfo: TraceIdInfo = TraceIdInfo.defaultState()
+
+    // Identify and reset work runs one task at a time, in the order it was launched.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val userStateDispatcher by lazy { analyticsDispatcher.limitedParallelism(1) }
 
     var enabled: Boolean = true
         set(value) {
@@ -215,7 +220,8 @@ open class Zep protected constructor(
         userInfo = UserInfo(currentAnonymousId, null, null, null)
         traceIdInfo = TraceIdInfo.defaultState()
 
-        analyticsScope.launch(analyticsDispatcher) {
+        analyticsScope.launch(userStateDispatcher) {
+            userInfo = UserInfo(currentAnonymousId, null, null, null)
             store.dispatch(UserInfo.ResetAction(), UserInfo::class)
             store.dispatch(TraceIdInfo.RegenerateTraceIdAction(), TraceIdInfo::class)
             storage.remove(Storage.Constants.UserId)
@@ -338,7 +344,7 @@ open class Zep protected constructor(
             return
         }
 
-        analyticsScope.launch(analyticsDispatcher) {
+        analyticsScope.launch(userStateDispatcher) {
             // A blank id is treated like null, and the id type is dropped whenever the id is
             // dropped, so storage and state never hold a type without an id.
             val normalizedUserId = userId?.takeIf(String::isNotBlank)
@@ -384,15 +390,20 @@ open class Zep protected constructor(
      * traits even when userId is null or blank.
      */
     internal fun identify(userId: String?, traits: JsonObject) {
-        analyticsScope.launch(analyticsDispatcher) {
+        analyticsScope.launch(userStateDispatcher) {
             store.dispatch(UserInfo.SetUserIdAndTraitsAction(userId, null, traits), UserInfo::class)
-            userInfo = userInfo.copy(userId = userId, traits = traits)
+            userInfo = userInfo.copy(
+                userId = userId,
+                userIdType = if (userId.isNullOrBlank()) null else userInfo.userIdType,
+                traits = traits
+            )
             // A null or blank userId removes the stored id instead of writing it, yet the
             // in-memory value keeps the given userId unchanged.
             if (!userId.isNullOrBlank()) {
                 storage.writePrefs(Storage.Constants.UserId, userId)
             } else {
                 storage.remove(Storage.Constants.UserId)
+                storage.remove(Storage.Constants.UserIdType)
             }
             storage.writePrefs(Storage.Constants.Traits, Json.encodeToString(JsonObject.serializer(), traits))
         }
