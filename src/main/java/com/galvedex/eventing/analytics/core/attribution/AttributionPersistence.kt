@@ -4,6 +4,7 @@ import com.galvedex.eventing.analytics.core.Storage
 import com.galvedex.eventing.analytics.core.Zep
 import com.galvedex.eventing.analytics.core.platform.plugins.logger.LogKind
 import com.galvedex.eventing.analytics.core.platform.plugins.logger.segmentLog
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -48,6 +49,8 @@ internal class AttributionPersistence(
             // as a storage write failure.
             val encoded = json.encodeToString(touch)
             storage.write(Storage.Constants.AttributionStickyTouch, encoded)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures are swallowed after reporting, so callers cannot tell a failed persist from
             // a successful one.
