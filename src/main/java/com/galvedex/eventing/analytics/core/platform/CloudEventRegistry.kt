@@ -64,8 +64,8 @@ internal object CloudEventRegistry {
             type
         }
 
-        // The short name is the first dot-separated segment, e.g. "com" for "com.example.event".
-        val eventShortName = eventFullName.split(".").firstOrNull() ?: "unknown"
+        // The short name is the last dot-separated segment, e.g. "event" for "com.example.event".
+        val eventShortName = eventFullName.split(".").lastOrNull() ?: "unknown"
 
         return CloudEventMetadata(
             eventFullName = eventFullName,
