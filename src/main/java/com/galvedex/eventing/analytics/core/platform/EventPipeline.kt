@@ -565,10 +565,16 @@ internal open class EventPipeline(
     @Throws(IOException::class)
     private fun sendPayload(connection: Connection, payload: String) {
         val os = connection.outputStream
-        if (os != null) {
-            payload.byteInputStream().copyTo(os)
-            os.close()
+        try {
+            if (os != null) {
+                payload.byteInputStream().copyTo(os)
+                os.close()
+            }
             connection.close()
+        } catch (e: Exception) {
+            runCatching { os?.close() }
+            runCatching { connection.close() }
+            throw e
         }
     }
 
