@@ -286,6 +286,7 @@ class SessionizationPlugin : EventPlugin {
 
     // Synchronous entry point that stamps the event on the caller's thread.
     fun processSynchronously(event: BaseEvent) {
+        if (event.context.containsKey("session")) return
         // A missing anonymous id becomes an empty string, so the decider always receives a
         // non-null id.
         event.anonymousId = storage.read(Storage.Constants.AnonymousId) ?: ""
