@@ -54,7 +54,7 @@ class TypeDescriptionConverter : DataConverter<Any?, Any?> {
             null
         } else {
             TypeDescription(
-                title = typeTitle!!,
+                title = typeTitle ?: "",
                 icon = icon?.rawValue ?: "",
                 detail = DisclaimerConverter().convert(typeDescriptionFragments),
             )
