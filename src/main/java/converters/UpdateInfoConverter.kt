@@ -24,7 +24,7 @@ class UpdateInfoConverter : DataConverter<Any?, Any?> {
             try {
                 // Uppercased so a raw value like "available" matches the enum constant AVAILABLE;
                 // any name with no matching constant also falls back to UNKNOWN.
-                UpdateStatus.valueOf(updateInfoStatusEnumValue.uppercase(Locale.getDefault()))
+                UpdateStatus.valueOf(updateInfoStatusEnumValue.uppercase(Locale.ROOT))
             } catch (e: Exception) {
                 UpdateStatus.UNKNOWN
             }
