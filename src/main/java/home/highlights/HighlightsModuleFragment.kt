@@ -35,6 +35,10 @@ class HighlightsModuleFragment(private val data: HomeDetailsModel, private val d
      */
     private val runnableList: MutableList<WeakReference<Runnable?>> = ArrayList()
 
+    private val gridObserver = Observer<List<HomeDetailHighlightedInfoAttribute>> { data ->
+        this@HighlightsModuleFragment.updateGrid(data)
+    }
+
     private lateinit var context: Context
     private lateinit var highlightsContainer: ConstraintLayout
     private lateinit var highlightsHeaderTitle: TextView
@@ -75,14 +79,14 @@ class HighlightsModuleFragment(private val data: HomeDetailsModel, private val d
             populate(data, deviceType)
             // Observed with the activity as owner, so updates keep arriving for as long as the
             // activity lives.
-            bitsLiveData.observe(activity, Observer { data ->
-                this@HighlightsModuleFragment.updateGrid(data)
-            })
+            bitsLiveData.removeObserver(gridObserver)
+            bitsLiveData.observe(activity, gridObserver)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        requireViewModel().bitsLiveData.removeObserver(gridObserver)
         // Only callbacks still referenced are removed. Runnables that have been collected have
         // already run, or were never posted.
         runnableList.forEach {
