@@ -63,9 +63,10 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
     }
 
     override fun isCompatible(detail: Any?): Boolean {
-        // The cast throws for anything that is not a Neighborhood, including null. As a side
+        // Anything that is not a Neighborhood, including null, is not compatible. As a side
         // effect, attributeCount is refreshed.
-        return updateDetail(detail as Neighborhood)
+        val neighborhood = detail as? Neighborhood ?: return false
+        return updateDetail(neighborhood)
     }
 
     override fun bindView(view: View, detail: Any?, savedInstanceState: Bundle?) {
