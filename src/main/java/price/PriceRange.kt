@@ -6,11 +6,11 @@ import com.drarerio.kotlincore.property.SingleFormattedNumber
 import java.text.DecimalFormat
 
 /**
- * max starts at Double.MIN_VALUE and min at Double.MAX_VALUE, so the first number that compares
+ * max starts at Double.NEGATIVE_INFINITY and min at Double.MAX_VALUE, so the first number that compares
  * past them sets the bounds.
  */
 internal class PriceRange(
-        private var max: Double = java.lang.Double.MIN_VALUE,
+        private var max: Double = java.lang.Double.NEGATIVE_INFINITY,
         private var min: Double = java.lang.Double.MAX_VALUE,
         private val formatter: DecimalFormat
 ) {
@@ -56,7 +56,7 @@ internal class PriceRange(
 
     override fun toString(): String {
         // Returns "" until max has risen above its starting value.
-        return if (this.max > java.lang.Double.MIN_VALUE) {
+        return if (this.max > java.lang.Double.NEGATIVE_INFINITY) {
             if (this.min < java.lang.Double.MAX_VALUE && this.min != this.max) {
                 String.format("%s-%s", formatter.format(this.min), formatter.format(this.max))
             } else {
