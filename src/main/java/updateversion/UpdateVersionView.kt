@@ -98,7 +98,11 @@ internal class UpdateVersionView(private val hostActivity: UpdateVersionActivity
     }
 
     private fun openSystemUpdateSettings(view: View) {
-        hostActivity.startActivity(Intent("android.settings.SYSTEM_UPDATE_SETTINGS"))
+        try {
+            hostActivity.startActivity(Intent("android.settings.SYSTEM_UPDATE_SETTINGS"))
+        } catch (ex: ActivityNotFoundException) {
+            // No activity on this device handles the system update settings action.
+        }
     }
 
     /**
