@@ -1,5 +1,6 @@
 package web.intercept;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.MailTo;
 import android.net.Uri;
@@ -62,11 +63,15 @@ public class InterceptingWebViewClient extends PageLoadWebViewClient {
             }
         }
 
-        // The mail intent is started directly; with no app able to take it, startActivity throws.
+        // The mail intent is started directly; with no app able to take it, the link is consumed.
         if (MailTo.isMailTo(url)) {
             MailTo mt = MailTo.parse(url);
             Intent intent = buildEmailIntent(mt.getTo(), mt.getSubject(), mt.getBody(), mt.getCc());
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app can send mail on this device.
+            }
             return true;
         }
 
@@ -106,13 +111,13 @@ public class InterceptingWebViewClient extends PageLoadWebViewClient {
      * @return An {@link Intent#ACTION_SEND} intent.
      */
     private Intent buildEmailIntent(String sendTo, String subject, String text, String cc) {
-        // The message/rfc822 type limits choosers to email apps; recipients must be a string
-        // array, while CC is sent as one string.
+        // The message/rfc822 type limits choosers to email apps; recipients and CC must be
+        // string arrays.
         Intent mailer = new Intent(Intent.ACTION_SEND);
         mailer.putExtra(Intent.EXTRA_EMAIL, new String[]{sendTo});
         mailer.putExtra(Intent.EXTRA_TEXT, text);
         mailer.putExtra(Intent.EXTRA_SUBJECT, subject);
-        mailer.putExtra(Intent.EXTRA_CC, cc);
+        mailer.putExtra(Intent.EXTRA_CC, cc == null ? null : new String[]{cc});
         mailer.setType("message/rfc822");
         return mailer;
     }
