@@ -19,7 +19,7 @@ public class SavedListingManager {
      * Keeps ids saved by the user and ids saved by a co-shopper in two separate sets; the map
      * values are a placeholder.
      */
-    private static SavedListingManager singleton;
+    private static volatile SavedListingManager singleton;
     private final ConcurrentHashMap<String, Object> savedListingCache = new ConcurrentHashMap();
     private final ConcurrentHashMap<String, Object> savedByCoShopperListingCache = new ConcurrentHashMap();
     private final CopyOnWriteArrayList<MutableLiveData> liveDataList = new CopyOnWriteArrayList<>();
