@@ -246,9 +246,9 @@ public class ForeclosureModel implements Parcelable {
             } else {
                 // Data is a single String
                 final String data = jsonObject.optString("data");
-                // This branch is also reached for an empty array or a non-array value, which is
-                // then turned into its string form. The resulting list has a fixed size.
-                return new LegalItem(label, Arrays.asList(data));
+                // This branch is also reached for an empty array, which gives no descriptions, or a
+                // non-array value, which is turned into its string form.
+                return new LegalItem(label, dataArray != null ? new ArrayList<String>() : Arrays.asList(data));
             }
         }
 
