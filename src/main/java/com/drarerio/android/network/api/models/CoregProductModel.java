@@ -91,10 +91,6 @@ public class CoregProductModel implements Parcelable, JsonModel {
         return displayFields;
     }
 
-    /**
-     * Meta data and hidden fields are not parcelled, so they are null after a round trip through a
-     * Parcel.
-     */
     public CoregProductModel(final Parcel pIn) {
         disclaimer = pIn.readString();
         productClass = pIn.readString();
@@ -106,6 +102,14 @@ public class CoregProductModel implements Parcelable, JsonModel {
         // The read order must match writeToParcel; the class loader lets readList rebuild the
         // field models.
         pIn.readList(displayFields, FormFieldModel.class.getClassLoader());
+        metaData = pIn.readParcelable(MetaDataModel.class.getClassLoader());
+        final int hiddenCount = pIn.readInt();
+        if (hiddenCount >= 0) {
+            hiddenFields = new ArrayList<>();
+            for (int i = 0; i < hiddenCount; i++) {
+                hiddenFields.add(new Pair<>(pIn.readString(), pIn.readString()));
+            }
+        }
     }
 
     @Override
@@ -117,6 +121,14 @@ public class CoregProductModel implements Parcelable, JsonModel {
         com.drarerio.javacore.util.ParcelBoolean.writeBoolean(dest, checkboxShown);
         dest.writeString(code);
         dest.writeList(displayFields);
+        dest.writeParcelable(metaData, flags);
+        dest.writeInt(hiddenFields == null ? -1 : hiddenFields.size());
+        if (hiddenFields != null) {
+            for (Pair<String, String> field : hiddenFields) {
+                dest.writeString(field.first);
+                dest.writeString(field.second);
+            }
+        }
     }
 
     @Override
