@@ -62,6 +62,7 @@ public class LocationDialogActivityTest {
     @Test
     public void anEmptyOrUnknownLocationShowsAnError() throws Exception {
         assertEquals(activity.getString(R.string.err_empty_input), apply("").getText().toString());
+        assertTrue(activity.findViewById(R.id.yes_btn).isEnabled());
 
         assertEquals(activity.getString(R.string.err_invalid_location), apply("Atlantis").getText().toString());
         assertFalse(activity.isFinishing());
