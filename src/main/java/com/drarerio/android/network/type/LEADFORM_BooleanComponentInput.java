@@ -71,13 +71,13 @@ public class LEADFORM_BooleanComponentInput {
         Builder() {
         }
 
-        public Builder componentId(String str) {
-            this.componentId = str;
+        public Builder componentId(String componentId) {
+            this.componentId = componentId;
             return this;
         }
 
-        public Builder value(Boolean bool) {
-            this.value = bool;
+        public Builder value(Boolean value) {
+            this.value = value;
             return this;
         }
 

@@ -68,13 +68,13 @@ public class LEADFORM_ComponentInput {
         Builder() {
         }
 
-        public Builder componentId(String str) {
-            this.componentId = str;
+        public Builder componentId(String componentId) {
+            this.componentId = componentId;
             return this;
         }
 
-        public Builder value(String str) {
-            this.value = str;
+        public Builder value(String value) {
+            this.value = value;
             return this;
         }
 

@@ -180,75 +180,75 @@ public class LEADFORM_Input {
         Builder() {
         }
 
-        public Builder position(String str) {
-            this.position = str;
+        public Builder position(String position) {
+            this.position = position;
             return this;
         }
 
-        public Builder componentInput(List<LEADFORM_ComponentInput> list) {
+        public Builder componentInput(List<LEADFORM_ComponentInput> componentInput) {
             // The list is wrapped as given; later changes to it by the caller show through in the
             // built input.
-            this.componentInput = Optional.present(list);
+            this.componentInput = Optional.present(componentInput);
             return this;
         }
 
-        public Builder booleanInputs(List<LEADFORM_BooleanComponentInput> list) {
-            this.booleanInputs = Optional.present(list);
+        public Builder booleanInputs(List<LEADFORM_BooleanComponentInput> booleanInputs) {
+            this.booleanInputs = Optional.present(booleanInputs);
             return this;
         }
 
-        public Builder multiValueInputs(List<LEADFORM_MultiValueComponentInput> list) {
-            this.multiValueInputs = Optional.present(list);
+        public Builder multiValueInputs(List<LEADFORM_MultiValueComponentInput> multiValueInputs) {
+            this.multiValueInputs = Optional.present(multiValueInputs);
             return this;
         }
 
-        public Builder propertyUrl(String str) {
-            this.propertyUrl = Optional.present(str);
+        public Builder propertyUrl(String propertyUrl) {
+            this.propertyUrl = Optional.present(propertyUrl);
             return this;
         }
 
-        public Builder selectedAgentId(String str) {
-            this.selectedAgentId = Optional.present(str);
+        public Builder selectedAgentId(String selectedAgentId) {
+            this.selectedAgentId = Optional.present(selectedAgentId);
             return this;
         }
 
-        public Builder transactionId(String str) {
-            this.transactionId = Optional.present(str);
+        public Builder transactionId(String transactionId) {
+            this.transactionId = Optional.present(transactionId);
             return this;
         }
 
-        public Builder wantsFinancing(Boolean bool) {
-            this.wantsFinancing = Optional.present(bool);
+        public Builder wantsFinancing(Boolean wantsFinancing) {
+            this.wantsFinancing = Optional.present(wantsFinancing);
             return this;
         }
 
-        public Builder abTests(String str) {
-            this.abTests = Optional.present(str);
+        public Builder abTests(String abTests) {
+            this.abTests = Optional.present(abTests);
             return this;
         }
 
-        public Builder device(String str) {
-            this.device = Optional.present(str);
+        public Builder device(String device) {
+            this.device = Optional.present(device);
             return this;
         }
 
-        public Builder floorPlanId(String str) {
-            this.floorPlanId = Optional.present(str);
+        public Builder floorPlanId(String floorPlanId) {
+            this.floorPlanId = Optional.present(floorPlanId);
             return this;
         }
 
-        public Builder zipCode(String str) {
-            this.zipCode = Optional.present(str);
+        public Builder zipCode(String zipCode) {
+            this.zipCode = Optional.present(zipCode);
             return this;
         }
 
-        public Builder delaySubmit(Boolean bool) {
-            this.delaySubmit = Optional.present(bool);
+        public Builder delaySubmit(Boolean delaySubmit) {
+            this.delaySubmit = Optional.present(delaySubmit);
             return this;
         }
 
-        public Builder upgradeLead(Boolean bool) {
-            this.upgradeLead = Optional.present(bool);
+        public Builder upgradeLead(Boolean upgradeLead) {
+            this.upgradeLead = Optional.present(upgradeLead);
             return this;
         }
 

@@ -43,8 +43,8 @@ public class LEADFORM_InputDataType {
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
 
-        public UNKNOWN__(String str) {
-            super(str);
+        public UNKNOWN__(String rawValue) {
+            super(rawValue);
         }
 
         @Override

@@ -73,15 +73,15 @@ public class LEADFORM_MultiValueComponentInput {
         Builder() {
         }
 
-        public Builder componentId(String str) {
-            this.componentId = str;
+        public Builder componentId(String componentId) {
+            this.componentId = componentId;
             return this;
         }
 
-        public Builder values(List<String> list) {
+        public Builder values(List<String> values) {
             // Stores the caller's list itself; later changes to it show through in the built
             // input.
-            this.values = list;
+            this.values = values;
             return this;
         }
 

@@ -234,38 +234,38 @@ public class SEARCHDETAILS_LocationInput {
          * Setters overwrite any earlier value for the same slot, and the last call wins. Each
          * returns this so calls can be chained.
          */
-        public Builder cities(List<SEARCHDETAILS_CityStateInput> list) {
-            this.cities = Optional.present(list);
+        public Builder cities(List<SEARCHDETAILS_CityStateInput> cities) {
+            this.cities = Optional.present(cities);
             return this;
         }
 
-        public Builder states(List<SEARCHDETAILS_StateInput> list) {
-            this.states = Optional.present(list);
+        public Builder states(List<SEARCHDETAILS_StateInput> states) {
+            this.states = Optional.present(states);
             return this;
         }
 
-        public Builder counties(List<String> list) {
-            this.counties = Optional.present(list);
+        public Builder counties(List<String> counties) {
+            this.counties = Optional.present(counties);
             return this;
         }
 
-        public Builder neighborhoods(List<String> list) {
-            this.neighborhoods = Optional.present(list);
+        public Builder neighborhoods(List<String> neighborhoods) {
+            this.neighborhoods = Optional.present(neighborhoods);
             return this;
         }
 
-        public Builder neighborhoodRegions(List<SEARCHDETAILS_RegionInput> list) {
-            this.neighborhoodRegions = Optional.present(list);
+        public Builder neighborhoodRegions(List<SEARCHDETAILS_RegionInput> neighborhoodRegions) {
+            this.neighborhoodRegions = Optional.present(neighborhoodRegions);
             return this;
         }
 
-        public Builder zips(List<String> list) {
-            this.zips = Optional.present(list);
+        public Builder zips(List<String> zips) {
+            this.zips = Optional.present(zips);
             return this;
         }
 
-        public Builder schoolDistricts(List<String> list) {
-            this.schoolDistricts = Optional.present(list);
+        public Builder schoolDistricts(List<String> schoolDistricts) {
+            this.schoolDistricts = Optional.present(schoolDistricts);
             return this;
         }
 
@@ -299,18 +299,18 @@ public class SEARCHDETAILS_LocationInput {
             return this;
         }
 
-        public Builder radiusSize(Double d) {
-            this.radiusSize = Optional.present(d);
+        public Builder radiusSize(Double radiusSize) {
+            this.radiusSize = Optional.present(radiusSize);
             return this;
         }
 
-        public Builder encodedPolygon(List<String> list) {
-            this.encodedPolygon = Optional.present(list);
+        public Builder encodedPolygon(List<String> encodedPolygon) {
+            this.encodedPolygon = Optional.present(encodedPolygon);
             return this;
         }
 
-        public Builder regionIds(List<String> list) {
-            this.regionIds = Optional.present(list);
+        public Builder regionIds(List<String> regionIds) {
+            this.regionIds = Optional.present(regionIds);
             return this;
         }
 

@@ -23,8 +23,8 @@ public class SEARCHDETAILS_OpenHomesRangeType {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public UNKNOWN__(String str) {
-            super(str);
+        public UNKNOWN__(String rawValue) {
+            super(rawValue);
         }
 
         /**
@@ -54,8 +54,8 @@ public class SEARCHDETAILS_OpenHomesRangeType {
         }
     }
 
-    public SEARCHDETAILS_OpenHomesRangeType(String str) {
-        this.rawValue = str;
+    public SEARCHDETAILS_OpenHomesRangeType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     /**
@@ -64,8 +64,8 @@ public class SEARCHDETAILS_OpenHomesRangeType {
      * the base class keeps identity equality, new SEARCHDETAILS_OpenHomesRangeType("TODAY") is not
      * equal to TODAY.
      */
-    public static SEARCHDETAILS_OpenHomesRangeType safeValueOf(String str) {
-        switch (str) {
+    public static SEARCHDETAILS_OpenHomesRangeType safeValueOf(String rawValue) {
+        switch (rawValue) {
             case "THIS_WEEK":
                 return THIS_WEEK;
             case "TODAY":
@@ -73,7 +73,7 @@ public class SEARCHDETAILS_OpenHomesRangeType {
             case "FUTURE":
                 return FUTURE;
             default:
-                return new UNKNOWN__(str);
+                return new UNKNOWN__(rawValue);
         }
     }
 }

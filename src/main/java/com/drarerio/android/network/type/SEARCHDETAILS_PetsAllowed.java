@@ -24,8 +24,8 @@ public class SEARCHDETAILS_PetsAllowed {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public UNKNOWN__(String str) {
-            super(str);
+        public UNKNOWN__(String rawValue) {
+            super(rawValue);
         }
 
         /**
@@ -54,16 +54,16 @@ public class SEARCHDETAILS_PetsAllowed {
         }
     }
 
-    public SEARCHDETAILS_PetsAllowed(String str) {
-        this.rawValue = str;
+    public SEARCHDETAILS_PetsAllowed(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     /**
      * A null argument throws NullPointerException from the string switch. Known names return the
      * shared constants, which compare by identity. Any other text returns a fresh UNKNOWN__.
      */
-    public static SEARCHDETAILS_PetsAllowed safeValueOf(String str) {
-        switch (str) {
+    public static SEARCHDETAILS_PetsAllowed safeValueOf(String rawValue) {
+        switch (rawValue) {
             case "CATS":
                 return CATS;
             case "OTHER":
@@ -73,7 +73,7 @@ public class SEARCHDETAILS_PetsAllowed {
             case "LARGE_DOGS":
                 return LARGE_DOGS;
             default:
-                return new UNKNOWN__(str);
+                return new UNKNOWN__(rawValue);
         }
     }
 }

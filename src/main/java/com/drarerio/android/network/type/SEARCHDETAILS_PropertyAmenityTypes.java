@@ -23,8 +23,8 @@ public class SEARCHDETAILS_PropertyAmenityTypes {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public UNKNOWN__(String str) {
-            super(str);
+        public UNKNOWN__(String rawValue) {
+            super(rawValue);
         }
 
         /**
@@ -53,16 +53,16 @@ public class SEARCHDETAILS_PropertyAmenityTypes {
         }
     }
 
-    public SEARCHDETAILS_PropertyAmenityTypes(String str) {
-        this.rawValue = str;
+    public SEARCHDETAILS_PropertyAmenityTypes(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     /**
      * A null argument throws NullPointerException from the string switch. Known names return
      * shared constants compared by identity. Other text returns a new UNKNOWN__ each time.
      */
-    public static SEARCHDETAILS_PropertyAmenityTypes safeValueOf(String str) {
-        switch (str) {
+    public static SEARCHDETAILS_PropertyAmenityTypes safeValueOf(String rawValue) {
+        switch (rawValue) {
             case "POOL":
                 return POOL;
             case "GARAGE":
@@ -70,7 +70,7 @@ public class SEARCHDETAILS_PropertyAmenityTypes {
             case "WATERFRONT":
                 return WATERFRONT;
             default:
-                return new UNKNOWN__(str);
+                return new UNKNOWN__(rawValue);
         }
     }
 }

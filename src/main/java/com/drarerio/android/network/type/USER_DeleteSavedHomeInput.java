@@ -17,12 +17,12 @@ public class USER_DeleteSavedHomeInput {
     public final Optional stateCode;
     public final Optional typedHomeId;
 
-    public USER_DeleteSavedHomeInput(Optional typedHomeId2, Optional compositeId2, Optional listingPubId2, Optional searchType2, Optional stateCode2) {
-        this.typedHomeId = typedHomeId2;
-        this.compositeId = compositeId2;
-        this.listingPubId = listingPubId2;
-        this.searchType = searchType2;
-        this.stateCode = stateCode2;
+    public USER_DeleteSavedHomeInput(Optional typedHomeId, Optional compositeId, Optional listingPubId, Optional searchType, Optional stateCode) {
+        this.typedHomeId = typedHomeId;
+        this.compositeId = compositeId;
+        this.listingPubId = listingPubId;
+        this.searchType = searchType;
+        this.stateCode = stateCode;
     }
 
     /**
@@ -47,28 +47,28 @@ public class USER_DeleteSavedHomeInput {
          * Takes Object rather than a typed id, so any value is accepted and wrapped without a
          * check.
          */
-        public Builder typedHomeId(Object typedHomeId2) {
-            this.typedHomeId = Optional.present(typedHomeId2);
+        public Builder typedHomeId(Object typedHomeId) {
+            this.typedHomeId = Optional.present(typedHomeId);
             return this;
         }
 
-        public Builder compositeId(String compositeId2) {
-            this.compositeId = Optional.present(compositeId2);
+        public Builder compositeId(String compositeId) {
+            this.compositeId = Optional.present(compositeId);
             return this;
         }
 
-        public Builder listingPubId(String listingPubId2) {
-            this.listingPubId = Optional.present(listingPubId2);
+        public Builder listingPubId(String listingPubId) {
+            this.listingPubId = Optional.present(listingPubId);
             return this;
         }
 
-        public Builder searchType(USER_SearchType searchType2) {
-            this.searchType = Optional.present(searchType2);
+        public Builder searchType(USER_SearchType searchType) {
+            this.searchType = Optional.present(searchType);
             return this;
         }
 
-        public Builder stateCode(String stateCode2) {
-            this.stateCode = Optional.present(stateCode2);
+        public Builder stateCode(String stateCode) {
+            this.stateCode = Optional.present(stateCode);
             return this;
         }
 

@@ -13,9 +13,9 @@ public class USER_Location {
     public final Optional city;
     public final Optional stateCode;
 
-    public USER_Location(Optional city2, Optional stateCode2) {
-        this.city = city2;
-        this.stateCode = stateCode2;
+    public USER_Location(Optional city, Optional stateCode) {
+        this.city = city;
+        this.stateCode = stateCode;
     }
 
     public static Builder builder() {
@@ -33,13 +33,13 @@ public class USER_Location {
         Builder() {
         }
 
-        public Builder city(String city2) {
-            this.city = Optional.present(city2);
+        public Builder city(String city) {
+            this.city = Optional.present(city);
             return this;
         }
 
-        public Builder stateCode(String stateCode2) {
-            this.stateCode = Optional.present(stateCode2);
+        public Builder stateCode(String stateCode) {
+            this.stateCode = Optional.present(stateCode);
             return this;
         }
 

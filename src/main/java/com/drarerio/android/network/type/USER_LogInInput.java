@@ -16,11 +16,11 @@ public class USER_LogInInput {
     public final USER_LoginEventData eventData;
     public final String password;
 
-    public USER_LogInInput(String email2, String password2, Optional captchaResponse2, USER_LoginEventData eventData2) {
-        this.email = email2;
-        this.password = password2;
-        this.captchaResponse = captchaResponse2;
-        this.eventData = eventData2;
+    public USER_LogInInput(String email, String password, Optional captchaResponse, USER_LoginEventData eventData) {
+        this.email = email;
+        this.password = password;
+        this.captchaResponse = captchaResponse;
+        this.eventData = eventData;
     }
 
     public static Builder builder() {
@@ -40,23 +40,23 @@ public class USER_LogInInput {
         Builder() {
         }
 
-        public Builder email(String email2) {
-            this.email = email2;
+        public Builder email(String email) {
+            this.email = email;
             return this;
         }
 
-        public Builder password(String password2) {
-            this.password = password2;
+        public Builder password(String password) {
+            this.password = password;
             return this;
         }
 
-        public Builder captchaResponse(String captchaResponse2) {
-            this.captchaResponse = Optional.present(captchaResponse2);
+        public Builder captchaResponse(String captchaResponse) {
+            this.captchaResponse = Optional.present(captchaResponse);
             return this;
         }
 
-        public Builder eventData(USER_LoginEventData eventData2) {
-            this.eventData = eventData2;
+        public Builder eventData(USER_LoginEventData eventData) {
+            this.eventData = eventData;
             return this;
         }
 

@@ -14,9 +14,9 @@ public class USER_LogOutInput {
     private volatile transient boolean $hashCodeMemoized;
     private volatile transient String $toString;
 
-    public USER_LogOutInput(Optional accessToken2, Optional refreshToken2) {
-        this.accessToken = accessToken2;
-        this.refreshToken = refreshToken2;
+    public USER_LogOutInput(Optional accessToken, Optional refreshToken) {
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
     }
 
     public static Builder builder() {
@@ -33,13 +33,13 @@ public class USER_LogOutInput {
         Builder() {
         }
 
-        public Builder accessToken(String accessToken2) {
-            this.accessToken = Optional.present(accessToken2);
+        public Builder accessToken(String accessToken) {
+            this.accessToken = Optional.present(accessToken);
             return this;
         }
 
-        public Builder refreshToken(String refreshToken2) {
-            this.refreshToken = Optional.present(refreshToken2);
+        public Builder refreshToken(String refreshToken) {
+            this.refreshToken = Optional.present(refreshToken);
             return this;
         }
 

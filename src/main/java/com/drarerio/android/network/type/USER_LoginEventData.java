@@ -13,10 +13,10 @@ public class USER_LoginEventData {
     private volatile transient boolean $hashCodeMemoized;
     private volatile transient String $toString;
 
-    public USER_LoginEventData(String navigationAction2, String platform2, String type2) {
-        this.navigationAction = navigationAction2;
-        this.platform = platform2;
-        this.type = type2;
+    public USER_LoginEventData(String navigationAction, String platform, String type) {
+        this.navigationAction = navigationAction;
+        this.platform = platform;
+        this.type = type;
     }
 
     public static Builder builder() {
@@ -31,18 +31,18 @@ public class USER_LoginEventData {
         Builder() {
         }
 
-        public Builder navigationAction(String navigationAction2) {
-            this.navigationAction = navigationAction2;
+        public Builder navigationAction(String navigationAction) {
+            this.navigationAction = navigationAction;
             return this;
         }
 
-        public Builder platform(String platform2) {
-            this.platform = platform2;
+        public Builder platform(String platform) {
+            this.platform = platform;
             return this;
         }
 
-        public Builder type(String type2) {
-            this.type = type2;
+        public Builder type(String type) {
+            this.type = type;
             return this;
         }
 
