@@ -35,12 +35,12 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Affordability fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String typename = null;
             // The loop reads only __typename. It ends when selectName returns anything other than
             // index 0, which happens at the end of the object. If the key is repeated, the last
             // value wins.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // Rewinding needs a buffered reader. If this adapter is used without the buffering
             // ObjectAdapter wrapper, the fragment cannot re-read the fields that were already
@@ -50,12 +50,12 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
             // the same fields again, including __typename. This only works because callers wrap
             // this adapter in an ObjectAdapter with buffering switched on (the "true" flag), which
             // lets the object be replayed.
-            AffordabilityFragment fromJson = AffordabilityFragmentImpl_ResponseAdapter.AffordabilityFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+            AffordabilityFragment affordabilityFragment = AffordabilityFragmentImpl_ResponseAdapter.AffordabilityFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             // The check runs after the fragment read, so a missing __typename fails only once the
             // whole object has been consumed. Any other key is skipped by the name loop and left
             // to the fragment adapter.
-            Assertions.checkFieldNotMissing(str, "__typename");
-            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Affordability(str, fromJson);
+            Assertions.checkFieldNotMissing(typename, "__typename");
+            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Affordability(typename, affordabilityFragment);
         }
 
         @Override
@@ -79,18 +79,18 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.LorlaTra fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String typename = null;
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // This rewind lets HomeLorlaTraFragment see every field of the object, not only the
             // ones after __typename.
             jsonReader.rewind();
-            HomeLorlaTraFragment fromJson = HomeLorlaTraFragmentImpl_ResponseAdapter.HomeLorlaTraFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+            HomeLorlaTraFragment homeLorlaTraFragment = HomeLorlaTraFragmentImpl_ResponseAdapter.HomeLorlaTraFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             // A null __typename makes this throw. A null lorlaTra object as a whole is handled
             // earlier by the NullableAdapter wrapper in the parent.
-            Assertions.checkFieldNotMissing(str, "__typename");
-            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.LorlaTra(str, fromJson);
+            Assertions.checkFieldNotMissing(typename, "__typename");
+            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.LorlaTra(typename, homeLorlaTraFragment);
         }
 
         @Override
@@ -112,16 +112,16 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.OpenHouse fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String typename = null;
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // This rewind is needed for HomeOpenHouseFragment to parse the fields already passed
             // over while looking for __typename.
             jsonReader.rewind();
-            HomeOpenHouseFragment fromJson = HomeOpenHouseFragmentImpl_ResponseAdapter.HomeOpenHouseFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
-            Assertions.checkFieldNotMissing(str, "__typename");
-            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.OpenHouse(str, fromJson);
+            HomeOpenHouseFragment homeOpenHouseFragment = HomeOpenHouseFragmentImpl_ResponseAdapter.HomeOpenHouseFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+            Assertions.checkFieldNotMissing(typename, "__typename");
+            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.OpenHouse(typename, homeOpenHouseFragment);
         }
 
         @Override
@@ -143,15 +143,15 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RentalApplicationCta fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String typename = null;
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // Here the fragment re-reads the buffered object from its start.
             jsonReader.rewind();
-            RentalApplicationCtaFragment fromJson = RentalApplicationCtaFragmentImpl_ResponseAdapter.RentalApplicationCtaFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
-            Assertions.checkFieldNotMissing(str, "__typename");
-            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RentalApplicationCta(str, fromJson);
+            RentalApplicationCtaFragment rentalApplicationCtaFragment = RentalApplicationCtaFragmentImpl_ResponseAdapter.RentalApplicationCtaFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+            Assertions.checkFieldNotMissing(typename, "__typename");
+            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RentalApplicationCta(typename, rentalApplicationCtaFragment);
         }
 
         @Override
@@ -204,8 +204,8 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.FlagListingReportType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
-            String str2 = null;
+            String value = null;
+            String label = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 // Index 0 maps to "value" and index 1 to "label". Any other index ends the object
@@ -213,11 +213,11 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
                 // branch fills.
                 if (index != 0) {
                     if (index != 1) {
-                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.FlagListingReportType(str, str2);
+                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.FlagListingReportType(value, label);
                     }
-                    str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    label = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    value = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -242,15 +242,15 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Provider fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String typename = null;
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // HomeDetailProviderFragment parses the whole object again from its start.
             jsonReader.rewind();
-            HomeDetailProviderFragment fromJson = HomeDetailProviderFragmentImpl_ResponseAdapter.HomeDetailProviderFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
-            Assertions.checkFieldNotMissing(str, "__typename");
-            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Provider(str, fromJson);
+            HomeDetailProviderFragment homeDetailProviderFragment = HomeDetailProviderFragmentImpl_ResponseAdapter.HomeDetailProviderFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+            Assertions.checkFieldNotMissing(typename, "__typename");
+            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Provider(typename, homeDetailProviderFragment);
         }
 
         @Override
@@ -297,11 +297,11 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String formattedValue = null;
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                formattedValue = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
-            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount(str);
+            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount(formattedValue);
         }
 
         @Override
@@ -321,7 +321,7 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String formattedDimension = null;
             HOME_DimensionUnit unit = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
@@ -330,12 +330,12 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
                     // read. A missing formattedDimension is allowed.
                     if (index != 1) {
                         Assertions.checkFieldNotMissing(unit, "unit");
-                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea(str, unit);
+                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea(formattedDimension, unit);
                     }
                     // Parsing the unit value is delegated to the enum's own response adapter.
                     unit = HOME_DimensionUnit_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    formattedDimension = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -362,25 +362,25 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Dalriren fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String description = null;
             com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount dalrirenCount = null;
-            List list = null;
+            List attributes = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Dalriren(str, dalrirenCount, list);
+                            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Dalriren(description, dalrirenCount, attributes);
                         }
                         // The list may be null, and each element may also be null. Elements use
                         // Attribute1, whose field order is name then value.
-                        list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(Attribute1.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
+                        attributes = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(Attribute1.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // This field is not buffered, because DalrirenCount does not rewind.
                         dalrirenCount = (com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount) new NullableAdapter(new ObjectAdapter(DalrirenCount.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -407,19 +407,19 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            Double d = null;
-            String str = null;
+            Double value = null;
+            String formattedValue = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index != 1) {
                         // The constructor takes the Double first and the String second. This order
                         // matches RESPONSE_NAMES, which differs from DalrirenCount1.
-                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount(d, str);
+                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount(value, formattedValue);
                     }
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    formattedValue = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    d = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    value = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -444,17 +444,17 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Attribute1 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
-            String str2 = null;
+            String name = null;
+            String value = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index != 1) {
-                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Attribute1(str, str2);
+                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Attribute1(name, value);
                     }
-                    str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    value = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -481,19 +481,19 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Attribute fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
-            String str2 = null;
+            String value = null;
+            String name = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index != 1) {
                         // str holds value and str2 holds name, passed in that order. Swapping them
                         // would put the value into the name.
-                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Attribute(str, str2);
+                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Attribute(value, name);
                     }
-                    str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    value = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -519,21 +519,21 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Room fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String description = null;
             com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount roomCount = null;
             com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea roomArea = null;
-            List list = null;
+            List attributes = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Room(str, roomCount, roomArea, list);
+                                return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Room(description, roomCount, roomArea, attributes);
                             }
                             // Both the attributes list and its elements may be null. Each element
                             // is parsed by Attribute, not Attribute1.
-                            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(Attribute.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
+                            attributes = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(Attribute.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
                         } else {
                             // A present roomArea must still contain unit, or RoomArea.fromJson
                             // throws. A null roomArea is accepted.
@@ -543,7 +543,7 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
                         roomCount = (com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount) new NullableAdapter(new ObjectAdapter(RoomCount.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -572,23 +572,23 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomForRentSummary fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount1 dalrirenCount1 = null;
-            com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount1 roomCount1 = null;
-            com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea1 roomArea1 = null;
+            com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount1 dalrirenCount = null;
+            com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount1 roomCount = null;
+            com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea1 roomArea = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomForRentSummary(dalrirenCount1, roomCount1, roomArea1);
+                            return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomForRentSummary(dalrirenCount, roomCount, roomArea);
                         }
                         // As with RoomArea, a present roomArea object without unit throws.
-                        roomArea1 = (com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea1) new NullableAdapter(new ObjectAdapter(RoomArea1.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                        roomArea = (com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea1) new NullableAdapter(new ObjectAdapter(RoomArea1.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        roomCount1 = (com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount1) new NullableAdapter(new ObjectAdapter(RoomCount1.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                        roomCount = (com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount1) new NullableAdapter(new ObjectAdapter(RoomCount1.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    dalrirenCount1 = (com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount1) new NullableAdapter(new ObjectAdapter(DalrirenCount1.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    dalrirenCount = (com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount1) new NullableAdapter(new ObjectAdapter(DalrirenCount1.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -615,17 +615,17 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount1 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            Double d = null;
-            String str = null;
+            Double value = null;
+            String formattedValue = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index != 1) {
-                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount1(d, str);
+                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomCount1(value, formattedValue);
                     }
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    formattedValue = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    d = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    value = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -650,7 +650,7 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea1 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String formattedDimension = null;
             HOME_DimensionUnit unit = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
@@ -659,11 +659,11 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
                         // The requirement is checked only once the object ends, so a unit that
                         // appears after other keys still counts.
                         Assertions.checkFieldNotMissing(unit, "unit");
-                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea1(str, unit);
+                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomArea1(formattedDimension, unit);
                     }
                     unit = HOME_DimensionUnit_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    formattedDimension = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -688,19 +688,19 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
 
         @Override
         public com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount1 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
-            Double d = null;
+            String formattedValue = null;
+            Double value = null;
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index != 1) {
                         // str is formattedValue and d is value. Keep this order in step with the
                         // constructor.
-                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount1(str, d);
+                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount1(formattedValue, value);
                     }
-                    d = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    value = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    formattedValue = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -733,7 +733,7 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
             com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.LorlaTra lorlaTra = null;
             List openHouses = null;
             com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.ActiveForRentListing activeForRentListing = null;
-            String str = null;
+            String providerListingId = null;
             List flagListingReportTypes = null;
             com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.ActiveListing activeListing = null;
             Integer numberOfRoommates = null;
@@ -761,7 +761,7 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
                         activeForRentListing = (com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.ActiveForRentListing) new NullableAdapter(new ObjectAdapter(ActiveForRentListing.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                         break;
                     case 4:
-                        str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        providerListingId = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         break;
                     case 5:
                         // Same rule as openHouses: a nullable list of non-null
@@ -788,7 +788,7 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
                     default:
                         // The constructor arguments follow RESPONSE_NAMES order. str carries
                         // providerListingId.
-                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment(affordability, lorlaTra, openHouses, activeForRentListing, str, flagListingReportTypes, activeListing, numberOfRoommates, room, dalriren, roomForRentSummary);
+                        return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment(affordability, lorlaTra, openHouses, activeForRentListing, providerListingId, flagListingReportTypes, activeListing, numberOfRoommates, room, dalriren, roomForRentSummary);
                 }
             }
         }
