@@ -1686,34 +1686,34 @@ public class HomeDetails implements Fragment.Data {
              * These static setters let toBuilder() fill a builder field by field. The list setters
              * take raw List parameters, so element types are not checked at these call sites.
              */
-            static void setHighlightedInfoAttributesSummary(Builder builder, String str) {
-                builder.highlightedInfoAttributesSummary = str;
+            static void setHighlightedInfoAttributesSummary(Builder builder, String highlightedInfoAttributesSummary) {
+                builder.highlightedInfoAttributesSummary = highlightedInfoAttributesSummary;
             }
 
-            static void setHighlightedInfoAttributes(Builder builder, List list) {
-                builder.highlightedInfoAttributes = list;
+            static void setHighlightedInfoAttributes(Builder builder, List highlightedInfoAttributes) {
+                builder.highlightedInfoAttributes = highlightedInfoAttributes;
             }
 
-            static void setCategories(Builder builder, List list) {
-                builder.categories = list;
+            static void setCategories(Builder builder, List categories) {
+                builder.categories = categories;
             }
 
             static void setAdditionalLinks(Builder builder, AdditionalLinks additionalLinks) {
                 builder.additionalLinks = additionalLinks;
             }
 
-            public Builder highlightedInfoAttributesSummary(String str) {
-                this.highlightedInfoAttributesSummary = str;
+            public Builder highlightedInfoAttributesSummary(String highlightedInfoAttributesSummary) {
+                this.highlightedInfoAttributesSummary = highlightedInfoAttributesSummary;
                 return this;
             }
 
-            public Builder highlightedInfoAttributes(List<HighlightedInfoAttribute> list) {
-                this.highlightedInfoAttributes = list;
+            public Builder highlightedInfoAttributes(List<HighlightedInfoAttribute> highlightedInfoAttributes) {
+                this.highlightedInfoAttributes = highlightedInfoAttributes;
                 return this;
             }
 
-            public Builder categories(List<Category> list) {
-                this.categories = list;
+            public Builder categories(List<Category> categories) {
+                this.categories = categories;
                 return this;
             }
 
@@ -1809,21 +1809,21 @@ public class HomeDetails implements Fragment.Data {
             Builder() {
             }
 
-            static void setSubheader(Builder builder, String str) {
-                builder.subheader = str;
+            static void setSubheader(Builder builder, String subheader) {
+                builder.subheader = subheader;
             }
 
-            static void setValue(Builder builder, String str) {
-                builder.value = str;
+            static void setValue(Builder builder, String value) {
+                builder.value = value;
             }
 
-            public Builder value(String str) {
-                this.value = str;
+            public Builder value(String value) {
+                this.value = value;
                 return this;
             }
 
-            public Builder subheader(String str) {
-                this.subheader = str;
+            public Builder subheader(String subheader) {
+                this.subheader = subheader;
                 return this;
             }
 
@@ -1910,16 +1910,16 @@ public class HomeDetails implements Fragment.Data {
             Builder() {
             }
 
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setNeighborhoodSurroundingsFragment(Builder builder, NeighborhoodSurroundingsFragment neighborhoodSurroundingsFragment) {
                 builder.neighborhoodSurroundingsFragment = neighborhoodSurroundingsFragment;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -2008,21 +2008,21 @@ public class HomeDetails implements Fragment.Data {
             Builder() {
             }
 
-            static void setGreatSchoolsNearbySchoolsUrl(Builder builder, String str) {
-                builder.greatSchoolsNearbySchoolsUrl = str;
+            static void setGreatSchoolsNearbySchoolsUrl(Builder builder, String greatSchoolsNearbySchoolsUrl) {
+                builder.greatSchoolsNearbySchoolsUrl = greatSchoolsNearbySchoolsUrl;
             }
 
-            static void setSchools(Builder builder, List list) {
-                builder.schools = list;
+            static void setSchools(Builder builder, List schools) {
+                builder.schools = schools;
             }
 
-            public Builder greatSchoolsNearbySchoolsUrl(String str) {
-                this.greatSchoolsNearbySchoolsUrl = str;
+            public Builder greatSchoolsNearbySchoolsUrl(String greatSchoolsNearbySchoolsUrl) {
+                this.greatSchoolsNearbySchoolsUrl = greatSchoolsNearbySchoolsUrl;
                 return this;
             }
 
-            public Builder schools(List<School> list) {
-                this.schools = list;
+            public Builder schools(List<School> schools) {
+                this.schools = schools;
                 return this;
             }
 
@@ -2104,16 +2104,16 @@ public class HomeDetails implements Fragment.Data {
             Builder() {
             }
 
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setLeadFormLayout(Builder builder, LeadFormLayout leadFormLayout) {
                 builder.leadFormLayout = leadFormLayout;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -2210,21 +2210,21 @@ public class HomeDetails implements Fragment.Data {
             Builder() {
             }
 
-            static void setForRentHomes(Builder builder, List list) {
-                builder.forRentHomes = list;
+            static void setForRentHomes(Builder builder, List forRentHomes) {
+                builder.forRentHomes = forRentHomes;
             }
 
-            static void setForSaleHomes(Builder builder, List list) {
-                builder.forSaleHomes = list;
+            static void setForSaleHomes(Builder builder, List forSaleHomes) {
+                builder.forSaleHomes = forSaleHomes;
             }
 
-            public Builder forSaleHomes(List<ForSaleHome> list) {
-                this.forSaleHomes = list;
+            public Builder forSaleHomes(List<ForSaleHome> forSaleHomes) {
+                this.forSaleHomes = forSaleHomes;
                 return this;
             }
 
-            public Builder forRentHomes(List<ForRentHome> list) {
-                this.forRentHomes = list;
+            public Builder forRentHomes(List<ForRentHome> forRentHomes) {
+                this.forRentHomes = forRentHomes;
                 return this;
             }
 

@@ -328,12 +328,12 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 string = this.attributionSource;
                 string2 = speculativeProperties.attributionSource;
                 if (string == null ? string2 != null : !string.equals(string2)) return false;
-                List<Property> list = this.properties;
+                List<Property> properties = this.properties;
                 List<Property> list2 = speculativeProperties.properties;
                 // List equality is element-wise and order-sensitive, so the same properties in
                 // another order make the two objects unequal. A null list is not equal to an empty
                 // list.
-                if (list == null ? list2 != null : !list.equals(list2)) return false;
+                if (properties == null ? list2 != null : !properties.equals(list2)) return false;
                 return bl;
             }
             return false;
@@ -353,9 +353,9 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 n = 1000003 * (n3 ^ (string == null ? 0 : string.hashCode()));
                 // n2 is always 0 here, so n4 starts at 0 and stays 0 when properties is null.
                 int n4 = n2;
-                List<Property> list = this.properties;
-                if (list != null) {
-                    n4 = list.hashCode();
+                List<Property> properties = this.properties;
+                if (properties != null) {
+                    n4 = properties.hashCode();
                 }
                 // The list hash depends on element order, which matches the order-sensitive equals
                 // above.
@@ -463,11 +463,11 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 string = this.attributionSource;
                 string2 = floorPlans.attributionSource;
                 if (string == null ? string2 != null : !string.equals(string2)) return false;
-                List<Plan> list = this.plans;
+                List<Plan> plans = this.plans;
                 List<Plan> list2 = floorPlans.plans;
                 // Plans are compared element by element in order. A null list and an empty list
                 // differ.
-                if (list == null ? list2 != null : !list.equals(list2)) return false;
+                if (plans == null ? list2 != null : !plans.equals(list2)) return false;
                 return bl;
             }
             return false;
@@ -484,9 +484,9 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 string = this.attributionSource;
                 n = 1000003 * (n3 ^ (string == null ? 0 : string.hashCode()));
                 int n4 = n2;
-                List<Plan> list = this.plans;
-                if (list != null) {
-                    n4 = list.hashCode();
+                List<Plan> plans = this.plans;
+                if (plans != null) {
+                    n4 = plans.hashCode();
                 }
                 this.$hashCode = n ^ n4;
                 this.$hashCodeMemoized = true;
@@ -1135,10 +1135,10 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 string = this.name;
                 string2 = plan.name;
                 if (string == null ? string2 != null : !string.equals(string2)) return false;
-                Floors1 floors1 = this.floors;
+                Floors1 floors = this.floors;
                 Floors1 floors2 = plan.floors;
                 // Nested Floors1 equality recurses into its own __typename and homeFloorFragment.
-                if (floors1 == null ? floors2 != null : !floors1.equals(floors2)) return false;
+                if (floors == null ? floors2 != null : !floors.equals(floors2)) return false;
                 PlanPreviewFragment planPreviewFragment = this.planPreviewFragment;
                 PlanPreviewFragment planPreviewFragment2 = plan.planPreviewFragment;
                 if (planPreviewFragment == null ? planPreviewFragment2 != null : !planPreviewFragment.equals(planPreviewFragment2)) return false;
@@ -1157,8 +1157,8 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 int n2 = 1000003 * ((string == null ? 0 : string.hashCode()) ^ 1000003);
                 string = this.name;
                 int n3 = 1000003 * (n2 ^ (string == null ? 0 : string.hashCode()));
-                Floors1 floors1 = this.floors;
-                int n4 = 1000003 * (n3 ^ (floors1 == null ? 0 : floors1.hashCode()));
+                Floors1 floors = this.floors;
+                int n4 = 1000003 * (n3 ^ (floors == null ? 0 : floors.hashCode()));
                 PlanPreviewFragment planPreviewFragment = this.planPreviewFragment;
                 if (planPreviewFragment != null) {
                     n = planPreviewFragment.hashCode();

@@ -97,47 +97,47 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             HomeDetailsPropertyFragment homeDetailsPropertyFragment = (HomeDetailsPropertyFragment) obj;
             String typename = this.__typename;
             if (typename == null ? homeDetailsPropertyFragment.__typename == null : typename.equals(homeDetailsPropertyFragment.__typename)) {
-                Affordability affordability2 = this.affordability;
-                if (affordability2 == null ? homeDetailsPropertyFragment.affordability == null : affordability2.equals(homeDetailsPropertyFragment.affordability)) {
-                    ActiveForSaleListing activeForSaleListing2 = this.activeForSaleListing;
-                    if (activeForSaleListing2 == null ? homeDetailsPropertyFragment.activeForSaleListing == null : activeForSaleListing2.equals(homeDetailsPropertyFragment.activeForSaleListing)) {
-                        CurrentStatus currentStatus2 = this.currentStatus;
-                        if (currentStatus2 == null ? homeDetailsPropertyFragment.currentStatus == null : currentStatus2.equals(homeDetailsPropertyFragment.currentStatus)) {
-                            EstimatedRent estimatedRent2 = this.estimatedRent;
-                            if (estimatedRent2 == null ? homeDetailsPropertyFragment.estimatedRent == null : estimatedRent2.equals(homeDetailsPropertyFragment.estimatedRent)) {
-                                ActiveListing activeListing2 = this.activeListing;
-                                if (activeListing2 == null ? homeDetailsPropertyFragment.activeListing == null : activeListing2.equals(homeDetailsPropertyFragment.activeListing)) {
-                                    LastSold lastSold2 = this.lastSold;
-                                    if (lastSold2 == null ? homeDetailsPropertyFragment.lastSold == null : lastSold2.equals(homeDetailsPropertyFragment.lastSold)) {
-                                        ActiveForRentListing activeForRentListing2 = this.activeForRentListing;
-                                        if (activeForRentListing2 == null ? homeDetailsPropertyFragment.activeForRentListing == null : activeForRentListing2.equals(homeDetailsPropertyFragment.activeForRentListing)) {
-                                            ForeclosureInfo foreclosureInfo2 = this.foreclosureInfo;
-                                            if (foreclosureInfo2 == null ? homeDetailsPropertyFragment.foreclosureInfo == null : foreclosureInfo2.equals(homeDetailsPropertyFragment.foreclosureInfo)) {
-                                                Taxes taxes2 = this.taxes;
-                                                if (taxes2 == null ? homeDetailsPropertyFragment.taxes == null : taxes2.equals(homeDetailsPropertyFragment.taxes)) {
-                                                    List<PriceHistory> list2 = this.priceHistory;
+                Affordability affordability = this.affordability;
+                if (affordability == null ? homeDetailsPropertyFragment.affordability == null : affordability.equals(homeDetailsPropertyFragment.affordability)) {
+                    ActiveForSaleListing activeForSaleListing = this.activeForSaleListing;
+                    if (activeForSaleListing == null ? homeDetailsPropertyFragment.activeForSaleListing == null : activeForSaleListing.equals(homeDetailsPropertyFragment.activeForSaleListing)) {
+                        CurrentStatus currentStatus = this.currentStatus;
+                        if (currentStatus == null ? homeDetailsPropertyFragment.currentStatus == null : currentStatus.equals(homeDetailsPropertyFragment.currentStatus)) {
+                            EstimatedRent estimatedRent = this.estimatedRent;
+                            if (estimatedRent == null ? homeDetailsPropertyFragment.estimatedRent == null : estimatedRent.equals(homeDetailsPropertyFragment.estimatedRent)) {
+                                ActiveListing activeListing = this.activeListing;
+                                if (activeListing == null ? homeDetailsPropertyFragment.activeListing == null : activeListing.equals(homeDetailsPropertyFragment.activeListing)) {
+                                    LastSold lastSold = this.lastSold;
+                                    if (lastSold == null ? homeDetailsPropertyFragment.lastSold == null : lastSold.equals(homeDetailsPropertyFragment.lastSold)) {
+                                        ActiveForRentListing activeForRentListing = this.activeForRentListing;
+                                        if (activeForRentListing == null ? homeDetailsPropertyFragment.activeForRentListing == null : activeForRentListing.equals(homeDetailsPropertyFragment.activeForRentListing)) {
+                                            ForeclosureInfo foreclosureInfo = this.foreclosureInfo;
+                                            if (foreclosureInfo == null ? homeDetailsPropertyFragment.foreclosureInfo == null : foreclosureInfo.equals(homeDetailsPropertyFragment.foreclosureInfo)) {
+                                                Taxes taxes = this.taxes;
+                                                if (taxes == null ? homeDetailsPropertyFragment.taxes == null : taxes.equals(homeDetailsPropertyFragment.taxes)) {
+                                                    List<PriceHistory> priceHistory = this.priceHistory;
                                                     // List equality is element by element and order
                                                     // matters, so the same price events in a different
                                                     // order are not equal.
-                                                    if (list2 == null ? homeDetailsPropertyFragment.priceHistory == null : list2.equals(homeDetailsPropertyFragment.priceHistory)) {
-                                                        MortgageInfo mortgageInfo2 = this.mortgageInfo;
-                                                        if (mortgageInfo2 == null ? homeDetailsPropertyFragment.mortgageInfo == null : mortgageInfo2.equals(homeDetailsPropertyFragment.mortgageInfo)) {
-                                                            HoaFee hoaFee2 = this.hoaFee;
-                                                            if (hoaFee2 == null ? homeDetailsPropertyFragment.hoaFee == null : hoaFee2.equals(homeDetailsPropertyFragment.hoaFee)) {
-                                                                String str = this.providerListingId;
-                                                                if (str == null ? homeDetailsPropertyFragment.providerListingId == null : str.equals(homeDetailsPropertyFragment.providerListingId)) {
-                                                                    List<FlagListingReportType> list3 = this.flagListingReportTypes;
-                                                                    if (list3 == null ? homeDetailsPropertyFragment.flagListingReportTypes == null : list3.equals(homeDetailsPropertyFragment.flagListingReportTypes)) {
-                                                                        ScheduleATourLeadForm scheduleATourLeadForm2 = this.scheduleATourLeadForm;
-                                                                        if (scheduleATourLeadForm2 == null ? homeDetailsPropertyFragment.scheduleATourLeadForm == null : scheduleATourLeadForm2.equals(homeDetailsPropertyFragment.scheduleATourLeadForm)) {
-                                                                            QuasaRixInformation quasaRixInformation2 = this.quasaRixInformation;
-                                                                            if (quasaRixInformation2 == null ? homeDetailsPropertyFragment.quasaRixInformation == null : quasaRixInformation2.equals(homeDetailsPropertyFragment.quasaRixInformation)) {
-                                                                                PriceDisclaimer priceDisclaimer2 = this.priceDisclaimer;
-                                                                                if (priceDisclaimer2 == null ? homeDetailsPropertyFragment.priceDisclaimer == null : priceDisclaimer2.equals(homeDetailsPropertyFragment.priceDisclaimer)) {
-                                                                                    RentalCostsAndFees rentalCostsAndFees2 = this.rentalCostsAndFees;
-                                                                                    if (rentalCostsAndFees2 == null ? homeDetailsPropertyFragment.rentalCostsAndFees == null : rentalCostsAndFees2.equals(homeDetailsPropertyFragment.rentalCostsAndFees)) {
-                                                                                        HomeValueHistory homeValueHistory2 = this.homeValueHistory;
-                                                                                        if (homeValueHistory2 == null ? homeDetailsPropertyFragment.homeValueHistory == null : homeValueHistory2.equals(homeDetailsPropertyFragment.homeValueHistory)) {
+                                                    if (priceHistory == null ? homeDetailsPropertyFragment.priceHistory == null : priceHistory.equals(homeDetailsPropertyFragment.priceHistory)) {
+                                                        MortgageInfo mortgageInfo = this.mortgageInfo;
+                                                        if (mortgageInfo == null ? homeDetailsPropertyFragment.mortgageInfo == null : mortgageInfo.equals(homeDetailsPropertyFragment.mortgageInfo)) {
+                                                            HoaFee hoaFee = this.hoaFee;
+                                                            if (hoaFee == null ? homeDetailsPropertyFragment.hoaFee == null : hoaFee.equals(homeDetailsPropertyFragment.hoaFee)) {
+                                                                String providerListingId = this.providerListingId;
+                                                                if (providerListingId == null ? homeDetailsPropertyFragment.providerListingId == null : providerListingId.equals(homeDetailsPropertyFragment.providerListingId)) {
+                                                                    List<FlagListingReportType> flagListingReportTypes = this.flagListingReportTypes;
+                                                                    if (flagListingReportTypes == null ? homeDetailsPropertyFragment.flagListingReportTypes == null : flagListingReportTypes.equals(homeDetailsPropertyFragment.flagListingReportTypes)) {
+                                                                        ScheduleATourLeadForm scheduleATourLeadForm = this.scheduleATourLeadForm;
+                                                                        if (scheduleATourLeadForm == null ? homeDetailsPropertyFragment.scheduleATourLeadForm == null : scheduleATourLeadForm.equals(homeDetailsPropertyFragment.scheduleATourLeadForm)) {
+                                                                            QuasaRixInformation quasaRixInformation = this.quasaRixInformation;
+                                                                            if (quasaRixInformation == null ? homeDetailsPropertyFragment.quasaRixInformation == null : quasaRixInformation.equals(homeDetailsPropertyFragment.quasaRixInformation)) {
+                                                                                PriceDisclaimer priceDisclaimer = this.priceDisclaimer;
+                                                                                if (priceDisclaimer == null ? homeDetailsPropertyFragment.priceDisclaimer == null : priceDisclaimer.equals(homeDetailsPropertyFragment.priceDisclaimer)) {
+                                                                                    RentalCostsAndFees rentalCostsAndFees = this.rentalCostsAndFees;
+                                                                                    if (rentalCostsAndFees == null ? homeDetailsPropertyFragment.rentalCostsAndFees == null : rentalCostsAndFees.equals(homeDetailsPropertyFragment.rentalCostsAndFees)) {
+                                                                                        HomeValueHistory homeValueHistory = this.homeValueHistory;
+                                                                                        if (homeValueHistory == null ? homeDetailsPropertyFragment.homeValueHistory == null : homeValueHistory.equals(homeDetailsPropertyFragment.homeValueHistory)) {
                                                                                             return true;
                                                                                         }
                                                                                     }
@@ -172,47 +172,47 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             // The seed is XORed with 1000003 before the first multiply. Without it, an all-null
             // prefix would stay at 0.
             int hashCode = ((typename == null ? 0 : typename.hashCode()) ^ 1000003) * 1000003;
-            Affordability affordability2 = this.affordability;
-            int hashCode2 = (hashCode ^ (affordability2 == null ? 0 : affordability2.hashCode())) * 1000003;
-            ActiveForSaleListing activeForSaleListing2 = this.activeForSaleListing;
-            int hashCode3 = (hashCode2 ^ (activeForSaleListing2 == null ? 0 : activeForSaleListing2.hashCode())) * 1000003;
-            CurrentStatus currentStatus2 = this.currentStatus;
-            int hashCode4 = (hashCode3 ^ (currentStatus2 == null ? 0 : currentStatus2.hashCode())) * 1000003;
-            EstimatedRent estimatedRent2 = this.estimatedRent;
-            int hashCode5 = (hashCode4 ^ (estimatedRent2 == null ? 0 : estimatedRent2.hashCode())) * 1000003;
-            ActiveListing activeListing2 = this.activeListing;
-            int hashCode6 = (hashCode5 ^ (activeListing2 == null ? 0 : activeListing2.hashCode())) * 1000003;
-            LastSold lastSold2 = this.lastSold;
-            int hashCode7 = (hashCode6 ^ (lastSold2 == null ? 0 : lastSold2.hashCode())) * 1000003;
-            ActiveForRentListing activeForRentListing2 = this.activeForRentListing;
-            int hashCode8 = (hashCode7 ^ (activeForRentListing2 == null ? 0 : activeForRentListing2.hashCode())) * 1000003;
-            ForeclosureInfo foreclosureInfo2 = this.foreclosureInfo;
-            int hashCode9 = (hashCode8 ^ (foreclosureInfo2 == null ? 0 : foreclosureInfo2.hashCode())) * 1000003;
-            Taxes taxes2 = this.taxes;
-            int hashCode10 = (hashCode9 ^ (taxes2 == null ? 0 : taxes2.hashCode())) * 1000003;
-            List<PriceHistory> list = this.priceHistory;
-            int hashCode11 = (hashCode10 ^ (list == null ? 0 : list.hashCode())) * 1000003;
-            MortgageInfo mortgageInfo2 = this.mortgageInfo;
-            int hashCode12 = (hashCode11 ^ (mortgageInfo2 == null ? 0 : mortgageInfo2.hashCode())) * 1000003;
-            HoaFee hoaFee2 = this.hoaFee;
-            int hashCode13 = (hashCode12 ^ (hoaFee2 == null ? 0 : hoaFee2.hashCode())) * 1000003;
-            String str = this.providerListingId;
-            int hashCode14 = (hashCode13 ^ (str == null ? 0 : str.hashCode())) * 1000003;
-            List<FlagListingReportType> list2 = this.flagListingReportTypes;
-            int hashCode15 = (hashCode14 ^ (list2 == null ? 0 : list2.hashCode())) * 1000003;
-            ScheduleATourLeadForm scheduleATourLeadForm2 = this.scheduleATourLeadForm;
-            int hashCode16 = (hashCode15 ^ (scheduleATourLeadForm2 == null ? 0 : scheduleATourLeadForm2.hashCode())) * 1000003;
-            QuasaRixInformation quasaRixInformation2 = this.quasaRixInformation;
-            int hashCode17 = (hashCode16 ^ (quasaRixInformation2 == null ? 0 : quasaRixInformation2.hashCode())) * 1000003;
-            PriceDisclaimer priceDisclaimer2 = this.priceDisclaimer;
-            int hashCode18 = (hashCode17 ^ (priceDisclaimer2 == null ? 0 : priceDisclaimer2.hashCode())) * 1000003;
-            RentalCostsAndFees rentalCostsAndFees2 = this.rentalCostsAndFees;
-            int hashCode19 = (hashCode18 ^ (rentalCostsAndFees2 == null ? 0 : rentalCostsAndFees2.hashCode())) * 1000003;
+            Affordability affordability = this.affordability;
+            int hashCode2 = (hashCode ^ (affordability == null ? 0 : affordability.hashCode())) * 1000003;
+            ActiveForSaleListing activeForSaleListing = this.activeForSaleListing;
+            int hashCode3 = (hashCode2 ^ (activeForSaleListing == null ? 0 : activeForSaleListing.hashCode())) * 1000003;
+            CurrentStatus currentStatus = this.currentStatus;
+            int hashCode4 = (hashCode3 ^ (currentStatus == null ? 0 : currentStatus.hashCode())) * 1000003;
+            EstimatedRent estimatedRent = this.estimatedRent;
+            int hashCode5 = (hashCode4 ^ (estimatedRent == null ? 0 : estimatedRent.hashCode())) * 1000003;
+            ActiveListing activeListing = this.activeListing;
+            int hashCode6 = (hashCode5 ^ (activeListing == null ? 0 : activeListing.hashCode())) * 1000003;
+            LastSold lastSold = this.lastSold;
+            int hashCode7 = (hashCode6 ^ (lastSold == null ? 0 : lastSold.hashCode())) * 1000003;
+            ActiveForRentListing activeForRentListing = this.activeForRentListing;
+            int hashCode8 = (hashCode7 ^ (activeForRentListing == null ? 0 : activeForRentListing.hashCode())) * 1000003;
+            ForeclosureInfo foreclosureInfo = this.foreclosureInfo;
+            int hashCode9 = (hashCode8 ^ (foreclosureInfo == null ? 0 : foreclosureInfo.hashCode())) * 1000003;
+            Taxes taxes = this.taxes;
+            int hashCode10 = (hashCode9 ^ (taxes == null ? 0 : taxes.hashCode())) * 1000003;
+            List<PriceHistory> priceHistory = this.priceHistory;
+            int hashCode11 = (hashCode10 ^ (priceHistory == null ? 0 : priceHistory.hashCode())) * 1000003;
+            MortgageInfo mortgageInfo = this.mortgageInfo;
+            int hashCode12 = (hashCode11 ^ (mortgageInfo == null ? 0 : mortgageInfo.hashCode())) * 1000003;
+            HoaFee hoaFee = this.hoaFee;
+            int hashCode13 = (hashCode12 ^ (hoaFee == null ? 0 : hoaFee.hashCode())) * 1000003;
+            String providerListingId = this.providerListingId;
+            int hashCode14 = (hashCode13 ^ (providerListingId == null ? 0 : providerListingId.hashCode())) * 1000003;
+            List<FlagListingReportType> flagListingReportTypes = this.flagListingReportTypes;
+            int hashCode15 = (hashCode14 ^ (flagListingReportTypes == null ? 0 : flagListingReportTypes.hashCode())) * 1000003;
+            ScheduleATourLeadForm scheduleATourLeadForm = this.scheduleATourLeadForm;
+            int hashCode16 = (hashCode15 ^ (scheduleATourLeadForm == null ? 0 : scheduleATourLeadForm.hashCode())) * 1000003;
+            QuasaRixInformation quasaRixInformation = this.quasaRixInformation;
+            int hashCode17 = (hashCode16 ^ (quasaRixInformation == null ? 0 : quasaRixInformation.hashCode())) * 1000003;
+            PriceDisclaimer priceDisclaimer = this.priceDisclaimer;
+            int hashCode18 = (hashCode17 ^ (priceDisclaimer == null ? 0 : priceDisclaimer.hashCode())) * 1000003;
+            RentalCostsAndFees rentalCostsAndFees = this.rentalCostsAndFees;
+            int hashCode19 = (hashCode18 ^ (rentalCostsAndFees == null ? 0 : rentalCostsAndFees.hashCode())) * 1000003;
             // The last field is XORed in without a trailing multiply, which ends the chain. Adding
             // a field after it needs a multiply added to this step.
-            HomeValueHistory homeValueHistory2 = this.homeValueHistory;
-            if (homeValueHistory2 != null) {
-                i = homeValueHistory2.hashCode();
+            HomeValueHistory homeValueHistory = this.homeValueHistory;
+            if (homeValueHistory != null) {
+                i = homeValueHistory.hashCode();
             }
             // The value is written before the flag is set. A reader that sees the flag then sees
             // this value, because both are volatile.
@@ -241,9 +241,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public AffordabilityFragment affordabilityFragment;
 
-        public Affordability(String str, AffordabilityFragment affordabilityFragment2) {
-            this.__typename = str;
-            this.affordabilityFragment = affordabilityFragment2;
+        public Affordability(String __typename, AffordabilityFragment affordabilityFragment) {
+            this.__typename = __typename;
+            this.affordabilityFragment = affordabilityFragment;
         }
 
         @Override
@@ -253,10 +253,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof Affordability) {
                 Affordability affordability = (Affordability) obj;
-                String str = this.__typename;
-                if (str == null ? affordability.__typename == null : str.equals(affordability.__typename)) {
-                    AffordabilityFragment affordabilityFragment2 = this.affordabilityFragment;
-                    if (affordabilityFragment2 == null ? affordability.affordabilityFragment == null : affordabilityFragment2.equals(affordability.affordabilityFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? affordability.__typename == null : __typename.equals(affordability.__typename)) {
+                    AffordabilityFragment affordabilityFragment = this.affordabilityFragment;
+                    if (affordabilityFragment == null ? affordability.affordabilityFragment == null : affordabilityFragment.equals(affordability.affordabilityFragment)) {
                         return true;
                     }
                 }
@@ -267,10 +267,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                AffordabilityFragment affordabilityFragment2 = this.affordabilityFragment;
-                this.hashCodeValue = hashCode ^ (affordabilityFragment2 == null ? 0 : affordabilityFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                AffordabilityFragment affordabilityFragment = this.affordabilityFragment;
+                this.hashCodeValue = hashCode ^ (affordabilityFragment == null ? 0 : affordabilityFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -295,13 +295,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder affordabilityFragment(AffordabilityFragment affordabilityFragment2) {
-                this.affordabilityFragment = affordabilityFragment2;
+            public Builder affordabilityFragment(AffordabilityFragment affordabilityFragment) {
+                this.affordabilityFragment = affordabilityFragment;
                 return this;
             }
 
@@ -335,10 +335,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public Boolean isPreviewListing;
         public ListingFragment listingFragment;
 
-        public ActiveForSaleListing(String str, Boolean bool, ListingFragment listingFragment2) {
-            this.__typename = str;
-            this.isPreviewListing = bool;
-            this.listingFragment = listingFragment2;
+        public ActiveForSaleListing(String __typename, Boolean isPreviewListing, ListingFragment listingFragment) {
+            this.__typename = __typename;
+            this.isPreviewListing = isPreviewListing;
+            this.listingFragment = listingFragment;
         }
 
         @Override
@@ -348,12 +348,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof ActiveForSaleListing) {
                 ActiveForSaleListing activeForSaleListing = (ActiveForSaleListing) obj;
-                String str = this.__typename;
-                if (str == null ? activeForSaleListing.__typename == null : str.equals(activeForSaleListing.__typename)) {
-                    Boolean bool = this.isPreviewListing;
-                    if (bool == null ? activeForSaleListing.isPreviewListing == null : bool.equals(activeForSaleListing.isPreviewListing)) {
-                        ListingFragment listingFragment2 = this.listingFragment;
-                        if (listingFragment2 == null ? activeForSaleListing.listingFragment == null : listingFragment2.equals(activeForSaleListing.listingFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? activeForSaleListing.__typename == null : __typename.equals(activeForSaleListing.__typename)) {
+                    Boolean isPreviewListing = this.isPreviewListing;
+                    if (isPreviewListing == null ? activeForSaleListing.isPreviewListing == null : isPreviewListing.equals(activeForSaleListing.isPreviewListing)) {
+                        ListingFragment listingFragment = this.listingFragment;
+                        if (listingFragment == null ? activeForSaleListing.listingFragment == null : listingFragment.equals(activeForSaleListing.listingFragment)) {
                             return true;
                         }
                     }
@@ -365,12 +365,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                Boolean bool = this.isPreviewListing;
-                int hashCode2 = (hashCode ^ (bool == null ? 0 : bool.hashCode())) * 1000003;
-                ListingFragment listingFragment2 = this.listingFragment;
-                this.hashCodeValue = hashCode2 ^ (listingFragment2 == null ? 0 : listingFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                Boolean isPreviewListing = this.isPreviewListing;
+                int hashCode2 = (hashCode ^ (isPreviewListing == null ? 0 : isPreviewListing.hashCode())) * 1000003;
+                ListingFragment listingFragment = this.listingFragment;
+                this.hashCodeValue = hashCode2 ^ (listingFragment == null ? 0 : listingFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -392,18 +392,18 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder isPreviewListing(Boolean bool) {
-                this.isPreviewListing = bool;
+            public Builder isPreviewListing(Boolean isPreviewListing) {
+                this.isPreviewListing = isPreviewListing;
                 return this;
             }
 
-            public Builder listingFragment(ListingFragment listingFragment2) {
-                this.listingFragment = listingFragment2;
+            public Builder listingFragment(ListingFragment listingFragment) {
+                this.listingFragment = listingFragment;
                 return this;
             }
 
@@ -433,10 +433,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public Boolean isRecentlySold;
         public Boolean isActiveForRent;
 
-        public CurrentStatus(Boolean bool, Boolean bool2, Boolean bool3) {
-            this.isOffMarket = bool;
-            this.isRecentlySold = bool2;
-            this.isActiveForRent = bool3;
+        public CurrentStatus(Boolean isOffMarket, Boolean isRecentlySold, Boolean isActiveForRent) {
+            this.isOffMarket = isOffMarket;
+            this.isRecentlySold = isRecentlySold;
+            this.isActiveForRent = isActiveForRent;
         }
 
         @Override
@@ -446,12 +446,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof CurrentStatus) {
                 CurrentStatus currentStatus = (CurrentStatus) obj;
-                Boolean bool = this.isOffMarket;
-                if (bool == null ? currentStatus.isOffMarket == null : bool.equals(currentStatus.isOffMarket)) {
-                    Boolean bool2 = this.isRecentlySold;
-                    if (bool2 == null ? currentStatus.isRecentlySold == null : bool2.equals(currentStatus.isRecentlySold)) {
-                        Boolean bool3 = this.isActiveForRent;
-                        if (bool3 == null ? currentStatus.isActiveForRent == null : bool3.equals(currentStatus.isActiveForRent)) {
+                Boolean isOffMarket = this.isOffMarket;
+                if (isOffMarket == null ? currentStatus.isOffMarket == null : isOffMarket.equals(currentStatus.isOffMarket)) {
+                    Boolean isRecentlySold = this.isRecentlySold;
+                    if (isRecentlySold == null ? currentStatus.isRecentlySold == null : isRecentlySold.equals(currentStatus.isRecentlySold)) {
+                        Boolean isActiveForRent = this.isActiveForRent;
+                        if (isActiveForRent == null ? currentStatus.isActiveForRent == null : isActiveForRent.equals(currentStatus.isActiveForRent)) {
                             return true;
                         }
                     }
@@ -463,14 +463,14 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                Boolean bool = this.isOffMarket;
+                Boolean isOffMarket = this.isOffMarket;
                 int i = 0;
-                int hashCode = ((bool == null ? 0 : bool.hashCode()) ^ 1000003) * 1000003;
-                Boolean bool2 = this.isRecentlySold;
-                int hashCode2 = (hashCode ^ (bool2 == null ? 0 : bool2.hashCode())) * 1000003;
-                Boolean bool3 = this.isActiveForRent;
-                if (bool3 != null) {
-                    i = bool3.hashCode();
+                int hashCode = ((isOffMarket == null ? 0 : isOffMarket.hashCode()) ^ 1000003) * 1000003;
+                Boolean isRecentlySold = this.isRecentlySold;
+                int hashCode2 = (hashCode ^ (isRecentlySold == null ? 0 : isRecentlySold.hashCode())) * 1000003;
+                Boolean isActiveForRent = this.isActiveForRent;
+                if (isActiveForRent != null) {
+                    i = isActiveForRent.hashCode();
                 }
                 this.hashCodeValue = hashCode2 ^ i;
                 this.hashCodeMemoized = true;
@@ -494,18 +494,18 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder isOffMarket(Boolean bool) {
-                this.isOffMarket = bool;
+            public Builder isOffMarket(Boolean isOffMarket) {
+                this.isOffMarket = isOffMarket;
                 return this;
             }
 
-            public Builder isRecentlySold(Boolean bool) {
-                this.isRecentlySold = bool;
+            public Builder isRecentlySold(Boolean isRecentlySold) {
+                this.isRecentlySold = isRecentlySold;
                 return this;
             }
 
-            public Builder isActiveForRent(Boolean bool) {
-                this.isActiveForRent = bool;
+            public Builder isActiveForRent(Boolean isActiveForRent) {
+                this.isActiveForRent = isActiveForRent;
                 return this;
             }
 
@@ -533,8 +533,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         private transient volatile String toStringValue;
         public String formattedPrice;
 
-        public EstimatedRent(String str) {
-            this.formattedPrice = str;
+        public EstimatedRent(String formattedPrice) {
+            this.formattedPrice = formattedPrice;
         }
 
         /**
@@ -549,12 +549,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             if (!(obj instanceof EstimatedRent)) {
                 return false;
             }
-            String str = this.formattedPrice;
-            if (str == null) {
+            String formattedPrice = this.formattedPrice;
+            if (formattedPrice == null) {
                 if (((EstimatedRent) obj).formattedPrice == null) {
                     return true;
                 }
-            } else if (str.equals(((EstimatedRent) obj).formattedPrice)) {
+            } else if (formattedPrice.equals(((EstimatedRent) obj).formattedPrice)) {
                 return true;
             }
             return false;
@@ -563,8 +563,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.formattedPrice;
-                this.hashCodeValue = (1 * 1000003) ^ (str == null ? 0 : str.hashCode());
+                String formattedPrice = this.formattedPrice;
+                this.hashCodeValue = (1 * 1000003) ^ (formattedPrice == null ? 0 : formattedPrice.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -584,8 +584,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder formattedPrice(String str) {
-                this.formattedPrice = str;
+            public Builder formattedPrice(String formattedPrice) {
+                this.formattedPrice = formattedPrice;
                 return this;
             }
 
@@ -613,8 +613,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         private transient volatile String toStringValue;
         public Provider provider;
 
-        public ActiveListing(Provider provider2) {
-            this.provider = provider2;
+        public ActiveListing(Provider provider) {
+            this.provider = provider;
         }
 
         @Override
@@ -625,12 +625,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             if (!(obj instanceof ActiveListing)) {
                 return false;
             }
-            Provider provider2 = this.provider;
-            if (provider2 == null) {
+            Provider provider = this.provider;
+            if (provider == null) {
                 if (((ActiveListing) obj).provider == null) {
                     return true;
                 }
-            } else if (provider2.equals(((ActiveListing) obj).provider)) {
+            } else if (provider.equals(((ActiveListing) obj).provider)) {
                 return true;
             }
             return false;
@@ -639,8 +639,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                Provider provider2 = this.provider;
-                this.hashCodeValue = (1 * 1000003) ^ (provider2 == null ? 0 : provider2.hashCode());
+                Provider provider = this.provider;
+                this.hashCodeValue = (1 * 1000003) ^ (provider == null ? 0 : provider.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -660,8 +660,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder provider(Provider provider2) {
-                this.provider = provider2;
+            public Builder provider(Provider provider) {
+                this.provider = provider;
                 return this;
             }
 
@@ -689,8 +689,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         private transient volatile String toStringValue;
         public Provider1 provider;
 
-        public LastSold(Provider1 provider2) {
-            this.provider = provider2;
+        public LastSold(Provider1 provider) {
+            this.provider = provider;
         }
 
         @Override
@@ -701,12 +701,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             if (!(obj instanceof LastSold)) {
                 return false;
             }
-            Provider1 provider2 = this.provider;
-            if (provider2 == null) {
+            Provider1 provider = this.provider;
+            if (provider == null) {
                 if (((LastSold) obj).provider == null) {
                     return true;
                 }
-            } else if (provider2.equals(((LastSold) obj).provider)) {
+            } else if (provider.equals(((LastSold) obj).provider)) {
                 return true;
             }
             return false;
@@ -715,8 +715,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                Provider1 provider2 = this.provider;
-                this.hashCodeValue = (1 * 1000003) ^ (provider2 == null ? 0 : provider2.hashCode());
+                Provider1 provider = this.provider;
+                this.hashCodeValue = (1 * 1000003) ^ (provider == null ? 0 : provider.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -736,8 +736,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder provider(Provider1 provider1) {
-                this.provider = provider1;
+            public Builder provider(Provider1 provider) {
+                this.provider = provider;
                 return this;
             }
 
@@ -768,11 +768,11 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public PpcLandingPage ppcLandingPage;
         public ListingFragment listingFragment;
 
-        public ActiveForRentListing(String str, RentalApplicationCta rentalApplicationCta2, PpcLandingPage ppcLandingPage2, ListingFragment listingFragment2) {
-            this.__typename = str;
-            this.rentalApplicationCta = rentalApplicationCta2;
-            this.ppcLandingPage = ppcLandingPage2;
-            this.listingFragment = listingFragment2;
+        public ActiveForRentListing(String __typename, RentalApplicationCta rentalApplicationCta, PpcLandingPage ppcLandingPage, ListingFragment listingFragment) {
+            this.__typename = __typename;
+            this.rentalApplicationCta = rentalApplicationCta;
+            this.ppcLandingPage = ppcLandingPage;
+            this.listingFragment = listingFragment;
         }
 
         @Override
@@ -782,14 +782,14 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof ActiveForRentListing) {
                 ActiveForRentListing activeForRentListing = (ActiveForRentListing) obj;
-                String str = this.__typename;
-                if (str == null ? activeForRentListing.__typename == null : str.equals(activeForRentListing.__typename)) {
-                    RentalApplicationCta rentalApplicationCta2 = this.rentalApplicationCta;
-                    if (rentalApplicationCta2 == null ? activeForRentListing.rentalApplicationCta == null : rentalApplicationCta2.equals(activeForRentListing.rentalApplicationCta)) {
-                        PpcLandingPage ppcLandingPage2 = this.ppcLandingPage;
-                        if (ppcLandingPage2 == null ? activeForRentListing.ppcLandingPage == null : ppcLandingPage2.equals(activeForRentListing.ppcLandingPage)) {
-                            ListingFragment listingFragment2 = this.listingFragment;
-                            if (listingFragment2 == null ? activeForRentListing.listingFragment == null : listingFragment2.equals(activeForRentListing.listingFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? activeForRentListing.__typename == null : __typename.equals(activeForRentListing.__typename)) {
+                    RentalApplicationCta rentalApplicationCta = this.rentalApplicationCta;
+                    if (rentalApplicationCta == null ? activeForRentListing.rentalApplicationCta == null : rentalApplicationCta.equals(activeForRentListing.rentalApplicationCta)) {
+                        PpcLandingPage ppcLandingPage = this.ppcLandingPage;
+                        if (ppcLandingPage == null ? activeForRentListing.ppcLandingPage == null : ppcLandingPage.equals(activeForRentListing.ppcLandingPage)) {
+                            ListingFragment listingFragment = this.listingFragment;
+                            if (listingFragment == null ? activeForRentListing.listingFragment == null : listingFragment.equals(activeForRentListing.listingFragment)) {
                                 return true;
                             }
                         }
@@ -802,14 +802,14 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                RentalApplicationCta rentalApplicationCta2 = this.rentalApplicationCta;
-                int hashCode2 = (hashCode ^ (rentalApplicationCta2 == null ? 0 : rentalApplicationCta2.hashCode())) * 1000003;
-                PpcLandingPage ppcLandingPage2 = this.ppcLandingPage;
-                int hashCode3 = (hashCode2 ^ (ppcLandingPage2 == null ? 0 : ppcLandingPage2.hashCode())) * 1000003;
-                ListingFragment listingFragment2 = this.listingFragment;
-                this.hashCodeValue = hashCode3 ^ (listingFragment2 == null ? 0 : listingFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                RentalApplicationCta rentalApplicationCta = this.rentalApplicationCta;
+                int hashCode2 = (hashCode ^ (rentalApplicationCta == null ? 0 : rentalApplicationCta.hashCode())) * 1000003;
+                PpcLandingPage ppcLandingPage = this.ppcLandingPage;
+                int hashCode3 = (hashCode2 ^ (ppcLandingPage == null ? 0 : ppcLandingPage.hashCode())) * 1000003;
+                ListingFragment listingFragment = this.listingFragment;
+                this.hashCodeValue = hashCode3 ^ (listingFragment == null ? 0 : listingFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -832,23 +832,23 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder rentalApplicationCta(RentalApplicationCta rentalApplicationCta2) {
-                this.rentalApplicationCta = rentalApplicationCta2;
+            public Builder rentalApplicationCta(RentalApplicationCta rentalApplicationCta) {
+                this.rentalApplicationCta = rentalApplicationCta;
                 return this;
             }
 
-            public Builder ppcLandingPage(PpcLandingPage ppcLandingPage2) {
-                this.ppcLandingPage = ppcLandingPage2;
+            public Builder ppcLandingPage(PpcLandingPage ppcLandingPage) {
+                this.ppcLandingPage = ppcLandingPage;
                 return this;
             }
 
-            public Builder listingFragment(ListingFragment listingFragment2) {
-                this.listingFragment = listingFragment2;
+            public Builder listingFragment(ListingFragment listingFragment) {
+                this.listingFragment = listingFragment;
                 return this;
             }
 
@@ -877,9 +877,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public HomeForeclosureInfoFragment homeForeclosureInfoFragment;
 
-        public ForeclosureInfo(String str, HomeForeclosureInfoFragment homeForeclosureInfoFragment2) {
-            this.__typename = str;
-            this.homeForeclosureInfoFragment = homeForeclosureInfoFragment2;
+        public ForeclosureInfo(String __typename, HomeForeclosureInfoFragment homeForeclosureInfoFragment) {
+            this.__typename = __typename;
+            this.homeForeclosureInfoFragment = homeForeclosureInfoFragment;
         }
 
         @Override
@@ -889,10 +889,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof ForeclosureInfo) {
                 ForeclosureInfo foreclosureInfo = (ForeclosureInfo) obj;
-                String str = this.__typename;
-                if (str == null ? foreclosureInfo.__typename == null : str.equals(foreclosureInfo.__typename)) {
-                    HomeForeclosureInfoFragment homeForeclosureInfoFragment2 = this.homeForeclosureInfoFragment;
-                    if (homeForeclosureInfoFragment2 == null ? foreclosureInfo.homeForeclosureInfoFragment == null : homeForeclosureInfoFragment2.equals(foreclosureInfo.homeForeclosureInfoFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? foreclosureInfo.__typename == null : __typename.equals(foreclosureInfo.__typename)) {
+                    HomeForeclosureInfoFragment homeForeclosureInfoFragment = this.homeForeclosureInfoFragment;
+                    if (homeForeclosureInfoFragment == null ? foreclosureInfo.homeForeclosureInfoFragment == null : homeForeclosureInfoFragment.equals(foreclosureInfo.homeForeclosureInfoFragment)) {
                         return true;
                     }
                 }
@@ -903,10 +903,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                HomeForeclosureInfoFragment homeForeclosureInfoFragment2 = this.homeForeclosureInfoFragment;
-                this.hashCodeValue = hashCode ^ (homeForeclosureInfoFragment2 == null ? 0 : homeForeclosureInfoFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                HomeForeclosureInfoFragment homeForeclosureInfoFragment = this.homeForeclosureInfoFragment;
+                this.hashCodeValue = hashCode ^ (homeForeclosureInfoFragment == null ? 0 : homeForeclosureInfoFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -927,13 +927,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder homeForeclosureInfoFragment(HomeForeclosureInfoFragment homeForeclosureInfoFragment2) {
-                this.homeForeclosureInfoFragment = homeForeclosureInfoFragment2;
+            public Builder homeForeclosureInfoFragment(HomeForeclosureInfoFragment homeForeclosureInfoFragment) {
+                this.homeForeclosureInfoFragment = homeForeclosureInfoFragment;
                 return this;
             }
 
@@ -963,10 +963,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public List<History> history;
         public String formattedDateLastUpdated;
 
-        public Taxes(HighlightedAssessments highlightedAssessments2, List<History> list, String str) {
-            this.highlightedAssessments = highlightedAssessments2;
-            this.history = list;
-            this.formattedDateLastUpdated = str;
+        public Taxes(HighlightedAssessments highlightedAssessments, List<History> history, String formattedDateLastUpdated) {
+            this.highlightedAssessments = highlightedAssessments;
+            this.history = history;
+            this.formattedDateLastUpdated = formattedDateLastUpdated;
         }
 
         @Override
@@ -976,14 +976,14 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof Taxes) {
                 Taxes taxes = (Taxes) obj;
-                HighlightedAssessments highlightedAssessments2 = this.highlightedAssessments;
-                if (highlightedAssessments2 == null ? taxes.highlightedAssessments == null : highlightedAssessments2.equals(taxes.highlightedAssessments)) {
-                    List<History> list = this.history;
+                HighlightedAssessments highlightedAssessments = this.highlightedAssessments;
+                if (highlightedAssessments == null ? taxes.highlightedAssessments == null : highlightedAssessments.equals(taxes.highlightedAssessments)) {
+                    List<History> history = this.history;
                     // The history list must match element by element and in order, and a null list
                     // differs from an empty one.
-                    if (list == null ? taxes.history == null : list.equals(taxes.history)) {
-                        String str = this.formattedDateLastUpdated;
-                        if (str == null ? taxes.formattedDateLastUpdated == null : str.equals(taxes.formattedDateLastUpdated)) {
+                    if (history == null ? taxes.history == null : history.equals(taxes.history)) {
+                        String formattedDateLastUpdated = this.formattedDateLastUpdated;
+                        if (formattedDateLastUpdated == null ? taxes.formattedDateLastUpdated == null : formattedDateLastUpdated.equals(taxes.formattedDateLastUpdated)) {
                             return true;
                         }
                     }
@@ -995,14 +995,14 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                HighlightedAssessments highlightedAssessments2 = this.highlightedAssessments;
+                HighlightedAssessments highlightedAssessments = this.highlightedAssessments;
                 int i = 0;
-                int hashCode = ((highlightedAssessments2 == null ? 0 : highlightedAssessments2.hashCode()) ^ 1000003) * 1000003;
-                List<History> list = this.history;
-                int hashCode2 = (hashCode ^ (list == null ? 0 : list.hashCode())) * 1000003;
-                String str = this.formattedDateLastUpdated;
-                if (str != null) {
-                    i = str.hashCode();
+                int hashCode = ((highlightedAssessments == null ? 0 : highlightedAssessments.hashCode()) ^ 1000003) * 1000003;
+                List<History> history = this.history;
+                int hashCode2 = (hashCode ^ (history == null ? 0 : history.hashCode())) * 1000003;
+                String formattedDateLastUpdated = this.formattedDateLastUpdated;
+                if (formattedDateLastUpdated != null) {
+                    i = formattedDateLastUpdated.hashCode();
                 }
                 this.hashCodeValue = hashCode2 ^ i;
                 this.hashCodeMemoized = true;
@@ -1026,18 +1026,18 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder highlightedAssessments(HighlightedAssessments highlightedAssessments2) {
-                this.highlightedAssessments = highlightedAssessments2;
+            public Builder highlightedAssessments(HighlightedAssessments highlightedAssessments) {
+                this.highlightedAssessments = highlightedAssessments;
                 return this;
             }
 
-            public Builder history(List<History> list) {
-                this.history = list;
+            public Builder history(List<History> history) {
+                this.history = history;
                 return this;
             }
 
-            public Builder formattedDateLastUpdated(String str) {
-                this.formattedDateLastUpdated = str;
+            public Builder formattedDateLastUpdated(String formattedDateLastUpdated) {
+                this.formattedDateLastUpdated = formattedDateLastUpdated;
                 return this;
             }
 
@@ -1066,9 +1066,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public MortgageInfoFragment mortgageInfoFragment;
 
-        public MortgageInfo(String str, MortgageInfoFragment mortgageInfoFragment2) {
-            this.__typename = str;
-            this.mortgageInfoFragment = mortgageInfoFragment2;
+        public MortgageInfo(String __typename, MortgageInfoFragment mortgageInfoFragment) {
+            this.__typename = __typename;
+            this.mortgageInfoFragment = mortgageInfoFragment;
         }
 
         @Override
@@ -1078,10 +1078,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof MortgageInfo) {
                 MortgageInfo mortgageInfo = (MortgageInfo) obj;
-                String str = this.__typename;
-                if (str == null ? mortgageInfo.__typename == null : str.equals(mortgageInfo.__typename)) {
-                    MortgageInfoFragment mortgageInfoFragment2 = this.mortgageInfoFragment;
-                    if (mortgageInfoFragment2 == null ? mortgageInfo.mortgageInfoFragment == null : mortgageInfoFragment2.equals(mortgageInfo.mortgageInfoFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? mortgageInfo.__typename == null : __typename.equals(mortgageInfo.__typename)) {
+                    MortgageInfoFragment mortgageInfoFragment = this.mortgageInfoFragment;
+                    if (mortgageInfoFragment == null ? mortgageInfo.mortgageInfoFragment == null : mortgageInfoFragment.equals(mortgageInfo.mortgageInfoFragment)) {
                         return true;
                     }
                 }
@@ -1092,10 +1092,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                MortgageInfoFragment mortgageInfoFragment2 = this.mortgageInfoFragment;
-                this.hashCodeValue = hashCode ^ (mortgageInfoFragment2 == null ? 0 : mortgageInfoFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                MortgageInfoFragment mortgageInfoFragment = this.mortgageInfoFragment;
+                this.hashCodeValue = hashCode ^ (mortgageInfoFragment == null ? 0 : mortgageInfoFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -1116,13 +1116,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder mortgageInfoFragment(MortgageInfoFragment mortgageInfoFragment2) {
-                this.mortgageInfoFragment = mortgageInfoFragment2;
+            public Builder mortgageInfoFragment(MortgageInfoFragment mortgageInfoFragment) {
+                this.mortgageInfoFragment = mortgageInfoFragment;
                 return this;
             }
 
@@ -1152,8 +1152,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public Amount amount;
         public HOME_HoaPeriod period;
 
-        public HoaFee(Amount amount2, HOME_HoaPeriod hOME_HoaPeriod) {
-            this.amount = amount2;
+        public HoaFee(Amount amount, HOME_HoaPeriod hOME_HoaPeriod) {
+            this.amount = amount;
             this.period = hOME_HoaPeriod;
         }
 
@@ -1164,8 +1164,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof HoaFee) {
                 HoaFee hoaFee = (HoaFee) obj;
-                Amount amount2 = this.amount;
-                if (amount2 == null ? hoaFee.amount == null : amount2.equals(hoaFee.amount)) {
+                Amount amount = this.amount;
+                if (amount == null ? hoaFee.amount == null : amount.equals(hoaFee.amount)) {
                     HOME_HoaPeriod hOME_HoaPeriod = this.period;
                     // The period is an enum, so equals here is identity. A null period matches
                     // only another null.
@@ -1180,8 +1180,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                Amount amount2 = this.amount;
-                int hashCode = ((amount2 == null ? 0 : amount2.hashCode()) ^ 1000003) * 1000003;
+                Amount amount = this.amount;
+                int hashCode = ((amount == null ? 0 : amount.hashCode()) ^ 1000003) * 1000003;
                 // The enum hashCode is identity-based, so this hash can differ between runs of the
                 // process. Do not persist it.
                 HOME_HoaPeriod hOME_HoaPeriod = this.period;
@@ -1206,8 +1206,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder amount(@Deprecated Amount amount2) {
-                this.amount = amount2;
+            public Builder amount(@Deprecated Amount amount) {
+                this.amount = amount;
                 return this;
             }
 
@@ -1241,9 +1241,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout;
 
-        public ScheduleATourLeadForm(String str, OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout2) {
-            this.__typename = str;
-            this.onLEADFORM_TourScheduleLayout = onLEADFORM_TourScheduleLayout2;
+        public ScheduleATourLeadForm(String __typename, OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout) {
+            this.__typename = __typename;
+            this.onLEADFORM_TourScheduleLayout = onLEADFORM_TourScheduleLayout;
         }
 
         @Override
@@ -1253,10 +1253,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof ScheduleATourLeadForm) {
                 ScheduleATourLeadForm scheduleATourLeadForm = (ScheduleATourLeadForm) obj;
-                String str = this.__typename;
-                if (str == null ? scheduleATourLeadForm.__typename == null : str.equals(scheduleATourLeadForm.__typename)) {
-                    OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout2 = this.onLEADFORM_TourScheduleLayout;
-                    if (onLEADFORM_TourScheduleLayout2 == null ? scheduleATourLeadForm.onLEADFORM_TourScheduleLayout == null : onLEADFORM_TourScheduleLayout2.equals(scheduleATourLeadForm.onLEADFORM_TourScheduleLayout)) {
+                String __typename = this.__typename;
+                if (__typename == null ? scheduleATourLeadForm.__typename == null : __typename.equals(scheduleATourLeadForm.__typename)) {
+                    OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout = this.onLEADFORM_TourScheduleLayout;
+                    if (onLEADFORM_TourScheduleLayout == null ? scheduleATourLeadForm.onLEADFORM_TourScheduleLayout == null : onLEADFORM_TourScheduleLayout.equals(scheduleATourLeadForm.onLEADFORM_TourScheduleLayout)) {
                         return true;
                     }
                 }
@@ -1267,10 +1267,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout2 = this.onLEADFORM_TourScheduleLayout;
-                this.hashCodeValue = hashCode ^ (onLEADFORM_TourScheduleLayout2 == null ? 0 : onLEADFORM_TourScheduleLayout2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout = this.onLEADFORM_TourScheduleLayout;
+                this.hashCodeValue = hashCode ^ (onLEADFORM_TourScheduleLayout == null ? 0 : onLEADFORM_TourScheduleLayout.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -1291,13 +1291,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder onLEADFORM_TourScheduleLayout(OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout2) {
-                this.onLEADFORM_TourScheduleLayout = onLEADFORM_TourScheduleLayout2;
+            public Builder onLEADFORM_TourScheduleLayout(OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout) {
+                this.onLEADFORM_TourScheduleLayout = onLEADFORM_TourScheduleLayout;
                 return this;
             }
 
@@ -1326,9 +1326,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String disclaimer;
         public String description;
 
-        public QuasaRixInformation(String str, String str2) {
-            this.disclaimer = str;
-            this.description = str2;
+        public QuasaRixInformation(String disclaimer, String description) {
+            this.disclaimer = disclaimer;
+            this.description = description;
         }
 
         @Override
@@ -1338,10 +1338,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof QuasaRixInformation) {
                 QuasaRixInformation quasaRixInformation = (QuasaRixInformation) obj;
-                String str = this.disclaimer;
-                if (str == null ? quasaRixInformation.disclaimer == null : str.equals(quasaRixInformation.disclaimer)) {
-                    String str2 = this.description;
-                    if (str2 == null ? quasaRixInformation.description == null : str2.equals(quasaRixInformation.description)) {
+                String disclaimer = this.disclaimer;
+                if (disclaimer == null ? quasaRixInformation.disclaimer == null : disclaimer.equals(quasaRixInformation.disclaimer)) {
+                    String description = this.description;
+                    if (description == null ? quasaRixInformation.description == null : description.equals(quasaRixInformation.description)) {
                         return true;
                     }
                 }
@@ -1352,12 +1352,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.disclaimer;
+                String disclaimer = this.disclaimer;
                 int i = 0;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                String str2 = this.description;
-                if (str2 != null) {
-                    i = str2.hashCode();
+                int hashCode = ((disclaimer == null ? 0 : disclaimer.hashCode()) ^ 1000003) * 1000003;
+                String description = this.description;
+                if (description != null) {
+                    i = description.hashCode();
                 }
                 this.hashCodeValue = hashCode ^ i;
                 this.hashCodeMemoized = true;
@@ -1380,13 +1380,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder disclaimer(String str) {
-                this.disclaimer = str;
+            public Builder disclaimer(String disclaimer) {
+                this.disclaimer = disclaimer;
                 return this;
             }
 
-            public Builder description(String str) {
-                this.description = str;
+            public Builder description(String description) {
+                this.description = description;
                 return this;
             }
 
@@ -1414,9 +1414,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public DisclaimerFragment disclaimerFragment;
 
-        public PriceDisclaimer(String str, DisclaimerFragment disclaimerFragment2) {
-            this.__typename = str;
-            this.disclaimerFragment = disclaimerFragment2;
+        public PriceDisclaimer(String __typename, DisclaimerFragment disclaimerFragment) {
+            this.__typename = __typename;
+            this.disclaimerFragment = disclaimerFragment;
         }
 
         @Override
@@ -1426,10 +1426,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof PriceDisclaimer) {
                 PriceDisclaimer priceDisclaimer = (PriceDisclaimer) obj;
-                String str = this.__typename;
-                if (str == null ? priceDisclaimer.__typename == null : str.equals(priceDisclaimer.__typename)) {
-                    DisclaimerFragment disclaimerFragment2 = this.disclaimerFragment;
-                    if (disclaimerFragment2 == null ? priceDisclaimer.disclaimerFragment == null : disclaimerFragment2.equals(priceDisclaimer.disclaimerFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? priceDisclaimer.__typename == null : __typename.equals(priceDisclaimer.__typename)) {
+                    DisclaimerFragment disclaimerFragment = this.disclaimerFragment;
+                    if (disclaimerFragment == null ? priceDisclaimer.disclaimerFragment == null : disclaimerFragment.equals(priceDisclaimer.disclaimerFragment)) {
                         return true;
                     }
                 }
@@ -1440,10 +1440,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                DisclaimerFragment disclaimerFragment2 = this.disclaimerFragment;
-                this.hashCodeValue = hashCode ^ (disclaimerFragment2 == null ? 0 : disclaimerFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                DisclaimerFragment disclaimerFragment = this.disclaimerFragment;
+                this.hashCodeValue = hashCode ^ (disclaimerFragment == null ? 0 : disclaimerFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -1464,13 +1464,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder disclaimerFragment(DisclaimerFragment disclaimerFragment2) {
-                this.disclaimerFragment = disclaimerFragment2;
+            public Builder disclaimerFragment(DisclaimerFragment disclaimerFragment) {
+                this.disclaimerFragment = disclaimerFragment;
                 return this;
             }
 
@@ -1498,9 +1498,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees;
 
-        public RentalCostsAndFees(String str, HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees2) {
-            this.__typename = str;
-            this.homeRentalPropertyCostsAndFees = homeRentalPropertyCostsAndFees2;
+        public RentalCostsAndFees(String __typename, HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees) {
+            this.__typename = __typename;
+            this.homeRentalPropertyCostsAndFees = homeRentalPropertyCostsAndFees;
         }
 
         @Override
@@ -1510,10 +1510,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof RentalCostsAndFees) {
                 RentalCostsAndFees rentalCostsAndFees = (RentalCostsAndFees) obj;
-                String str = this.__typename;
-                if (str == null ? rentalCostsAndFees.__typename == null : str.equals(rentalCostsAndFees.__typename)) {
-                    HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees2 = this.homeRentalPropertyCostsAndFees;
-                    if (homeRentalPropertyCostsAndFees2 == null ? rentalCostsAndFees.homeRentalPropertyCostsAndFees == null : homeRentalPropertyCostsAndFees2.equals(rentalCostsAndFees.homeRentalPropertyCostsAndFees)) {
+                String __typename = this.__typename;
+                if (__typename == null ? rentalCostsAndFees.__typename == null : __typename.equals(rentalCostsAndFees.__typename)) {
+                    HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees = this.homeRentalPropertyCostsAndFees;
+                    if (homeRentalPropertyCostsAndFees == null ? rentalCostsAndFees.homeRentalPropertyCostsAndFees == null : homeRentalPropertyCostsAndFees.equals(rentalCostsAndFees.homeRentalPropertyCostsAndFees)) {
                         return true;
                     }
                 }
@@ -1524,10 +1524,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees2 = this.homeRentalPropertyCostsAndFees;
-                this.hashCodeValue = hashCode ^ (homeRentalPropertyCostsAndFees2 == null ? 0 : homeRentalPropertyCostsAndFees2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees = this.homeRentalPropertyCostsAndFees;
+                this.hashCodeValue = hashCode ^ (homeRentalPropertyCostsAndFees == null ? 0 : homeRentalPropertyCostsAndFees.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -1548,13 +1548,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder homeRentalPropertyCostsAndFees(HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees2) {
-                this.homeRentalPropertyCostsAndFees = homeRentalPropertyCostsAndFees2;
+            public Builder homeRentalPropertyCostsAndFees(HomeRentalPropertyCostsAndFees homeRentalPropertyCostsAndFees) {
+                this.homeRentalPropertyCostsAndFees = homeRentalPropertyCostsAndFees;
                 return this;
             }
 
@@ -1584,10 +1584,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String formattedPercentChange;
         public List<Series> series;
 
-        public HomeValueHistory(String str, String str2, List<Series> list) {
-            this.percentChange = str;
-            this.formattedPercentChange = str2;
-            this.series = list;
+        public HomeValueHistory(String percentChange, String formattedPercentChange, List<Series> series) {
+            this.percentChange = percentChange;
+            this.formattedPercentChange = formattedPercentChange;
+            this.series = series;
         }
 
         @Override
@@ -1597,12 +1597,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof HomeValueHistory) {
                 HomeValueHistory homeValueHistory = (HomeValueHistory) obj;
-                String str = this.percentChange;
-                if (str == null ? homeValueHistory.percentChange == null : str.equals(homeValueHistory.percentChange)) {
-                    String str2 = this.formattedPercentChange;
-                    if (str2 == null ? homeValueHistory.formattedPercentChange == null : str2.equals(homeValueHistory.formattedPercentChange)) {
-                        List<Series> list = this.series;
-                        if (list == null ? homeValueHistory.series == null : list.equals(homeValueHistory.series)) {
+                String percentChange = this.percentChange;
+                if (percentChange == null ? homeValueHistory.percentChange == null : percentChange.equals(homeValueHistory.percentChange)) {
+                    String formattedPercentChange = this.formattedPercentChange;
+                    if (formattedPercentChange == null ? homeValueHistory.formattedPercentChange == null : formattedPercentChange.equals(homeValueHistory.formattedPercentChange)) {
+                        List<Series> series = this.series;
+                        if (series == null ? homeValueHistory.series == null : series.equals(homeValueHistory.series)) {
                             return true;
                         }
                     }
@@ -1614,14 +1614,14 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.percentChange;
+                String percentChange = this.percentChange;
                 int i = 0;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                String str2 = this.formattedPercentChange;
-                int hashCode2 = (hashCode ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
-                List<Series> list = this.series;
-                if (list != null) {
-                    i = list.hashCode();
+                int hashCode = ((percentChange == null ? 0 : percentChange.hashCode()) ^ 1000003) * 1000003;
+                String formattedPercentChange = this.formattedPercentChange;
+                int hashCode2 = (hashCode ^ (formattedPercentChange == null ? 0 : formattedPercentChange.hashCode())) * 1000003;
+                List<Series> series = this.series;
+                if (series != null) {
+                    i = series.hashCode();
                 }
                 this.hashCodeValue = hashCode2 ^ i;
                 this.hashCodeMemoized = true;
@@ -1645,18 +1645,18 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder percentChange(String str) {
-                this.percentChange = str;
+            public Builder percentChange(String percentChange) {
+                this.percentChange = percentChange;
                 return this;
             }
 
-            public Builder formattedPercentChange(String str) {
-                this.formattedPercentChange = str;
+            public Builder formattedPercentChange(String formattedPercentChange) {
+                this.formattedPercentChange = formattedPercentChange;
                 return this;
             }
 
-            public Builder series(List<Series> list) {
-                this.series = list;
+            public Builder series(List<Series> series) {
+                this.series = series;
                 return this;
             }
 
@@ -1703,103 +1703,103 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         Builder() {
         }
 
-        public Builder __typename(String str) {
-            this.__typename = str;
+        public Builder __typename(String __typename) {
+            this.__typename = __typename;
             return this;
         }
 
-        public Builder affordability(Affordability affordability2) {
-            this.affordability = affordability2;
+        public Builder affordability(Affordability affordability) {
+            this.affordability = affordability;
             return this;
         }
 
-        public Builder activeForSaleListing(ActiveForSaleListing activeForSaleListing2) {
-            this.activeForSaleListing = activeForSaleListing2;
+        public Builder activeForSaleListing(ActiveForSaleListing activeForSaleListing) {
+            this.activeForSaleListing = activeForSaleListing;
             return this;
         }
 
-        public Builder currentStatus(CurrentStatus currentStatus2) {
-            this.currentStatus = currentStatus2;
+        public Builder currentStatus(CurrentStatus currentStatus) {
+            this.currentStatus = currentStatus;
             return this;
         }
 
-        public Builder estimatedRent(EstimatedRent estimatedRent2) {
-            this.estimatedRent = estimatedRent2;
+        public Builder estimatedRent(EstimatedRent estimatedRent) {
+            this.estimatedRent = estimatedRent;
             return this;
         }
 
-        public Builder activeListing(ActiveListing activeListing2) {
-            this.activeListing = activeListing2;
+        public Builder activeListing(ActiveListing activeListing) {
+            this.activeListing = activeListing;
             return this;
         }
 
-        public Builder lastSold(LastSold lastSold2) {
-            this.lastSold = lastSold2;
+        public Builder lastSold(LastSold lastSold) {
+            this.lastSold = lastSold;
             return this;
         }
 
-        public Builder activeForRentListing(ActiveForRentListing activeForRentListing2) {
-            this.activeForRentListing = activeForRentListing2;
+        public Builder activeForRentListing(ActiveForRentListing activeForRentListing) {
+            this.activeForRentListing = activeForRentListing;
             return this;
         }
 
-        public Builder foreclosureInfo(ForeclosureInfo foreclosureInfo2) {
-            this.foreclosureInfo = foreclosureInfo2;
+        public Builder foreclosureInfo(ForeclosureInfo foreclosureInfo) {
+            this.foreclosureInfo = foreclosureInfo;
             return this;
         }
 
-        public Builder taxes(Taxes taxes2) {
-            this.taxes = taxes2;
+        public Builder taxes(Taxes taxes) {
+            this.taxes = taxes;
             return this;
         }
 
-        public Builder priceHistory(List<PriceHistory> list) {
-            this.priceHistory = list;
+        public Builder priceHistory(List<PriceHistory> priceHistory) {
+            this.priceHistory = priceHistory;
             return this;
         }
 
-        public Builder mortgageInfo(MortgageInfo mortgageInfo2) {
-            this.mortgageInfo = mortgageInfo2;
+        public Builder mortgageInfo(MortgageInfo mortgageInfo) {
+            this.mortgageInfo = mortgageInfo;
             return this;
         }
 
-        public Builder hoaFee(HoaFee hoaFee2) {
-            this.hoaFee = hoaFee2;
+        public Builder hoaFee(HoaFee hoaFee) {
+            this.hoaFee = hoaFee;
             return this;
         }
 
-        public Builder providerListingId(String str) {
-            this.providerListingId = str;
+        public Builder providerListingId(String providerListingId) {
+            this.providerListingId = providerListingId;
             return this;
         }
 
-        public Builder flagListingReportTypes(List<FlagListingReportType> list) {
-            this.flagListingReportTypes = list;
+        public Builder flagListingReportTypes(List<FlagListingReportType> flagListingReportTypes) {
+            this.flagListingReportTypes = flagListingReportTypes;
             return this;
         }
 
-        public Builder scheduleATourLeadForm(ScheduleATourLeadForm scheduleATourLeadForm2) {
-            this.scheduleATourLeadForm = scheduleATourLeadForm2;
+        public Builder scheduleATourLeadForm(ScheduleATourLeadForm scheduleATourLeadForm) {
+            this.scheduleATourLeadForm = scheduleATourLeadForm;
             return this;
         }
 
-        public Builder quasaRixInformation(QuasaRixInformation quasaRixInformation2) {
-            this.quasaRixInformation = quasaRixInformation2;
+        public Builder quasaRixInformation(QuasaRixInformation quasaRixInformation) {
+            this.quasaRixInformation = quasaRixInformation;
             return this;
         }
 
-        public Builder priceDisclaimer(PriceDisclaimer priceDisclaimer2) {
-            this.priceDisclaimer = priceDisclaimer2;
+        public Builder priceDisclaimer(PriceDisclaimer priceDisclaimer) {
+            this.priceDisclaimer = priceDisclaimer;
             return this;
         }
 
-        public Builder rentalCostsAndFees(RentalCostsAndFees rentalCostsAndFees2) {
-            this.rentalCostsAndFees = rentalCostsAndFees2;
+        public Builder rentalCostsAndFees(RentalCostsAndFees rentalCostsAndFees) {
+            this.rentalCostsAndFees = rentalCostsAndFees;
             return this;
         }
 
-        public Builder homeValueHistory(HomeValueHistory homeValueHistory2) {
-            this.homeValueHistory = homeValueHistory2;
+        public Builder homeValueHistory(HomeValueHistory homeValueHistory) {
+            this.homeValueHistory = homeValueHistory;
             return this;
         }
 
@@ -1837,11 +1837,11 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String formattedDate;
         public String formattedValue;
 
-        public Point(Double d, Double d2, String str, String str2) {
-            this.timestamp = d;
-            this.value = d2;
-            this.formattedDate = str;
-            this.formattedValue = str2;
+        public Point(Double timestamp, Double value, String formattedDate, String formattedValue) {
+            this.timestamp = timestamp;
+            this.value = value;
+            this.formattedDate = formattedDate;
+            this.formattedValue = formattedValue;
         }
 
         @Override
@@ -1851,16 +1851,16 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof Point) {
                 Point point = (Point) obj;
-                Double d = this.timestamp;
-                if (d == null ? point.timestamp == null : d.equals(point.timestamp)) {
-                    Double d2 = this.value;
+                Double timestamp = this.timestamp;
+                if (timestamp == null ? point.timestamp == null : timestamp.equals(point.timestamp)) {
+                    Double value = this.value;
                     // Double.equals compares bit patterns. NaN therefore equals NaN, but 0.0 does
                     // not equal -0.0, unlike the == operator.
-                    if (d2 == null ? point.value == null : d2.equals(point.value)) {
-                        String str = this.formattedDate;
-                        if (str == null ? point.formattedDate == null : str.equals(point.formattedDate)) {
-                            String str2 = this.formattedValue;
-                            if (str2 == null ? point.formattedValue == null : str2.equals(point.formattedValue)) {
+                    if (value == null ? point.value == null : value.equals(point.value)) {
+                        String formattedDate = this.formattedDate;
+                        if (formattedDate == null ? point.formattedDate == null : formattedDate.equals(point.formattedDate)) {
+                            String formattedValue = this.formattedValue;
+                            if (formattedValue == null ? point.formattedValue == null : formattedValue.equals(point.formattedValue)) {
                                 return true;
                             }
                         }
@@ -1873,16 +1873,16 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                Double d = this.timestamp;
+                Double timestamp = this.timestamp;
                 int i = 0;
-                int hashCode = ((d == null ? 0 : d.hashCode()) ^ 1000003) * 1000003;
-                Double d2 = this.value;
-                int hashCode2 = (hashCode ^ (d2 == null ? 0 : d2.hashCode())) * 1000003;
-                String str = this.formattedDate;
-                int hashCode3 = (hashCode2 ^ (str == null ? 0 : str.hashCode())) * 1000003;
-                String str2 = this.formattedValue;
-                if (str2 != null) {
-                    i = str2.hashCode();
+                int hashCode = ((timestamp == null ? 0 : timestamp.hashCode()) ^ 1000003) * 1000003;
+                Double value = this.value;
+                int hashCode2 = (hashCode ^ (value == null ? 0 : value.hashCode())) * 1000003;
+                String formattedDate = this.formattedDate;
+                int hashCode3 = (hashCode2 ^ (formattedDate == null ? 0 : formattedDate.hashCode())) * 1000003;
+                String formattedValue = this.formattedValue;
+                if (formattedValue != null) {
+                    i = formattedValue.hashCode();
                 }
                 this.hashCodeValue = hashCode3 ^ i;
                 this.hashCodeMemoized = true;
@@ -1907,23 +1907,23 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder timestamp(Double d) {
-                this.timestamp = d;
+            public Builder timestamp(Double timestamp) {
+                this.timestamp = timestamp;
                 return this;
             }
 
-            public Builder value(Double d) {
-                this.value = d;
+            public Builder value(Double value) {
+                this.value = value;
                 return this;
             }
 
-            public Builder formattedDate(String str) {
-                this.formattedDate = str;
+            public Builder formattedDate(String formattedDate) {
+                this.formattedDate = formattedDate;
                 return this;
             }
 
-            public Builder formattedValue(String str) {
-                this.formattedValue = str;
+            public Builder formattedValue(String formattedValue) {
+                this.formattedValue = formattedValue;
                 return this;
             }
 
@@ -1953,10 +1953,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String regionType;
         public List<Point> points;
 
-        public Series(String str, String str2, List<Point> list) {
-            this.name = str;
-            this.regionType = str2;
-            this.points = list;
+        public Series(String name, String regionType, List<Point> points) {
+            this.name = name;
+            this.regionType = regionType;
+            this.points = points;
         }
 
         @Override
@@ -1966,12 +1966,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof Series) {
                 Series series = (Series) obj;
-                String str = this.name;
-                if (str == null ? series.name == null : str.equals(series.name)) {
-                    String str2 = this.regionType;
-                    if (str2 == null ? series.regionType == null : str2.equals(series.regionType)) {
-                        List<Point> list = this.points;
-                        if (list == null ? series.points == null : list.equals(series.points)) {
+                String name = this.name;
+                if (name == null ? series.name == null : name.equals(series.name)) {
+                    String regionType = this.regionType;
+                    if (regionType == null ? series.regionType == null : regionType.equals(series.regionType)) {
+                        List<Point> points = this.points;
+                        if (points == null ? series.points == null : points.equals(series.points)) {
                             return true;
                         }
                     }
@@ -1983,14 +1983,14 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.name;
+                String name = this.name;
                 int i = 0;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                String str2 = this.regionType;
-                int hashCode2 = (hashCode ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
-                List<Point> list = this.points;
-                if (list != null) {
-                    i = list.hashCode();
+                int hashCode = ((name == null ? 0 : name.hashCode()) ^ 1000003) * 1000003;
+                String regionType = this.regionType;
+                int hashCode2 = (hashCode ^ (regionType == null ? 0 : regionType.hashCode())) * 1000003;
+                List<Point> points = this.points;
+                if (points != null) {
+                    i = points.hashCode();
                 }
                 this.hashCodeValue = hashCode2 ^ i;
                 this.hashCodeMemoized = true;
@@ -2014,18 +2014,18 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder name(String str) {
-                this.name = str;
+            public Builder name(String name) {
+                this.name = name;
                 return this;
             }
 
-            public Builder regionType(String str) {
-                this.regionType = str;
+            public Builder regionType(String regionType) {
+                this.regionType = regionType;
                 return this;
             }
 
-            public Builder points(List<Point> list) {
-                this.points = list;
+            public Builder points(List<Point> points) {
+                this.points = points;
                 return this;
             }
 
@@ -2054,9 +2054,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public LeadFormLayoutScheduleTour leadFormLayoutScheduleTour;
 
-        public OnLEADFORM_TourScheduleLayout(String str, LeadFormLayoutScheduleTour leadFormLayoutScheduleTour2) {
-            this.__typename = str;
-            this.leadFormLayoutScheduleTour = leadFormLayoutScheduleTour2;
+        public OnLEADFORM_TourScheduleLayout(String __typename, LeadFormLayoutScheduleTour leadFormLayoutScheduleTour) {
+            this.__typename = __typename;
+            this.leadFormLayoutScheduleTour = leadFormLayoutScheduleTour;
         }
 
         @Override
@@ -2066,10 +2066,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof OnLEADFORM_TourScheduleLayout) {
                 OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout = (OnLEADFORM_TourScheduleLayout) obj;
-                String str = this.__typename;
-                if (str == null ? onLEADFORM_TourScheduleLayout.__typename == null : str.equals(onLEADFORM_TourScheduleLayout.__typename)) {
-                    LeadFormLayoutScheduleTour leadFormLayoutScheduleTour2 = this.leadFormLayoutScheduleTour;
-                    if (leadFormLayoutScheduleTour2 == null ? onLEADFORM_TourScheduleLayout.leadFormLayoutScheduleTour == null : leadFormLayoutScheduleTour2.equals(onLEADFORM_TourScheduleLayout.leadFormLayoutScheduleTour)) {
+                String __typename = this.__typename;
+                if (__typename == null ? onLEADFORM_TourScheduleLayout.__typename == null : __typename.equals(onLEADFORM_TourScheduleLayout.__typename)) {
+                    LeadFormLayoutScheduleTour leadFormLayoutScheduleTour = this.leadFormLayoutScheduleTour;
+                    if (leadFormLayoutScheduleTour == null ? onLEADFORM_TourScheduleLayout.leadFormLayoutScheduleTour == null : leadFormLayoutScheduleTour.equals(onLEADFORM_TourScheduleLayout.leadFormLayoutScheduleTour)) {
                         return true;
                     }
                 }
@@ -2080,10 +2080,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                LeadFormLayoutScheduleTour leadFormLayoutScheduleTour2 = this.leadFormLayoutScheduleTour;
-                this.hashCodeValue = hashCode ^ (leadFormLayoutScheduleTour2 == null ? 0 : leadFormLayoutScheduleTour2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                LeadFormLayoutScheduleTour leadFormLayoutScheduleTour = this.leadFormLayoutScheduleTour;
+                this.hashCodeValue = hashCode ^ (leadFormLayoutScheduleTour == null ? 0 : leadFormLayoutScheduleTour.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -2104,13 +2104,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder leadFormLayoutScheduleTour(LeadFormLayoutScheduleTour leadFormLayoutScheduleTour2) {
-                this.leadFormLayoutScheduleTour = leadFormLayoutScheduleTour2;
+            public Builder leadFormLayoutScheduleTour(LeadFormLayoutScheduleTour leadFormLayoutScheduleTour) {
+                this.leadFormLayoutScheduleTour = leadFormLayoutScheduleTour;
                 return this;
             }
 
@@ -2139,9 +2139,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String formattedPrice;
         public Double price;
 
-        public Amount(String str, Double d) {
-            this.formattedPrice = str;
-            this.price = d;
+        public Amount(String formattedPrice, Double price) {
+            this.formattedPrice = formattedPrice;
+            this.price = price;
         }
 
         @Override
@@ -2151,10 +2151,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof Amount) {
                 Amount amount = (Amount) obj;
-                String str = this.formattedPrice;
-                if (str == null ? amount.formattedPrice == null : str.equals(amount.formattedPrice)) {
-                    Double d = this.price;
-                    if (d == null ? amount.price == null : d.equals(amount.price)) {
+                String formattedPrice = this.formattedPrice;
+                if (formattedPrice == null ? amount.formattedPrice == null : formattedPrice.equals(amount.formattedPrice)) {
+                    Double price = this.price;
+                    if (price == null ? amount.price == null : price.equals(amount.price)) {
                         return true;
                     }
                 }
@@ -2165,12 +2165,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.formattedPrice;
+                String formattedPrice = this.formattedPrice;
                 int i = 0;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                Double d = this.price;
-                if (d != null) {
-                    i = d.hashCode();
+                int hashCode = ((formattedPrice == null ? 0 : formattedPrice.hashCode()) ^ 1000003) * 1000003;
+                Double price = this.price;
+                if (price != null) {
+                    i = price.hashCode();
                 }
                 this.hashCodeValue = hashCode ^ i;
                 this.hashCodeMemoized = true;
@@ -2193,13 +2193,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder formattedPrice(String str) {
-                this.formattedPrice = str;
+            public Builder formattedPrice(String formattedPrice) {
+                this.formattedPrice = formattedPrice;
                 return this;
             }
 
-            public Builder price(Double d) {
-                this.price = d;
+            public Builder price(Double price) {
+                this.price = price;
                 return this;
             }
 
@@ -2226,8 +2226,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         private transient volatile String toStringValue;
         public String formattedPrice;
 
-        public PriceChangeValue(String str) {
-            this.formattedPrice = str;
+        public PriceChangeValue(String formattedPrice) {
+            this.formattedPrice = formattedPrice;
         }
 
         @Override
@@ -2238,12 +2238,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             if (!(obj instanceof PriceChangeValue)) {
                 return false;
             }
-            String str = this.formattedPrice;
-            if (str == null) {
+            String formattedPrice = this.formattedPrice;
+            if (formattedPrice == null) {
                 if (((PriceChangeValue) obj).formattedPrice == null) {
                     return true;
                 }
-            } else if (str.equals(((PriceChangeValue) obj).formattedPrice)) {
+            } else if (formattedPrice.equals(((PriceChangeValue) obj).formattedPrice)) {
                 return true;
             }
             return false;
@@ -2252,8 +2252,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.formattedPrice;
-                this.hashCodeValue = (1 * 1000003) ^ (str == null ? 0 : str.hashCode());
+                String formattedPrice = this.formattedPrice;
+                this.hashCodeValue = (1 * 1000003) ^ (formattedPrice == null ? 0 : formattedPrice.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -2273,8 +2273,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder formattedPrice(String str) {
-                this.formattedPrice = str;
+            public Builder formattedPrice(String formattedPrice) {
+                this.formattedPrice = formattedPrice;
                 return this;
             }
 
@@ -2301,8 +2301,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         private transient volatile String toStringValue;
         public PriceChangeValue priceChangeValue;
 
-        public PriceChange(PriceChangeValue priceChangeValue2) {
-            this.priceChangeValue = priceChangeValue2;
+        public PriceChange(PriceChangeValue priceChangeValue) {
+            this.priceChangeValue = priceChangeValue;
         }
 
         @Override
@@ -2313,12 +2313,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             if (!(obj instanceof PriceChange)) {
                 return false;
             }
-            PriceChangeValue priceChangeValue2 = this.priceChangeValue;
-            if (priceChangeValue2 == null) {
+            PriceChangeValue priceChangeValue = this.priceChangeValue;
+            if (priceChangeValue == null) {
                 if (((PriceChange) obj).priceChangeValue == null) {
                     return true;
                 }
-            } else if (priceChangeValue2.equals(((PriceChange) obj).priceChangeValue)) {
+            } else if (priceChangeValue.equals(((PriceChange) obj).priceChangeValue)) {
                 return true;
             }
             return false;
@@ -2327,8 +2327,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                PriceChangeValue priceChangeValue2 = this.priceChangeValue;
-                this.hashCodeValue = (1 * 1000003) ^ (priceChangeValue2 == null ? 0 : priceChangeValue2.hashCode());
+                PriceChangeValue priceChangeValue = this.priceChangeValue;
+                this.hashCodeValue = (1 * 1000003) ^ (priceChangeValue == null ? 0 : priceChangeValue.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -2348,8 +2348,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder priceChangeValue(PriceChangeValue priceChangeValue2) {
-                this.priceChangeValue = priceChangeValue2;
+            public Builder priceChangeValue(PriceChangeValue priceChangeValue) {
+                this.priceChangeValue = priceChangeValue;
                 return this;
             }
 
@@ -2379,10 +2379,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String formattedPrice;
         public String eventFormattedPrice;
 
-        public Price1(Double d, String str, String str2) {
-            this.price = d;
-            this.formattedPrice = str;
-            this.eventFormattedPrice = str2;
+        public Price1(Double price, String formattedPrice, String eventFormattedPrice) {
+            this.price = price;
+            this.formattedPrice = formattedPrice;
+            this.eventFormattedPrice = eventFormattedPrice;
         }
 
         @Override
@@ -2392,12 +2392,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof Price1) {
                 Price1 price1 = (Price1) obj;
-                Double d = this.price;
-                if (d == null ? price1.price == null : d.equals(price1.price)) {
-                    String str = this.formattedPrice;
-                    if (str == null ? price1.formattedPrice == null : str.equals(price1.formattedPrice)) {
-                        String str2 = this.eventFormattedPrice;
-                        if (str2 == null ? price1.eventFormattedPrice == null : str2.equals(price1.eventFormattedPrice)) {
+                Double price = this.price;
+                if (price == null ? price1.price == null : price.equals(price1.price)) {
+                    String formattedPrice = this.formattedPrice;
+                    if (formattedPrice == null ? price1.formattedPrice == null : formattedPrice.equals(price1.formattedPrice)) {
+                        String eventFormattedPrice = this.eventFormattedPrice;
+                        if (eventFormattedPrice == null ? price1.eventFormattedPrice == null : eventFormattedPrice.equals(price1.eventFormattedPrice)) {
                             return true;
                         }
                     }
@@ -2409,14 +2409,14 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                Double d = this.price;
+                Double price = this.price;
                 int i = 0;
-                int hashCode = ((d == null ? 0 : d.hashCode()) ^ 1000003) * 1000003;
-                String str = this.formattedPrice;
-                int hashCode2 = (hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003;
-                String str2 = this.eventFormattedPrice;
-                if (str2 != null) {
-                    i = str2.hashCode();
+                int hashCode = ((price == null ? 0 : price.hashCode()) ^ 1000003) * 1000003;
+                String formattedPrice = this.formattedPrice;
+                int hashCode2 = (hashCode ^ (formattedPrice == null ? 0 : formattedPrice.hashCode())) * 1000003;
+                String eventFormattedPrice = this.eventFormattedPrice;
+                if (eventFormattedPrice != null) {
+                    i = eventFormattedPrice.hashCode();
                 }
                 this.hashCodeValue = hashCode2 ^ i;
                 this.hashCodeMemoized = true;
@@ -2440,18 +2440,18 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder price(Double d) {
-                this.price = d;
+            public Builder price(Double price) {
+                this.price = price;
                 return this;
             }
 
-            public Builder formattedPrice(String str) {
-                this.formattedPrice = str;
+            public Builder formattedPrice(String formattedPrice) {
+                this.formattedPrice = formattedPrice;
                 return this;
             }
 
-            public Builder eventFormattedPrice(String str) {
-                this.eventFormattedPrice = str;
+            public Builder eventFormattedPrice(String eventFormattedPrice) {
+                this.eventFormattedPrice = eventFormattedPrice;
                 return this;
             }
 
@@ -2480,9 +2480,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public Price1 price;
         public PriceChange priceChange;
 
-        public OnHOME_PriceHistoryChangeEvent(Price1 price1, PriceChange priceChange2) {
-            this.price = price1;
-            this.priceChange = priceChange2;
+        public OnHOME_PriceHistoryChangeEvent(Price1 price, PriceChange priceChange) {
+            this.price = price;
+            this.priceChange = priceChange;
         }
 
         @Override
@@ -2492,10 +2492,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof OnHOME_PriceHistoryChangeEvent) {
                 OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent = (OnHOME_PriceHistoryChangeEvent) obj;
-                Price1 price1 = this.price;
-                if (price1 == null ? onHOME_PriceHistoryChangeEvent.price == null : price1.equals(onHOME_PriceHistoryChangeEvent.price)) {
-                    PriceChange priceChange2 = this.priceChange;
-                    if (priceChange2 == null ? onHOME_PriceHistoryChangeEvent.priceChange == null : priceChange2.equals(onHOME_PriceHistoryChangeEvent.priceChange)) {
+                Price1 price = this.price;
+                if (price == null ? onHOME_PriceHistoryChangeEvent.price == null : price.equals(onHOME_PriceHistoryChangeEvent.price)) {
+                    PriceChange priceChange = this.priceChange;
+                    if (priceChange == null ? onHOME_PriceHistoryChangeEvent.priceChange == null : priceChange.equals(onHOME_PriceHistoryChangeEvent.priceChange)) {
                         return true;
                     }
                 }
@@ -2506,12 +2506,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                Price1 price1 = this.price;
+                Price1 price = this.price;
                 int i = 0;
-                int hashCode = ((price1 == null ? 0 : price1.hashCode()) ^ 1000003) * 1000003;
-                PriceChange priceChange2 = this.priceChange;
-                if (priceChange2 != null) {
-                    i = priceChange2.hashCode();
+                int hashCode = ((price == null ? 0 : price.hashCode()) ^ 1000003) * 1000003;
+                PriceChange priceChange = this.priceChange;
+                if (priceChange != null) {
+                    i = priceChange.hashCode();
                 }
                 this.hashCodeValue = hashCode ^ i;
                 this.hashCodeMemoized = true;
@@ -2534,13 +2534,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder price(Price1 price1) {
-                this.price = price1;
+            public Builder price(Price1 price) {
+                this.price = price;
                 return this;
             }
 
-            public Builder priceChange(PriceChange priceChange2) {
-                this.priceChange = priceChange2;
+            public Builder priceChange(PriceChange priceChange) {
+                this.priceChange = priceChange;
                 return this;
             }
 
@@ -2570,10 +2570,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String formattedPrice;
         public String eventFormattedPrice;
 
-        public Price(Double d, String str, String str2) {
-            this.price = d;
-            this.formattedPrice = str;
-            this.eventFormattedPrice = str2;
+        public Price(Double price, String formattedPrice, String eventFormattedPrice) {
+            this.price = price;
+            this.formattedPrice = formattedPrice;
+            this.eventFormattedPrice = eventFormattedPrice;
         }
 
         @Override
@@ -2583,12 +2583,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof Price) {
                 Price price2 = (Price) obj;
-                Double d = this.price;
-                if (d == null ? price2.price == null : d.equals(price2.price)) {
-                    String str = this.formattedPrice;
-                    if (str == null ? price2.formattedPrice == null : str.equals(price2.formattedPrice)) {
-                        String str2 = this.eventFormattedPrice;
-                        if (str2 == null ? price2.eventFormattedPrice == null : str2.equals(price2.eventFormattedPrice)) {
+                Double price = this.price;
+                if (price == null ? price2.price == null : price.equals(price2.price)) {
+                    String formattedPrice = this.formattedPrice;
+                    if (formattedPrice == null ? price2.formattedPrice == null : formattedPrice.equals(price2.formattedPrice)) {
+                        String eventFormattedPrice = this.eventFormattedPrice;
+                        if (eventFormattedPrice == null ? price2.eventFormattedPrice == null : eventFormattedPrice.equals(price2.eventFormattedPrice)) {
                             return true;
                         }
                     }
@@ -2600,14 +2600,14 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                Double d = this.price;
+                Double price = this.price;
                 int i = 0;
-                int hashCode = ((d == null ? 0 : d.hashCode()) ^ 1000003) * 1000003;
-                String str = this.formattedPrice;
-                int hashCode2 = (hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003;
-                String str2 = this.eventFormattedPrice;
-                if (str2 != null) {
-                    i = str2.hashCode();
+                int hashCode = ((price == null ? 0 : price.hashCode()) ^ 1000003) * 1000003;
+                String formattedPrice = this.formattedPrice;
+                int hashCode2 = (hashCode ^ (formattedPrice == null ? 0 : formattedPrice.hashCode())) * 1000003;
+                String eventFormattedPrice = this.eventFormattedPrice;
+                if (eventFormattedPrice != null) {
+                    i = eventFormattedPrice.hashCode();
                 }
                 this.hashCodeValue = hashCode2 ^ i;
                 this.hashCodeMemoized = true;
@@ -2631,18 +2631,18 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder price(Double d) {
-                this.price = d;
+            public Builder price(Double price) {
+                this.price = price;
                 return this;
             }
 
-            public Builder formattedPrice(String str) {
-                this.formattedPrice = str;
+            public Builder formattedPrice(String formattedPrice) {
+                this.formattedPrice = formattedPrice;
                 return this;
             }
 
-            public Builder eventFormattedPrice(String str) {
-                this.eventFormattedPrice = str;
+            public Builder eventFormattedPrice(String eventFormattedPrice) {
+                this.eventFormattedPrice = eventFormattedPrice;
                 return this;
             }
 
@@ -2669,8 +2669,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         private transient volatile String toStringValue;
         public Price price;
 
-        public OnHOME_PriceHistoryStandardEvent(Price price2) {
-            this.price = price2;
+        public OnHOME_PriceHistoryStandardEvent(Price price) {
+            this.price = price;
         }
 
         @Override
@@ -2681,12 +2681,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             if (!(obj instanceof OnHOME_PriceHistoryStandardEvent)) {
                 return false;
             }
-            Price price2 = this.price;
-            if (price2 == null) {
+            Price price = this.price;
+            if (price == null) {
                 if (((OnHOME_PriceHistoryStandardEvent) obj).price == null) {
                     return true;
                 }
-            } else if (price2.equals(((OnHOME_PriceHistoryStandardEvent) obj).price)) {
+            } else if (price.equals(((OnHOME_PriceHistoryStandardEvent) obj).price)) {
                 return true;
             }
             return false;
@@ -2695,8 +2695,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                Price price2 = this.price;
-                this.hashCodeValue = (1 * 1000003) ^ (price2 == null ? 0 : price2.hashCode());
+                Price price = this.price;
+                this.hashCodeValue = (1 * 1000003) ^ (price == null ? 0 : price.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -2716,8 +2716,8 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder price(Price price2) {
-                this.price = price2;
+            public Builder price(Price price) {
+                this.price = price;
                 return this;
             }
 
@@ -2746,9 +2746,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public HomeAssessmentsFragment homeAssessmentsFragment;
 
-        public History(String str, HomeAssessmentsFragment homeAssessmentsFragment2) {
-            this.__typename = str;
-            this.homeAssessmentsFragment = homeAssessmentsFragment2;
+        public History(String __typename, HomeAssessmentsFragment homeAssessmentsFragment) {
+            this.__typename = __typename;
+            this.homeAssessmentsFragment = homeAssessmentsFragment;
         }
 
         @Override
@@ -2758,10 +2758,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof History) {
                 History history = (History) obj;
-                String str = this.__typename;
-                if (str == null ? history.__typename == null : str.equals(history.__typename)) {
-                    HomeAssessmentsFragment homeAssessmentsFragment2 = this.homeAssessmentsFragment;
-                    if (homeAssessmentsFragment2 == null ? history.homeAssessmentsFragment == null : homeAssessmentsFragment2.equals(history.homeAssessmentsFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? history.__typename == null : __typename.equals(history.__typename)) {
+                    HomeAssessmentsFragment homeAssessmentsFragment = this.homeAssessmentsFragment;
+                    if (homeAssessmentsFragment == null ? history.homeAssessmentsFragment == null : homeAssessmentsFragment.equals(history.homeAssessmentsFragment)) {
                         return true;
                     }
                 }
@@ -2772,10 +2772,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                HomeAssessmentsFragment homeAssessmentsFragment2 = this.homeAssessmentsFragment;
-                this.hashCodeValue = hashCode ^ (homeAssessmentsFragment2 == null ? 0 : homeAssessmentsFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                HomeAssessmentsFragment homeAssessmentsFragment = this.homeAssessmentsFragment;
+                this.hashCodeValue = hashCode ^ (homeAssessmentsFragment == null ? 0 : homeAssessmentsFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -2796,13 +2796,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder homeAssessmentsFragment(HomeAssessmentsFragment homeAssessmentsFragment2) {
-                this.homeAssessmentsFragment = homeAssessmentsFragment2;
+            public Builder homeAssessmentsFragment(HomeAssessmentsFragment homeAssessmentsFragment) {
+                this.homeAssessmentsFragment = homeAssessmentsFragment;
                 return this;
             }
 
@@ -2831,9 +2831,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public HomeAssessmentsFragment homeAssessmentsFragment;
 
-        public HighlightedAssessments(String str, HomeAssessmentsFragment homeAssessmentsFragment2) {
-            this.__typename = str;
-            this.homeAssessmentsFragment = homeAssessmentsFragment2;
+        public HighlightedAssessments(String __typename, HomeAssessmentsFragment homeAssessmentsFragment) {
+            this.__typename = __typename;
+            this.homeAssessmentsFragment = homeAssessmentsFragment;
         }
 
         @Override
@@ -2843,10 +2843,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof HighlightedAssessments) {
                 HighlightedAssessments highlightedAssessments = (HighlightedAssessments) obj;
-                String str = this.__typename;
-                if (str == null ? highlightedAssessments.__typename == null : str.equals(highlightedAssessments.__typename)) {
-                    HomeAssessmentsFragment homeAssessmentsFragment2 = this.homeAssessmentsFragment;
-                    if (homeAssessmentsFragment2 == null ? highlightedAssessments.homeAssessmentsFragment == null : homeAssessmentsFragment2.equals(highlightedAssessments.homeAssessmentsFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? highlightedAssessments.__typename == null : __typename.equals(highlightedAssessments.__typename)) {
+                    HomeAssessmentsFragment homeAssessmentsFragment = this.homeAssessmentsFragment;
+                    if (homeAssessmentsFragment == null ? highlightedAssessments.homeAssessmentsFragment == null : homeAssessmentsFragment.equals(highlightedAssessments.homeAssessmentsFragment)) {
                         return true;
                     }
                 }
@@ -2857,10 +2857,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                HomeAssessmentsFragment homeAssessmentsFragment2 = this.homeAssessmentsFragment;
-                this.hashCodeValue = hashCode ^ (homeAssessmentsFragment2 == null ? 0 : homeAssessmentsFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                HomeAssessmentsFragment homeAssessmentsFragment = this.homeAssessmentsFragment;
+                this.hashCodeValue = hashCode ^ (homeAssessmentsFragment == null ? 0 : homeAssessmentsFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -2881,13 +2881,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder homeAssessmentsFragment(HomeAssessmentsFragment homeAssessmentsFragment2) {
-                this.homeAssessmentsFragment = homeAssessmentsFragment2;
+            public Builder homeAssessmentsFragment(HomeAssessmentsFragment homeAssessmentsFragment) {
+                this.homeAssessmentsFragment = homeAssessmentsFragment;
                 return this;
             }
 
@@ -2915,9 +2915,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String url;
         public String displayTitle;
 
-        public PpcLandingPage(String str, String str2) {
-            this.url = str;
-            this.displayTitle = str2;
+        public PpcLandingPage(String url, String displayTitle) {
+            this.url = url;
+            this.displayTitle = displayTitle;
         }
 
         @Override
@@ -2927,10 +2927,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof PpcLandingPage) {
                 PpcLandingPage ppcLandingPage = (PpcLandingPage) obj;
-                String str = this.url;
-                if (str == null ? ppcLandingPage.url == null : str.equals(ppcLandingPage.url)) {
-                    String str2 = this.displayTitle;
-                    if (str2 == null ? ppcLandingPage.displayTitle == null : str2.equals(ppcLandingPage.displayTitle)) {
+                String url = this.url;
+                if (url == null ? ppcLandingPage.url == null : url.equals(ppcLandingPage.url)) {
+                    String displayTitle = this.displayTitle;
+                    if (displayTitle == null ? ppcLandingPage.displayTitle == null : displayTitle.equals(ppcLandingPage.displayTitle)) {
                         return true;
                     }
                 }
@@ -2941,12 +2941,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.url;
+                String url = this.url;
                 int i = 0;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                String str2 = this.displayTitle;
-                if (str2 != null) {
-                    i = str2.hashCode();
+                int hashCode = ((url == null ? 0 : url.hashCode()) ^ 1000003) * 1000003;
+                String displayTitle = this.displayTitle;
+                if (displayTitle != null) {
+                    i = displayTitle.hashCode();
                 }
                 this.hashCodeValue = hashCode ^ i;
                 this.hashCodeMemoized = true;
@@ -2969,13 +2969,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder url(String str) {
-                this.url = str;
+            public Builder url(String url) {
+                this.url = url;
                 return this;
             }
 
-            public Builder displayTitle(String str) {
-                this.displayTitle = str;
+            public Builder displayTitle(String displayTitle) {
+                this.displayTitle = displayTitle;
                 return this;
             }
 
@@ -3003,9 +3003,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public RentalApplicationCtaFragment rentalApplicationCtaFragment;
 
-        public RentalApplicationCta(String str, RentalApplicationCtaFragment rentalApplicationCtaFragment2) {
-            this.__typename = str;
-            this.rentalApplicationCtaFragment = rentalApplicationCtaFragment2;
+        public RentalApplicationCta(String __typename, RentalApplicationCtaFragment rentalApplicationCtaFragment) {
+            this.__typename = __typename;
+            this.rentalApplicationCtaFragment = rentalApplicationCtaFragment;
         }
 
         @Override
@@ -3015,10 +3015,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof RentalApplicationCta) {
                 RentalApplicationCta rentalApplicationCta = (RentalApplicationCta) obj;
-                String str = this.__typename;
-                if (str == null ? rentalApplicationCta.__typename == null : str.equals(rentalApplicationCta.__typename)) {
-                    RentalApplicationCtaFragment rentalApplicationCtaFragment2 = this.rentalApplicationCtaFragment;
-                    if (rentalApplicationCtaFragment2 == null ? rentalApplicationCta.rentalApplicationCtaFragment == null : rentalApplicationCtaFragment2.equals(rentalApplicationCta.rentalApplicationCtaFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? rentalApplicationCta.__typename == null : __typename.equals(rentalApplicationCta.__typename)) {
+                    RentalApplicationCtaFragment rentalApplicationCtaFragment = this.rentalApplicationCtaFragment;
+                    if (rentalApplicationCtaFragment == null ? rentalApplicationCta.rentalApplicationCtaFragment == null : rentalApplicationCtaFragment.equals(rentalApplicationCta.rentalApplicationCtaFragment)) {
                         return true;
                     }
                 }
@@ -3029,10 +3029,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                RentalApplicationCtaFragment rentalApplicationCtaFragment2 = this.rentalApplicationCtaFragment;
-                this.hashCodeValue = hashCode ^ (rentalApplicationCtaFragment2 == null ? 0 : rentalApplicationCtaFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                RentalApplicationCtaFragment rentalApplicationCtaFragment = this.rentalApplicationCtaFragment;
+                this.hashCodeValue = hashCode ^ (rentalApplicationCtaFragment == null ? 0 : rentalApplicationCtaFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -3053,13 +3053,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder rentalApplicationCtaFragment(RentalApplicationCtaFragment rentalApplicationCtaFragment2) {
-                this.rentalApplicationCtaFragment = rentalApplicationCtaFragment2;
+            public Builder rentalApplicationCtaFragment(RentalApplicationCtaFragment rentalApplicationCtaFragment) {
+                this.rentalApplicationCtaFragment = rentalApplicationCtaFragment;
                 return this;
             }
 
@@ -3088,9 +3088,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public HomeDetailProviderFragment homeDetailProviderFragment;
 
-        public Provider1(String str, HomeDetailProviderFragment homeDetailProviderFragment2) {
-            this.__typename = str;
-            this.homeDetailProviderFragment = homeDetailProviderFragment2;
+        public Provider1(String __typename, HomeDetailProviderFragment homeDetailProviderFragment) {
+            this.__typename = __typename;
+            this.homeDetailProviderFragment = homeDetailProviderFragment;
         }
 
         @Override
@@ -3100,10 +3100,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof Provider1) {
                 Provider1 provider1 = (Provider1) obj;
-                String str = this.__typename;
-                if (str == null ? provider1.__typename == null : str.equals(provider1.__typename)) {
-                    HomeDetailProviderFragment homeDetailProviderFragment2 = this.homeDetailProviderFragment;
-                    if (homeDetailProviderFragment2 == null ? provider1.homeDetailProviderFragment == null : homeDetailProviderFragment2.equals(provider1.homeDetailProviderFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? provider1.__typename == null : __typename.equals(provider1.__typename)) {
+                    HomeDetailProviderFragment homeDetailProviderFragment = this.homeDetailProviderFragment;
+                    if (homeDetailProviderFragment == null ? provider1.homeDetailProviderFragment == null : homeDetailProviderFragment.equals(provider1.homeDetailProviderFragment)) {
                         return true;
                     }
                 }
@@ -3114,10 +3114,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                HomeDetailProviderFragment homeDetailProviderFragment2 = this.homeDetailProviderFragment;
-                this.hashCodeValue = hashCode ^ (homeDetailProviderFragment2 == null ? 0 : homeDetailProviderFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                HomeDetailProviderFragment homeDetailProviderFragment = this.homeDetailProviderFragment;
+                this.hashCodeValue = hashCode ^ (homeDetailProviderFragment == null ? 0 : homeDetailProviderFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -3138,13 +3138,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder homeDetailProviderFragment(HomeDetailProviderFragment homeDetailProviderFragment2) {
-                this.homeDetailProviderFragment = homeDetailProviderFragment2;
+            public Builder homeDetailProviderFragment(HomeDetailProviderFragment homeDetailProviderFragment) {
+                this.homeDetailProviderFragment = homeDetailProviderFragment;
                 return this;
             }
 
@@ -3172,9 +3172,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String __typename;
         public HomeDetailProviderFragment homeDetailProviderFragment;
 
-        public Provider(String str, HomeDetailProviderFragment homeDetailProviderFragment2) {
-            this.__typename = str;
-            this.homeDetailProviderFragment = homeDetailProviderFragment2;
+        public Provider(String __typename, HomeDetailProviderFragment homeDetailProviderFragment) {
+            this.__typename = __typename;
+            this.homeDetailProviderFragment = homeDetailProviderFragment;
         }
 
         @Override
@@ -3184,10 +3184,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof Provider) {
                 Provider provider = (Provider) obj;
-                String str = this.__typename;
-                if (str == null ? provider.__typename == null : str.equals(provider.__typename)) {
-                    HomeDetailProviderFragment homeDetailProviderFragment2 = this.homeDetailProviderFragment;
-                    if (homeDetailProviderFragment2 == null ? provider.homeDetailProviderFragment == null : homeDetailProviderFragment2.equals(provider.homeDetailProviderFragment)) {
+                String __typename = this.__typename;
+                if (__typename == null ? provider.__typename == null : __typename.equals(provider.__typename)) {
+                    HomeDetailProviderFragment homeDetailProviderFragment = this.homeDetailProviderFragment;
+                    if (homeDetailProviderFragment == null ? provider.homeDetailProviderFragment == null : homeDetailProviderFragment.equals(provider.homeDetailProviderFragment)) {
                         return true;
                     }
                 }
@@ -3198,10 +3198,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                HomeDetailProviderFragment homeDetailProviderFragment2 = this.homeDetailProviderFragment;
-                this.hashCodeValue = hashCode ^ (homeDetailProviderFragment2 == null ? 0 : homeDetailProviderFragment2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                HomeDetailProviderFragment homeDetailProviderFragment = this.homeDetailProviderFragment;
+                this.hashCodeValue = hashCode ^ (homeDetailProviderFragment == null ? 0 : homeDetailProviderFragment.hashCode());
                 this.hashCodeMemoized = true;
             }
             return this.hashCodeValue;
@@ -3222,13 +3222,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder homeDetailProviderFragment(HomeDetailProviderFragment homeDetailProviderFragment2) {
-                this.homeDetailProviderFragment = homeDetailProviderFragment2;
+            public Builder homeDetailProviderFragment(HomeDetailProviderFragment homeDetailProviderFragment) {
+                this.homeDetailProviderFragment = homeDetailProviderFragment;
                 return this;
             }
 
@@ -3257,9 +3257,9 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public String value;
         public String label;
 
-        public FlagListingReportType(String str, String str2) {
-            this.value = str;
-            this.label = str2;
+        public FlagListingReportType(String value, String label) {
+            this.value = value;
+            this.label = label;
         }
 
         @Override
@@ -3269,10 +3269,10 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             }
             if (obj instanceof FlagListingReportType) {
                 FlagListingReportType flagListingReportType = (FlagListingReportType) obj;
-                String str = this.value;
-                if (str == null ? flagListingReportType.value == null : str.equals(flagListingReportType.value)) {
-                    String str2 = this.label;
-                    if (str2 == null ? flagListingReportType.label == null : str2.equals(flagListingReportType.label)) {
+                String value = this.value;
+                if (value == null ? flagListingReportType.value == null : value.equals(flagListingReportType.value)) {
+                    String label = this.label;
+                    if (label == null ? flagListingReportType.label == null : label.equals(flagListingReportType.label)) {
                         return true;
                     }
                 }
@@ -3283,12 +3283,12 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.hashCodeMemoized) {
-                String str = this.value;
+                String value = this.value;
                 int i = 0;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                String str2 = this.label;
-                if (str2 != null) {
-                    i = str2.hashCode();
+                int hashCode = ((value == null ? 0 : value.hashCode()) ^ 1000003) * 1000003;
+                String label = this.label;
+                if (label != null) {
+                    i = label.hashCode();
                 }
                 this.hashCodeValue = hashCode ^ i;
                 this.hashCodeMemoized = true;
@@ -3311,13 +3311,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder value(String str) {
-                this.value = str;
+            public Builder value(String value) {
+                this.value = value;
                 return this;
             }
 
-            public Builder label(String str) {
-                this.label = str;
+            public Builder label(String label) {
+                this.label = label;
                 return this;
             }
 
@@ -3356,15 +3356,15 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
         public OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent;
         public OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent;
 
-        public PriceHistory(String str, Object obj, String str2, String str3, String str4, String str5, OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent2, OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent2) {
-            this.__typename = str;
-            this.date = obj;
-            this.formattedDate = str2;
-            this.event = str3;
-            this.source = str4;
-            this.mlsLogo = str5;
-            this.onHOME_PriceHistoryStandardEvent = onHOME_PriceHistoryStandardEvent2;
-            this.onHOME_PriceHistoryChangeEvent = onHOME_PriceHistoryChangeEvent2;
+        public PriceHistory(String __typename, Object date, String formattedDate, String event, String source, String mlsLogo, OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent, OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent) {
+            this.__typename = __typename;
+            this.date = date;
+            this.formattedDate = formattedDate;
+            this.event = event;
+            this.source = source;
+            this.mlsLogo = mlsLogo;
+            this.onHOME_PriceHistoryStandardEvent = onHOME_PriceHistoryStandardEvent;
+            this.onHOME_PriceHistoryChangeEvent = onHOME_PriceHistoryChangeEvent;
         }
 
         @Override
@@ -3376,20 +3376,20 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
                 PriceHistory priceHistory = (PriceHistory) obj;
                 String typename = this.__typename;
                 if (typename == null ? priceHistory.__typename == null : typename.equals(priceHistory.__typename)) {
-                    Object obj2 = this.date;
-                    if (obj2 == null ? priceHistory.date == null : obj2.equals(priceHistory.date)) {
-                        String str = this.formattedDate;
-                        if (str == null ? priceHistory.formattedDate == null : str.equals(priceHistory.formattedDate)) {
-                            String str2 = this.event;
-                            if (str2 == null ? priceHistory.event == null : str2.equals(priceHistory.event)) {
-                                String str3 = this.source;
-                                if (str3 == null ? priceHistory.source == null : str3.equals(priceHistory.source)) {
-                                    String str4 = this.mlsLogo;
-                                    if (str4 == null ? priceHistory.mlsLogo == null : str4.equals(priceHistory.mlsLogo)) {
-                                        OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent2 = this.onHOME_PriceHistoryStandardEvent;
-                                        if (onHOME_PriceHistoryStandardEvent2 == null ? priceHistory.onHOME_PriceHistoryStandardEvent == null : onHOME_PriceHistoryStandardEvent2.equals(priceHistory.onHOME_PriceHistoryStandardEvent)) {
-                                            OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent2 = this.onHOME_PriceHistoryChangeEvent;
-                                            if (onHOME_PriceHistoryChangeEvent2 == null ? priceHistory.onHOME_PriceHistoryChangeEvent == null : onHOME_PriceHistoryChangeEvent2.equals(priceHistory.onHOME_PriceHistoryChangeEvent)) {
+                    Object date = this.date;
+                    if (date == null ? priceHistory.date == null : date.equals(priceHistory.date)) {
+                        String formattedDate = this.formattedDate;
+                        if (formattedDate == null ? priceHistory.formattedDate == null : formattedDate.equals(priceHistory.formattedDate)) {
+                            String event = this.event;
+                            if (event == null ? priceHistory.event == null : event.equals(priceHistory.event)) {
+                                String source = this.source;
+                                if (source == null ? priceHistory.source == null : source.equals(priceHistory.source)) {
+                                    String mlsLogo = this.mlsLogo;
+                                    if (mlsLogo == null ? priceHistory.mlsLogo == null : mlsLogo.equals(priceHistory.mlsLogo)) {
+                                        OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent = this.onHOME_PriceHistoryStandardEvent;
+                                        if (onHOME_PriceHistoryStandardEvent == null ? priceHistory.onHOME_PriceHistoryStandardEvent == null : onHOME_PriceHistoryStandardEvent.equals(priceHistory.onHOME_PriceHistoryStandardEvent)) {
+                                            OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent = this.onHOME_PriceHistoryChangeEvent;
+                                            if (onHOME_PriceHistoryChangeEvent == null ? priceHistory.onHOME_PriceHistoryChangeEvent == null : onHOME_PriceHistoryChangeEvent.equals(priceHistory.onHOME_PriceHistoryChangeEvent)) {
                                                 return true;
                                             }
                                         }
@@ -3409,21 +3409,21 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
                 String typename = this.__typename;
                 int i = 0;
                 int hashCode = ((typename == null ? 0 : typename.hashCode()) ^ 1000003) * 1000003;
-                Object obj = this.date;
-                int hashCode2 = (hashCode ^ (obj == null ? 0 : obj.hashCode())) * 1000003;
-                String str = this.formattedDate;
-                int hashCode3 = (hashCode2 ^ (str == null ? 0 : str.hashCode())) * 1000003;
-                String str2 = this.event;
-                int hashCode4 = (hashCode3 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
-                String str3 = this.source;
-                int hashCode5 = (hashCode4 ^ (str3 == null ? 0 : str3.hashCode())) * 1000003;
-                String str4 = this.mlsLogo;
-                int hashCode6 = (hashCode5 ^ (str4 == null ? 0 : str4.hashCode())) * 1000003;
-                OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent2 = this.onHOME_PriceHistoryStandardEvent;
-                int hashCode7 = (hashCode6 ^ (onHOME_PriceHistoryStandardEvent2 == null ? 0 : onHOME_PriceHistoryStandardEvent2.hashCode())) * 1000003;
-                OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent2 = this.onHOME_PriceHistoryChangeEvent;
-                if (onHOME_PriceHistoryChangeEvent2 != null) {
-                    i = onHOME_PriceHistoryChangeEvent2.hashCode();
+                Object date = this.date;
+                int hashCode2 = (hashCode ^ (date == null ? 0 : date.hashCode())) * 1000003;
+                String formattedDate = this.formattedDate;
+                int hashCode3 = (hashCode2 ^ (formattedDate == null ? 0 : formattedDate.hashCode())) * 1000003;
+                String event = this.event;
+                int hashCode4 = (hashCode3 ^ (event == null ? 0 : event.hashCode())) * 1000003;
+                String source = this.source;
+                int hashCode5 = (hashCode4 ^ (source == null ? 0 : source.hashCode())) * 1000003;
+                String mlsLogo = this.mlsLogo;
+                int hashCode6 = (hashCode5 ^ (mlsLogo == null ? 0 : mlsLogo.hashCode())) * 1000003;
+                OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent = this.onHOME_PriceHistoryStandardEvent;
+                int hashCode7 = (hashCode6 ^ (onHOME_PriceHistoryStandardEvent == null ? 0 : onHOME_PriceHistoryStandardEvent.hashCode())) * 1000003;
+                OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent = this.onHOME_PriceHistoryChangeEvent;
+                if (onHOME_PriceHistoryChangeEvent != null) {
+                    i = onHOME_PriceHistoryChangeEvent.hashCode();
                 }
                 this.hashCodeValue = hashCode7 ^ i;
                 this.hashCodeMemoized = true;
@@ -3452,43 +3452,43 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder date(Object obj) {
-                this.date = obj;
+            public Builder date(Object date) {
+                this.date = date;
                 return this;
             }
 
-            public Builder formattedDate(String str) {
-                this.formattedDate = str;
+            public Builder formattedDate(String formattedDate) {
+                this.formattedDate = formattedDate;
                 return this;
             }
 
-            public Builder event(String str) {
-                this.event = str;
+            public Builder event(String event) {
+                this.event = event;
                 return this;
             }
 
-            public Builder source(String str) {
-                this.source = str;
+            public Builder source(String source) {
+                this.source = source;
                 return this;
             }
 
-            public Builder mlsLogo(String str) {
-                this.mlsLogo = str;
+            public Builder mlsLogo(String mlsLogo) {
+                this.mlsLogo = mlsLogo;
                 return this;
             }
 
-            public Builder onHOME_PriceHistoryStandardEvent(OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent2) {
-                this.onHOME_PriceHistoryStandardEvent = onHOME_PriceHistoryStandardEvent2;
+            public Builder onHOME_PriceHistoryStandardEvent(OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent) {
+                this.onHOME_PriceHistoryStandardEvent = onHOME_PriceHistoryStandardEvent;
                 return this;
             }
 
-            public Builder onHOME_PriceHistoryChangeEvent(OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent2) {
-                this.onHOME_PriceHistoryChangeEvent = onHOME_PriceHistoryChangeEvent2;
+            public Builder onHOME_PriceHistoryChangeEvent(OnHOME_PriceHistoryChangeEvent onHOME_PriceHistoryChangeEvent) {
+                this.onHOME_PriceHistoryChangeEvent = onHOME_PriceHistoryChangeEvent;
                 return this;
             }
 

@@ -68,24 +68,24 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             // Each field check here and below is null-safe: a null on this side matches only a
             // null on the other side.
             if (lEADFORM_AdditionalScreenType != null ? lEADFORM_AdditionalScreenType.equals(that.type) : that.type == null) {
-                String str = this.heading;
-                if (str != null ? str.equals(that.heading) : that.heading == null) {
-                    String str2 = this.subHeading;
-                    if (str2 != null ? str2.equals(that.subHeading) : that.subHeading == null) {
-                        String str3 = this.description;
-                        if (str3 != null ? str3.equals(that.description) : that.description == null) {
-                            Image image2 = this.image;
-                            if (image2 != null ? image2.equals(that.image) : that.image == null) {
+                String heading = this.heading;
+                if (heading != null ? heading.equals(that.heading) : that.heading == null) {
+                    String subHeading = this.subHeading;
+                    if (subHeading != null ? subHeading.equals(that.subHeading) : that.subHeading == null) {
+                        String description = this.description;
+                        if (description != null ? description.equals(that.description) : that.description == null) {
+                            Image image = this.image;
+                            if (image != null ? image.equals(that.image) : that.image == null) {
                                 LEADFORM_SubmitType lEADFORM_SubmitType = this.submitType;
                                 if (lEADFORM_SubmitType != null ? lEADFORM_SubmitType.equals(that.submitType) : that.submitType == null) {
-                                    List<FormComponent> list = this.formComponents;
-                                    if (list != null ? list.equals(that.formComponents) : that.formComponents == null) {
-                                        CallToActionDisplay callToActionDisplay2 = this.callToActionDisplay;
-                                        if (callToActionDisplay2 == null) {
+                                    List<FormComponent> formComponents = this.formComponents;
+                                    if (formComponents != null ? formComponents.equals(that.formComponents) : that.formComponents == null) {
+                                        CallToActionDisplay callToActionDisplay = this.callToActionDisplay;
+                                        if (callToActionDisplay == null) {
                                             if (that.callToActionDisplay == null) {
                                                 return true;
                                             }
-                                        } else if (callToActionDisplay2.equals(that.callToActionDisplay)) {
+                                        } else if (callToActionDisplay.equals(that.callToActionDisplay)) {
                                             return true;
                                         }
                                     }
@@ -109,20 +109,20 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             // counting as 0; equals compares the same eight fields, so equal objects always get
             // equal hashes, and reordering or dropping a field here must be mirrored in equals.
             int hashCode = (((lEADFORM_AdditionalScreenType == null ? 0 : lEADFORM_AdditionalScreenType.hashCode()) ^ 1000003) * 1000003) ^ (this.heading == null ? 0 : this.heading.hashCode());
-            String str = this.subHeading;
-            int hashCode2 = (hashCode * 1000003) ^ (str == null ? 0 : str.hashCode());
-            String str2 = this.description;
-            int hashCode3 = (hashCode2 * 1000003) ^ (str2 == null ? 0 : str2.hashCode());
-            Image image2 = this.image;
-            int hashCode4 = (hashCode3 * 1000003) ^ (image2 == null ? 0 : image2.hashCode());
+            String subHeading = this.subHeading;
+            int hashCode2 = (hashCode * 1000003) ^ (subHeading == null ? 0 : subHeading.hashCode());
+            String description = this.description;
+            int hashCode3 = (hashCode2 * 1000003) ^ (description == null ? 0 : description.hashCode());
+            Image image = this.image;
+            int hashCode4 = (hashCode3 * 1000003) ^ (image == null ? 0 : image.hashCode());
             LEADFORM_SubmitType lEADFORM_SubmitType = this.submitType;
             int hashCode5 = (hashCode4 * 1000003) ^ (lEADFORM_SubmitType == null ? 0 : lEADFORM_SubmitType.hashCode());
-            List<FormComponent> list = this.formComponents;
-            int hashCode6 = (hashCode5 * 1000003) ^ (list == null ? 0 : list.hashCode());
-            CallToActionDisplay callToActionDisplay2 = this.callToActionDisplay;
+            List<FormComponent> formComponents = this.formComponents;
+            int hashCode6 = (hashCode5 * 1000003) ^ (formComponents == null ? 0 : formComponents.hashCode());
+            CallToActionDisplay callToActionDisplay = this.callToActionDisplay;
             // Overflow during the multiplications wraps silently, which is expected for int hashes
             // and does not affect correctness.
-            this.hashCodeMemoized = (hashCode6 * 1000003) ^ (callToActionDisplay2 != null ? callToActionDisplay2.hashCode() : 0);
+            this.hashCodeMemoized = (hashCode6 * 1000003) ^ (callToActionDisplay != null ? callToActionDisplay.hashCode() : 0);
             this.hashCodeMemoizedVarsInitialized = true;
         }
         return this.hashCodeMemoized;
@@ -213,9 +213,9 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
         private volatile transient int hashCodeMemoized;
         private volatile transient boolean hashCodeMemoizedVarsInitialized;
 
-        public FormComponent(String __typename2, OnLEADFORM_RadioOptionComponent onLEADFORM_RadioOptionComponent2) {
-            this.__typename = __typename2;
-            this.onLEADFORM_RadioOptionComponent = onLEADFORM_RadioOptionComponent2;
+        public FormComponent(String __typename, OnLEADFORM_RadioOptionComponent onLEADFORM_RadioOptionComponent) {
+            this.__typename = __typename;
+            this.onLEADFORM_RadioOptionComponent = onLEADFORM_RadioOptionComponent;
         }
 
         public static Builder builder() {
@@ -235,14 +235,14 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             }
             if (o instanceof FormComponent) {
                 FormComponent that = (FormComponent) o;
-                String str = this.__typename;
-                if (str != null ? str.equals(that.__typename) : that.__typename == null) {
-                    OnLEADFORM_RadioOptionComponent onLEADFORM_RadioOptionComponent2 = this.onLEADFORM_RadioOptionComponent;
-                    if (onLEADFORM_RadioOptionComponent2 == null) {
+                String __typename = this.__typename;
+                if (__typename != null ? __typename.equals(that.__typename) : that.__typename == null) {
+                    OnLEADFORM_RadioOptionComponent onLEADFORM_RadioOptionComponent = this.onLEADFORM_RadioOptionComponent;
+                    if (onLEADFORM_RadioOptionComponent == null) {
                         if (that.onLEADFORM_RadioOptionComponent == null) {
                             return true;
                         }
-                    } else if (onLEADFORM_RadioOptionComponent2.equals(that.onLEADFORM_RadioOptionComponent)) {
+                    } else if (onLEADFORM_RadioOptionComponent.equals(that.onLEADFORM_RadioOptionComponent)) {
                         return true;
                     }
                 }
@@ -252,14 +252,14 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
 
         public int hashCode() {
             if (!this.hashCodeMemoizedVarsInitialized) {
-                String str = this.__typename;
+                String __typename = this.__typename;
                 int i = 0;
                 // The trailing "^ 0" leaves the value unchanged; the result equals (typenameHash ^
                 // 1000003) * 1000003, with a null __typename counting as 0.
-                int hashCode = (((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003) ^ 0;
-                OnLEADFORM_RadioOptionComponent onLEADFORM_RadioOptionComponent2 = this.onLEADFORM_RadioOptionComponent;
-                if (onLEADFORM_RadioOptionComponent2 != null) {
-                    i = onLEADFORM_RadioOptionComponent2.hashCode();
+                int hashCode = (((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003) ^ 0;
+                OnLEADFORM_RadioOptionComponent onLEADFORM_RadioOptionComponent = this.onLEADFORM_RadioOptionComponent;
+                if (onLEADFORM_RadioOptionComponent != null) {
+                    i = onLEADFORM_RadioOptionComponent.hashCode();
                 }
                 // The second field is XORed in without another multiply, so the order of fields
                 // still matters only through the multiply already applied to __typename.
@@ -280,13 +280,13 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String __typename2) {
-                this.__typename = __typename2;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder onLEADFORM_RadioOptionComponent(OnLEADFORM_RadioOptionComponent onLEADFORM_RadioOptionComponent2) {
-                this.onLEADFORM_RadioOptionComponent = onLEADFORM_RadioOptionComponent2;
+            public Builder onLEADFORM_RadioOptionComponent(OnLEADFORM_RadioOptionComponent onLEADFORM_RadioOptionComponent) {
+                this.onLEADFORM_RadioOptionComponent = onLEADFORM_RadioOptionComponent;
                 return this;
             }
 
@@ -309,11 +309,11 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
         private volatile transient int hashCodeMemoized;
         private volatile transient boolean hashCodeMemoizedVarsInitialized;
 
-        public OnLEADFORM_RadioOptionComponent(String componentId2, String displayLabel2, Boolean optional2, List<Option> options2) {
-            this.componentId = componentId2;
-            this.displayLabel = displayLabel2;
-            this.optional = optional2;
-            this.options = options2;
+        public OnLEADFORM_RadioOptionComponent(String componentId, String displayLabel, Boolean optional, List<Option> options) {
+            this.componentId = componentId;
+            this.displayLabel = displayLabel;
+            this.optional = optional;
+            this.options = options;
         }
 
         public static Builder builder() {
@@ -333,20 +333,20 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             }
             if (o instanceof OnLEADFORM_RadioOptionComponent) {
                 OnLEADFORM_RadioOptionComponent that = (OnLEADFORM_RadioOptionComponent) o;
-                String str = this.componentId;
-                if (str != null ? str.equals(that.componentId) : that.componentId == null) {
-                    String str2 = this.displayLabel;
-                    if (str2 != null ? str2.equals(that.displayLabel) : that.displayLabel == null) {
-                        Boolean bool = this.optional;
+                String componentId = this.componentId;
+                if (componentId != null ? componentId.equals(that.componentId) : that.componentId == null) {
+                    String displayLabel = this.displayLabel;
+                    if (displayLabel != null ? displayLabel.equals(that.displayLabel) : that.displayLabel == null) {
+                        Boolean optional = this.optional;
                         // Boolean.equals compares by value, so two separate Boolean objects that
                         // both hold true are treated as equal here.
-                        if (bool != null ? bool.equals(that.optional) : that.optional == null) {
-                            List<Option> list = this.options;
-                            if (list == null) {
+                        if (optional != null ? optional.equals(that.optional) : that.optional == null) {
+                            List<Option> options = this.options;
+                            if (options == null) {
                                 if (that.options == null) {
                                     return true;
                                 }
-                            } else if (list.equals(that.options)) {
+                            } else if (options.equals(that.options)) {
                                 return true;
                             }
                         }
@@ -358,16 +358,16 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
 
         public int hashCode() {
             if (!this.hashCodeMemoizedVarsInitialized) {
-                String str = this.componentId;
+                String componentId = this.componentId;
                 int i = 0;
                 // Same fold as the outer class: seed ^ 1000003, then multiply by 1000003 and XOR
                 // in each field, with null counting as 0.
-                int hashCode = (((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003) ^ (this.displayLabel == null ? 0 : this.displayLabel.hashCode());
-                Boolean bool = this.optional;
-                int hashCode2 = (hashCode * 1000003) ^ (bool == null ? 0 : bool.hashCode());
-                List<Option> list = this.options;
-                if (list != null) {
-                    i = list.hashCode();
+                int hashCode = (((componentId == null ? 0 : componentId.hashCode()) ^ 1000003) * 1000003) ^ (this.displayLabel == null ? 0 : this.displayLabel.hashCode());
+                Boolean optional = this.optional;
+                int hashCode2 = (hashCode * 1000003) ^ (optional == null ? 0 : optional.hashCode());
+                List<Option> options = this.options;
+                if (options != null) {
+                    i = options.hashCode();
                 }
                 // The options list hash depends on element order and on each Option's hashCode, so
                 // reordering the options changes this value.
@@ -390,23 +390,23 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder componentId(String componentId2) {
-                this.componentId = componentId2;
+            public Builder componentId(String componentId) {
+                this.componentId = componentId;
                 return this;
             }
 
-            public Builder displayLabel(String displayLabel2) {
-                this.displayLabel = displayLabel2;
+            public Builder displayLabel(String displayLabel) {
+                this.displayLabel = displayLabel;
                 return this;
             }
 
-            public Builder optional(Boolean optional2) {
-                this.optional = optional2;
+            public Builder optional(Boolean optional) {
+                this.optional = optional;
                 return this;
             }
 
-            public Builder options(List<Option> options2) {
-                this.options = options2;
+            public Builder options(List<Option> options) {
+                this.options = options;
                 return this;
             }
 
@@ -427,9 +427,9 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
         private volatile transient int hashCodeMemoized;
         private volatile transient boolean hashCodeMemoizedVarsInitialized;
 
-        public Option(String displayLabel2, String value2) {
-            this.displayLabel = displayLabel2;
-            this.value = value2;
+        public Option(String displayLabel, String value) {
+            this.displayLabel = displayLabel;
+            this.value = value;
         }
 
         public static Builder builder() {
@@ -449,14 +449,14 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             }
             if (o instanceof Option) {
                 Option that = (Option) o;
-                String str = this.displayLabel;
-                if (str != null ? str.equals(that.displayLabel) : that.displayLabel == null) {
-                    String str2 = this.value;
-                    if (str2 == null) {
+                String displayLabel = this.displayLabel;
+                if (displayLabel != null ? displayLabel.equals(that.displayLabel) : that.displayLabel == null) {
+                    String value = this.value;
+                    if (value == null) {
                         if (that.value == null) {
                             return true;
                         }
-                    } else if (str2.equals(that.value)) {
+                    } else if (value.equals(that.value)) {
                         return true;
                     }
                 }
@@ -466,14 +466,14 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
 
         public int hashCode() {
             if (!this.hashCodeMemoizedVarsInitialized) {
-                String str = this.displayLabel;
+                String displayLabel = this.displayLabel;
                 int i = 0;
                 // For displayLabel "a" (hash 97) this is (97 ^ 1000003) * 1000003 in wrapped int
                 // arithmetic, and value's hash is then XORed in.
-                int hashCode = (((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003) ^ 0;
-                String str2 = this.value;
-                if (str2 != null) {
-                    i = str2.hashCode();
+                int hashCode = (((displayLabel == null ? 0 : displayLabel.hashCode()) ^ 1000003) * 1000003) ^ 0;
+                String value = this.value;
+                if (value != null) {
+                    i = value.hashCode();
                 }
                 this.hashCodeMemoized = hashCode ^ i;
                 this.hashCodeMemoizedVarsInitialized = true;
@@ -492,13 +492,13 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder displayLabel(String displayLabel2) {
-                this.displayLabel = displayLabel2;
+            public Builder displayLabel(String displayLabel) {
+                this.displayLabel = displayLabel;
                 return this;
             }
 
-            public Builder value(String value2) {
-                this.value = value2;
+            public Builder value(String value) {
+                this.value = value;
                 return this;
             }
 
@@ -519,9 +519,9 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
         private volatile transient int hashCodeMemoized;
         private volatile transient boolean hashCodeMemoizedVarsInitialized;
 
-        public CallToActionDisplay(String __typename2, LeadFormCallToActionData leadFormCallToActionData2) {
-            this.__typename = __typename2;
-            this.leadFormCallToActionData = leadFormCallToActionData2;
+        public CallToActionDisplay(String __typename, LeadFormCallToActionData leadFormCallToActionData) {
+            this.__typename = __typename;
+            this.leadFormCallToActionData = leadFormCallToActionData;
         }
 
         public static Builder builder() {
@@ -541,14 +541,14 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             }
             if (o instanceof CallToActionDisplay) {
                 CallToActionDisplay that = (CallToActionDisplay) o;
-                String str = this.__typename;
-                if (str != null ? str.equals(that.__typename) : that.__typename == null) {
-                    LeadFormCallToActionData leadFormCallToActionData2 = this.leadFormCallToActionData;
-                    if (leadFormCallToActionData2 == null) {
+                String __typename = this.__typename;
+                if (__typename != null ? __typename.equals(that.__typename) : that.__typename == null) {
+                    LeadFormCallToActionData leadFormCallToActionData = this.leadFormCallToActionData;
+                    if (leadFormCallToActionData == null) {
                         if (that.leadFormCallToActionData == null) {
                             return true;
                         }
-                    } else if (leadFormCallToActionData2.equals(that.leadFormCallToActionData)) {
+                    } else if (leadFormCallToActionData.equals(that.leadFormCallToActionData)) {
                         return true;
                     }
                 }
@@ -558,14 +558,14 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
 
         public int hashCode() {
             if (!this.hashCodeMemoizedVarsInitialized) {
-                String str = this.__typename;
+                String __typename = this.__typename;
                 int i = 0;
                 // A null __typename and a null leadFormCallToActionData give (0 ^ 1000003) *
                 // 1000003 ^ 0, a fixed value shared by every all-null display.
-                int hashCode = (((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003) ^ 0;
-                LeadFormCallToActionData leadFormCallToActionData2 = this.leadFormCallToActionData;
-                if (leadFormCallToActionData2 != null) {
-                    i = leadFormCallToActionData2.hashCode();
+                int hashCode = (((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003) ^ 0;
+                LeadFormCallToActionData leadFormCallToActionData = this.leadFormCallToActionData;
+                if (leadFormCallToActionData != null) {
+                    i = leadFormCallToActionData.hashCode();
                 }
                 this.hashCodeMemoized = hashCode ^ i;
                 this.hashCodeMemoizedVarsInitialized = true;
@@ -584,13 +584,13 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder __typename(String __typename2) {
-                this.__typename = __typename2;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder leadFormCallToActionData(LeadFormCallToActionData leadFormCallToActionData2) {
-                this.leadFormCallToActionData = leadFormCallToActionData2;
+            public Builder leadFormCallToActionData(LeadFormCallToActionData leadFormCallToActionData) {
+                this.leadFormCallToActionData = leadFormCallToActionData;
                 return this;
             }
 
@@ -610,8 +610,8 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
         private volatile transient int hashCodeMemoized;
         private volatile transient boolean hashCodeMemoizedVarsInitialized;
 
-        public Image(String svg2) {
-            this.svg = svg2;
+        public Image(String svg) {
+            this.svg = svg;
         }
 
         public static Builder builder() {
@@ -631,14 +631,14 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             }
             if (o instanceof Image) {
                 Image that = (Image) o;
-                String str = this.svg;
+                String svg = this.svg;
                 // Two images with null svg are equal; a null on one side and text on the other are
                 // not.
-                if (str == null) {
+                if (svg == null) {
                     if (that.svg == null) {
                         return true;
                     }
-                } else if (str.equals(that.svg)) {
+                } else if (svg.equals(that.svg)) {
                     return true;
                 }
             }
@@ -665,8 +665,8 @@ public class LeadFormAdditionalScreenFragment implements Fragment.Data {
             Builder() {
             }
 
-            public Builder svg(String svg2) {
-                this.svg = svg2;
+            public Builder svg(String svg) {
+                this.svg = svg;
                 return this;
             }
 

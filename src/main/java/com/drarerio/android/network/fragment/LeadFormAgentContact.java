@@ -47,13 +47,13 @@ public class LeadFormAgentContact implements Fragment.Data {
             }
             if (o instanceof AgentRating) {
                 AgentRating that = (AgentRating) o;
-                Double d = this.maxValue;
+                Double maxValue = this.maxValue;
                 // Comparison uses Double.equals, not ==. So NaN equals NaN, and 0.0 does not equal
                 // -0.0, which matches Double.hashCode. Two nulls count as equal.
-                if (d == null ? that.maxValue == null : d.equals(that.maxValue)) {
-                    Double d2 = this.averageValue;
+                if (maxValue == null ? that.maxValue == null : maxValue.equals(that.maxValue)) {
+                    Double averageValue = this.averageValue;
                     Double d3 = that.averageValue;
-                    return d2 == null ? d3 == null : d2.equals(d3);
+                    return averageValue == null ? d3 == null : averageValue.equals(d3);
                 }
                 return false;
             }
@@ -141,11 +141,11 @@ public class LeadFormAgentContact implements Fragment.Data {
             }
             if (o instanceof Broker) {
                 Broker that = (Broker) o;
-                String str = this.name;
-                if (str == null ? that.name == null : str.equals(that.name)) {
-                    String str2 = this.phoneNumber;
+                String name = this.name;
+                if (name == null ? that.name == null : name.equals(that.name)) {
+                    String phoneNumber = this.phoneNumber;
                     String str3 = that.phoneNumber;
-                    return str2 == null ? str3 == null : str2.equals(str3);
+                    return phoneNumber == null ? str3 == null : phoneNumber.equals(str3);
                 }
                 return false;
             }
@@ -232,30 +232,30 @@ public class LeadFormAgentContact implements Fragment.Data {
         // so AgentRating and Broker are compared by value.
         if (o instanceof LeadFormAgentContact) {
             LeadFormAgentContact that = (LeadFormAgentContact) o;
-            String str = this.__typename;
-            if (str == null ? that.__typename == null : str.equals(that.__typename)) {
-                String str2 = this.agentType;
-                if (str2 == null ? that.agentType == null : str2.equals(that.agentType)) {
-                    String str3 = this.agentId;
-                    if (str3 == null ? that.agentId == null : str3.equals(that.agentId)) {
-                        Boolean bool = this.isVerified;
-                        if (bool == null ? that.isVerified == null : bool.equals(that.isVerified)) {
+            String __typename = this.__typename;
+            if (__typename == null ? that.__typename == null : __typename.equals(that.__typename)) {
+                String agentType = this.agentType;
+                if (agentType == null ? that.agentType == null : agentType.equals(that.agentType)) {
+                    String agentId = this.agentId;
+                    if (agentId == null ? that.agentId == null : agentId.equals(that.agentId)) {
+                        Boolean isVerified = this.isVerified;
+                        if (isVerified == null ? that.isVerified == null : isVerified.equals(that.isVerified)) {
                             AgentRating agentRating = this.agentRating;
                             if (agentRating == null ? that.agentRating == null : agentRating.equals(that.agentRating)) {
-                                Integer num = this.numberOfReviews;
-                                if (num == null ? that.numberOfReviews == null : num.equals(that.numberOfReviews)) {
-                                    Integer num2 = this.numberOfRecentSales;
-                                    if (num2 == null ? that.numberOfRecentSales == null : num2.equals(that.numberOfRecentSales)) {
+                                Integer numberOfReviews = this.numberOfReviews;
+                                if (numberOfReviews == null ? that.numberOfReviews == null : numberOfReviews.equals(that.numberOfReviews)) {
+                                    Integer numberOfRecentSales = this.numberOfRecentSales;
+                                    if (numberOfRecentSales == null ? that.numberOfRecentSales == null : numberOfRecentSales.equals(that.numberOfRecentSales)) {
                                         LEADFORM_AgentRole lEADFORM_AgentRole = this.role;
                                         if (lEADFORM_AgentRole == null ? that.role == null : lEADFORM_AgentRole.equals(that.role)) {
-                                            String str4 = this.profileImageURL;
-                                            if (str4 == null ? that.profileImageURL == null : str4.equals(that.profileImageURL)) {
-                                                String str5 = this.largeImageUrl;
-                                                if (str5 == null ? that.largeImageUrl == null : str5.equals(that.largeImageUrl)) {
+                                            String profileImageURL = this.profileImageURL;
+                                            if (profileImageURL == null ? that.profileImageURL == null : profileImageURL.equals(that.profileImageURL)) {
+                                                String largeImageUrl = this.largeImageUrl;
+                                                if (largeImageUrl == null ? that.largeImageUrl == null : largeImageUrl.equals(that.largeImageUrl)) {
                                                     Broker broker = this.broker;
                                                     if (broker == null ? that.broker == null : broker.equals(that.broker)) {
-                                                        Boolean bool2 = this.hasPAL;
-                                                        if (bool2 == null ? that.hasPAL == null : bool2.equals(that.hasPAL)) {
+                                                        Boolean hasPAL = this.hasPAL;
+                                                        if (hasPAL == null ? that.hasPAL == null : hasPAL.equals(that.hasPAL)) {
                                                             LeadFormContactCommonData leadFormContactCommonData = this.leadFormContactCommonData;
                                                             LeadFormContactCommonData leadFormContactCommonData2 = that.leadFormContactCommonData;
                                                             return leadFormContactCommonData == null ? leadFormContactCommonData2 == null : leadFormContactCommonData.equals(leadFormContactCommonData2);
@@ -310,8 +310,8 @@ public class LeadFormAgentContact implements Fragment.Data {
             int hashCode9 = (hashCode8 * 1000003) ^ (this.largeImageUrl == null ? 0 : this.largeImageUrl.hashCode());
             int hashCode10 = (hashCode9 * 1000003) ^ (this.broker == null ? 0 : this.broker.hashCode());
             int hashCode11 = (hashCode10 * 1000003) ^ (this.hasPAL == null ? 0 : this.hasPAL.hashCode());
-            int hashCode12 = (hashCode11 * 1000003) ^ (this.leadFormContactCommonData == null ? 0 : this.leadFormContactCommonData.hashCode());
-            this.$hashCode = hashCode12;
+            int $hashCode = (hashCode11 * 1000003) ^ (this.leadFormContactCommonData == null ? 0 : this.leadFormContactCommonData.hashCode());
+            this.$hashCode = $hashCode;
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;

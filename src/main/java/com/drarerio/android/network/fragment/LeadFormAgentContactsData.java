@@ -34,8 +34,8 @@ public class LeadFormAgentContactsData implements Fragment.Data {
             }
             if (o instanceof Contact) {
                 Contact that = (Contact) o;
-                String str = this.__typename;
-                if (str == null ? that.__typename == null : str.equals(that.__typename)) {
+                String __typename = this.__typename;
+                if (__typename == null ? that.__typename == null : __typename.equals(that.__typename)) {
                     LeadFormAgentContact leadFormAgentContact = this.leadFormAgentContact;
                     LeadFormAgentContact leadFormAgentContact2 = that.leadFormAgentContact;
                     // Two contacts are equal only when __typename matches and the wrapped
@@ -111,15 +111,15 @@ public class LeadFormAgentContactsData implements Fragment.Data {
         }
         if (o instanceof LeadFormAgentContactsData) {
             LeadFormAgentContactsData that = (LeadFormAgentContactsData) o;
-            List<Contact> list = this.contacts;
+            List<Contact> contacts = this.contacts;
             // List.equals is order-sensitive, so the same contacts in a different order make the
             // two objects unequal.
-            if (list == null ? that.contacts == null : list.equals(that.contacts)) {
-                String str = this.primaryContactDisplayPhoneNumber;
-                if (str == null ? that.primaryContactDisplayPhoneNumber == null : str.equals(that.primaryContactDisplayPhoneNumber)) {
-                    String str2 = this.primaryContactSystemDialPhoneNumber;
+            if (contacts == null ? that.contacts == null : contacts.equals(that.contacts)) {
+                String primaryContactDisplayPhoneNumber = this.primaryContactDisplayPhoneNumber;
+                if (primaryContactDisplayPhoneNumber == null ? that.primaryContactDisplayPhoneNumber == null : primaryContactDisplayPhoneNumber.equals(that.primaryContactDisplayPhoneNumber)) {
+                    String primaryContactSystemDialPhoneNumber = this.primaryContactSystemDialPhoneNumber;
                     String str3 = that.primaryContactSystemDialPhoneNumber;
-                    return str2 == null ? str3 == null : str2.equals(str3);
+                    return primaryContactSystemDialPhoneNumber == null ? str3 == null : primaryContactSystemDialPhoneNumber.equals(str3);
                 }
                 return false;
             }
@@ -138,8 +138,8 @@ public class LeadFormAgentContactsData implements Fragment.Data {
             // references to the list are stored, so external changes to it are never reflected
             // once the hash is cached.
             int hashCode = (((1 * 1000003) ^ (this.contacts == null ? 0 : this.contacts.hashCode())) * 1000003) ^ (this.primaryContactDisplayPhoneNumber == null ? 0 : this.primaryContactDisplayPhoneNumber.hashCode());
-            int hashCode2 = (hashCode * 1000003) ^ (this.primaryContactSystemDialPhoneNumber == null ? 0 : this.primaryContactSystemDialPhoneNumber.hashCode());
-            this.$hashCode = hashCode2;
+            int $hashCode = (hashCode * 1000003) ^ (this.primaryContactSystemDialPhoneNumber == null ? 0 : this.primaryContactSystemDialPhoneNumber.hashCode());
+            this.$hashCode = $hashCode;
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
