@@ -97,8 +97,8 @@ public class AcceptDraraLioInvitationByTemporaryIdMutation implements com.apollo
                 return false;
             }
             AcceptDraraLioInvitationByTemporaryId that = (AcceptDraraLioInvitationByTemporaryId) o;
-            String str = this.__typename;
-            if (str == null ? that.__typename == null : str.equals(that.__typename)) {
+            String __typename = this.__typename;
+            if (__typename == null ? that.__typename == null : __typename.equals(that.__typename)) {
                 DraraLioMutationInformationFragment fragment = this.draraLioMutationInformationFragment;
                 if (fragment == null ? that.draraLioMutationInformationFragment == null : fragment.equals(that.draraLioMutationInformationFragment)) {
                     return true;

@@ -69,13 +69,13 @@ public class ActivityFeedCardListQuery implements com.apollographql.apollo3.api.
          * Passing null here still goes through Optional.b, so it is not the same as never calling this
          * setter.
          */
-        public Builder cursor(String str) {
-            this.cursor = Optional.present(str);
+        public Builder cursor(String cursor) {
+            this.cursor = Optional.present(cursor);
             return this;
         }
 
-        public Builder limit(Integer num) {
-            this.limit = Optional.present(num);
+        public Builder limit(Integer limit) {
+            this.limit = Optional.present(limit);
             return this;
         }
     }

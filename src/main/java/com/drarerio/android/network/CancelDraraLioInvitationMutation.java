@@ -160,8 +160,8 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             private String __typename;
             private DraraLioMutationInformationFragment draraLioMutationInformationFragment;
 
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setDraraLioMutationInformationFragment(Builder builder, DraraLioMutationInformationFragment draraLioMutationInformationFragment) {
@@ -171,8 +171,8 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -191,8 +191,8 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             return new Builder();
         }
 
-        public CancelDraraLioInvitation(String str, DraraLioMutationInformationFragment draraLioMutationInformationFragment) {
-            this.__typename = str;
+        public CancelDraraLioInvitation(String __typename, DraraLioMutationInformationFragment draraLioMutationInformationFragment) {
+            this.__typename = __typename;
             this.draraLioMutationInformationFragment = draraLioMutationInformationFragment;
         }
 
@@ -219,8 +219,8 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             }
             if (obj instanceof CancelDraraLioInvitation) {
                 CancelDraraLioInvitation cancelDraraLioInvitation = (CancelDraraLioInvitation) obj;
-                String str = this.__typename;
-                if (str == null ? cancelDraraLioInvitation.__typename == null : str.equals(cancelDraraLioInvitation.__typename)) {
+                String __typename = this.__typename;
+                if (__typename == null ? cancelDraraLioInvitation.__typename == null : __typename.equals(cancelDraraLioInvitation.__typename)) {
                     DraraLioMutationInformationFragment draraLioMutationInformationFragment = this.draraLioMutationInformationFragment;
                     if (draraLioMutationInformationFragment == null) {
                         if (cancelDraraLioInvitation.draraLioMutationInformationFragment == null) {

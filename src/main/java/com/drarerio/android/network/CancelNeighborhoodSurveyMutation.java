@@ -84,8 +84,8 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             /**
              * Static setters used by toBuilder to copy fields into a fresh builder.
              */
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setNeighborhoodSurveyMutationResponseFragment(Builder builder, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
@@ -95,8 +95,8 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -115,8 +115,8 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             return new Builder();
         }
 
-        public CancelNeighborhoodSurvey(String str, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
-            this.__typename = str;
+        public CancelNeighborhoodSurvey(String __typename, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
+            this.__typename = __typename;
             this.neighborhoodSurveyMutationResponseFragment = neighborhoodSurveyMutationResponseFragment;
         }
 
@@ -146,8 +146,8 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             }
             if (obj instanceof CancelNeighborhoodSurvey) {
                 CancelNeighborhoodSurvey cancelNeighborhoodSurvey = (CancelNeighborhoodSurvey) obj;
-                String str = this.__typename;
-                if (str == null ? cancelNeighborhoodSurvey.__typename == null : str.equals(cancelNeighborhoodSurvey.__typename)) {
+                String __typename = this.__typename;
+                if (__typename == null ? cancelNeighborhoodSurvey.__typename == null : __typename.equals(cancelNeighborhoodSurvey.__typename)) {
                     NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment = this.neighborhoodSurveyMutationResponseFragment;
                     if (neighborhoodSurveyMutationResponseFragment == null) {
                         if (cancelNeighborhoodSurvey.neighborhoodSurveyMutationResponseFragment == null) {

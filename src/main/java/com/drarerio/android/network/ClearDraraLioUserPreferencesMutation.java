@@ -139,16 +139,16 @@ public class ClearDraraLioUserPreferencesMutation implements com.apollographql.a
              * Static setter used by toBuilder. It is needed because the fragment setter has no
              * public twin taking a builder argument.
              */
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setDraraLioMutationInformationFragment(Builder builder, DraraLioMutationInformationFragment draraLioMutationInformationFragment) {
                 builder.draraLioMutationInformationFragment = draraLioMutationInformationFragment;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -165,8 +165,8 @@ public class ClearDraraLioUserPreferencesMutation implements com.apollographql.a
         /**
          * Arguments are stored as given, with no null checks, so either field may be null.
          */
-        public ClearDraraLioUserPreferences(String str, DraraLioMutationInformationFragment draraLioMutationInformationFragment) {
-            this.__typename = str;
+        public ClearDraraLioUserPreferences(String __typename, DraraLioMutationInformationFragment draraLioMutationInformationFragment) {
+            this.__typename = __typename;
             this.draraLioMutationInformationFragment = draraLioMutationInformationFragment;
         }
 
@@ -181,9 +181,9 @@ public class ClearDraraLioUserPreferencesMutation implements com.apollographql.a
             }
             if (obj instanceof ClearDraraLioUserPreferences) {
                 ClearDraraLioUserPreferences clearDraraLioUserPreferences = (ClearDraraLioUserPreferences) obj;
-                String str = this.__typename;
+                String __typename = this.__typename;
                 // Null-safe comparison of __typename: two nulls count as equal.
-                if (str != null ? !str.equals(clearDraraLioUserPreferences.__typename) : clearDraraLioUserPreferences.__typename != null) {
+                if (__typename != null ? !__typename.equals(clearDraraLioUserPreferences.__typename) : clearDraraLioUserPreferences.__typename != null) {
                     return false;
                 }
                 DraraLioMutationInformationFragment ownFragment = this.draraLioMutationInformationFragment;

@@ -190,22 +190,22 @@ public class CoShopperNameQuery implements com.apollographql.apollo3.api.Query<C
             Builder() {
             }
 
-            static void setCoShopperName(Builder builder, String str) {
-                builder.coShopperName = str;
+            static void setCoShopperName(Builder builder, String coShopperName) {
+                builder.coShopperName = coShopperName;
             }
 
             public Viewer build() {
                 return new Viewer(this.coShopperName);
             }
 
-            public Builder coShopperName(String str) {
-                this.coShopperName = str;
+            public Builder coShopperName(String coShopperName) {
+                this.coShopperName = coShopperName;
                 return this;
             }
         }
 
-        public Viewer(String str) {
-            this.coShopperName = str;
+        public Viewer(String coShopperName) {
+            this.coShopperName = coShopperName;
         }
 
         public static Builder builder() {
@@ -218,10 +218,10 @@ public class CoShopperNameQuery implements com.apollographql.apollo3.api.Query<C
                 return true;
             }
             if (obj instanceof Viewer) {
-                String str = this.coShopperName;
+                String coShopperName = this.coShopperName;
                 String otherName = ((Viewer) obj).coShopperName;
                 // Null-safe string comparison: two null names are equal.
-                return str == null ? otherName == null : str.equals(otherName);
+                return coShopperName == null ? otherName == null : coShopperName.equals(otherName);
             }
             return false;
         }

@@ -92,8 +92,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
             // Fields are compared null-safely in declaration order. Two queries with equal values
             // are equal even when one of them has never cached its hash.
             if (point == null ? commuteListQuery.from == null : point.equals(commuteListQuery.from)) {
-                List<String> list = this.to;
-                if (list == null ? commuteListQuery.to == null : list.equals(commuteListQuery.to)) {
+                List<String> to = this.to;
+                if (to == null ? commuteListQuery.to == null : to.equals(commuteListQuery.to)) {
                     COMMUTE_CommuteType type = this.commuteType;
                     if (type == null ? commuteListQuery.commuteType == null : type.equals(commuteListQuery.commuteType)) {
                         return true;
@@ -117,8 +117,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
             // and then multiplied by 1000003. With all three fields null this gives (1000003 *
             // 1000003 overflowing int) * 1000003 ^ 0.
             int h1 = (fromHash ^ 1000003) * 1000003;
-            List<String> list = this.to;
-            int toHash = list == null ? 0 : list.hashCode();
+            List<String> to = this.to;
+            int toHash = to == null ? 0 : to.hashCode();
             int h2 = (h1 ^ toHash) * 1000003;
             COMMUTE_CommuteType type = this.commuteType;
             if (type != null) {
@@ -186,8 +186,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
 
         public List<GetMultipleCommuteTimesByAddress> getMultipleCommuteTimesByAddress;
 
-        public Data(List<GetMultipleCommuteTimesByAddress> list) {
-            this.getMultipleCommuteTimesByAddress = list;
+        public Data(List<GetMultipleCommuteTimesByAddress> getMultipleCommuteTimesByAddress) {
+            this.getMultipleCommuteTimesByAddress = getMultipleCommuteTimesByAddress;
         }
 
         public static Builder builder() {
@@ -201,8 +201,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
             }
             if (o instanceof Data) {
                 Data data = (Data) o;
-                List<GetMultipleCommuteTimesByAddress> list = this.getMultipleCommuteTimesByAddress;
-                if (list == null ? data.getMultipleCommuteTimesByAddress == null : list.equals(data.getMultipleCommuteTimesByAddress)) {
+                List<GetMultipleCommuteTimesByAddress> getMultipleCommuteTimesByAddress = this.getMultipleCommuteTimesByAddress;
+                if (getMultipleCommuteTimesByAddress == null ? data.getMultipleCommuteTimesByAddress == null : getMultipleCommuteTimesByAddress.equals(data.getMultipleCommuteTimesByAddress)) {
                     return true;
                 }
             }
@@ -212,9 +212,9 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                List<GetMultipleCommuteTimesByAddress> list = this.getMultipleCommuteTimesByAddress;
+                List<GetMultipleCommuteTimesByAddress> getMultipleCommuteTimesByAddress = this.getMultipleCommuteTimesByAddress;
                 // A single field has no multiply step: (hash of list, or 0 for null) ^ 1000003.
-                this.$hashCode = (list == null ? 0 : list.hashCode()) ^ 1000003;
+                this.$hashCode = (getMultipleCommuteTimesByAddress == null ? 0 : getMultipleCommuteTimesByAddress.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -249,16 +249,16 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
              * A raw List parameter, used only by toBuilder to seed the builder without going
              * through the public setter.
              */
-            static void setGetMultipleCommuteTimesByAddress(Builder builder, List list) {
-                builder.getMultipleCommuteTimesByAddress = list;
+            static void setGetMultipleCommuteTimesByAddress(Builder builder, List getMultipleCommuteTimesByAddress) {
+                builder.getMultipleCommuteTimesByAddress = getMultipleCommuteTimesByAddress;
             }
 
             public Data build() {
                 return new Data(this.getMultipleCommuteTimesByAddress);
             }
 
-            public Builder getMultipleCommuteTimesByAddress(List<GetMultipleCommuteTimesByAddress> list) {
-                this.getMultipleCommuteTimesByAddress = list;
+            public Builder getMultipleCommuteTimesByAddress(List<GetMultipleCommuteTimesByAddress> getMultipleCommuteTimesByAddress) {
+                this.getMultipleCommuteTimesByAddress = getMultipleCommuteTimesByAddress;
                 return this;
             }
         }
@@ -299,8 +299,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
             }
             if (o instanceof GetMultipleCommuteTimesByAddress) {
                 GetMultipleCommuteTimesByAddress getMultipleCommuteTimesByAddress = (GetMultipleCommuteTimesByAddress) o;
-                String str = this.timeString;
-                if (str == null ? getMultipleCommuteTimesByAddress.timeString == null : str.equals(getMultipleCommuteTimesByAddress.timeString)) {
+                String timeString = this.timeString;
+                if (timeString == null ? getMultipleCommuteTimesByAddress.timeString == null : timeString.equals(getMultipleCommuteTimesByAddress.timeString)) {
                     Location location = this.location;
                     if (location == null ? getMultipleCommuteTimesByAddress.location == null : location.equals(getMultipleCommuteTimesByAddress.location)) {
                         COMMUTE_CommuteType type = this.commuteType;
@@ -316,8 +316,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.timeString;
-                int timeHash = str == null ? 0 : str.hashCode();
+                String timeString = this.timeString;
+                int timeHash = timeString == null ? 0 : timeString.hashCode();
                 int typeHash = 0;
                 // Same scheme as the query hash, with fields in the order timeString, location,
                 // commuteType. Reordering them changes every hash value.
@@ -395,8 +395,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
                 return this;
             }
 
-            public Builder timeString(String str) {
-                this.timeString = str;
+            public Builder timeString(String timeString) {
+                this.timeString = timeString;
                 return this;
             }
         }
@@ -415,8 +415,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
 
         public String locationString;
 
-        public Location(String str) {
-            this.locationString = str;
+        public Location(String locationString) {
+            this.locationString = locationString;
         }
 
         public static Builder builder() {
@@ -430,8 +430,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
             }
             if (o instanceof Location) {
                 Location location = (Location) o;
-                String str = this.locationString;
-                if (str == null ? location.locationString == null : str.equals(location.locationString)) {
+                String locationString = this.locationString;
+                if (locationString == null ? location.locationString == null : locationString.equals(location.locationString)) {
                     return true;
                 }
             }
@@ -441,10 +441,10 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.locationString;
+                String locationString = this.locationString;
                 // An empty-string or null locationString yields 0 ^ 1000003, so the two cases
                 // share a hash even though equals tells them apart.
-                this.$hashCode = (str == null ? 0 : str.hashCode()) ^ 1000003;
+                this.$hashCode = (locationString == null ? 0 : locationString.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -480,8 +480,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
                 return new Location(this.locationString);
             }
 
-            public Builder locationString(String str) {
-                this.locationString = str;
+            public Builder locationString(String locationString) {
+                this.locationString = locationString;
                 return this;
             }
         }
@@ -514,8 +514,8 @@ public class CommuteListQuery implements com.apollographql.apollo3.api.Query<Com
             return this;
         }
 
-        public Builder to(List<String> list) {
-            this.to = list;
+        public Builder to(List<String> to) {
+            this.to = to;
             return this;
         }
     }

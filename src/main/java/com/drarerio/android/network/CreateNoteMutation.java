@@ -239,8 +239,8 @@ public class CreateNoteMutation implements com.apollographql.apollo3.api.Mutatio
 
         public NotesResponseFragment notesResponseFragment;
 
-        public CreateNote(String str, NotesResponseFragment notesResponseFragment) {
-            this.__typename = str;
+        public CreateNote(String __typename, NotesResponseFragment notesResponseFragment) {
+            this.__typename = __typename;
             this.notesResponseFragment = notesResponseFragment;
         }
 
@@ -255,8 +255,8 @@ public class CreateNoteMutation implements com.apollographql.apollo3.api.Mutatio
             }
             if (o instanceof CreateNote) {
                 CreateNote createNote = (CreateNote) o;
-                String str = this.__typename;
-                if (str == null ? createNote.__typename == null : str.equals(createNote.__typename)) {
+                String __typename = this.__typename;
+                if (__typename == null ? createNote.__typename == null : __typename.equals(createNote.__typename)) {
                     NotesResponseFragment fragment = this.notesResponseFragment;
                     if (fragment == null ? createNote.notesResponseFragment == null : fragment.equals(createNote.notesResponseFragment)) {
                         return true;
@@ -269,8 +269,8 @@ public class CreateNoteMutation implements com.apollographql.apollo3.api.Mutatio
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.__typename;
-                int typenameHash = str == null ? 0 : str.hashCode();
+                String __typename = this.__typename;
+                int typenameHash = __typename == null ? 0 : __typename.hashCode();
                 int fragmentHash = 0;
                 // Same combining scheme as the other types: __typename first, then the fragment.
                 // The order has to stay in line with equals.
@@ -316,16 +316,16 @@ public class CreateNoteMutation implements com.apollographql.apollo3.api.Mutatio
 
             Builder() {}
 
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setNotesResponseFragment(Builder builder, NotesResponseFragment notesResponseFragment) {
                 builder.notesResponseFragment = notesResponseFragment;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -355,10 +355,10 @@ public class CreateNoteMutation implements com.apollographql.apollo3.api.Mutatio
             return new CreateNoteMutation(this.typedHomeId, this.text);
         }
 
-        public Builder text(String str) {
+        public Builder text(String text) {
             // Wraps the value even when it is null, which marks the variable as supplied rather
             // than left absent.
-            this.text = Optional.present(str);
+            this.text = Optional.present(text);
             return this;
         }
 
@@ -366,8 +366,8 @@ public class CreateNoteMutation implements com.apollographql.apollo3.api.Mutatio
          * Takes Object because the document gives this variable the custom scalar
          * GraphQLTypedHomeId. The value is wrapped as supplied, just like text.
          */
-        public Builder typedHomeId(Object obj) {
-            this.typedHomeId = Optional.present(obj);
+        public Builder typedHomeId(Object typedHomeId) {
+            this.typedHomeId = Optional.present(typedHomeId);
             return this;
         }
     }

@@ -119,20 +119,20 @@ public class DraraLioGetInvitationInformationQuery implements com.apollographql.
             Builder() {
             }
 
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setDraraLioResponseFragment(Builder builder, DraraLioResponseFragment draraLioResponseFragment) {
                 builder.draraLioResponseFragment = draraLioResponseFragment;
             }
 
-            static void setInvitationURL(Builder builder, String str) {
-                builder.invitationURL = str;
+            static void setInvitationURL(Builder builder, String invitationURL) {
+                builder.invitationURL = invitationURL;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -149,14 +149,14 @@ public class DraraLioGetInvitationInformationQuery implements com.apollographql.
                 return this;
             }
 
-            public Builder invitationURL(String str) {
-                this.invitationURL = str;
+            public Builder invitationURL(String invitationURL) {
+                this.invitationURL = invitationURL;
                 return this;
             }
         }
 
-        public DraraLioGetInvitationInformation(String str, String invitationURL, DraraLioResponseFragment draraLioResponseFragment) {
-            this.__typename = str;
+        public DraraLioGetInvitationInformation(String __typename, String invitationURL, DraraLioResponseFragment draraLioResponseFragment) {
+            this.__typename = __typename;
             this.invitationURL = invitationURL;
             this.draraLioResponseFragment = draraLioResponseFragment;
         }
@@ -172,10 +172,10 @@ public class DraraLioGetInvitationInformationQuery implements com.apollographql.
             }
             if (obj instanceof DraraLioGetInvitationInformation) {
                 DraraLioGetInvitationInformation draraLioGetInvitationInformation = (DraraLioGetInvitationInformation) obj;
-                String str = this.__typename;
+                String __typename = this.__typename;
                 // Fields are compared in the same order they are mixed into the hash: __typename,
                 // then invitationURL, then the fragment. Each comparison is null-safe.
-                if (str != null ? !str.equals(draraLioGetInvitationInformation.__typename) : draraLioGetInvitationInformation.__typename != null) {
+                if (__typename != null ? !__typename.equals(draraLioGetInvitationInformation.__typename) : draraLioGetInvitationInformation.__typename != null) {
                     return false;
                 }
                 String url = this.invitationURL;

@@ -95,12 +95,12 @@ public class DraraLioGetNameQuery implements com.apollographql.apollo3.api.Query
             }
             DraraLioGetName that = (DraraLioGetName) obj;
             // Strings are compared by content, and null is equal only to null.
-            String str = this.name;
-            if (str == null) {
+            String name = this.name;
+            if (name == null) {
                 if (that.name != null) {
                     return false;
                 }
-            } else if (!str.equals(that.name)) {
+            } else if (!name.equals(that.name)) {
                 return false;
             }
             return true;
@@ -112,11 +112,11 @@ public class DraraLioGetNameQuery implements com.apollographql.apollo3.api.Query
                 // A null name hashes to 1000003, and any other name hashes to name.hashCode() ^
                 // 1000003.
                 int h = 1000003;
-                String str = this.name;
-                if (str == null) {
+                String name = this.name;
+                if (name == null) {
                     i = 0;
                 } else {
-                    i = str.hashCode();
+                    i = name.hashCode();
                 }
                 this.$hashCode = i ^ h;
                 this.$hashCodeMemoized = true;

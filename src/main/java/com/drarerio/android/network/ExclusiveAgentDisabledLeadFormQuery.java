@@ -56,8 +56,8 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
          * propertyUrl is a required String! in the document, but the builder does not check it.
          * build() passes null through unchanged if this setter is never called.
          */
-        public Builder propertyUrl(String str) {
-            this.propertyUrl = str;
+        public Builder propertyUrl(String propertyUrl) {
+            this.propertyUrl = propertyUrl;
             return this;
         }
 
@@ -65,8 +65,8 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
          * Wraps the list as present even when the list itself is null. That sends an explicit
          * value rather than leaving the variable out.
          */
-        public Builder supportedFields(List<LEADFORM_AdditionalComponentSupportedFields> list) {
-            this.supportedFields = Optional.present(list);
+        public Builder supportedFields(List<LEADFORM_AdditionalComponentSupportedFields> supportedFields) {
+            this.supportedFields = Optional.present(supportedFields);
             return this;
         }
 
@@ -83,8 +83,8 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
      * No validation happens here. A null propertyUrl or a null Optional is stored as given, and
      * equals and hashCode treat null fields as equal to each other and as hash 0.
      */
-    public ExclusiveAgentDisabledLeadFormQuery(String str, Optional optional) {
-        this.propertyUrl = str;
+    public ExclusiveAgentDisabledLeadFormQuery(String propertyUrl, Optional optional) {
+        this.propertyUrl = propertyUrl;
         this.supportedFields = optional;
     }
 
@@ -94,8 +94,8 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
         }
         if (obj instanceof ExclusiveAgentDisabledLeadFormQuery) {
             ExclusiveAgentDisabledLeadFormQuery exclusiveAgentDisabledLeadFormQuery = (ExclusiveAgentDisabledLeadFormQuery) obj;
-            String str = this.propertyUrl;
-            if (str == null ? exclusiveAgentDisabledLeadFormQuery.propertyUrl == null : str.equals(exclusiveAgentDisabledLeadFormQuery.propertyUrl)) {
+            String propertyUrl = this.propertyUrl;
+            if (propertyUrl == null ? exclusiveAgentDisabledLeadFormQuery.propertyUrl == null : propertyUrl.equals(exclusiveAgentDisabledLeadFormQuery.propertyUrl)) {
                 Optional optional = this.supportedFields;
                 // Equality depends on Optional.equals. Whether an absent value and a present-null
                 // value compare as different is decided there, not here.
@@ -112,13 +112,13 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
         // being final; the $hashCodeMemoized flag is written after $hashCode, so a thread that
         // sees the flag set also sees the stored value through the volatile fields.
         if (!this.$hashCodeMemoized) {
-            String str = this.propertyUrl;
+            String propertyUrl = this.propertyUrl;
             // Hash mixing uses the multiply-xor scheme with 1000003: the first field's hash is
             // xored with 1000003 and multiplied by it, then the second field's hash is xored in. A
             // null field counts as 0, so a null propertyUrl contributes (0 ^ 1000003) * 1000003
             // before supportedFields is mixed in. Any change here must stay consistent with
             // equals, which compares the same two fields.
-            int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
+            int hashCode = ((propertyUrl == null ? 0 : propertyUrl.hashCode()) ^ 1000003) * 1000003;
             Optional optional = this.supportedFields;
             this.$hashCode = hashCode ^ (optional == null ? 0 : optional.hashCode());
             this.$hashCodeMemoized = true;
@@ -191,21 +191,21 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
              * Static setters give code in the same package a way to fill a builder field by field
              * without the fluent chain.
              */
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
-            static void setLeadFormLayout(Builder builder, LeadFormLayout leadFormLayout2) {
-                builder.leadFormLayout = leadFormLayout2;
+            static void setLeadFormLayout(Builder builder, LeadFormLayout leadFormLayout) {
+                builder.leadFormLayout = leadFormLayout;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
-            public Builder leadFormLayout(LeadFormLayout leadFormLayout2) {
-                this.leadFormLayout = leadFormLayout2;
+            public Builder leadFormLayout(LeadFormLayout leadFormLayout) {
+                this.leadFormLayout = leadFormLayout;
                 return this;
             }
 
@@ -218,9 +218,9 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             return new Builder();
         }
 
-        public LeadForm(String str, LeadFormLayout leadFormLayout2) {
-            this.__typename = str;
-            this.leadFormLayout = leadFormLayout2;
+        public LeadForm(String __typename, LeadFormLayout leadFormLayout) {
+            this.__typename = __typename;
+            this.leadFormLayout = leadFormLayout;
         }
 
         public boolean equals(Object obj) {
@@ -229,15 +229,15 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             }
             if (obj instanceof LeadForm) {
                 LeadForm leadForm = (LeadForm) obj;
-                String str = this.__typename;
-                if (str == null ? leadForm.__typename == null : str.equals(leadForm.__typename)) {
-                    LeadFormLayout leadFormLayout2 = this.leadFormLayout;
+                String __typename = this.__typename;
+                if (__typename == null ? leadForm.__typename == null : __typename.equals(leadForm.__typename)) {
+                    LeadFormLayout leadFormLayout = this.leadFormLayout;
                     LeadFormLayout leadFormLayout3 = leadForm.leadFormLayout;
-                    if (leadFormLayout2 == null) {
+                    if (leadFormLayout == null) {
                         if (leadFormLayout3 == null) {
                             return true;
                         }
-                    } else if (leadFormLayout2.equals(leadFormLayout3)) {
+                    } else if (leadFormLayout.equals(leadFormLayout3)) {
                         return true;
                     }
                 }
@@ -250,10 +250,10 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             // fields are public and mutable, so assigning either after hashCode has run leaves a
             // stale hash that no longer agrees with equals.
             if (!this.$hashCodeMemoized) {
-                String str = this.__typename;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                LeadFormLayout leadFormLayout2 = this.leadFormLayout;
-                this.$hashCode = hashCode ^ (leadFormLayout2 == null ? 0 : leadFormLayout2.hashCode());
+                String __typename = this.__typename;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                LeadFormLayout leadFormLayout = this.leadFormLayout;
+                this.$hashCode = hashCode ^ (leadFormLayout == null ? 0 : leadFormLayout.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -293,12 +293,12 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             Builder() {
             }
 
-            static void setLeadForm(Builder builder, LeadForm leadForm2) {
-                builder.leadForm = leadForm2;
+            static void setLeadForm(Builder builder, LeadForm leadForm) {
+                builder.leadForm = leadForm;
             }
 
-            public Builder leadForm(LeadForm leadForm2) {
-                this.leadForm = leadForm2;
+            public Builder leadForm(LeadForm leadForm) {
+                this.leadForm = leadForm;
                 return this;
             }
 
@@ -311,8 +311,8 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             return new Builder();
         }
 
-        public HomeDetailsByUrl(LeadForm leadForm2) {
-            this.leadForm = leadForm2;
+        public HomeDetailsByUrl(LeadForm leadForm) {
+            this.leadForm = leadForm;
         }
 
         public boolean equals(Object obj) {
@@ -321,13 +321,13 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             }
             if (obj instanceof HomeDetailsByUrl) {
                 HomeDetailsByUrl homeDetailsByUrl = (HomeDetailsByUrl) obj;
-                LeadForm leadForm2 = this.leadForm;
+                LeadForm leadForm = this.leadForm;
                 LeadForm leadForm3 = homeDetailsByUrl.leadForm;
-                if (leadForm2 == null) {
+                if (leadForm == null) {
                     if (leadForm3 == null) {
                         return true;
                     }
-                } else if (leadForm2.equals(leadForm3)) {
+                } else if (leadForm.equals(leadForm3)) {
                     return true;
                 }
             }
@@ -339,10 +339,10 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             // recomputed if it is reassigned after the first call, so instances should not be
             // changed once they are used as map keys.
             if (!this.$hashCodeMemoized) {
-                LeadForm leadForm2 = this.leadForm;
+                LeadForm leadForm = this.leadForm;
                 // A single-field hash: the field's hash xored with 1000003, with null counting as
                 // 0. For example, a null leadForm hashes to 1000003.
-                this.$hashCode = (leadForm2 == null ? 0 : leadForm2.hashCode()) ^ 1000003;
+                this.$hashCode = (leadForm == null ? 0 : leadForm.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -376,12 +376,12 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             Builder() {
             }
 
-            static void setHomeDetailsByUrl(Builder builder, HomeDetailsByUrl homeDetailsByUrl2) {
-                builder.homeDetailsByUrl = homeDetailsByUrl2;
+            static void setHomeDetailsByUrl(Builder builder, HomeDetailsByUrl homeDetailsByUrl) {
+                builder.homeDetailsByUrl = homeDetailsByUrl;
             }
 
-            public Builder homeDetailsByUrl(HomeDetailsByUrl homeDetailsByUrl2) {
-                this.homeDetailsByUrl = homeDetailsByUrl2;
+            public Builder homeDetailsByUrl(HomeDetailsByUrl homeDetailsByUrl) {
+                this.homeDetailsByUrl = homeDetailsByUrl;
                 return this;
             }
 
@@ -394,8 +394,8 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             return new Builder();
         }
 
-        public Data(HomeDetailsByUrl homeDetailsByUrl2) {
-            this.homeDetailsByUrl = homeDetailsByUrl2;
+        public Data(HomeDetailsByUrl homeDetailsByUrl) {
+            this.homeDetailsByUrl = homeDetailsByUrl;
         }
 
         public boolean equals(Object obj) {
@@ -404,13 +404,13 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             }
             if (obj instanceof Data) {
                 Data data = (Data) obj;
-                HomeDetailsByUrl homeDetailsByUrl2 = this.homeDetailsByUrl;
+                HomeDetailsByUrl homeDetailsByUrl = this.homeDetailsByUrl;
                 HomeDetailsByUrl homeDetailsByUrl3 = data.homeDetailsByUrl;
-                if (homeDetailsByUrl2 == null) {
+                if (homeDetailsByUrl == null) {
                     if (homeDetailsByUrl3 == null) {
                         return true;
                     }
-                } else if (homeDetailsByUrl2.equals(homeDetailsByUrl3)) {
+                } else if (homeDetailsByUrl.equals(homeDetailsByUrl3)) {
                     return true;
                 }
             }
@@ -421,11 +421,11 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             // Same caching caveat as the nested types: homeDetailsByUrl is public and mutable, and
             // the memoized hash is never invalidated.
             if (!this.$hashCodeMemoized) {
-                HomeDetailsByUrl homeDetailsByUrl2 = this.homeDetailsByUrl;
+                HomeDetailsByUrl homeDetailsByUrl = this.homeDetailsByUrl;
                 // With a null homeDetailsByUrl this yields 0 ^ 1000003 = 1000003, the same value
                 // as a null HomeDetailsByUrl.leadForm. The two are still distinguished by equals,
                 // which also checks the class.
-                this.$hashCode = (homeDetailsByUrl2 == null ? 0 : homeDetailsByUrl2.hashCode()) ^ 1000003;
+                this.$hashCode = (homeDetailsByUrl == null ? 0 : homeDetailsByUrl.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;

@@ -68,10 +68,10 @@ public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Que
         Builder() {
         }
 
-        public Builder abTests(List<LEADFORM_AB_Tests> list) {
+        public Builder abTests(List<LEADFORM_AB_Tests> abTests) {
             // The list is wrapped as given, not copied. Later changes the caller makes to the list
             // show through in the built query.
-            this.abTests = Optional.present(list);
+            this.abTests = Optional.present(abTests);
             return this;
         }
 
@@ -79,13 +79,13 @@ public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Que
             return new LeadFormByZipCodeQuery(this.zipCode, this.abTests, this.supportedFields);
         }
 
-        public Builder supportedFields(List<LEADFORM_AdditionalComponentSupportedFields> list) {
-            this.supportedFields = Optional.present(list);
+        public Builder supportedFields(List<LEADFORM_AdditionalComponentSupportedFields> supportedFields) {
+            this.supportedFields = Optional.present(supportedFields);
             return this;
         }
 
-        public Builder zipCode(String str) {
-            this.zipCode = str;
+        public Builder zipCode(String zipCode) {
+            this.zipCode = zipCode;
             return this;
         }
     }
@@ -185,8 +185,8 @@ public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Que
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -200,8 +200,8 @@ public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Que
             }
         }
 
-        public LeadForm(String str, LeadFormLayout leadFormLayout) {
-            this.__typename = str;
+        public LeadForm(String __typename, LeadFormLayout leadFormLayout) {
+            this.__typename = __typename;
             this.leadFormLayout = leadFormLayout;
         }
 
@@ -218,11 +218,11 @@ public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Que
                 return false;
             }
             LeadForm leadForm = (LeadForm) obj;
-            String str = this.__typename;
+            String __typename = this.__typename;
             String str2 = leadForm.__typename;
             // __typename is compared first. The layout is compared only when the type names match;
             // two nulls count as equal.
-            if (str == null ? str2 == null : str.equals(str2)) {
+            if (__typename == null ? str2 == null : __typename.equals(str2)) {
                 LeadFormLayout leadFormLayout = this.leadFormLayout;
                 LeadFormLayout leadFormLayout2 = leadForm.leadFormLayout;
                 return leadFormLayout == null ? leadFormLayout2 == null : leadFormLayout.equals(leadFormLayout2);
@@ -291,12 +291,12 @@ public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Que
             return false;
         }
         LeadFormByZipCodeQuery leadFormByZipCodeQuery = (LeadFormByZipCodeQuery) obj;
-        String str = this.zipCode;
+        String zipCode = this.zipCode;
         String str2 = leadFormByZipCodeQuery.zipCode;
         // Variables are compared in order: zipCode, then abTests, then supportedFields. Optionals
         // are compared with their own equals(), so an absent Optional and one holding a list are
         // not equal.
-        if (str == null ? str2 == null : str.equals(str2)) {
+        if (zipCode == null ? str2 == null : zipCode.equals(str2)) {
             Optional abTests = this.abTests;
             Optional abTests2 = leadFormByZipCodeQuery.abTests;
             if (abTests == null ? abTests2 == null : abTests.equals(abTests2)) {

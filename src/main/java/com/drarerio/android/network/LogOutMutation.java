@@ -177,8 +177,8 @@ public class LogOutMutation implements com.apollographql.apollo3.api.Mutation<Lo
         private transient volatile String $toString;
 
         public LogOut(
-                Boolean bool) {
-            this.success = bool;
+                Boolean success) {
+            this.success = success;
         }
 
         public static Builder builder() {
@@ -191,8 +191,8 @@ public class LogOutMutation implements com.apollographql.apollo3.api.Mutation<Lo
                 return true;
             }
             if (o instanceof LogOut) {
-                Boolean bool = this.success;
-                if (bool == null ? ((LogOut) o).success == null : bool.equals(((LogOut) o).success)) {
+                Boolean success = this.success;
+                if (success == null ? ((LogOut) o).success == null : success.equals(((LogOut) o).success)) {
                     return true;
                 }
                 return false;
@@ -204,11 +204,11 @@ public class LogOutMutation implements com.apollographql.apollo3.api.Mutation<Lo
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int i;
-                Boolean bool = this.success;
-                if (bool == null) {
+                Boolean success = this.success;
+                if (success == null) {
                     i = 0;
                 } else {
-                    i = bool.hashCode();
+                    i = success.hashCode();
                 }
                 // With success set to TRUE, Boolean.hashCode() gives 1231, so the hash is 1000003
                 // ^ 1231, which is 1001100. With null the hash is 1000003.
@@ -248,8 +248,8 @@ public class LogOutMutation implements com.apollographql.apollo3.api.Mutation<Lo
                 return new LogOut(this.success);
             }
 
-            public Builder success(Boolean bool) {
-                this.success = bool;
+            public Builder success(Boolean success) {
+                this.success = success;
                 return this;
             }
         }

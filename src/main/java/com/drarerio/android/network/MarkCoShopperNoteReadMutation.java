@@ -153,8 +153,8 @@ public class MarkCoShopperNoteReadMutation implements com.apollographql.apollo3.
          * Takes Object rather than a typed id. Whatever is passed, including null, is wrapped by
          * Optional.b and replaces the default.
          */
-        public Builder typedHomeId(Object obj) {
-            this.typedHomeId = Optional.present(obj);
+        public Builder typedHomeId(Object typedHomeId) {
+            this.typedHomeId = Optional.present(typedHomeId);
             return this;
         }
     }
@@ -178,9 +178,9 @@ public class MarkCoShopperNoteReadMutation implements com.apollographql.apollo3.
          * Both arguments may be null, and equals() and hashCode() accept null for each.
          */
         public MarkCoShopperNoteRead(
-                String str,
+                String __typename,
                 NotesResponseFragment notesResponseFragment) {
-            this.__typename = str;
+            this.__typename = __typename;
             this.notesResponseFragment = notesResponseFragment;
         }
 
@@ -195,11 +195,11 @@ public class MarkCoShopperNoteReadMutation implements com.apollographql.apollo3.
             }
             if (o instanceof MarkCoShopperNoteRead) {
                 MarkCoShopperNoteRead markCoShopperNoteRead = (MarkCoShopperNoteRead) o;
-                String str = this.__typename;
+                String __typename = this.__typename;
                 // Both fields must match. The typename is compared first, and the fragment is
                 // compared only when the typenames are equal.
-                if (str == null ? markCoShopperNoteRead.__typename == null
-                        : str.equals(markCoShopperNoteRead.__typename)) {
+                if (__typename == null ? markCoShopperNoteRead.__typename == null
+                        : __typename.equals(markCoShopperNoteRead.__typename)) {
                     NotesResponseFragment currentFragment = this.notesResponseFragment;
                     if (currentFragment == null ? markCoShopperNoteRead.notesResponseFragment == null
                             : currentFragment.equals(markCoShopperNoteRead.notesResponseFragment)) {
@@ -215,11 +215,11 @@ public class MarkCoShopperNoteReadMutation implements com.apollographql.apollo3.
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int i;
-                String str = this.__typename;
+                String __typename = this.__typename;
                 // The typename hash is mixed with 1000003 and then multiplied by 1000003, so the
                 // order of the two fields affects the result. int overflow wraps silently, which
                 // is expected for a hash.
-                int typenameHash = (1000003 ^ (str == null ? 0 : str.hashCode())) * 1000003;
+                int typenameHash = (1000003 ^ (__typename == null ? 0 : __typename.hashCode())) * 1000003;
                 NotesResponseFragment currentFragment = this.notesResponseFragment;
                 if (currentFragment == null) {
                     i = 0;
@@ -262,8 +262,8 @@ public class MarkCoShopperNoteReadMutation implements com.apollographql.apollo3.
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 

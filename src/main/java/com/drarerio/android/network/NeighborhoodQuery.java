@@ -2153,72 +2153,72 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
              * The list is stored as given, with no copy. The raw List type accepts any element
              * type without a compile-time check.
              */
-            static void setCategories(Builder builder, List list) {
-                builder.categories = list;
+            static void setCategories(Builder builder, List categories) {
+                builder.categories = categories;
             }
 
-            static void setCityName(Builder builder, String str) {
-                builder.cityName = str;
+            static void setCityName(Builder builder, String cityName) {
+                builder.cityName = cityName;
             }
 
-            static void setDistrictName(Builder builder, String str) {
-                builder.districtName = str;
+            static void setDistrictName(Builder builder, String districtName) {
+                builder.districtName = districtName;
             }
 
             static void setEnrollmentType(Builder builder, SchoolEnrollmentType schoolEnrollmentType) {
                 builder.enrollmentType = schoolEnrollmentType;
             }
 
-            static void setGradesRange(Builder builder, String str) {
-                builder.gradesRange = str;
+            static void setGradesRange(Builder builder, String gradesRange) {
+                builder.gradesRange = gradesRange;
             }
 
-            static void setId(Builder builder, String str) {
-                builder.id = str;
+            static void setId(Builder builder, String id) {
+                builder.id = id;
             }
 
-            static void setLatitude(Builder builder, Double d) {
-                builder.latitude = d;
+            static void setLatitude(Builder builder, Double latitude) {
+                builder.latitude = latitude;
             }
 
-            static void setLongitude(Builder builder, Double d) {
-                builder.longitude = d;
+            static void setLongitude(Builder builder, Double longitude) {
+                builder.longitude = longitude;
             }
 
-            static void setName(Builder builder, String str) {
-                builder.name = str;
+            static void setName(Builder builder, String name) {
+                builder.name = name;
             }
 
             static void setProviderRating(Builder builder, ProviderRating providerRating) {
                 builder.providerRating = providerRating;
             }
 
-            static void setReviewCount(Builder builder, Integer num) {
-                builder.reviewCount = num;
+            static void setReviewCount(Builder builder, Integer reviewCount) {
+                builder.reviewCount = reviewCount;
             }
 
-            static void setReviews(Builder builder, List list) {
-                builder.reviews = list;
+            static void setReviews(Builder builder, List reviews) {
+                builder.reviews = reviews;
             }
 
-            static void setStateCode(Builder builder, String str) {
-                builder.stateCode = str;
+            static void setStateCode(Builder builder, String stateCode) {
+                builder.stateCode = stateCode;
             }
 
-            static void setStreetAddress(Builder builder, String str) {
-                builder.streetAddress = str;
+            static void setStreetAddress(Builder builder, String streetAddress) {
+                builder.streetAddress = streetAddress;
             }
 
-            static void setStudentCount(Builder builder, Integer num) {
-                builder.studentCount = num;
+            static void setStudentCount(Builder builder, Integer studentCount) {
+                builder.studentCount = studentCount;
             }
 
-            static void setUrl(Builder builder, String str) {
-                builder.url = str;
+            static void setUrl(Builder builder, String url) {
+                builder.url = url;
             }
 
-            static void setZipCode(Builder builder, String str) {
-                builder.zipCode = str;
+            static void setZipCode(Builder builder, String zipCode) {
+                builder.zipCode = zipCode;
             }
 
             public Builder id(String id) {
@@ -2326,24 +2326,24 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
          * districtName, url, gradesRange, streetAddress, cityName, stateCode and zipCode, in that
          * order. Keep build() in step with any reordering.
          */
-        public SchoolsList(String id, String str, String str2, List<SchoolCategoryName> list, SchoolEnrollmentType schoolEnrollmentType, List<Review1> list2, Integer num, ProviderRating providerRating, String str3, Integer num2, String str4, String str5, String str6, String str7, String str8, Double d, Double d2, AverageParentRating averageParentRating) {
+        public SchoolsList(String id, String name, String districtName, List<SchoolCategoryName> categories, SchoolEnrollmentType schoolEnrollmentType, List<Review1> reviews, Integer reviewCount, ProviderRating providerRating, String url, Integer studentCount, String gradesRange, String streetAddress, String cityName, String stateCode, String zipCode, Double latitude, Double longitude, AverageParentRating averageParentRating) {
             this.id = id;
-            this.name = str;
-            this.districtName = str2;
-            this.categories = list;
+            this.name = name;
+            this.districtName = districtName;
+            this.categories = categories;
             this.enrollmentType = schoolEnrollmentType;
-            this.reviews = list2;
-            this.reviewCount = num;
+            this.reviews = reviews;
+            this.reviewCount = reviewCount;
             this.providerRating = providerRating;
-            this.url = str3;
-            this.studentCount = num2;
-            this.gradesRange = str4;
-            this.streetAddress = str5;
-            this.cityName = str6;
-            this.stateCode = str7;
-            this.zipCode = str8;
-            this.latitude = d;
-            this.longitude = d2;
+            this.url = url;
+            this.studentCount = studentCount;
+            this.gradesRange = gradesRange;
+            this.streetAddress = streetAddress;
+            this.cityName = cityName;
+            this.stateCode = stateCode;
+            this.zipCode = zipCode;
+            this.latitude = latitude;
+            this.longitude = longitude;
             this.averageParentRating = averageParentRating;
         }
 
@@ -2366,40 +2366,40 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             // exception.
             if (o instanceof SchoolsList) {
                 SchoolsList other = (SchoolsList) o;
-                String str = this.id;
-                if (str != null ? str.equals(other.id) : other.id == null) {
-                    String str2 = this.name;
-                    if (str2 != null ? str2.equals(other.name) : other.name == null) {
-                        String str3 = this.districtName;
-                        if (str3 != null ? str3.equals(other.districtName) : other.districtName == null) {
-                            List<SchoolCategoryName> list = this.categories;
-                            if (list != null ? list.equals(other.categories) : other.categories == null) {
+                String id = this.id;
+                if (id != null ? id.equals(other.id) : other.id == null) {
+                    String name = this.name;
+                    if (name != null ? name.equals(other.name) : other.name == null) {
+                        String districtName = this.districtName;
+                        if (districtName != null ? districtName.equals(other.districtName) : other.districtName == null) {
+                            List<SchoolCategoryName> categories = this.categories;
+                            if (categories != null ? categories.equals(other.categories) : other.categories == null) {
                                 SchoolEnrollmentType schoolEnrollmentType = this.enrollmentType;
                                 if (schoolEnrollmentType != null ? schoolEnrollmentType.equals(other.enrollmentType) : other.enrollmentType == null) {
-                                    List<Review1> list2 = this.reviews;
-                                    if (list2 != null ? list2.equals(other.reviews) : other.reviews == null) {
-                                        Integer num = this.reviewCount;
-                                        if (num != null ? num.equals(other.reviewCount) : other.reviewCount == null) {
+                                    List<Review1> reviews = this.reviews;
+                                    if (reviews != null ? reviews.equals(other.reviews) : other.reviews == null) {
+                                        Integer reviewCount = this.reviewCount;
+                                        if (reviewCount != null ? reviewCount.equals(other.reviewCount) : other.reviewCount == null) {
                                             ProviderRating providerRating = this.providerRating;
                                             if (providerRating != null ? providerRating.equals(other.providerRating) : other.providerRating == null) {
-                                                String str4 = this.url;
-                                                if (str4 != null ? str4.equals(other.url) : other.url == null) {
-                                                    Integer num2 = this.studentCount;
-                                                    if (num2 != null ? num2.equals(other.studentCount) : other.studentCount == null) {
-                                                        String str5 = this.gradesRange;
-                                                        if (str5 != null ? str5.equals(other.gradesRange) : other.gradesRange == null) {
-                                                            String str6 = this.streetAddress;
-                                                            if (str6 != null ? str6.equals(other.streetAddress) : other.streetAddress == null) {
-                                                                String str7 = this.cityName;
-                                                                if (str7 != null ? str7.equals(other.cityName) : other.cityName == null) {
-                                                                    String str8 = this.stateCode;
-                                                                    if (str8 != null ? str8.equals(other.stateCode) : other.stateCode == null) {
-                                                                        String str9 = this.zipCode;
-                                                                        if (str9 != null ? str9.equals(other.zipCode) : other.zipCode == null) {
-                                                                            Double d = this.latitude;
-                                                                            if (d != null ? d.equals(other.latitude) : other.latitude == null) {
-                                                                                Double d2 = this.longitude;
-                                                                                if (d2 != null ? d2.equals(other.longitude) : other.longitude == null) {
+                                                String url = this.url;
+                                                if (url != null ? url.equals(other.url) : other.url == null) {
+                                                    Integer studentCount = this.studentCount;
+                                                    if (studentCount != null ? studentCount.equals(other.studentCount) : other.studentCount == null) {
+                                                        String gradesRange = this.gradesRange;
+                                                        if (gradesRange != null ? gradesRange.equals(other.gradesRange) : other.gradesRange == null) {
+                                                            String streetAddress = this.streetAddress;
+                                                            if (streetAddress != null ? streetAddress.equals(other.streetAddress) : other.streetAddress == null) {
+                                                                String cityName = this.cityName;
+                                                                if (cityName != null ? cityName.equals(other.cityName) : other.cityName == null) {
+                                                                    String stateCode = this.stateCode;
+                                                                    if (stateCode != null ? stateCode.equals(other.stateCode) : other.stateCode == null) {
+                                                                        String zipCode = this.zipCode;
+                                                                        if (zipCode != null ? zipCode.equals(other.zipCode) : other.zipCode == null) {
+                                                                            Double latitude = this.latitude;
+                                                                            if (latitude != null ? latitude.equals(other.latitude) : other.latitude == null) {
+                                                                                Double longitude = this.longitude;
+                                                                                if (longitude != null ? longitude.equals(other.longitude) : other.longitude == null) {
                                                                                     AverageParentRating averageParentRating = this.averageParentRating;
                                                                                     // The last field is tested outside the ternary
                                                                                     // pattern, but with the same rule: both null or
@@ -2444,42 +2444,42 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             // from 1000003. A null field contributes 0. The int multiply wraps on overflow, which
             // is intended mixing.
             if (!this.$hashCodeMemoized) {
-                String str = this.id;
+                String id = this.id;
                 // Example: with id null, this gives (0 ^ 1000003) * 1000003 = 1000006000009. That
                 // wraps to 3573587337 mod 2^32, which is -721379959 as an int.
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                String str2 = this.name;
-                int hashCode2 = (hashCode ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
-                String str3 = this.districtName;
-                int hashCode3 = (hashCode2 ^ (str3 == null ? 0 : str3.hashCode())) * 1000003;
-                List<SchoolCategoryName> list = this.categories;
-                int hashCode4 = (hashCode3 ^ (list == null ? 0 : list.hashCode())) * 1000003;
+                int hashCode = ((id == null ? 0 : id.hashCode()) ^ 1000003) * 1000003;
+                String name = this.name;
+                int hashCode2 = (hashCode ^ (name == null ? 0 : name.hashCode())) * 1000003;
+                String districtName = this.districtName;
+                int hashCode3 = (hashCode2 ^ (districtName == null ? 0 : districtName.hashCode())) * 1000003;
+                List<SchoolCategoryName> categories = this.categories;
+                int hashCode4 = (hashCode3 ^ (categories == null ? 0 : categories.hashCode())) * 1000003;
                 SchoolEnrollmentType schoolEnrollmentType = this.enrollmentType;
                 int hashCode5 = (hashCode4 ^ (schoolEnrollmentType == null ? 0 : schoolEnrollmentType.hashCode())) * 1000003;
-                List<Review1> list2 = this.reviews;
-                int hashCode6 = (hashCode5 ^ (list2 == null ? 0 : list2.hashCode())) * 1000003;
-                Integer num = this.reviewCount;
-                int hashCode7 = (hashCode6 ^ (num == null ? 0 : num.hashCode())) * 1000003;
+                List<Review1> reviews = this.reviews;
+                int hashCode6 = (hashCode5 ^ (reviews == null ? 0 : reviews.hashCode())) * 1000003;
+                Integer reviewCount = this.reviewCount;
+                int hashCode7 = (hashCode6 ^ (reviewCount == null ? 0 : reviewCount.hashCode())) * 1000003;
                 ProviderRating providerRating = this.providerRating;
                 int hashCode8 = (hashCode7 ^ (providerRating == null ? 0 : providerRating.hashCode())) * 1000003;
-                String str4 = this.url;
-                int hashCode9 = (hashCode8 ^ (str4 == null ? 0 : str4.hashCode())) * 1000003;
-                Integer num2 = this.studentCount;
-                int hashCode10 = (hashCode9 ^ (num2 == null ? 0 : num2.hashCode())) * 1000003;
-                String str5 = this.gradesRange;
-                int hashCode11 = (hashCode10 ^ (str5 == null ? 0 : str5.hashCode())) * 1000003;
-                String str6 = this.streetAddress;
-                int hashCode12 = (hashCode11 ^ (str6 == null ? 0 : str6.hashCode())) * 1000003;
-                String str7 = this.cityName;
-                int hashCode13 = (hashCode12 ^ (str7 == null ? 0 : str7.hashCode())) * 1000003;
-                String str8 = this.stateCode;
-                int hashCode14 = (hashCode13 ^ (str8 == null ? 0 : str8.hashCode())) * 1000003;
-                String str9 = this.zipCode;
-                int hashCode15 = (hashCode14 ^ (str9 == null ? 0 : str9.hashCode())) * 1000003;
-                Double d = this.latitude;
-                int hashCode16 = (hashCode15 ^ (d == null ? 0 : d.hashCode())) * 1000003;
-                Double d2 = this.longitude;
-                int hashCode17 = (hashCode16 ^ (d2 == null ? 0 : d2.hashCode())) * 1000003;
+                String url = this.url;
+                int hashCode9 = (hashCode8 ^ (url == null ? 0 : url.hashCode())) * 1000003;
+                Integer studentCount = this.studentCount;
+                int hashCode10 = (hashCode9 ^ (studentCount == null ? 0 : studentCount.hashCode())) * 1000003;
+                String gradesRange = this.gradesRange;
+                int hashCode11 = (hashCode10 ^ (gradesRange == null ? 0 : gradesRange.hashCode())) * 1000003;
+                String streetAddress = this.streetAddress;
+                int hashCode12 = (hashCode11 ^ (streetAddress == null ? 0 : streetAddress.hashCode())) * 1000003;
+                String cityName = this.cityName;
+                int hashCode13 = (hashCode12 ^ (cityName == null ? 0 : cityName.hashCode())) * 1000003;
+                String stateCode = this.stateCode;
+                int hashCode14 = (hashCode13 ^ (stateCode == null ? 0 : stateCode.hashCode())) * 1000003;
+                String zipCode = this.zipCode;
+                int hashCode15 = (hashCode14 ^ (zipCode == null ? 0 : zipCode.hashCode())) * 1000003;
+                Double latitude = this.latitude;
+                int hashCode16 = (hashCode15 ^ (latitude == null ? 0 : latitude.hashCode())) * 1000003;
+                Double longitude = this.longitude;
+                int hashCode17 = (hashCode16 ^ (longitude == null ? 0 : longitude.hashCode())) * 1000003;
                 AverageParentRating averageParentRating = this.averageParentRating;
                 // The final field is XORed in without the trailing multiply. Changing this step
                 // changes every hash value.
@@ -2586,10 +2586,10 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         /**
          * Parameter order is displayName, name, count. It must stay in step with Builder.build().
          */
-        public Category3(String displayName, SchoolCategoryName schoolCategoryName, Integer num) {
+        public Category3(String displayName, SchoolCategoryName schoolCategoryName, Integer count) {
             this.displayName = displayName;
             this.name = schoolCategoryName;
-            this.count = num;
+            this.count = count;
         }
 
         public static Builder builder() {
@@ -2606,16 +2606,16 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof Category3) {
                 Category3 other = (Category3) o;
-                String str = this.displayName;
-                if (str != null ? str.equals(other.displayName) : other.displayName == null) {
+                String displayName = this.displayName;
+                if (displayName != null ? displayName.equals(other.displayName) : other.displayName == null) {
                     SchoolCategoryName schoolCategoryName = this.name;
                     if (schoolCategoryName != null ? schoolCategoryName.equals(other.name) : other.name == null) {
-                        Integer num = this.count;
-                        if (num == null) {
+                        Integer count = this.count;
+                        if (count == null) {
                             if (other.count == null) {
                                 return true;
                             }
-                        } else if (num.equals(other.count)) {
+                        } else if (count.equals(other.count)) {
                             return true;
                         }
                     }
@@ -2631,14 +2631,14 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.displayName;
+                String displayName = this.displayName;
                 // Example: with displayName null, this step gives -721379959, the same as the
                 // first step of SchoolsList.
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
+                int hashCode = ((displayName == null ? 0 : displayName.hashCode()) ^ 1000003) * 1000003;
                 SchoolCategoryName schoolCategoryName = this.name;
                 int hashCode2 = (hashCode ^ (schoolCategoryName == null ? 0 : schoolCategoryName.hashCode())) * 1000003;
-                Integer num = this.count;
-                this.$hashCode = hashCode2 ^ (num != null ? num.hashCode() : 0);
+                Integer count = this.count;
+                this.$hashCode = hashCode2 ^ (count != null ? count.hashCode() : 0);
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -2682,12 +2682,12 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {
             }
 
-            static void setCount(Builder builder, Integer num) {
-                builder.count = num;
+            static void setCount(Builder builder, Integer count) {
+                builder.count = count;
             }
 
-            static void setDisplayName(Builder builder, String str) {
-                builder.displayName = str;
+            static void setDisplayName(Builder builder, String displayName) {
+                builder.displayName = displayName;
             }
 
             static void setName(Builder builder, SchoolCategoryName schoolCategoryName) {
@@ -2755,16 +2755,16 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof Schools) {
                 Schools other = (Schools) o;
-                String str = this.schoolsUrl;
-                if (str != null ? str.equals(other.schoolsUrl) : other.schoolsUrl == null) {
-                    List<Category3> list = this.categories;
-                    if (list != null ? list.equals(other.categories) : other.categories == null) {
-                        List<SchoolsList> list2 = this.schoolsList;
-                        if (list2 == null) {
+                String schoolsUrl = this.schoolsUrl;
+                if (schoolsUrl != null ? schoolsUrl.equals(other.schoolsUrl) : other.schoolsUrl == null) {
+                    List<Category3> categories = this.categories;
+                    if (categories != null ? categories.equals(other.categories) : other.categories == null) {
+                        List<SchoolsList> schoolsList = this.schoolsList;
+                        if (schoolsList == null) {
                             if (other.schoolsList == null) {
                                 return true;
                             }
-                        } else if (list2.equals(other.schoolsList)) {
+                        } else if (schoolsList.equals(other.schoolsList)) {
                             return true;
                         }
                     }
@@ -2780,14 +2780,14 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.schoolsUrl;
+                String schoolsUrl = this.schoolsUrl;
                 // The seed step matches the other types: with schoolsUrl null, the value here is
                 // -721379959.
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                List<Category3> list = this.categories;
-                int hashCode2 = (hashCode ^ (list == null ? 0 : list.hashCode())) * 1000003;
-                List<SchoolsList> list2 = this.schoolsList;
-                this.$hashCode = hashCode2 ^ (list2 != null ? list2.hashCode() : 0);
+                int hashCode = ((schoolsUrl == null ? 0 : schoolsUrl.hashCode()) ^ 1000003) * 1000003;
+                List<Category3> categories = this.categories;
+                int hashCode2 = (hashCode ^ (categories == null ? 0 : categories.hashCode())) * 1000003;
+                List<SchoolsList> schoolsList = this.schoolsList;
+                this.$hashCode = hashCode2 ^ (schoolsList != null ? schoolsList.hashCode() : 0);
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -2830,16 +2830,16 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             /**
              * Raw List parameter: element types are not checked here.
              */
-            static void setCategories(Builder builder, List list) {
-                builder.categories = list;
+            static void setCategories(Builder builder, List categories) {
+                builder.categories = categories;
             }
 
-            static void setSchoolsList(Builder builder, List list) {
-                builder.schoolsList = list;
+            static void setSchoolsList(Builder builder, List schoolsList) {
+                builder.schoolsList = schoolsList;
             }
 
-            static void setSchoolsUrl(Builder builder, String str) {
-                builder.schoolsUrl = str;
+            static void setSchoolsUrl(Builder builder, String schoolsUrl) {
+                builder.schoolsUrl = schoolsUrl;
             }
 
             public Builder schoolsUrl(String schoolsUrl) {
@@ -2888,8 +2888,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         private transient volatile String $toString;
         public String thumbnail;
 
-        public MapThumbnail(String str) {
-            this.thumbnail = str;
+        public MapThumbnail(String thumbnail) {
+            this.thumbnail = thumbnail;
         }
 
         public static Builder builder() {
@@ -2906,11 +2906,11 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof MapThumbnail) {
                 MapThumbnail mapThumbnail = (MapThumbnail) o;
-                String str = this.thumbnail;
-                if (str == null) {
+                String thumbnail = this.thumbnail;
+                if (thumbnail == null) {
                     return mapThumbnail.thumbnail == null;
                 }
-                return str.equals(mapThumbnail.thumbnail);
+                return thumbnail.equals(mapThumbnail.thumbnail);
             }
             return false;
         }
@@ -2922,8 +2922,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
          */
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.thumbnail;
-                this.$hashCode = (str == null ? 0 : str.hashCode()) ^ 1000003;
+                String thumbnail = this.thumbnail;
+                this.$hashCode = (thumbnail == null ? 0 : thumbnail.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -2964,16 +2964,16 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
              * Static, package-level setter used only by toBuilder(). It does the same thing as the
              * public fluent setter without returning the builder.
              */
-            static void setThumbnail(Builder builder, String str) {
-                builder.thumbnail = str;
+            static void setThumbnail(Builder builder, String thumbnail) {
+                builder.thumbnail = thumbnail;
             }
 
             public MapThumbnail build() {
                 return new MapThumbnail(this.thumbnail);
             }
 
-            public Builder thumbnail(String str) {
-                this.thumbnail = str;
+            public Builder thumbnail(String thumbnail) {
+                this.thumbnail = thumbnail;
                 return this;
             }
         }
@@ -2989,8 +2989,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         private transient volatile String $toString;
         public String thumbnail;
 
-        public AllPhotosThumbnail(String str) {
-            this.thumbnail = str;
+        public AllPhotosThumbnail(String thumbnail) {
+            this.thumbnail = thumbnail;
         }
 
         public static Builder builder() {
@@ -3003,11 +3003,11 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof AllPhotosThumbnail) {
                 AllPhotosThumbnail allPhotosThumbnail = (AllPhotosThumbnail) o;
-                String str = this.thumbnail;
-                if (str == null) {
+                String thumbnail = this.thumbnail;
+                if (thumbnail == null) {
                     return allPhotosThumbnail.thumbnail == null;
                 }
-                return str.equals(allPhotosThumbnail.thumbnail);
+                return thumbnail.equals(allPhotosThumbnail.thumbnail);
             }
             return false;
         }
@@ -3018,8 +3018,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
          */
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.thumbnail;
-                this.$hashCode = (str == null ? 0 : str.hashCode()) ^ 1000003;
+                String thumbnail = this.thumbnail;
+                this.$hashCode = (thumbnail == null ? 0 : thumbnail.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -3044,16 +3044,16 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {
             }
 
-            static void setThumbnail(Builder builder, String str) {
-                builder.thumbnail = str;
+            static void setThumbnail(Builder builder, String thumbnail) {
+                builder.thumbnail = thumbnail;
             }
 
             public AllPhotosThumbnail build() {
                 return new AllPhotosThumbnail(this.thumbnail);
             }
 
-            public Builder thumbnail(String str) {
-                this.thumbnail = str;
+            public Builder thumbnail(String thumbnail) {
+                this.thumbnail = thumbnail;
                 return this;
             }
         }
@@ -3069,8 +3069,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         private transient volatile String $toString;
         public String original;
 
-        public Url4(String str) {
-            this.original = str;
+        public Url4(String original) {
+            this.original = original;
         }
 
         public static Builder builder() {
@@ -3083,19 +3083,19 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof Url4) {
                 Url4 url4 = (Url4) o;
-                String str = this.original;
-                if (str == null) {
+                String original = this.original;
+                if (original == null) {
                     return url4.original == null;
                 }
-                return str.equals(url4.original);
+                return original.equals(url4.original);
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.original;
-                this.$hashCode = (str == null ? 0 : str.hashCode()) ^ 1000003;
+                String original = this.original;
+                this.$hashCode = (original == null ? 0 : original.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -3120,16 +3120,16 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {
             }
 
-            static void setOriginal(Builder builder, String str) {
-                builder.original = str;
+            static void setOriginal(Builder builder, String original) {
+                builder.original = original;
             }
 
             public Url4 build() {
                 return new Url4(this.original);
             }
 
-            public Builder original(String str) {
-                this.original = str;
+            public Builder original(String original) {
+                this.original = original;
                 return this;
             }
         }
@@ -3145,9 +3145,9 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         public Integer order;
         public Url4 url;
 
-        public OnMEDIA_StoryVideo(Integer num, Url4 url4) {
-            this.order = num;
-            this.url = url4;
+        public OnMEDIA_StoryVideo(Integer order, Url4 url) {
+            this.order = order;
+            this.url = url;
         }
 
         public static Builder builder() {
@@ -3163,10 +3163,10 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof OnMEDIA_StoryVideo) {
                 OnMEDIA_StoryVideo onMEDIA_StoryVideo = (OnMEDIA_StoryVideo) o;
-                Integer num = this.order;
-                if (num == null ? onMEDIA_StoryVideo.order == null : num.equals(onMEDIA_StoryVideo.order)) {
-                    Url4 url4 = this.url;
-                    if (url4 == null ? onMEDIA_StoryVideo.url == null : url4.equals(onMEDIA_StoryVideo.url)) {
+                Integer order = this.order;
+                if (order == null ? onMEDIA_StoryVideo.order == null : order.equals(onMEDIA_StoryVideo.order)) {
+                    Url4 url = this.url;
+                    if (url == null ? onMEDIA_StoryVideo.url == null : url.equals(onMEDIA_StoryVideo.url)) {
                         return true;
                     }
                 }
@@ -3182,12 +3182,12 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
          */
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                Integer num = this.order;
+                Integer order = this.order;
                 int i = 0;
-                int hashCode = (num == null ? 0 : num.hashCode()) ^ 1000003;
-                Url4 url4 = this.url;
-                if (url4 != null) {
-                    i = url4.hashCode();
+                int hashCode = (order == null ? 0 : order.hashCode()) ^ 1000003;
+                Url4 url = this.url;
+                if (url != null) {
+                    i = url.hashCode();
                 }
                 // Integer overflow in the multiplication is expected and simply wraps.
                 this.$hashCode = hashCode * 1000003 ^ i;
@@ -3224,25 +3224,25 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {
             }
 
-            static void setOrder(Builder builder, Integer num) {
-                builder.order = num;
+            static void setOrder(Builder builder, Integer order) {
+                builder.order = order;
             }
 
-            static void setUrl(Builder builder, Url4 url4) {
-                builder.url = url4;
+            static void setUrl(Builder builder, Url4 url) {
+                builder.url = url;
             }
 
             public OnMEDIA_StoryVideo build() {
                 return new OnMEDIA_StoryVideo(this.order, this.url);
             }
 
-            public Builder order(Integer num) {
-                this.order = num;
+            public Builder order(Integer order) {
+                this.order = order;
                 return this;
             }
 
-            public Builder url(Url4 url4) {
-                this.url = url4;
+            public Builder url(Url4 url) {
+                this.url = url;
                 return this;
             }
         }
@@ -3258,8 +3258,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         private transient volatile String $toString;
         public String custom;
 
-        public Url3(String str) {
-            this.custom = str;
+        public Url3(String custom) {
+            this.custom = custom;
         }
 
         public static Builder builder() {
@@ -3272,19 +3272,19 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof Url3) {
                 Url3 url3 = (Url3) o;
-                String str = this.custom;
-                if (str == null) {
+                String custom = this.custom;
+                if (custom == null) {
                     return url3.custom == null;
                 }
-                return str.equals(url3.custom);
+                return custom.equals(url3.custom);
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.custom;
-                this.$hashCode = (str == null ? 0 : str.hashCode()) ^ 1000003;
+                String custom = this.custom;
+                this.$hashCode = (custom == null ? 0 : custom.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -3309,16 +3309,16 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {
             }
 
-            static void setCustom(Builder builder, String str) {
-                builder.custom = str;
+            static void setCustom(Builder builder, String custom) {
+                builder.custom = custom;
             }
 
             public Url3 build() {
                 return new Url3(this.custom);
             }
 
-            public Builder custom(String str) {
-                this.custom = str;
+            public Builder custom(String custom) {
+                this.custom = custom;
                 return this;
             }
         }
@@ -3335,9 +3335,9 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         public Integer order;
         public Url3 url;
 
-        public OnMEDIA_StoryImage(Integer num, Url3 url3) {
-            this.order = num;
-            this.url = url3;
+        public OnMEDIA_StoryImage(Integer order, Url3 url) {
+            this.order = order;
+            this.url = url;
         }
 
         public static Builder builder() {
@@ -3350,10 +3350,10 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof OnMEDIA_StoryImage) {
                 OnMEDIA_StoryImage onMEDIA_StoryImage = (OnMEDIA_StoryImage) o;
-                Integer num = this.order;
-                if (num == null ? onMEDIA_StoryImage.order == null : num.equals(onMEDIA_StoryImage.order)) {
-                    Url3 url3 = this.url;
-                    if (url3 == null ? onMEDIA_StoryImage.url == null : url3.equals(onMEDIA_StoryImage.url)) {
+                Integer order = this.order;
+                if (order == null ? onMEDIA_StoryImage.order == null : order.equals(onMEDIA_StoryImage.order)) {
+                    Url3 url = this.url;
+                    if (url == null ? onMEDIA_StoryImage.url == null : url.equals(onMEDIA_StoryImage.url)) {
                         return true;
                     }
                 }
@@ -3367,12 +3367,12 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
          */
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                Integer num = this.order;
+                Integer order = this.order;
                 int i = 0;
-                int hashCode = (num == null ? 0 : num.hashCode()) ^ 1000003;
-                Url3 url3 = this.url;
-                if (url3 != null) {
-                    i = url3.hashCode();
+                int hashCode = (order == null ? 0 : order.hashCode()) ^ 1000003;
+                Url3 url = this.url;
+                if (url != null) {
+                    i = url.hashCode();
                 }
                 this.$hashCode = hashCode * 1000003 ^ i;
                 this.$hashCodeMemoized = true;
@@ -3401,25 +3401,25 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {
             }
 
-            static void setOrder(Builder builder, Integer num) {
-                builder.order = num;
+            static void setOrder(Builder builder, Integer order) {
+                builder.order = order;
             }
 
-            static void setUrl(Builder builder, Url3 url3) {
-                builder.url = url3;
+            static void setUrl(Builder builder, Url3 url) {
+                builder.url = url;
             }
 
             public OnMEDIA_StoryImage build() {
                 return new OnMEDIA_StoryImage(this.order, this.url);
             }
 
-            public Builder order(Integer num) {
-                this.order = num;
+            public Builder order(Integer order) {
+                this.order = order;
                 return this;
             }
 
-            public Builder url(Url3 url3) {
-                this.url = url3;
+            public Builder url(Url3 url) {
+                this.url = url;
                 return this;
             }
         }
@@ -3438,10 +3438,10 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         public OnMEDIA_StoryImage onMEDIA_StoryImage;
         public OnMEDIA_StoryVideo onMEDIA_StoryVideo;
 
-        public Layer(String str, OnMEDIA_StoryImage onMEDIA_StoryImage2, OnMEDIA_StoryVideo onMEDIA_StoryVideo2) {
-            this.__typename = str;
-            this.onMEDIA_StoryImage = onMEDIA_StoryImage2;
-            this.onMEDIA_StoryVideo = onMEDIA_StoryVideo2;
+        public Layer(String __typename, OnMEDIA_StoryImage onMEDIA_StoryImage, OnMEDIA_StoryVideo onMEDIA_StoryVideo) {
+            this.__typename = __typename;
+            this.onMEDIA_StoryImage = onMEDIA_StoryImage;
+            this.onMEDIA_StoryVideo = onMEDIA_StoryVideo;
         }
 
         public static Builder builder() {
@@ -3458,12 +3458,12 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof Layer) {
                 Layer layer = (Layer) o;
-                String str = this.__typename;
-                if (str == null ? layer.__typename == null : str.equals(layer.__typename)) {
-                    OnMEDIA_StoryImage onMEDIA_StoryImage2 = this.onMEDIA_StoryImage;
-                    if (onMEDIA_StoryImage2 == null ? layer.onMEDIA_StoryImage == null : onMEDIA_StoryImage2.equals(layer.onMEDIA_StoryImage)) {
-                        OnMEDIA_StoryVideo onMEDIA_StoryVideo2 = this.onMEDIA_StoryVideo;
-                        if (onMEDIA_StoryVideo2 == null ? layer.onMEDIA_StoryVideo == null : onMEDIA_StoryVideo2.equals(layer.onMEDIA_StoryVideo)) {
+                String __typename = this.__typename;
+                if (__typename == null ? layer.__typename == null : __typename.equals(layer.__typename)) {
+                    OnMEDIA_StoryImage onMEDIA_StoryImage = this.onMEDIA_StoryImage;
+                    if (onMEDIA_StoryImage == null ? layer.onMEDIA_StoryImage == null : onMEDIA_StoryImage.equals(layer.onMEDIA_StoryImage)) {
+                        OnMEDIA_StoryVideo onMEDIA_StoryVideo = this.onMEDIA_StoryVideo;
+                        if (onMEDIA_StoryVideo == null ? layer.onMEDIA_StoryVideo == null : onMEDIA_StoryVideo.equals(layer.onMEDIA_StoryVideo)) {
                             return true;
                         }
                     }
@@ -3479,14 +3479,14 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
          */
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.__typename;
+                String __typename = this.__typename;
                 int i = 0;
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                OnMEDIA_StoryImage onMEDIA_StoryImage2 = this.onMEDIA_StoryImage;
-                int hashCode2 = (hashCode ^ (onMEDIA_StoryImage2 == null ? 0 : onMEDIA_StoryImage2.hashCode())) * 1000003;
-                OnMEDIA_StoryVideo onMEDIA_StoryVideo2 = this.onMEDIA_StoryVideo;
-                if (onMEDIA_StoryVideo2 != null) {
-                    i = onMEDIA_StoryVideo2.hashCode();
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                OnMEDIA_StoryImage onMEDIA_StoryImage = this.onMEDIA_StoryImage;
+                int hashCode2 = (hashCode ^ (onMEDIA_StoryImage == null ? 0 : onMEDIA_StoryImage.hashCode())) * 1000003;
+                OnMEDIA_StoryVideo onMEDIA_StoryVideo = this.onMEDIA_StoryVideo;
+                if (onMEDIA_StoryVideo != null) {
+                    i = onMEDIA_StoryVideo.hashCode();
                 }
                 this.$hashCode = hashCode2 ^ i;
                 this.$hashCodeMemoized = true;
@@ -3521,20 +3521,20 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {
             }
 
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
-            static void setOnMEDIA_StoryImage(Builder builder, OnMEDIA_StoryImage onMEDIA_StoryImage2) {
-                builder.onMEDIA_StoryImage = onMEDIA_StoryImage2;
+            static void setOnMEDIA_StoryImage(Builder builder, OnMEDIA_StoryImage onMEDIA_StoryImage) {
+                builder.onMEDIA_StoryImage = onMEDIA_StoryImage;
             }
 
-            static void setOnMEDIA_StoryVideo(Builder builder, OnMEDIA_StoryVideo onMEDIA_StoryVideo2) {
-                builder.onMEDIA_StoryVideo = onMEDIA_StoryVideo2;
+            static void setOnMEDIA_StoryVideo(Builder builder, OnMEDIA_StoryVideo onMEDIA_StoryVideo) {
+                builder.onMEDIA_StoryVideo = onMEDIA_StoryVideo;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -3542,13 +3542,13 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
                 return new Layer(this.__typename, this.onMEDIA_StoryImage, this.onMEDIA_StoryVideo);
             }
 
-            public Builder onMEDIA_StoryImage(OnMEDIA_StoryImage onMEDIA_StoryImage2) {
-                this.onMEDIA_StoryImage = onMEDIA_StoryImage2;
+            public Builder onMEDIA_StoryImage(OnMEDIA_StoryImage onMEDIA_StoryImage) {
+                this.onMEDIA_StoryImage = onMEDIA_StoryImage;
                 return this;
             }
 
-            public Builder onMEDIA_StoryVideo(OnMEDIA_StoryVideo onMEDIA_StoryVideo2) {
-                this.onMEDIA_StoryVideo = onMEDIA_StoryVideo2;
+            public Builder onMEDIA_StoryVideo(OnMEDIA_StoryVideo onMEDIA_StoryVideo) {
+                this.onMEDIA_StoryVideo = onMEDIA_StoryVideo;
                 return this;
             }
         }
@@ -3569,12 +3569,12 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         public Integer order;
         public Integer storyPageId;
 
-        public Page(Integer num, Integer num2, Integer num3, String str, List<Layer> list) {
-            this.storyPageId = num;
-            this.order = num2;
-            this.durationInMs = num3;
-            this.caption = str;
-            this.layers = list;
+        public Page(Integer storyPageId, Integer order, Integer durationInMs, String caption, List<Layer> layers) {
+            this.storyPageId = storyPageId;
+            this.order = order;
+            this.durationInMs = durationInMs;
+            this.caption = caption;
+            this.layers = layers;
         }
 
         public static Builder builder() {
@@ -3591,16 +3591,16 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof Page) {
                 Page page = (Page) o;
-                Integer num = this.storyPageId;
-                if (num == null ? page.storyPageId == null : num.equals(page.storyPageId)) {
-                    Integer num2 = this.order;
-                    if (num2 == null ? page.order == null : num2.equals(page.order)) {
-                        Integer num3 = this.durationInMs;
-                        if (num3 == null ? page.durationInMs == null : num3.equals(page.durationInMs)) {
-                            String str = this.caption;
-                            if (str == null ? page.caption == null : str.equals(page.caption)) {
-                                List<Layer> list = this.layers;
-                                if (list == null ? page.layers == null : list.equals(page.layers)) {
+                Integer storyPageId = this.storyPageId;
+                if (storyPageId == null ? page.storyPageId == null : storyPageId.equals(page.storyPageId)) {
+                    Integer order = this.order;
+                    if (order == null ? page.order == null : order.equals(page.order)) {
+                        Integer durationInMs = this.durationInMs;
+                        if (durationInMs == null ? page.durationInMs == null : durationInMs.equals(page.durationInMs)) {
+                            String caption = this.caption;
+                            if (caption == null ? page.caption == null : caption.equals(page.caption)) {
+                                List<Layer> layers = this.layers;
+                                if (layers == null ? page.layers == null : layers.equals(page.layers)) {
                                     return true;
                                 }
                             }
@@ -3618,18 +3618,18 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
          */
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                Integer num = this.storyPageId;
+                Integer storyPageId = this.storyPageId;
                 int i = 0;
-                int hashCode = ((num == null ? 0 : num.hashCode()) ^ 1000003) * 1000003;
-                Integer num2 = this.order;
-                int hashCode2 = (hashCode ^ (num2 == null ? 0 : num2.hashCode())) * 1000003;
-                Integer num3 = this.durationInMs;
-                int hashCode3 = (hashCode2 ^ (num3 == null ? 0 : num3.hashCode())) * 1000003;
-                String str = this.caption;
-                int hashCode4 = (hashCode3 ^ (str == null ? 0 : str.hashCode())) * 1000003;
-                List<Layer> list = this.layers;
-                if (list != null) {
-                    i = list.hashCode();
+                int hashCode = ((storyPageId == null ? 0 : storyPageId.hashCode()) ^ 1000003) * 1000003;
+                Integer order = this.order;
+                int hashCode2 = (hashCode ^ (order == null ? 0 : order.hashCode())) * 1000003;
+                Integer durationInMs = this.durationInMs;
+                int hashCode3 = (hashCode2 ^ (durationInMs == null ? 0 : durationInMs.hashCode())) * 1000003;
+                String caption = this.caption;
+                int hashCode4 = (hashCode3 ^ (caption == null ? 0 : caption.hashCode())) * 1000003;
+                List<Layer> layers = this.layers;
+                if (layers != null) {
+                    i = layers.hashCode();
                 }
                 this.$hashCode = hashCode4 ^ i;
                 this.$hashCodeMemoized = true;
@@ -3668,28 +3668,28 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {
             }
 
-            static void setStoryPageId(Builder builder, Integer num) {
-                builder.storyPageId = num;
+            static void setStoryPageId(Builder builder, Integer storyPageId) {
+                builder.storyPageId = storyPageId;
             }
 
-            static void setOrder(Builder builder, Integer num) {
-                builder.order = num;
+            static void setOrder(Builder builder, Integer order) {
+                builder.order = order;
             }
 
-            static void setDurationInMs(Builder builder, Integer num) {
-                builder.durationInMs = num;
+            static void setDurationInMs(Builder builder, Integer durationInMs) {
+                builder.durationInMs = durationInMs;
             }
 
-            static void setCaption(Builder builder, String str) {
-                builder.caption = str;
+            static void setCaption(Builder builder, String caption) {
+                builder.caption = caption;
             }
 
             /**
              * Takes a raw List, so any element type is accepted here without a compile-time check.
              * It is used by toBuilder(), which passes this page's own typed list.
              */
-            static void setLayers(Builder builder, List list) {
-                builder.layers = list;
+            static void setLayers(Builder builder, List layers) {
+                builder.layers = layers;
             }
 
             /**
@@ -3699,28 +3699,28 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
                 return new Page(this.storyPageId, this.order, this.durationInMs, this.caption, this.layers);
             }
 
-            public Builder storyPageId(Integer num) {
-                this.storyPageId = num;
+            public Builder storyPageId(Integer storyPageId) {
+                this.storyPageId = storyPageId;
                 return this;
             }
 
-            public Builder order(Integer num) {
-                this.order = num;
+            public Builder order(Integer order) {
+                this.order = order;
                 return this;
             }
 
-            public Builder durationInMs(Integer num) {
-                this.durationInMs = num;
+            public Builder durationInMs(Integer durationInMs) {
+                this.durationInMs = durationInMs;
                 return this;
             }
 
-            public Builder caption(String str) {
-                this.caption = str;
+            public Builder caption(String caption) {
+                this.caption = caption;
                 return this;
             }
 
-            public Builder layers(List<Layer> list) {
-                this.layers = list;
+            public Builder layers(List<Layer> layers) {
+                this.layers = layers;
                 return this;
             }
         }
@@ -3737,9 +3737,9 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         public List<Page> pages;
         public Integer storyId;
 
-        public Story(Integer num, List<Page> list) {
-            this.storyId = num;
-            this.pages = list;
+        public Story(Integer storyId, List<Page> pages) {
+            this.storyId = storyId;
+            this.pages = pages;
         }
 
         public static Builder builder() {
@@ -3752,10 +3752,10 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             }
             if (o instanceof Story) {
                 Story story = (Story) o;
-                Integer num = this.storyId;
-                if (num == null ? story.storyId == null : num.equals(story.storyId)) {
-                    List<Page> list = this.pages;
-                    if (list == null ? story.pages == null : list.equals(story.pages)) {
+                Integer storyId = this.storyId;
+                if (storyId == null ? story.storyId == null : storyId.equals(story.storyId)) {
+                    List<Page> pages = this.pages;
+                    if (pages == null ? story.pages == null : pages.equals(story.pages)) {
                         return true;
                     }
                 }
@@ -3769,12 +3769,12 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
          */
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                Integer num = this.storyId;
+                Integer storyId = this.storyId;
                 int i = 0;
-                int hashCode = (num == null ? 0 : num.hashCode()) ^ 1000003;
-                List<Page> list = this.pages;
-                if (list != null) {
-                    i = list.hashCode();
+                int hashCode = (storyId == null ? 0 : storyId.hashCode()) ^ 1000003;
+                List<Page> pages = this.pages;
+                if (pages != null) {
+                    i = pages.hashCode();
                 }
                 this.$hashCode = hashCode * 1000003 ^ i;
                 this.$hashCodeMemoized = true;
@@ -3810,28 +3810,28 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {
             }
 
-            static void setStoryId(Builder builder, Integer num) {
-                builder.storyId = num;
+            static void setStoryId(Builder builder, Integer storyId) {
+                builder.storyId = storyId;
             }
 
             /**
              * Raw List parameter, used by toBuilder() with this story's own list.
              */
-            static void setPages(Builder builder, List list) {
-                builder.pages = list;
+            static void setPages(Builder builder, List pages) {
+                builder.pages = pages;
             }
 
             public Story build() {
                 return new Story(this.storyId, this.pages);
             }
 
-            public Builder storyId(Integer num) {
-                this.storyId = num;
+            public Builder storyId(Integer storyId) {
+                this.storyId = storyId;
                 return this;
             }
 
-            public Builder pages(List<Page> list) {
-                this.pages = list;
+            public Builder pages(List<Page> pages) {
+                this.pages = pages;
                 return this;
             }
         }
@@ -8068,9 +8068,9 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
          * geo, amenities and so on. Callers passing positional arguments must follow this
          * signature. build() and toBuilder() already do.
          */
-        public OnSURROUNDINGS_Neighborhood(String str, String str2, Geo geo, Amenities amenities, LocalFacts localFacts, LocalUGC localUGC, Media media, Schools schools, City city, ZipCode zipCode, County county, NEIGHBORHOOD_CONTENT_TYPE neighborhood_content_type, Homes homes, LocationDetailsFragment locationDetailsFragment) {
-            this.__typename = str;
-            this.ndpUrl = str2;
+        public OnSURROUNDINGS_Neighborhood(String __typename, String ndpUrl, Geo geo, Amenities amenities, LocalFacts localFacts, LocalUGC localUGC, Media media, Schools schools, City city, ZipCode zipCode, County county, NEIGHBORHOOD_CONTENT_TYPE ndpType, Homes homes, LocationDetailsFragment locationDetailsFragment) {
+            this.__typename = __typename;
+            this.ndpUrl = ndpUrl;
             this.geo = geo;
             this.amenities = amenities;
             this.localFacts = localFacts;
@@ -8080,7 +8080,7 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             this.city = city;
             this.zipCode = zipCode;
             this.county = county;
-            this.ndpType = neighborhood_content_type;
+            this.ndpType = ndpType;
             this.homes = homes;
             this.locationDetailsFragment = locationDetailsFragment;
         }
@@ -8091,8 +8091,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
 
         @Override
         public boolean equals(Object obj) {
-            String str;
-            String str2;
+            String __typename;
+            String ndpUrl;
             Geo geo;
             Amenities amenities;
             LocalFacts localFacts;
@@ -8102,7 +8102,7 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             City city;
             ZipCode zipCode;
             County county;
-            NEIGHBORHOOD_CONTENT_TYPE neighborhood_content_type;
+            NEIGHBORHOOD_CONTENT_TYPE ndpType;
             Homes homes;
             LocationDetailsFragment locationDetailsFragment;
             if (obj == this) {
@@ -8116,21 +8116,21 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             // equal. instanceof rather than a class check lets a subclass instance equal this one.
             // The field order matches hashCode() only for readability; equality does not depend on
             // it.
-            return ((str = this.__typename) != null ? str.equals(onSURROUNDINGS_Neighborhood.__typename) : onSURROUNDINGS_Neighborhood.__typename == null) && ((str2 = this.ndpUrl) != null ? str2.equals(onSURROUNDINGS_Neighborhood.ndpUrl) : onSURROUNDINGS_Neighborhood.ndpUrl == null) && ((geo = this.geo) != null ? geo.equals(onSURROUNDINGS_Neighborhood.geo) : onSURROUNDINGS_Neighborhood.geo == null) && ((amenities = this.amenities) != null ? amenities.equals(onSURROUNDINGS_Neighborhood.amenities) : onSURROUNDINGS_Neighborhood.amenities == null) && ((localFacts = this.localFacts) != null ? localFacts.equals(onSURROUNDINGS_Neighborhood.localFacts) : onSURROUNDINGS_Neighborhood.localFacts == null) && ((localUGC = this.localUGC) != null ? localUGC.equals(onSURROUNDINGS_Neighborhood.localUGC) : onSURROUNDINGS_Neighborhood.localUGC == null) && ((media = this.media) != null ? media.equals(onSURROUNDINGS_Neighborhood.media) : onSURROUNDINGS_Neighborhood.media == null) && ((schools = this.schools) != null ? schools.equals(onSURROUNDINGS_Neighborhood.schools) : onSURROUNDINGS_Neighborhood.schools == null) && ((city = this.city) != null ? city.equals(onSURROUNDINGS_Neighborhood.city) : onSURROUNDINGS_Neighborhood.city == null) && ((zipCode = this.zipCode) != null ? zipCode.equals(onSURROUNDINGS_Neighborhood.zipCode) : onSURROUNDINGS_Neighborhood.zipCode == null) && ((county = this.county) != null ? county.equals(onSURROUNDINGS_Neighborhood.county) : onSURROUNDINGS_Neighborhood.county == null) && ((neighborhood_content_type = this.ndpType) != null ? neighborhood_content_type.equals(onSURROUNDINGS_Neighborhood.ndpType) : onSURROUNDINGS_Neighborhood.ndpType == null) && ((homes = this.homes) != null ? homes.equals(onSURROUNDINGS_Neighborhood.homes) : onSURROUNDINGS_Neighborhood.homes == null) && ((locationDetailsFragment = this.locationDetailsFragment) != null ? locationDetailsFragment.equals(onSURROUNDINGS_Neighborhood.locationDetailsFragment) : onSURROUNDINGS_Neighborhood.locationDetailsFragment == null);
+            return ((__typename = this.__typename) != null ? __typename.equals(onSURROUNDINGS_Neighborhood.__typename) : onSURROUNDINGS_Neighborhood.__typename == null) && ((ndpUrl = this.ndpUrl) != null ? ndpUrl.equals(onSURROUNDINGS_Neighborhood.ndpUrl) : onSURROUNDINGS_Neighborhood.ndpUrl == null) && ((geo = this.geo) != null ? geo.equals(onSURROUNDINGS_Neighborhood.geo) : onSURROUNDINGS_Neighborhood.geo == null) && ((amenities = this.amenities) != null ? amenities.equals(onSURROUNDINGS_Neighborhood.amenities) : onSURROUNDINGS_Neighborhood.amenities == null) && ((localFacts = this.localFacts) != null ? localFacts.equals(onSURROUNDINGS_Neighborhood.localFacts) : onSURROUNDINGS_Neighborhood.localFacts == null) && ((localUGC = this.localUGC) != null ? localUGC.equals(onSURROUNDINGS_Neighborhood.localUGC) : onSURROUNDINGS_Neighborhood.localUGC == null) && ((media = this.media) != null ? media.equals(onSURROUNDINGS_Neighborhood.media) : onSURROUNDINGS_Neighborhood.media == null) && ((schools = this.schools) != null ? schools.equals(onSURROUNDINGS_Neighborhood.schools) : onSURROUNDINGS_Neighborhood.schools == null) && ((city = this.city) != null ? city.equals(onSURROUNDINGS_Neighborhood.city) : onSURROUNDINGS_Neighborhood.city == null) && ((zipCode = this.zipCode) != null ? zipCode.equals(onSURROUNDINGS_Neighborhood.zipCode) : onSURROUNDINGS_Neighborhood.zipCode == null) && ((county = this.county) != null ? county.equals(onSURROUNDINGS_Neighborhood.county) : onSURROUNDINGS_Neighborhood.county == null) && ((ndpType = this.ndpType) != null ? ndpType.equals(onSURROUNDINGS_Neighborhood.ndpType) : onSURROUNDINGS_Neighborhood.ndpType == null) && ((homes = this.homes) != null ? homes.equals(onSURROUNDINGS_Neighborhood.homes) : onSURROUNDINGS_Neighborhood.homes == null) && ((locationDetailsFragment = this.locationDetailsFragment) != null ? locationDetailsFragment.equals(onSURROUNDINGS_Neighborhood.locationDetailsFragment) : onSURROUNDINGS_Neighborhood.locationDetailsFragment == null);
         }
 
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.__typename;
+                String __typename = this.__typename;
                 // The hash is cached once and never recomputed, so the public fields must not be
                 // reassigned after the first hashCode() call, or equal objects may report
                 // different hashes. Two threads may both compute it, but each stores the same
                 // value, so the race is harmless. $hashCode is written before the volatile flag is
                 // set, so a reader that sees the flag set also sees the finished hash.
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-                String str2 = this.ndpUrl;
-                int hashCode1 = (hashCode ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
+                String ndpUrl = this.ndpUrl;
+                int hashCode1 = (hashCode ^ (ndpUrl == null ? 0 : ndpUrl.hashCode())) * 1000003;
                 Geo geo = this.geo;
                 int hashCode2 = (hashCode1 ^ (geo == null ? 0 : geo.hashCode())) * 1000003;
                 Amenities amenities = this.amenities;
@@ -8149,8 +8149,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
                 int hashCode9 = (hashCode8 ^ (zipCode == null ? 0 : zipCode.hashCode())) * 1000003;
                 County county = this.county;
                 int hashCode10 = (hashCode9 ^ (county == null ? 0 : county.hashCode())) * 1000003;
-                NEIGHBORHOOD_CONTENT_TYPE neighborhood_content_type = this.ndpType;
-                int hashCode11 = (hashCode10 ^ (neighborhood_content_type == null ? 0 : neighborhood_content_type.hashCode())) * 1000003;
+                NEIGHBORHOOD_CONTENT_TYPE ndpType = this.ndpType;
+                int hashCode11 = (hashCode10 ^ (ndpType == null ? 0 : ndpType.hashCode())) * 1000003;
                 Homes homes = this.homes;
                 int hashCode12 = (hashCode11 ^ (homes == null ? 0 : homes.hashCode())) * 1000003;
                 LocationDetailsFragment locationDetailsFragment = this.locationDetailsFragment;
@@ -8209,8 +8209,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {}
 
             // Static setters that write a field of the given builder directly.
-            static void assignTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void assignTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void assignAmenities(Builder builder, Amenities amenities) {
@@ -8249,12 +8249,12 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
                 builder.media = media;
             }
 
-            static void assignNdpType(Builder builder, NEIGHBORHOOD_CONTENT_TYPE neighborhood_content_type) {
-                builder.ndpType = neighborhood_content_type;
+            static void assignNdpType(Builder builder, NEIGHBORHOOD_CONTENT_TYPE ndpType) {
+                builder.ndpType = ndpType;
             }
 
-            static void assignNdpUrl(Builder builder, String str) {
-                builder.ndpUrl = str;
+            static void assignNdpUrl(Builder builder, String ndpUrl) {
+                builder.ndpUrl = ndpUrl;
             }
 
             static void assignSchools(Builder builder, Schools schools) {
@@ -8265,8 +8265,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
                 builder.zipCode = zipCode;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -8321,13 +8321,13 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
                 return this;
             }
 
-            public Builder ndpType(NEIGHBORHOOD_CONTENT_TYPE neighborhood_content_type) {
-                this.ndpType = neighborhood_content_type;
+            public Builder ndpType(NEIGHBORHOOD_CONTENT_TYPE ndpType) {
+                this.ndpType = ndpType;
                 return this;
             }
 
-            public Builder ndpUrl(String str) {
-                this.ndpUrl = str;
+            public Builder ndpUrl(String ndpUrl) {
+                this.ndpUrl = ndpUrl;
                 return this;
             }
 
@@ -8354,8 +8354,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
 
-        public Surroundings(String str, OnSURROUNDINGS_Neighborhood onSURROUNDINGS_Neighborhood) {
-            this.__typename = str;
+        public Surroundings(String __typename, OnSURROUNDINGS_Neighborhood onSURROUNDINGS_Neighborhood) {
+            this.__typename = __typename;
             this.onSURROUNDINGS_Neighborhood = onSURROUNDINGS_Neighborhood;
         }
 
@@ -8370,11 +8370,11 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
                     return false;
                 }
                 Surroundings surroundings = (Surroundings) obj;
-                String str = this.__typename;
+                String __typename = this.__typename;
                 // Null __typename values on both sides count as equal. Comparison stops at the
                 // first mismatch, so the nested neighborhood's equals runs only when the type
                 // names match.
-                if (!(str == null ? surroundings.__typename == null : str.equals(surroundings.__typename))) {
+                if (!(__typename == null ? surroundings.__typename == null : __typename.equals(surroundings.__typename))) {
                     return false;
                 }
                 OnSURROUNDINGS_Neighborhood onSURROUNDINGS_Neighborhood = this.onSURROUNDINGS_Neighborhood;
@@ -8386,10 +8386,10 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.__typename;
+                String __typename = this.__typename;
                 // Same scheme as the neighborhood hash: with a null __typename this step gives
                 // 1000003 * 1000003 wrapped to int, and a null fragment then adds 0.
-                int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
+                int hashCode = ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003) * 1000003;
                 OnSURROUNDINGS_Neighborhood onSURROUNDINGS_Neighborhood = this.onSURROUNDINGS_Neighborhood;
                 // This calls the nested neighborhood's hashCode, which is cached separately, so
                 // both caches rest on the nested fields not being reassigned.
@@ -8418,16 +8418,16 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
             Builder() {}
 
             // Static setters that write a field of the given builder directly.
-            static void assignTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void assignTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void assignOnSURROUNDINGS_Neighborhood(Builder builder, OnSURROUNDINGS_Neighborhood onSURROUNDINGS_Neighborhood) {
                 builder.onSURROUNDINGS_Neighborhood = onSURROUNDINGS_Neighborhood;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -8466,9 +8466,9 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
                 if (!(obj instanceof Data)) {
                     return false;
                 }
-                Surroundings surroundings2 = this.surroundings;
+                Surroundings surroundings = this.surroundings;
                 // A null surroundings equals only another Data whose surroundings is also null.
-                return surroundings2 == null ? ((Data) obj).surroundings == null : surroundings2.equals(((Data) obj).surroundings);
+                return surroundings == null ? ((Data) obj).surroundings == null : surroundings.equals(((Data) obj).surroundings);
             }
             return true;
         }

@@ -112,13 +112,13 @@ public class NotificationDetailQuery implements com.apollographql.apollo3.api.Qu
             return false;
         }
         NotificationDetailQuery that = (NotificationDetailQuery) o;
-        String str = this.notificationId;
-        if (str == null) {
+        String notificationId = this.notificationId;
+        if (notificationId == null) {
             if (that.notificationId == null) {
                 return true;
             }
             return false;
-        } else if (str.equals(that.notificationId)) {
+        } else if (notificationId.equals(that.notificationId)) {
             return true;
         } else {
             return false;
@@ -130,10 +130,10 @@ public class NotificationDetailQuery implements com.apollographql.apollo3.api.Qu
         // The flag is set only after $hashCode is written; a thread that sees the flag still unset
         // just recomputes the same value, so no lock is needed.
         if (!this.$hashCodeMemoized) {
-            String str = this.notificationId;
+            String notificationId = this.notificationId;
             // A null id hashes as 0, so it yields 1000003 (0 ^ 1000003) and stays consistent with
             // equals treating two nulls as equal.
-            this.$hashCode = (str == null ? 0 : str.hashCode()) ^ 1000003;
+            this.$hashCode = (notificationId == null ? 0 : notificationId.hashCode()) ^ 1000003;
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
@@ -276,13 +276,13 @@ public class NotificationDetailQuery implements com.apollographql.apollo3.api.Qu
                 return false;
             }
             GetNotificationById that = (GetNotificationById) o;
-            List<Home> list = this.homes;
-            if (list == null) {
+            List<Home> homes = this.homes;
+            if (homes == null) {
                 if (that.homes == null) {
                     return true;
                 }
                 return false;
-            } else if (list.equals(that.homes)) {
+            } else if (homes.equals(that.homes)) {
                 return true;
             } else {
                 return false;
@@ -292,8 +292,8 @@ public class NotificationDetailQuery implements com.apollographql.apollo3.api.Qu
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                List<Home> list = this.homes;
-                this.$hashCode = (list == null ? 0 : list.hashCode()) ^ 1000003;
+                List<Home> homes = this.homes;
+                this.$hashCode = (homes == null ? 0 : homes.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -369,12 +369,12 @@ public class NotificationDetailQuery implements com.apollographql.apollo3.api.Qu
             Home that = (Home) o;
             // __typename is compared first, and a mismatch returns false before the fragment is
             // compared.
-            String str = this.__typename;
-            if (str == null) {
+            String __typename = this.__typename;
+            if (__typename == null) {
                 if (that.__typename != null) {
                     return false;
                 }
-            } else if (!str.equals(that.__typename)) {
+            } else if (!__typename.equals(that.__typename)) {
                 return false;
             }
             HomeListingCardFragment homeListingCardFragment = this.homeListingCardFragment;
@@ -393,11 +393,11 @@ public class NotificationDetailQuery implements com.apollographql.apollo3.api.Qu
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String str = this.__typename;
+                String __typename = this.__typename;
                 // The typename hash is mixed into a running value and multiplied by 1000003 before
                 // the fragment is XORed in, so that fragment and typename do not cancel out; a
                 // null part counts as 0.
-                int h = 1000003 * ((str == null ? 0 : str.hashCode()) ^ 1000003);
+                int h = 1000003 * ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003);
                 HomeListingCardFragment homeListingCardFragment = this.homeListingCardFragment;
                 this.$hashCode = (homeListingCardFragment != null ? homeListingCardFragment.hashCode() : 0) ^ h;
                 this.$hashCodeMemoized = true;

@@ -47,8 +47,8 @@ public class RemoveSavedSearchMutation implements com.apollographql.apollo3.api.
      */
     public final Optional hash;
 
-    public RemoveSavedSearchMutation(String str, Optional optional) {
-        this.url = str;
+    public RemoveSavedSearchMutation(String url, Optional optional) {
+        this.url = url;
         this.hash = optional;
     }
 
@@ -156,15 +156,15 @@ public class RemoveSavedSearchMutation implements com.apollographql.apollo3.api.
             return new RemoveSavedSearchMutation(this.url, this.hash);
         }
 
-        public Builder hash(String str) {
+        public Builder hash(String hash) {
             // Passing null here still produces a present Optional, which is not the same as never
             // calling this method.
-            this.hash = Optional.present(str);
+            this.hash = Optional.present(hash);
             return this;
         }
 
-        public Builder url(String str) {
-            this.url = str;
+        public Builder url(String url) {
+            this.url = url;
             return this;
         }
     }
@@ -265,8 +265,8 @@ public class RemoveSavedSearchMutation implements com.apollographql.apollo3.api.
         public String __typename;
         public SavedSearchResponseFragment savedSearchResponseFragment;
 
-        public RemoveSavedSearch(String str, SavedSearchResponseFragment savedSearchResponseFragment) {
-            this.__typename = str;
+        public RemoveSavedSearch(String __typename, SavedSearchResponseFragment savedSearchResponseFragment) {
+            this.__typename = __typename;
             this.savedSearchResponseFragment = savedSearchResponseFragment;
         }
 
@@ -330,16 +330,16 @@ public class RemoveSavedSearchMutation implements com.apollographql.apollo3.api.
             Builder() {
             }
 
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setSavedSearchResponseFragment(Builder builder, SavedSearchResponseFragment savedSearchResponseFragment) {
                 builder.savedSearchResponseFragment = savedSearchResponseFragment;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 

@@ -203,8 +203,8 @@ public class ResetNeighborhoodSurveyResponsesMutation implements com.apollograph
         public String __typename;
         public NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment;
 
-        public ResetNeighborhoodSurveyResponses(String str, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
-            this.__typename = str;
+        public ResetNeighborhoodSurveyResponses(String __typename, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
+            this.__typename = __typename;
             this.neighborhoodSurveyMutationResponseFragment = neighborhoodSurveyMutationResponseFragment;
         }
 
@@ -271,16 +271,16 @@ public class ResetNeighborhoodSurveyResponsesMutation implements com.apollograph
             Builder() {
             }
 
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setNeighborhoodSurveyMutationResponseFragment(Builder builder, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
                 builder.neighborhoodSurveyMutationResponseFragment = neighborhoodSurveyMutationResponseFragment;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 

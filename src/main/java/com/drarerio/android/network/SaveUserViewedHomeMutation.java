@@ -192,12 +192,12 @@ public class SaveUserViewedHomeMutation implements com.apollographql.apollo3.api
       if (o == this)
         return true; 
       if (o instanceof SaveUserViewedHome) {
-        Boolean bool = this.success;
+        Boolean success = this.success;
         // A null field equals only a null field. Each field is compared in turn, and the first
         // mismatch gives false.
-        if ((bool == null) ? (((SaveUserViewedHome)o).success == null) : bool.equals(((SaveUserViewedHome)o).success)) {
-          String str = this.errorMessage;
-          if ((str == null) ? (((SaveUserViewedHome)o).errorMessage == null) : str.equals(((SaveUserViewedHome)o).errorMessage))
+        if ((success == null) ? (((SaveUserViewedHome)o).success == null) : success.equals(((SaveUserViewedHome)o).success)) {
+          String errorMessage = this.errorMessage;
+          if ((errorMessage == null) ? (((SaveUserViewedHome)o).errorMessage == null) : errorMessage.equals(((SaveUserViewedHome)o).errorMessage))
             return true; 
         } 
       } 
@@ -207,20 +207,20 @@ public class SaveUserViewedHomeMutation implements com.apollographql.apollo3.api
     public int hashCode() {
       if (!this.$hashCodeMemoized) {
         int i;
-        Boolean bool = this.success;
-        if (bool == null) {
+        Boolean success = this.success;
+        if (success == null) {
           i = 0;
         } else {
-          i = bool.hashCode();
+          i = success.hashCode();
         } 
         // This is a two-field combine step. For example, success null gives (0 ^ 1000003) *
         // 1000003, and that result is XORed with the errorMessage hash.
         int k = (i ^ 0xF4243) * 1000003;
-        String str = this.errorMessage;
-        if (str == null) {
+        String errorMessage = this.errorMessage;
+        if (errorMessage == null) {
           i = 0;
         } else {
-          i = str.hashCode();
+          i = errorMessage.hashCode();
         } 
         this.$hashCode = k ^ i;
         this.$hashCodeMemoized = true;

@@ -278,8 +278,8 @@ public class SavedHomesIdsQuery implements com.apollographql.apollo3.api.Query<S
       if (o == this)
         return true; 
       if (o instanceof SavedHome) {
-        String str = this.__typename;
-        if ((str == null) ? (((SavedHome)o).__typename == null) : str.equals(((SavedHome)o).__typename)) {
+        String __typename = this.__typename;
+        if ((__typename == null) ? (((SavedHome)o).__typename == null) : __typename.equals(((SavedHome)o).__typename)) {
           HomeListingIdFragment current = this.homeListingIdFragment;
           if (current == null) {
             HomeListingIdFragment other = ((SavedHome)o).homeListingIdFragment;
@@ -296,11 +296,11 @@ public class SavedHomesIdsQuery implements com.apollographql.apollo3.api.Query<S
     public int hashCode() {
       if (!this.$hashCodeMemoized) {
         int i;
-        String str = this.__typename;
-        if (str == null) {
+        String __typename = this.__typename;
+        if (__typename == null) {
           i = 0;
         } else {
-          i = str.hashCode();
+          i = __typename.hashCode();
         } 
         // The __typename hash is mixed before the fragment hash, so the two fields give different
         // results if swapped.
@@ -393,13 +393,13 @@ public class SavedHomesIdsQuery implements com.apollographql.apollo3.api.Query<S
     public int hashCode() {
       if (!this.$hashCodeMemoized) {
         int i;
-        List<SavedHomesIdsQuery.SavedHome> list = this.savedHomes;
-        if (list == null) {
+        List<SavedHomesIdsQuery.SavedHome> savedHomes = this.savedHomes;
+        if (savedHomes == null) {
           i = 0;
         } else {
           // List.hashCode depends on element order and on each SavedHome hash. An empty list gives
           // 1, so the cached hash is 1 ^ 1000003.
-          i = list.hashCode();
+          i = savedHomes.hashCode();
         } 
         this.$hashCode = i ^ 0xF4243;
         this.$hashCodeMemoized = true;

@@ -197,8 +197,8 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -311,23 +311,23 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
                 return this;
             }
 
-            public Builder resubscriptionURL(String str) {
-                this.resubscriptionURL = str;
+            public Builder resubscriptionURL(String resubscriptionURL) {
+                this.resubscriptionURL = resubscriptionURL;
                 return this;
             }
 
-            public Builder revertFrequencyUpdateURL(String str) {
-                this.revertFrequencyUpdateURL = str;
+            public Builder revertFrequencyUpdateURL(String revertFrequencyUpdateURL) {
+                this.revertFrequencyUpdateURL = revertFrequencyUpdateURL;
                 return this;
             }
 
-            public Builder success(Boolean bool) {
-                this.success = bool;
+            public Builder success(Boolean success) {
+                this.success = success;
                 return this;
             }
 
-            public Builder unsubscribeFromAllEmailURL(String str) {
-                this.unsubscribeFromAllEmailURL = str;
+            public Builder unsubscribeFromAllEmailURL(String unsubscribeFromAllEmailURL) {
+                this.unsubscribeFromAllEmailURL = unsubscribeFromAllEmailURL;
                 return this;
             }
         }
