@@ -337,10 +337,10 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
     }
 
     /**
-     * Equal when both coordinates match by Double.equals, null-safe. Any mismatch clears z.
+     * Equal when both coordinates match by Double.equals, null-safe. Any mismatch clears equal.
      */
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -348,9 +348,9 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             CancelNeighborhoodSurveyMutation cancelNeighborhoodSurveyMutation = (CancelNeighborhoodSurveyMutation) obj;
             if (!(this.latitude == null ? cancelNeighborhoodSurveyMutation.latitude == null : this.latitude.equals(cancelNeighborhoodSurveyMutation.latitude))
                     || !(this.longitude == null ? cancelNeighborhoodSurveyMutation.longitude == null : this.longitude.equals(cancelNeighborhoodSurveyMutation.longitude))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
         return false;
     }

@@ -85,7 +85,7 @@ public class MortgageGeoRatesQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -108,11 +108,11 @@ public class MortgageGeoRatesQuery implements com.apollographql.apollo3.api.Quer
                     return false;
                 }
             } else if (!this.taxRate.equals(that.taxRate)) {
-                // The last field sets z instead of returning early. Either way, equality needs
+                // The last field sets equal instead of returning early. Either way, equality needs
                 // every field to match, with null matching only null.
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -223,7 +223,7 @@ public class MortgageGeoRatesQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -263,12 +263,12 @@ public class MortgageGeoRatesQuery implements com.apollographql.apollo3.api.Quer
             // rate.
             if (this.rate == null) {
                 if (that.rate != null) {
-                    z = false;
+                    equal = false;
                 }
             } else if (!this.rate.equals(that.rate)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**
@@ -381,7 +381,7 @@ public class MortgageGeoRatesQuery implements com.apollographql.apollo3.api.Quer
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -405,12 +405,12 @@ public class MortgageGeoRatesQuery implements com.apollographql.apollo3.api.Quer
             }
             if (this.defaultRates == null) {
                 if (that.defaultRates != null) {
-                    z = false;
+                    equal = false;
                 }
             } else if (!this.defaultRates.equals(that.defaultRates)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         /**

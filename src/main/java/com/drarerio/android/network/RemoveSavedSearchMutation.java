@@ -70,7 +70,7 @@ public class RemoveSavedSearchMutation implements com.apollographql.apollo3.api.
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -85,12 +85,12 @@ public class RemoveSavedSearchMutation implements com.apollographql.apollo3.api.
         }
         if (this.hash == null) {
             if (removeSavedSearchMutation.hash != null) {
-                z = false;
+                equal = false;
             }
         } else if (!this.hash.equals(removeSavedSearchMutation.hash)) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override
@@ -276,7 +276,7 @@ public class RemoveSavedSearchMutation implements com.apollographql.apollo3.api.
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -289,12 +289,12 @@ public class RemoveSavedSearchMutation implements com.apollographql.apollo3.api.
             }
             if (this.savedSearchResponseFragment == null) {
                 if (removeSavedSearch.savedSearchResponseFragment != null) {
-                    z = false;
+                    equal = false;
                 }
             } else if (!this.savedSearchResponseFragment.equals(removeSavedSearch.savedSearchResponseFragment)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override

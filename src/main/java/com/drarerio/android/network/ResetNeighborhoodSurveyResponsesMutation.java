@@ -214,7 +214,7 @@ public class ResetNeighborhoodSurveyResponsesMutation implements com.apollograph
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -228,12 +228,12 @@ public class ResetNeighborhoodSurveyResponsesMutation implements com.apollograph
             }
             if (this.neighborhoodSurveyMutationResponseFragment == null) {
                 if (resetNeighborhoodSurveyResponses.neighborhoodSurveyMutationResponseFragment != null) {
-                    z = false;
+                    equal = false;
                 }
             } else if (!this.neighborhoodSurveyMutationResponseFragment.equals(resetNeighborhoodSurveyResponses.neighborhoodSurveyMutationResponseFragment)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override

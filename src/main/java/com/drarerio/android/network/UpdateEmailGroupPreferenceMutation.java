@@ -227,7 +227,7 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
          */
         @Override
         public boolean equals(Object obj) {
-            boolean z = false;
+            boolean equal = false;
             if (obj == this) {
                 return true;
             }
@@ -244,9 +244,9 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
             }
             if (this.userNotificationPreferencesEmailGroupFragment == null) {
                 if (emailGroup.userNotificationPreferencesEmailGroupFragment == null) {
-                    z = true;
+                    equal = true;
                 }
-                return z;
+                return equal;
             } else {
                 return this.userNotificationPreferencesEmailGroupFragment.equals(emailGroup.userNotificationPreferencesEmailGroupFragment);
             }
@@ -350,7 +350,7 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
          */
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -388,9 +388,9 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
             }
             if (this.revertFrequencyUpdateURL == null) {
                 if (updateEmailGroupPreference.revertFrequencyUpdateURL != null) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             } else {
                 return this.revertFrequencyUpdateURL.equals(updateEmailGroupPreference.revertFrequencyUpdateURL);
             }
@@ -455,7 +455,7 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             return true;
         }
@@ -469,9 +469,9 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
                 && (this.preference == null ? updateEmailGroupPreferenceMutation.preference == null : this.preference.equals(updateEmailGroupPreferenceMutation.preference))
                 && (this.emailAddress == null ? updateEmailGroupPreferenceMutation.emailAddress == null : this.emailAddress.equals(updateEmailGroupPreferenceMutation.emailAddress))
                 && (this.validationHash == null ? updateEmailGroupPreferenceMutation.validationHash == null : this.validationHash.equals(updateEmailGroupPreferenceMutation.validationHash))) {
-            z = this.userId == null ? updateEmailGroupPreferenceMutation.userId == null : this.userId.equals(updateEmailGroupPreferenceMutation.userId);
+            equal = this.userId == null ? updateEmailGroupPreferenceMutation.userId == null : this.userId.equals(updateEmailGroupPreferenceMutation.userId);
         }
-        return z;
+        return equal;
     }
 
     @Override
