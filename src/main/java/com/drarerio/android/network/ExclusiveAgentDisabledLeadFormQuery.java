@@ -232,12 +232,12 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
                 String __typename = this.__typename;
                 if (__typename == null ? leadForm.__typename == null : __typename.equals(leadForm.__typename)) {
                     LeadFormLayout leadFormLayout = this.leadFormLayout;
-                    LeadFormLayout leadFormLayout3 = leadForm.leadFormLayout;
+                    LeadFormLayout otherLeadFormLayout = leadForm.leadFormLayout;
                     if (leadFormLayout == null) {
-                        if (leadFormLayout3 == null) {
+                        if (otherLeadFormLayout == null) {
                             return true;
                         }
-                    } else if (leadFormLayout.equals(leadFormLayout3)) {
+                    } else if (leadFormLayout.equals(otherLeadFormLayout)) {
                         return true;
                     }
                 }
@@ -322,12 +322,12 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             if (obj instanceof HomeDetailsByUrl) {
                 HomeDetailsByUrl homeDetailsByUrl = (HomeDetailsByUrl) obj;
                 LeadForm leadForm = this.leadForm;
-                LeadForm leadForm3 = homeDetailsByUrl.leadForm;
+                LeadForm otherLeadForm = homeDetailsByUrl.leadForm;
                 if (leadForm == null) {
-                    if (leadForm3 == null) {
+                    if (otherLeadForm == null) {
                         return true;
                     }
-                } else if (leadForm.equals(leadForm3)) {
+                } else if (leadForm.equals(otherLeadForm)) {
                     return true;
                 }
             }
@@ -405,12 +405,12 @@ public class ExclusiveAgentDisabledLeadFormQuery implements com.apollographql.ap
             if (obj instanceof Data) {
                 Data data = (Data) obj;
                 HomeDetailsByUrl homeDetailsByUrl = this.homeDetailsByUrl;
-                HomeDetailsByUrl homeDetailsByUrl3 = data.homeDetailsByUrl;
+                HomeDetailsByUrl otherHomeDetailsByUrl = data.homeDetailsByUrl;
                 if (homeDetailsByUrl == null) {
-                    if (homeDetailsByUrl3 == null) {
+                    if (otherHomeDetailsByUrl == null) {
                         return true;
                     }
-                } else if (homeDetailsByUrl.equals(homeDetailsByUrl3)) {
+                } else if (homeDetailsByUrl.equals(otherHomeDetailsByUrl)) {
                     return true;
                 }
             }

@@ -134,10 +134,10 @@ public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Que
                 return false;
             }
             LeadForm leadForm = this.leadForm;
-            LeadForm leadForm2 = ((Data) obj).leadForm;
+            LeadForm otherLeadForm = ((Data) obj).leadForm;
             // Two Data objects are equal when both leadForm values are null, or when the values
             // are equal by LeadForm.equals.
-            return leadForm == null ? leadForm2 == null : leadForm.equals(leadForm2);
+            return leadForm == null ? otherLeadForm == null : leadForm.equals(otherLeadForm);
         }
 
         @Override
@@ -219,13 +219,13 @@ public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Que
             }
             LeadForm leadForm = (LeadForm) obj;
             String __typename = this.__typename;
-            String str2 = leadForm.__typename;
+            String otherTypename = leadForm.__typename;
             // __typename is compared first. The layout is compared only when the type names match;
             // two nulls count as equal.
-            if (__typename == null ? str2 == null : __typename.equals(str2)) {
+            if (__typename == null ? otherTypename == null : __typename.equals(otherTypename)) {
                 LeadFormLayout leadFormLayout = this.leadFormLayout;
-                LeadFormLayout leadFormLayout2 = leadForm.leadFormLayout;
-                return leadFormLayout == null ? leadFormLayout2 == null : leadFormLayout.equals(leadFormLayout2);
+                LeadFormLayout otherLeadFormLayout = leadForm.leadFormLayout;
+                return leadFormLayout == null ? otherLeadFormLayout == null : leadFormLayout.equals(otherLeadFormLayout);
             }
             return false;
         }
@@ -292,20 +292,20 @@ public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Que
         }
         LeadFormByZipCodeQuery leadFormByZipCodeQuery = (LeadFormByZipCodeQuery) obj;
         String zipCode = this.zipCode;
-        String str2 = leadFormByZipCodeQuery.zipCode;
+        String otherZipCode = leadFormByZipCodeQuery.zipCode;
         // Variables are compared in order: zipCode, then abTests, then supportedFields. Optionals
         // are compared with their own equals(), so an absent Optional and one holding a list are
         // not equal.
-        if (zipCode == null ? str2 == null : zipCode.equals(str2)) {
+        if (zipCode == null ? otherZipCode == null : zipCode.equals(otherZipCode)) {
             Optional abTests = this.abTests;
-            Optional abTests2 = leadFormByZipCodeQuery.abTests;
-            if (abTests == null ? abTests2 == null : abTests.equals(abTests2)) {
+            Optional otherAbTests = leadFormByZipCodeQuery.abTests;
+            if (abTests == null ? otherAbTests == null : abTests.equals(otherAbTests)) {
                 Optional supportedFields = this.supportedFields;
-                Optional supportedFields2 = leadFormByZipCodeQuery.supportedFields;
+                Optional otherSupportedFields = leadFormByZipCodeQuery.supportedFields;
                 if (supportedFields == null) {
-                    return supportedFields2 == null;
+                    return otherSupportedFields == null;
                 }
-                return supportedFields.equals(supportedFields2);
+                return supportedFields.equals(otherSupportedFields);
             }
         }
         return false;

@@ -145,26 +145,26 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
         if (o instanceof HomeDetailsBuilderCommunityFragment) {
             HomeDetailsBuilderCommunityFragment homeDetailsBuilderCommunityFragment = (HomeDetailsBuilderCommunityFragment) o;
             String string = this.name;
-            String string2 = homeDetailsBuilderCommunityFragment.name;
-            if (string == null ? string2 != null : !string.equals(string2)) return false;
+            String otherString = homeDetailsBuilderCommunityFragment.name;
+            if (string == null ? otherString != null : !string.equals(otherString)) return false;
             string = this.builderName;
-            string2 = homeDetailsBuilderCommunityFragment.builderName;
-            if (string == null ? string2 != null : !string.equals(string2)) return false;
+            otherString = homeDetailsBuilderCommunityFragment.builderName;
+            if (string == null ? otherString != null : !string.equals(otherString)) return false;
             SpeculativeProperties speculativeProperties = this.speculativeProperties;
-            SpeculativeProperties speculativeProperties2 = homeDetailsBuilderCommunityFragment.speculativeProperties;
-            if (speculativeProperties == null ? speculativeProperties2 != null : !speculativeProperties.equals(speculativeProperties2)) return false;
+            SpeculativeProperties otherSpeculativeProperties = homeDetailsBuilderCommunityFragment.speculativeProperties;
+            if (speculativeProperties == null ? otherSpeculativeProperties != null : !speculativeProperties.equals(otherSpeculativeProperties)) return false;
             FloorPlans floorPlans = this.floorPlans;
-            FloorPlans floorPlans2 = homeDetailsBuilderCommunityFragment.floorPlans;
-            if (floorPlans == null ? floorPlans2 != null : !floorPlans.equals(floorPlans2)) return false;
+            FloorPlans otherFloorPlans = homeDetailsBuilderCommunityFragment.floorPlans;
+            if (floorPlans == null ? otherFloorPlans != null : !floorPlans.equals(otherFloorPlans)) return false;
             ScheduleATourLeadForm scheduleATourLeadForm = this.scheduleATourLeadForm;
-            ScheduleATourLeadForm scheduleATourLeadForm2 = homeDetailsBuilderCommunityFragment.scheduleATourLeadForm;
-            if (scheduleATourLeadForm == null ? scheduleATourLeadForm2 != null : !scheduleATourLeadForm.equals(scheduleATourLeadForm2)) return false;
+            ScheduleATourLeadForm otherScheduleATourLeadForm = homeDetailsBuilderCommunityFragment.scheduleATourLeadForm;
+            if (scheduleATourLeadForm == null ? otherScheduleATourLeadForm != null : !scheduleATourLeadForm.equals(otherScheduleATourLeadForm)) return false;
             LorlaTra lorlaTra = this.lorlaTra;
-            LorlaTra lorlaTra2 = homeDetailsBuilderCommunityFragment.lorlaTra;
-            if (lorlaTra == null ? lorlaTra2 != null : !lorlaTra.equals(lorlaTra2)) return false;
+            LorlaTra otherLorlaTra = homeDetailsBuilderCommunityFragment.lorlaTra;
+            if (lorlaTra == null ? otherLorlaTra != null : !lorlaTra.equals(otherLorlaTra)) return false;
             MortgageInfo mortgageInfo = this.mortgageInfo;
-            MortgageInfo mortgageInfo2 = homeDetailsBuilderCommunityFragment.mortgageInfo;
-            if (mortgageInfo == null ? mortgageInfo2 != null : !mortgageInfo.equals(mortgageInfo2)) return false;
+            MortgageInfo otherMortgageInfo = homeDetailsBuilderCommunityFragment.mortgageInfo;
+            if (mortgageInfo == null ? otherMortgageInfo != null : !mortgageInfo.equals(otherMortgageInfo)) return false;
             return bl;
         }
         return false;
@@ -323,17 +323,17 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (o instanceof SpeculativeProperties) {
                 SpeculativeProperties speculativeProperties = (SpeculativeProperties) o;
                 String string = this.title;
-                String string2 = speculativeProperties.title;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                String otherString = speculativeProperties.title;
+                if (string == null ? otherString != null : !string.equals(otherString)) return false;
                 string = this.attributionSource;
-                string2 = speculativeProperties.attributionSource;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                otherString = speculativeProperties.attributionSource;
+                if (string == null ? otherString != null : !string.equals(otherString)) return false;
                 List<Property> properties = this.properties;
-                List<Property> list2 = speculativeProperties.properties;
+                List<Property> otherProperties = speculativeProperties.properties;
                 // List equality is element-wise and order-sensitive, so the same properties in
                 // another order make the two objects unequal. A null list is not equal to an empty
                 // list.
-                if (properties == null ? list2 != null : !properties.equals(list2)) return false;
+                if (properties == null ? otherProperties != null : !properties.equals(otherProperties)) return false;
                 return bl;
             }
             return false;
@@ -458,16 +458,16 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (o instanceof FloorPlans) {
                 FloorPlans floorPlans = (FloorPlans) o;
                 String string = this.title;
-                String string2 = floorPlans.title;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                String otherString = floorPlans.title;
+                if (string == null ? otherString != null : !string.equals(otherString)) return false;
                 string = this.attributionSource;
-                string2 = floorPlans.attributionSource;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                otherString = floorPlans.attributionSource;
+                if (string == null ? otherString != null : !string.equals(otherString)) return false;
                 List<Plan> plans = this.plans;
-                List<Plan> list2 = floorPlans.plans;
+                List<Plan> otherPlans = floorPlans.plans;
                 // Plans are compared element by element in order. A null list and an empty list
                 // differ.
-                if (plans == null ? list2 != null : !plans.equals(list2)) return false;
+                if (plans == null ? otherPlans != null : !plans.equals(otherPlans)) return false;
                 return bl;
             }
             return false;
@@ -578,12 +578,12 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (o == this) return bl;
             if (o instanceof ScheduleATourLeadForm) {
                 ScheduleATourLeadForm scheduleATourLeadForm = (ScheduleATourLeadForm) o;
-                String string = this.__typename;
-                String string2 = scheduleATourLeadForm.__typename;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                String __typename = this.__typename;
+                String otherTypename = scheduleATourLeadForm.__typename;
+                if (__typename == null ? otherTypename != null : !__typename.equals(otherTypename)) return false;
                 OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout = this.onLEADFORM_TourScheduleLayout;
-                OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout2 = scheduleATourLeadForm.onLEADFORM_TourScheduleLayout;
-                if (onLEADFORM_TourScheduleLayout == null ? onLEADFORM_TourScheduleLayout2 != null : !onLEADFORM_TourScheduleLayout.equals(onLEADFORM_TourScheduleLayout2)) return false;
+                OnLEADFORM_TourScheduleLayout otherOnLEADFORM_TourScheduleLayout = scheduleATourLeadForm.onLEADFORM_TourScheduleLayout;
+                if (onLEADFORM_TourScheduleLayout == null ? otherOnLEADFORM_TourScheduleLayout != null : !onLEADFORM_TourScheduleLayout.equals(otherOnLEADFORM_TourScheduleLayout)) return false;
                 return bl;
             }
             return false;
@@ -592,11 +592,11 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String string = this.__typename;
+                String __typename = this.__typename;
                 int n = 0;
                 // For two fields the hash is 1000003 * (hash(__typename) ^ 1000003) ^
                 // hash(second). With both null that is -721379959.
-                int n2 = 1000003 * ((string == null ? 0 : string.hashCode()) ^ 1000003);
+                int n2 = 1000003 * ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003);
                 OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout = this.onLEADFORM_TourScheduleLayout;
                 if (onLEADFORM_TourScheduleLayout != null) {
                     n = onLEADFORM_TourScheduleLayout.hashCode();
@@ -683,12 +683,12 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (o == this) return bl;
             if (o instanceof LorlaTra) {
                 LorlaTra lorlaTra = (LorlaTra) o;
-                String string = this.__typename;
-                String string2 = lorlaTra.__typename;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                String __typename = this.__typename;
+                String otherTypename = lorlaTra.__typename;
+                if (__typename == null ? otherTypename != null : !__typename.equals(otherTypename)) return false;
                 HomeLorlaTraFragment homeLorlaTraFragment = this.homeLorlaTraFragment;
-                HomeLorlaTraFragment homeLorlaTraFragment2 = lorlaTra.homeLorlaTraFragment;
-                if (homeLorlaTraFragment == null ? homeLorlaTraFragment2 != null : !homeLorlaTraFragment.equals(homeLorlaTraFragment2)) return false;
+                HomeLorlaTraFragment otherHomeLorlaTraFragment = lorlaTra.homeLorlaTraFragment;
+                if (homeLorlaTraFragment == null ? otherHomeLorlaTraFragment != null : !homeLorlaTraFragment.equals(otherHomeLorlaTraFragment)) return false;
                 return bl;
             }
             return false;
@@ -697,12 +697,12 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String string = this.__typename;
+                String __typename = this.__typename;
                 int n = 0;
                 // The hash follows the same two-field scheme as ScheduleATourLeadForm, so
                 // identical field values in the two classes give identical hashes. Equality still
                 // requires the same class.
-                int n2 = 1000003 * ((string == null ? 0 : string.hashCode()) ^ 1000003);
+                int n2 = 1000003 * ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003);
                 HomeLorlaTraFragment homeLorlaTraFragment = this.homeLorlaTraFragment;
                 if (homeLorlaTraFragment != null) {
                     n = homeLorlaTraFragment.hashCode();
@@ -790,12 +790,12 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (o == this) return bl;
             if (o instanceof MortgageInfo) {
                 MortgageInfo mortgageInfo = (MortgageInfo) o;
-                String string = this.__typename;
-                String string2 = mortgageInfo.__typename;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                String __typename = this.__typename;
+                String otherTypename = mortgageInfo.__typename;
+                if (__typename == null ? otherTypename != null : !__typename.equals(otherTypename)) return false;
                 MortgageInfoFragment mortgageInfoFragment = this.mortgageInfoFragment;
-                MortgageInfoFragment mortgageInfoFragment2 = mortgageInfo.mortgageInfoFragment;
-                if (mortgageInfoFragment == null ? mortgageInfoFragment2 != null : !mortgageInfoFragment.equals(mortgageInfoFragment2)) return false;
+                MortgageInfoFragment otherMortgageInfoFragment = mortgageInfo.mortgageInfoFragment;
+                if (mortgageInfoFragment == null ? otherMortgageInfoFragment != null : !mortgageInfoFragment.equals(otherMortgageInfoFragment)) return false;
                 return bl;
             }
             return false;
@@ -804,10 +804,10 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String string = this.__typename;
+                String __typename = this.__typename;
                 int n = 0;
                 // Both fields null gives -721379959.
-                int n2 = 1000003 * ((string == null ? 0 : string.hashCode()) ^ 1000003);
+                int n2 = 1000003 * ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003);
                 MortgageInfoFragment mortgageInfoFragment = this.mortgageInfoFragment;
                 if (mortgageInfoFragment != null) {
                     n = mortgageInfoFragment.hashCode();
@@ -895,12 +895,12 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (o == this) return bl;
             if (o instanceof OnLEADFORM_TourScheduleLayout) {
                 OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout = (OnLEADFORM_TourScheduleLayout) o;
-                String string = this.__typename;
-                String string2 = onLEADFORM_TourScheduleLayout.__typename;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                String __typename = this.__typename;
+                String otherTypename = onLEADFORM_TourScheduleLayout.__typename;
+                if (__typename == null ? otherTypename != null : !__typename.equals(otherTypename)) return false;
                 LeadFormLayoutScheduleTour leadFormLayoutScheduleTour = this.leadFormLayoutScheduleTour;
-                LeadFormLayoutScheduleTour leadFormLayoutScheduleTour2 = onLEADFORM_TourScheduleLayout.leadFormLayoutScheduleTour;
-                if (leadFormLayoutScheduleTour == null ? leadFormLayoutScheduleTour2 != null : !leadFormLayoutScheduleTour.equals(leadFormLayoutScheduleTour2)) return false;
+                LeadFormLayoutScheduleTour otherLeadFormLayoutScheduleTour = onLEADFORM_TourScheduleLayout.leadFormLayoutScheduleTour;
+                if (leadFormLayoutScheduleTour == null ? otherLeadFormLayoutScheduleTour != null : !leadFormLayoutScheduleTour.equals(otherLeadFormLayoutScheduleTour)) return false;
                 return bl;
             }
             return false;
@@ -909,10 +909,10 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String string = this.__typename;
+                String __typename = this.__typename;
                 int n = 0;
                 // Uses the two-field hash, and a null layout contributes 0.
-                int n2 = 1000003 * ((string == null ? 0 : string.hashCode()) ^ 1000003);
+                int n2 = 1000003 * ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003);
                 LeadFormLayoutScheduleTour leadFormLayoutScheduleTour = this.leadFormLayoutScheduleTour;
                 if (leadFormLayoutScheduleTour != null) {
                     n = leadFormLayoutScheduleTour.hashCode();
@@ -1001,12 +1001,12 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             // Only another Floors1 can match; a Floors with identical fields gives false.
             if (o instanceof Floors1) {
                 Floors1 floors1 = (Floors1) o;
-                String string = this.__typename;
-                String string2 = floors1.__typename;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                String __typename = this.__typename;
+                String otherTypename = floors1.__typename;
+                if (__typename == null ? otherTypename != null : !__typename.equals(otherTypename)) return false;
                 HomeFloorFragment homeFloorFragment = this.homeFloorFragment;
-                HomeFloorFragment homeFloorFragment2 = floors1.homeFloorFragment;
-                if (homeFloorFragment == null ? homeFloorFragment2 != null : !homeFloorFragment.equals(homeFloorFragment2)) return false;
+                HomeFloorFragment otherHomeFloorFragment = floors1.homeFloorFragment;
+                if (homeFloorFragment == null ? otherHomeFloorFragment != null : !homeFloorFragment.equals(otherHomeFloorFragment)) return false;
                 return bl;
             }
             return false;
@@ -1015,11 +1015,11 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String string = this.__typename;
+                String __typename = this.__typename;
                 int n = 0;
                 // The hash formula is the same as in Floors, so equal field values collide across
                 // the two classes. That is harmless, because equals() separates them.
-                int n2 = 1000003 * ((string == null ? 0 : string.hashCode()) ^ 1000003);
+                int n2 = 1000003 * ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003);
                 HomeFloorFragment homeFloorFragment = this.homeFloorFragment;
                 if (homeFloorFragment != null) {
                     n = homeFloorFragment.hashCode();
@@ -1130,18 +1130,18 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (o instanceof Plan) {
                 Plan plan = (Plan) o;
                 String string = this.__typename;
-                String string2 = plan.__typename;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                String otherString = plan.__typename;
+                if (string == null ? otherString != null : !string.equals(otherString)) return false;
                 string = this.name;
-                string2 = plan.name;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                otherString = plan.name;
+                if (string == null ? otherString != null : !string.equals(otherString)) return false;
                 Floors1 floors = this.floors;
-                Floors1 floors2 = plan.floors;
+                Floors1 otherFloors = plan.floors;
                 // Nested Floors1 equality recurses into its own __typename and homeFloorFragment.
-                if (floors == null ? floors2 != null : !floors.equals(floors2)) return false;
+                if (floors == null ? otherFloors != null : !floors.equals(otherFloors)) return false;
                 PlanPreviewFragment planPreviewFragment = this.planPreviewFragment;
-                PlanPreviewFragment planPreviewFragment2 = plan.planPreviewFragment;
-                if (planPreviewFragment == null ? planPreviewFragment2 != null : !planPreviewFragment.equals(planPreviewFragment2)) return false;
+                PlanPreviewFragment otherPlanPreviewFragment = plan.planPreviewFragment;
+                if (planPreviewFragment == null ? otherPlanPreviewFragment != null : !planPreviewFragment.equals(otherPlanPreviewFragment)) return false;
                 return bl;
             }
             return false;
@@ -1255,12 +1255,12 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             // Only another Floors can match.
             if (o instanceof Floors) {
                 Floors floors = (Floors) o;
-                String string = this.__typename;
-                String string2 = floors.__typename;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                String __typename = this.__typename;
+                String otherTypename = floors.__typename;
+                if (__typename == null ? otherTypename != null : !__typename.equals(otherTypename)) return false;
                 HomeFloorFragment homeFloorFragment = this.homeFloorFragment;
-                HomeFloorFragment homeFloorFragment2 = floors.homeFloorFragment;
-                if (homeFloorFragment == null ? homeFloorFragment2 != null : !homeFloorFragment.equals(homeFloorFragment2)) return false;
+                HomeFloorFragment otherHomeFloorFragment = floors.homeFloorFragment;
+                if (homeFloorFragment == null ? otherHomeFloorFragment != null : !homeFloorFragment.equals(otherHomeFloorFragment)) return false;
                 return bl;
             }
             return false;
@@ -1269,9 +1269,9 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String string = this.__typename;
+                String __typename = this.__typename;
                 int n = 0;
-                int n2 = 1000003 * ((string == null ? 0 : string.hashCode()) ^ 1000003);
+                int n2 = 1000003 * ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003);
                 HomeFloorFragment homeFloorFragment = this.homeFloorFragment;
                 if (homeFloorFragment != null) {
                     n = homeFloorFragment.hashCode();
@@ -1352,11 +1352,11 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (o == this) return bl;
             if (o instanceof Location) {
                 Location location = (Location) o;
-                String string = this.streetAddress;
+                String streetAddress = this.streetAddress;
                 // The parameter o is reused to hold the other street address. From here on it no
                 // longer refers to the object passed in.
                 o = location.streetAddress;
-                if (string == null ? o != null : !string.equals(o)) return false;
+                if (streetAddress == null ? o != null : !streetAddress.equals(o)) return false;
                 return bl;
             }
             return false;
@@ -1365,11 +1365,11 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String string = this.streetAddress;
+                String streetAddress = this.streetAddress;
                 // With no street address the hash is 0 ^ 1000003 = 1000003, so a null
                 // streetAddress and a string whose hashCode() is 0 hash alike; equals still tells
                 // them apart.
-                this.$hashCode = (string == null ? 0 : string.hashCode()) ^ 1000003;
+                this.$hashCode = (streetAddress == null ? 0 : streetAddress.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1470,20 +1470,20 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (o == this) return bl;
             if (o instanceof Property) {
                 Property property = (Property) o;
-                String string = this.__typename;
-                String string2 = property.__typename;
-                if (string == null ? string2 != null : !string.equals(string2)) return false;
+                String __typename = this.__typename;
+                String otherTypename = property.__typename;
+                if (__typename == null ? otherTypename != null : !__typename.equals(otherTypename)) return false;
                 Location location = this.location;
-                Location location2 = property.location;
+                Location otherLocation = property.location;
                 // Location equality compares streetAddress exactly, so differences in case or
                 // spacing make two properties unequal.
-                if (location == null ? location2 != null : !location.equals(location2)) return false;
+                if (location == null ? otherLocation != null : !location.equals(otherLocation)) return false;
                 Floors floors = this.floors;
-                Floors floors2 = property.floors;
-                if (floors == null ? floors2 != null : !floors.equals(floors2)) return false;
+                Floors otherFloors = property.floors;
+                if (floors == null ? otherFloors != null : !floors.equals(otherFloors)) return false;
                 PlanPreviewFragment planPreviewFragment = this.planPreviewFragment;
-                PlanPreviewFragment planPreviewFragment2 = property.planPreviewFragment;
-                if (planPreviewFragment == null ? planPreviewFragment2 != null : !planPreviewFragment.equals(planPreviewFragment2)) return false;
+                PlanPreviewFragment otherPlanPreviewFragment = property.planPreviewFragment;
+                if (planPreviewFragment == null ? otherPlanPreviewFragment != null : !planPreviewFragment.equals(otherPlanPreviewFragment)) return false;
                 return bl;
             }
             return false;
@@ -1492,11 +1492,11 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                String string = this.__typename;
+                String __typename = this.__typename;
                 int n = 0;
                 // Four fields are folded in constructor order. The nested Location and Floors
                 // hashes are themselves cached in those objects.
-                int n2 = 1000003 * ((string == null ? 0 : string.hashCode()) ^ 1000003);
+                int n2 = 1000003 * ((__typename == null ? 0 : __typename.hashCode()) ^ 1000003);
                 Location location = this.location;
                 int n3 = 1000003 * (n2 ^ (location == null ? 0 : location.hashCode()));
                 Floors floors = this.floors;

@@ -52,8 +52,8 @@ public class LeadFormAgentContact implements Fragment.Data {
                 // -0.0, which matches Double.hashCode. Two nulls count as equal.
                 if (maxValue == null ? that.maxValue == null : maxValue.equals(that.maxValue)) {
                     Double averageValue = this.averageValue;
-                    Double d3 = that.averageValue;
-                    return averageValue == null ? d3 == null : averageValue.equals(d3);
+                    Double otherAverageValue = that.averageValue;
+                    return averageValue == null ? otherAverageValue == null : averageValue.equals(otherAverageValue);
                 }
                 return false;
             }
@@ -144,8 +144,8 @@ public class LeadFormAgentContact implements Fragment.Data {
                 String name = this.name;
                 if (name == null ? that.name == null : name.equals(that.name)) {
                     String phoneNumber = this.phoneNumber;
-                    String str3 = that.phoneNumber;
-                    return phoneNumber == null ? str3 == null : phoneNumber.equals(str3);
+                    String otherPhoneNumber = that.phoneNumber;
+                    return phoneNumber == null ? otherPhoneNumber == null : phoneNumber.equals(otherPhoneNumber);
                 }
                 return false;
             }
@@ -257,8 +257,8 @@ public class LeadFormAgentContact implements Fragment.Data {
                                                         Boolean hasPAL = this.hasPAL;
                                                         if (hasPAL == null ? that.hasPAL == null : hasPAL.equals(that.hasPAL)) {
                                                             LeadFormContactCommonData leadFormContactCommonData = this.leadFormContactCommonData;
-                                                            LeadFormContactCommonData leadFormContactCommonData2 = that.leadFormContactCommonData;
-                                                            return leadFormContactCommonData == null ? leadFormContactCommonData2 == null : leadFormContactCommonData.equals(leadFormContactCommonData2);
+                                                            LeadFormContactCommonData otherLeadFormContactCommonData = that.leadFormContactCommonData;
+                                                            return leadFormContactCommonData == null ? otherLeadFormContactCommonData == null : leadFormContactCommonData.equals(otherLeadFormContactCommonData);
                                                         }
                                                         return false;
                                                     }

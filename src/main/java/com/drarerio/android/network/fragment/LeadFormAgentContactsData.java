@@ -37,10 +37,10 @@ public class LeadFormAgentContactsData implements Fragment.Data {
                 String __typename = this.__typename;
                 if (__typename == null ? that.__typename == null : __typename.equals(that.__typename)) {
                     LeadFormAgentContact leadFormAgentContact = this.leadFormAgentContact;
-                    LeadFormAgentContact leadFormAgentContact2 = that.leadFormAgentContact;
+                    LeadFormAgentContact otherLeadFormAgentContact = that.leadFormAgentContact;
                     // Two contacts are equal only when __typename matches and the wrapped
                     // LeadFormAgentContact is equal field by field. Null equals only null.
-                    return leadFormAgentContact == null ? leadFormAgentContact2 == null : leadFormAgentContact.equals(leadFormAgentContact2);
+                    return leadFormAgentContact == null ? otherLeadFormAgentContact == null : leadFormAgentContact.equals(otherLeadFormAgentContact);
                 }
                 return false;
             }
@@ -118,8 +118,8 @@ public class LeadFormAgentContactsData implements Fragment.Data {
                 String primaryContactDisplayPhoneNumber = this.primaryContactDisplayPhoneNumber;
                 if (primaryContactDisplayPhoneNumber == null ? that.primaryContactDisplayPhoneNumber == null : primaryContactDisplayPhoneNumber.equals(that.primaryContactDisplayPhoneNumber)) {
                     String primaryContactSystemDialPhoneNumber = this.primaryContactSystemDialPhoneNumber;
-                    String str3 = that.primaryContactSystemDialPhoneNumber;
-                    return primaryContactSystemDialPhoneNumber == null ? str3 == null : primaryContactSystemDialPhoneNumber.equals(str3);
+                    String otherPrimaryContactSystemDialPhoneNumber = that.primaryContactSystemDialPhoneNumber;
+                    return primaryContactSystemDialPhoneNumber == null ? otherPrimaryContactSystemDialPhoneNumber == null : primaryContactSystemDialPhoneNumber.equals(otherPrimaryContactSystemDialPhoneNumber);
                 }
                 return false;
             }
