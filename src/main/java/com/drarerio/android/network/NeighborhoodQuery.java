@@ -799,7 +799,7 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
     }
 
     /**
-     * Any argument, including null, is stored through Optional.b, so calling a setter differs from
+     * Any argument, including null, is stored through Optional.present, so calling a setter differs from
      * never calling it.
      */
     public Builder locationId(Integer locationId) {
@@ -4947,9 +4947,6 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         public int hashCode() {
             if (!$hashCodeMemoized) {
                 HeroImage heroImage = this.heroImage;
-                // Here i is always 0. It stands in for the hash of a null mapThumbnail on the last
-                // step.
-                int i = 0;
                 // The hash starts from heroImage and follows the constructor order: heroImage,
                 // numPhotos, photos, categories, story, allPhotosThumbnail, mapThumbnail. If a
                 // field is added, it must go into equals, hashCode, toString, toBuilder and the
@@ -4970,7 +4967,7 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
                 AllPhotosThumbnail allPhotosThumbnail = this.allPhotosThumbnail;
                 int i6 = (i5 ^ (allPhotosThumbnail == null ? 0 : allPhotosThumbnail.hashCode())) * 1000003;
                 MapThumbnail mapThumbnail = this.mapThumbnail;
-                $hashCode = i6 ^ (mapThumbnail != null ? mapThumbnail.hashCode() : i);
+                $hashCode = i6 ^ (mapThumbnail != null ? mapThumbnail.hashCode() : 0);
                 $hashCodeMemoized = true;
             }
             return $hashCode;

@@ -136,10 +136,9 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
     @Override
     public boolean equals(Object o) {
-        boolean bl = true;
         // Fields are compared in constructor order, and the first mismatch returns false. Two null
         // fields count as equal; a null and a non-null field do not.
-        if (o == this) return bl;
+        if (o == this) return true;
         // Only an instance of this class can be equal; any other type, including null, gives
         // false.
         if (o instanceof HomeDetailsBuilderCommunityFragment) {
@@ -165,7 +164,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             MortgageInfo mortgageInfo = this.mortgageInfo;
             MortgageInfo otherMortgageInfo = homeDetailsBuilderCommunityFragment.mortgageInfo;
             if (mortgageInfo == null ? otherMortgageInfo != null : !mortgageInfo.equals(otherMortgageInfo)) return false;
-            return bl;
+            return true;
         }
         return false;
     }
@@ -318,8 +317,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             if (o instanceof SpeculativeProperties) {
                 SpeculativeProperties speculativeProperties = (SpeculativeProperties) o;
                 String string = this.title;
@@ -334,7 +332,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 // another order make the two objects unequal. A null list is not equal to an empty
                 // list.
                 if (properties == null ? otherProperties != null : !properties.equals(otherProperties)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
@@ -344,15 +342,14 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (!this.$hashCodeMemoized) {
                 int n;
                 String string = this.title;
-                int n2 = 0;
                 // Three fields folded the same way as in the outer class. With all of them null
                 // the result is 1000003 * 1000003 wrapped to int: 1000006000009 mod 2^32 =
                 // 3573587337, which reads as -721379959.
                 int n3 = 1000003 * ((n = string == null ? 0 : string.hashCode()) ^ 1000003);
                 string = this.attributionSource;
                 n = 1000003 * (n3 ^ (string == null ? 0 : string.hashCode()));
-                // n2 is always 0 here, so n4 starts at 0 and stays 0 when properties is null.
-                int n4 = n2;
+                // n4 stays 0 when properties is null.
+                int n4 = 0;
                 List<Property> properties = this.properties;
                 if (properties != null) {
                     n4 = properties.hashCode();
@@ -453,8 +450,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             if (o instanceof FloorPlans) {
                 FloorPlans floorPlans = (FloorPlans) o;
                 String string = this.title;
@@ -468,7 +464,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 // Plans are compared element by element in order. A null list and an empty list
                 // differ.
                 if (plans == null ? otherPlans != null : !plans.equals(otherPlans)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
@@ -478,12 +474,11 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
             if (!this.$hashCodeMemoized) {
                 int n;
                 String string = this.title;
-                int n2 = 0;
                 // All fields null gives -721379959, as worked out in SpeculativeProperties.
                 int n3 = 1000003 * ((n = string == null ? 0 : string.hashCode()) ^ 1000003);
                 string = this.attributionSource;
                 n = 1000003 * (n3 ^ (string == null ? 0 : string.hashCode()));
-                int n4 = n2;
+                int n4 = 0;
                 List<Plan> plans = this.plans;
                 if (plans != null) {
                     n4 = plans.hashCode();
@@ -574,8 +569,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             if (o instanceof ScheduleATourLeadForm) {
                 ScheduleATourLeadForm scheduleATourLeadForm = (ScheduleATourLeadForm) o;
                 String __typename = this.__typename;
@@ -584,7 +578,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout = this.onLEADFORM_TourScheduleLayout;
                 OnLEADFORM_TourScheduleLayout otherOnLEADFORM_TourScheduleLayout = scheduleATourLeadForm.onLEADFORM_TourScheduleLayout;
                 if (onLEADFORM_TourScheduleLayout == null ? otherOnLEADFORM_TourScheduleLayout != null : !onLEADFORM_TourScheduleLayout.equals(otherOnLEADFORM_TourScheduleLayout)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
@@ -679,8 +673,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             if (o instanceof LorlaTra) {
                 LorlaTra lorlaTra = (LorlaTra) o;
                 String __typename = this.__typename;
@@ -689,7 +682,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 HomeLorlaTraFragment homeLorlaTraFragment = this.homeLorlaTraFragment;
                 HomeLorlaTraFragment otherHomeLorlaTraFragment = lorlaTra.homeLorlaTraFragment;
                 if (homeLorlaTraFragment == null ? otherHomeLorlaTraFragment != null : !homeLorlaTraFragment.equals(otherHomeLorlaTraFragment)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
@@ -786,8 +779,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             if (o instanceof MortgageInfo) {
                 MortgageInfo mortgageInfo = (MortgageInfo) o;
                 String __typename = this.__typename;
@@ -796,7 +788,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 MortgageInfoFragment mortgageInfoFragment = this.mortgageInfoFragment;
                 MortgageInfoFragment otherMortgageInfoFragment = mortgageInfo.mortgageInfoFragment;
                 if (mortgageInfoFragment == null ? otherMortgageInfoFragment != null : !mortgageInfoFragment.equals(otherMortgageInfoFragment)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
@@ -891,8 +883,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             if (o instanceof OnLEADFORM_TourScheduleLayout) {
                 OnLEADFORM_TourScheduleLayout onLEADFORM_TourScheduleLayout = (OnLEADFORM_TourScheduleLayout) o;
                 String __typename = this.__typename;
@@ -901,7 +892,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 LeadFormLayoutScheduleTour leadFormLayoutScheduleTour = this.leadFormLayoutScheduleTour;
                 LeadFormLayoutScheduleTour otherLeadFormLayoutScheduleTour = onLEADFORM_TourScheduleLayout.leadFormLayoutScheduleTour;
                 if (leadFormLayoutScheduleTour == null ? otherLeadFormLayoutScheduleTour != null : !leadFormLayoutScheduleTour.equals(otherLeadFormLayoutScheduleTour)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
@@ -996,8 +987,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             // Only another Floors1 can match; a Floors with identical fields gives false.
             if (o instanceof Floors1) {
                 Floors1 floors1 = (Floors1) o;
@@ -1007,7 +997,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 HomeFloorFragment homeFloorFragment = this.homeFloorFragment;
                 HomeFloorFragment otherHomeFloorFragment = floors1.homeFloorFragment;
                 if (homeFloorFragment == null ? otherHomeFloorFragment != null : !homeFloorFragment.equals(otherHomeFloorFragment)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
@@ -1125,8 +1115,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             if (o instanceof Plan) {
                 Plan plan = (Plan) o;
                 String string = this.__typename;
@@ -1142,7 +1131,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 PlanPreviewFragment planPreviewFragment = this.planPreviewFragment;
                 PlanPreviewFragment otherPlanPreviewFragment = plan.planPreviewFragment;
                 if (planPreviewFragment == null ? otherPlanPreviewFragment != null : !planPreviewFragment.equals(otherPlanPreviewFragment)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
@@ -1250,8 +1239,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             // Only another Floors can match.
             if (o instanceof Floors) {
                 Floors floors = (Floors) o;
@@ -1261,7 +1249,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 HomeFloorFragment homeFloorFragment = this.homeFloorFragment;
                 HomeFloorFragment otherHomeFloorFragment = floors.homeFloorFragment;
                 if (homeFloorFragment == null ? otherHomeFloorFragment != null : !homeFloorFragment.equals(otherHomeFloorFragment)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
@@ -1348,8 +1336,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             if (o instanceof Location) {
                 Location location = (Location) o;
                 String streetAddress = this.streetAddress;
@@ -1357,7 +1344,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 // longer refers to the object passed in.
                 o = location.streetAddress;
                 if (streetAddress == null ? o != null : !streetAddress.equals(o)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
@@ -1466,8 +1453,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
 
         @Override
         public boolean equals(Object o) {
-            boolean bl = true;
-            if (o == this) return bl;
+            if (o == this) return true;
             if (o instanceof Property) {
                 Property property = (Property) o;
                 String __typename = this.__typename;
@@ -1484,7 +1470,7 @@ public class HomeDetailsBuilderCommunityFragment implements Fragment.Data {
                 PlanPreviewFragment planPreviewFragment = this.planPreviewFragment;
                 PlanPreviewFragment otherPlanPreviewFragment = property.planPreviewFragment;
                 if (planPreviewFragment == null ? otherPlanPreviewFragment != null : !planPreviewFragment.equals(otherPlanPreviewFragment)) return false;
-                return bl;
+                return true;
             }
             return false;
         }
