@@ -117,12 +117,12 @@ public class USER_DeleteSavedHomeInput {
      */
     public String toString() {
         if (this.$toString == null) {
-            StringBuilder append = new StringBuilder().append("USER_DeleteSavedHomeInput{").append("typedHomeId=").append(this.typedHomeId).append(", ");
-            append.append("compositeId=").append(this.compositeId).append(", ");
-            StringBuilder append2 = append.append("listingPubId=").append(this.listingPubId).append(", ");
-            StringBuilder append3 = append2.append("searchType=").append(this.searchType).append(", ");
-            StringBuilder append4 = append3.append("stateCode=").append(this.stateCode).append("}");
-            this.$toString = append4.toString();
+            StringBuilder stringBuilder = new StringBuilder().append("USER_DeleteSavedHomeInput{").append("typedHomeId=").append(this.typedHomeId).append(", ");
+            stringBuilder.append("compositeId=").append(this.compositeId).append(", ");
+            stringBuilder.append("listingPubId=").append(this.listingPubId).append(", ");
+            stringBuilder.append("searchType=").append(this.searchType).append(", ");
+            stringBuilder.append("stateCode=").append(this.stateCode).append("}");
+            this.$toString = stringBuilder.toString();
         }
         return this.$toString;
     }

@@ -77,9 +77,9 @@ public class USER_Location {
 
     public String toString() {
         if (this.$toString == null) {
-            StringBuilder append = new StringBuilder().append("USER_Location{").append("city=").append(this.city).append(", ");
-            StringBuilder append2 = append.append("stateCode=").append(this.stateCode).append("}");
-            this.$toString = append2.toString();
+            StringBuilder stringBuilder = new StringBuilder().append("USER_Location{").append("city=").append(this.city).append(", ");
+            stringBuilder.append("stateCode=").append(this.stateCode).append("}");
+            this.$toString = stringBuilder.toString();
         }
         return this.$toString;
     }

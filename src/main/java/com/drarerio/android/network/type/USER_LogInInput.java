@@ -100,11 +100,11 @@ public class USER_LogInInput {
      */
     public String toString() {
         if (this.$toString == null) {
-            StringBuilder append = new StringBuilder().append("USER_LogInInput{").append("email=").append(this.email).append(", ");
-            StringBuilder append2 = append.append("password=").append(this.password).append(", ");
-            StringBuilder append3 = append2.append("captchaResponse=").append(this.captchaResponse).append(", ");
-            StringBuilder append4 = append3.append("eventData=").append(this.eventData).append("}");
-            this.$toString = append4.toString();
+            StringBuilder stringBuilder = new StringBuilder().append("USER_LogInInput{").append("email=").append(this.email).append(", ");
+            stringBuilder.append("password=").append(this.password).append(", ");
+            stringBuilder.append("captchaResponse=").append(this.captchaResponse).append(", ");
+            stringBuilder.append("eventData=").append(this.eventData).append("}");
+            this.$toString = stringBuilder.toString();
         }
         return this.$toString;
     }

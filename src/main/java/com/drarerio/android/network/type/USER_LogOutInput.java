@@ -80,9 +80,9 @@ public class USER_LogOutInput {
      */
     public String toString() {
         if (this.$toString == null) {
-            StringBuilder append = new StringBuilder().append("USER_LogOutInput{").append("accessToken=").append(this.accessToken).append(", ");
-            StringBuilder append2 = append.append("refreshToken=").append(this.refreshToken).append("}");
-            this.$toString = append2.toString();
+            StringBuilder stringBuilder = new StringBuilder().append("USER_LogOutInput{").append("accessToken=").append(this.accessToken).append(", ");
+            stringBuilder.append("refreshToken=").append(this.refreshToken).append("}");
+            this.$toString = stringBuilder.toString();
         }
         return this.$toString;
     }

@@ -84,10 +84,10 @@ public class USER_LoginEventData {
 
     public String toString() {
         if (this.$toString == null) {
-            StringBuilder append = new StringBuilder().append("USER_LoginEventData{").append("navigationAction=").append(this.navigationAction).append(", ");
-            StringBuilder append2 = append.append("platform=").append(this.platform).append(", ");
-            StringBuilder append3 = append2.append("type=").append(this.type).append("}");
-            this.$toString = append3.toString();
+            StringBuilder stringBuilder = new StringBuilder().append("USER_LoginEventData{").append("navigationAction=").append(this.navigationAction).append(", ");
+            stringBuilder.append("platform=").append(this.platform).append(", ");
+            stringBuilder.append("type=").append(this.type).append("}");
+            this.$toString = stringBuilder.toString();
         }
         return this.$toString;
     }
