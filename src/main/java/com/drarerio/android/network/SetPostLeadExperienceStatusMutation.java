@@ -53,7 +53,7 @@ public class SetPostLeadExperienceStatusMutation implements com.apollographql.ap
              * Static helper used by toBuilder to copy the current value without going through the
              * public fluent setter.
              */
-            static void setPostLeadExperienceStatus2(Builder builder, SetPostLeadExperienceStatus setPostLeadExperienceStatus) {
+            static void setSetPostLeadExperienceStatus(Builder builder, SetPostLeadExperienceStatus setPostLeadExperienceStatus) {
                 builder.setPostLeadExperienceStatus = setPostLeadExperienceStatus;
             }
 
@@ -108,7 +108,7 @@ public class SetPostLeadExperienceStatusMutation implements com.apollographql.ap
          */
         public Builder toBuilder() {
             Builder builder = new Builder();
-            Builder.setPostLeadExperienceStatus2(builder, this.setPostLeadExperienceStatus);
+            Builder.setSetPostLeadExperienceStatus(builder, this.setPostLeadExperienceStatus);
             return builder;
         }
 

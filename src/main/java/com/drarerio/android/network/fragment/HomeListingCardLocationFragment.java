@@ -91,7 +91,7 @@ public class HomeListingCardLocationFragment implements Fragment.Data {
             // holders: ((latHash ^ 1000003) * 1000003) ^ lonHash, with null contributing 0.
             if (!this.$hashCodeMemoized) {
                 int i;
-                int i2 = 0;
+                int longitudeHash = 0;
                 if (this.latitude == null) {
                     i = 0;
                 } else {
@@ -101,9 +101,9 @@ public class HomeListingCardLocationFragment implements Fragment.Data {
                 // order. Without it, swapping latitude and longitude values would hash the same.
                 i = (i ^ 1000003) * 1000003;
                 if (this.longitude != null) {
-                    i2 = this.longitude.hashCode();
+                    longitudeHash = this.longitude.hashCode();
                 }
-                this.$hashCode = i ^ i2;
+                this.$hashCode = i ^ longitudeHash;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
