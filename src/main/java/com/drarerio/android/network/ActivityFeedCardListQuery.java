@@ -66,7 +66,7 @@ public class ActivityFeedCardListQuery implements com.apollographql.apollo3.api.
         }
 
         /**
-         * Passing null here still goes through Optional.b, so it is not the same as never calling this
+         * Passing null here still goes through Optional.present, so it is not the same as never calling this
          * setter.
          */
         public Builder cursor(String cursor) {

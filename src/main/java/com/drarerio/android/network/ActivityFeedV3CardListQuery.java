@@ -115,7 +115,7 @@ public class ActivityFeedV3CardListQuery implements com.apollographql.apollo3.ap
 
   /**
    * Describes the root "data" field typed as Query, with the generated selection tree attached.
-   * The chain order matters: the selections are set first and c() is called last, once the value
+   * The chain order matters: the selections are set first and build() is called last, once the value
    * is complete.
    */
   public CompiledField rootField() {
@@ -226,7 +226,7 @@ public class ActivityFeedV3CardListQuery implements com.apollographql.apollo3.ap
 
     /**
      * Wraps the list reference itself, so changing the list afterwards is seen by the holder
-     * unless Optional.b copies it. The same rule applies to cardTypes.
+     * unless Optional.present copies it. The same rule applies to cardTypes.
      */
     public Builder searchTypes(List<ACTIVITYFEEDV3_SearchType> searchTypes) {
       this.searchTypes = Optional.present(searchTypes);
@@ -1014,7 +1014,7 @@ public class ActivityFeedV3CardListQuery implements com.apollographql.apollo3.ap
 
   /**
    * Root of the response: the single getActivityFeedCards field selected by the query. It
-   * implements the r0_2.a_2 type so it can be returned as this operation's data.
+   * implements the Query.Data type so it can be returned as this operation's data.
    */
   public static class Data implements com.apollographql.apollo3.api.Query.Data {
     public GetActivityFeedCards getActivityFeedCards;

@@ -155,7 +155,7 @@ public class AmenityListQuery implements com.apollographql.apollo3.api.Query<Ame
     }
 
     public Builder limit(Integer limit) {
-      // Wraps the Integer through Optional.b; a null argument is passed straight to that call, so
+      // Wraps the Integer through Optional.present; a null argument is passed straight to that call, so
       // whether it means "send null" or "omit" depends on Optional, not on this builder.
       this.limit = Optional.present(limit);
       return this;

@@ -135,7 +135,7 @@ public class HideHomeMutation implements com.apollographql.apollo3.api.Mutation<
 
     /**
      * Takes Object because the custom scalar has no Java type here; the value is wrapped by
-     * Optional.b.
+     * Optional.present.
      */
     public Builder typedHomeId(Object typedHomeId) {
       this.typedHomeId = Optional.present(typedHomeId);

@@ -336,8 +336,8 @@ public class LeadFormByZipCodeQuery implements com.apollographql.apollo3.api.Que
     }
 
     public CompiledField rootField() {
-        // Builds the "data" root field on the Query type from the generated selections. e(...) and
-        // c() are used here as the builder's selection and build steps.
+        // Builds the "data" root field on the Query type from the generated selections.
+        // selections(...) and build() are used here as the builder's selection and build steps.
         return new CompiledField.Builder("data", Query.type).selections(LeadFormByZipCodeQuerySelections.__root).build();
     }
 

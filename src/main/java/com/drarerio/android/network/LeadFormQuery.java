@@ -850,7 +850,7 @@ public class LeadFormQuery implements com.apollographql.apollo3.api.Query<LeadFo
         }
 
         public Builder abTests(List<LEADFORM_AB_Tests> abTests) {
-            // Optional.b is used as it stands. Whatever it yields replaces the absent default, so
+            // Optional.present is used as it stands. Whatever it yields replaces the absent default, so
             // once this is called the variable no longer counts as unset, even if the list passed
             // is empty.
             this.abTests = Optional.present(abTests);
@@ -859,7 +859,7 @@ public class LeadFormQuery implements com.apollographql.apollo3.api.Query<LeadFo
 
         public Builder supportedFields(
                 List<LEADFORM_AdditionalComponentSupportedFields> supportedFields) {
-            // Replaces the absent default with whatever Optional.b yields for the given list.
+            // Replaces the absent default with whatever Optional.present yields for the given list.
             // After this call the query carries supportedFields as set, however many elements it
             // has.
             this.supportedFields = Optional.present(supportedFields);

@@ -195,7 +195,7 @@ public class LogInMutation implements com.apollographql.apollo3.api.Mutation<Log
      */
     @NonNull
     public Builder useSignature(@Nullable Boolean useSignature) {
-      // Every call wraps the argument with Optional.b, including a null argument, and replaces
+      // Every call wraps the argument with Optional.present, including a null argument, and replaces
       // whatever was set before.
       this.useSignature = Optional.present(useSignature);
       return this;

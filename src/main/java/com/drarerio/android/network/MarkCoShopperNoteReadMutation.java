@@ -151,7 +151,7 @@ public class MarkCoShopperNoteReadMutation implements com.apollographql.apollo3.
 
         /**
          * Takes Object rather than a typed id. Whatever is passed, including null, is wrapped by
-         * Optional.b and replaces the default.
+         * Optional.present and replaces the default.
          */
         public Builder typedHomeId(Object typedHomeId) {
             this.typedHomeId = Optional.present(typedHomeId);

@@ -195,7 +195,7 @@ public class NeighborhoodSurveyQuestionsQuery implements com.apollographql.apoll
     }
 
     /**
-     * Wraps the value with Optional.b, so calling this, even with null, replaces the absent
+     * Wraps the value with Optional.present, so calling this, even with null, replaces the absent
      * default; keep the default untouched when the category should be omitted entirely.
      */
     public Builder questionCategory(String questionCategory) {

@@ -154,7 +154,7 @@ public class SynchronizeAndroidTokensMutation implements com.apollographql.apoll
         }
 
         public Builder gcmToken(String gcmToken) {
-            // Optional.b wraps null too, so gcmToken(null) is no longer absent.
+            // Optional.present wraps null too, so gcmToken(null) is no longer absent.
             this.gcmToken = Optional.present(gcmToken);
             return this;
         }

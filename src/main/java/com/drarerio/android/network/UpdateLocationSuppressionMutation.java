@@ -172,7 +172,7 @@ public class UpdateLocationSuppressionMutation implements com.apollographql.apol
     }
 
     public Builder cardActionHashId(String cardActionHashId) {
-      // The value is always wrapped with Optional.b, even when it is null, so calling this with null
+      // The value is always wrapped with Optional.present, even when it is null, so calling this with null
       // is not the same as never calling it.
       this.cardActionHashId = Optional.present(cardActionHashId);
       return this;

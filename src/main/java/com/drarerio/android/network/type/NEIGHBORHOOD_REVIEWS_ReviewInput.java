@@ -143,7 +143,7 @@ public class NEIGHBORHOOD_REVIEWS_ReviewInput {
         }
 
         /**
-         * Takes a plain String and wraps it with Optional.b. Passing null still yields a wrapped
+         * Takes a plain String and wraps it with Optional.present. Passing null still yields a wrapped
          * value, distinct from the unset default.
          */
         public Builder reviewerName(String reviewerName) {

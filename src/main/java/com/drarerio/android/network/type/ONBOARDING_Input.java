@@ -64,7 +64,7 @@ public class ONBOARDING_Input {
         }
 
         /**
-         * Takes a SEARCHDETAILS_Input and wraps it with Optional.b. The field itself always stays a
+         * Takes a SEARCHDETAILS_Input and wraps it with Optional.present. The field itself always stays a
          * Optional.
          */
         public Builder searchDetails(SEARCHDETAILS_Input searchDetails) {

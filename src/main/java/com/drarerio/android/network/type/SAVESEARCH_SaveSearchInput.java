@@ -107,7 +107,7 @@ public class SAVESEARCH_SaveSearchInput {
     }
 
     public Builder notificationFrequency(SAVESEARCH_NotificationFrequency notificationFrequency) {
-      // The setter wraps whatever it is given with Optional.b. Passing null here still replaces
+      // The setter wraps whatever it is given with Optional.present. Passing null here still replaces
       // absent with that wrapped value.
       this.notificationFrequency = Optional.present(notificationFrequency);
       return this;

@@ -107,7 +107,7 @@ public class SEARCHDETAILS_DateRangeInput {
         }
 
         /**
-         * A null Integer is passed straight to Optional.b.
+         * A null Integer is passed straight to Optional.present.
          */
         public Builder timestamp(Integer timestamp) {
             this.timestamp = Optional.present(timestamp);

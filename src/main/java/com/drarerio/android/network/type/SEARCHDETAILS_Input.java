@@ -102,7 +102,7 @@ public class SEARCHDETAILS_Input {
       }
 
       /**
-       * The argument is wrapped with Optional.b, even when it is null.
+       * The argument is wrapped with Optional.present, even when it is null.
        */
       public SEARCHDETAILS_Input.Builder filters(SEARCHDETAILS_FiltersInput filters) {
          this.filters = Optional.present(filters);

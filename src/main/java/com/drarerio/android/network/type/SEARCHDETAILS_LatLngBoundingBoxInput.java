@@ -134,7 +134,7 @@ public class SEARCHDETAILS_LatLngBoundingBoxInput {
       }
 
       /**
-       * The setter takes a SEARCHDETAILS_LatLngInput and stores it wrapped with Optional.b. Calling it
+       * The setter takes a SEARCHDETAILS_LatLngInput and stores it wrapped with Optional.present. Calling it
        * with null still replaces the Optional.absent() default.
        */
       public SEARCHDETAILS_LatLngBoundingBoxInput.Builder center(SEARCHDETAILS_LatLngInput center) {

@@ -93,7 +93,7 @@ public class SEARCHDETAILS_LatLngInput {
       }
 
       /**
-       * A boxed Double is accepted, so null is allowed and is passed to Optional.b. No range check is
+       * A boxed Double is accepted, so null is allowed and is passed to Optional.present. No range check is
        * made on degrees.
        */
       public SEARCHDETAILS_LatLngInput.Builder latitude(Double latitude) {

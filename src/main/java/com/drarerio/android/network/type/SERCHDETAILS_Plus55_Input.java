@@ -76,7 +76,7 @@ public class SERCHDETAILS_Plus55_Input {
     }
 
     /**
-     * Takes a boxed Boolean, so a null argument reaches Optional.b.
+     * Takes a boxed Boolean, so a null argument reaches Optional.present.
      */
     public Builder exclude(Boolean exclude) {
       this.exclude = Optional.present(exclude);

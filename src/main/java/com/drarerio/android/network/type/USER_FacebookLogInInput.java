@@ -76,7 +76,7 @@ public class USER_FacebookLogInInput {
     }
 
     public Builder userLocation(USER_Location userLocation) {
-      // Wrapping in Optional.b marks the location present, so it is serialized even when the argument
+      // Wrapping in Optional.present marks the location present, so it is serialized even when the argument
       // is null.
       this.userLocation = Optional.present(userLocation);
       return this;

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 
 /**
  * Immutable input for a profile update. Every field is a Optional so that each one can be left at its
- * builder default Optional.absent() or set through Optional.b.
+ * builder default Optional.absent() or set through Optional.present.
  */
 public class USER_ProfileUpdateInput {
     /**
@@ -165,7 +165,7 @@ public class USER_ProfileUpdateInput {
         }
 
         /**
-         * Every setter wraps its argument with Optional.b, including a null argument. This differs
+         * Every setter wraps its argument with Optional.present, including a null argument. This differs
          * from the unset default Optional.absent().
          */
         public Builder name(String name) {

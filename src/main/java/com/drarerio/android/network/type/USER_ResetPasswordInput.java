@@ -136,7 +136,7 @@ public class USER_ResetPasswordInput {
         }
 
         /**
-         * Wraps even a null argument with Optional.b, which differs from leaving it at Optional.absent().
+         * Wraps even a null argument with Optional.present, which differs from leaving it at Optional.absent().
          */
         public Builder redirectUrl(String redirectUrl) {
             this.redirectUrl = Optional.present(redirectUrl);

@@ -129,7 +129,7 @@ public class USER_SignInInput {
         }
 
         /**
-         * Wraps even a null argument with Optional.b, which differs from leaving it at Optional.absent().
+         * Wraps even a null argument with Optional.present, which differs from leaving it at Optional.absent().
          */
         public Builder password(String password) {
             this.password = Optional.present(password);

@@ -30,7 +30,7 @@ public enum SEARCHDETAILS_SchoolInput_InputAdapter implements Adapter<SEARCHDETA
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SEARCHDETAILS_SchoolInput value) throws IOException {
     if (value.id instanceof Optional.Present) {
       jsonWriter.name("id");
-      // The value inside c_2 may itself be null and is then written as an explicit JSON null.
+      // The value inside Optional.Present may itself be null and is then written as an explicit JSON null.
       new PresentAdapter<String>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present<String>)value.id));
     }
     if (value.name instanceof Optional.Present) {

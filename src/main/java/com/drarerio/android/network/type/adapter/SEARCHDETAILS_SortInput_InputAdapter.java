@@ -32,7 +32,7 @@ public enum SEARCHDETAILS_SortInput_InputAdapter implements Adapter<SEARCHDETAIL
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SEARCHDETAILS_SortInput value) throws IOException {
     if (value.type instanceof Optional.Present) {
       jsonWriter.name("type");
-      // The enum goes through its response adapter wrapped in NullableAdapter, so a null sort type inside c_2
+      // The enum goes through its response adapter wrapped in NullableAdapter, so a null sort type inside Optional.Present
       // can still be written.
       new PresentAdapter<SEARCHDETAILS_SortType>(new NullableAdapter(SEARCHDETAILS_SortType_ResponseAdapter.INSTANCE)).toJson(jsonWriter, customScalarAdapters, ((Optional.Present<SEARCHDETAILS_SortType>)value.type));
     }

@@ -28,7 +28,7 @@ public enum SEARCHDETAILS_TransitStationInput_InputAdapter implements Adapter<SE
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SEARCHDETAILS_TransitStationInput value) throws IOException {
-    // A field that is not a c_2 is skipped entirely, so the key is omitted from the JSON.
+    // A field that is not a Optional.Present is skipped entirely, so the key is omitted from the JSON.
     if (value.system instanceof Optional.Present) {
       jsonWriter.name("system");
       new PresentAdapter<String>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present<String>)value.system));

@@ -32,7 +32,7 @@ public enum SURROUNDINGS_BoundingBox_Input_InputAdapter implements Adapter<SURRO
     if (value.min instanceof Optional.Present) {
       jsonWriter.name("min");
       // The nested point is written through its own adapter via ObjectAdapter, and NullableAdapter allows a null point
-      // inside c_2.
+      // inside Optional.Present.
       new PresentAdapter<SURROUNDINGS_Point_Input>(new NullableAdapter(new ObjectAdapter(SURROUNDINGS_Point_Input_InputAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, ((Optional.Present<SURROUNDINGS_Point_Input>)value.min));
     }
     if (value.max instanceof Optional.Present) {

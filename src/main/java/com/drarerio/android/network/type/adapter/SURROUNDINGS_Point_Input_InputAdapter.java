@@ -28,7 +28,7 @@ public enum SURROUNDINGS_Point_Input_InputAdapter implements Adapter<SURROUNDING
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SURROUNDINGS_Point_Input value) throws IOException {
-    // A coordinate is written only when wrapped in c_2. A wrapped null is sent as JSON null.
+    // A coordinate is written only when wrapped in Optional.Present. A wrapped null is sent as JSON null.
     if (value.latitude instanceof Optional.Present) {
       jsonWriter.name("latitude");
       new PresentAdapter<Double>(Adapters.NullableDoubleAdapter).toJson(jsonWriter, customScalarAdapters, ((Optional.Present<Double>)value.latitude));
