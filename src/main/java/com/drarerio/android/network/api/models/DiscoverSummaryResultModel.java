@@ -56,7 +56,7 @@ public class DiscoverSummaryResultModel {
         return this.result;
     }
 
-    public void setResult(List<DiscoverGroupModel> list) {
-        this.result = list;
+    public void setResult(List<DiscoverGroupModel> result) {
+        this.result = result;
     }
 }

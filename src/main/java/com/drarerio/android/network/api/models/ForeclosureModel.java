@@ -115,9 +115,9 @@ public class ForeclosureModel implements Parcelable {
                 for (int i = 0; i < descriptionsArray.length(); i++) {
                     // optString without a fallback never returns null, so non-string entries
                     // become their string form or an empty string, and this check never drops one.
-                    final String obj = descriptionsArray.optString(i);
-                    if (obj != null) {
-                        descriptionsList.add(obj);
+                    final String description = descriptionsArray.optString(i);
+                    if (description != null) {
+                        descriptionsList.add(description);
                     }
                 }
             }
@@ -200,11 +200,11 @@ public class ForeclosureModel implements Parcelable {
             if (dataArray != null && dataArray.length() > 0) {
                 // Only the first element decides the shape. All elements are then read as objects
                 // or all as strings, so mixed arrays are not supported.
-                final JSONObject obj = dataArray.optJSONObject(0);
+                final JSONObject firstItem = dataArray.optJSONObject(0);
 
                 final List<String> descriptions = new ArrayList<>();
 
-                if (obj != null) {
+                if (firstItem != null) {
                     // Data is String plus tip object
                     final List<Tip> tips = new ArrayList<>();
                     for (int i = 0; i < dataArray.length(); i++) {

@@ -148,18 +148,18 @@ public class NotificationPropertyDetailModel implements Parcelable {
      * returns null otherwise and the next call would throw.
      */
     private static List<String> parseLabels(JSONObject jsonObject, String promotionsKey) {
-        List<String> list = new ArrayList<String>();
+        List<String> labels = new ArrayList<String>();
         JSONArray promotionTagsJson = jsonObject.optJSONArray(promotionsKey);
         if (promotionTagsJson != null) {
             int size = promotionTagsJson.length();
             for (int i = 0; i < size; i++) {
                 String tagName = promotionTagsJson.optJSONObject(i).optString("label");
                 if (!TextUtils.isEmpty(tagName)) {
-                    list.add(tagName);
+                    labels.add(tagName);
                 }
             }
         }
-        return list;
+        return labels;
     }
 
     /**

@@ -400,22 +400,22 @@ public class SearchListingModel implements Parcelable {
      * thumbBaseUrl. Missing numeric keys fall back to 0, except coordinates, which use the
      * INVALID_LAT/INVALID_LNG sentinel, and days on market, which uses Integer.MAX_VALUE.
      */
-    public SearchListingModel(String thumbBaseUrl, JSONObject obj) {
+    public SearchListingModel(String thumbBaseUrl, JSONObject json) {
         tagMapList = new ArrayList<>();
         tagLabels = new ArrayList<>();
         timeSensitiveTagLabels = new ArrayList<>();
 
         this.thumbBaseUrl = thumbBaseUrl;
 
-        propertyStatus = obj.optString("sta", null);
-        openHouseList = obj.optString("oh", null);
+        propertyStatus = json.optString("sta", null);
+        openHouseList = json.optString("oh", null);
 
         // optString turns a JSON null into the text "null", so that text is excluded as well as a
         // missing key.
         if (openHouseList != null && !openHouseList.equals("null")) {
             // This relies on "oh" being an array whenever it is present and not null. A non-array
             // value makes optJSONArray return null, and the length call then throws.
-            JSONArray jOpenHouseJsonArray = obj.optJSONArray("oh");
+            JSONArray jOpenHouseJsonArray = json.optJSONArray("oh");
             final int openHouseListLength = jOpenHouseJsonArray.length();
 
             openHouseModelList = new ArrayList<OpenHouseModel>();
@@ -436,7 +436,7 @@ public class SearchListingModel implements Parcelable {
             }
         }
 
-        JSONArray array = obj.optJSONArray("pets");
+        JSONArray array = json.optJSONArray("pets");
         if (null != array) {
             final int listLength = array.length();
 
@@ -457,81 +457,81 @@ public class SearchListingModel implements Parcelable {
             }
         }
 
-        JSONObject vdJsonObject = obj.optJSONObject("vd");
+        JSONObject vdJsonObject = json.optJSONObject("vd");
         if (null != vdJsonObject) {
 
             valuationModel = new ValuationModel(vdJsonObject);
         }
 
         //get brand elements
-        JSONObject jBrandJsonObject = obj.optJSONObject("brand");
+        JSONObject jBrandJsonObject = json.optJSONObject("brand");
         if (null != jBrandJsonObject) {
 
             brandModel = new BrandModel(jBrandJsonObject);
         }
 
-        nameString = obj.optString("nm", null);
-        dateSold = obj.optString("dts", null);
+        nameString = json.optString("nm", null);
+        dateSold = json.optString("dts", null);
 
         // get double values from the object.
-        longitude = obj.optDouble("lon", Double.MAX_VALUE);
-        latitude = obj.optDouble("lat", Double.MAX_VALUE);
+        longitude = json.optDouble("lon", Double.MAX_VALUE);
+        latitude = json.optDouble("lat", Double.MAX_VALUE);
 
-        bedroomsMin = obj.optInt("bdn");
-        bedroomsMax = obj.optInt("bdx");
-        bedrooms = obj.optInt("bd");
-        squareFeet = obj.optInt("sq");
-        sqftMin = obj.optInt("sqn");
-        sqftMax = obj.optInt("sqx");
+        bedroomsMin = json.optInt("bdn");
+        bedroomsMax = json.optInt("bdx");
+        bedrooms = json.optInt("bd");
+        squareFeet = json.optInt("sq");
+        sqftMin = json.optInt("sqn");
+        sqftMax = json.optInt("sqx");
 
         // Bathroom counts are parsed from strings so fractional values such as "2.5" survive. If
         // one fails to parse, it keeps its earlier value, which is 0 by default, and the others
         // are still parsed.
         try {
-            bathrooms = Float.parseFloat(obj.optString("ba", "0"));
+            bathrooms = Float.parseFloat(json.optString("ba", "0"));
         } catch (NumberFormatException ex) {
             // ignore
         }
         try {
-            bathroomsMin = Float.parseFloat(obj.optString("ban", "0"));
+            bathroomsMin = Float.parseFloat(json.optString("ban", "0"));
         } catch (NumberFormatException ex) {
             // ignore
         }
         try {
-            bathroomsMax = Float.parseFloat(obj.optString("bax", "0"));
+            bathroomsMax = Float.parseFloat(json.optString("bax", "0"));
         } catch (NumberFormatException ex) {
             // ignore
         }
 
-        propertyId = obj.optString("id");
-        providerListingId = obj.optString("plid");
-        feedId = obj.optInt("fid");
-        siteId = obj.optLong("sid");
-        price = obj.optLong("prc", 0);
-        priceMin = obj.optLong("prn", 0);
-        priceMax = obj.optLong("prx", 0);
-        previousPriceChange = obj.optLong("ppc");
-        previousPriceDate = obj.optString("ppd", null);
-        streetNumber = obj.optString("stn");
-        streetDisplayName = obj.optString("std", null);
-        streetName = obj.optString("str");
-        aptNumber = obj.optString("apt");
-        neighborhood = obj.optString("nh", null);
-        city = obj.optString("cy", null);
-        county = obj.optString("cty", null);
-        state = obj.optString("st", null);
-        zip = obj.optString("zip", null);
-        neighborhoodId = obj.optString("nid", null);
-        dma = obj.optInt("dma", 0);
-        propertyType = obj.optString("pt", null);
+        propertyId = json.optString("id");
+        providerListingId = json.optString("plid");
+        feedId = json.optInt("fid");
+        siteId = json.optLong("sid");
+        price = json.optLong("prc", 0);
+        priceMin = json.optLong("prn", 0);
+        priceMax = json.optLong("prx", 0);
+        previousPriceChange = json.optLong("ppc");
+        previousPriceDate = json.optString("ppd", null);
+        streetNumber = json.optString("stn");
+        streetDisplayName = json.optString("std", null);
+        streetName = json.optString("str");
+        aptNumber = json.optString("apt");
+        neighborhood = json.optString("nh", null);
+        city = json.optString("cy", null);
+        county = json.optString("cty", null);
+        state = json.optString("st", null);
+        zip = json.optString("zip", null);
+        neighborhoodId = json.optString("nid", null);
+        dma = json.optInt("dma", 0);
+        propertyType = json.optString("pt", null);
 
-        picBitmask = obj.optInt("picBitmask", 0);
+        picBitmask = json.optInt("picBitmask", 0);
         // Only the integer 1 counts as subsidized. The detail array is read only in that case, and
         // subsidizedDetails is always a non-null list afterwards.
-        isSubsidized = obj.optInt("subsidized", 0) == 1;
+        isSubsidized = json.optInt("subsidized", 0) == 1;
         subsidizedDetails = new ArrayList<>();
         if (isSubsidized) {
-            JSONArray subsidizedDetailsJSONArray = obj.optJSONArray("subsidizedDetails");
+            JSONArray subsidizedDetailsJSONArray = json.optJSONArray("subsidizedDetails");
 
             if (subsidizedDetailsJSONArray != null) {
                 for (int ii = 0; ii < subsidizedDetailsJSONArray.length(); ii++) {
@@ -546,14 +546,14 @@ public class SearchListingModel implements Parcelable {
             }
         }
 
-        if (obj.optString("pl", null) != null) {
-            largeImage = obj.optString("pl");
+        if (json.optString("pl", null) != null) {
+            largeImage = json.optString("pl");
         }
 
         //Use the smallest thumbnail if it exists, otherwise, use large thumbnail
         PhotoThumbnailUrls helper = new PhotoThumbnailUrls(picBitmask);
-        if (obj.optString("pb", null) != null) {
-            thumbnail = obj.optString("pb");
+        if (json.optString("pb", null) != null) {
+            thumbnail = json.optString("pb");
             extraLargeImage = helper.getThumbnailUrl(thumbnail);
         } else {
             if (largeImage != null) {
@@ -561,8 +561,8 @@ public class SearchListingModel implements Parcelable {
                 extraLargeImage = helper.getThumbnailUrl(largeImage);
             } else {
                 //Fallback fpr getting medium size thumbnails
-                if (obj.optString("pm", null) != null) {
-                    String imageUrl = obj.optString("pm", null);
+                if (json.optString("pm", null) != null) {
+                    String imageUrl = json.optString("pm", null);
                     thumbnail = helper.getSmallThumbnailUrl(imageUrl);
                     extraLargeImage = helper.getThumbnailUrl(imageUrl);
                 }
@@ -580,11 +580,11 @@ public class SearchListingModel implements Parcelable {
 
         // Integer.MAX_VALUE marks an unknown number of days, so a missing value sorts after every
         // real one.
-        daysOnDrarerio = obj.optInt("dtp", Integer.MAX_VALUE);
-        yearBuilt = obj.optInt("yb", 0);
-        wwwUrl = obj.optString("url", null);
-        brokerName = obj.optString("bkr", null);
-        listingType = obj.optString("lt", null);
+        daysOnDrarerio = json.optInt("dtp", Integer.MAX_VALUE);
+        yearBuilt = json.optInt("yb", 0);
+        wwwUrl = json.optString("url", null);
+        brokerName = json.optString("bkr", null);
+        listingType = json.optString("lt", null);
         if (listingType != null) {
             if (listingType.equals(LISTING_TYPE_NEW_HOME))
                 isNewHome = 1;
@@ -592,21 +592,21 @@ public class SearchListingModel implements Parcelable {
                 isForeclosure = 1;
         }
 
-        indexType = obj.optString("idt", null);
+        indexType = json.optString("idt", null);
         // The server value "active all" is normalised to the for-sale index type. Because equals
         // and hashCode include indexType, this mapping affects identity.
         if ("active all".equals(indexType))
             indexType = AppConfig.FOR_SALE_LC;
 
         // fromString falls back to null when the action is missing or unrecognised.
-        action = ListingAction.fromString(obj.optString("action"), null);
+        action = ListingAction.fromString(json.optString("action"), null);
 
         // If not there, we will default to valid,
         // so that at least initial geocodes can be
         // checked
-        geocodeValid = obj.optInt("geocodeValid", 1);
+        geocodeValid = json.optInt("geocodeValid", 1);
 
-        JSONArray pitchersArray = obj.optJSONArray("gallery");
+        JSONArray pitchersArray = json.optJSONArray("gallery");
         // An empty or absent gallery leaves pictureList null, and pictureCount then becomes 0.
         if (pitchersArray != null && pitchersArray.length() > 0) {
             int count = pitchersArray.length();
@@ -630,7 +630,7 @@ public class SearchListingModel implements Parcelable {
         pictureCount = pictureList != null ? pictureList.size() : 0;
 
         // get builder data if present
-        JSONObject communityJSONobj = obj.optJSONObject("builderCommunity");
+        JSONObject communityJSONobj = json.optJSONObject("builderCommunity");
 
         // The presence of a builder community object alone sets the community flag to 1.
         if (null != communityJSONobj) {
@@ -640,30 +640,30 @@ public class SearchListingModel implements Parcelable {
         }
 
         //Adding builder flag
-        builder = obj.optInt("builder", 0);
+        builder = json.optInt("builder", 0);
 
-        featured = obj.optInt("ft", 0);
+        featured = json.optInt("ft", 0);
 
-        promoted = obj.optInt("promoted", 0);
+        promoted = json.optInt("promoted", 0);
 
-        student = obj.optBoolean("isStudent");
+        student = json.optBoolean("isStudent");
 
-        senior = obj.optBoolean("isSenior");
+        senior = json.optBoolean("isSenior");
 
         // additional builder fields
 
         //Adding to indicate listed by builder and spec
-        isBuilderSpec = obj.optInt("isBuilderSpec", 0);
+        isBuilderSpec = json.optInt("isBuilderSpec", 0);
 
         //Adding to indicate builder plan
-        isBuilderPlan = obj.optInt("isBuilderPlan", 0);
+        isBuilderPlan = json.optInt("isBuilderPlan", 0);
 
         // adding to indicate whether property is a new construction or not.
-        isNewConstruction = obj.optBoolean("isNewConstruction", false);
+        isNewConstruction = json.optBoolean("isNewConstruction", false);
 
         // tags
         // Adding to get tags of the property
-        JSONArray tags = obj.optJSONArray("tags");
+        JSONArray tags = json.optJSONArray("tags");
         // Blank or non-object tag entries are skipped, so only non-empty labels are kept.
         if (tags != null) {
             for (int i = 0; i < tags.length(); i++) {
@@ -678,7 +678,7 @@ public class SearchListingModel implements Parcelable {
             }
         }
         //adding to get time sensitive tags.
-        JSONArray timeSensitiveTags = obj.optJSONArray("timeSensitiveTags");
+        JSONArray timeSensitiveTags = json.optJSONArray("timeSensitiveTags");
         if (timeSensitiveTags != null) {
             for (int i = 0; i < timeSensitiveTags.length(); i++) {
                 JSONObject tagObject = timeSensitiveTags.optJSONObject(i);
@@ -692,27 +692,27 @@ public class SearchListingModel implements Parcelable {
             }
         }
         // rank is optional; null when absent
-        if (obj.has("rank")) {
-            rank = obj.optInt("rank");
+        if (json.has("rank")) {
+            rank = json.optInt("rank");
         } else {
             rank = null;
         }
 
-        JSONObject jSONObject = obj.optJSONObject("truliaRoom4Rent");
+        JSONObject roomForRentJson = json.optJSONObject("truliaRoom4Rent");
         // The room-for-rent flag is true exactly when the detail object is present.
-        if (jSONObject != null) {
+        if (roomForRentJson != null) {
             hasRoomForRent = true;
-            roomForRentDetailModel = new RoomForRentDetailModel(jSONObject);
+            roomForRentDetailModel = new RoomForRentDetailModel(roomForRentJson);
         }
-        isWaitListed = obj.optBoolean("isWaitlisted", false);
+        isWaitListed = json.optBoolean("isWaitlisted", false);
 
-        pricePerSqft = obj.optDouble("ppsq", 0.0);
-        pricePerSqftMin = obj.optDouble("ppsqn", 0.0);
-        pricePerSqftMax = obj.optDouble("ppsqx", 0.0);
+        pricePerSqft = json.optDouble("ppsq", 0.0);
+        pricePerSqftMin = json.optDouble("ppsqn", 0.0);
+        pricePerSqftMax = json.optDouble("ppsqx", 0.0);
 
-        hasThreeDHomeTour = obj.optBoolean("hasThreeDHome", false);
+        hasThreeDHomeTour = json.optBoolean("hasThreeDHome", false);
 
-        JSONObject rentalPaymentsAndApplications = obj.optJSONObject("rentalPaymentsAndApplications");
+        JSONObject rentalPaymentsAndApplications = json.optJSONObject("rentalPaymentsAndApplications");
         // Application fields are set only when the nested object exists. Otherwise they keep their
         // defaults of false and null.
         if (null != rentalPaymentsAndApplications) {
@@ -1366,8 +1366,8 @@ public class SearchListingModel implements Parcelable {
         return pictureList;
     }
 
-    public void setPictures(List<String> list) {
-        this.pictureList = list;
+    public void setPictures(List<String> pictures) {
+        this.pictureList = pictures;
     }
 
     public float getDistance() {
