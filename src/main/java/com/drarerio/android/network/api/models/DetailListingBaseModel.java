@@ -276,7 +276,7 @@ public abstract class DetailListingBaseModel extends SearchListingModel {
         this.contactModelList = contactModelList;
     }
 
-    public List<String> getPictureList2() {
+    public List<String> getPictureList() {
         return pictureList;
     }
 
