@@ -2582,13 +2582,13 @@ public class HomeDetailsPropertyFragment implements Fragment.Data {
                 return true;
             }
             if (obj instanceof Price) {
-                Price price2 = (Price) obj;
+                Price that = (Price) obj;
                 Double price = this.price;
-                if (price == null ? price2.price == null : price.equals(price2.price)) {
+                if (price == null ? that.price == null : price.equals(that.price)) {
                     String formattedPrice = this.formattedPrice;
-                    if (formattedPrice == null ? price2.formattedPrice == null : formattedPrice.equals(price2.formattedPrice)) {
+                    if (formattedPrice == null ? that.formattedPrice == null : formattedPrice.equals(that.formattedPrice)) {
                         String eventFormattedPrice = this.eventFormattedPrice;
-                        if (eventFormattedPrice == null ? price2.eventFormattedPrice == null : eventFormattedPrice.equals(price2.eventFormattedPrice)) {
+                        if (eventFormattedPrice == null ? that.eventFormattedPrice == null : eventFormattedPrice.equals(that.eventFormattedPrice)) {
                             return true;
                         }
                     }
