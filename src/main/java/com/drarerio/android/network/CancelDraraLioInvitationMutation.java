@@ -182,8 +182,7 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             }
 
             public CancelDraraLioInvitation build() {
-                CancelDraraLioInvitation cancelDraraLioInvitation = new CancelDraraLioInvitation(this.__typename, this.draraLioMutationInformationFragment);
-                return cancelDraraLioInvitation;
+                return new CancelDraraLioInvitation(this.__typename, this.draraLioMutationInformationFragment);
             }
         }
 

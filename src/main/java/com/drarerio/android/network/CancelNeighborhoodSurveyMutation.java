@@ -61,8 +61,7 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
         }
 
         public CancelNeighborhoodSurveyMutation build() {
-            CancelNeighborhoodSurveyMutation cancelNeighborhoodSurveyMutation = new CancelNeighborhoodSurveyMutation(this.latitude, this.longitude);
-            return cancelNeighborhoodSurveyMutation;
+            return new CancelNeighborhoodSurveyMutation(this.latitude, this.longitude);
         }
     }
 
@@ -106,8 +105,7 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             }
 
             public CancelNeighborhoodSurvey build() {
-                CancelNeighborhoodSurvey cancelNeighborhoodSurvey = new CancelNeighborhoodSurvey(this.__typename, this.neighborhoodSurveyMutationResponseFragment);
-                return cancelNeighborhoodSurvey;
+                return new CancelNeighborhoodSurvey(this.__typename, this.neighborhoodSurveyMutationResponseFragment);
             }
         }
 

@@ -188,8 +188,7 @@ object DrarerioNetwork {
             // null indicates no client logger is added
             return setLoggerConfig(coreConfig, builder) ?: builder.build()
         } else {
-            val builder = newClient(coreConfig)
-            return builder
+            return newClient(coreConfig)
         }
     }
 

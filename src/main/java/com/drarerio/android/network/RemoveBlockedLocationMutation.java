@@ -211,8 +211,7 @@ public class RemoveBlockedLocationMutation implements com.apollographql.apollo3.
 
         public Builder toBuilder() {
             // The builder starts from this object's current value.
-            Builder builder = new Builder().removeBlockedLocation(this.removeBlockedLocation);
-            return builder;
+            return new Builder().removeBlockedLocation(this.removeBlockedLocation);
         }
 
         public static final class Builder {
@@ -289,8 +288,7 @@ public class RemoveBlockedLocationMutation implements com.apollographql.apollo3.
         }
 
         public Builder toBuilder() {
-            Builder builder = new Builder().success(this.success);
-            return builder;
+            return new Builder().success(this.success);
         }
 
         public static final class Builder {

@@ -204,8 +204,7 @@ public class RemoveReactionFromNeighborhoodReviewMutation implements com.apollog
 
         public Builder toBuilder() {
             // Copies the current value into a new builder. The original object is left untouched.
-            Builder builder = new Builder().removeReactionFromNeighborhoodReview(this.removeReactionFromNeighborhoodReview);
-            return builder;
+            return new Builder().removeReactionFromNeighborhoodReview(this.removeReactionFromNeighborhoodReview);
         }
 
         public static final class Builder {
@@ -283,8 +282,7 @@ public class RemoveReactionFromNeighborhoodReviewMutation implements com.apollog
 
         public Builder toBuilder() {
             // The builder starts from this object's current value.
-            Builder builder = new Builder().success(this.success);
-            return builder;
+            return new Builder().success(this.success);
         }
 
         public static final class Builder {

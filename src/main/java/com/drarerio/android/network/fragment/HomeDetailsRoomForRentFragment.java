@@ -308,8 +308,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
          * object.
          */
         public HomeDetailsRoomForRentFragment build() {
-            HomeDetailsRoomForRentFragment homeDetailsRoomForRentFragment = new HomeDetailsRoomForRentFragment(this.affordability, this.lorlaTra, this.openHouses, this.activeForRentListing, this.providerListingId, this.flagListingReportTypes, this.activeListing, this.numberOfRoommates, this.room, this.dalriren, this.roomForRentSummary);
-            return homeDetailsRoomForRentFragment;
+            return new HomeDetailsRoomForRentFragment(this.affordability, this.lorlaTra, this.openHouses, this.activeForRentListing, this.providerListingId, this.flagListingReportTypes, this.activeListing, this.numberOfRoommates, this.room, this.dalriren, this.roomForRentSummary);
         }
     }
 
@@ -404,8 +403,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public Affordability build() {
-                Affordability affordability = new Affordability(this.__typename, this.affordabilityFragment);
-                return affordability;
+                return new Affordability(this.__typename, this.affordabilityFragment);
             }
         }
     }
@@ -498,8 +496,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public LorlaTra build() {
-                LorlaTra lorlaTra = new LorlaTra(this.__typename, this.homeLorlaTraFragment);
-                return lorlaTra;
+                return new LorlaTra(this.__typename, this.homeLorlaTraFragment);
             }
         }
     }
@@ -580,8 +577,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public ActiveForRentListing build() {
-                ActiveForRentListing activeForRentListing = new ActiveForRentListing(this.rentalApplicationCta);
-                return activeForRentListing;
+                return new ActiveForRentListing(this.rentalApplicationCta);
             }
         }
     }
@@ -662,8 +658,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public ActiveListing build() {
-                ActiveListing activeListing = new ActiveListing(this.provider);
-                return activeListing;
+                return new ActiveListing(this.provider);
             }
         }
     }
@@ -797,8 +792,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public Room build() {
-                Room room = new Room(this.description, this.roomCount, this.roomArea, this.attributes);
-                return room;
+                return new Room(this.description, this.roomCount, this.roomArea, this.attributes);
             }
         }
     }
@@ -911,8 +905,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public Dalriren build() {
-                Dalriren dalriren = new Dalriren(this.description, this.dalrirenCount, this.attributes);
-                return dalriren;
+                return new Dalriren(this.description, this.dalrirenCount, this.attributes);
             }
         }
     }
@@ -1028,8 +1021,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public RoomForRentSummary build() {
-                RoomForRentSummary roomForRentSummary = new RoomForRentSummary(this.dalrirenCount, this.roomCount, this.roomArea);
-                return roomForRentSummary;
+                return new RoomForRentSummary(this.dalrirenCount, this.roomCount, this.roomArea);
             }
         }
     }
@@ -1126,8 +1118,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public RoomArea1 build() {
-                RoomArea1 roomArea = new RoomArea1(this.formattedDimension, this.unit);
-                return roomArea;
+                return new RoomArea1(this.formattedDimension, this.unit);
             }
         }
     }
@@ -1227,8 +1218,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public RoomCount1 build() {
-                RoomCount1 roomCount = new RoomCount1(this.value, this.formattedValue);
-                return roomCount;
+                return new RoomCount1(this.value, this.formattedValue);
             }
         }
     }
@@ -1330,8 +1320,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public DalrirenCount1 build() {
-                DalrirenCount1 dalrirenCount = new DalrirenCount1(this.formattedValue, this.value);
-                return dalrirenCount;
+                return new DalrirenCount1(this.formattedValue, this.value);
             }
         }
     }
@@ -1430,8 +1419,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public Attribute1 build() {
-                Attribute1 attribute = new Attribute1(this.name, this.value);
-                return attribute;
+                return new Attribute1(this.name, this.value);
             }
         }
     }
@@ -1527,8 +1515,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public DalrirenCount build() {
-                DalrirenCount dalrirenCount = new DalrirenCount(this.value, this.formattedValue);
-                return dalrirenCount;
+                return new DalrirenCount(this.value, this.formattedValue);
             }
         }
     }
@@ -1629,8 +1616,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public Attribute build() {
-                Attribute attribute = new Attribute(this.value, this.name);
-                return attribute;
+                return new Attribute(this.value, this.name);
             }
         }
     }
@@ -1725,8 +1711,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public RoomArea build() {
-                RoomArea roomArea = new RoomArea(this.formattedDimension, this.unit);
-                return roomArea;
+                return new RoomArea(this.formattedDimension, this.unit);
             }
         }
     }
@@ -1806,8 +1791,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public RoomCount build() {
-                RoomCount roomCount = new RoomCount(this.formattedValue);
-                return roomCount;
+                return new RoomCount(this.formattedValue);
             }
         }
     }
@@ -1899,8 +1883,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public Provider build() {
-                Provider provider = new Provider(this.__typename, this.homeDetailProviderFragment);
-                return provider;
+                return new Provider(this.__typename, this.homeDetailProviderFragment);
             }
         }
     }
@@ -1992,8 +1975,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public RentalApplicationCta build() {
-                RentalApplicationCta rentalApplicationCta = new RentalApplicationCta(this.__typename, this.rentalApplicationCtaFragment);
-                return rentalApplicationCta;
+                return new RentalApplicationCta(this.__typename, this.rentalApplicationCtaFragment);
             }
         }
     }
@@ -2092,8 +2074,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public FlagListingReportType build() {
-                FlagListingReportType flagListingReportType = new FlagListingReportType(this.value, this.label);
-                return flagListingReportType;
+                return new FlagListingReportType(this.value, this.label);
             }
         }
     }
@@ -2186,8 +2167,7 @@ public class HomeDetailsRoomForRentFragment implements Fragment.Data {
             }
 
             public OpenHouse build() {
-                OpenHouse openHouse = new OpenHouse(this.__typename, this.homeOpenHouseFragment);
-                return openHouse;
+                return new OpenHouse(this.__typename, this.homeOpenHouseFragment);
             }
         }
     }
