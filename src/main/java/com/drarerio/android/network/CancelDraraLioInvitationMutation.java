@@ -99,7 +99,7 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             if (this.$toString == null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Data{cancelDraraLioInvitation=");
-                sb.append((Object) this.cancelDraraLioInvitation);
+                sb.append(this.cancelDraraLioInvitation);
                 sb.append("}");
                 this.$toString = sb.toString();
             }
@@ -201,7 +201,7 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
                 sb.append("CancelDraraLioInvitation{__typename=");
                 sb.append(this.__typename);
                 sb.append(", draraLioMutationInformationFragment=");
-                sb.append((Object) this.draraLioMutationInformationFragment);
+                sb.append(this.draraLioMutationInformationFragment);
                 sb.append("}");
                 this.$toString = sb.toString();
             }

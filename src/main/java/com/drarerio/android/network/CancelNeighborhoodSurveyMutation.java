@@ -128,7 +128,7 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
                 sb.append("CancelNeighborhoodSurvey{__typename=");
                 sb.append(this.__typename);
                 sb.append(", neighborhoodSurveyMutationResponseFragment=");
-                sb.append((Object) this.neighborhoodSurveyMutationResponseFragment);
+                sb.append(this.neighborhoodSurveyMutationResponseFragment);
                 sb.append("}");
                 this.$toString = sb.toString();
             }
@@ -228,7 +228,7 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             if (this.$toString == null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Data{cancelNeighborhoodSurvey=");
-                sb.append((Object) this.cancelNeighborhoodSurvey);
+                sb.append(this.cancelNeighborhoodSurvey);
                 sb.append("}");
                 this.$toString = sb.toString();
             }

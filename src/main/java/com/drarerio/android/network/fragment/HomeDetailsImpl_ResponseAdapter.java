@@ -1208,7 +1208,7 @@ public class HomeDetailsImpl_ResponseAdapter {
       while(true) {
         switch(reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 1:
             subheader = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -1458,7 +1458,7 @@ public class HomeDetailsImpl_ResponseAdapter {
       while(true) {
         switch(reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 1:
             formattedValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -1950,7 +1950,7 @@ public class HomeDetailsImpl_ResponseAdapter {
       while(true) {
         switch(reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 1:
             formattedPrice = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -2106,13 +2106,13 @@ public class HomeDetailsImpl_ResponseAdapter {
       while(true) {
         switch(reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            legacyId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            legacyId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 1:
-            indexType = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            indexType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 2:
-            stateCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            stateCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           default:
             // Checked in field order, so the first missing name is reported.
@@ -2236,7 +2236,7 @@ public class HomeDetailsImpl_ResponseAdapter {
       while(true) {
         switch(reader.selectName(RESPONSE_NAMES)) {
           case 0:
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 1:
             metadata = (com.drarerio.android.network.fragment.HomeDetails.Metadata) (new NullableAdapter(new ObjectAdapter(Metadata.INSTANCE, false))).fromJson(reader, customScalarAdapters);
@@ -2248,13 +2248,13 @@ public class HomeDetailsImpl_ResponseAdapter {
             urlPath = (String) (new NullableAdapter(customScalarAdapters.responseAdapterFor(GraphQLUrl.type))).fromJson(reader, customScalarAdapters);
             break;
           case 4:
-            isSaveable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            isSaveable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 5:
-            isShareable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            isShareable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 6:
-            isHideable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            isHideable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 7:
             // The true flag on ObjectAdapter matches the adapters that call reader.rewind(), such
