@@ -2322,8 +2322,8 @@ public class NeighborhoodQuery implements com.apollographql.apollo3.api.Query<Ne
         }
 
         /**
-         * The parameters are positional, and many share a type: str through str8 map to name,
-         * districtName, url, gradesRange, streetAddress, cityName, stateCode and zipCode, in that
+         * The parameters are positional, and many share a type: the String parameters name,
+         * districtName, url, gradesRange, streetAddress, cityName, stateCode and zipCode come in that
          * order. Keep build() in step with any reordering.
          */
         public SchoolsList(String id, String name, String districtName, List<SchoolCategoryName> categories, SchoolEnrollmentType schoolEnrollmentType, List<Review1> reviews, Integer reviewCount, ProviderRating providerRating, String url, Integer studentCount, String gradesRange, String streetAddress, String cityName, String stateCode, String zipCode, Double latitude, Double longitude, AverageParentRating averageParentRating) {

@@ -487,8 +487,8 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index != 1) {
-                        // str holds value and str2 holds name, passed in that order. Swapping them
-                        // would put the value into the name.
+                        // value and name are passed in that order. Swapping them would put the
+                        // value into the name.
                         return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.Attribute(value, name);
                     }
                     name = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -694,7 +694,7 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index != 1) {
-                        // str is formattedValue and d is value. Keep this order in step with the
+                        // formattedValue comes before value. Keep this order in step with the
                         // constructor.
                         return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.DalrirenCount1(formattedValue, value);
                     }
@@ -786,8 +786,7 @@ public class HomeDetailsRoomForRentFragmentImpl_ResponseAdapter {
                         roomForRentSummary = (com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment.RoomForRentSummary) new NullableAdapter(new ObjectAdapter(RoomForRentSummary.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                         break;
                     default:
-                        // The constructor arguments follow RESPONSE_NAMES order. str carries
-                        // providerListingId.
+                        // The constructor arguments follow RESPONSE_NAMES order.
                         return new com.drarerio.android.network.fragment.HomeDetailsRoomForRentFragment(affordability, lorlaTra, openHouses, activeForRentListing, providerListingId, flagListingReportTypes, activeListing, numberOfRoommates, room, dalriren, roomForRentSummary);
                 }
             }
