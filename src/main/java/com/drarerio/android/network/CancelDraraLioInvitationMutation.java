@@ -99,7 +99,7 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             if (this.$toString == null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Data{cancelDraraLioInvitation=");
-                sb.append((Object) this.cancelDraraLioInvitation);
+                sb.append(this.cancelDraraLioInvitation);
                 sb.append("}");
                 this.$toString = sb.toString();
             }
@@ -160,8 +160,8 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             private String __typename;
             private DraraLioMutationInformationFragment draraLioMutationInformationFragment;
 
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setDraraLioMutationInformationFragment(Builder builder, DraraLioMutationInformationFragment draraLioMutationInformationFragment) {
@@ -171,8 +171,8 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -182,8 +182,7 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             }
 
             public CancelDraraLioInvitation build() {
-                CancelDraraLioInvitation cancelDraraLioInvitation = new CancelDraraLioInvitation(this.__typename, this.draraLioMutationInformationFragment);
-                return cancelDraraLioInvitation;
+                return new CancelDraraLioInvitation(this.__typename, this.draraLioMutationInformationFragment);
             }
         }
 
@@ -191,8 +190,8 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             return new Builder();
         }
 
-        public CancelDraraLioInvitation(String str, DraraLioMutationInformationFragment draraLioMutationInformationFragment) {
-            this.__typename = str;
+        public CancelDraraLioInvitation(String __typename, DraraLioMutationInformationFragment draraLioMutationInformationFragment) {
+            this.__typename = __typename;
             this.draraLioMutationInformationFragment = draraLioMutationInformationFragment;
         }
 
@@ -202,7 +201,7 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
                 sb.append("CancelDraraLioInvitation{__typename=");
                 sb.append(this.__typename);
                 sb.append(", draraLioMutationInformationFragment=");
-                sb.append((Object) this.draraLioMutationInformationFragment);
+                sb.append(this.draraLioMutationInformationFragment);
                 sb.append("}");
                 this.$toString = sb.toString();
             }
@@ -219,8 +218,8 @@ public class CancelDraraLioInvitationMutation implements com.apollographql.apoll
             }
             if (obj instanceof CancelDraraLioInvitation) {
                 CancelDraraLioInvitation cancelDraraLioInvitation = (CancelDraraLioInvitation) obj;
-                String str = this.__typename;
-                if (str == null ? cancelDraraLioInvitation.__typename == null : str.equals(cancelDraraLioInvitation.__typename)) {
+                String __typename = this.__typename;
+                if (__typename == null ? cancelDraraLioInvitation.__typename == null : __typename.equals(cancelDraraLioInvitation.__typename)) {
                     DraraLioMutationInformationFragment draraLioMutationInformationFragment = this.draraLioMutationInformationFragment;
                     if (draraLioMutationInformationFragment == null) {
                         if (cancelDraraLioInvitation.draraLioMutationInformationFragment == null) {

@@ -61,8 +61,7 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
         }
 
         public CancelNeighborhoodSurveyMutation build() {
-            CancelNeighborhoodSurveyMutation cancelNeighborhoodSurveyMutation = new CancelNeighborhoodSurveyMutation(this.latitude, this.longitude);
-            return cancelNeighborhoodSurveyMutation;
+            return new CancelNeighborhoodSurveyMutation(this.latitude, this.longitude);
         }
     }
 
@@ -84,8 +83,8 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             /**
              * Static setters used by toBuilder to copy fields into a fresh builder.
              */
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setNeighborhoodSurveyMutationResponseFragment(Builder builder, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
@@ -95,8 +94,8 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -106,8 +105,7 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             }
 
             public CancelNeighborhoodSurvey build() {
-                CancelNeighborhoodSurvey cancelNeighborhoodSurvey = new CancelNeighborhoodSurvey(this.__typename, this.neighborhoodSurveyMutationResponseFragment);
-                return cancelNeighborhoodSurvey;
+                return new CancelNeighborhoodSurvey(this.__typename, this.neighborhoodSurveyMutationResponseFragment);
             }
         }
 
@@ -115,8 +113,8 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             return new Builder();
         }
 
-        public CancelNeighborhoodSurvey(String str, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
-            this.__typename = str;
+        public CancelNeighborhoodSurvey(String __typename, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
+            this.__typename = __typename;
             this.neighborhoodSurveyMutationResponseFragment = neighborhoodSurveyMutationResponseFragment;
         }
 
@@ -130,7 +128,7 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
                 sb.append("CancelNeighborhoodSurvey{__typename=");
                 sb.append(this.__typename);
                 sb.append(", neighborhoodSurveyMutationResponseFragment=");
-                sb.append((Object) this.neighborhoodSurveyMutationResponseFragment);
+                sb.append(this.neighborhoodSurveyMutationResponseFragment);
                 sb.append("}");
                 this.$toString = sb.toString();
             }
@@ -146,8 +144,8 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             }
             if (obj instanceof CancelNeighborhoodSurvey) {
                 CancelNeighborhoodSurvey cancelNeighborhoodSurvey = (CancelNeighborhoodSurvey) obj;
-                String str = this.__typename;
-                if (str == null ? cancelNeighborhoodSurvey.__typename == null : str.equals(cancelNeighborhoodSurvey.__typename)) {
+                String __typename = this.__typename;
+                if (__typename == null ? cancelNeighborhoodSurvey.__typename == null : __typename.equals(cancelNeighborhoodSurvey.__typename)) {
                     NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment = this.neighborhoodSurveyMutationResponseFragment;
                     if (neighborhoodSurveyMutationResponseFragment == null) {
                         if (cancelNeighborhoodSurvey.neighborhoodSurveyMutationResponseFragment == null) {
@@ -230,7 +228,7 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             if (this.$toString == null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Data{cancelNeighborhoodSurvey=");
-                sb.append((Object) this.cancelNeighborhoodSurvey);
+                sb.append(this.cancelNeighborhoodSurvey);
                 sb.append("}");
                 this.$toString = sb.toString();
             }
@@ -337,10 +335,10 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
     }
 
     /**
-     * Equal when both coordinates match by Double.equals, null-safe. Any mismatch clears z.
+     * Equal when both coordinates match by Double.equals, null-safe. Any mismatch clears equal.
      */
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -348,9 +346,9 @@ public class CancelNeighborhoodSurveyMutation implements com.apollographql.apoll
             CancelNeighborhoodSurveyMutation cancelNeighborhoodSurveyMutation = (CancelNeighborhoodSurveyMutation) obj;
             if (!(this.latitude == null ? cancelNeighborhoodSurveyMutation.latitude == null : this.latitude.equals(cancelNeighborhoodSurveyMutation.latitude))
                     || !(this.longitude == null ? cancelNeighborhoodSurveyMutation.longitude == null : this.longitude.equals(cancelNeighborhoodSurveyMutation.longitude))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
         return false;
     }

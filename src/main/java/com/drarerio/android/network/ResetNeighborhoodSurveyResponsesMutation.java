@@ -203,8 +203,8 @@ public class ResetNeighborhoodSurveyResponsesMutation implements com.apollograph
         public String __typename;
         public NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment;
 
-        public ResetNeighborhoodSurveyResponses(String str, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
-            this.__typename = str;
+        public ResetNeighborhoodSurveyResponses(String __typename, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
+            this.__typename = __typename;
             this.neighborhoodSurveyMutationResponseFragment = neighborhoodSurveyMutationResponseFragment;
         }
 
@@ -214,7 +214,7 @@ public class ResetNeighborhoodSurveyResponsesMutation implements com.apollograph
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -228,12 +228,12 @@ public class ResetNeighborhoodSurveyResponsesMutation implements com.apollograph
             }
             if (this.neighborhoodSurveyMutationResponseFragment == null) {
                 if (resetNeighborhoodSurveyResponses.neighborhoodSurveyMutationResponseFragment != null) {
-                    z = false;
+                    equal = false;
                 }
             } else if (!this.neighborhoodSurveyMutationResponseFragment.equals(resetNeighborhoodSurveyResponses.neighborhoodSurveyMutationResponseFragment)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -271,16 +271,16 @@ public class ResetNeighborhoodSurveyResponsesMutation implements com.apollograph
             Builder() {
             }
 
-            static void setTypename(Builder builder, String str) {
-                builder.__typename = str;
+            static void setTypename(Builder builder, String __typename) {
+                builder.__typename = __typename;
             }
 
             static void setNeighborhoodSurveyMutationResponseFragment(Builder builder, NeighborhoodSurveyMutationResponseFragment neighborhoodSurveyMutationResponseFragment) {
                 builder.neighborhoodSurveyMutationResponseFragment = neighborhoodSurveyMutationResponseFragment;
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 

@@ -197,8 +197,8 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
             Builder() {
             }
 
-            public Builder __typename(String str) {
-                this.__typename = str;
+            public Builder __typename(String __typename) {
+                this.__typename = __typename;
                 return this;
             }
 
@@ -227,7 +227,7 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
          */
         @Override
         public boolean equals(Object obj) {
-            boolean z = false;
+            boolean equal = false;
             if (obj == this) {
                 return true;
             }
@@ -244,9 +244,9 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
             }
             if (this.userNotificationPreferencesEmailGroupFragment == null) {
                 if (emailGroup.userNotificationPreferencesEmailGroupFragment == null) {
-                    z = true;
+                    equal = true;
                 }
-                return z;
+                return equal;
             } else {
                 return this.userNotificationPreferencesEmailGroupFragment.equals(emailGroup.userNotificationPreferencesEmailGroupFragment);
             }
@@ -311,23 +311,23 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
                 return this;
             }
 
-            public Builder resubscriptionURL(String str) {
-                this.resubscriptionURL = str;
+            public Builder resubscriptionURL(String resubscriptionURL) {
+                this.resubscriptionURL = resubscriptionURL;
                 return this;
             }
 
-            public Builder revertFrequencyUpdateURL(String str) {
-                this.revertFrequencyUpdateURL = str;
+            public Builder revertFrequencyUpdateURL(String revertFrequencyUpdateURL) {
+                this.revertFrequencyUpdateURL = revertFrequencyUpdateURL;
                 return this;
             }
 
-            public Builder success(Boolean bool) {
-                this.success = bool;
+            public Builder success(Boolean success) {
+                this.success = success;
                 return this;
             }
 
-            public Builder unsubscribeFromAllEmailURL(String str) {
-                this.unsubscribeFromAllEmailURL = str;
+            public Builder unsubscribeFromAllEmailURL(String unsubscribeFromAllEmailURL) {
+                this.unsubscribeFromAllEmailURL = unsubscribeFromAllEmailURL;
                 return this;
             }
         }
@@ -350,7 +350,7 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
          */
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -388,9 +388,9 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
             }
             if (this.revertFrequencyUpdateURL == null) {
                 if (updateEmailGroupPreference.revertFrequencyUpdateURL != null) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             } else {
                 return this.revertFrequencyUpdateURL.equals(updateEmailGroupPreference.revertFrequencyUpdateURL);
             }
@@ -455,7 +455,7 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             return true;
         }
@@ -469,9 +469,9 @@ public class UpdateEmailGroupPreferenceMutation implements com.apollographql.apo
                 && (this.preference == null ? updateEmailGroupPreferenceMutation.preference == null : this.preference.equals(updateEmailGroupPreferenceMutation.preference))
                 && (this.emailAddress == null ? updateEmailGroupPreferenceMutation.emailAddress == null : this.emailAddress.equals(updateEmailGroupPreferenceMutation.emailAddress))
                 && (this.validationHash == null ? updateEmailGroupPreferenceMutation.validationHash == null : this.validationHash.equals(updateEmailGroupPreferenceMutation.validationHash))) {
-            z = this.userId == null ? updateEmailGroupPreferenceMutation.userId == null : this.userId.equals(updateEmailGroupPreferenceMutation.userId);
+            equal = this.userId == null ? updateEmailGroupPreferenceMutation.userId == null : this.userId.equals(updateEmailGroupPreferenceMutation.userId);
         }
-        return z;
+        return equal;
     }
 
     @Override

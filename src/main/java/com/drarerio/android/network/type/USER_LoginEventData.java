@@ -13,10 +13,10 @@ public class USER_LoginEventData {
     private volatile transient boolean $hashCodeMemoized;
     private volatile transient String $toString;
 
-    public USER_LoginEventData(String navigationAction2, String platform2, String type2) {
-        this.navigationAction = navigationAction2;
-        this.platform = platform2;
-        this.type = type2;
+    public USER_LoginEventData(String navigationAction, String platform, String type) {
+        this.navigationAction = navigationAction;
+        this.platform = platform;
+        this.type = type;
     }
 
     public static Builder builder() {
@@ -31,18 +31,18 @@ public class USER_LoginEventData {
         Builder() {
         }
 
-        public Builder navigationAction(String navigationAction2) {
-            this.navigationAction = navigationAction2;
+        public Builder navigationAction(String navigationAction) {
+            this.navigationAction = navigationAction;
             return this;
         }
 
-        public Builder platform(String platform2) {
-            this.platform = platform2;
+        public Builder platform(String platform) {
+            this.platform = platform;
             return this;
         }
 
-        public Builder type(String type2) {
-            this.type = type2;
+        public Builder type(String type) {
+            this.type = type;
             return this;
         }
 
@@ -84,10 +84,10 @@ public class USER_LoginEventData {
 
     public String toString() {
         if (this.$toString == null) {
-            StringBuilder append = new StringBuilder().append("USER_LoginEventData{").append("navigationAction=").append(this.navigationAction).append(", ");
-            StringBuilder append2 = append.append("platform=").append(this.platform).append(", ");
-            StringBuilder append3 = append2.append("type=").append(this.type).append("}");
-            this.$toString = append3.toString();
+            StringBuilder stringBuilder = new StringBuilder().append("USER_LoginEventData{").append("navigationAction=").append(this.navigationAction).append(", ");
+            stringBuilder.append("platform=").append(this.platform).append(", ");
+            stringBuilder.append("type=").append(this.type).append("}");
+            this.$toString = stringBuilder.toString();
         }
         return this.$toString;
     }
