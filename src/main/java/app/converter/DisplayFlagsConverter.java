@@ -10,43 +10,41 @@ import com.drarerio.kotlincore.property.DisplayFlagsModel;
  */
 public final class DisplayFlagsConverter implements DataConverter<HomeDetails.DisplayFlags, DisplayFlagsModel> {
     public DisplayFlagsModel toDisplayFlagsModel(HomeDetails.DisplayFlags displayFlags) {
-        Boolean bool;
-        Boolean bool2;
         boolean enableMapPin;
-        Boolean bool3;
+        Boolean flag;
         boolean showAttributionAboveHomeFacts;
         boolean showDisclaimerBelowAttribution;
         boolean showAttributionAboveDescription;
         boolean showAttributionAboveLocalFacts;
         // A null flags object is handled like all-null flags, so each field takes its default.
-        if (displayFlags != null && (bool3 = displayFlags.enableMapPin) != null) {
-            enableMapPin = bool3.booleanValue();
+        if (displayFlags != null && (flag = displayFlags.enableMapPin) != null) {
+            enableMapPin = flag.booleanValue();
         } else {
             enableMapPin = true;
         }
-        if (displayFlags != null && (bool2 = displayFlags.showAttributionAboveHomeFacts) != null) {
-            showAttributionAboveHomeFacts = bool2.booleanValue();
+        if (displayFlags != null && (flag = displayFlags.showAttributionAboveHomeFacts) != null) {
+            showAttributionAboveHomeFacts = flag.booleanValue();
         } else {
             showAttributionAboveHomeFacts = false;
         }
-        if (displayFlags != null && (bool = displayFlags.showDisclaimerBelowAttribution) != null) {
-            showDisclaimerBelowAttribution = bool.booleanValue();
+        if (displayFlags != null && (flag = displayFlags.showDisclaimerBelowAttribution) != null) {
+            showDisclaimerBelowAttribution = flag.booleanValue();
         } else {
             showDisclaimerBelowAttribution = false;
         }
-        if (displayFlags != null && (bool3 = displayFlags.showAttributionAboveDescription) != null) {
-            showAttributionAboveDescription = bool3.booleanValue();
+        if (displayFlags != null && (flag = displayFlags.showAttributionAboveDescription) != null) {
+            showAttributionAboveDescription = flag.booleanValue();
         } else {
             showAttributionAboveDescription = false;
         }
-        if (displayFlags != null && (bool3 = displayFlags.showAttributionAboveLocalFacts) != null) {
-            showAttributionAboveLocalFacts = bool3.booleanValue();
+        if (displayFlags != null && (flag = displayFlags.showAttributionAboveLocalFacts) != null) {
+            showAttributionAboveLocalFacts = flag.booleanValue();
         } else {
             showAttributionAboveLocalFacts = false;
         }
         // A missing listingAgentContactable reads as contactable (true).
-        if (displayFlags != null && (bool3 = displayFlags.listingAgentContactable) != null) {
-            return new DisplayFlagsModel(enableMapPin, showAttributionAboveHomeFacts, showDisclaimerBelowAttribution, showAttributionAboveDescription, showAttributionAboveLocalFacts, bool3.booleanValue());
+        if (displayFlags != null && (flag = displayFlags.listingAgentContactable) != null) {
+            return new DisplayFlagsModel(enableMapPin, showAttributionAboveHomeFacts, showDisclaimerBelowAttribution, showAttributionAboveDescription, showAttributionAboveLocalFacts, flag.booleanValue());
         }
         return new DisplayFlagsModel(enableMapPin, showAttributionAboveHomeFacts, showDisclaimerBelowAttribution, showAttributionAboveDescription, showAttributionAboveLocalFacts, true);
     }

@@ -14,7 +14,6 @@ import com.drarerio.kotlincore.property.HomeBuilderCommunityModel;
 public final class HomeBuilderCommunityConverter implements DataConverter<HomeDetailsBuilderCommunityFragment, HomeBuilderCommunityModel> {
     public HomeBuilderCommunityModel toHomeBuilderCommunityModel(HomeDetailsBuilderCommunityFragment homeDetailsBuilderCommunityFragment) {
         HomeDetailsBuilderCommunityFragment.MortgageInfo mortgageInfo;
-        HomeDetailsBuilderCommunityFragment.MortgageInfo mortgageInfo2;
         // Null input yields null; callers must handle it.
         if (homeDetailsBuilderCommunityFragment == null) {
             return null;
@@ -23,7 +22,7 @@ public final class HomeBuilderCommunityConverter implements DataConverter<HomeDe
         // The plan visit may be null when the fragment has no plan visit or its converter returns
         // null. Name and builder name default to "". Both mortgage converters read the same
         // mortgage fragment, and each receives null when mortgage info is absent.
-        return new HomeBuilderCommunityModel(new LorlaTraConverter().toLorlaTraModel(lorlaTra != null ? lorlaTra.homeLorlaTraFragment : null), homeDetailsBuilderCommunityFragment.name == null ? "" : homeDetailsBuilderCommunityFragment.name, homeDetailsBuilderCommunityFragment.builderName == null ? "" : homeDetailsBuilderCommunityFragment.builderName, new MortgageRatesConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo2 = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo2.mortgageInfoFragment), new MortgageInquiryCtaConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo.mortgageInfoFragment), new FloorPlanListConverter().convertFloorPlansOrNull(homeDetailsBuilderCommunityFragment.floorPlans), new SpeculativePropertyListConverter().convertSpeculativePropertiesOrNull(homeDetailsBuilderCommunityFragment.speculativeProperties));
+        return new HomeBuilderCommunityModel(new LorlaTraConverter().toLorlaTraModel(lorlaTra != null ? lorlaTra.homeLorlaTraFragment : null), homeDetailsBuilderCommunityFragment.name == null ? "" : homeDetailsBuilderCommunityFragment.name, homeDetailsBuilderCommunityFragment.builderName == null ? "" : homeDetailsBuilderCommunityFragment.builderName, new MortgageRatesConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo.mortgageInfoFragment), new MortgageInquiryCtaConverter().converts((homeDetailsBuilderCommunityFragment.mortgageInfo == null || (mortgageInfo = homeDetailsBuilderCommunityFragment.mortgageInfo) == null) ? null : mortgageInfo.mortgageInfoFragment), new FloorPlanListConverter().convertFloorPlansOrNull(homeDetailsBuilderCommunityFragment.floorPlans), new SpeculativePropertyListConverter().convertSpeculativePropertiesOrNull(homeDetailsBuilderCommunityFragment.speculativeProperties));
     }
 
     @Override

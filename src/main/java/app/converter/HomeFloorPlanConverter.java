@@ -12,13 +12,12 @@ import com.drarerio.kotlincore.property.HomeFloorPlanModel;
 public final class HomeFloorPlanConverter implements DataConverter<HomeDetailsFloorPlanFragment, HomeFloorPlanModel> {
     public HomeFloorPlanModel toHomeFloorPlanModel(HomeDetailsFloorPlanFragment homeDetailsFloorPlanFragment) {
         HomeDetailsFloorPlanFragment.MortgageInfo mortgageInfo;
-        HomeDetailsFloorPlanFragment.MortgageInfo mortgageInfo2;
         // Null input gives null.
         if (homeDetailsFloorPlanFragment == null) {
             return null;
         }
         // Both converters get the same mortgage fragment, or null when mortgage info is absent.
-        return new HomeFloorPlanModel(new MortgageRatesConverter().converts((homeDetailsFloorPlanFragment.mortgageInfo == null || (mortgageInfo2 = homeDetailsFloorPlanFragment.mortgageInfo) == null) ? null : mortgageInfo2.mortgageInfoFragment), new MortgageInquiryCtaConverter().converts((homeDetailsFloorPlanFragment.mortgageInfo == null || (mortgageInfo = homeDetailsFloorPlanFragment.mortgageInfo) == null) ? null : mortgageInfo.mortgageInfoFragment));
+        return new HomeFloorPlanModel(new MortgageRatesConverter().converts((homeDetailsFloorPlanFragment.mortgageInfo == null || (mortgageInfo = homeDetailsFloorPlanFragment.mortgageInfo) == null) ? null : mortgageInfo.mortgageInfoFragment), new MortgageInquiryCtaConverter().converts((homeDetailsFloorPlanFragment.mortgageInfo == null || (mortgageInfo = homeDetailsFloorPlanFragment.mortgageInfo) == null) ? null : mortgageInfo.mortgageInfoFragment));
     }
 
     @Override
