@@ -35,7 +35,7 @@ public final class PriceHistoryConverter implements DataConverter<List<? extends
         if (list == null || list.isEmpty()) {
             return null;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList priceHistories = new ArrayList();
         for (HomeDetailsPropertyFragment.PriceHistory priceHistory : list) {
             // A change event is checked first. Only change events carry a change amount; standard
             // events pass null for it.
@@ -53,7 +53,7 @@ public final class PriceHistoryConverter implements DataConverter<List<? extends
                 HomeDetailsPropertyFragment.Price1 price1 = priceHistory.onHOME_PriceHistoryChangeEvent.price;
                 PriceHistory changeEventPriceHistory = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, changeFormattedPrice, priceHistory.mlsLogo, priceHistory.source, eventDate, price1 != null ? price1.price : null, price1 != null ? price1.eventFormattedPrice : null);
                 if (changeEventPriceHistory != null) {
-                    arrayList.add(changeEventPriceHistory);
+                    priceHistories.add(changeEventPriceHistory);
                 }
             } else {
                 HomeDetailsPropertyFragment.OnHOME_PriceHistoryStandardEvent onHOME_PriceHistoryStandardEvent = priceHistory.onHOME_PriceHistoryStandardEvent;
@@ -65,12 +65,12 @@ public final class PriceHistoryConverter implements DataConverter<List<? extends
                     HomeDetailsPropertyFragment.Price price1 = priceHistory.onHOME_PriceHistoryStandardEvent.price;
                     PriceHistory standardEventPriceHistory = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, null, priceHistory.mlsLogo, priceHistory.source, eventDate, price1 != null ? price1.price : null, price1 != null ? price1.eventFormattedPrice : null);
                     if (standardEventPriceHistory != null) {
-                        arrayList.add(standardEventPriceHistory);
+                        priceHistories.add(standardEventPriceHistory);
                     }
                 }
             }
         }
-        return new PriceHistoryModel(arrayList);
+        return new PriceHistoryModel(priceHistories);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ProviderAldaZaConverter implements DataConverter<List<? exten
     public ProviderAldaZaModel toProviderAldaZaModel(List<? extends SearchResultFragment.Provider> list) {
         // The result is never null. A null list, or providers with no usable listing source, give
         // an empty model.
-        ArrayList arrayList = new ArrayList();
+        ArrayList attributions = new ArrayList();
         if (list != null) {
             for (SearchResultFragment.Provider provider : list) {
                 SearchResultFragment.AldaZa aldaZa = provider.aldaZa;
@@ -26,12 +26,12 @@ public final class ProviderAldaZaConverter implements DataConverter<List<? exten
                     // not added.
                     AttributionModel attributionModel = new AttributionConverter2().convertAldaZa(aldaZaFragment);
                     if (attributionModel != null) {
-                        arrayList.add(attributionModel);
+                        attributions.add(attributionModel);
                     }
                 }
             }
         }
-        return new ProviderAldaZaModel(arrayList);
+        return new ProviderAldaZaModel(attributions);
     }
 
     @Override

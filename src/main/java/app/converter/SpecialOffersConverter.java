@@ -15,18 +15,17 @@ import java.util.List;
 public final class SpecialOffersConverter implements DataConverter<List<? extends HomeDetailsRentalCommunityFragment.SpecialOffer>, List<? extends SpecialOffersModel>> {
     public List<SpecialOffersModel> toSpecialOffersModels(List<? extends HomeDetailsRentalCommunityFragment.SpecialOffer> list) {
         if (list != null) {
-            Iterable<? extends HomeDetailsRentalCommunityFragment.SpecialOffer> iterable = list;
             // Sized to the list to avoid regrowing.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (HomeDetailsRentalCommunityFragment.SpecialOffer specialOffer : iterable) {
+            ArrayList offerModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            for (HomeDetailsRentalCommunityFragment.SpecialOffer specialOffer : list) {
                 String description = specialOffer.description;
                 if (description == null) {
                     description = "";
                 }
                 String subText = specialOffer.subText;
-                arrayList.add(new SpecialOffersModel(description, subText != null ? subText : ""));
+                offerModels.add(new SpecialOffersModel(description, subText != null ? subText : ""));
             }
-            return arrayList;
+            return offerModels;
         }
         return CollectionsKt.emptyList();
     }

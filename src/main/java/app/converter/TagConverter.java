@@ -16,9 +16,8 @@ public final class TagConverter implements DataConverter<List<? extends HomeDeta
         if (list == null || list.isEmpty()) {
             return CollectionsKt.emptyList();
         }
-        Iterable<? extends HomeDetails.Tag> iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (HomeDetails.Tag tag : iterable) {
+        ArrayList tagModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (HomeDetails.Tag tag : list) {
             // The level mapping is applied to every tag, including one with a null level.
             TagLevel tagLevel = HomeTagLevelMapper.mapTagLevel(tag.level);
             String formattedName = tag.formattedName;
@@ -29,9 +28,9 @@ public final class TagConverter implements DataConverter<List<? extends HomeDeta
             if (formattedShortName == null) {
                 formattedShortName = "";
             }
-            arrayList.add(new TagModel(tagLevel, formattedName, formattedShortName));
+            tagModels.add(new TagModel(tagLevel, formattedName, formattedShortName));
         }
-        return arrayList;
+        return tagModels;
     }
 
     @Override
