@@ -50,8 +50,7 @@ public final class PriceHistoryConverter implements DataConverter<List<? extends
                 // The raw date is parsed from its string form. A missing or unparsable date leaves
                 // the timestamp null, and the display date then falls back to the formatted date.
                 Long eventDate = (date == null || (dateText = date.toString()) == null) ? null : EventDateFormatsKt.parseEventDate(dateText);
-                HomeDetailsPropertyFragment.Price1 price1 = priceHistory.onHOME_PriceHistoryChangeEvent.price;
-                PriceHistory changeEventPriceHistory = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, changeFormattedPrice, priceHistory.mlsLogo, priceHistory.source, eventDate, price1 != null ? price1.price : null, price1 != null ? price1.eventFormattedPrice : null);
+                PriceHistory changeEventPriceHistory = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, changeFormattedPrice, priceHistory.mlsLogo, priceHistory.source, eventDate, price != null ? price.price : null, price != null ? price.eventFormattedPrice : null);
                 if (changeEventPriceHistory != null) {
                     priceHistories.add(changeEventPriceHistory);
                 }
@@ -62,8 +61,7 @@ public final class PriceHistoryConverter implements DataConverter<List<? extends
                     Object date = priceHistory.date;
                     String dateText;
                     Long eventDate = (date == null || (dateText = date.toString()) == null) ? null : EventDateFormatsKt.parseEventDate(dateText);
-                    HomeDetailsPropertyFragment.Price price1 = priceHistory.onHOME_PriceHistoryStandardEvent.price;
-                    PriceHistory standardEventPriceHistory = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, null, priceHistory.mlsLogo, priceHistory.source, eventDate, price1 != null ? price1.price : null, price1 != null ? price1.eventFormattedPrice : null);
+                    PriceHistory standardEventPriceHistory = buildPriceHistory(priceHistory.formattedDate, priceHistory.event, price != null ? price.formattedPrice : null, null, priceHistory.mlsLogo, priceHistory.source, eventDate, price != null ? price.price : null, price != null ? price.eventFormattedPrice : null);
                     if (standardEventPriceHistory != null) {
                         priceHistories.add(standardEventPriceHistory);
                     }

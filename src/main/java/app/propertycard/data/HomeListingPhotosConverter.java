@@ -43,8 +43,7 @@ final class HomeListingPhotosConverter implements DataConverter {
             return new HomeListingImageModel(largeUrls, false);
 
         } else {
-            final HomeListingCardPhotosFragment.Media media1 = fragmentData == null ? null : fragmentData.media;
-            final HomeListingCardPhotosFragment.HeroImage heroImage = media1 == null ? null : media1.heroImage;
+            final HomeListingCardPhotosFragment.HeroImage heroImage = media == null ? null : media.heroImage;
             final HomeListingCardPhotosFragment.OnMEDIA_HeroImageSatellite heroSatellite = heroImage == null ? null : heroImage.onMEDIA_HeroImageSatellite;
 
             // An empty string means "no URL found" and becomes a null result below.
