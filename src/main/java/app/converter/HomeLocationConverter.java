@@ -22,12 +22,12 @@ public final class HomeLocationConverter implements DataConverter<HomeLocationFr
         // without the other is dropped.
         LocationCoordinates locationCoordinates = LocationCoordinates.INVALID_COORDINATES;
         if (coordinates != null) {
-            LocationCoordinates locationCoordinates2 = null;
+            LocationCoordinates parsedCoordinates = null;
             if (coordinates.latitude != null && coordinates.longitude != null) {
-                locationCoordinates2 = new LocationCoordinates(coordinates.latitude.doubleValue(), coordinates.longitude.doubleValue());
+                parsedCoordinates = new LocationCoordinates(coordinates.latitude.doubleValue(), coordinates.longitude.doubleValue());
             }
-            if (locationCoordinates2 != null) {
-                locationCoordinates = locationCoordinates2;
+            if (parsedCoordinates != null) {
+                locationCoordinates = parsedCoordinates;
             }
         }
         return new HomeDetailLocationModel(homeLocationFragment.city, homeLocationFragment.stateCode, homeLocationFragment.zipCode, homeLocationFragment.neighborhoodName, homeLocationFragment.formattedCommunityLocation, homeLocationFragment.formattedStreetAddress, homeLocationFragment.formattedLocation, locationCoordinates, new DisclaimerConverter().convert((homeLocationFragment.disclaimer == null || (disclaimer = homeLocationFragment.disclaimer) == null) ? null : disclaimer.disclaimerFragment));
