@@ -13,8 +13,6 @@ public final class HomeLocationConverter implements DataConverter<HomeLocationFr
     public HomeDetailLocationModel toHomeDetailLocationModel(HomeLocationFragment homeLocationFragment) {
         HomeLocationFragment.Disclaimer disclaimer;
         if (homeLocationFragment == null) {
-            // The 508 argument and trailing null are passed with the arguments, not as a location
-            // field; changing the constructor's parameters requires updating them.
             return new HomeDetailLocationModel("", "");
         }
         HomeLocationFragment.Coordinates coordinates = homeLocationFragment.coordinates;
