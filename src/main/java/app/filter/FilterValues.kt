@@ -83,27 +83,16 @@ object FilterValues {
     private fun loadDaysOnDrarerioValues():Array<String>{
         return applicationResources.getStringArray(ArrayResources.filter_days_on_drarerio_values)
     }
-    private val daysOnDrarerioValues2 : Array<String> get() { return daysOnDrarerioValues }
-    private val hoaFeeKeys2 : Array<String> get() { return hoaFeeKeys }
-    private val hoaFeeValues2 : Array<String> get() { return hoaFeeValues }
-    private val lotSizeKeys2 : Array<String> get() { return lotSizeKeys }
-
-    private val getSqftValues : Array<String> get() { return sqftValues}
-
-    private val priceRangeValues2 : Array<String> get() { return priceRangeValues }
-    private val rentalPriceRangeValues2 : Array<String> get() { return rentalPriceRangeValues }
-
-    private val soldWithinValues2 : IntArray get() { return soldWithinValues }
 
     /**
      * An index outside the array falls back to the first entry instead of throwing.
      */
     fun getSoldWithinAt(index:Int): Int{
         var index = index
-        if (index >= soldWithinValues2.size || index < 0) {
+        if (index >= soldWithinValues.size || index < 0) {
             index = 0
         }
-        return soldWithinValues2[index]
+        return soldWithinValues[index]
     }
 
     /**
@@ -112,8 +101,8 @@ object FilterValues {
      */
     fun indexOfSqft(value:Int): Int{
         val description = value.toString()
-        for (i in 0 until getSqftValues.size) {
-            if (description == getSqftValues[i]) {
+        for (i in 0 until sqftValues.size) {
+            if (description == sqftValues[i]) {
                 return i
             }
         }
@@ -142,12 +131,12 @@ object FilterValues {
      * Positions past the end fall back to the first entry. A non-numeric entry yields 0 days.
      */
     fun getDaysOnDrarerioAt(position:Int): Int{
-        val position = if (position >= daysOnDrarerioValues2.size){0;}else{position}
+        val position = if (position >= daysOnDrarerioValues.size){0;}else{position}
 
         var daysOnDrarerio = 0
 
         try {
-            daysOnDrarerio = daysOnDrarerioValues2[position].toInt()
+            daysOnDrarerio = daysOnDrarerioValues[position].toInt()
         } catch (e: NumberFormatException) {
             // a non-numeric entry falls back to 0
         }
@@ -159,9 +148,9 @@ object FilterValues {
      * Returns 0 when nothing matches, which cannot be told apart from a match at index 0.
      */
     fun indexOfDaysOnDrarerio(dayOnDrarerio: Int): Int {
-        for (i in 0 until daysOnDrarerioValues2.size) {
+        for (i in 0 until daysOnDrarerioValues.size) {
             if (dayOnDrarerio.toString().equals(
-                    daysOnDrarerioValues2[i],
+                    daysOnDrarerioValues[i],
                     ignoreCase = true
                 )
             ) {
@@ -176,8 +165,8 @@ object FilterValues {
      */
     fun getHoaFeeAt(index:Int): String{
         var value = ""
-        if (hoaFeeKeys2.size > index) {
-            value = hoaFeeKeys2[index]
+        if (hoaFeeKeys.size > index) {
+            value = hoaFeeKeys[index]
         }
         return value
     }
@@ -188,8 +177,8 @@ object FilterValues {
      */
     fun indexOfHoaFee(hoaFee: String): Int {
         val hoaFee="\$" + hoaFee + "/month"
-        for (i in 0 until hoaFeeValues2.size) {
-            if (hoaFee.equals(hoaFeeValues2[i], ignoreCase = true)) {
+        for (i in 0 until hoaFeeValues.size) {
+            if (hoaFee.equals(hoaFeeValues[i], ignoreCase = true)) {
                 return i
             }
         }
@@ -199,8 +188,8 @@ object FilterValues {
 
     fun getLotSizeKeyAt(index:Int): String{
         var value = ""
-        if (this.lotSizeKeys2.size > index) {
-            value = this.lotSizeKeys2.get(index)
+        if (this.lotSizeKeys.size > index) {
+            value = this.lotSizeKeys.get(index)
         }
 
         return value
@@ -213,15 +202,15 @@ object FilterValues {
      * ranges.
      */
     fun indexOfPriceRange(value: Int, indexType: String): Int {
-        val priceRangeValues = if ("For Rent" == indexType) {
-            rentalPriceRangeValues2
+        val rangeValues = if ("For Rent" == indexType) {
+            rentalPriceRangeValues
         } else {
-            priceRangeValues2
+            priceRangeValues
         }
 
         val maxPrice = value.toString()
-        for (i in priceRangeValues.indices) {
-            if (maxPrice == priceRangeValues[i]) {
+        for (i in rangeValues.indices) {
+            if (maxPrice == rangeValues[i]) {
                 return i
             }
         }
@@ -234,8 +223,8 @@ object FilterValues {
      * No match returns 0, the same as a match on the first entry.
      */
     fun indexOfSoldWithin(value: Int): Int {
-        for (i in soldWithinValues2.indices) {
-            if (value == soldWithinValues2[i]) {
+        for (i in soldWithinValues.indices) {
+            if (value == soldWithinValues[i]) {
                 return i
             }
         }
