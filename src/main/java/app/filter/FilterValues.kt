@@ -195,7 +195,7 @@ object FilterValues {
         return value
     }
 
-    fun getLotSizeValues2(): Array<String>{ return lotSizeValues}
+    fun getAllLotSizeValues(): Array<String>{ return lotSizeValues}
 
     /**
      * Only the exact text "For Rent" selects the rental ranges. Any other type uses the sale

@@ -51,7 +51,7 @@ abstract class FilterSummaryBuilder(private val propertyFilter: SearchFilterPref
         // Position 0 means no lot size was chosen; a position past the end of the lot size values
         // array will throw.
         if (position > 0) {
-            appendStringEntry("lot sizes", FilterValues.getLotSizeValues2()[position])
+            appendStringEntry("lot sizes", FilterValues.getAllLotSizeValues()[position])
         }
     }
 
