@@ -17,14 +17,14 @@ public class FilterDifferenceCountTest {
     public void changedFiltersAreCountedAndTypeTogglesOnlyWhenCommingled() {
         // The test's own filter: FilterManager's is one per process and keeps other tests' choices.
         ForSaleFilter filter = new ForSaleFilter(RuntimeEnvironment.getApplication());
-        assertEquals(0, filter.lotSizeAt(0));
+        assertEquals(0, filter.changedFilterCount(0));
 
         filter.setShowPending(true);
         filter.setOpenHomes(true);
         filter.setShowForeclosures(false);
-        assertEquals(2, filter.lotSizeAt(0));
+        assertEquals(2, filter.changedFilterCount(0));
 
         filter.setResultsCommingled(true);
-        assertEquals(3, filter.lotSizeAt(0));
+        assertEquals(3, filter.changedFilterCount(0));
     }
 }

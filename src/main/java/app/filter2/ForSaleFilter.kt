@@ -93,7 +93,7 @@ class ForSaleFilter(context: Context) : SearchFilterPreferences(context) {
      * Ignores pos and returns the count of for-sale differences between default count options and
      * a state built from the current preferences.
      */
-    override fun lotSizeAt(pos: Int) = FilterCountOptions().countForSaleDifferences(ForSaleFilterState2(preferences))
+    override fun changedFilterCount(pos: Int) = FilterCountOptions().countForSaleDifferences(ForSaleFilterState2(preferences))
 
     fun isAlternativeListingsOnly() = preferences.getBoolean("alternativeListingsOnly", false)
 

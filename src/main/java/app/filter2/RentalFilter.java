@@ -43,7 +43,7 @@ public class RentalFilter extends SearchFilterPreferences {
 
     /** The number of rental filters changed from their defaults, as ForSaleFilter answers it (the Filters button's count). */
     @Override
-    public int lotSizeAt(int index) {
+    public int changedFilterCount(int index) {
         return totalFilterCount();
     }
 

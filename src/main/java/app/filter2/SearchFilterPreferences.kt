@@ -325,9 +325,10 @@ abstract class SearchFilterPreferences(context: Context) : OnSharedPreferenceCha
     fun totalPages(): Int = savedPriceRange() + if (beds != -1) 1 else 0
 
     /**
-     * Returns the lot size for the given index.
+     * The number of filters changed from their defaults (the Filters button's count); the index is
+     * not used.
      */
-    abstract fun lotSizeAt(index: Int): Int
+    abstract fun changedFilterCount(index: Int): Int
 
     fun shouldShowFiftyFivePlus(): Boolean {
         return preferences.getBoolean("showFiftyFivePlus", false)

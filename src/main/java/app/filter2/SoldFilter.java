@@ -36,7 +36,7 @@ public class SoldFilter extends SearchFilterPreferences {
 
     /** The number of sold filters changed from their defaults, as ForSaleFilter answers it (the Filters button's count). */
     @Override
-    public int lotSizeAt(int index) {
+    public int changedFilterCount(int index) {
         return SoldFilterComparatorKt.countSoldDifferences(new FilterCountOptions(), new SoldFilterState2(getPreferences()));
     }
 

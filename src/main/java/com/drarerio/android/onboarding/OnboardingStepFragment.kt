@@ -195,7 +195,7 @@ abstract class OnboardingStepFragment(
         if (getBuyRentTypeOrDefault() == "For Rent" || AppUtils.isRentals()) {
             filtersManager.rentalFilter.totalFilterCount()
         } else {
-            filtersManager.forSaleFilter.lotSizeAt(0)
+            filtersManager.forSaleFilter.changedFilterCount(0)
         }
 
     private fun getSavedLocation(): String? =

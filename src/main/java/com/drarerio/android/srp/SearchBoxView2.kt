@@ -42,7 +42,7 @@ class SearchBoxView2(
         val searchType = SharedPreferencesManager.getInstance(context).listingType
         val activeFilterCount = FilterManager.getInstance(context)
             .getFilterForSearchType(searchType, UserPreferences.getInstance(context).searchType)
-            .lotSizeAt(0)
+            .changedFilterCount(0)
 
         if (activeFilterCount > 0) {
             filterButtonCount?.visibility = View.VISIBLE
