@@ -110,7 +110,7 @@ class ForSaleFilter(context: Context) : SearchFilterPreferences(context) {
     /**
      * Returns an empty string when the key is absent.
      */
-    fun getString2(key: String?): String = preferences.getString(key, "")!!
+    fun getString(key: String?): String = preferences.getString(key, "")!!
 
     fun setString(key: String?, value: String?) {
         with(preferences.edit()) {putString(key, value).apply()}

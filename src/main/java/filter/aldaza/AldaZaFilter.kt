@@ -71,7 +71,7 @@ class AldaZaFilter(
         // The stored selection key follows the active source, so agent and alternative choices are
         // kept apart.
         val key = if (isAgentSource) "aldaZaTypeAgent" else "aldaZaTypeAlternative"
-        MultiChoiceDialog.applySelectedValues(forSaleFilter.getString2(key), labels)
+        MultiChoiceDialog.applySelectedValues(forSaleFilter.getString(key), labels)
         // Replaced on every refresh, so setAldaZaLabel always writes to the label for the
         // current source.
         aldaZaTypeFilter = MultiChoiceLabel(context, handler, aldaZaTypeView, labels, isAgentSource)

@@ -7,7 +7,7 @@ object ListingTypeFilter {
 
     fun getListingTypes(forSaleFilter: ForSaleFilter): List<String> {
         // The alternative-listings flag picks which stored string supplies the types.
-        val blueprint = forSaleFilter.getString2(
+        val blueprint = forSaleFilter.getString(
             when (forSaleFilter.isAlternativeListingsOnly()) {
                 true -> "aldaZaTypeAlternative"
                 false -> "aldaZaTypeAgent"
