@@ -18,9 +18,9 @@ class RequestInfoStateResolver private constructor(
     /**
      * Detects whether resolver state contact requests are currently being sent.
      */
-    private fun isSendingStateDetected(propertyId: String?, id2: String?, id3: String?): Boolean {
+    private fun isSendingStateDetected(propertyId: String?, floorPlanId: String?, unitId: String?): Boolean {
         // With no detector set, sending is never detected.
-        return this.sendingStateDetector?.matches(propertyId, id2, id3) == true
+        return this.sendingStateDetector?.matches(propertyId, floorPlanId, unitId) == true
     }
 
     // Excluded states contain state so it should not be resolved.
@@ -32,9 +32,9 @@ class RequestInfoStateResolver private constructor(
 
     fun resolveStateForSource(
         mibeTraUiModel: MibeTraUiModel,
-        extra: String?,
+        floorPlanId: String?,
     ): Int {
-        return this.resolveStateWithDetectors(mibeTraUiModel, extra)
+        return this.resolveStateWithDetectors(mibeTraUiModel, floorPlanId)
     }
 
     /**
@@ -43,20 +43,20 @@ class RequestInfoStateResolver private constructor(
      */
     fun resolveStateWithDetectors(
         mibeTraUiModel: MibeTraUiModel,
-        extra: String?,
-        thirdKey2: String? = null
+        floorPlanId: String?,
+        unitId: String? = null
     ): Int {
         val idToCheck = mibeTraUiModel.propertyInfo.propertyId
 
         // Specific state resolution uses outer state id.
         // Order matters.
         if (this.isStateEnabled(RequestInfoState.STATE_DISABLE) &&
-            MibeTraStatusUtils.isContactedForProperty(idToCheck, extra, thirdKey2)
+            MibeTraStatusUtils.isContactedForProperty(idToCheck, floorPlanId, unitId)
         ) {
             return RequestInfoState.STATE_DISABLE
         }
         if (this.isStateEnabled(RequestInfoState.STATE_SENDING) &&
-            this.isSendingStateDetected(idToCheck, extra, thirdKey2)
+            this.isSendingStateDetected(idToCheck, floorPlanId, unitId)
         ) {
             return RequestInfoState.STATE_SENDING
         }

@@ -5,6 +5,6 @@ package app.mibetra;
  */
 public interface StringTripleMatcher {
 
-    boolean matches(String value1, String value2, String value3);
+    boolean matches(String propertyId, String floorPlanId, String unitId);
 
 }
