@@ -220,9 +220,9 @@ class ActivityFeedDataConverter : DataConverter<Any?, Any> {
         return ActivityFeedPaginationModel(cards, paginationInfo)
     }
 
-    override fun converts(o: Any?): Any {
+    override fun converts(data: Any?): Any {
         // Any input other than this query's Data, including null, throws ClassCastException.
-        val dataObject = o as ActivityFeedV3CardListQuery.Data
+        val dataObject = data as ActivityFeedV3CardListQuery.Data
         return toPaginationModel(dataObject)
     }
 }

@@ -10,7 +10,7 @@ class DeepLinkDataConverter: DataConverter<Any, Any?> {
      * The cast throws ClassCastException when handed anything other than
      * DeepLinkUrlParserQuery.Data.
      */
-    override fun converts(o: Any): Any? = toDeepLinkData(o as DeepLinkUrlParserQuery.Data)
+    override fun converts(data: Any): Any? = toDeepLinkData(data as DeepLinkUrlParserQuery.Data)
 
     fun toDeepLinkData(data: DeepLinkUrlParserQuery.Data): UrlParseResultModel {
         // A null parser result still yields a model, with every field null and an empty tracking

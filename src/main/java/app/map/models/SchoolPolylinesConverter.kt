@@ -7,8 +7,8 @@ class SchoolPolylinesConverter : DataConverter<Any, Any?> {
     /**
      * The cast throws if given anything other than SchoolByIdQuery.Data.
      */
-    override fun converts(`object`: Any) =
-        convertSchoolData(`object` as SchoolByIdQuery.Data)
+    override fun converts(data: Any) =
+        convertSchoolData(data as SchoolByIdQuery.Data)
 
     fun convertSchoolData(data: SchoolByIdQuery.Data): SchoolEncodedPolylinesModel? {
         val schoolId = data.schoolById.id ?: ""

@@ -9,8 +9,8 @@ class SurroundingsPolygonsConverter : DataConverter<Any, Any?> {
     /**
      * The cast throws if given anything other than SurroundingsPolygonsQuery.Data.
      */
-    override fun converts(`object`: Any) =
-        convertSurroundingsData(`object` as SurroundingsPolygonsQuery.Data)
+    override fun converts(data: Any) =
+        convertSurroundingsData(data as SurroundingsPolygonsQuery.Data)
 
     fun convertSurroundingsData(data: SurroundingsPolygonsQuery.Data): SurroundingsPolygonsResultModel {
         val polygons = mutableListOf<SurroundingsPolygonModel>()

@@ -79,7 +79,7 @@ final class HomeListingPhotosConverter implements DataConverter {
     }
 
     @Override
-    public Object converts(Object o) {
-        return toImageModel((HomeListingCardPhotosFragment) o);
+    public Object converts(Object data) {
+        return toImageModel((HomeListingCardPhotosFragment) data);
     }
 }

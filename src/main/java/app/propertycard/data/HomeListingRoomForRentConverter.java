@@ -25,7 +25,7 @@ final class HomeListingRoomForRentConverter implements DataConverter {
     }
 
     @Override
-    public Object converts(Object o) {
-        return toRoomForRent((HomeListingCardRoomForRentFragment) o);
+    public Object converts(Object data) {
+        return toRoomForRent((HomeListingCardRoomForRentFragment) data);
     }
 }

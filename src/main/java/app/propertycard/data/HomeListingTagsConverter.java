@@ -59,7 +59,7 @@ final class HomeListingTagsConverter implements DataConverter {
     }
 
     @Override
-    public Object converts(Object o) {
-        return toTagsModel((HomeListingCardTagsFragment) o);
+    public Object converts(Object data) {
+        return toTagsModel((HomeListingCardTagsFragment) data);
     }
 }

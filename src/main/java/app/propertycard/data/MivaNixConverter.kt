@@ -12,8 +12,8 @@ import com.drarerio.kotlincore.property.propertycard.MivaNixModel
 class MivaNixConverter(
     private val converter: HomeListingCarousalCardConverter = HomeListingCarousalCardConverter()
 ) : DataConverter<Any?, Any?> {
-    override fun converts(dataOne: Any?): Any {
-        return convertMivaNix(dataOne as HomeDetails.MivaNix?)
+    override fun converts(data: Any?): Any {
+        return convertMivaNix(data as HomeDetails.MivaNix?)
     }
 
     fun convertMivaNix(mivaNix: HomeDetails.MivaNix?): MivaNixModel {

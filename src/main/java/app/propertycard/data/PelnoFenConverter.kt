@@ -11,8 +11,8 @@ import com.drarerio.kotlincore.property.propertycard.PelnoFenModel
  * Accepts either similar-homes fragment shape and picks the matching card converter.
  */
 class PelnoFenConverter : DataConverter<Any?, Any> {
-    override fun converts(dataOne: Any?): Any {
-        return convertPelnoFen(dataOne as Fragment.Data?)
+    override fun converts(data: Any?): Any {
+        return convertPelnoFen(data as Fragment.Data?)
     }
 
     /**

@@ -24,7 +24,7 @@ final class UserHomePreferencesConverter implements DataConverter {
     }
 
     @Override
-    public Object converts(Object o) {
-        return toUserHomePreferences((HomeListingUserHomePreferencesFragment) o);
+    public Object converts(Object data) {
+        return toUserHomePreferences((HomeListingUserHomePreferencesFragment) data);
     }
 }
