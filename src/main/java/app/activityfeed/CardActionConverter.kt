@@ -15,7 +15,7 @@ import com.drarerio.kotlincore.model.ActivityFeedStartStopSavedSearchNotificatio
 
 /**
  * Card Action Converter
- * Converts the CardActionCollection based on all its subtypes
+ * Converts the CardActionCollectionFragment based on all its subtypes
  */
 class CardActionConverter : DataConverter<CardActionCollectionFragment, ActivityFeedCardActionModel?> {
 

@@ -5,7 +5,7 @@ import java.util.Collection;
 import kotlin.jvm.internal.markers.KMutableCollection;
 
 /**
- * Joins Collection with MutableListBase and adds no members.
+ * Joins Collection with KMutableCollection and adds no members.
  */
 public abstract class BaseCollection implements Collection, KMutableCollection {
 }

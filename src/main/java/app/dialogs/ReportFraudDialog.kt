@@ -94,7 +94,7 @@ class ReportFraudDialog : BaseDialogFragment {
     }
 
     /**
-     * The report is sent before dismissing, and the view is then told setReported(false).
+     * The report is sent before dismissing, and the view is then told setReportFraudEnabled(false).
      */
     private fun onLeasedWithdrawnClicked() {
         reportFraudPresenter.report(RentalRemovalReason.RENTAL_LEASED_WITHDRAWN)

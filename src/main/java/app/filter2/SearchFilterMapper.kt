@@ -184,8 +184,8 @@ class SearchFilterMapper {
                 propertyTypes.add(PropertyTypesEnum.LOT_LAND)
             }
 
-            // One sale "condo" flag expands to three server types. applySaleFilters maps back only
-            // COOPS, and it sets isCoops, not isCondo.
+            // One sale "condo" flag expands to three server types. applySaleFilters restores
+            // isCondo only when COOPS is present.
             if (filter.isCondo && saleFilter) {
                 propertyTypes.add(PropertyTypesEnum.CONDO)
                 propertyTypes.add(PropertyTypesEnum.COOPS)

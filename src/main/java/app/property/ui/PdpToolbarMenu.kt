@@ -43,7 +43,7 @@ class PdpToolbarMenu(
 
     public override fun applyMenuVisibility(isInTab: Boolean, hasTabs: Boolean) {
         // Either the base toolbar views or the more-menu view may not exist yet; the requested
-        // state is stored and replayed by attachToolbar once both are set up.
+        // state is stored and replayed by initMenuViews once both are set up.
         if (!menuInitialized || !::moreMenu.isInitialized) {
             pendingVisibility = Pair(isInTab, hasTabs)
             return
@@ -109,7 +109,7 @@ class PdpToolbarMenu(
     public override fun initMenuViews(toolbar: Toolbar) {
         super.initMenuViews(toolbar)
         // The more view must be assigned before the pending state is replayed, because
-        // updateTabVisibility checks that it is initialized.
+        // applyMenuVisibility checks that it is initialized.
         moreMenu = toolbar.findViewById(ViewIds.menu_item_more)
         moreMenu.isVisible = false
         // The pending state is cleared before replaying so that a second attach does not apply it
@@ -127,7 +127,7 @@ class PdpToolbarMenu(
     }
 
     private fun buildMoreMenu(model: HomeDetailModel, isInPendingOrConnectedDraraLioState: () -> Boolean): PopupMenu {
-        // The popup is anchored to the more view, so buildMoreMenu requires attachToolbar to have
+        // The popup is anchored to the more view, so buildMoreMenu requires initMenuViews to have
         // run first.
         val menu = PopupMenu(moreMenu.context, moreMenu)
         menu.inflate(R.menu.photo_grid_gallery_menu)

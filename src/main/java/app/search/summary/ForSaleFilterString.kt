@@ -63,7 +63,7 @@ class ForSaleFilterString(private val forSaleFilter: ForSaleFilter) : FilterSumm
         }
         appendKeyWords()
         appendIncludeEstimate()
-        // The value is the inverse of getAlternativeListingsOnly.
+        // The value is the inverse of isAlternativeListingsOnly.
         if (!forSaleFilter.isAlternativeListingsOnly()) {
             appendStringEntry("are rules applicable", "true")
         } else {
