@@ -159,18 +159,18 @@ open class HomeListingCardBinder(private val savedListingManager: SavedListingMa
      */
     protected open fun bindTags(item: PropertyCardItem, itemViewContract: PropertyCardView) {
         val listingCard = item.listingCard
-        val homeListingTagsModel = listingCard.normalTagsModel
-        val homeListingTagsModel2 = listingCard.primaryTagsModel
-        val primaryTagList = homeListingTagsModel2?.primaryTags?.map { it.text }?.toMutableList() ?: mutableListOf()
-        val attentionSecondaryTagList = homeListingTagsModel2?.secondaryTags?.map { it.text }?.toMutableList() ?: mutableListOf()
+        val normalTagsModel = listingCard.normalTagsModel
+        val primaryTagsModel = listingCard.primaryTagsModel
+        val primaryTagList = primaryTagsModel?.primaryTags?.map { it.text }?.toMutableList() ?: mutableListOf()
+        val attentionSecondaryTagList = primaryTagsModel?.secondaryTags?.map { it.text }?.toMutableList() ?: mutableListOf()
         // Tags stay hidden only when there is no normal model and no primary tags; a normal model
         // with an empty list still reaches the next check.
-        val showTags = homeListingTagsModel != null || primaryTagList.isNotEmpty()
+        val showTags = normalTagsModel != null || primaryTagList.isNotEmpty()
         if (!showTags) {
             itemViewContract.setTagsVisible(false)
         } else {
-            val normalTags = homeListingTagsModel?.primaryTags?.map { it.text }
-            val secondaryTagList = homeListingTagsModel?.secondaryTags?.map { it.text }
+            val normalTags = normalTagsModel?.primaryTags?.map { it.text }
+            val secondaryTagList = normalTagsModel?.secondaryTags?.map { it.text }
             val showPrimary = normalTags?.isNotEmpty() == true || primaryTagList.isNotEmpty()
             if (!showPrimary) {
                 itemViewContract.setTagsVisible(false)
