@@ -78,10 +78,9 @@ open class MapWrapper(
     }
 
     /**
-     * True only for hybrid and satellite map types, so the name reads as a type getter but answers
-     * whether imagery is shown.
+     * True only for hybrid and satellite map types, the ones that show imagery.
      */
-    fun getMapType(): Boolean {
+    fun isSatelliteMode(): Boolean {
         return googleMap.mapType == GoogleMap.MAP_TYPE_HYBRID
                 || googleMap.mapType == GoogleMap.MAP_TYPE_SATELLITE
     }

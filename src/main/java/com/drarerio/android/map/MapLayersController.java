@@ -132,7 +132,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
 
         // The satellite flag starts from the map's current type, so the first toggle in
         // selectLayer flips from the real state.
-        mIsSatMode = map.getMapType();
+        mIsSatMode = map.isSatelliteMode();
     }
 
 
