@@ -58,7 +58,7 @@ open class MapWrapper(
      * These getters read live values from the map on every call, not a snapshot taken at
      * construction.
      */
-    fun getCameraPosition2(): CameraPosition {
+    fun getCameraPosition(): CameraPosition {
         return googleMap.cameraPosition
     }
 
@@ -69,11 +69,11 @@ open class MapWrapper(
         return markerTypeLiveData
     }
 
-    fun getProjection2(): Projection {
+    fun getProjection(): Projection {
         return googleMap.projection
     }
 
-    fun getUiSettings2(): UiSettings {
+    fun getUiSettings(): UiSettings {
         return googleMap.uiSettings
     }
 

@@ -76,8 +76,8 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
         if (factory.getAmenityIconRes(data.category) != -1) {
             // When the map's UI setting is off, an offset marker is built from the current visible
             // bounds. Either factory may return null, and then no marker is added.
-            if (!mMap.getUiSettings2().isScrollGesturesEnabled()) {
-                LatLngBounds mapBounds = mMap.getProjection2()
+            if (!mMap.getUiSettings().isScrollGesturesEnabled()) {
+                LatLngBounds mapBounds = mMap.getProjection()
                                              .getVisibleRegion().latLngBounds;
                 MarkerOptions markerOptions = factory
                     .createOffsetMarkerOptions(data.category, amenityLatLng, mapBounds);

@@ -184,7 +184,7 @@ public class BoundaryHeatMapLayer implements MapVisualizationManager {
     private void fetchBoundaries() {
         // A map with no projection yet skips the fetch entirely and leaves existing lines in
         // place.
-        Projection projection = mMap.getProjection2();
+        Projection projection = mMap.getProjection();
         if (projection == null) {
             return;
         }

@@ -30,7 +30,7 @@ class CommuteMapLayer(
     private fun loadCommuteData() {
         if (this.layerCategory != "none") {
             // A map with no place of its own (the Search map) times the commutes from its centre.
-            val rounded = GeoUtils.roundLatLng(dataModel?.let { LatLng(it.latitude, it.longitude) } ?: getMap().getCameraPosition2().target)
+            val rounded = GeoUtils.roundLatLng(dataModel?.let { LatLng(it.latitude, it.longitude) } ?: getMap().getCameraPosition().target)
             val center = DrarerioLatLng(rounded.latitude, rounded.longitude)
             val destinations = ArrayList<String>()
 

@@ -129,7 +129,7 @@ public class LocalInfoMapPresenter implements MapVisualizationManager, MapDataLo
     }
 
     private void loadData() {
-        final DrarerioBoundingBox box = MapBoundsKt2.toBoundingBox(mDrarerioMap.getProjection2());
+        final DrarerioBoundingBox box = MapBoundsKt2.toBoundingBox(mDrarerioMap.getProjection());
         mDataLoader.loadAmenities(box);
     }
 

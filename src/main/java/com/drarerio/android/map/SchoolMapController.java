@@ -45,7 +45,7 @@ public class SchoolMapController extends BaseMapController implements MapVisuali
      * Reloads schools according to current map projection.
      */
     private void reloadSchools() {
-        final DrarerioBoundingBox box = MapBoundsKt2.toBoundingBox(getMap().getProjection2());
+        final DrarerioBoundingBox box = MapBoundsKt2.toBoundingBox(getMap().getProjection());
         mSchoolDataLoader.loadSchools(box);
     }
 

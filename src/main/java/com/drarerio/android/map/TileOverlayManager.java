@@ -245,6 +245,6 @@ public class TileOverlayManager implements MapVisualizationManager {
     public void selectLayer(MapLayer l) {
         selectedMode = l.getLayerType();
         refreshOverlay();
-        onCameraChanged(mMap.getCameraPosition2());
+        onCameraChanged(mMap.getCameraPosition());
     }
 }

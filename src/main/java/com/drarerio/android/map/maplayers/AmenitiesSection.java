@@ -75,7 +75,7 @@ class AmenitiesSection extends MapLayerController implements MapVisualizationMan
             final String emptyText;
             // The empty-state text depends on zoom. At zoom 12 or lower the message asks the user
             // to zoom in; above 12 it asks the user to zoom out.
-            if (mLocalInfoView.getMap().getCameraPosition2().zoom <= 12) {
+            if (mLocalInfoView.getMap().getCameraPosition().zoom <= 12) {
                 emptyText = mContext.getString(R.string.local_info_amenities_empty_state_zoom_in);
             } else {
                 emptyText = mContext.getString(R.string.local_info_amenities_empty_state_zoom_out);

@@ -132,7 +132,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
             return;
         }
 
-        final CameraPosition cameraPosition = mLocalInfoView.getMap().getCameraPosition2();
+        final CameraPosition cameraPosition = mLocalInfoView.getMap().getCameraPosition();
         if (cameraPosition == null || cameraPosition.target == null) {
             mLegendViewFactory.createLegend(layerData, containerView);
             return;
