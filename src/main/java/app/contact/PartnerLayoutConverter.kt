@@ -24,7 +24,6 @@ class PartnerLayoutConverter : DataConverter<Any, Any?> {
      * @param data
      */
     fun convertPartnerLayout(data: LeadFormLayout.OnLEADFORM_PartnerLayout): LeadFormLayoutModel? {
-        val model: LeadFormLayoutModel;
         val fragmentData = data.leadFormLayoutPartnerData
         // Null or empty components both become an empty list, so the emptiness check below treats
         // them the same.
@@ -45,16 +44,14 @@ class PartnerLayoutConverter : DataConverter<Any, Any?> {
             // Nothing to show without buttons or a description
             return null
         }
-        model = LeadFormPartnerLayoutModel(formComponents, tracking, imageURL, description, prequalifier)
-        return model
+        return LeadFormPartnerLayoutModel(formComponents, tracking, imageURL, description, prequalifier)
     }
 
     override fun converts(rawData: Any): Any? {
         // The cast throws ClassCastException for any other input type, so callers must pass only
         // the partner layout variant.
         val partnerLayout: LeadFormLayout.OnLEADFORM_PartnerLayout = rawData as LeadFormLayout.OnLEADFORM_PartnerLayout
-        val model = convertPartnerLayout(partnerLayout)
-        return model
+        return convertPartnerLayout(partnerLayout)
     }
 
     /**

@@ -51,8 +51,7 @@ class PhotoThumbnailUrls(private val picBitmask: Int) {
                 val indexOfPath = endelim.indexOf('/')
                 if (indexOfPath > 0) {
                     val path = endelim.substring(indexOfPath)
-                    val result = schemeHost + segment + path
-                    return result
+                    return schemeHost + segment + path
                 }
             }
         }
