@@ -84,7 +84,7 @@ public class PropertyModelsTest {
         assertEquals("https://other.test", restored.getAlternativeSources().get(0).getUrl());
         assertEquals("https://mls.test", ((ProvidedByWebUrlItem) restored.getProvidedByItems().get(0)).getUrl());
         assertEquals("a1", ((ProvidedByAgentItem) restored.getProvidedByItems().get(1)).getProviderID());
-        assertEquals("https://example.test/terms", ((TextAttributeHyperlink) restored.getDisclaimer().getLinks().get(0)).getUrl());
+        assertEquals("https://example.test/terms", restored.getDisclaimer().getLinks().get(0).getUrl());
         assertTrue(((TextAttributeBold) restored.getDisclaimer().getTextAttributes().get(0)).getUseTextStyleBold());
     }
 
