@@ -88,8 +88,7 @@ public class PushImageBuilder {
         // 0–254, the divider 254–258 and the right tile 258–512.
         int xOffsetLeft = (int) (output.getWidth() * 0.5d);
         Rect rectLeft = new Rect(0, 0, xOffsetLeft - this.COLLAGE_IMAGE_MARGIN, output.getHeight());
-        int margin = this.COLLAGE_IMAGE_MARGIN;
-        Rect rectWhiteLine = new Rect(xOffsetLeft - margin, 0, xOffsetLeft + margin, output.getHeight());
+        Rect rectWhiteLine = new Rect(xOffsetLeft - this.COLLAGE_IMAGE_MARGIN, 0, xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, output.getHeight());
         Rect rectRight = new Rect(xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, 0, output.getWidth(), output.getHeight());
         canvas.drawBitmap(loadImageOrPlaceholder(urlLeft, rectLeft, R.drawable.property_placeholder_grey_background, pushType), null, rectLeft, paint);
         canvas.drawBitmap(loadImageOrPlaceholder(urlRight, rectRight, R.drawable.property_placeholder_grey_background, pushType), null, rectRight, paint);
@@ -111,8 +110,7 @@ public class PushImageBuilder {
         int halfHeight = output.getHeight() / 2;
         Rect rectLeft = new Rect(0, 0, xOffsetLeft - this.COLLAGE_IMAGE_MARGIN, output.getHeight());
         Rect rectRight1 = new Rect(xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, 0, output.getWidth(), halfHeight - this.COLLAGE_IMAGE_MARGIN);
-        int margin = this.COLLAGE_IMAGE_MARGIN;
-        Rect rectRight2 = new Rect(xOffsetLeft + margin, halfHeight + margin, output.getWidth(), output.getHeight());
+        Rect rectRight2 = new Rect(xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, halfHeight + this.COLLAGE_IMAGE_MARGIN, output.getWidth(), output.getHeight());
         Rect rectWhiteLineVertical1 = new Rect(xOffsetLeft - this.COLLAGE_IMAGE_MARGIN, 0, xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, output.getHeight());
         // Horizontal divider between the two right tiles; it spans only the right column.
         Rect rectWhiteLineVertical2 = new Rect(xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, halfHeight - this.COLLAGE_IMAGE_MARGIN, output.getWidth(), halfHeight + this.COLLAGE_IMAGE_MARGIN);
