@@ -111,15 +111,15 @@ public class PushImageBuilder {
         Rect rectLeft = new Rect(0, 0, xOffsetLeft - this.COLLAGE_IMAGE_MARGIN, output.getHeight());
         Rect rectRight1 = new Rect(xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, 0, output.getWidth(), halfHeight - this.COLLAGE_IMAGE_MARGIN);
         Rect rectRight2 = new Rect(xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, halfHeight + this.COLLAGE_IMAGE_MARGIN, output.getWidth(), output.getHeight());
-        Rect rectWhiteLineVertical1 = new Rect(xOffsetLeft - this.COLLAGE_IMAGE_MARGIN, 0, xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, output.getHeight());
+        Rect rectWhiteLineVertical = new Rect(xOffsetLeft - this.COLLAGE_IMAGE_MARGIN, 0, xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, output.getHeight());
         // Horizontal divider between the two right tiles; it spans only the right column.
-        Rect rectWhiteLineVertical2 = new Rect(xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, halfHeight - this.COLLAGE_IMAGE_MARGIN, output.getWidth(), halfHeight + this.COLLAGE_IMAGE_MARGIN);
+        Rect rectWhiteLineHorizontal = new Rect(xOffsetLeft + this.COLLAGE_IMAGE_MARGIN, halfHeight - this.COLLAGE_IMAGE_MARGIN, output.getWidth(), halfHeight + this.COLLAGE_IMAGE_MARGIN);
         canvas.drawBitmap(loadImageOrPlaceholder(urlLeft, rectLeft, R.drawable.property_placeholder_grey_background, pushType), null, rectLeft, paint);
         canvas.drawBitmap(loadImageOrPlaceholder(urlRightTop, rectRight1, R.drawable.property_placeholder_grey_background, pushType), null, rectRight1, paint);
         canvas.drawBitmap(loadImageOrPlaceholder(urlRightBottom, rectRight2, R.drawable.property_placeholder_grey_background, pushType), null, rectRight2, paint);
         paint.setColor(Color.WHITE);
-        canvas.drawRect(rectWhiteLineVertical1, paint);
-        canvas.drawRect(rectWhiteLineVertical2, paint);
+        canvas.drawRect(rectWhiteLineVertical, paint);
+        canvas.drawRect(rectWhiteLineHorizontal, paint);
         return output;
     }
 
