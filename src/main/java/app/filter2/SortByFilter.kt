@@ -30,9 +30,7 @@ object SortByFilter {
 
     val sortValue: SortValue
         get() {
-            val value = savedSortValue
-
-            return SortValue.getByString(value)
+            return SortValue.getByString(savedSortValue)
         }
 
     init {

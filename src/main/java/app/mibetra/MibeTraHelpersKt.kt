@@ -78,12 +78,11 @@ fun showDialogFragment(
         oldFragment.dismiss()
     }
 
-    val newFragment = fragment
     fragmentManager.beginTransaction()
         .apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             // Adding to the back stack lets back navigation pop the dialog.
             addToBackStack(null)
-            newFragment.show(this, tag)
+            fragment.show(this, tag)
         }
 }

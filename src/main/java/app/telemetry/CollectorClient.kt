@@ -28,8 +28,7 @@ class CollectorClient {
 
     /** Sends one request and returns its HttpResponse; [body] is sent as given when not null. */
     suspend fun sendRequest(url: String, method: HttpMethod, headers: Map<Any, Any>, body: String?, isJson: Boolean): Any {
-        val client = sharedHttpClient
-        return client.request(url) {
+        return sharedHttpClient.request(url) {
             this.method = KtorMethod.parse(method.name)
             headers.forEach { (k, v) -> header(k.toString(), v) }
             if (isJson) header("Content-Type", "application/json")

@@ -278,8 +278,7 @@ object TimestampUtils {
     @JvmStatic
     fun formatDateTime(pattern: String, timestamp: String?): CharSequence {
         if (timestamp != null) {
-            val dateTime = timestamp
-            val date: Date = parseIso8601(dateTime) ?: return ""
+            val date: Date = parseIso8601(timestamp) ?: return ""
             val sdf: DateFormat = SimpleDateFormat(pattern, Locale.US)
             // Output is fixed to GMT regardless of device zone or the offset in the input.
             sdf.timeZone = TimeZone.getTimeZone("GMT+0:00")

@@ -12,8 +12,7 @@ const val NDP_NEIGHBORHOOD_FACTS_MODULE_ELEMENT_PARENT = "facts module:"
 fun trackFactsHomesIndex(indexType: String, indexScore: Int) {
     // Lowercasing with Locale.ROOT keeps the detail stable on every device locale, e.g. "SCHOOLS"
     // and 7 give "facts module:homes schools 7".
-    val key = ANALYTIC_STATE_NDP
-    Analytics2.getViewTracker().forState(key)
+    Analytics2.getViewTracker().forState(ANALYTIC_STATE_NDP)
         .addDetail(NDP_NEIGHBORHOOD_FACTS_MODULE_ELEMENT_PARENT + "homes ${indexType.lowercase(Locale.ROOT)} $indexScore")
         .track()
 }

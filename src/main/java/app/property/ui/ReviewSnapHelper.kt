@@ -50,14 +50,13 @@ class ReviewSnapHelper : LinearSnapHelper() {
      * that axis.
      */
     override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
-        val mCenteredView = targetView
         val out = IntArray(2)
         // Throws ClassCastException for any layout manager that is not a LinearLayoutManager.
         val manager = layoutManager as LinearLayoutManager
         // Centers the target view only while the list is away from its first and last positions
         if (manager.canScrollHorizontally() && manager.findFirstCompletelyVisibleItemPosition() != 0 && manager.findLastCompletelyVisibleItemPosition() != manager.itemCount - 1) {
             out[0] = distanceToCenter(
-                layoutManager, mCenteredView,
+                layoutManager, targetView,
                 getHorizontalHelper(layoutManager)
             )
         } else {
@@ -67,7 +66,7 @@ class ReviewSnapHelper : LinearSnapHelper() {
         // Uses the same edge-position check as the horizontal axis.
         if (manager.canScrollVertically() && manager.findFirstCompletelyVisibleItemPosition() != 0 && manager.findLastCompletelyVisibleItemPosition() != manager.itemCount - 1) {
             out[1] = distanceToCenter(
-                layoutManager, mCenteredView,
+                layoutManager, targetView,
                 getVerticalHelper(layoutManager)
             )
         } else {
