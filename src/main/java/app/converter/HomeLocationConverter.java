@@ -13,8 +13,6 @@ public final class HomeLocationConverter implements DataConverter<HomeLocationFr
     public HomeDetailLocationModel toHomeDetailLocationModel(HomeLocationFragment homeLocationFragment) {
         HomeLocationFragment.Disclaimer disclaimer;
         if (homeLocationFragment == null) {
-            // The 508 argument and trailing null are passed with the arguments, not as a location
-            // field; changing the constructor's parameters requires updating them.
             return new HomeDetailLocationModel("", "");
         }
         HomeLocationFragment.Coordinates coordinates = homeLocationFragment.coordinates;
@@ -22,12 +20,12 @@ public final class HomeLocationConverter implements DataConverter<HomeLocationFr
         // without the other is dropped.
         LocationCoordinates locationCoordinates = LocationCoordinates.INVALID_COORDINATES;
         if (coordinates != null) {
-            LocationCoordinates locationCoordinates2 = null;
+            LocationCoordinates parsedCoordinates = null;
             if (coordinates.latitude != null && coordinates.longitude != null) {
-                locationCoordinates2 = new LocationCoordinates(coordinates.latitude.doubleValue(), coordinates.longitude.doubleValue());
+                parsedCoordinates = new LocationCoordinates(coordinates.latitude.doubleValue(), coordinates.longitude.doubleValue());
             }
-            if (locationCoordinates2 != null) {
-                locationCoordinates = locationCoordinates2;
+            if (parsedCoordinates != null) {
+                locationCoordinates = parsedCoordinates;
             }
         }
         return new HomeDetailLocationModel(homeLocationFragment.city, homeLocationFragment.stateCode, homeLocationFragment.zipCode, homeLocationFragment.neighborhoodName, homeLocationFragment.formattedCommunityLocation, homeLocationFragment.formattedStreetAddress, homeLocationFragment.formattedLocation, locationCoordinates, new DisclaimerConverter().convert((homeLocationFragment.disclaimer == null || (disclaimer = homeLocationFragment.disclaimer) == null) ? null : disclaimer.disclaimerFragment));

@@ -93,7 +93,7 @@ class ForSaleFilter(context: Context) : SearchFilterPreferences(context) {
      * Ignores pos and returns the count of for-sale differences between default count options and
      * a state built from the current preferences.
      */
-    override fun lotSizeAt(pos: Int) = FilterCountOptions().countForSaleDifferences(ForSaleFilterState2(preferences))
+    override fun changedFilterCount(pos: Int) = FilterCountOptions().countForSaleDifferences(ForSaleFilterState2(preferences))
 
     fun isAlternativeListingsOnly() = preferences.getBoolean("alternativeListingsOnly", false)
 
@@ -110,7 +110,7 @@ class ForSaleFilter(context: Context) : SearchFilterPreferences(context) {
     /**
      * Returns an empty string when the key is absent.
      */
-    fun getString2(key: String?): String = preferences.getString(key, "")!!
+    fun getString(key: String?): String = preferences.getString(key, "")!!
 
     fun setString(key: String?, value: String?) {
         with(preferences.edit()) {putString(key, value).apply()}

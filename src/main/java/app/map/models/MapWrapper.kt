@@ -58,7 +58,7 @@ open class MapWrapper(
      * These getters read live values from the map on every call, not a snapshot taken at
      * construction.
      */
-    fun getCameraPosition2(): CameraPosition {
+    fun getCameraPosition(): CameraPosition {
         return googleMap.cameraPosition
     }
 
@@ -69,19 +69,18 @@ open class MapWrapper(
         return markerTypeLiveData
     }
 
-    fun getProjection2(): Projection {
+    fun getProjection(): Projection {
         return googleMap.projection
     }
 
-    fun getUiSettings2(): UiSettings {
+    fun getUiSettings(): UiSettings {
         return googleMap.uiSettings
     }
 
     /**
-     * True only for hybrid and satellite map types, so the name reads as a type getter but answers
-     * whether imagery is shown.
+     * True only for hybrid and satellite map types, the ones that show imagery.
      */
-    fun getMapType(): Boolean {
+    fun isSatelliteMode(): Boolean {
         return googleMap.mapType == GoogleMap.MAP_TYPE_HYBRID
                 || googleMap.mapType == GoogleMap.MAP_TYPE_SATELLITE
     }
