@@ -51,11 +51,11 @@ public interface GoogleMapDelegate extends IInterface {
 
     UiSettingsDelegate getUiSettings() throws RemoteException;
 
-    boolean setIndoorEnabled(boolean z) throws RemoteException;
+    boolean setIndoorEnabled(boolean enabled) throws RemoteException;
 
     boolean setMapStyle(MapStyleOptions mapStyleOptions) throws RemoteException;
 
-    void setBuildingsEnabled(boolean z) throws RemoteException;
+    void setBuildingsEnabled(boolean enabled) throws RemoteException;
 
     void setMapType(int i) throws RemoteException;
 
@@ -84,7 +84,7 @@ public interface GoogleMapDelegate extends IInterface {
      */
     void setPadding(int i, int i2, int i3, int i4) throws RemoteException;
 
-    void setTrafficEnabled(boolean z) throws RemoteException;
+    void setTrafficEnabled(boolean enabled) throws RemoteException;
 
     /**
      * Applies the wrapped camera update immediately, with no callback.

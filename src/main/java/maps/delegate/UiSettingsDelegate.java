@@ -8,13 +8,13 @@ import android.os.RemoteException;
  * boundary.
  */
 public interface UiSettingsDelegate extends IInterface {
-    void setCompassEnabled(boolean z) throws RemoteException;
+    void setCompassEnabled(boolean enabled) throws RemoteException;
 
-    void setZoomControlsEnabled(boolean z) throws RemoteException;
+    void setZoomControlsEnabled(boolean enabled) throws RemoteException;
 
-    void setScrollGesturesEnabled(boolean z) throws RemoteException;
+    void setScrollGesturesEnabled(boolean enabled) throws RemoteException;
 
     boolean isTiltGesturesEnabled() throws RemoteException;
 
-    void setZoomGesturesEnabled(boolean z) throws RemoteException;
+    void setZoomGesturesEnabled(boolean enabled) throws RemoteException;
 }

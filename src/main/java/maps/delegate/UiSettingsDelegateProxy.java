@@ -17,25 +17,25 @@ public final class UiSettingsDelegateProxy extends zza implements UiSettingsDele
     }
 
     @Override
-    public final void setCompassEnabled(boolean z) throws RemoteException {
+    public final void setCompassEnabled(boolean enabled) throws RemoteException {
         Parcel parcel = zza();
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeInt(enabled ? 1 : 0);
         // Transaction codes are fixed by the remote interface: here 5 is compass, 1 zoom controls,
         // 4 scroll gestures, 3 zoom gestures, 12 tilt query.
         zzc(5, parcel);
     }
 
     @Override
-    public final void setZoomControlsEnabled(boolean z) throws RemoteException {
+    public final void setZoomControlsEnabled(boolean enabled) throws RemoteException {
         Parcel parcel = zza();
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeInt(enabled ? 1 : 0);
         zzc(1, parcel);
     }
 
     @Override
-    public final void setScrollGesturesEnabled(boolean z) throws RemoteException {
+    public final void setScrollGesturesEnabled(boolean enabled) throws RemoteException {
         Parcel parcel = zza();
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeInt(enabled ? 1 : 0);
         zzc(4, parcel);
     }
 
@@ -50,9 +50,9 @@ public final class UiSettingsDelegateProxy extends zza implements UiSettingsDele
     }
 
     @Override
-    public final void setZoomGesturesEnabled(boolean z) throws RemoteException {
+    public final void setZoomGesturesEnabled(boolean enabled) throws RemoteException {
         Parcel parcel = zza();
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeInt(enabled ? 1 : 0);
         zzc(3, parcel);
     }
 }
