@@ -15,16 +15,16 @@ public interface CameraUpdateFactoryDelegate extends IInterface {
 
     com.google.android.gms.dynamic.IObjectWrapper newLatLng(LatLng latLng) throws RemoteException;
 
-    com.google.android.gms.dynamic.IObjectWrapper newLatLngBounds(LatLngBounds latLngBounds, int i) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper newLatLngBounds(LatLngBounds latLngBounds, int padding) throws RemoteException;
 
     /**
      * The three ints after the bounds carry the sizing parameters.
      */
-    com.google.android.gms.dynamic.IObjectWrapper newLatLngBoundsWithSize(LatLngBounds latLngBounds, int i, int i2, int i3) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper newLatLngBoundsWithSize(LatLngBounds latLngBounds, int width, int height, int padding) throws RemoteException;
 
-    com.google.android.gms.dynamic.IObjectWrapper newLatLngZoom(LatLng latLng, float f) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper newLatLngZoom(LatLng latLng, float zoom) throws RemoteException;
 
-    com.google.android.gms.dynamic.IObjectWrapper scrollBy(float f, float f2) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper scrollBy(float xPixel, float yPixel) throws RemoteException;
 
-    com.google.android.gms.dynamic.IObjectWrapper zoomTo(float f) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper zoomTo(float zoom) throws RemoteException;
 }

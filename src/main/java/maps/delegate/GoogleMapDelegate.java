@@ -32,10 +32,10 @@ public interface GoogleMapDelegate extends IInterface {
     zzau addTileOverlay(TileOverlayOptions tileOverlayOptions) throws RemoteException;
 
     /**
-     * Animates the camera with the wrapped update, takes an int alongside it, and reports
+     * Animates the camera with the wrapped update over durationMs, and reports
      * completion or cancellation through the callback.
      */
-    void animateCameraWithDuration(com.google.android.gms.dynamic.IObjectWrapper wrapper, int i, CancelableCallback cancelableCallback) throws RemoteException;
+    void animateCameraWithDuration(com.google.android.gms.dynamic.IObjectWrapper wrapper, int durationMs, CancelableCallback cancelableCallback) throws RemoteException;
 
     void animateCameraWithCallback(com.google.android.gms.dynamic.IObjectWrapper wrapper, CancelableCallback cancelableCallback) throws RemoteException;
 
@@ -57,7 +57,7 @@ public interface GoogleMapDelegate extends IInterface {
 
     void setBuildingsEnabled(boolean enabled) throws RemoteException;
 
-    void setMapType(int i) throws RemoteException;
+    void setMapType(int mapType) throws RemoteException;
 
     void setOnCameraChangeListener(OnCameraChangeListener onCameraChangeListener) throws RemoteException;
 
@@ -82,7 +82,7 @@ public interface GoogleMapDelegate extends IInterface {
     /**
      * The four ints are the padding values.
      */
-    void setPadding(int i, int i2, int i3, int i4) throws RemoteException;
+    void setPadding(int left, int top, int right, int bottom) throws RemoteException;
 
     void setTrafficEnabled(boolean enabled) throws RemoteException;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * Binder interface that mirrors the fragment lifecycle for a remote map fragment.
  */
 public interface MapFragmentDelegate extends IInterface {
-    com.google.android.gms.dynamic.IObjectWrapper onCreateView(com.google.android.gms.dynamic.IObjectWrapper firstWrapper, com.google.android.gms.dynamic.IObjectWrapper secondWrapper, Bundle bundle) throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper onCreateView(com.google.android.gms.dynamic.IObjectWrapper inflaterWrapper, com.google.android.gms.dynamic.IObjectWrapper containerWrapper, Bundle bundle) throws RemoteException;
 
     /**
      * Requests the map asynchronously; the result is delivered through the given controller.

@@ -16,7 +16,7 @@ public interface MapsInitializerDelegate extends IInterface {
     /**
      * The integer argument is forwarded unchanged to the remote side.
      */
-    void initializeWithVersion(IObjectWrapper wrapper, int i) throws RemoteException;
+    void initializeWithVersion(IObjectWrapper wrapper, int version) throws RemoteException;
 
     void initializeLegacy(IObjectWrapper wrapper, int i) throws RemoteException;
 

@@ -35,10 +35,10 @@ public final class StreetViewFragmentProxy extends zza implements StreetViewPano
     }
 
     @Override // maps.delegate.StreetViewPanoramaDelegate2
-    public final com.google.android.gms.dynamic.IObjectWrapper createStreetViewView(com.google.android.gms.dynamic.IObjectWrapper firstWrapper, com.google.android.gms.dynamic.IObjectWrapper secondWrapper, Bundle bundle) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createStreetViewView(com.google.android.gms.dynamic.IObjectWrapper inflaterWrapper, com.google.android.gms.dynamic.IObjectWrapper containerWrapper, Bundle bundle) throws RemoteException {
         Parcel parcelZza = zza();
-        zzc.zzg(parcelZza, firstWrapper);
-        zzc.zzg(parcelZza, secondWrapper);
+        zzc.zzg(parcelZza, inflaterWrapper);
+        zzc.zzg(parcelZza, containerWrapper);
         zzc.zze(parcelZza, bundle);
         Parcel parcelZzJ = zzJ(4, parcelZza);
         com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(parcelZzJ.readStrongBinder());

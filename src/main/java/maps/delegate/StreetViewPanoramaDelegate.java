@@ -10,11 +10,11 @@ import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
  * id.
  */
 public interface StreetViewPanoramaDelegate extends IInterface {
-    void animateTo(StreetViewPanoramaCamera streetViewPanoramaCamera, long j) throws RemoteException;
+    void animateTo(StreetViewPanoramaCamera streetViewPanoramaCamera, long duration) throws RemoteException;
 
     void setOnStreetViewPanoramaCameraChangeListener(StreetViewChangeListener streetViewChangeListener) throws RemoteException;
 
     void setOnStreetViewPanoramaClickListener(StreetViewCameraChangeListener streetViewCameraChangeListener) throws RemoteException;
 
-    void setPanoId(String str) throws RemoteException;
+    void setPanoId(String panoId) throws RemoteException;
 }

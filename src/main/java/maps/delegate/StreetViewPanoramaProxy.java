@@ -17,10 +17,10 @@ public final class StreetViewPanoramaProxy extends zza implements StreetViewPano
     }
 
     @Override // maps.delegate.StreetViewPanoramaDelegate
-    public final void animateTo(StreetViewPanoramaCamera streetViewPanoramaCamera, long j) throws RemoteException {
+    public final void animateTo(StreetViewPanoramaCamera streetViewPanoramaCamera, long duration) throws RemoteException {
         Parcel parcelZza = zza();
         zzc.zze(parcelZza, streetViewPanoramaCamera);
-        parcelZza.writeLong(j);
+        parcelZza.writeLong(duration);
         // These calls do not return a value to the caller.
         zzc(9, parcelZza);
     }
@@ -40,10 +40,10 @@ public final class StreetViewPanoramaProxy extends zza implements StreetViewPano
     }
 
     @Override // maps.delegate.StreetViewPanoramaDelegate
-    public final void setPanoId(String str) throws RemoteException {
+    public final void setPanoId(String panoId) throws RemoteException {
         Parcel parcelZza = zza();
         // The panorama id is sent as a plain string under code 11.
-        parcelZza.writeString(str);
+        parcelZza.writeString(panoId);
         zzc(11, parcelZza);
     }
 }
