@@ -14,17 +14,17 @@ public abstract class CancelableCallbackStub extends zzb implements CancelableCa
     }
 
     @Override // com.google.android.gms.internal.maps.zzb
-    protected final boolean zza(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i == 1) {
+    protected final boolean zza(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
             zzc();
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         }
-        if (i != 2) {
+        if (code != 2) {
             return false;
         }
         zzb();
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -18,16 +18,16 @@ public abstract class OnInfoWindowClickListenerStub extends zzb implements OnInf
 
     // Transaction code 1 carries the listener callback; other codes are not handled here.
     @Override
-    protected final boolean zza(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i != 1) {
+    protected final boolean zza(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         // The marker arrives as a strong binder and is wrapped before the callback sees it.
-        zzah marker = zzag.zzb(parcel.readStrongBinder());
-        zzc.zzd(parcel);
+        zzah marker = zzag.zzb(data.readStrongBinder());
+        zzc.zzd(data);
         onInfoWindowClick(marker);
         // Writing no exception into the reply tells the caller the call completed normally.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

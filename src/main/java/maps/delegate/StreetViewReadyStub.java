@@ -16,23 +16,23 @@ public abstract class StreetViewReadyStub extends zzb implements StreetViewReady
     }
 
     @Override // com.google.android.gms.internal.maps.zzb
-    protected final boolean zza(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i != 1) {
+    protected final boolean zza(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         // A null binder gives a null delegate to the callback.
-        IBinder readStrongBinder = parcel.readStrongBinder();
+        IBinder binder = data.readStrongBinder();
         StreetViewPanoramaDelegate streetViewPanoramaDelegate = null;
-        if (readStrongBinder != null) {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
+        if (binder != null) {
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
             // A local implementation is used directly; otherwise the remote binder is wrapped in a
             // proxy.
-            streetViewPanoramaDelegate = queryLocalInterface instanceof StreetViewPanoramaDelegate ? (StreetViewPanoramaDelegate) queryLocalInterface : new StreetViewPanoramaProxy(readStrongBinder);
+            streetViewPanoramaDelegate = localInterface instanceof StreetViewPanoramaDelegate ? (StreetViewPanoramaDelegate) localInterface : new StreetViewPanoramaProxy(binder);
         }
         // The incoming parcel is checked before the callback runs.
-        zzc.zzd(parcel);
+        zzc.zzd(data);
         onStreetViewPanoramaReady(streetViewPanoramaDelegate);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }
