@@ -5,8 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.internal.maps.zzb;
 
 /**
- * Binder stub for animation callbacks: code 1 calls zzc, code 2 calls zzb, and any other code
- * returns false.
+ * Binder stub for animation callbacks: code 1 calls onFinish, code 2 calls onCancel, and any
+ * other code returns false.
  */
 public abstract class CancelableCallbackStub extends zzb implements CancelableCallback {
     public CancelableCallbackStub() {
@@ -16,14 +16,14 @@ public abstract class CancelableCallbackStub extends zzb implements CancelableCa
     @Override // com.google.android.gms.internal.maps.zzb
     protected final boolean zza(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
-            zzc();
+            onFinish();
             reply.writeNoException();
             return true;
         }
         if (code != 2) {
             return false;
         }
-        zzb();
+        onCancel();
         reply.writeNoException();
         return true;
     }
