@@ -22,9 +22,9 @@ public interface MapsInitializerDelegate extends IInterface {
 
     int getApiVersion() throws RemoteException;
 
-    CameraUpdateFactoryDelegate getProjectionDelegate() throws RemoteException;
+    CameraUpdateFactoryDelegate getCameraUpdateFactoryDelegate() throws RemoteException;
 
-    MapFragmentDelegate getInfoWindowAdapterDelegate(IObjectWrapper wrapper) throws RemoteException;
+    MapFragmentDelegate getMapFragmentDelegate(IObjectWrapper wrapper) throws RemoteException;
 
     StreetViewPanoramaDelegate2 getStreetViewPanoramaDelegate(IObjectWrapper wrapper) throws RemoteException;
 

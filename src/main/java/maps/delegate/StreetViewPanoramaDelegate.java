@@ -12,9 +12,9 @@ import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 public interface StreetViewPanoramaDelegate extends IInterface {
     void animateTo(StreetViewPanoramaCamera streetViewPanoramaCamera, long duration) throws RemoteException;
 
-    void setOnStreetViewPanoramaCameraChangeListener(StreetViewChangeListener streetViewChangeListener) throws RemoteException;
+    void setOnStreetViewPanoramaChangeListener(StreetViewChangeListener streetViewChangeListener) throws RemoteException;
 
-    void setOnStreetViewPanoramaClickListener(StreetViewCameraChangeListener streetViewCameraChangeListener) throws RemoteException;
+    void setOnStreetViewPanoramaCameraChangeListener(StreetViewCameraChangeListener streetViewCameraChangeListener) throws RemoteException;
 
     void setPanoId(String panoId) throws RemoteException;
 }

@@ -26,14 +26,14 @@ public final class StreetViewPanoramaProxy extends zza implements StreetViewPano
     }
 
     @Override // maps.delegate.StreetViewPanoramaDelegate
-    public final void setOnStreetViewPanoramaCameraChangeListener(StreetViewChangeListener streetViewChangeListener) throws RemoteException {
+    public final void setOnStreetViewPanoramaChangeListener(StreetViewChangeListener streetViewChangeListener) throws RemoteException {
         Parcel parcelZza = zza();
         zzc.zzg(parcelZza, streetViewChangeListener);
         zzc(15, parcelZza);
     }
 
     @Override // maps.delegate.StreetViewPanoramaDelegate
-    public final void setOnStreetViewPanoramaClickListener(StreetViewCameraChangeListener streetViewCameraChangeListener) throws RemoteException {
+    public final void setOnStreetViewPanoramaCameraChangeListener(StreetViewCameraChangeListener streetViewCameraChangeListener) throws RemoteException {
         Parcel parcelZza = zza();
         zzc.zzg(parcelZza, streetViewCameraChangeListener);
         zzc(16, parcelZza);
