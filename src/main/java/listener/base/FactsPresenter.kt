@@ -19,21 +19,21 @@ class FactsPresenter {
 
         // With null localFacts no listener method is called at all.
         localFacts?.let { facts ->
-            viewContract.onStringIntChanged(facts.commuteFacts?.label, facts.commuteFacts?.value ?: -1)
+            viewContract.onCommuteChanged(facts.commuteFacts?.label, facts.commuteFacts?.value ?: -1)
 
-            viewContract.onThreeIntsChanged(facts.primaryCount ?: -1,
+            viewContract.onSchoolsChanged(facts.primaryCount ?: -1,
                 facts.primaryStats?.low?.toInt() ?: -1,
                 facts.primaryStats?.high?.toInt() ?: -1)
 
-            viewContract.onIntOptionalChanged(facts.secondaryCount ?: -1, model.locationId)
+            viewContract.onForSaleCountChanged(facts.secondaryCount ?: -1, model.locationId)
 
-            viewContract.onIntChanged(facts.tertiaryCount ?: -1, model.locationId)
+            viewContract.onForRentCountChanged(facts.tertiaryCount ?: -1, model.locationId)
 
-            viewContract.onStringChanged(NumberUtils.formatRange(facts.secondaryStats?.low,
+            viewContract.onBuyRangeChanged(NumberUtils.formatRange(facts.secondaryStats?.low,
                 facts.secondaryStats?.high,
                 facts.secondaryCount))
 
-            viewContract.onTextChanged(NumberUtils.formatRange(facts.tertiaryStats?.low,
+            viewContract.onRentRangeChanged(NumberUtils.formatRange(facts.tertiaryStats?.low,
                 facts.tertiaryStats?.high,
                 facts.tertiaryCount))
         }

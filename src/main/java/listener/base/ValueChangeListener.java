@@ -5,10 +5,10 @@ package listener.base;
  * be null.
  */
 public abstract class ValueChangeListener {
-    public abstract void onStringChanged(final String sData);
-    public abstract void onStringIntChanged(final String sData, final int nNumber);
-    public abstract void onIntChanged(final int nValue1, final Integer nValue2);
-    public abstract void onIntOptionalChanged(final int nValue1, final Integer nValue2);
-    public abstract void onTextChanged(final String sData);
-    public abstract void onThreeIntsChanged(final int nData1, final int nData2, final int nData3);
+    public abstract void onBuyRangeChanged(final String buyRange);
+    public abstract void onCommuteChanged(final String destination, final int minutes);
+    public abstract void onForRentCountChanged(final int forRentCount, final Integer locationId);
+    public abstract void onForSaleCountChanged(final int forSaleCount, final Integer locationId);
+    public abstract void onRentRangeChanged(final String rentRange);
+    public abstract void onSchoolsChanged(final int schoolCount, final int lowestRating, final int highestRating);
 }

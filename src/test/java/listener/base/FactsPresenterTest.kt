@@ -13,12 +13,12 @@ class FactsPresenterTest {
 
     private val calls = mutableListOf<String>()
     private val listener = object : ValueChangeListener() {
-        override fun onStringChanged(sData: String?) { calls += "buy $sData" }
-        override fun onStringIntChanged(sData: String?, nNumber: Int) { calls += "commute $sData $nNumber" }
-        override fun onIntChanged(nValue1: Int, nValue2: Int?) { calls += "rentCount $nValue1 $nValue2" }
-        override fun onIntOptionalChanged(nValue1: Int, nValue2: Int?) { calls += "saleCount $nValue1 $nValue2" }
-        override fun onTextChanged(sData: String?) { calls += "rent $sData" }
-        override fun onThreeIntsChanged(nData1: Int, nData2: Int, nData3: Int) { calls += "schools $nData1 $nData2 $nData3" }
+        override fun onBuyRangeChanged(buyRange: String?) { calls += "buy $buyRange" }
+        override fun onCommuteChanged(destination: String?, minutes: Int) { calls += "commute $destination $minutes" }
+        override fun onForRentCountChanged(forRentCount: Int, locationId: Int?) { calls += "rentCount $forRentCount $locationId" }
+        override fun onForSaleCountChanged(forSaleCount: Int, locationId: Int?) { calls += "saleCount $forSaleCount $locationId" }
+        override fun onRentRangeChanged(rentRange: String?) { calls += "rent $rentRange" }
+        override fun onSchoolsChanged(schoolCount: Int, lowestRating: Int, highestRating: Int) { calls += "schools $schoolCount $lowestRating $highestRating" }
     }
 
     @Test

@@ -178,7 +178,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule() {
         }
 
 
-        override fun onTextChanged(newText: String?) {
+        override fun onRentRangeChanged(newText: String?) {
             val priceIcon = AppCompatResources.getDrawable(context, R.drawable.ic_price_for_rent);
             setIconDrawable(priceIcon, rentRangeTextView)
 
@@ -191,7 +191,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule() {
             rentRangeTextView.text = rentRangeText
         }
 
-        override fun onStringChanged(newText: String?) {
+        override fun onBuyRangeChanged(newText: String?) {
             val priceIcon = AppCompatResources.getDrawable(context, R.drawable.ic_price_for_sale);
             setIconDrawable(priceIcon, buyRangeTextView)
 
@@ -203,7 +203,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule() {
             buyRangeTextView.text = buyRangeText
         }
 
-        override fun onStringIntChanged(newMinutes: String?, newMiles: Int) {
+        override fun onCommuteChanged(newMinutes: String?, newMiles: Int) {
             val commuteIcon = AppCompatResources.getDrawable(context, R.drawable.ic_bus_36);
             setIconDrawable(commuteIcon, commuteTextView)
             // Commute text is set only when minutes are present and miles is at least 1; otherwise
@@ -217,7 +217,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule() {
             }
         }
 
-        override fun onThreeIntsChanged(averageRating: Int, lowestGradeServed: Int, schoolCount: Int) {
+        override fun onSchoolsChanged(averageRating: Int, lowestGradeServed: Int, schoolCount: Int) {
             val schoolIcon = AppCompatResources.getDrawable(context, R.drawable.ic_schools);
             setIconDrawable(schoolIcon, schoolTextView)
             // Ratings below 1 leave the school row unchanged. The plural count-and-range form also
@@ -241,7 +241,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule() {
             }
         }
 
-        override fun onIntOptionalChanged(intValue: Int, locationID: Int?) {
+        override fun onForSaleCountChanged(intValue: Int, locationID: Int?) {
             val saleIcon = AppCompatResources.getDrawable(context, R.drawable.ic_buy);
             setIconDrawable(saleIcon, forSaleInventoryTextView)
             // Zero or negative inventory shows the empty string and skips both the link and the
@@ -278,7 +278,7 @@ class NeighborhoodFactsModule : ImpressionTrackingModule() {
             }
         }
 
-        override fun onIntChanged(intValue: Int, locationID: Int?) {
+        override fun onForRentCountChanged(intValue: Int, locationID: Int?) {
             val rentalIcon = AppCompatResources.getDrawable(context, R.drawable.ic_rent);
             setIconDrawable(rentalIcon, forRentInventoryTextView)
             if (intValue <= 0) {
