@@ -233,7 +233,7 @@ class AttributionPlugin(
         // Guard against unreasonable elapsedMs: negative indicates clock skew between session anchor
         // and event emission; >5000ms is beyond the supported sticky window.
         // These are treated as WINDOW_CLOSED (fail-closed).
-        if (elapsedMs < 0 || elapsedMs > 5000) {
+        if (elapsedMs < 0 || elapsedMs > AttributionDecider.RECOGNITION_WINDOW_MS) {
             appendToPayload(event, false, "WINDOW_CLOSED", eventTimeMs)
             telemetryDispatcher.notifyTouchEvaluated(
                 false, "WINDOW_CLOSED", sessionId, elapsedMs, touch, brandConfig
