@@ -32,7 +32,7 @@ public final class NumberUtils {
 
     /** "950", "1.2K", "1.25M", "2B": at most two decimals, trailing zeros dropped. */
     public static String formatAbbreviated(long value) {
-        return formatAbbreviated((double) value, 1000d);
+        return formatAbbreviated(value, 1000d);
     }
 
     /** Abbreviates (as {@link #formatAbbreviated(long)}) only values of at least {@code threshold}. */
