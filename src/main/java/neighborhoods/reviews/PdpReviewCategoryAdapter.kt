@@ -62,14 +62,12 @@ class PdpReviewCategoryAdapter(
             parent,
             false
         )
-        val viewHolder: NeighborhoodReviewViewHolder =
-            NeighborhoodReviewViewHolder(
-                itemView,
-                activity,
-                getLocationId(),
-                ReviewCardCallback,
-                this
-            )
-        return viewHolder
+        return NeighborhoodReviewViewHolder(
+            itemView,
+            activity,
+            getLocationId(),
+            ReviewCardCallback,
+            this
+        )
     }
 }

@@ -157,13 +157,12 @@ object SplitFeatureFlagManager {
         splitFactoryConfig: SplitClientConfig,
         appContext: Application
     ): SplitFactory {
-        val splitClientFactory = SplitFactoryBuilder.build(
+        return SplitFactoryBuilder.build(
             apiKey,
             ClientKey(deviceGuid),
             splitFactoryConfig,
             appContext
         )
-        return splitClientFactory
     }
 
     private fun buildFactoryConfig(impressionConfig: ImpressionHandler?): SplitClientConfig {

@@ -75,8 +75,7 @@ public final class AffordabilityConverter implements DataConverter {
             // A missing price gives zero rather than null, so every row carries an int amount.
             int intValue = (price != null) ? DimensionUtils.toInt(price) : 0;
 
-            AffordabilityModel.UtilityScoreModel utilityScoreModel = new AffordabilityModel.UtilityScoreModel(utilityType, formattedValue, intValue);
-            return utilityScoreModel;
+            return new AffordabilityModel.UtilityScoreModel(utilityType, formattedValue, intValue);
           })
           .collect(Collectors.toCollection(ArrayList::new));
         }

@@ -54,13 +54,12 @@ public abstract class ContentDatabase {
 
         // A non-null where replaces the clause's where, and whereArgs are replaced independently,
         // so passing only one of them can pair it with the clause's other half.
-        Cursor cursor = qb.query(db, select,
+        return qb.query(db, select,
                 where == null ? clause.getWhere() : where,
                 whereArgs == null ? clause.getWhereArgs() : whereArgs,
                 query.getGroupBy(), query.getHaving(),
                 orderBy == null ? query.getSortOrder() : orderBy,
                 limit);
-        return cursor;
     }
 
     public long insert(Context context, TableUri uri, ContentValues values) {
@@ -125,12 +124,11 @@ public abstract class ContentDatabase {
         }
         // Same override rule as query: a null where with non-null whereArgs mixes the clause's
         // where with the caller's arguments.
-        int rowsUpdated = db.update(uri.getTable(), values,
+        return db.update(uri.getTable(), values,
                 where == null ? clause.getWhere()
                         : where,
                 whereArgs == null ? clause.getWhereArgs()
                         : whereArgs);
-        return rowsUpdated;
     }
 
     public int delete(Context context, QueryUri uri, String where, String[] whereArgs) {
@@ -146,11 +144,9 @@ public abstract class ContentDatabase {
 
         // A null where from both caller and clause, as with matchAll, deletes every row in the
         // table.
-        int rowsDeleted = db.delete(uri.getTable(),
+        return db.delete(uri.getTable(),
                 where == null ? clauseWhere : where,
                 whereArgs == null ? clause.getWhereArgs() : whereArgs);
-
-        return rowsDeleted;
     }
 
     public static abstract class DatabaseHelper extends SQLiteOpenHelper {
