@@ -30,5 +30,5 @@ class GoogleLogInDataConverter(
         )
     }
 
-    override fun converts(o: Any): Any? = toGoogleLogInResponse(o as GoogleLogInMutation.Data)
+    override fun converts(data: Any): Any? = toGoogleLogInResponse(data as GoogleLogInMutation.Data)
 }

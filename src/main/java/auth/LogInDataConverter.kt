@@ -46,8 +46,8 @@ class LogInDataConverter : DataConverter<Any, Any?> {
         )
     }
 
-    override fun converts(o: Any): Any? {
+    override fun converts(data: Any): Any? {
         // Throws ClassCastException if given anything other than LogInMutation.Data.
-        return toLogInResponse(o as LogInMutation.Data)
+        return toLogInResponse(data as LogInMutation.Data)
     }
 }

@@ -15,7 +15,7 @@ class LogOutDataConverter : DataConverter<Any, Any?> {
         return LogOutResponse(success)
     }
 
-    override fun converts(o: Any): Any? {
-        return toLogOutResponse(o as LogOutMutation.Data)
+    override fun converts(data: Any): Any? {
+        return toLogOutResponse(data as LogOutMutation.Data)
     }
 }

@@ -20,8 +20,8 @@ class ResetPasswordDataConverter : DataConverter<Any, Any?> {
         return ResetPasswordResponse(userId, success, email, errorMessage)
     }
 
-    override fun converts(o: Any): Any? {
+    override fun converts(data: Any): Any? {
         // The cast fails for any other input type.
-        return toResetPasswordResponse(o as ResetPasswordMutation.Data)
+        return toResetPasswordResponse(data as ResetPasswordMutation.Data)
     }
 }

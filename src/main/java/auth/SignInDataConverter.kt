@@ -43,8 +43,8 @@ class SignInDataConverter : DataConverter<Any, Any?> {
         )
     }
 
-    override fun converts(o: Any): Any? {
-        // Throws if o is not SignInMutation.Data.
-        return toSignInResponse(o as SignInMutation.Data)
+    override fun converts(data: Any): Any? {
+        // Throws if data is not SignInMutation.Data.
+        return toSignInResponse(data as SignInMutation.Data)
     }
 }

@@ -15,5 +15,5 @@ class UpdateInitialPasswordDataConverter : DataConverter<Any, Any?> {
         return UpdateInitialPasswordResponse("", update?.success ?: false, "", update?.errorMessage ?: "")
     }
 
-    override fun converts(o: Any): Any? = toUpdateInitialPasswordResponse(o as UpdateInitialPasswordMutation.Data)
+    override fun converts(data: Any): Any? = toUpdateInitialPasswordResponse(data as UpdateInitialPasswordMutation.Data)
 }
