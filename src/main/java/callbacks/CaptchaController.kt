@@ -132,7 +132,7 @@ internal class CaptchaController : ContentWriter {
     }
   }
 
-  private fun ignoreResult(s: String) {}
+  private fun ignoreResult(result: String) {}
 
   private fun storeSessionValue(
     webView: WebView,

@@ -28,8 +28,8 @@ data class DisplayFlagsModel(
 
     companion object CREATOR : Parcelable.Creator<DisplayFlagsModel> {
         override fun createFromParcel(source: Parcel): DisplayFlagsModel {
-            val f = List(6) { source.readInt() != 0 }
-            return DisplayFlagsModel(f[0], f[1], f[2], f[3], f[4], f[5])
+            val flags = List(6) { source.readInt() != 0 }
+            return DisplayFlagsModel(flags[0], flags[1], flags[2], flags[3], flags[4], flags[5])
         }
 
         override fun newArray(size: Int): Array<DisplayFlagsModel?> = arrayOfNulls(size)

@@ -26,21 +26,21 @@ public class BrandModel implements Parcelable {
 
     public BrandModel(final JSONObject json) {
         if (json != null) {
-            JSONObject obj = json.optJSONObject(SRP_LIST);
-            if(obj != null && obj.optJSONObject(IMAGE_FIELD) != null) {
+            JSONObject placement = json.optJSONObject(SRP_LIST);
+            if(placement != null && placement.optJSONObject(IMAGE_FIELD) != null) {
                 // Missing "hdpi" or "xxhdpi" keys give empty strings.
-                srpListImageUrl = obj.optJSONObject(IMAGE_FIELD).optString("hdpi");
-                srpListImageUrlXxhdpi = obj.optJSONObject(IMAGE_FIELD).optString("xxhdpi");
+                srpListImageUrl = placement.optJSONObject(IMAGE_FIELD).optString("hdpi");
+                srpListImageUrlXxhdpi = placement.optJSONObject(IMAGE_FIELD).optString("xxhdpi");
             }
-            obj = json.optJSONObject(SRP_MAP);
-            if(obj != null && obj.optJSONObject(IMAGE_FIELD) != null) {
-                srpMapImageUrl = obj.optJSONObject(IMAGE_FIELD).optString("hdpi");
-                srpMapImageUrlXxhdpi = obj.optJSONObject(IMAGE_FIELD).optString("xxhdpi");
+            placement = json.optJSONObject(SRP_MAP);
+            if(placement != null && placement.optJSONObject(IMAGE_FIELD) != null) {
+                srpMapImageUrl = placement.optJSONObject(IMAGE_FIELD).optString("hdpi");
+                srpMapImageUrlXxhdpi = placement.optJSONObject(IMAGE_FIELD).optString("xxhdpi");
             }
-            obj = json.optJSONObject(PDP);
-            if(obj != null && obj.optJSONObject(IMAGE_FIELD) != null) {
-                pdpImageUrl = obj.optJSONObject(IMAGE_FIELD).optString("hdpi");
-                pdpImageUrlXxhdpi = obj.optJSONObject(IMAGE_FIELD).optString("xxhdpi");
+            placement = json.optJSONObject(PDP);
+            if(placement != null && placement.optJSONObject(IMAGE_FIELD) != null) {
+                pdpImageUrl = placement.optJSONObject(IMAGE_FIELD).optString("hdpi");
+                pdpImageUrlXxhdpi = placement.optJSONObject(IMAGE_FIELD).optString("xxhdpi");
             }
         }
     }

@@ -29,8 +29,8 @@ data class BuilderPreviewModel(
 
     companion object CREATOR : Parcelable.Creator<BuilderPreviewModel> {
         override fun createFromParcel(source: Parcel): BuilderPreviewModel {
-            val s = List(7) { source.readString() }
-            return BuilderPreviewModel(s[0], s[1], s[2], s[3], s[4], s[5], s[6])
+            val values = List(7) { source.readString() }
+            return BuilderPreviewModel(values[0], values[1], values[2], values[3], values[4], values[5], values[6])
         }
 
         override fun newArray(size: Int): Array<BuilderPreviewModel?> = arrayOfNulls(size)

@@ -20,11 +20,11 @@ internal object CloudEventRegistry {
             val array = json.parseToJsonElement(batchPayloadJson).jsonArray
             buildMap {
                 for (element in array) {
-                    val obj = element.jsonObject
+                    val event = element.jsonObject
                     // Entries with a missing or blank id or type are skipped. For a duplicate id,
                     // the later entry overwrites the earlier one.
-                    val id = obj["id"]?.jsonPrimitive?.content?.takeUnless { it.isBlank() } ?: continue
-                    val type = obj["type"]?.jsonPrimitive?.content?.takeUnless { it.isBlank() } ?: continue
+                    val id = event["id"]?.jsonPrimitive?.content?.takeUnless { it.isBlank() } ?: continue
+                    val type = event["type"]?.jsonPrimitive?.content?.takeUnless { it.isBlank() } ?: continue
                     put(id, parseCloudEventType(type))
                 }
             }
