@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.drarerio.core.analytics.Analytics2
 import com.drarerio.core.analytics.AnalyticsData
 
 /**
@@ -41,10 +42,10 @@ open class CompositeAnalytics(
 
     // Flag 2 selects the footprint tracker, flag 4 the omniture tracker
     override fun trackAction(action: String, map: AnalyticsData, flags: Int) {
-        if (hasFlag(flags, 2)) {
+        if (hasFlag(flags, Analytics2.GATEWAY_FOOTPRINT)) {
             footprintAnalytic.trackAction(action, map)
         }
-        if (hasFlag(flags, 4)) {
+        if (hasFlag(flags, Analytics2.GATEWAY_OMNITURE)) {
             omnitureAnalytic.trackAction(action, map)
         }
     }
@@ -55,10 +56,10 @@ open class CompositeAnalytics(
     }
 
     override fun trackState(state: String, map: AnalyticsData, flags: Int) {
-        if (hasFlag(flags, 2)) {
+        if (hasFlag(flags, Analytics2.GATEWAY_FOOTPRINT)) {
             footprintAnalytic.trackState(state, map)
         }
-        if (hasFlag(flags, 4)) {
+        if (hasFlag(flags, Analytics2.GATEWAY_OMNITURE)) {
             omnitureAnalytic.trackState(state, map)
         }
 

@@ -25,7 +25,7 @@ class PropertyCardTracker(
             .setElementDetails(elementDetails)
             .setSendOnlyTo("footprint") as TrackActionBuilder)
             .setListingCardPhotoUrl(item.listingCard.imageModel?.urls?.getOrNull(0))
-            .trackEvent(2)
+            .trackEvent(Analytics2.GATEWAY_FOOTPRINT)
     }
 
     override fun logItemView(itemView: PropertyCardData, trackStateName: String, itemViewContract: PropertyCardView, positionOfItem: Int) {

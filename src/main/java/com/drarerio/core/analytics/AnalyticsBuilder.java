@@ -51,7 +51,7 @@ public class AnalyticsBuilder extends BaseTrackingBuilder {
     }
 
     public void track() {
-        trackEvent(6);
+        trackEvent(Analytics2.GATEWAY_ALL);
         if (isInvalid()) {
             return;
         }

@@ -251,7 +251,7 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
     }
 
     public void trackDefault() {
-        trackEvent(6);
+        trackEvent(Analytics2.GATEWAY_ALL);
     }
 
     public TrackActionBuilder endUnsaveHome() {

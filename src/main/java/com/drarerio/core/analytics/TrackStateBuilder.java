@@ -87,7 +87,7 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
     }
 
     public void trackDefault() {
-        trackEvent(6);
+        trackEvent(Analytics2.GATEWAY_ALL);
     }
 
     public void trackPageView() { trackDefault(); }
