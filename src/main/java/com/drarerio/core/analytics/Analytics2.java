@@ -176,8 +176,8 @@ public class Analytics2 {
         mAnalyticContainer.flushPending();
     }
 
-    final void dispatchPage(String stateName, AnalyticsData userAttr, int resPolicy) {
-        mAnalyticContainer.dispatchPage(stateName, userAttr, resPolicy);
+    final void dispatchPage(String stateName, AnalyticsData userAttr, int gatewayTypes) {
+        mAnalyticContainer.dispatchPage(stateName, userAttr, gatewayTypes);
     }
 
     public void onNewIntent(Context context, Intent intent) {

@@ -262,7 +262,7 @@ public abstract class BaseTrackingBuilder {
         return this;
     }
 
-    void trackEvent(int eventType) {
+    void trackEvent(int gatewayTypes) {
         flushConditionalTracking();
     }
 

@@ -295,8 +295,8 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
     }
 
     @Override
-    public void trackEvent(int eventType) {
-        super.trackEvent(eventType);
+    public void trackEvent(int gatewayTypes) {
+        super.trackEvent(gatewayTypes);
         if (isInvalid()) {
             return;
         }
@@ -305,7 +305,7 @@ public class TrackActionBuilder extends BaseTrackingBuilder {
         // Adds device properties, default URL keys and split-screen hit attribute before the page
         // is dispatched with interactedWith as its name.
         finishTracking(finalMap);
-        mDrarerioAnalytics.dispatchPage(mInteractedWith, finalMap, eventType);
+        mDrarerioAnalytics.dispatchPage(mInteractedWith, finalMap, gatewayTypes);
         releaseMainMap(finalMap);
     }
 

@@ -18,8 +18,8 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
     }
 
     @Override
-    public void trackEvent(int eventType) {
-        super.trackEvent(eventType);
+    public void trackEvent(int gatewayTypes) {
+        super.trackEvent(gatewayTypes);
         if (isInvalid()) {
             return;
         }
@@ -31,7 +31,7 @@ public class TrackStateBuilder extends BaseTrackingBuilder {
 
         AnalyticsData finalDataMap = mMap;
         finishTracking(finalDataMap);
-        mDrarerioAnalytics.dispatchEvent(mPageName.formattedName, finalDataMap, eventType);
+        mDrarerioAnalytics.dispatchEvent(mPageName.formattedName, finalDataMap, gatewayTypes);
 
         releaseMainMap(finalDataMap);
     }
