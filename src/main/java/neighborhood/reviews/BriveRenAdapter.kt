@@ -48,7 +48,7 @@ class BriveRenAdapter(private val moduleCallback: UgcSubmitListener, private val
         // Every view type other than 2 gets a review card holder, including unknown types.
         return when {
             // view type 2 is the "more" card
-            viewType == 2 -> MoreCardViewHolder(inflater.inflate(R.layout.more_card, parent, false)
+            viewType == ReviewCategoryAdapter.MORE_CARD_TYPE -> MoreCardViewHolder(inflater.inflate(R.layout.more_card, parent, false)
                     ,moduleCallback)
             else -> NeighborhoodReviewViewHolder(inflater.inflate(R.layout.neighborhood_ugc_module_review_card, parent, false), activity,
                     getLocationId(), ReviewCardHandler, this as ReviewCardRecyclerViewAdapterCallback)
