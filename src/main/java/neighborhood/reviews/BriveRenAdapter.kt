@@ -12,7 +12,6 @@ import com.drarerio.android.neighborhoods.view.NeighborhoodReviewViewHolder
 import com.drarerio.android.neighborhoods.view.BriveRenView
 import com.drarerio.android.neighborhoods.view.ReviewBaseViewHolder
 import com.drarerio.android.neighborhoods.view.ReviewCardHandler
-import com.drarerio.android.neighborhoods.view.ReviewCardRecyclerViewAdapterCallback
 import com.drarerio.android.network.api.models.NeighborhoodReviewModel
 import com.drarerio.android.network.api.models.NeighborhoodReviewMoreCardModel
 import com.drarerio.android.rentals.R
@@ -51,7 +50,7 @@ class BriveRenAdapter(private val moduleCallback: UgcSubmitListener, private val
             viewType == ReviewCategoryAdapter.MORE_CARD_TYPE -> MoreCardViewHolder(inflater.inflate(R.layout.more_card, parent, false)
                     ,moduleCallback)
             else -> NeighborhoodReviewViewHolder(inflater.inflate(R.layout.neighborhood_ugc_module_review_card, parent, false), activity,
-                    getLocationId(), ReviewCardHandler, this as ReviewCardRecyclerViewAdapterCallback)
+                    getLocationId(), ReviewCardHandler, this)
         }
     }
 }
