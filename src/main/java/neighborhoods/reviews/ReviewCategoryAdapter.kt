@@ -195,11 +195,11 @@ abstract class ReviewCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
      */
     class ReviewDateComparator : Comparator<Any> {
         override fun compare(o1: Any?, o2: Any?): Int {
-            val dateLong1 = (((o2 as NeighborhoodReviewModel).timeStamp ?: "").parseTimestamp()?.time)
+            val o2Time = (((o2 as NeighborhoodReviewModel).timeStamp ?: "").parseTimestamp()?.time)
                 ?: 0L
-            val dateLong2 = (((o1 as NeighborhoodReviewModel).timeStamp ?: "").parseTimestamp()?.time)
+            val o1Time = (((o1 as NeighborhoodReviewModel).timeStamp ?: "").parseTimestamp()?.time)
                 ?: 0L
-            return dateLong1.compareTo(dateLong2)
+            return o2Time.compareTo(o1Time)
         }
     }
 
