@@ -12,7 +12,7 @@ class RentalFilterState2(private val prefs: SharedPreferences) : BaseFilterState
      * includes all types and applies no extra restriction.
      */
     private val singleFamilyValue = prefs.getBoolean("singleFamily", true)
-    private val apartmentCondoLotsValue = prefs.getBoolean("apartmentCondoLoft", true)
+    private val apartmentCondoLoftValue = prefs.getBoolean("apartmentCondoLoft", true)
     private val furnishedFilterValue = prefs.getBoolean("furnished", false)
     private val spaceFilterValue = prefs.getInt("spaceTypes", 0)
     private val incomeRestrictedValue = prefs.getBoolean("incomeRestricted", false)
@@ -33,7 +33,7 @@ class RentalFilterState2(private val prefs: SharedPreferences) : BaseFilterState
     override val isIncomeRestricted: Boolean
         get() = incomeRestrictedValue
     override val isApartmentCondoLoft: Boolean
-        get() = apartmentCondoLotsValue
+        get() = apartmentCondoLoftValue
 
     // true if any stored "rentNearTransitState*" flag is enabled
     fun hasRentNearTransit(): Boolean {
