@@ -30,7 +30,7 @@ class ForSaleFilterState2(private val prefs: SharedPreferences) : BaseFilterStat
      * null year or MLS id.
      */
     private val yearBuiltStartFilterValue = prefs.getString("yearBuiltStart", "") ?: ""
-    private val yearBuildEndFilterValue = prefs.getString("yearBuiltEnd", "") ?: ""
+    private val yearBuiltEndFilterValue = prefs.getString("yearBuiltEnd", "") ?: ""
     private val mlsIdFilterValue = prefs.getString("mlsId", "") ?: ""
     private val fiftyFivePlusFilterValue = prefs.getBoolean("showFiftyFivePlus", false)
     private val hasAirConditioningValue = prefs.getBoolean("airConditioning", false)
@@ -99,7 +99,7 @@ class ForSaleFilterState2(private val prefs: SharedPreferences) : BaseFilterStat
     override val isHasVirtualTour: Boolean
         get() = hasVirtualTourValue
     override val yearBuildEnd: String
-        get() = yearBuildEndFilterValue
+        get() = yearBuiltEndFilterValue
     override val isShowComingSoon: Boolean
         get() = showComingSoonFilterValue
     override val hoaFeePosition: Int
