@@ -16,15 +16,15 @@ public interface MapsInitializerDelegate extends IInterface {
     /**
      * The integer argument is forwarded unchanged to the remote side.
      */
-    void initializeWithVersion(IObjectWrapper wrapper, int i) throws RemoteException;
+    void initializeWithVersion(IObjectWrapper wrapper, int version) throws RemoteException;
 
     void initializeLegacy(IObjectWrapper wrapper, int i) throws RemoteException;
 
     int getApiVersion() throws RemoteException;
 
-    CameraUpdateFactoryDelegate getProjectionDelegate() throws RemoteException;
+    CameraUpdateFactoryDelegate getCameraUpdateFactoryDelegate() throws RemoteException;
 
-    MapFragmentDelegate getInfoWindowAdapterDelegate(IObjectWrapper wrapper) throws RemoteException;
+    MapFragmentDelegate getMapFragmentDelegate(IObjectWrapper wrapper) throws RemoteException;
 
     StreetViewPanoramaDelegate2 getStreetViewPanoramaDelegate(IObjectWrapper wrapper) throws RemoteException;
 
