@@ -317,7 +317,7 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
             int expandHeight = 0;
             final int childCount = getChildCount();
             for (int i = 1; i < childCount; i++) {
-                expandHeight += DetailExpandableLayout.y(this, getChildAt(i));
+                expandHeight += DetailExpandableLayout.childExpandHeight(this, getChildAt(i));
             }
             return expandHeight;
         }

@@ -107,7 +107,7 @@ public class DetailExpandableLayout extends LinearLayout implements DetailCardLi
     }
 
     /** The height the child adds once shown: its measured height and vertical margins. */
-    public static int y(ViewGroup parent, View child) {
+    public static int childExpandHeight(ViewGroup parent, View child) {
         if (child.getMeasuredHeight() == 0 && parent.getWidth() > 0) {
             child.measure(MeasureSpec.makeMeasureSpec(parent.getWidth(), MeasureSpec.AT_MOST),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
@@ -323,7 +323,7 @@ public class DetailExpandableLayout extends LinearLayout implements DetailCardLi
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isExpandableChild(child)) {
-                height += y(this, child);
+                height += childExpandHeight(this, child);
             }
         }
         return height;
