@@ -124,8 +124,8 @@ public class DiscoverListFragment extends Fragment implements DiscoverResultsLis
     public final void appendListings(List<SearchListingModel> listings) {
         View view = getView();
         if (view != null) {
-            // 8 is View.GONE; the spinner is hidden even when the appended list is empty.
-            view.findViewById(R.id.initial_progress_bar).setVisibility(8);
+            // The spinner is hidden even when the appended list is empty.
+            view.findViewById(R.id.initial_progress_bar).setVisibility(View.GONE);
         }
         this.mList.addAll(listings);
         // The gutter decoration is added once, and only when there are at least two items; adding
@@ -141,11 +141,10 @@ public class DiscoverListFragment extends Fragment implements DiscoverResultsLis
     public final void showEmptyMessage(int messageId) {
         View view = getView();
         if (view != null) {
-            view.findViewById(R.id.initial_progress_bar).setVisibility(8);
+            view.findViewById(R.id.initial_progress_bar).setVisibility(View.GONE);
             TextView emptyView = (TextView) view.findViewById(R.id.empty_view);
             emptyView.setText(messageId);
-            // 0 is View.VISIBLE.
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
         }
     }
 }
