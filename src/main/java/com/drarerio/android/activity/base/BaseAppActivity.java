@@ -87,7 +87,7 @@ public abstract class BaseAppActivity extends AppCompatActivity implements Permi
     private void applyWindowInsets() {
         // Below API 30 the window keeps fitting system windows, so no inset padding is applied by
         // hand.
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             final BaseAppActivity activity = this;
             View contentView = findViewById(android.R.id.content);
