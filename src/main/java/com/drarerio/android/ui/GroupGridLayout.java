@@ -117,7 +117,7 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
 		mNumOfLinesToCollapse = a.getInt(R.styleable.GroupGridLayout_grid_numOfLinesToCollapse,2);
 		mNumOfLinesShowWhenCollapse = a.getInt(R.styleable.GroupGridLayout_grid_numOfLinesShowWhenCollapse,2);
 		setDividerDrawable(a
-			.getDrawable(3));
+			.getDrawable(R.styleable.GroupGridLayout_grid_dividerEnabled));
 	    } finally {
 		a.recycle();
 	    }
