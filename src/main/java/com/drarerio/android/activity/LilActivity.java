@@ -79,7 +79,7 @@ public class LilActivity extends BaseActivity {
             Bundle arguments = LilFragment.createArguments(model, layerCategoryType, categories,
                     getIntent().getStringExtra(EXTRA_SITE_SECTION), getIntent().getStringExtra(EXTRA_PAGE_TYPE), getIntent().getIntArrayExtra(EXTRA_LAYER_TYPES));
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container, LilFragment.newInstance2(arguments))
+                    .add(R.id.fragment_container, LilFragment.newInstance(arguments))
                     .commit();
         }
     }

@@ -105,7 +105,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
 
     GoogleMap map = null;
 
-    public static LilFragment newInstance2(final Bundle args) {
+    public static LilFragment newInstance(final Bundle args) {
         final LilFragment f = new LilFragment();
         f.setArguments(args);
         return f;
