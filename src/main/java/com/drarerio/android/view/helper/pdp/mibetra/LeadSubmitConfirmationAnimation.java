@@ -86,25 +86,25 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
         LeadFormContactLayoutModel leadFormContactLayoutModel = (LeadFormContactLayoutModel) mibeTraUiModel.getLeadFormLayoutModel();
         if (leadFormContactLayoutModel.getConfirmationAnimation() != null && leadFormContactLayoutModel.getConfirmationAnimation().isEnabled()) {
             AlertDialog.Builder builder = new AlertDialogBuilder(this.mActivity, android.R.style.Theme_NoTitleBar_Fullscreen);
-            View inflate = LayoutInflater.from(this.mActivity).inflate(R.layout.request_info_confirmation_animation, this.mRootView, false);
-            final TextView textView = (TextView) inflate.findViewById(androidx.drawerlayout.R.id.info);
+            View confirmationView = LayoutInflater.from(this.mActivity).inflate(R.layout.request_info_confirmation_animation, this.mRootView, false);
+            final TextView infoTextView = (TextView) confirmationView.findViewById(androidx.drawerlayout.R.id.info);
             Typeface typeface = Typeface.DEFAULT_BOLD;
-            textView.setTypeface(typeface);
-            final TextView textView2 = (TextView) inflate.findViewById(R.id.cancel);
-            textView2.setTypeface(typeface);
-            textView.startAnimation(AnimationUtils.loadAnimation(this.mActivity, R.anim.slide_up));
-            textView.setVisibility(View.VISIBLE);
-            builder.setView(inflate);
+            infoTextView.setTypeface(typeface);
+            final TextView cancelTextView = (TextView) confirmationView.findViewById(R.id.cancel);
+            cancelTextView.setTypeface(typeface);
+            infoTextView.startAnimation(AnimationUtils.loadAnimation(this.mActivity, R.anim.slide_up));
+            infoTextView.setVisibility(View.VISIBLE);
+            builder.setView(confirmationView);
             ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
             // Alpha 130 out of 255 over black gives a backdrop that is about half dark.
             colorDrawable.setAlpha(130);
-            final Dialog create = builder.create();
-            if (create.getWindow() != null) {
-                create.getWindow().setBackgroundDrawable(colorDrawable);
+            final Dialog dialog = builder.create();
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setBackgroundDrawable(colorDrawable);
             }
             // Animates the progress bar up to 100 over 4000 ms; letting it finish counts as
             // confirming the lead.
-            this.mLeadSubmitConfirmationAnimation = ObjectAnimator.ofInt((ProgressBar) inflate.findViewById(R.id.progressBar), "progress", 100);
+            this.mLeadSubmitConfirmationAnimation = ObjectAnimator.ofInt((ProgressBar) confirmationView.findViewById(R.id.progressBar), "progress", 100);
             this.mLeadSubmitConfirmationAnimation.setDuration(4000L);
             this.mLeadSubmitConfirmationAnimation.addListener(new Animator.AnimatorListener() {
                 // cancel() also triggers onAnimationEnd, so this flag stops a cancelled countdown
@@ -127,7 +127,7 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
                     if (LeadSubmitConfirmationAnimation.this.mActivity == null || LeadSubmitConfirmationAnimation.this.mActivity.isFinishing()) {
                         return;
                     }
-                    LeadSubmitConfirmationAnimation.this.dismissSafely(create);
+                    LeadSubmitConfirmationAnimation.this.dismissSafely(dialog);
                 }
 
                 @Override
@@ -141,18 +141,18 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
                     this.mIsLeadSubmitCancelled = false;
                 }
             });
-            textView2.setOnClickListener(new View.OnClickListener() {
+            cancelTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Cancelling before the dismiss makes sure the end callback sees the flag and
                     // skips the standalone view.
                     LeadSubmitConfirmationAnimation.this.mLeadSubmitConfirmationAnimation.cancel();
-                    LeadSubmitConfirmationAnimation.this.dismissSafely(create);
+                    LeadSubmitConfirmationAnimation.this.dismissSafely(dialog);
                 }
             });
             // The dialog is shown before the countdown starts, so the progress is visible from
             // zero.
-            create.show();
+            dialog.show();
             this.mIsAnimationPaused = false;
             this.mLeadSubmitConfirmationAnimation.start();
             return;
