@@ -412,7 +412,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
         // DOWN PAYMENT AMOUNT TEXT BOX
         //
-        downpaymentTextView.setOnFocusChangeListener((view1, hasFocus) -> {
+        downpaymentTextView.setOnFocusChangeListener((v, hasFocus) -> {
             String currentValue = CalcUtils.stripFormatting(downpaymentTextView.getText().toString());
             if (hasFocus) {
                 downpaymentTextView.removeTextChangedListener(downPaymentTextViewWatcher);
@@ -527,7 +527,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         };
 
         downpaymentPercentTextView.addTextChangedListener(downPaymentPercentTextViewWatcher);
-        downpaymentPercentTextView.setOnFocusChangeListener((view2, hasFocus) -> {
+        downpaymentPercentTextView.setOnFocusChangeListener((v, hasFocus) -> {
             String downPaymentPercentValue = CalcUtils.stripFormatting(downpaymentPercentTextView.getText().toString());
             if (hasFocus) {
                 downpaymentPercentTextView.setText(downPaymentPercentValue);
@@ -975,7 +975,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         homePriceInfo.setInfo(getString(R.string.mortgage_payment_calculator_home_price),
                 getString(R.string.mortgage_payment_calculator_home_price_info_caption), view.getContext());
 
-        propertyPriceTextView.setOnFocusChangeListener((view1, hasFocus) -> {
+        propertyPriceTextView.setOnFocusChangeListener((v, hasFocus) -> {
             String currentValue = CalcUtils.stripFormatting(propertyPriceTextView.getText().toString());
             if (hasFocus) {
                 propertyPriceTextView.setText(currentValue);
@@ -1379,11 +1379,11 @@ public class MortgageCalculatorFragment extends BaseFragment {
                 defaultPropertyTaxRate = (double) Math.round(defaultPropertyTaxRate * 1000.0) / 1000.0;
                 currentPropertyTaxRate = defaultPropertyTaxRate;
                 propertyTaxRateEditView.removeTextChangedListener(propertyTaxRateTextViewWatcher);
-                String str = String.valueOf(defaultPropertyTaxRate);
+                String taxRateText = String.valueOf(defaultPropertyTaxRate);
                 if (!propertyTaxRateEditView.hasFocus()) {
-                    str += "%";
+                    taxRateText += "%";
                 }
-                propertyTaxRateEditView.setText(str);
+                propertyTaxRateEditView.setText(taxRateText);
                 propertyTaxRateEditView.addTextChangedListener(propertyTaxRateTextViewWatcher);
 
                 // Keep the stored property tax rate in sync
@@ -1399,11 +1399,11 @@ public class MortgageCalculatorFragment extends BaseFragment {
             currentInterestRate = defaultInterestRate;
             if (defaultInterestRate > 0) {
                 interestRateTextView.removeTextChangedListener(interestRateTextViewWatcher);
-                String str = String.valueOf(defaultInterestRate);
+                String interestRateText = String.valueOf(defaultInterestRate);
                 if (!interestRateTextView.hasFocus()) {
-                    str += "%";
+                    interestRateText += "%";
                 }
-                interestRateTextView.setText(str);
+                interestRateTextView.setText(interestRateText);
                 interestRateTextView.addTextChangedListener(interestRateTextViewWatcher);
 
             }
