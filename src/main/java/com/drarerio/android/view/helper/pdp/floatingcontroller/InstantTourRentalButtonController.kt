@@ -24,8 +24,8 @@ class InstantTourRentalButtonController(parent: View, ctaStyle: String) : Floati
         // finds no stub.
         floatingButton = floatingRequestButtonLayoutStub.inflate() as RequestInfoButtonLayout
 
-        val cta1 = floatingButton.findViewById<Button>(R.id.top_button)
-        cta1.setText(R.string.book_tour_button_text)
+        val bookTourButton = floatingButton.findViewById<Button>(R.id.top_button)
+        bookTourButton.setText(R.string.book_tour_button_text)
 
         // The ids are looked up from the parent, not the inflated layout, so the left button is
         // the bottom_button view and the right button is top_button.
