@@ -127,8 +127,7 @@ public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.
         float heightRatio = ((float) mPhotoView.getMeasuredHeight()) / bitmap.getHeight();
 
         // compare the view-to-image ratio of both axes, only while at scale == 1
-        boolean isFillingWidth = widthRatio <= heightRatio && (getCurrentScale() == 1.0f);
-        return isFillingWidth;
+        return widthRatio <= heightRatio && (getCurrentScale() == 1.0f);
     }
 
     /**

@@ -554,10 +554,8 @@ public class LilFragment extends Fragment implements TabSelectionListener {
     }
 
     private MapLayerConfiguration createMapType() {
-        final MapLayerConfiguration mapType;
         // One layer configuration serves every listing type (its categories show header indicators).
-        mapType = new MapLayerConfiguration(true);
-        return mapType;
+        return new MapLayerConfiguration(true);
     }
 
     @Override
