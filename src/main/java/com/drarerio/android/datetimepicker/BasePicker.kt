@@ -69,7 +69,7 @@ abstract class BasePicker(context: Context, private val timeInterpolator: TimeIn
             if (scrollAnimator == null) {
                 scrollAnimator = ValueAnimator.ofInt(oldScroll, newScroll)
                 scrollAnimator?.interpolator = timeInterpolator
-                scrollAnimator?.duration = MILLISECONDS.toLong()
+                scrollAnimator?.duration = ANIMATION_DURATION_MS.toLong()
                 scrollAnimator?.addUpdateListener { animator -> smoothScrollTo(animator.animatedValue as Int, 0) }
             }
             scrollAnimator?.setIntValues(oldScroll, newScroll)
@@ -78,7 +78,7 @@ abstract class BasePicker(context: Context, private val timeInterpolator: TimeIn
 
         // The indicator animation runs even when no scroll is needed, but it does not update
         // viewContainer.selectedPosition on this path.
-        viewContainer.animateToPosition(position, MILLISECONDS.toLong())
+        viewContainer.animateToPosition(position, ANIMATION_DURATION_MS.toLong())
 
     }
 
@@ -105,6 +105,6 @@ abstract class BasePicker(context: Context, private val timeInterpolator: TimeIn
         /**
          * Base duration in milliseconds for both scroll and indicator animations.
          */
-        private const val MILLISECONDS = 200
+        private const val ANIMATION_DURATION_MS = 200
     }
 }
