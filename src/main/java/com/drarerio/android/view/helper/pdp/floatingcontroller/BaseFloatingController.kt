@@ -80,7 +80,7 @@ abstract class BaseFloatingController(protected val ctaStyle: String) : Floating
         setCtaStyle(floatingView, ctaStyle)
     }
 
-    override fun onScroll(source: SlideableScrollView, scrollY: Int, oldScrollY: Int, b: Boolean) {
+    override fun onScroll(source: SlideableScrollView, scrollY: Int, oldScrollY: Int, forcedUpdate: Boolean) {
         val button = embeddedRequestInfoButton
         // Once the embedded button was found above the floating one at layout, scrolling never
         // moves the floating view again.
@@ -105,10 +105,10 @@ abstract class BaseFloatingController(protected val ctaStyle: String) : Floating
             when {
                 // Equal positions fall through to the empty branch and change nothing.
                 embeddedRequestInfoButtonTop < floatingButtonRootDxDy!!.y -> {
-                    applyFloatingOffset(source, embeddedRequestInfoButtonTop, b)
+                    applyFloatingOffset(source, embeddedRequestInfoButtonTop, forcedUpdate)
                 }
                 floatingButtonRootDxDy!!.y < embeddedRequestInfoButtonTop -> {
-                    onFloatingOffsetChanged(embeddedRequestInfoButtonTop, b)
+                    onFloatingOffsetChanged(embeddedRequestInfoButtonTop, forcedUpdate)
                 }
                 else -> {
                     // do nothing
@@ -127,9 +127,9 @@ abstract class BaseFloatingController(protected val ctaStyle: String) : Floating
         embeddedRequestInfoButton?.visibility = View.INVISIBLE
     }
 
-    protected abstract fun onFloatingOffsetChanged(top: Int, b: Boolean)
+    protected abstract fun onFloatingOffsetChanged(top: Int, forcedUpdate: Boolean)
 
-    protected abstract fun applyFloatingOffset(scrollView: SlideableScrollView?, top: Int, b: Boolean)
+    protected abstract fun applyFloatingOffset(scrollView: SlideableScrollView?, top: Int, forcedUpdate: Boolean)
 
     /**
      * Measured once; if the view was not visible the first time, later calls keep trying until it

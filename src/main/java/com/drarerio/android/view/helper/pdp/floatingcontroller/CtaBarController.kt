@@ -158,7 +158,7 @@ class CtaBarController(parent: View): SlideableScrollView.OnScrollListener, Scro
         this.embeddedRequestInfoButton = embeddedRequestInfoButton
     }
 
-    override fun onScroll(source: SlideableScrollView, scrollY: Int, oldScrollY: Int, b: Boolean) {
+    override fun onScroll(source: SlideableScrollView, scrollY: Int, oldScrollY: Int, forcedUpdate: Boolean) {
         embeddedRequestInfoButton?.let { safeEmbeddedRequestInfoButton ->
             val embeddedRequestInfoButtonTop = BaseFloatingController.getTopOffset(safeEmbeddedRequestInfoButton, source)
 

@@ -22,14 +22,14 @@ abstract class FloatingButtonController2(ctaStyle: String) : BaseFloatingControl
     protected abstract val primaryButton: Button
     protected abstract val secondaryButton: Button
 
-    override fun onFloatingOffsetChanged(yPos: Int, pinned: Boolean) {
+    override fun onFloatingOffsetChanged(yPos: Int, forcedUpdate: Boolean) {
         // Already showing the floating layout, so starting another expand animation would repeat
         // the transition.
         if (floatingButtonLayout.visibility == View.VISIBLE) {
             return
         }
 
-        val offsetY = if (pinned) {
+        val offsetY = if (forcedUpdate) {
             val posY = floatingButtonRootOffset?.y ?: 0
             val relativeYPos = yPos - posY
 
@@ -37,7 +37,7 @@ abstract class FloatingButtonController2(ctaStyle: String) : BaseFloatingControl
             // than one layout height away.
             if (relativeYPos > floatingButtonLayout.measuredHeight) floatingButtonLayout.measuredHeight.toFloat() else relativeYPos.toFloat()
         } else {
-            // When not pinned, the slide starts a small fixed distance down, converted from dp.
+            // On a real scroll, the slide starts a small fixed distance down, converted from dp.
             DEFAULT_BUTTON_OFFSET.dpToPxWithContext(floatingButtonLayout.context)
         }
 
@@ -138,7 +138,7 @@ abstract class FloatingButtonController2(ctaStyle: String) : BaseFloatingControl
         }
     }
 
-    override fun applyFloatingOffset(scrollView: SlideableScrollView?, yPos: Int, animate: Boolean) {
+    override fun applyFloatingOffset(scrollView: SlideableScrollView?, yPos: Int, forcedUpdate: Boolean) {
         // Are we still collapsed? Do nothing.
         if (embeddedRequestInfoButton == null || embeddedRequestInfoButton?.visibility == View.VISIBLE) {
             return

@@ -59,7 +59,7 @@ internal class RequestInfoOnlyButtonController(
      * translation starts at rootOffset.y minus scrollY, e.g. 1200 - 900 = 300 px, and ends at 0.
      * floatingButtonRootOffset must be set before this path runs, or !! throws.
      */
-    override fun applyFloatingOffset(slideableScrollView: SlideableScrollView?, scrollY: Int, animated: Boolean) {
+    override fun applyFloatingOffset(slideableScrollView: SlideableScrollView?, scrollY: Int, forcedUpdate: Boolean) {
         embeddedRequestInfoButton?.let {
             if (it.visibility == View.VISIBLE) {
                 return
@@ -98,17 +98,17 @@ internal class RequestInfoOnlyButtonController(
     /**
      * While the hide flag is set, the base scroll handling is skipped entirely.
      */
-    override fun onScroll(slideableScrollView: SlideableScrollView, scrollY: Int, oldScrollY: Int, fromUser: Boolean) {
+    override fun onScroll(slideableScrollView: SlideableScrollView, scrollY: Int, oldScrollY: Int, forcedUpdate: Boolean) {
         if (hideFloatingAndEmbeddedButton) {
             return
         }
-        super.onScroll(slideableScrollView, scrollY, oldScrollY, fromUser)
+        super.onScroll(slideableScrollView, scrollY, oldScrollY, forcedUpdate)
     }
 
     /**
      * Embedded to floating; nothing runs when the floating button is already visible.
      */
-    override fun onFloatingOffsetChanged(scrollY: Int, animated: Boolean) {
+    override fun onFloatingOffsetChanged(scrollY: Int, forcedUpdate: Boolean) {
         embeddedRequestInfoButton?.let {
             if (floatingRequestInfoButton.visibility == View.VISIBLE) {
                 return
@@ -118,9 +118,9 @@ internal class RequestInfoOnlyButtonController(
                 val embeddedBackgroundDrawableHeight = embeddedRequestInfoButton!!.backgroundDrawableHeight
                 val finalFloatingButtonWidth = floatingRequestInfoButton.width
                 val finalFloatingButtonHeight = floatingRequestInfoButton.height
-                // Without animation the slide-in starts at a fixed 4dp offset.
+                // On a real scroll the slide-in starts at a fixed 4dp offset.
                 var floatingOffset = DEFAULT_BUTTON_OFFSET.dpToPxWithContext(floatingRequestInfoButton.context)
-                if (animated) {
+                if (forcedUpdate) {
                     // The offset is capped at the button's measured height, e.g. scrollY 1500 -
                     // rootOffset.y 1200 = 300 px, capped to a height of 150.
                     val diff = scrollY - floatingButtonRootOffset!!.y
