@@ -75,7 +75,7 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
 
     abstract fun prepareRequest()
 
-    abstract fun submitLead(leadAnalytics: LeadFormContactModel?, contactInfo: ContactInfo, what: SubmitLeadPositionType,
+    abstract fun submitLead(leadFormModel: LeadFormContactModel?, contactInfo: ContactInfo, submitLeadPositionType: SubmitLeadPositionType,
                             showErrorMessage: Boolean)
 
     /* A method that can be called by parent to bind this presenter to the view. */
@@ -98,7 +98,7 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
 
     private fun internalClickRequestInfoButton(submissionLocation: SubmitLeadPositionType, sendingLead: Boolean, showGenericErrorMessage: Boolean = false, buttonLabel: String? = null, buttonPosition: String? = null) {
 
-        val leadAnalytics = contactRequestInfoView.getContactModel()
+        val leadFormModel = contactRequestInfoView.getContactModel()
 
         val contactInfo = ContactInfo()
         if (sendingLead) {
@@ -154,7 +154,7 @@ abstract class ContactRequestInfoPresenter(val uiModel: MibeTraUiModel, isStanda
         // Update User's contact details
         saveContactDetailsToUser(contactInfo)
 
-        submitLead(leadAnalytics, contactInfo, submissionLocation, sendingLead)
+        submitLead(leadFormModel, contactInfo, submissionLocation, sendingLead)
     }
 
     private fun saveContactDetailsToUser(contactInfo: ContactInfo) {
