@@ -12,8 +12,8 @@ abstract class BaseItemViewHolder : RecyclerView.ViewHolder {
 
     /**
      * @param url     the image url.
-     * @param viewType the view type.
+     * @param placeholderResId the placeholder shown while the image loads.
      * @param position the adapter position.
      */
-    abstract fun bind(url: String, position: Int, viewType: Int)
+    abstract fun bind(url: String, position: Int, placeholderResId: Int)
 }

@@ -13,7 +13,7 @@ class FloorPlanHeaderViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
     private val photoHeaderTextView = itemView.findViewById<TextView>(R.id.pdp_gallery_header)
     private val photoCountTextView = itemView.findViewById<TextView>(R.id.pdp_gallery_header_count)
 
-    override fun bind(imageUrl: String, position: Int, photoItemWidth: Int) {
+    override fun bind(imageUrl: String, position: Int, placeholderResId: Int) {
         // With no header text, the layout's own text stays.
         if (floorPlanUnitPhotosHeaderText != null) {
             photoHeaderTextView.text = floorPlanUnitPhotosHeaderText

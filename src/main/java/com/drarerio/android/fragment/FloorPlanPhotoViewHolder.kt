@@ -26,7 +26,7 @@ class FloorPlanPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup,
     private val headerShown = (PhotoGridPositions.boolToInt(PhotoGridPositions.hasFloorPlanSection(homeDetailModel, floorPlanUnitPhotos)))
     private var imagePosition: Int = 0
 
-    override fun bind(imageUrl: String, position: Int, photoItemWidth: Int) {
+    override fun bind(imageUrl: String, position: Int, placeholderResId: Int) {
         // Example: adapter position 3 with a header shown gives photo index 2.
         imagePosition = position - headerShown
 
@@ -34,7 +34,7 @@ class FloorPlanPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup,
                 .load(imageUrl)
                 .fit()
                 .centerCrop()
-                .placeholder(photoItemWidth)
+                .placeholder(placeholderResId)
                 .error(R.drawable.property_placeholder_grey_background)
                 .into(imageView)
     }

@@ -18,7 +18,7 @@ class GalleryVideoViewHolder(
 
             private val view = itemView as GridVideoItemView
     private var imagePosition = 0
-    override fun bind(url: String, position: Int, viewType: Int) {
+    override fun bind(url: String, position: Int, placeholderResId: Int) {
         // Turns the adapter position into a media index by subtracting the header rows; for
         // example, position 3 with 1 header gives index 2.
         imagePosition = position - PhotoGridPositions.sectionHeaderCount(homeDetailModel, floorPlanUnitPhotos)
@@ -27,7 +27,7 @@ class GalleryVideoViewHolder(
         picasso.load(url)
                 .fit()
                 .centerCrop()
-                .placeholder(viewType)
+                .placeholder(placeholderResId)
                 .error(R.drawable.property_placeholder_grey_background)
                 .into(imageView)
     }

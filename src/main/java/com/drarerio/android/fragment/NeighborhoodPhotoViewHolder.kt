@@ -32,14 +32,14 @@ class NeighborhoodPhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup,
         photoLayout.setOnClickListener(this)
     }
 
-    override fun bind(imageUrl: String, position: Int, photoItemWidth: Int) {
+    override fun bind(imageUrl: String, position: Int, placeholderResId: Int) {
         imagePosition = position - headerShown
 
         Picasso.with(photoLayout.context)
                 .load(imageUrl)
                 .fit()
                 .centerCrop()
-                .placeholder(photoItemWidth)
+                .placeholder(placeholderResId)
                 .error(R.drawable.property_placeholder_grey_background)
                 .into(neighborhoodPhotoImageView)
 

@@ -14,8 +14,8 @@ class NeighborhoodPhotosHeaderViewHolder(inflater: LayoutInflater, parent: ViewG
     private val view = itemView as LinearLayout
     private val photoCountTextView: TextView
     private val headerTextView: TextView
-    override fun bind(url: String, position: Int, viewType: Int) {
-        // The url, position and viewType are ignored, so every bind shows the same
+    override fun bind(url: String, position: Int, placeholderResId: Int) {
+        // The url, position and placeholderResId are ignored, so every bind shows the same
         // constructor-supplied count and header.
         photoCountTextView.text = view.resources.getString(R.string.photo_count, Integer.toString(size))
         headerTextView.text = neighborhoodPhotosHeader

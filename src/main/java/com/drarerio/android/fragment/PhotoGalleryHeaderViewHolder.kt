@@ -20,7 +20,7 @@ class PhotoGalleryHeaderViewHolder(
     private val photoHeaderTextView: TextView = itemView.findViewById(R.id.pdp_gallery_header)
     private val photoCountTextView: TextView = itemView.findViewById(R.id.pdp_gallery_header_count)
 
-    override fun bind(imageUrl: String, pageNumber: Int, totalViews: Int) {
+    override fun bind(imageUrl: String, position: Int, placeholderResId: Int) {
         // A null header text leaves the layout's default text.
         pdpGalleryPhotosHeaderText?.let {
             photoHeaderTextView.text = it

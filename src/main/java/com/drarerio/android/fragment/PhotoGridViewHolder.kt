@@ -30,7 +30,7 @@ class PhotoGridViewHolder constructor(
         itemView.setOnClickListener(this)
     }
 
-    override fun bind(imageUrl: String, position: Int, imageSize: Int) {
+    override fun bind(imageUrl: String, position: Int, placeholderResId: Int) {
         // Floor plan header and picture footer are removed so the listener gets a header-free
         // index.
         imagePosition = position - headerShown
@@ -39,7 +39,7 @@ class PhotoGridViewHolder constructor(
             .load(imageUrl)
             .fit()
             .centerCrop()
-            .placeholder(imageSize)
+            .placeholder(placeholderResId)
             .error(R.drawable.property_placeholder_grey_background)
             .into(imageView)
 
