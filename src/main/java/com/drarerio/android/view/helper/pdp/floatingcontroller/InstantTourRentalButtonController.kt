@@ -58,15 +58,15 @@ class InstantTourRentalButtonController(parent: View, ctaStyle: String) : Floati
 
     override fun addBackgroundAnimation(
         backgroundAnimationBuilder: BackgroundAnimationDelegate.AnimationBuilder,
-        backgroundColorFrom: Int,
-        backgroundColorTo: Int,
-        reverse: Boolean
+        width: Int,
+        height: Int,
+        animateOut: Boolean
     ) {
         backgroundAnimationBuilder.addProgressAnimation(
             VerticalButtonsTransition(
-                backgroundColorFrom,
-                backgroundColorTo,
-                reverse,
+                width,
+                height,
+                animateOut,
                 embeddedRequestInfoButton,
                 bottomButton,
                 topButton
