@@ -151,15 +151,15 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         mobileProfileIdPref.summary = session.mobileProfileId
         mobileProfileIdPref.text = session.mobileProfileId
 
-        mobileProfileIdPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, o -> onMobileProfileIdChanged(mobileProfileIdPref, this, o) }
+        mobileProfileIdPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue -> onMobileProfileIdChanged(mobileProfileIdPref, this, newValue) }
         addPreference(mobileProfileIdPref)
     }
 
-    private fun onMobileProfileIdChanged(mobileProfileIdPref: EditTextPreference, category: DebugPreferenceCategory, o: Any): Boolean {
+    private fun onMobileProfileIdChanged(mobileProfileIdPref: EditTextPreference, category: DebugPreferenceCategory, newValue: Any): Boolean {
         // The trim treats every character at or below the space character as whitespace, so
         // control characters are stripped as well. Input that trims to nothing is ignored and the
         // current id stays.
-        val newMpid = o.toString().trim { it <= ' ' }
+        val newMpid = newValue.toString().trim { it <= ' ' }
         if (newMpid.isNotEmpty()) {
             mobileProfileIdPref.text = newMpid
             mobileProfileIdPref.summary = newMpid
@@ -187,12 +187,12 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         userIdPref.text = session.userIdString
 
         userIdPref.key = getPrefString(R.string.pref_key_user_id)
-        userIdPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, o -> onUserIdChanged(userIdPref, this, o) }
+        userIdPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue -> onUserIdChanged(userIdPref, this, newValue) }
         addPreference(userIdPref)
     }
 
-    private fun onUserIdChanged(userIdPref: EditTextPreference, category: DebugPreferenceCategory, o: Any): Boolean {
-        val newUid = o.toString().trim { it <= ' ' }
+    private fun onUserIdChanged(userIdPref: EditTextPreference, category: DebugPreferenceCategory, newValue: Any): Boolean {
+        val newUid = newValue.toString().trim { it <= ' ' }
         val uid = newUid.toLongOrNull()
         if (uid != null) {
             userIdPref.text = newUid
@@ -216,12 +216,12 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         val memAnalysisCheck = CheckBoxPreference(context)
         memAnalysisCheck.title = "Memory Leak Analysis"
         memAnalysisCheck.key = getPrefString(R.string.pref_key_memory_analysis)
-        memAnalysisCheck.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, o -> onMemoryAnalysisChanged(memAnalysisCheck, this, o) }
+        memAnalysisCheck.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue -> onMemoryAnalysisChanged(memAnalysisCheck, this, newValue) }
         addPreference(memAnalysisCheck)
     }
 
-    private fun onMemoryAnalysisChanged(checkbox: CheckBoxPreference, category: DebugPreferenceCategory, o: Any): Boolean {
-        val setting = o as Boolean
+    private fun onMemoryAnalysisChanged(checkbox: CheckBoxPreference, category: DebugPreferenceCategory, newValue: Any): Boolean {
+        val setting = newValue as Boolean
         checkbox.isChecked = setting
         Toast.makeText(checkbox.context, category.getPrefString(R.string.restart_app_msg), Toast.LENGTH_LONG).show()
         category.restartApp()
@@ -459,12 +459,12 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         strictPref.summary = "Will show toast and log warning when non-SDK API usages are caught. Another method of catching non-SDK API usages: \"adb logcat | grep 'Accessing hidden method'\""
         strictPref.isChecked = AppConfig.ALLOW_STRICT_MODE_NON_SDK_API
         strictPref.key = getPrefString(R.string.pref_key_strict_mode_non_sdk_api)
-        strictPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, o -> onStrictModeChanged(strictPref, this, o) }
+        strictPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue -> onStrictModeChanged(strictPref, this, newValue) }
         addPreference(strictPref)
     }
 
-    private fun onStrictModeChanged(checkbox: CheckBoxPreference, category: DebugPreferenceCategory, o: Any): Boolean {
-        val setting = o as Boolean
+    private fun onStrictModeChanged(checkbox: CheckBoxPreference, category: DebugPreferenceCategory, newValue: Any): Boolean {
+        val setting = newValue as Boolean
         checkbox.isChecked = setting
         Toast.makeText(checkbox.context, category.getPrefString(R.string.restart_app_msg), Toast.LENGTH_LONG).show()
         category.restartApp()
@@ -476,12 +476,12 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         privateDataAccessSettings.title = "Debug Private Data Access"
         privateDataAccessSettings.summary = "Will show toast and log warning when private data access is detected"
         privateDataAccessSettings.key = getPrefString(R.string.pref_key_debug_private_data_access)
-        privateDataAccessSettings.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, o -> onPrivateDataAccessChanged(privateDataAccessSettings, this, o) }
+        privateDataAccessSettings.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue -> onPrivateDataAccessChanged(privateDataAccessSettings, this, newValue) }
         addPreference(privateDataAccessSettings)
     }
 
-    private fun onPrivateDataAccessChanged(checkbox: CheckBoxPreference, category: DebugPreferenceCategory, o: Any): Boolean {
-        val setting = o as Boolean
+    private fun onPrivateDataAccessChanged(checkbox: CheckBoxPreference, category: DebugPreferenceCategory, newValue: Any): Boolean {
+        val setting = newValue as Boolean
         checkbox.isChecked = setting
         Toast.makeText(checkbox.context, category.getPrefString(R.string.restart_app_msg), Toast.LENGTH_LONG).show()
         category.restartApp()
@@ -543,7 +543,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         val expirationPref = EditTextPreference(context)
         expirationPref.title = "Set Expiration time for Oauth Token"
         expirationPref.key = getPrefString(R.string.pref_key_oauth_token_expiration)
-        expirationPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, o -> onOauthTokenExpirationChanged(expirationPref, this, o) }
+        expirationPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue -> onOauthTokenExpirationChanged(expirationPref, this, newValue) }
         addPreference(expirationPref)
         loadExpirationValue(expirationPref, R.string.pref_key_oauth_token_expiration)
     }
@@ -552,7 +552,7 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         val expirationPref = EditTextPreference(context)
         expirationPref.title = "Set Expiration time for the Oauth Refresh Token"
         expirationPref.key = getPrefString(R.string.pref_key_oauth_refresh_token_expiration)
-        expirationPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, o -> onOauthRefreshExpirationChanged(expirationPref, this, o) }
+        expirationPref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue -> onOauthRefreshExpirationChanged(expirationPref, this, newValue) }
         addPreference(expirationPref)
         loadExpirationValue(expirationPref, R.string.pref_key_oauth_refresh_token_expiration)
     }
@@ -574,10 +574,10 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         }
     }
 
-    private fun onOauthTokenExpirationChanged(expirationPref: EditTextPreference, category: DebugPreferenceCategory, o: Any): Boolean {
+    private fun onOauthTokenExpirationChanged(expirationPref: EditTextPreference, category: DebugPreferenceCategory, newValue: Any): Boolean {
         // Blank input leaves the existing text and summary alone. False is returned so the
         // framework does not store the raw value.
-        val duration = o.toString().trim { it <= ' ' }
+        val duration = newValue.toString().trim { it <= ' ' }
         if (duration.isNotEmpty()) {
             expirationPref.text = duration
             expirationPref.summary = "$duration seconds"
@@ -585,8 +585,8 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         return false
     }
 
-    private fun onOauthRefreshExpirationChanged(expirationPref: EditTextPreference, category: DebugPreferenceCategory, o: Any): Boolean {
-        val duration = o.toString().trim { it <= ' ' }
+    private fun onOauthRefreshExpirationChanged(expirationPref: EditTextPreference, category: DebugPreferenceCategory, newValue: Any): Boolean {
+        val duration = newValue.toString().trim { it <= ' ' }
         if (duration.isNotEmpty()) {
             expirationPref.text = duration
             expirationPref.summary = "$duration seconds"
@@ -670,15 +670,15 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         val ndpPref = EditTextPreference(context)
         ndpPref.title = "Launch NDP with location id"
         ndpPref.key = getPrefString(R.string.pref_key_ndp_launch_url)
-        ndpPref.onPreferenceChangeListener = OnPreferenceChangeListener { _, o -> launchNdpFromLocationId(ndpPref, this, o) }
+        ndpPref.onPreferenceChangeListener = OnPreferenceChangeListener { _, newValue -> launchNdpFromLocationId(ndpPref, this, newValue) }
         addPreference(ndpPref)
     }
 
-    private fun launchNdpFromLocationId(ndpPref: EditTextPreference, category: DebugPreferenceCategory, o: Any): Boolean {
+    private fun launchNdpFromLocationId(ndpPref: EditTextPreference, category: DebugPreferenceCategory, newValue: Any): Boolean {
         return try {
             // Non-numeric input falls to the catch below and zero or negative ids are refused. In
             // both cases false is returned and the text is not saved.
-            val locationId = o.toString().trim { it <= ' ' }.toInt()
+            val locationId = newValue.toString().trim { it <= ' ' }.toInt()
             if (locationId > 0) {
                 val intent = NeighborhoodHighlightsIntents.createLaunchIntent(ndpPref.context, locationId)
                 ndpPref.context.startActivity(intent)
@@ -697,12 +697,12 @@ class DebugPreferenceCategory @JvmOverloads constructor(
         val logcatCheckbox = CheckBoxPreference(context)
         logcatCheckbox.title = "Show OkHttp network responses in Logcat"
         logcatCheckbox.key = getPrefString(R.string.pref_key_okhttp_logcat_output)
-        logcatCheckbox.onPreferenceChangeListener = OnPreferenceChangeListener { _, o -> toggleOkHttpLogcat(logcatCheckbox, this, o) }
+        logcatCheckbox.onPreferenceChangeListener = OnPreferenceChangeListener { _, newValue -> toggleOkHttpLogcat(logcatCheckbox, this, newValue) }
         addPreference(logcatCheckbox)
     }
 
-    private fun toggleOkHttpLogcat(checkbox: CheckBoxPreference, category: DebugPreferenceCategory, o: Any): Boolean {
-        val setOkHttpLogMessages = o as Boolean
+    private fun toggleOkHttpLogcat(checkbox: CheckBoxPreference, category: DebugPreferenceCategory, newValue: Any): Boolean {
+        val setOkHttpLogMessages = newValue as Boolean
         checkbox.isChecked = setOkHttpLogMessages
 
         // The OkHttp logging switch is applied to the live config only once the network is set up.
