@@ -71,7 +71,6 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
      * null.
      */
     private void handleNotificationLogger(Intent intent) {
-        JSONObject jSONObject;
         Bundle bundleExtra = intent.getBundleExtra("com.drarerio.android.bundle.notification_bundle");
         // The bundle check comes first, so the getBoolean calls never run on a missing bundle.
         if (!(bundleExtra == null || !bundleExtra.getBoolean("fancy_push", false) || bundleExtra.getBoolean("com.drarerio.android.bundle.detail_save_home", false) || bundleExtra.getBoolean("com.drarerio.android.bundle.detail_request_info", false))) {
@@ -82,11 +81,10 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
             String string = bundleExtra.getString("notif_logger");
             if (!TextUtils.isEmpty(string)) {
                 try {
-                    jSONObject = new JSONObject(string);
+                    jSONObject2 = new JSONObject(string);
                 } catch (JSONException unused) {
-                    jSONObject = null;
+                    jSONObject2 = null;
                 }
-                jSONObject2 = jSONObject;
             }
         }
         AnalyticsHelper.trackNotificationOpen(intent, jSONObject2);
