@@ -76,18 +76,18 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
         if (!(bundleExtra == null || !bundleExtra.getBoolean("fancy_push", false) || bundleExtra.getBoolean("com.drarerio.android.bundle.detail_save_home", false) || bundleExtra.getBoolean("com.drarerio.android.bundle.detail_request_info", false))) {
             logFancyPushEvent(bundleExtra, "view home", "photo", "pdp");
         }
-        JSONObject jSONObject2 = null;
+        JSONObject notificationLogger = null;
         if (bundleExtra != null) {
-            String string = bundleExtra.getString("notif_logger");
-            if (!TextUtils.isEmpty(string)) {
+            String notificationLoggerJson = bundleExtra.getString("notif_logger");
+            if (!TextUtils.isEmpty(notificationLoggerJson)) {
                 try {
-                    jSONObject2 = new JSONObject(string);
+                    notificationLogger = new JSONObject(notificationLoggerJson);
                 } catch (JSONException unused) {
-                    jSONObject2 = null;
+                    notificationLogger = null;
                 }
             }
         }
-        AnalyticsHelper.trackNotificationOpen(intent, jSONObject2);
+        AnalyticsHelper.trackNotificationOpen(intent, notificationLogger);
     }
 
     /**
@@ -97,11 +97,11 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
     private void markNotificationRead(Intent intent) {
         Bundle bundleExtra = intent.getBundleExtra("com.drarerio.android.bundle.notification_bundle");
         if (bundleExtra != null) {
-            String string = bundleExtra.getString("com.drarerio.android.bundle.drarerio_notification_id");
-            if (!TextUtils.isEmpty(string)) {
-                ArrayList<String> arrayList = new ArrayList<>();
-                arrayList.add(string);
-                NotificationService.markNotificationsRead(arrayList).enqueue(NotificationReadCallbacks.markReadCallback());
+            String notificationId = bundleExtra.getString("com.drarerio.android.bundle.drarerio_notification_id");
+            if (!TextUtils.isEmpty(notificationId)) {
+                ArrayList<String> notificationIds = new ArrayList<>();
+                notificationIds.add(notificationId);
+                NotificationService.markNotificationsRead(notificationIds).enqueue(NotificationReadCallbacks.markReadCallback());
             }
         }
     }
@@ -194,18 +194,18 @@ public class DetailActivity extends BaseActivity implements BasePropertyDetailFr
      * under "eventData". Build errors are ignored.
      */
     public void logFancyPushEvent(Bundle bundle, String action, String cta, String landingPage) {
-        String string = bundle.getString("notif_logger");
-        if (!TextUtils.isEmpty(string)) {
+        String notificationLoggerJson = bundle.getString("notif_logger");
+        if (!TextUtils.isEmpty(notificationLoggerJson)) {
             getIntent().removeExtra("com.drarerio.android.bundle.notification_bundle");
             try {
-                JSONObject jSONObject = new JSONObject(string);
-                JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put("fancy push", true);
-                jSONObject2.put("cta", cta);
-                jSONObject2.put("action", action);
-                jSONObject2.put("landingPage", landingPage);
-                jSONObject.put("eventData", jSONObject2);
-                EventLogger.log(new ILogEvent(jSONObject));
+                JSONObject notificationLogger = new JSONObject(notificationLoggerJson);
+                JSONObject eventData = new JSONObject();
+                eventData.put("fancy push", true);
+                eventData.put("cta", cta);
+                eventData.put("action", action);
+                eventData.put("landingPage", landingPage);
+                notificationLogger.put("eventData", eventData);
+                EventLogger.log(new ILogEvent(notificationLogger));
             } catch (JSONException unused) {
             }
         }
