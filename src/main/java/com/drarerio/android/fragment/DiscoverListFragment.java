@@ -37,9 +37,9 @@ public class DiscoverListFragment extends Fragment implements DiscoverResultsLis
     ArrayList<SearchListingModel> mList = new ArrayList<>();
     private RecyclerView mRecyclerView;
     boolean mShowMosaic;
-    private ItemClickCallback mPropertyClickListener = new DiscoverListFragment$2(this);
-    private ItemLongClickCallback mOnListingSaveActionListener = new DiscoverListFragment$3(this);
-    private MosaicSpanSizeLookup mSpanSizeLookup = new DiscoverListFragment$1(this);
+    private ItemClickCallback mPropertyClickListener = new DiscoverListingClickCallback(this);
+    private ItemLongClickCallback mOnListingSaveActionListener = new DiscoverListingSaveCallback(this);
+    private MosaicSpanSizeLookup mSpanSizeLookup = new DiscoverSpanSizeLookup(this);
     private GridLayoutManagerWrapper mGridLayoutManager;
 
     @Override

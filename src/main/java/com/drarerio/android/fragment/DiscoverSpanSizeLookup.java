@@ -6,10 +6,10 @@ import com.drarerio.android.ui.MosaicSpanSizeLookup;
  * Span rules for the discover grid: mosaic sizes when enabled, otherwise a full 24-span row per
  * item.
  */
-final class DiscoverListFragment$1 extends MosaicSpanSizeLookup {
+final class DiscoverSpanSizeLookup extends MosaicSpanSizeLookup {
     final DiscoverListFragment fragment;
 
-    DiscoverListFragment$1(DiscoverListFragment fragment) {
+    DiscoverSpanSizeLookup(DiscoverListFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -9,15 +9,15 @@ import com.drarerio.android.view.helper.PropertyViewHelper;
 /**
  * Opens the detail screen for a tapped listing, passing the item view along with the listing.
  */
-final class DiscoverListFragment$2 implements ItemClickCallback {
+final class DiscoverListingClickCallback implements ItemClickCallback {
     final DiscoverListFragment fragment;
 
-    DiscoverListFragment$2(DiscoverListFragment fragment) {
+    DiscoverListingClickCallback(DiscoverListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onPropertyClick(View itemView, SearchListingModel sli) {
-        PropertyViewHelper.openPropertyDetail(fragment.getActivity(), itemView, sli);
+    public final void onPropertyClick(View itemView, SearchListingModel listing) {
+        PropertyViewHelper.openPropertyDetail(fragment.getActivity(), itemView, listing);
     }
 }

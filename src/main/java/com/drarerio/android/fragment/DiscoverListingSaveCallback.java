@@ -15,10 +15,10 @@ import com.drarerio.javacore.util.TextJoiner;
  * Handles the save icon: logs save or unsave analytics, then asks the host activity to toggle the
  * save.
  */
-final class DiscoverListFragment$3 implements ItemLongClickCallback {
+final class DiscoverListingSaveCallback implements ItemLongClickCallback {
     final DiscoverListFragment fragment;
 
-    DiscoverListFragment$3(DiscoverListFragment fragment) {
+    DiscoverListingSaveCallback(DiscoverListFragment fragment) {
         this.fragment = fragment;
     }
 
