@@ -353,7 +353,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
       @Override
       public Fragment getItem(int position) {
          // Any position other than 0 or 1 yields a RefinanceFragment.
-         return (Fragment)(position == 0 ? new MortgageCalculatorFragment() : (position == 1 ? new MortgageAffordabilityFragment() : new RefinanceFragment()));
+         return position == 0 ? new MortgageCalculatorFragment() : (position == 1 ? new MortgageAffordabilityFragment() : new RefinanceFragment());
       }
    }
 }

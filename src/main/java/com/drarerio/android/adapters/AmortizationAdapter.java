@@ -58,7 +58,7 @@ public class AmortizationAdapter extends ArrayAdapter {
 		for (int i = 0; i < len; i++) {
 			if (i % 12 == 0) {
 				// i / 12 is integer division, so index 12 gives "Year 2".
-				String year = "Year " + (int)(i / 12 + 1);
+				String year = "Year " + (i / 12 + 1);
 				newList.add(year);
 			}
 			newList.add(paymentList.get(i));

@@ -387,7 +387,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
                     // `value / max` is integer division, so the amount moves in whole steps. For
                     // example, half of 350000 is 175000, which divided by 100 is 1750 per step.
-                    downPayment = (long) (progress * (value / downpaymentSeekbar.getMax()));
+                    downPayment = progress * (value / downpaymentSeekbar.getMax());
                     // Integer division: each two steps of progress add one percent, and odd
                     // progress rounds down.
                     downPaymentPercent = progress / 2;

@@ -110,7 +110,7 @@ public class ParallaxBackgroundLayout extends LinearLayout {
         final ValueAnimator va = ValueAnimator.ofInt(offsetY, endOffset);
         // Duration is the distance in tens of pixels times the unit, clamped to 150 to 400 ms. For
         // example, a 300 px distance with a unit of 5 gives 150 ms.
-        int duration = (int) (Math.abs(offsetY - endOffset) / 10 * mAnimationDurationUnit);
+        int duration = Math.abs(offsetY - endOffset) / 10 * mAnimationDurationUnit;
         va.setDuration(Math.min(400, Math.max(150, duration)));
         va.setInterpolator(new FastOutSlowInInterpolator());
         va.addUpdateListener(new AnimationUpdateListener(this));
