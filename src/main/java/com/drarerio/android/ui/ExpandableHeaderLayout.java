@@ -150,14 +150,14 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
             findExpandedChild().onExpandStateChanged(animationState);
             // If a child is targeted, we rely on the child to properly call onExpandStateChanged
             switch (animationState) {
-                case 2:
+                case DetailCardLinearLayout.STATE_COLLAPSE_START:
                     mExpandingChildPosition = findExpandingChildIndex();
                     // Clipping is turned off so that the translated siblings can draw outside
                     // their bounds during the animation.
                     setClipChildren(false);
                     break;
-                case 1:
-                case 3:
+                case DetailCardLinearLayout.STATE_EXPAND_END:
+                case DetailCardLinearLayout.STATE_COLLAPSE_END:
                     // Clears the translation before the index is reset to -1, so that no sibling
                     // is left offset.
                     translateChildren(mExpandingChildPosition, 0);
@@ -165,7 +165,7 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
                     mExpandingChildPosition = -1;
                     mChildExpanding = false;
                     break;
-                case 0:
+                case DetailCardLinearLayout.STATE_EXPAND_START:
                     mExpandingChildPosition = findExpandingChildIndex();
                     setClipChildren(false);
                     break;
@@ -175,11 +175,11 @@ public class ExpandableHeaderLayout extends ReflowLayout implements DetailExpand
             }
         } else {
             switch (animationState) {
-                case 1:
+                case DetailCardLinearLayout.STATE_EXPAND_END:
                     mItemState = 101;
                     mStateExpanded = true;
                     break;
-                case 3:
+                case DetailCardLinearLayout.STATE_COLLAPSE_END:
                     mItemState = 102;
                     mStateExpanded = false;
                     // Hiding happens only after the collapse animation ends, so the fade-out can

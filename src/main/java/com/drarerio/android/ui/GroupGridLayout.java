@@ -14,6 +14,7 @@ import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 
 import com.drarerio.android.rentals.R;
+import com.drarerio.android.ui.detaillinearlayout.DetailCardLinearLayout;
 import com.drarerio.android.ui.detaillinearlayout.DetailExpandableLayout;
 
 import java.util.ArrayList;
@@ -895,12 +896,12 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
     @Override
     public void onExpandStateChanged(int state) {
 	switch (state) {
-	    case 0:
+	    case DetailCardLinearLayout.STATE_EXPAND_START:
 		mStateExpanded = true;
 		mForceLayout = true;
 		forceLayout();
 		break;
-	    case 2:
+	    case DetailCardLinearLayout.STATE_COLLAPSE_START:
 		mStateExpanded = false;
 		mForceLayout = true;
 		forceLayout();

@@ -64,10 +64,10 @@ public class ScrollController implements View.OnTouchListener,
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            if (state != 0) {
+            if (state != ViewPager.SCROLL_STATE_IDLE) {
                 // Dragging and settling both trigger the close, but only the first of them does
                 // it.
-                if ((state == 1 || state == 2) && !closedCalled) {
+                if ((state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_SETTLING) && !closedCalled) {
                     closedCalled = true;
                     closePanel();
                 }
