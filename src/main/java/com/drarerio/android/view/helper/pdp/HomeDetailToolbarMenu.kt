@@ -217,7 +217,7 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
         // Skips the update when the context is not an Activity or the activity is finishing, so no
         // views of a closing screen are touched.
         if (ctx is Activity && !ctx.isFinishing) {
-            // canBeHidden is passed as the logged-in flag, so a home that cannot be hidden gets
+            // isHideable is passed as the logged-in flag, so a home that cannot be hidden gets
             // the logged-out layout.
             applyMenuVisibility(true, homeDetailModel.isHideable)
         }

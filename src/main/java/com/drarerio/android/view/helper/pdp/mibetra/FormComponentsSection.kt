@@ -451,7 +451,7 @@ class FormComponentsSection(
 
     override fun addButton(leadFormButtonComponentModel: LeadFormButtonComponentModel?) {
         if (leadFormButtonComponentModel == null) {
-            return //do not add any button if buttonModel is null
+            return //do not add any button if leadFormButtonComponentModel is null
         }
 
         // Only buttons of type "LINK" are shown; any other type adds nothing.

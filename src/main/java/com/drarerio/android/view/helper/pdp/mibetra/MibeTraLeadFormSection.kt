@@ -101,8 +101,8 @@ class MibeTraLeadFormSection(
     }
 
     override fun showLeadForm(uiModel: MibeTraUiModel) {
-        // Skips opening the dialog when isSafeToShow is false, so no fragment transaction runs
-        // while showing is unsafe.
+        // Skips opening the dialog when isSafeToShowFragment is false, so no fragment transaction
+        // runs while showing is unsafe.
         if (!isSafeToShowFragment) {
             return
         }
@@ -114,7 +114,7 @@ class MibeTraLeadFormSection(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Kept so handleRequestResult can resolve button text without reaching back into the
+        // Kept so onResourceStateChanged can resolve button text without reaching back into the
         // activity.
         context = hostActivity
 

@@ -117,7 +117,7 @@ class CommunityContactPresenter(uiModel: MibeTraUiModel, mibeTraAnalyticTracker:
             override fun onDecline() {
                 val contactInfo = ContactInfo()
                 requestInfoView?.sendContact(contactInfo, false)
-                // populateContactInfo fills the freshly created ContactInfo, so isComplete
+                // sendContact fills the freshly created ContactInfo, so isComplete
                 // reflects what the view supplied.
                 if (contactInfo.isComplete) {
                     requestInfoView?.showFloorPlanDialog(uiModel, forcedCommunityForm)
