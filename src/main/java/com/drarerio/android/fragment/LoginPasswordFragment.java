@@ -161,7 +161,7 @@ public class LoginPasswordFragment extends Fragment {
     }
 
     /**
-     * Creates a new ProgressAnimator on every call, so a show and its hide act on the same view
+     * Creates a new ProgressViewHelper on every call, so a show and its hide act on the same view
      * rather than the same animator. While progress shows, the field and submit button are
      * disabled to block a second submit.
      */
