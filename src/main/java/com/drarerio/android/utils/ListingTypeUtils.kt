@@ -1,6 +1,6 @@
 package com.drarerio.android.utils
 
-// Utility for determining propertyType for use with tracking methods like Apptenive, etc.
+// Utility for determining propertyType for use with tracking methods like Apptentive, etc.
 
 private const val ANY_TYPE = 8
 private const val SALE = 1
