@@ -30,7 +30,7 @@ class VerticalButtonsTransition @JvmOverloads constructor(
      * containerHeight.
      */
     private val animateDistance = containerHeight
-    private var textAlpha = 255
+    private var textAlpha = MAX_ALPHA
 
     init {
         if (button != null) {
@@ -77,13 +77,13 @@ class VerticalButtonsTransition @JvmOverloads constructor(
                 topRightAlignedBottom)
 
         // 255 at progress 0, down to 0 at progress 1, after the animateOut flip.
-        textAlpha = ((1 - progress) * 255f).toInt()
+        textAlpha = ((1 - progress) * MAX_ALPHA_FLOAT).toInt()
     }
 
     override fun onAnimationFinished(animation: Animator) {
-        buttonBottomDrawable.alpha = 255
-        buttonTopDrawable.alpha = 255
-        embeddedButtonDrawable?.alpha = 255
+        buttonBottomDrawable.alpha = MAX_ALPHA
+        buttonTopDrawable.alpha = MAX_ALPHA
+        embeddedButtonDrawable?.alpha = MAX_ALPHA
     }
 
     override fun draw(canvas: Canvas) {
@@ -95,7 +95,7 @@ class VerticalButtonsTransition @JvmOverloads constructor(
         embeddedButtonDrawable?.run {
             // The two alphas always add up to 255, so the buttons cross-fade with the embedded
             // drawable.
-            alpha = 255 - textAlpha
+            alpha = MAX_ALPHA - textAlpha
             draw(canvas)
         }
     }
