@@ -7,21 +7,21 @@ import kotlin.jvm.internal.FunctionAdapter
  * LiveData observer that forwards each change to a function.
  */
 internal class FunctionObserver2 constructor(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**
      * Equality compares the wrapped functions, so two wrappers around the same function count as
      * the same observer.
      */
-    override fun equals(o: Any?): Boolean {
-        if (o !is Observer<*>) {
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*>) {
             return false
         }
-        return if (o !is FunctionAdapter) {
+        return if (other !is FunctionAdapter) {
             false
-        } else functionDelegate == o.functionDelegate
+        } else functionDelegate == other.functionDelegate
     }
 
     override fun getFunctionDelegate(): Function<*> {
