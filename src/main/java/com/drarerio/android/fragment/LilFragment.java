@@ -105,7 +105,7 @@ public class LilFragment extends Fragment implements TabSelectionListener {
 
     GoogleMap map = null;
 
-    public static LilFragment newInstance2(final Bundle args) {
+    public static LilFragment newInstance(final Bundle args) {
         final LilFragment f = new LilFragment();
         f.setArguments(args);
         return f;
@@ -554,10 +554,8 @@ public class LilFragment extends Fragment implements TabSelectionListener {
     }
 
     private MapLayerConfiguration createMapType() {
-        final MapLayerConfiguration mapType;
         // One layer configuration serves every listing type (its categories show header indicators).
-        mapType = new MapLayerConfiguration(true);
-        return mapType;
+        return new MapLayerConfiguration(true);
     }
 
     @Override
