@@ -55,7 +55,7 @@ class AgentContactView(
      * Must be called once before bind; each call adds another row to the container and replaces
      * the stored section view.
      */
-    fun inflate2() {
+    fun inflate() {
 
         val wrapper = LayoutInflater.from(container.context).inflate(
             R.layout.agent_contact, container, false

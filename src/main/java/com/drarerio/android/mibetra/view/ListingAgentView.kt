@@ -48,7 +48,7 @@ class ListingAgentView(
      * Must run before bind, since every contract method returns early while the section view is
      * null.
      */
-    fun inflate3() {
+    fun inflate() {
         val wrapper = LayoutInflater.from(container.context).inflate(
             R.layout.listing_agent_contact, container, false
         )

@@ -100,7 +100,7 @@ class MibeTraListView(
 
                 // Inflate must come before bind, because every show method returns early while the
                 // section view is still null.
-                agentContactView.inflate2()
+                agentContactView.inflate()
                 agentContactView.bind()
                 // Attach after bind, because the listener goes on the radio button that
                 // enableSelection looks up during bind; with no radio button the click is ignored.
@@ -119,7 +119,7 @@ class MibeTraListView(
                     )
 
                     // Listing agent rows get no click listener and can never be selected.
-                    listingAgentView.inflate3()
+                    listingAgentView.inflate()
                     listingAgentView.bind()
                     agentList.add(listingAgentView)
                     // Each listing agent row is followed by a divider inside the same container,
@@ -133,7 +133,7 @@ class MibeTraListView(
                         isSelectable,
                         mibeTraAnalyticTracker
                     )
-                    agentContactView.inflate2()
+                    agentContactView.inflate()
                     agentContactView.bind()
                     agentContactView.setClickListener(AgentClickListener(agentContactView))
                     agentList.add(agentContactView)
