@@ -358,14 +358,14 @@ open class VideoPlaybackFragment : Fragment(),
         /**
          * Inflate video playback UI.
          *
-         * @param inflater   the [LayoutInflater]
-         * @param container2 the root [ViewGroup] parent
+         * @param inflater  the [LayoutInflater]
+         * @param container the root [ViewGroup] parent
          * @return the playback [View]
          */
-        fun inflateView(inflater: LayoutInflater, container2: ViewGroup?): View {
+        fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
             val rootView: View = inflater.inflate(
                     R.layout.fragment_full_screen_gallery_video_playback,
-                    container2,
+                    container,
                     false)
 
             playerView = rootView.findViewById(R.id.fragment_video_playback_video_view)

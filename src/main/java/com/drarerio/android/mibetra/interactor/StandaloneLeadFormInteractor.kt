@@ -112,18 +112,18 @@ class StandaloneLeadFormInteractor(
 
     /**
      * Add a listener to our listener list.
-     * @param l
+     * @param listener
      */
-    fun addDisplayRules(l: MibeTraDisplayRules) {
-        super.addListener(l)
+    fun addDisplayRules(listener: MibeTraDisplayRules) {
+        super.addListener(listener)
     }
 
     /**
      * Remove a listener from our listener list.
-     * @param l
+     * @param listener
      */
-    fun removeDisplayRules(l: MibeTraDisplayRules): Boolean {
-        return super.removeListener(l)
+    fun removeDisplayRules(listener: MibeTraDisplayRules): Boolean {
+        return super.removeListener(listener)
     }
 
     /**

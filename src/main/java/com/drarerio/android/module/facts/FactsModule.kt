@@ -221,8 +221,8 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         /**
          * Function that navigates from the Rental Costs and Fees text to Rental Costs and Fees Module
          */
-        private fun showCostsAndFeesInfo(view: TextView, view1: View) {
-            view.let {
+        private fun showCostsAndFeesInfo(costsAndFeesText: TextView, clickedView: View) {
+            costsAndFeesText.let {
                 scrollToRentalCostsModule(it)
             }
         }
@@ -435,7 +435,7 @@ class FactsModule(factsUiModel: HomeFactsModel, private val tracker: FactsView) 
         val infoTextView = rootView?.findViewById<TextView>(R.id.costs_and_fees_breakdown)
         infoTextView?.let {
             it.visibility = if (hasFeeSections) View.VISIBLE else View.GONE
-            it.setOnClickListener { tv -> showCostsAndFeesInfo(it, tv) }
+            it.setOnClickListener { v -> showCostsAndFeesInfo(it, v) }
         }
 
         disclaimerTextView?.let {

@@ -62,13 +62,13 @@ class LeadFormAnalyticsTracker(val stateName: String, private val data: MibeTraU
     override fun trackSaleFormEvent(elementDetails: String, isScheduleTourForm: Boolean) {
 
         // Event details are sent only for schedule-tour forms; otherwise null.
-        val trackingMessage2 = elementDetails.takeIf { isScheduleTourForm }
+        val eventDetails = elementDetails.takeIf { isScheduleTourForm }
 
         if (leadFormPlacement == LeadFormType.STANDALONE_LEAD_FORM) {
             AnalyticsEventBuilder(data).withPageName(stateName).withStandaloneForm(true).withElementDetails(elementDetails).
-                    withContactAllowed(MibeTraFacade.isOpaqueBalanceEligible("For Sale")).withEventDetails(trackingMessage2).trackStandaloneForm()
+                    withContactAllowed(MibeTraFacade.isOpaqueBalanceEligible("For Sale")).withEventDetails(eventDetails).trackStandaloneForm()
         } else {
-            AnalyticsEventBuilder(data).withPageName(stateName).withElementDetails(elementDetails).withEventDetails(trackingMessage2).trackEmbeddedForm()
+            AnalyticsEventBuilder(data).withPageName(stateName).withElementDetails(elementDetails).withEventDetails(eventDetails).trackEmbeddedForm()
         }
     }
 

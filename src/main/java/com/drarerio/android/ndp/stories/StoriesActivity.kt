@@ -79,7 +79,7 @@ class StoriesActivity : AppCompatActivity() {
             simpleExoPlayerView = contentView.findViewById(R.id.video)
             captionView = contentView.findViewById(R.id.caption)
             closeButton = contentView.findViewById(R.id.close_stories)
-            closeButton.setOnClickListener { callback -> doOnCloseClick.invoke() }
+            closeButton.setOnClickListener { _ -> doOnCloseClick.invoke() }
             // Widens the hit area of the small close icon by 100 dp on each side.
             contentView.expandTouchArea(closeButton, increaseTouchTargetMargin)
             val isTablet = DrarerioApplication.isTabletResources(storiesProgressView.resources)
@@ -87,21 +87,21 @@ class StoriesActivity : AppCompatActivity() {
             // layout, hence the null-safe lookup.
             if (isTablet) {
                 contentView.findViewById<View?>(R.id.ndp_stories_tablet_arrow_left)?.let {
-                    it.setOnClickListener { callback -> doOnReverseClick.invoke() }
+                    it.setOnClickListener { _ -> doOnReverseClick.invoke() }
                     contentView.expandTouchArea(it, increaseTouchTargetMargin)
                 }
                 contentView.findViewById<View?>(R.id.ndp_stories_tablet_arrow_right)?.let {
-                    it.setOnClickListener { callback -> doOnSkipClick.invoke() }
+                    it.setOnClickListener { _ -> doOnSkipClick.invoke() }
                     contentView.expandTouchArea(it, increaseTouchTargetMargin)
                 }
             }
             val reverse = contentView.findViewById<View>(R.id.reverse)
             val skip = contentView.findViewById<View>(R.id.skip)
-            reverse.setOnClickListener { callback -> doOnReverseClick.invoke() }
+            reverse.setOnClickListener { _ -> doOnReverseClick.invoke() }
             // The shared touch listener is added alongside the click listeners on the tap zones,
             // so one tap can reach both.
             reverse.setOnTouchListener(onTouchListener)
-            skip.setOnClickListener { callback -> doOnSkipClick.invoke() }
+            skip.setOnClickListener { _ -> doOnSkipClick.invoke() }
             skip.setOnTouchListener(onTouchListener)
         }
 

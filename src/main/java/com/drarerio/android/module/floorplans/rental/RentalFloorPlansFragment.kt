@@ -97,8 +97,8 @@ class RentalFloorPlansFragment(private val model: RentalFloorPlansUiModel, priva
         scrollToRentalCostsModule(view)
     }
 
-    override fun putValue(key: String, obj: Any) {
-        activity.putValue(key, obj)
+    override fun putValue(key: String, value: Any) {
+        activity.putValue(key, value)
     }
 
     override fun getValue(key: String): Any? {
