@@ -14,7 +14,7 @@ public interface Module {
      * Builds a module M from a context of type C.
      */
     public interface ModuleFactory<C, M extends Module> {
-        M create(C c);
+        M create(C data);
 
     }
 
@@ -22,11 +22,11 @@ public interface Module {
      * A factory of modules from a model of type T, built by createFor.
      */
     public interface Factory<T> extends ModuleFactory<T, Module> {
-        Module createFor(T t);
+        Module createFor(T data);
 
         @Override
-        default Module create(T t) {
-            return createFor(t);
+        default Module create(T data) {
+            return createFor(data);
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  */
 public interface ModuleAdapter {
     View createView(ViewGroup viewGroup, LayoutInflater layoutInflater);
-    boolean isCompatible(Object obj);
+    boolean isCompatible(Object model);
 
-    void bindView(View view, Object obj, Bundle bundle);
+    void bindView(View view, Object model, Bundle bundle);
 }

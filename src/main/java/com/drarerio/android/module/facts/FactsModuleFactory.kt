@@ -9,13 +9,13 @@ import com.drarerio.kotlincore.property.HomeDetailModel
  * ClassCastException before a module is built.
  */
 class FactsModuleFactory : BaseModuleFactory() {
-    override fun createForSaleModule(o: Any): Module = buildForSaleModel(o as HomeDetailModel)
+    override fun createForSaleModule(data: Any): Module = buildForSaleModel(data as HomeDetailModel)
 
-    override fun createForRentModule(o: Any): Module = buildRentalModel(o as HomeDetailModel)
+    override fun createForRentModule(data: Any): Module = buildRentalModel(data as HomeDetailModel)
 
-    override fun createOffMarketModule(o: Any): Module = buildSaleModel(o as HomeDetailModel)
+    override fun createOffMarketModule(data: Any): Module = buildSaleModel(data as HomeDetailModel)
 
-    override fun createCommunityModule(o: Any): Module = buildRentalCommunityModel(o as HomeDetailModel)
+    override fun createCommunityModule(data: Any): Module = buildRentalCommunityModel(data as HomeDetailModel)
 
     /**
      * For-sale and sale listings both go through ForRentFactsDataConverter, while rental and

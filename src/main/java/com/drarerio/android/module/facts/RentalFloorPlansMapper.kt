@@ -29,8 +29,8 @@ class RentalFloorPlansMapper : DataConverter<Any?, Any?> {
     }
 
     /**
-     * The cast throws when o is null or is not a HomeDetailModel, so this never returns null for
+     * The cast throws when data is null or is not a HomeDetailModel, so this never returns null for
      * bad input. It returns null only when floor plans are absent.
      */
-    override fun converts(o: Any?): Any? = toRentalFloorPlansUiModel(o as HomeDetailModel)
+    override fun converts(data: Any?): Any? = toRentalFloorPlansUiModel(data as HomeDetailModel)
 }

@@ -6,10 +6,10 @@ import app.converter.hasFeatureSection
 import app.converter.isForRent
 
 class HomeDetailsModuleFactory : Module.ModuleFactory<Any, Module> {
-    override fun create(`object`: Any?): Module? {
+    override fun create(data: Any?): Module? {
         // A non-HomeDetailModel argument throws ClassCastException here rather than returning
         // null.
-        return createModule(`object` as HomeDetailModel)
+        return createModule(data as HomeDetailModel)
     }
 
     fun createModule(data: HomeDetailModel): Module? {

@@ -20,9 +20,9 @@ class HeroEmptyModule : HeroModule() {
         return inflater.inflate(R.layout.ndp_module_hero_empty, container, false)
     }
 
-    override fun bindView(view: View, o: Any?, bundle: Bundle?) {
-        super.bindView(view, o, bundle)
+    override fun bindView(view: View, model: Any?, bundle: Bundle?) {
+        super.bindView(view, model, bundle)
         view.findViewById<ImageView>(R.id.ndp_module_hero_image_view).setRoundCornerRes(R.dimen.ndp_photo_entry_point_corner_radius)
-        buildLocalHighlightsModule(view, o as Neighborhood)
+        buildLocalHighlightsModule(view, model as Neighborhood)
     }
 }

@@ -20,9 +20,9 @@ class HeroMapModule : HeroModule() {
         return inflater.inflate(R.layout.ndp_module_hero_map, container, false)
     }
 
-    override fun bindView(view: View, o: Any?, bundle: Bundle?) {
-        super.bindView(view, o, bundle)
-        val detailModel = o as Neighborhood
+    override fun bindView(view: View, model: Any?, bundle: Bundle?) {
+        super.bindView(view, model, bundle)
+        val detailModel = model as Neighborhood
         val heroView = view.findViewById<ImageView>(R.id.ndp_module_hero_map_image_view)
         heroView.setRoundCornerRes(R.dimen.ndp_photo_entry_point_corner_radius)
 

@@ -22,7 +22,7 @@ abstract class HeroModule : ImpressionTrackingModule() {
         return view
     }
 
-    override fun isCompatible(o: Any): Boolean = o is Neighborhood
+    override fun isCompatible(model: Any): Boolean = model is Neighborhood
 
     /**
      * The name and "city, state" lines over the hero: the city alone when there is no state, and

@@ -28,17 +28,17 @@ class HeroPhotosModule : ImpressionTrackingModule() {
 
     private val presenter : HeroPresenter = HeroPresenter()
 
-    override fun isCompatible(o: Any): Boolean {
+    override fun isCompatible(model: Any): Boolean {
         // Throws ClassCastException if the host passes anything other than a Neighborhood.
-        return isHeroSupported(o as Neighborhood)
+        return isHeroSupported(model as Neighborhood)
     }
 
     override fun buildView(container: ViewGroup, inflater: LayoutInflater): View {
         return inflater.inflate(R.layout.ndp_module_hero_photos, container, false)
     }
 
-    override fun bindView(view: View, o: Any?, bundle: Bundle?) {
-        bindHeroView(view, o as Neighborhood, bundle)
+    override fun bindView(view: View, model: Any?, bundle: Bundle?) {
+        bindHeroView(view, model as Neighborhood, bundle)
     }
 
     fun bindHeroView(view: View, detailModel: Neighborhood, bundle: Bundle?) {

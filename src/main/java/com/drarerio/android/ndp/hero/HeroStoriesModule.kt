@@ -34,8 +34,8 @@ class HeroStoriesModule : HeroModule() {
 
     private val NDP_MODULE_TRACKING_NAME: String = "hero stories"
 
-    override fun bindView(view: View, o: Any?, bundle: Bundle?) {
-        bindStoriesView(view, o as Neighborhood, bundle)
+    override fun bindView(view: View, model: Any?, bundle: Bundle?) {
+        bindStoriesView(view, model as Neighborhood, bundle)
     }
 
     fun bindStoriesView(view: View, detailModel: Neighborhood, bundle: Bundle?) {
