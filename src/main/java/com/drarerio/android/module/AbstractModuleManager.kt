@@ -51,7 +51,7 @@ abstract class AbstractModuleManager(hostConnector: LifecycleModuleHost) : Reque
         check(defaultHostConnector.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             "We should have been in ON_CREATED state already"
         }
-        val inflater = LayoutInflater.from(defaultHostConnector.fragmentManager)
+        val inflater = LayoutInflater.from(defaultHostConnector.activity)
         defaultHostConnector.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         for (module in modules) {
             // The host is attached before the compatibility check, so even skipped modules get a

@@ -9,6 +9,6 @@ abstract class ActivityModule protected constructor() : ModuleCard, ModuleRegist
     protected lateinit var activity: androidx.fragment.app.FragmentActivity
 
     override fun attachToHost(hostConnector: LifecycleModuleHost) {
-        activity = hostConnector.getFragmentManager()
+        activity = hostConnector.getActivity()
     }
 }

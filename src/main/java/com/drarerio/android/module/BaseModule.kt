@@ -29,7 +29,7 @@ abstract class BaseModule protected constructor() : ModuleAdapter, ModuleRegistr
 
     // Throws IllegalArgumentException if read before attachToHost.
     val hostActivity: androidx.fragment.app.FragmentActivity
-        get() = requireNotNull(hostConnector).getFragmentManager()
+        get() = requireNotNull(hostConnector).getActivity()
 
     /** The context the module works in: its host's activity. */
     fun getModuleContext(): Context = hostActivity

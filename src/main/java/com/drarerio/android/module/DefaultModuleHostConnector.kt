@@ -85,8 +85,6 @@ open class DefaultModuleHostConnector protected constructor(hostFragment: Fragme
 
     override fun detach() = unregisterHostObserver()
 
-    override fun getFragmentManager(): FragmentActivity = activity
-
     override fun getCurrentState(): Lifecycle.State = getHostLifecycleState()
 
     override fun getHostLifecycleState(): Lifecycle.State {

@@ -55,7 +55,7 @@ open class DetailModuleManager(private val hostConnector: LifecycleModuleHost) :
 
         hostConnector.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
 
-        val inflater = LayoutInflater.from(hostConnector.fragmentManager)
+        val inflater = LayoutInflater.from(hostConnector.activity)
         // Per module the order is: attach host, observe lifecycle, create view, notify, add to
         // container, onViewCreated, then restore state.
         for (module in modules) {

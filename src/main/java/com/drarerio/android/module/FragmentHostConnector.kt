@@ -65,10 +65,6 @@ open class FragmentHostConnector protected constructor(fragment: Fragment) : Lif
         lifecycleRegistry.handleLifecycleEvent(event)
     }
 
-    override fun getFragmentManager(): androidx.fragment.app.FragmentActivity {
-        return activity
-    }
-
     override fun getLifecycle(): Lifecycle {
         return lifecycle
     }

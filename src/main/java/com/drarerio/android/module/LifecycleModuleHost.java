@@ -19,7 +19,7 @@ public interface LifecycleModuleHost {
 
     void detach();
 
-    androidx.fragment.app.FragmentActivity getFragmentManager();
+    androidx.fragment.app.FragmentActivity getActivity();
 
     Lifecycle getLifecycle();
 

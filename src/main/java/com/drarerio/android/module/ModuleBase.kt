@@ -36,7 +36,7 @@ abstract class ModuleBase : Module, ModuleRegistrar, StateSaveable, StateRestora
     }
 
     val activity: FragmentActivity
-        get() = requireNotNull(hostConnector).fragmentManager
+        get() = requireNotNull(hostConnector).activity
     val lifecycle
         get() = requireNotNull(hostConnector).lifecycle
     val viewModelProvider: ViewModelProvider
