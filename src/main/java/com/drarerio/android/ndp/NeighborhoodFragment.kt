@@ -134,7 +134,7 @@ class NeighborhoodFragment : Fragment() {
     private fun setUpAppBar() {
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(appBar)
-        (this.activity as AppCompatActivity).supportActionBar?.title = null
+        activity.supportActionBar?.title = null
         setHasOptionsMenu(true)
 
         appBar.setNavigationOnClickListener { handleNavigationClick(it) }

@@ -28,10 +28,10 @@ class PropertyCardDelegate(private val activity: FragmentActivity,
 
     /**
      * Looked up on each access by the current source; null if trackStateName has no entry in the
-     * location map, or if the entry is not a PropertyCardLocation.
+     * location map.
      */
     private val mibeTraConfig: PropertyCardLocation?
-        get() = PropertyCardLocationMapping.getLocationMap()[getSource()] as PropertyCardLocation?
+        get() = PropertyCardLocationMapping.getLocationMap()[getSource()]
 
     private fun showPushPrompt() {
         PushPromptManager.launchAttempt(activity)

@@ -293,16 +293,14 @@ open class PropertyCardViewHolder(
     override fun setPrice(price: DisplayPrice) {
         when (price) {
             is EstimatePrice -> {
-                val estimatePrice = price as EstimatePrice
-                priceAndAssocLayout.setEstimatePrice(estimatePrice.formattedPrice, null, estimatePrice.priceSuffix)
+                priceAndAssocLayout.setEstimatePrice(price.formattedPrice, null, price.priceSuffix)
             }
             is ChangedPrice -> {
-                val changedPrice = price as ChangedPrice
                 priceAndAssocLayout.setChangedPrice(
-                    changedPrice.formattedPrice,
-                    changedPrice.formattedPreviousPrice,
-                    changedPrice.formattedPriceChange,
-                    changedPrice.priceSuffix
+                    price.formattedPrice,
+                    price.formattedPreviousPrice,
+                    price.formattedPriceChange,
+                    price.priceSuffix
                 )
             }
             else -> priceAndAssocLayout.setPrice(price.formattedPrice, price.priceSuffix)

@@ -141,7 +141,7 @@ class StandaloneLeadFormInteractor(
                         val leadFormQueryResponse: LeadFormQuery.Data =
                             LeadFormServiceWrapper.getLeadForm(
                                 requireNotNull(mibeTraPropertyInfoModel.url),
-                            ).execute() as LeadFormQuery.Data
+                            ).execute()
                         val indexFactory = dataConverterFactory.loadAgent(mibeTraPropertyInfoModel.propertyType)
                         // Only a plain property or a rental community gets a converted layout; any
                         // other home type yields null and goes the no-layout path.

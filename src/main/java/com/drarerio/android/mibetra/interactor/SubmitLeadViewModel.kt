@@ -59,7 +59,7 @@ class SubmitLeadViewModel : ViewModel() {
 
                 try {
                     val postLeadExperienceQuery = PostLeadService.getPostLeadExperience(leadId)
-                    val data = postLeadExperienceQuery.execute() as GetPostLeadExperienceQuery.Data
+                    val data = postLeadExperienceQuery.execute()
                     val postLeadExperience = buildPostLeadExperience(data)
                     // The loaded experience is written onto the caller's resultModel, so the same
                     // object is changed before it is published.

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 
 import app.config.AppConfig
-import app.converter.HomeTrackingSource
 import app.filter2.FilterManager
 import app.brarotec.BraroTecAdapter
 import app.ndp.tracking.analyticStateNdp
@@ -76,12 +75,12 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
     }
 
     override fun onSlideableScroll(source: SlideableScrollView) {
-        (viewContract as BraroTecModuleView).let { viewContract.checkScrollImpressions(source) }
+        viewContract.checkScrollImpressions(source)
     }
 
     override fun onPause() {
         super.onPause()
-        (viewContract as BraroTecModuleView).let { viewContract.pauseImpressionTracking() }
+        viewContract.pauseImpressionTracking()
     }
 
     /**
@@ -212,7 +211,7 @@ class BraroTecModule : ImpressionTrackingModule(), SlideableScrollListener {
             val item = recyclerViewAdapter.getItemAt(position)
             // Only rental cards for rent are counted; sale cards and the more-homes item are
             // skipped.
-            if (item is RentalCardItem && (item as HomeTrackingSource).isRental()) {
+            if (item is RentalCardItem && item.isRental()) {
                 val listingId = item.listingId
                 rentalImpressionTracker.trackImpression(listingId)
             }

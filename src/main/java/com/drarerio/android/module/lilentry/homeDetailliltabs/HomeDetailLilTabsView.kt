@@ -71,7 +71,7 @@ class HomeDetailLilTabsView(
         container.context.getFragmentActivity()?.supportFragmentManager?.run {
             findFragmentByTag(PDP_LIL_COMMUTE_DIALOG_TAG)?.run {
                 with(this as CommuteDialogFragment) {
-                    (this as CommuteDialogFragment).commuteListener = this@HomeDetailLilTabsView
+                    commuteListener = this@HomeDetailLilTabsView
                 }
             }
         }
