@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
-import com.drarerio.android.DetailLinearLayoutStyles
+import com.drarerio.android.rentals.R
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -67,12 +67,12 @@ class SchoolRating2(private val constants: HeroItemSizing) {
     fun readAttributes(context: Context, attrs: AttributeSet?) {
         context.obtainStyledAttributes(
             attrs,
-            DetailLinearLayoutStyles.PhotoEntryContainer,
+            R.styleable.PhotoEntryContainer,
             0,
             0
         ).apply {
             // Zero means no view to resize, and measureItemWidth then skips that step.
-            resizeViewId = getResourceId(0, 0)
+            resizeViewId = getResourceId(R.styleable.PhotoEntryContainer_photo_entry_resizeViewId, 0)
             recycle()
         }
     }

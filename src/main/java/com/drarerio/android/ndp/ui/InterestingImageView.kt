@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import com.squareup.picasso.Transformation
-import com.drarerio.android.DetailLinearLayoutStyles
 import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.setRoundCorner
 import androidx.appcompat.content.res.AppCompatResources
@@ -30,12 +29,11 @@ class InterestingImageView(context: Context, attrs: AttributeSet? = null, defSty
     init {
         scaleType = ImageView.ScaleType.CENTER_CROP
 
-        // attribute indices: 0 corner radius, 1 height ratio, 2 width ratio, 3 max scale
-        val styles = context.obtainStyledAttributes(attrs, DetailLinearLayoutStyles.InterestingImageView, 0, 0)
-        interestingWidthRatio = styles.getFloat(2, 0.3f)
-        interestingHeightRatio = styles.getFloat(1, 0.3f)
-        cornerRadius = styles.getDimension(0, 0f)
-        maxScale = styles.getFloat(3, 2.0f)
+        val styles = context.obtainStyledAttributes(attrs, R.styleable.InterestingImageView, 0, 0)
+        interestingWidthRatio = styles.getFloat(R.styleable.InterestingImageView_interesting_image_widthRatio, 0.3f)
+        interestingHeightRatio = styles.getFloat(R.styleable.InterestingImageView_interesting_image_heightRatio, 0.3f)
+        cornerRadius = styles.getDimension(R.styleable.InterestingImageView_interesting_image_cornerRadius, 0f)
+        maxScale = styles.getFloat(R.styleable.InterestingImageView_interesting_image_maxScale, 2.0f)
         styles.recycle()
 
         // Ratios must be strictly between 0 and 1; otherwise construction throws. A zero ratio
