@@ -178,8 +178,8 @@ object PushPromptManager {
         // Waits in 250 ms steps while the host can prompt, at most 12 steps (3000 ms); it stops
         // early as soon as a dialog appears or focus is lost.
         while (host.isPromptEligible() && elapsedTime < PROMPT_PERIOD) {
-            delay(250)
-            elapsedTime += 250
+            delay(PushPromptPolicy.OVERLAY_POLL_MS)
+            elapsedTime += PushPromptPolicy.OVERLAY_POLL_MS
         }
         // A host that is no longer resumed or is finishing ends the attempt with no request.
         if (!host.isResumed()) return

@@ -30,7 +30,7 @@ class AttributionDisclaimerLayout : AttributionDisclaimerBase(), AttributionView
             logoImageView.visibility = View.VISIBLE
             Picasso.with(logoImageView.context)
                 .load(attributionLogoUrl)
-                .error(2131231517)
+                .error(R.drawable.attribution_logo_error)
                 .into(logoImageView)
         }
     }

@@ -195,9 +195,7 @@ class ForeclosureDetailModule(private val uiModel: ForeclosureInfoModel) : Modul
 
             val expandIndicator = legalItemsRow.findViewById<View>(R.id.detail_module_foreclosure_row_expand_indicator)
             val expandIndicatorLp = expandIndicator.layoutParams as RelativeLayout.LayoutParams
-            // -1 is passed as the rule subject, which RelativeLayout treats as true for verb rules
-            // such as CENTER_IN_PARENT.
-            expandIndicatorLp.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+            expandIndicatorLp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
             expandIndicator.layoutParams = expandIndicatorLp
 
             legalItems.forEachIndexed { index, legalItem ->

@@ -1,6 +1,7 @@
 package com.drarerio.android.module.neighborhoodUgc
 
 import neighborhoods.reviews.PdpReviewCategoryAdapter
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,8 +32,8 @@ class NeighborhoodUgcModule(
     private var headerExpandListener: DetailExpandableLayout.OnStateChangedListener? = null
 
     private fun setHeaderBackground(canShow: Boolean, color: Int) {
-        // 0 is a fully transparent colour, so a collapsed header shows what lies behind it.
-        detailHeaderContainer.setBackgroundColor(if (canShow) color else 0)
+        // Transparent, so a collapsed header shows what lies behind it.
+        detailHeaderContainer.setBackgroundColor(if (canShow) color else Color.TRANSPARENT)
     }
 
     override fun onDestroy() {

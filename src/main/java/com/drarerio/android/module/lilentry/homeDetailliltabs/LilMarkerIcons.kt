@@ -2,6 +2,7 @@ package com.drarerio.android.module.lilentry.homeDetailliltabs
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -73,7 +74,7 @@ abstract class LilMarkerIcons {
                 // The wrapped context resolves the label in the same language that keys the cache.
                 val context = LanguageManager.wrapContext(DrarerioApplication.getInstance())
                 val marker = AssignedSchoolMarker(context, R.string.legend_title_schools_pill_assigned)
-                marker.setColor(-1)
+                marker.setColor(Color.WHITE)
                 descriptor = BitmapDescriptorFactory.fromBitmap(marker.createIcon())
                 assignedDescriptors[language] = descriptor
             }
@@ -91,7 +92,7 @@ abstract class LilMarkerIcons {
             if (descriptor == null) {
                 val context = LanguageManager.wrapContext(DrarerioApplication.getInstance())
                 val marker = SelectedAssignedSchoolMarker(context, R.string.legend_title_schools_pill_assigned)
-                marker.setColor(-1)
+                marker.setColor(Color.WHITE)
                 descriptor = BitmapDescriptorFactory.fromBitmap(marker.createIcon())
                 assignedSelectedDescriptors[language] = descriptor
             }
