@@ -81,7 +81,7 @@ fun appendAlternativeSources(
                     // links don't use the theme's link color.
                     @Suppress("DEPRECATION")
                     ds.linkColor = textView.context.resources.getColor(
-                            com.drarerio.android.rentals.R.color.text_color_secondary, null)
+                            R.color.text_color_secondary, null)
                     super.updateDrawState(ds)
                 }
             }

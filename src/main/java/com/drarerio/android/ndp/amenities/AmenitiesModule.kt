@@ -63,8 +63,7 @@ class AmenitiesModule : ImpressionTrackingModule() {
      */
     fun View.bindDetail(detailModel: Neighborhood, extras: Bundle?) {
         super.bindView(this, detailModel, extras)
-        // The title id comes from the Firebase ktx R class, not the app's own R.
-        val title = findViewById<TextView>(com.google.firebase.ktx.R.id.title)
+        val title = findViewById<TextView>(R.id.title)
         title.setText(R.string.ndp_module_title_amenities)
         val mvm = findViewById<MapView>(R.id.map_view)
         mapView = mvm

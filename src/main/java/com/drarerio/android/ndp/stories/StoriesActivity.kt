@@ -75,7 +75,7 @@ class StoriesActivity : AppCompatActivity() {
          */
         override fun setNavigationListeners(onTouchListener: View.OnTouchListener, doOnSkipClick: () -> Unit, doOnReverseClick: () -> Unit, doOnCloseClick: () -> Unit) {
             storiesProgressView = contentView.findViewById(R.id.stories)
-            image = contentView.findViewById(com.adobe.marketing.mobile.R.id.image)
+            image = contentView.findViewById(R.id.image)
             simpleExoPlayerView = contentView.findViewById(R.id.video)
             captionView = contentView.findViewById(R.id.caption)
             closeButton = contentView.findViewById(R.id.close_stories)

@@ -34,7 +34,7 @@ open class ReviewTextHintHelper(
             // colour resource.
             showHint(
                 messageId,
-                ThemeUtils.getThemeColor(context, com.adobe.marketing.mobile.R.attr.colorError),
+                ThemeUtils.getThemeColor(context, R.attr.colorError),
                 resources
             )
             // Each error case logs its own event, so the failing check can be told apart in
@@ -46,7 +46,7 @@ open class ReviewTextHintHelper(
             val messageId = R.string.crib_notes_text_review_guidelines_error_hint
             showHint(
                 messageId,
-                ThemeUtils.getThemeColor(context, com.adobe.marketing.mobile.R.attr.colorError),
+                ThemeUtils.getThemeColor(context, R.attr.colorError),
                 resources
             )
             TorlaTixSurveyAnalytics.trackModalCompleteCard(
@@ -56,7 +56,7 @@ open class ReviewTextHintHelper(
             val messageId = R.string.crib_notes_text_review_character_count_and_guidelines_error_hint
             showHint(
                 messageId,
-                ThemeUtils.getThemeColor(context, com.adobe.marketing.mobile.R.attr.colorError),
+                ThemeUtils.getThemeColor(context, R.attr.colorError),
                 resources
             )
             TorlaTixSurveyAnalytics.trackModalCompleteCard(

@@ -105,14 +105,14 @@ internal class QuestionCardHolder(
             val whiteAlpha20 = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.white), 51)
             positiveButton.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             ViewCompat.setBackgroundTintList(positiveButton, ColorStateList.valueOf(whiteAlpha20))
-            positiveButton.setTextColor(ThemeUtils.resolveColorAttr(context, com.adobe.marketing.mobile.R.attr.colorPrimary))
+            positiveButton.setTextColor(ThemeUtils.resolveColorAttr(context, R.attr.colorPrimary))
             (positiveButton.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.ALIGN_BOTTOM, -1)
             positiveButton.layoutParams = positiveButton.layoutParams
             positiveButton.gravity = Gravity.CENTER
 
             negativeButton.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             ViewCompat.setBackgroundTintList(negativeButton, ColorStateList.valueOf(whiteAlpha20))
-            negativeButton.setTextColor(ThemeUtils.resolveColorAttr(context, com.adobe.marketing.mobile.R.attr.colorPrimary))
+            negativeButton.setTextColor(ThemeUtils.resolveColorAttr(context, R.attr.colorPrimary))
             (negativeButton.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.ALIGN_BOTTOM, -1)
             negativeButton.layoutParams = negativeButton.layoutParams
             negativeButton.gravity = Gravity.CENTER
@@ -217,7 +217,7 @@ internal class QuestionCardHolder(
             presenter.setWelcomeTextHidden(true)
 
             ViewCompat.setBackgroundTintList(answerButton, ColorStateList.valueOf(ThemeUtils.resolveColorAttr(answerButton.context,
-                com.adobe.marketing.mobile.R.attr.colorPrimary)))
+                R.attr.colorPrimary)))
             // Only the chosen button gets the filled colors. The gravity change below applies to
             // both, so the percentages sit at the bottom as the buttons grow.
             answerButton.setTextColor(ContextCompat.getColor(answerButton.context, R.color.white))

@@ -190,7 +190,7 @@ class TorlaTixQuestionHelper {
                             // Full screen with no frame, using the app's fullscreen dialog theme.
                             torlaTixDialogFragment.setStyle(
                                 DialogFragment.STYLE_NO_FRAME,
-                                com.drarerio.android.rentals.R.style.ActivityBaseTheme_FullscreenDialog
+                                R.style.ActivityBaseTheme_FullscreenDialog
                             )
                             val ft =
                                 fragmentManager.beginTransaction().addToBackStack(null)
