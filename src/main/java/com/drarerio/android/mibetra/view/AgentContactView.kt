@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.drarerio.android.mibetra.view.presenter.AgentContactPresenter
 import com.drarerio.android.module.mibeTra.MibeTraFormView
 import com.drarerio.android.rentals.R
-import com.drarerio.android.rentals.R.id as ViewIds
 import com.drarerio.android.utils.showMessageDialog
 import com.drarerio.kotlincore.mibeTra.LeadFormAgentContactModel
 
@@ -84,7 +83,7 @@ class AgentContactView(
 
         override fun showDescription(agentType: String) {
             if (mibeTraSectionView == null) return
-            val descriptionTextView = mibeTraSectionView?.findViewById(ViewIds.agent_type) as TextView
+            val descriptionTextView = mibeTraSectionView?.findViewById(R.id.agent_type) as TextView
 
             descriptionTextView.visibility = View.VISIBLE
             descriptionTextView.text = agentType
@@ -92,7 +91,7 @@ class AgentContactView(
 
         override fun showTitle(fullName: String) {
             if (mibeTraSectionView == null) return
-            val contactName = mibeTraSectionView?.findViewById(ViewIds.contact_name) as TextView
+            val contactName = mibeTraSectionView?.findViewById(R.id.contact_name) as TextView
 
             contactName.visibility = View.VISIBLE
             contactName.text = fullName
@@ -100,7 +99,7 @@ class AgentContactView(
 
         override fun showName(brokerName: String) {
             if (mibeTraSectionView == null) return
-            val brokerNameTextView = mibeTraSectionView?.findViewById(ViewIds.broker_name) as TextView
+            val brokerNameTextView = mibeTraSectionView?.findViewById(R.id.broker_name) as TextView
 
             brokerNameTextView.visibility = View.VISIBLE
             brokerNameTextView.text = brokerName
@@ -108,7 +107,7 @@ class AgentContactView(
 
         override fun showBrokerPhone(brokerPhone: String) {
             if (mibeTraSectionView == null) return
-            val brokerPhoneTextView = mibeTraSectionView!!.findViewById(ViewIds.broker_phone) as TextView
+            val brokerPhoneTextView = mibeTraSectionView!!.findViewById(R.id.broker_phone) as TextView
 
             brokerPhoneTextView.visibility = View.VISIBLE
             brokerPhoneTextView.text = brokerPhone
@@ -116,7 +115,7 @@ class AgentContactView(
 
         override fun showRatingCount(count: Int) {
             if (mibeTraSectionView == null) return
-            val reviewCountTextView = mibeTraSectionView!!.findViewById(ViewIds.agent_ratings_review_count) as TextView
+            val reviewCountTextView = mibeTraSectionView!!.findViewById(R.id.agent_ratings_review_count) as TextView
 
             reviewCountTextView.visibility = View.VISIBLE
             val reviewCountText = reviewCountTextView.resources.getString(R.string.review_count)
@@ -128,14 +127,14 @@ class AgentContactView(
 
         override fun showProfile(contactModel: LeadFormAgentContactModel) {
             if (mibeTraSectionView == null) return
-            val thumb = mibeTraSectionView?.findViewById(ViewIds.contact_thumb) as ImageView
+            val thumb = mibeTraSectionView?.findViewById(R.id.contact_thumb) as ImageView
 
             loadAvatar(thumb, contactModel.profileUrl)
         }
 
         override fun showListingCount(count: Int) {
             if (mibeTraSectionView == null) return
-            val salesCountTextView = mibeTraSectionView!!.findViewById(ViewIds.agent_ratings_sales_count) as TextView
+            val salesCountTextView = mibeTraSectionView!!.findViewById(R.id.agent_ratings_sales_count) as TextView
 
             salesCountTextView.visibility = View.VISIBLE
             val salesText = salesCountTextView.resources.getString(R.string.const_recent_sales)
@@ -148,7 +147,7 @@ class AgentContactView(
             if (mibeTraSectionView == null) return
 
             val verifiedBadgeContainer =
-                mibeTraSectionView?.findViewById(ViewIds.verified_badge_container) as TextView?
+                mibeTraSectionView?.findViewById(R.id.verified_badge_container) as TextView?
             if (!active || verifiedBadgeContainer == null) {
                 // hide badge
                 verifiedBadgeContainer?.visibility = View.GONE
@@ -173,7 +172,7 @@ class AgentContactView(
 
         override fun showCallButton(contactModel: LeadFormAgentContactModel, propertyAddress: String) {
             if (mibeTraSectionView == null) return
-            val callTextView = mibeTraSectionView?.findViewById(ViewIds.contact_call_basic) as TextView
+            val callTextView = mibeTraSectionView?.findViewById(R.id.contact_call_basic) as TextView
 
             callTextView.visibility = View.VISIBLE
             callTextView.setOnClickListener {
@@ -191,7 +190,7 @@ class AgentContactView(
 
         override fun showRating(rating: Double) {
             if (mibeTraSectionView == null) return
-            val ratingBar = mibeTraSectionView!!.findViewById(ViewIds.agent_ratings_bar) as RatingBar
+            val ratingBar = mibeTraSectionView!!.findViewById(R.id.agent_ratings_bar) as RatingBar
 
             ratingBar.visibility = View.VISIBLE
             showRating(ratingBar, rating)
@@ -202,7 +201,7 @@ class AgentContactView(
 
             // The cast is nullable, so a layout without the radio button leaves selection
             // disabled.
-            checkBox = mibeTraSectionView!!.findViewById(ViewIds.contact_checkbox) as RadioButton?
+            checkBox = mibeTraSectionView!!.findViewById(R.id.contact_checkbox) as RadioButton?
             checkBox?.visibility = View.VISIBLE
         }
 

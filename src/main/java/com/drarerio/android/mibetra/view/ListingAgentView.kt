@@ -9,7 +9,6 @@ import app.dialogs.CallConfirmationDialog
 import com.drarerio.android.mibetra.view.presenter.ListingAgentPresenter
 import com.drarerio.android.module.mibeTra.MibeTraFormView
 import com.drarerio.android.rentals.R
-import com.drarerio.android.rentals.R.id as ViewIds
 import com.drarerio.android.ui.BaseDialogFragment
 import com.drarerio.kotlincore.mibeTra.LeadFormAgentContactModel
 
@@ -66,14 +65,14 @@ class ListingAgentView(
         override fun showContactThumb(imageUrl: String) {
             if (mibeTraSectionView == null) return
 
-            val imageView = mibeTraSectionView?.findViewById(ViewIds.contact_thumb) as ImageView
+            val imageView = mibeTraSectionView?.findViewById(R.id.contact_thumb) as ImageView
             loadAvatar(imageView, imageUrl)
         }
 
         override fun showBrokerName(brokerName: String) {
             if (mibeTraSectionView == null) return
 
-            val brokerNameTextView = mibeTraSectionView?.findViewById(ViewIds.broker_name) as TextView
+            val brokerNameTextView = mibeTraSectionView?.findViewById(R.id.broker_name) as TextView
             brokerNameTextView.visibility = View.VISIBLE
             brokerNameTextView.text = brokerName
         }
@@ -81,7 +80,7 @@ class ListingAgentView(
         override fun showContactPhone(contactModel: LeadFormAgentContactModel) {
             if (mibeTraSectionView == null) return
 
-            val phoneTextView = mibeTraSectionView?.findViewById(ViewIds.contact_phone) as TextView
+            val phoneTextView = mibeTraSectionView?.findViewById(R.id.contact_phone) as TextView
             // A blank dial number leaves the phone text shown but not clickable.
             if (contactModel.dialPhoneNumber.isNotBlank()) {
                 phoneTextView.setOnClickListener {
@@ -102,7 +101,7 @@ class ListingAgentView(
         override fun showBrokerPhone(brokerPhone: String) {
             if (mibeTraSectionView == null) return
 
-            val brokerPhoneTextView = mibeTraSectionView?.findViewById(ViewIds.broker_phone) as TextView
+            val brokerPhoneTextView = mibeTraSectionView?.findViewById(R.id.broker_phone) as TextView
             brokerPhoneTextView.visibility = View.VISIBLE
             brokerPhoneTextView.text = brokerPhone
         }
@@ -110,7 +109,7 @@ class ListingAgentView(
         override fun showContactName(contactModel: LeadFormAgentContactModel) {
             if (mibeTraSectionView == null) return
 
-            val contactName = mibeTraSectionView?.findViewById(ViewIds.contact_name) as TextView
+            val contactName = mibeTraSectionView?.findViewById(R.id.contact_name) as TextView
             contactName.visibility = View.VISIBLE
             contactName.text = contactModel.name
         }

@@ -16,7 +16,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.utils.ViewUtils
 import com.drarerio.android.view.IconTextView
 import com.drarerio.kotlincore.utils.StringUtils
-import androidx.appcompat.content.res.AppCompatResources as DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import formatting.NeighborhoodFormatUtils
 
 @Suppress("LateinitUsage")
@@ -60,7 +60,7 @@ class NeighborhoodEntryPointBaseModule(
          * both paths.
          */
         private val placeholderDrawable =
-            DrawableUtils.getDrawable(
+            AppCompatResources.getDrawable(
                 view.context,
                 R.drawable.ic_ndp_card_empty_placeholder
             )
@@ -136,7 +136,7 @@ class NeighborhoodEntryPointBaseModule(
                         propertyCount.context)
             // The icon is resolved through the activity context, while the text uses the view's
             // own context.
-            propertyCount.icon = DrawableUtils.getDrawable(activityContext, iconRes)
+            propertyCount.icon = AppCompatResources.getDrawable(activityContext, iconRes)
         }
 
         override fun setPriceRange(
@@ -151,7 +151,7 @@ class NeighborhoodEntryPointBaseModule(
                     minPrice.toInt(),
                     maxPrice.toInt(), count, priceRange.context)
             // Prices are truncated with toInt, so 249999.9 is formatted as 249999.
-            priceRange.icon = DrawableUtils.getDrawable(activityContext, iconRes)
+            priceRange.icon = AppCompatResources.getDrawable(activityContext, iconRes)
         }
 
         override fun setContentClick(locationId: Int) {

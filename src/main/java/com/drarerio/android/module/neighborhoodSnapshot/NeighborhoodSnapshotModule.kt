@@ -29,7 +29,7 @@ import app.language.Language
 import app.language.LanguageManager
 import neighborhoods.reviews.iconForCategory
 import neighborhoods.reviews.userTypeLabel
-import androidx.appcompat.content.res.AppCompatResources as DrawableResources
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Neighborhood Snapshot module — displayed on the listing detail page.
@@ -173,7 +173,7 @@ class NeighborhoodSnapshotModule(private val uiModel: NeighborhoodSnapshotUiMode
     }
 
     private fun bindReviewAvatar(avatar: ImageView, userIconUrl: String?) {
-        val loadingAvatar = DrawableResources.getDrawable(activity, R.drawable.ic_neighborhood_review_avatar)
+        val loadingAvatar = AppCompatResources.getDrawable(activity, R.drawable.ic_neighborhood_review_avatar)
         val picasso = Picasso.with(DrarerioApplication.getInstance())
         // Cancel any in-flight load for the previous target
         avatarTarget?.let { picasso.cancelRequest(it) }

@@ -18,7 +18,7 @@ import com.drarerio.android.ui.AnimatedStoriesPlayView
 import com.drarerio.android.utils.setRoundCornerRes
 import com.drarerio.kotlincore.utils.CollectionUtils
 import com.drarerio.kotlincore.utils.TextUtils2
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Hero with a tinted image that opens the story viewer, plus an animated play button.
@@ -47,7 +47,7 @@ class HeroStoriesModule : HeroModule() {
         // The corners are rounded before loading so the placeholder shares the same shape.
         heroView.setRoundCornerRes(R.dimen.ndp_photo_entry_point_corner_radius)
 
-        val placeholder = DrawableLoader.getDrawable(
+        val placeholder = AppCompatResources.getDrawable(
             view.context,
             R.drawable.ndp_empty_photo
         )

@@ -30,7 +30,7 @@ import com.drarerio.android.utils.ViewUtils
 import com.drarerio.android.utils.expandTouchArea
 import com.drarerio.core.content.provider.AppResources
 import com.drarerio.kotlincore.utils.TextUtils2
-import androidx.appcompat.content.res.AppCompatResources as DrawableResources
+import androidx.appcompat.content.res.AppCompatResources
 import app.util.TimestampUtils
 
 class NeighborhoodReviewViewHolder(
@@ -152,7 +152,7 @@ class NeighborhoodReviewViewHolder(
                 ?: userNameText.context.getString(R.string.neighborhood_review_anonymous_user)
             reviewBodyText.text = model?.textReview
 
-            val defaultUserIcon = DrawableResources.getDrawable(
+            val defaultUserIcon = AppCompatResources.getDrawable(
                 userIcon.imageView.context,
                 R.drawable.ic_neighborhood_review_avatar
             )
@@ -240,12 +240,12 @@ class NeighborhoodReviewViewHolder(
             // Only these two modules replace the card background. Any other module keeps the
             // background from the layout.
             val reviewCardBackgroundDrawable = when (reviewCardModule) {
-                FloorPlanModel -> DrawableResources.getDrawable(
+                FloorPlanModel -> AppCompatResources.getDrawable(
                     itemView.context,
                     R.drawable.neighborhood_reviews_review_card_background
                 )
 
-                AmenityListCallback -> DrawableResources.getDrawable(
+                AmenityListCallback -> AppCompatResources.getDrawable(
                     itemView.context,
                     R.drawable.rounded_corner_outlined_transparent_rectangle
                 )
@@ -259,14 +259,14 @@ class NeighborhoodReviewViewHolder(
             // This is the initial unselected look. updateHelpfulButton overwrites it on every
             // bind.
             val helpfulButtonDrawableResource =
-                DrawableResources.getDrawable(
+                AppCompatResources.getDrawable(
                     itemView.context,
                     R.drawable.local_rounded_corner_background
                 )
             ViewUtils.setViewBackground(helpfulButton, helpfulButtonDrawableResource)
 
             val helpfulButtonIconDrawableResource =
-                DrawableResources.getDrawable(itemView.context, R.drawable.ic_helpful)
+                AppCompatResources.getDrawable(itemView.context, R.drawable.ic_helpful)
             helpfulButtonText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
@@ -276,7 +276,7 @@ class NeighborhoodReviewViewHolder(
         }
 
         private fun clearContent() {
-            val defaultUserIcon = DrawableResources.getDrawable(
+            val defaultUserIcon = AppCompatResources.getDrawable(
                 helpfulButton.context,
                 R.drawable.ic_neighborhood_review_avatar
             )
@@ -306,13 +306,13 @@ class NeighborhoodReviewViewHolder(
             // id, in that order.
             val (helpfulIcon, textColor, backgroundDrawable) = if (helpfulSelected) {
                 Triple(
-                    DrawableResources.getDrawable(context, R.drawable.ic_helpful_selected),
+                    AppCompatResources.getDrawable(context, R.drawable.ic_helpful_selected),
                     R.color.gold,
                     R.drawable.local_rounded_corner_selected_background
                 )
             } else {
                 Triple(
-                    DrawableResources.getDrawable(context, R.drawable.ic_helpful),
+                    AppCompatResources.getDrawable(context, R.drawable.ic_helpful),
                     R.color.oslo_gray,
                     R.drawable.local_rounded_corner_background
                 )

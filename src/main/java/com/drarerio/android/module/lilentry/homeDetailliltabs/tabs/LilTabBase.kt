@@ -16,7 +16,7 @@ import com.drarerio.android.map.BaseMapComponent
 import com.drarerio.android.map.HomeMarker
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.RoundedMapView
-import com.google.maps.android.ui.IconGenerator as IconBitmapGenerator
+import com.google.maps.android.ui.IconGenerator
 
 abstract class LilTabBase(private val container: LinearLayout, private val googleMap: GoogleMap) {
     /**
@@ -27,7 +27,7 @@ abstract class LilTabBase(private val container: LinearLayout, private val googl
     @get:JvmName("disclaimerView") protected val disclaimerView: TextView
     @get:JvmName("mapView") protected val mapView: RoundedMapView
     private lateinit var dotGenerator: BaseMapComponent
-    private lateinit var propertyIconGenerator: IconBitmapGenerator
+    private lateinit var propertyIconGenerator: IconGenerator
     private var currentZoom = Float.NaN
 
     init {
@@ -48,7 +48,7 @@ abstract class LilTabBase(private val container: LinearLayout, private val googl
     protected fun addPropertyMarker(position: LatLng) {
         // A new generator is made on every call, and each call adds another home marker to the
         // map.
-        propertyIconGenerator = IconBitmapGenerator(mapView.getContext())
+        propertyIconGenerator = IconGenerator(mapView.getContext())
         val bitmapDrawable = ContextCompat.getDrawable(mapView.getContext(), R.drawable.ic_lil_home)
         propertyIconGenerator.setBackground(bitmapDrawable)
         val icon = BitmapDescriptorFactory.fromBitmap(propertyIconGenerator.makeIcon())
