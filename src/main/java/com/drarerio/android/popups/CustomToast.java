@@ -8,7 +8,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.drarerio.android.rentals.R;
-import app.res.color.LayoutResources;
 
 /**
  * Toast that swaps in an inflated layout; every show path silently does nothing when its input or
@@ -32,7 +31,7 @@ public class CustomToast extends Toast {
     }
 
     public void showWithDuration(String message, int duration) {
-        showWithLayout(message, duration, LayoutResources.toast_layout);
+        showWithLayout(message, duration, R.layout.toast_layout);
     }
 
     public void showWithLayout(String message, int duration, int layout) {
@@ -57,7 +56,7 @@ public class CustomToast extends Toast {
     public void showImageAndText(int stringRes, int imageResourceId) {
         // Resource ids must both be positive; zero or negative skips the toast entirely.
         if (stringRes > 0 && imageResourceId > 0) {
-            View view = View.inflate(mContext, LayoutResources.simple_image_text, null);
+            View view = View.inflate(mContext, R.layout.simple_image_text, null);
             ImageView image = view.findViewById(R.id.simple_image);
             TextView text = view.findViewById(R.id.simple_text);
             image.setImageResource(imageResourceId);
