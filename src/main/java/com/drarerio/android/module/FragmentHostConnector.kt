@@ -27,7 +27,7 @@ open class FragmentHostConnector protected constructor(fragment: Fragment) : Lif
     init {
         fragmentLifecycleObserver = FragmentLifecycleObserver(fragment)
         // Modules observe this registry rather than the fragment lifecycle, so events reach them
-        // only while the host observer is added or via dispatchLifecycleEvent.
+        // only while the host observer is added or via handleLifecycleEvent.
         lifecycleRegistry = LifecycleRegistry(fragment)
         hostLifecycleObserver = HostLifecycleObserver(lifecycleRegistry)
         this.hostFragment = fragment

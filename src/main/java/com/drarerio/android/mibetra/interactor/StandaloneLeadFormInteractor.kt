@@ -211,7 +211,7 @@ class StandaloneLeadFormInteractor(
         // The request is no longer in flight.
         removePendingRequest(paramCarrier.propertyInfo.propertyId)
 
-        // Same rules as relayResponse, with onLeadFormUpdate for results that carry a layout.
+        // Same rules as relayResponse, with canShowPrompt for results that carry a layout.
         if (getListeners().isNotEmpty() && !isPaused()) {
             cachedResponse.clear()
             var noLiveListener = true

@@ -33,7 +33,7 @@ class ListingAgentView(
     }
 
     /**
-     * Listing agents are never selectable, so getSelectedContactModel skips them.
+     * Listing agents are never selectable, so getLeadFormContact skips them.
      */
     override fun isSelected(): Boolean {
         return false

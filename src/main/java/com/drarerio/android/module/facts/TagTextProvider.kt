@@ -3,7 +3,7 @@ package com.drarerio.android.module.facts
 import com.drarerio.kotlincore.property.TagModel
 
 /**
- * Supplies the tag's c() text for the re-render that follows a wrapped first pass.
+ * Supplies the tag's short name for the re-render that follows a wrapped first pass.
  */
 object TagTextProvider: (TagModel) -> String {
     override fun invoke(tagModel: TagModel): String {

@@ -98,7 +98,7 @@ fun addLeadFormSection(moduleList: ArrayList<Module>,
     uiModel.leadFormLayoutModel?.let {
         it.formComponents?.let {
             val contactLayoutModel = uiModel.leadFormLayoutModel as? LeadFormContactLayoutModel
-            // The one-click message shows only for contact layouts that set isOneClickCheckbox;
+            // The one-click message shows only for contact layouts that set hasOneClickCheckbox;
             // every other layout gets false.
             val showOneClickMessage = contactLayoutModel?.hasOneClickCheckbox?: false
             // The Spanish notice goes in just before the form, so its place in the list depends on

@@ -39,7 +39,7 @@ class NotesPresenter(
         // Text wins over the hint: user notes first, else co-shopper notes, chosen by pickNotes.
         if (TextUtils2.isNotEmpty(notesToDisplay?.text)) {
             // An unviewed co-shopper note marks the icon badged even when user notes are shown;
-            // otherwise the shown record's isViewed decides.
+            // otherwise the shown record's isRead decides.
             val isRead = if (coShopperNotes?.isRead == false) {
                 coShopperNotes.isRead
             } else {

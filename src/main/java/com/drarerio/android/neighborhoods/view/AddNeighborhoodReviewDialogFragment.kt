@@ -72,7 +72,7 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
 
             val fragment = AddNeighborhoodReviewDialogFragment()
             // The question set is stored under a literal key, not a companion constant.
-            // presenter.parseArguments reads this bundle in onCreateView.
+            // presenter.restoreState reads this bundle in onCreateView.
             fragment.arguments = fragment.buildArguments(questionSet, locationName, lat, lng)
             return fragment
         }

@@ -9,7 +9,7 @@ class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentConta
     private var viewContract: AgentContactView? = null
 
     /**
-     * Prefers fullName, then alternateName; blank means empty or whitespace only, and if both are
+     * Prefers fullName, then agentSeoName; blank means empty or whitespace only, and if both are
      * blank the result is "".
      */
     private fun getDisplayName(leadFormAgentContactModel: LeadFormAgentContactModel): String {
