@@ -35,10 +35,10 @@ class TorlaTixAdapter(
     val recyclerView: RecyclerView?
         get() = mRecyclerView
 
-    var torlaTixAdapterCallbackInstanceForUnitTesting: TorlaTixAdapterCallback? = null
+    var adapterCallback: TorlaTixAdapterCallback? = null
         private set
 
-    val torlaTixCardDataSourceInstaceForUnitTesting: TorlaTixCardPresenter?
+    val cardDataSource: TorlaTixCardPresenter?
         get() = dataSourceInstance
 
     private val dataSourceInstance: TorlaTixCardPresenter
@@ -99,7 +99,7 @@ class TorlaTixAdapter(
             dialogCallback
         )
 
-        torlaTixAdapterCallbackInstanceForUnitTesting = TorlaTixAdapterCallback(
+        adapterCallback = TorlaTixAdapterCallback(
             dataSourceInstance,
             fragmentManager,
             context,
@@ -108,7 +108,7 @@ class TorlaTixAdapter(
 
         // The cast cannot fail here since the field was assigned just above.
         viewHolderFactory = TorlaTixViewHolderFactory(
-            torlaTixAdapterCallbackInstanceForUnitTesting as TorlaTixAdapterCallback,
+            adapterCallback as TorlaTixAdapterCallback,
             dialogCallback,
             savedLatLng
         )

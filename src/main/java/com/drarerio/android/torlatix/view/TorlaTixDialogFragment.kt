@@ -210,8 +210,8 @@ internal class TorlaTixDialogFragment : DialogFragment() {
                                         val adapter = recyclerView.adapter as TorlaTixAdapter
                                         // Skip and remove every card in front of the snapped one
                                         while(position > 0) {
-                                            if (adapter.torlaTixCardDataSourceInstaceForUnitTesting!!.getTorlaTixCardModels().size > position) {
-                                                val baseCardModel = (adapter.torlaTixCardDataSourceInstaceForUnitTesting!!.getTorlaTixCardModels()[position - 1]) as TorlaTixBaseCardModel
+                                            if (adapter.cardDataSource!!.getTorlaTixCardModels().size > position) {
+                                                val baseCardModel = (adapter.cardDataSource!!.getTorlaTixCardModels()[position - 1]) as TorlaTixBaseCardModel
                                                 if (baseCardModel is TorlaTixQuestionModel) {
                                                     val torlaTixAnswerParams = TorlaTixAnswerParams()
                                                     torlaTixAnswerParams.skips.add(baseCardModel.questionId ?: "")
@@ -220,7 +220,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
                                                 }
                                                 TorlaTixSurveyAnalytics.trackSurveySkipCta()
 
-                                                adapter.torlaTixAdapterCallbackInstanceForUnitTesting?.removeCard(position-1)
+                                                adapter.adapterCallback?.removeCard(position-1)
                                                 position--
                                             }
 
@@ -295,7 +295,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
 
         override fun showQuestions(questions: ArrayList<TorlaTixQuestionModel>, reviewQuestionModel: TorlaTixTextReviewQuestionModel?, locationName: String) {
             questionAdapter?.setQuestions(ArrayList<TorlaTixBaseCardModel>(questions), reviewQuestionModel)
-            questionAdapter?.torlaTixCardDataSourceInstaceForUnitTesting?.setLocationId(locationName)
+            questionAdapter?.cardDataSource?.setLocationId(locationName)
         }
 
         override fun setWelcomeTextHidden(isHidden: Boolean) {
@@ -311,7 +311,7 @@ internal class TorlaTixDialogFragment : DialogFragment() {
         }
 
         override fun removeFirstCard() {
-            questionAdapter?.torlaTixCardDataSourceInstaceForUnitTesting?.removeCard(0, true)
+            questionAdapter?.cardDataSource?.removeCard(0, true)
         }
 
         override fun reset() { }
