@@ -59,7 +59,7 @@ class LeadFormSegmentedControlGroup
         }
 
         /**
-         * Add a Segment to the container for each SegmentControl in the  leadFormOptionModelList list
+         * Add a Segment to the container for each option in the  leadFormOptionModelList list
          */
         fun populateSegments(
             componentId: String,

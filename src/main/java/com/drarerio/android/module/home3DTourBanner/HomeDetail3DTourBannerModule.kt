@@ -21,7 +21,7 @@ class HomeDetail3DTourBannerModule(private val data: HomeDetail3DTourModel) : Ne
         // string.
         val tourLink = data.tourUrl + "&fromApp=true"
         val status = CustomTabsHelper.openUrlInCustomTab(context, tourLink)
-        // The tour-opened event is tracked only when UrlOpener reports the URL was opened.
+        // The tour-opened event is tracked only when CustomTabsHelper reports the URL was opened.
         if (status) {
             AnalyticsTracker.track(TrackingEvents.tourOpened())
         }

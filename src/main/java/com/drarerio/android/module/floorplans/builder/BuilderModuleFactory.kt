@@ -76,8 +76,8 @@ class BuilderModuleFactory : HomeDetailModuleFactory() {
                 if (hasFloorPlans(data)) {
                     val builderData = data.builderCommunityModel
                     if (builderData != null) {
-                        // Tablets get FloorPlanModule while phones get PhoneBuilderPlanModule,
-                        // built from the same data.
+                        // Tablets get BuilderPlansTabletModule while phones get
+                        // PhoneBuilderPlanModule, built from the same data.
                         return BuilderPlansTabletModule(builderData)
                     }
                 }

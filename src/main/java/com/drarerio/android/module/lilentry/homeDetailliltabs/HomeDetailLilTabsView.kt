@@ -208,7 +208,7 @@ class HomeDetailLilTabsView(
                     }
                     i == LIVE_WELL_TAB.tabIndex -> {
                         // The live-well and natural-disasters tabs share HeatMapTab and differ
-                        // only in their HeatMapConfig.
+                        // only in their HomeDetailLilHeatMapConfig.
                         HeatMapTab(infoLegend, data, container, googleMap, HomeDetailLilHeatMapConfig(LIVE_WELL_TAB, 36, 10))
                     }
                     i == BOUNDARIES.tabIndex -> {
