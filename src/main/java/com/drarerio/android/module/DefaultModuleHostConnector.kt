@@ -88,8 +88,7 @@ open class DefaultModuleHostConnector protected constructor(hostFragment: Fragme
     override fun getCurrentState(): Lifecycle.State = getHostLifecycleState()
 
     override fun getHostLifecycleState(): Lifecycle.State {
-            val state = hostFragment.lifecycle.currentState
-            return state
+            return hostFragment.lifecycle.currentState
         }
 
     private class FragmentLifecycleObserver(private val fragmentToObserve: Fragment) :
