@@ -85,13 +85,10 @@ open class DefaultModuleHostConnector protected constructor(hostFragment: Fragme
 
     override fun detach() = unregisterHostObserver()
 
-    override fun getFragmentManager(): FragmentActivity = activity
-
     override fun getCurrentState(): Lifecycle.State = getHostLifecycleState()
 
     override fun getHostLifecycleState(): Lifecycle.State {
-            val state = hostFragment.lifecycle.currentState
-            return state
+            return hostFragment.lifecycle.currentState
         }
 
     private class FragmentLifecycleObserver(private val fragmentToObserve: Fragment) :

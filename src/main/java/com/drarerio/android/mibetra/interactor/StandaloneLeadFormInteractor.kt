@@ -112,18 +112,18 @@ class StandaloneLeadFormInteractor(
 
     /**
      * Add a listener to our listener list.
-     * @param l
+     * @param listener
      */
-    fun addDisplayRules(l: MibeTraDisplayRules) {
-        super.addListener(l)
+    fun addDisplayRules(listener: MibeTraDisplayRules) {
+        super.addListener(listener)
     }
 
     /**
      * Remove a listener from our listener list.
-     * @param l
+     * @param listener
      */
-    fun removeDisplayRules(l: MibeTraDisplayRules): Boolean {
-        return super.removeListener(l)
+    fun removeDisplayRules(listener: MibeTraDisplayRules): Boolean {
+        return super.removeListener(listener)
     }
 
     /**
@@ -141,7 +141,7 @@ class StandaloneLeadFormInteractor(
                         val leadFormQueryResponse: LeadFormQuery.Data =
                             LeadFormServiceWrapper.getLeadForm(
                                 requireNotNull(mibeTraPropertyInfoModel.url),
-                            ).execute() as LeadFormQuery.Data
+                            ).execute()
                         val indexFactory = dataConverterFactory.loadAgent(mibeTraPropertyInfoModel.propertyType)
                         // Only a plain property or a rental community gets a converted layout; any
                         // other home type yields null and goes the no-layout path.
@@ -211,7 +211,7 @@ class StandaloneLeadFormInteractor(
         // The request is no longer in flight.
         removePendingRequest(paramCarrier.propertyInfo.propertyId)
 
-        // Same rules as relayResponse, with onLeadFormUpdate for results that carry a layout.
+        // Same rules as relayResponse, with canShowPrompt for results that carry a layout.
         if (getListeners().isNotEmpty() && !isPaused()) {
             cachedResponse.clear()
             var noLiveListener = true

@@ -71,7 +71,7 @@ class HomeDetailLilTabsView(
         container.context.getFragmentActivity()?.supportFragmentManager?.run {
             findFragmentByTag(PDP_LIL_COMMUTE_DIALOG_TAG)?.run {
                 with(this as CommuteDialogFragment) {
-                    (this as CommuteDialogFragment).commuteListener = this@HomeDetailLilTabsView
+                    commuteListener = this@HomeDetailLilTabsView
                 }
             }
         }
@@ -208,7 +208,7 @@ class HomeDetailLilTabsView(
                     }
                     i == LIVE_WELL_TAB.tabIndex -> {
                         // The live-well and natural-disasters tabs share HeatMapTab and differ
-                        // only in their HeatMapConfig.
+                        // only in their HomeDetailLilHeatMapConfig.
                         HeatMapTab(infoLegend, data, container, googleMap, HomeDetailLilHeatMapConfig(LIVE_WELL_TAB, 36, 10))
                     }
                     i == BOUNDARIES.tabIndex -> {
