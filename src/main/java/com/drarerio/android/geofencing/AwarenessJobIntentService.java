@@ -265,9 +265,9 @@ public class AwarenessJobIntentService extends JobIntentService {
         builder.setContentIntent(resultPendingIntent);
         // The notification id is the fence type, so a new notification of the same type replaces
         // the previous one.
-        Object notificationService = context.getSystemService("notification");
-        if (notificationService != null) {
-            ((NotificationManager) notificationService).notify(fenceType, builder.build());
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (notificationManager != null) {
+            notificationManager.notify(fenceType, builder.build());
         }
         return generatedId;
     }

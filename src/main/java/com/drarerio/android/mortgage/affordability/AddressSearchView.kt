@@ -637,7 +637,7 @@ class AddressSearchView(val hostFragment: Fragment, val presenter: MortgageAffor
                 val onSuccess: (CityStateZip) -> Unit = { cityStateZip: CityStateZip -> showCityStateZip(cityStateZip) }
                 // From API 33 the Geocoder has an asynchronous listener form. Older versions only
                 // have the blocking call, which is run on a background dispatcher below.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The fix is rounded before geocoding, so the exact coordinates are not sent
                     // to the lookup.
                     val geoLocation = GeoUtils.roundLocation(location)
