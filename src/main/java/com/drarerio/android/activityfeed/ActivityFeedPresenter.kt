@@ -140,7 +140,7 @@ open class ActivityFeedPresenter(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        savedListingObserver = Observer { str: String? -> refreshFromSavedListings(str) }
+        savedListingObserver = Observer { listingId: String? -> refreshFromSavedListings(listingId) }
         @Suppress("UNCHECKED_CAST")
         savedListingLiveData = SavedListingManager.getInstance().createLiveData() as LiveData<String?>
     }

@@ -97,18 +97,18 @@ data class PushPromptWaitDaysConfig(
          */
         fun parseConfig(mode: String?, raw: String?): PushPromptWaitDaysConfig {
             if (!mode.equals("on", ignoreCase = true)) return DEFAULT
-            val obj = getTriggerConfig(raw, PAYLOAD_KEYS) ?: return DEFAULT
+            val triggerConfig = getTriggerConfig(raw, PAYLOAD_KEYS) ?: return DEFAULT
             return PushPromptWaitDaysConfig(
-                softNotNowDays = obj.readWaitDays(KEY_SOFT_NOT_NOW_DAYS, DEFAULT_SOFT_NOT_NOW_DAYS, MIN_WAIT_DAYS),
-                osDenyOnceDays = obj.readWaitDays(KEY_OS_DENY_ONCE_DAYS, DEFAULT_OS_DENY_ONCE_DAYS, MIN_WAIT_DAYS),
-                permanentlyDeniedDays = obj.readWaitDays(KEY_PERMANENTLY_DENIED_DAYS, DEFAULT_PERMANENTLY_DENIED_DAYS, MIN_WAIT_DAYS),
-                legacyDeniedDays = obj.readWaitDays(KEY_LEGACY_DENIED_DAYS, DEFAULT_LEGACY_DENIED_DAYS, MIN_WAIT_DAYS),
-                consumerLegacyMonths = obj.readWaitDays(KEY_CONSUMER_LEGACY_MONTHS, 6, MIN_LEGACY_MONTHS),
-                rentalLegacyMonths = obj.readWaitDays(KEY_RENTAL_LEGACY_MONTHS, 3, MIN_LEGACY_MONTHS),
-                graceDays = obj.readWaitDays(KEY_GRACE_DAYS, DEFAULT_GRACE_DAYS, 0),
-                graceSpreadDays = obj.readWaitDays(KEY_GRACE_SPREAD_DAYS, DEFAULT_GRACE_SPREAD_DAYS, 0),
-                anyPromptDays = obj.readWaitDays(KEY_ANY_PROMPT_DAYS, DEFAULT_ANY_PROMPT_DAYS, MIN_WAIT_DAYS),
-                acrossVersionsDays = obj.readWaitDays(KEY_ACROSS_VERSIONS_DAYS, DEFAULT_ACROSS_VERSIONS_DAYS, 0)
+                softNotNowDays = triggerConfig.readWaitDays(KEY_SOFT_NOT_NOW_DAYS, DEFAULT_SOFT_NOT_NOW_DAYS, MIN_WAIT_DAYS),
+                osDenyOnceDays = triggerConfig.readWaitDays(KEY_OS_DENY_ONCE_DAYS, DEFAULT_OS_DENY_ONCE_DAYS, MIN_WAIT_DAYS),
+                permanentlyDeniedDays = triggerConfig.readWaitDays(KEY_PERMANENTLY_DENIED_DAYS, DEFAULT_PERMANENTLY_DENIED_DAYS, MIN_WAIT_DAYS),
+                legacyDeniedDays = triggerConfig.readWaitDays(KEY_LEGACY_DENIED_DAYS, DEFAULT_LEGACY_DENIED_DAYS, MIN_WAIT_DAYS),
+                consumerLegacyMonths = triggerConfig.readWaitDays(KEY_CONSUMER_LEGACY_MONTHS, 6, MIN_LEGACY_MONTHS),
+                rentalLegacyMonths = triggerConfig.readWaitDays(KEY_RENTAL_LEGACY_MONTHS, 3, MIN_LEGACY_MONTHS),
+                graceDays = triggerConfig.readWaitDays(KEY_GRACE_DAYS, DEFAULT_GRACE_DAYS, 0),
+                graceSpreadDays = triggerConfig.readWaitDays(KEY_GRACE_SPREAD_DAYS, DEFAULT_GRACE_SPREAD_DAYS, 0),
+                anyPromptDays = triggerConfig.readWaitDays(KEY_ANY_PROMPT_DAYS, DEFAULT_ANY_PROMPT_DAYS, MIN_WAIT_DAYS),
+                acrossVersionsDays = triggerConfig.readWaitDays(KEY_ACROSS_VERSIONS_DAYS, DEFAULT_ACROSS_VERSIONS_DAYS, 0)
             )
         }
 

@@ -45,9 +45,9 @@ data class PushSoftAskTriggersConfig(
         }
 
         private fun parseFromHavoconJson(@Language("json") havoconJson: String?): PushSoftAskTriggersConfig? {
-            val mixFlags: JSONObject = getTriggerConfig(havoconJson, listOf("triggers"))
+            val triggerConfig: JSONObject = getTriggerConfig(havoconJson, listOf("triggers"))
                 ?: return null
-            val triggers = mixFlags.optJSONObject("triggers") ?: return null
+            val triggers = triggerConfig.optJSONObject("triggers") ?: return null
 
             // Each key is read independently. A non-boolean value, such as the string "true", or a
             // missing value gives that key's default.

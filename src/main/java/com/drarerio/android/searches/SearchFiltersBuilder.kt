@@ -210,8 +210,7 @@ class SearchFiltersBuilder(private val indexType: String) {
     }
 
     fun withSort(sort: SortValue): SearchFiltersBuilder {
-        val sort1 = SearchFilterMapper.toSort(sort, indexType)
-        filters.sort = sort1
+        filters.sort = SearchFilterMapper.toSort(sort, indexType)
         return this
     }
 
@@ -429,9 +428,9 @@ class SearchFiltersBuilder(private val indexType: String) {
     fun withNewListing(newListing: Int): SearchFiltersBuilder {
         // Zero or negative days clears newListing.
         if (newListing > 0) {
-            val newListing1 = NewListing()
-            newListing1.daysAgo = newListing
-            filters.newListing = newListing1
+            val newListingFilter = NewListing()
+            newListingFilter.daysAgo = newListing
+            filters.newListing = newListingFilter
         } else {
             filters.newListing = null
         }

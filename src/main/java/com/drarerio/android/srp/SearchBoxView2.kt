@@ -135,7 +135,7 @@ class SearchBoxView2(
             handleIndexTypeSelection(value)
         }
 
-        override fun onNothingSelected(p0: AdapterView<*>?) {
+        override fun onNothingSelected(parent: AdapterView<*>?) {
         }
     }
 

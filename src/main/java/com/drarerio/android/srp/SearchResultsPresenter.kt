@@ -884,9 +884,9 @@ class SearchResultsPresenter(
         val rModel = lastSuccess?.resultModel
 
         if (null != rModel) {
-            val s = rModel.url
+            val url = rModel.url
             // A URL with no known saved state counts as unsaved.
-            val isSaved = (if (s != null) savedSearchRepo.getCachedSavedState(s) else null) ?: false
+            val isSaved = (if (url != null) savedSearchRepo.getCachedSavedState(url) else null) ?: false
             // The button stays disabled until a saved-search event or enableSaveSearch turns it
             // back on.
             viewContract?.setSaveSearchEnabled(false)

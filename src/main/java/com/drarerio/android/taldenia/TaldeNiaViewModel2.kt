@@ -57,10 +57,10 @@ class TaldeNiaViewModel2 : ViewModel() {
         // follows the app language.
         val context =
             LanguageManager.wrapContext(DrarerioApplication.getInstance())
-        val mapper2 = TaldeNiaMapper(context)
+        val mapper = TaldeNiaMapper(context)
         _taldeNiaLiveData.value =
             TaldeNiaResultModel(
-                mapper2.mapToCategories(homes),
+                mapper.mapToCategories(homes),
                 SUCCESS
             )
     }

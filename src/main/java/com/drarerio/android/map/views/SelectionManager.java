@@ -14,33 +14,33 @@ public abstract class SelectionManager {
     /**
      * The listener hears about a deselection only when the item really was selected.
      */
-    private void deselect(Object obj) {
-        if (mSelectedItems.remove(obj)) {
-            notifyDeselected(obj);
+    private void deselect(Object item) {
+        if (mSelectedItems.remove(item)) {
+            notifyDeselected(item);
         }
     }
 
-    private void notifySelected(Object obj) {
+    private void notifySelected(Object item) {
         if (this.mOnItemSelectedListener != null) {
-            this.mOnItemSelectedListener.onItemSelected(obj);
+            this.mOnItemSelectedListener.onItemSelected(item);
         }
     }
-    public void addItem(Object obj) {
-        mItems.add(obj);
+    public void addItem(Object item) {
+        mItems.add(item);
     }
 
-    public abstract void handleClick(Object obj);
+    public abstract void handleClick(Object item);
 
-    public boolean isSelected(Object obj) {
-        return mSelectedItems.contains(obj);
+    public boolean isSelected(Object item) {
+        return mSelectedItems.contains(item);
     }
 
     public abstract boolean allowsMultiple();
 
 
-    void notifyDeselected(Object obj) {
+    void notifyDeselected(Object item) {
         if (this.mOnItemSelectedListener != null) {
-            this.mOnItemSelectedListener.onItemDeselected(obj);
+            this.mOnItemSelectedListener.onItemDeselected(item);
         }
     }
 
@@ -48,9 +48,9 @@ public abstract class SelectionManager {
     /**
      * Deselects first so the listener is told before the item leaves the list.
      */
-    public boolean removeItem(Object obj) {
-        deselect(obj);
-        return mItems.remove(obj);
+    public boolean removeItem(Object item) {
+        deselect(item);
+        return mItems.remove(item);
     }
 
 
@@ -67,11 +67,11 @@ public abstract class SelectionManager {
         void onItemDeselected(T t);
     }
 
-    void select(Object obj) {
+    void select(Object item) {
         // ArrayList.add always returns true, so an item already selected is added again and
         // reported again.
-        if (mSelectedItems.add(obj)) {
-            notifySelected(obj);
+        if (mSelectedItems.add(item)) {
+            notifySelected(item);
         }
     }
 
@@ -87,14 +87,14 @@ public abstract class SelectionManager {
     public static class MultiSelectionManager extends SelectionManager {
         // toggles the clicked item, but the only remaining selection cannot be deselected
         @Override
-        public void handleClick(Object obj) {
+        public void handleClick(Object item) {
             // Clicks on items not in mItems are ignored, as is a click on the single remaining
             // selection.
-            if (this.mItems.indexOf(obj) >= 0 && (this.mSelectedItems.size() != 1 || !obj.equals(this.mSelectedItems.get(0)))) {
-                if (this.mSelectedItems.remove(obj)) {
-                    notifyDeselected(obj);
+            if (this.mItems.indexOf(item) >= 0 && (this.mSelectedItems.size() != 1 || !item.equals(this.mSelectedItems.get(0)))) {
+                if (this.mSelectedItems.remove(item)) {
+                    notifyDeselected(item);
                 } else {
-                    select(obj);
+                    select(item);
                 }
             }
         }
@@ -105,19 +105,19 @@ public abstract class SelectionManager {
     }
     public static class SingleSelectionManager extends SelectionManager {
         @Override
-        public void handleClick(Object obj) {
+        public void handleClick(Object item) {
             // Picking a new item deselects every current one before selecting it; clicking the
             // selected item does nothing.
-            if (this.mItems.indexOf(obj) >= 0) {
+            if (this.mItems.indexOf(item) >= 0) {
                 if (getSelectedCount() == 0) {
-                    select(obj);
-                } else if (!isSelected(obj)) {
+                    select(item);
+                } else if (!isSelected(item)) {
                     int count = getSelectedCount();
                     for (int i = 0; i < count; i++) {
                         notifyDeselected(this.mSelectedItems.get(i));
                     }
                     this.mSelectedItems.clear();
-                    select(obj);
+                    select(item);
                 }
             }
         }
