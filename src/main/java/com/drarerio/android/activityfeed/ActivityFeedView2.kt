@@ -211,8 +211,8 @@ class ActivityFeedView2(
         return activityFeedBinding.root
     }
 
-    override fun setProgressVisible(refreshing: Boolean) {
-        activityFeedBinding.progressBar.visibility = if (refreshing) View.VISIBLE else View.GONE
+    override fun setProgressVisible(visible: Boolean) {
+        activityFeedBinding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun scrollToPosition(position: Int) {
@@ -223,8 +223,8 @@ class ActivityFeedView2(
         activityFeedBinding.swipeRefreshLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun setSwipeRefreshing(visible: Boolean) {
-        activityFeedBinding.swipeRefreshLayout.isRefreshing = visible
+    override fun setSwipeRefreshing(refreshing: Boolean) {
+        activityFeedBinding.swipeRefreshLayout.isRefreshing = refreshing
     }
 
     override fun refreshVisibleCards() {

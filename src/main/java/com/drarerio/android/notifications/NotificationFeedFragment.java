@@ -251,8 +251,8 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
          */
         private void loadNotifications(boolean isInitialStartup)
         {
-            // With no network, the request is skipped. Swipe and navigation controls are switched
-            // off, and the list stays visible only if items are already loaded.
+            // With no network, the request is skipped and the offline state is shown: the list
+            // stays visible, under the no-connection snackbar, only if items are already loaded.
             if(!isNetworkAvailable())
             {
                 hideLoading();
@@ -307,7 +307,8 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
          */
         private void onNotificationSelected(int position)
         {
-            // Taps with no network only turn the controls off and do not count as a click.
+            // Taps with no network only show the no-connection snackbar over the list and do not
+            // count as a click.
             if(!isNetworkAvailable())
             {
                 showContentFor(false, true);
@@ -335,8 +336,8 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
          */
         private void onNotificationsLoaded(final List<NotificationModel> notifications)
         {
-            // Navigation is allowed only when the list is non-empty, and swipe refresh only while
-            // connected.
+            // Shows the list, the empty view or the offline state by connectivity and whether the
+            // list is non-empty.
             showContentFor(isNetworkAvailable(), CollectionUtils.isNotEmpty(notifications));
 
             if(CollectionUtils.isNotEmpty(notifications))
@@ -608,14 +609,14 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         }
 
         @Override
-        public void setEmptyViewVisible(boolean enabled)
+        public void setEmptyViewVisible(boolean visible)
         {
             // The empty view stub is inflated on first use, so this is safe to call before the
             // view has ever been shown.
             ensureEmptyAndNoConnectionViews();
-            mEmptyView.setVisibility(enabled ? View.VISIBLE : View.GONE);
-            mEmptyViewSwipeRefreshLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
-            if(!enabled)
+            mEmptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
+            mEmptyViewSwipeRefreshLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+            if(!visible)
             {
                 // The toolbar is forced back on screen when the empty view hides, so it is not
                 // left scrolled away.
@@ -671,18 +672,18 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         }
 
         @Override
-        public void setProgressVisible(boolean refreshing)
+        public void setProgressVisible(boolean visible)
         {
             // INVISIBLE rather than GONE keeps the space of the progress bar so the layout does
             // not shift.
-            mProgressBar.setVisibility(refreshing ? View.VISIBLE : View.INVISIBLE);
+            mProgressBar.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
 
         @Override
-        public void setContentVisible(boolean navigable)
+        public void setContentVisible(boolean visible)
         {
-            mRecyclerViewSwipeRefreshLayout.setVisibility(navigable ? View.VISIBLE : View.GONE);
-            mRecyclerView.setVisibility(navigable ? View.VISIBLE : View.GONE);
+            mRecyclerViewSwipeRefreshLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+            mRecyclerView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
 
         /***
@@ -696,17 +697,17 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         }
 
         @Override
-        public void setSwipeRefreshing(boolean visible)
+        public void setSwipeRefreshing(boolean refreshing)
         {
-            mRecyclerViewSwipeRefreshLayout.setRefreshing(visible);
+            mRecyclerViewSwipeRefreshLayout.setRefreshing(refreshing);
             // The empty and no connection layouts may not have been inflated yet.
             if(mEmptyViewSwipeRefreshLayout != null)
             {
-                mEmptyViewSwipeRefreshLayout.setRefreshing(visible);
+                mEmptyViewSwipeRefreshLayout.setRefreshing(refreshing);
             }
             if(mNoConnectionSwipeRefreshLayout != null)
             {
-                mNoConnectionSwipeRefreshLayout.setRefreshing(visible);
+                mNoConnectionSwipeRefreshLayout.setRefreshing(refreshing);
             }
         }
 
@@ -759,15 +760,15 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
         /***
          * Shows or hides the no connection view.
          *
-         * @param enabled true to show the view, otherwise false
+         * @param visible true to show the view, otherwise false
          */
         @Override
-        public void setNoConnectionViewVisible(boolean enabled)
+        public void setNoConnectionViewVisible(boolean visible)
         {
             ensureEmptyAndNoConnectionViews();
 
-            mNoConnectionView.setVisibility(enabled ? View.VISIBLE : View.GONE);
-            mNoConnectionSwipeRefreshLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
+            mNoConnectionView.setVisibility(visible ? View.VISIBLE : View.GONE);
+            mNoConnectionSwipeRefreshLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
 
         /***

@@ -245,25 +245,25 @@ class RecentlyViewedView2(
     }
 
     @Override
-    override fun setProgressVisible(refreshing: Boolean) {
-        progressBar.setVisibility(if (refreshing) View.VISIBLE else View.GONE)
+    override fun setProgressVisible(visible: Boolean) {
+        progressBar.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     @Override
-    override fun setSwipeRefreshing(back: Boolean) {
-        refreshLayout.setRefreshing(back)
+    override fun setSwipeRefreshing(refreshing: Boolean) {
+        refreshLayout.setRefreshing(refreshing)
     }
 
     @Override
-    override fun setContentVisible(enabled: Boolean) {
-        recentlyViewedGridView.setVisibility(if (enabled) View.VISIBLE else View.GONE)
+    override fun setContentVisible(visible: Boolean) {
+        recentlyViewedGridView.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     @Override
-    override fun setNoConnectionViewVisible(enabled: Boolean) {
+    override fun setNoConnectionViewVisible(visible: Boolean) {
         // The stub is inflated only the first time the view is needed; after that, only its
         // visibility changes.
-        if (null == noConnectionView && enabled) {
+        if (null == noConnectionView && visible) {
             val inflated: View? =
                 (rootView!!.findViewById<View>(R.id.recently_viewed_no_connection_view) as ViewStub).inflate()
             noConnectionView = inflated
@@ -280,18 +280,18 @@ class RecentlyViewedView2(
             }
         }
         if (null != noConnectionView) {
-            noConnectionView!!.setVisibility(if (enabled) View.VISIBLE else View.GONE)
+            noConnectionView!!.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
     }
 
     @Override
-    override fun setEmptyViewVisible(enabled: Boolean) {
-        if (null == emptyView && enabled) {
+    override fun setEmptyViewVisible(visible: Boolean) {
+        if (null == emptyView && visible) {
             val stub = rootView!!.findViewById<View>(R.id.recently_viewed_empty_view) as ViewStub
             emptyView = stub.inflate()
         }
         if (null != emptyView) {
-            emptyView!!.setVisibility(if (enabled) View.VISIBLE else View.GONE)
+            emptyView!!.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
     }
 

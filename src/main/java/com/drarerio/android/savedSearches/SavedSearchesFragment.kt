@@ -177,9 +177,9 @@ class SavedSearchesFragment @JvmOverloads constructor(
         SnackbarPresenter(rootView!!).showNoConnectionError()
     }
 
-    override fun setEmptyViewVisible(enabled: Boolean) {
+    override fun setEmptyViewVisible(visible: Boolean) {
         ensureViewsInflated()
-        emptyView?.isVisible = enabled
+        emptyView?.isVisible = visible
     }
 
     override fun onSearchSelected(searchModel: SavedSearchModel) {
@@ -187,15 +187,15 @@ class SavedSearchesFragment @JvmOverloads constructor(
         hostFragment.startActivity(createUrlIntent(context, url))
     }
 
-    override fun setProgressVisible(refreshing: Boolean) {
-        progressBar?.isVisible = refreshing
+    override fun setProgressVisible(visible: Boolean) {
+        progressBar?.isVisible = visible
     }
 
-    override fun setContentVisible(navigable: Boolean) {
+    override fun setContentVisible(visible: Boolean) {
         // Only shown when not already editing; a null adapter also hides it, since null == false
         // is false.
-        editIcon?.isVisible = navigable && savedSearchAdapter?.isInEditMode() == false
-        recyclerView?.isVisible = navigable
+        editIcon?.isVisible = visible && savedSearchAdapter?.isInEditMode() == false
+        recyclerView?.isVisible = visible
     }
 
     // Must run before any other method that touches views, as most of them rely on rootView and
@@ -233,17 +233,17 @@ class SavedSearchesFragment @JvmOverloads constructor(
         SavedSearchInteractions.dismissAll()
     }
 
-    override fun setSwipeRefreshing(visible: Boolean) {
-        refreshLayout?.isRefreshing = visible
+    override fun setSwipeRefreshing(refreshing: Boolean) {
+        refreshLayout?.isRefreshing = refreshing
     }
 
     fun unregisterInteractions() {
         savedSearchInteractions.unbind()
     }
 
-    override fun setNoConnectionViewVisible(enabled: Boolean) {
+    override fun setNoConnectionViewVisible(visible: Boolean) {
         ensureViewsInflated()
-        noConnectionView?.isVisible = enabled
+        noConnectionView?.isVisible = visible
     }
 
     override fun onAuthError() {

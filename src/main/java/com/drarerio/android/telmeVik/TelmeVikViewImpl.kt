@@ -232,23 +232,23 @@ class TelmeVikViewImpl(
         }
     }
 
-    override fun setEmptyViewVisible(isEnabled: Boolean) {
+    override fun setEmptyViewVisible(visible: Boolean) {
         inflateStateViews()
-        telmeVikBinding.telmeVikEmptyView.visibility = if (isEnabled) View.VISIBLE else View.GONE
+        telmeVikBinding.telmeVikEmptyView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun showNoConnectionSnackbar() {
         SnackbarPresenter(telmeVikBinding.root).showNoConnectionError()
     }
 
-    override fun setNoConnectionViewVisible(isEnabled: Boolean) {
+    override fun setNoConnectionViewVisible(visible: Boolean) {
         inflateStateViews()
         telmeVikBinding.telmeVikNoConnectionView.visibility =
-            if (isEnabled) View.VISIBLE else View.GONE
+            if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setContentVisible(isNavigable: Boolean) {
-        telmeVikBinding.telmeVikGridView.visibility = if (isNavigable) View.VISIBLE else View.GONE
+    override fun setContentVisible(visible: Boolean) {
+        telmeVikBinding.telmeVikGridView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun showContent(state: ContentView) {
@@ -295,12 +295,12 @@ class TelmeVikViewImpl(
         }
     }
 
-    override fun setProgressVisible(isRefreshing: Boolean) {
-        telmeVikBinding.telmeVikProgressbar.visibility = if (isRefreshing) View.VISIBLE else View.GONE
+    override fun setProgressVisible(visible: Boolean) {
+        telmeVikBinding.telmeVikProgressbar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setSwipeRefreshing(isVisible: Boolean) {
-        telmeVikBinding.telmeVikRefreshLayout.isRefreshing = isVisible
+    override fun setSwipeRefreshing(refreshing: Boolean) {
+        telmeVikBinding.telmeVikRefreshLayout.isRefreshing = refreshing
     }
 
     override fun showErrorMessageRes(messageRes: Int) {

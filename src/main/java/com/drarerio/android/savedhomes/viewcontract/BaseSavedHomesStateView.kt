@@ -72,7 +72,7 @@ internal abstract class BaseSavedHomesStateView(
         SnackbarPresenter(rootView).showNoConnectionError()
     }
 
-    override fun setEmptyViewVisible(enabled: Boolean) {
+    override fun setEmptyViewVisible(visible: Boolean) {
         if (emptyView == null) {
             // The stub is inflated once and kept; a second inflate of the same ViewStub would
             // fail.
@@ -80,7 +80,7 @@ internal abstract class BaseSavedHomesStateView(
         }
         // Text and button are rebound every time, so the login and filter state shown are current.
         showEmptyState()
-        emptyView?.isVisible = enabled
+        emptyView?.isVisible = visible
     }
 
     fun refresh(userRequested: Boolean) {
@@ -95,11 +95,11 @@ internal abstract class BaseSavedHomesStateView(
         }
     }
 
-    override fun setProgressVisible(refreshing: Boolean) {
-        progressBar.isVisible =  refreshing
+    override fun setProgressVisible(visible: Boolean) {
+        progressBar.isVisible =  visible
     }
 
-    override fun setNoConnectionViewVisible(enabled: Boolean) {
+    override fun setNoConnectionViewVisible(visible: Boolean) {
         if (noConnectionView == null) {
             // Inflated once, on first use; the retry button then triggers a user-requested
             // refresh.
@@ -113,6 +113,6 @@ internal abstract class BaseSavedHomesStateView(
             }
             noConnectionView = view
         }
-        noConnectionView?.isVisible = enabled
+        noConnectionView?.isVisible = visible
     }
 }

@@ -108,11 +108,11 @@ internal class SavedHomesViewContractImpl(
 
     override fun isShowing(): Boolean = adapter.itemCount > 0
 
-    override fun setContentVisible(navigable: Boolean) {
-        recyclerView.isVisible = navigable
+    override fun setContentVisible(visible: Boolean) {
+        recyclerView.isVisible = visible
     }
 
-    override fun setSwipeRefreshing(visible: Boolean) {
-        // The saved homes tab has no back control of its own.
+    override fun setSwipeRefreshing(refreshing: Boolean) {
+        // The saved homes tab has no swipe-refresh spinner of its own.
     }
 }
