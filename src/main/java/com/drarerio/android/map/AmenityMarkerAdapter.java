@@ -49,12 +49,12 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
     }
 
     @Override
-    protected Marker createMarker(final Object data, boolean isHighResolution) {
-        return createAmenityMarker((AmenityModel) data, isHighResolution);
+    protected Marker createMarker(final Object data, boolean smallIcon) {
+        return createAmenityMarker((AmenityModel) data, smallIcon);
     }
 
     @Override
-    protected BitmapDescriptor getUnselectedIcon(final Marker marker, final boolean isHighResolution) {
+    protected BitmapDescriptor getUnselectedIcon(final Marker marker, final boolean showingSmallMarker) {
         Object data = getMarkerData(marker);
         if (data instanceof AmenityModel) {
             return LilMarkerIcons.Companion.getAmenityDescriptor(((AmenityModel) data).category);
@@ -63,11 +63,11 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
     }
 
     @Override
-    protected BitmapDescriptor getSelectedIcon(boolean isHighResolution, Marker marker) {
+    protected BitmapDescriptor getSelectedIcon(boolean showingSmallMarker, Marker marker) {
         return LilMarkerIcons.Companion.getDefaultDescriptor();
     }
 
-    protected Marker createAmenityMarker(AmenityModel data, boolean isHighResolution) {
+    protected Marker createAmenityMarker(AmenityModel data, boolean smallIcon) {
         LatLng amenityLatLng = new LatLng(data.latitude, data.longitude);
 
         LilMarkerIcons.Companion factory = LilMarkerIcons.Companion;

@@ -81,10 +81,10 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
     }
 
     @Override
-    protected Marker createMarker(Object data, boolean selected) {
+    protected Marker createMarker(Object data, boolean smallIcon) {
         // This layer only ever receives SchoolModel data; any other type fails this cast with a
         // ClassCastException.
-        return createSchoolMarker((SchoolGroupModel.SchoolModel) data, selected);
+        return createSchoolMarker((SchoolGroupModel.SchoolModel) data, smallIcon);
     }
 
     @Override
@@ -99,13 +99,13 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
     }
 
     @Override
-    protected BitmapDescriptor getUnselectedIcon(Marker marker, boolean hovered) {
+    protected BitmapDescriptor getUnselectedIcon(Marker marker, boolean showingSmallMarker) {
         final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) marker.getTag();
         return getSchoolIcon(isAssigned(school));
     }
 
     @Override
-    protected BitmapDescriptor getSelectedIcon(boolean hovered, Marker marker) {
+    protected BitmapDescriptor getSelectedIcon(boolean showingSmallMarker, Marker marker) {
         final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) marker.getTag();
         return isAssigned(school) ?
                         LilMarkerIcons.Companion.getAssignedSelectedDescriptor() : LilMarkerIcons.Companion.getSchoolsDescriptor();
@@ -136,10 +136,10 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
     }
 
     /**
-     * The selected flag is not used here; every marker starts with the unselected icon for its
+     * The small-icon flag is not used here; every marker starts with the unselected icon for its
      * assigned state.
      */
-    protected Marker createSchoolMarker(SchoolGroupModel.SchoolModel school, boolean selected) {
+    protected Marker createSchoolMarker(SchoolGroupModel.SchoolModel school, boolean smallIcon) {
         LatLng location = new LatLng(school.getLatitude(), school.getLongitude());
         BitmapDescriptor icon = getSchoolIcon(isAssigned(school));
         HomeMarker homeMarker = new HomeMarker(location, icon);
