@@ -285,7 +285,7 @@ internal class SrpMapPresenter(
             // A new state from the repository replaces the current one while loading, when there
             // is none, or when the current one rejects this result. In every case the result is
             // then passed to whatever state is active.
-            if (searchResult.resultState.hasFlag1024() || candidate == null || !candidate.accepts(searchResult)) {
+            if (searchResult.resultState.hasNewSearchFlag() || candidate == null || !candidate.accepts(searchResult)) {
                 switchMapState(stateFactory.createFromRepo(searchResult, dispatcher, viewContract),
                     searchResult)
             }
@@ -616,7 +616,7 @@ internal class SrpMapPresenter(
             // A search that asks to zoom to its bounds (a new place) animates the camera to the
             // result bounds. The handle is stored only if an animation actually started, so a
             // later action can cancel it.
-            searchResult.resultState.hasFlag64() -> {
+            searchResult.resultState.hasZoomToBoundsFlag() -> {
                 renderSearchResult(searchResult)
                 val cameraAnimation = CameraAnimationCallback {
                     // Do Nothing

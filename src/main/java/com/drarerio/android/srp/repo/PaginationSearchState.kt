@@ -7,5 +7,5 @@ class PaginationSearchState(page: Int) : ResultState(page) {
 
     /** A request for a further page of the same search. */
     val isPaginated: Boolean
-        get() = hasFlag16384()
+        get() = hasPaginationFlag()
 }

@@ -9,26 +9,26 @@ sealed class ResultState(val bitmask: Int) {
    */
   fun matchesState(state: SearchStateBase): Boolean = this.bitmask.intersectFlags(state.bitmask) == state.bitmask
 
-  fun hasFlag16384(): Boolean = bitmaskWithState(16384)
+  fun hasPaginationFlag(): Boolean = bitmaskWithState(16384)
 
-  fun hasFlag8192(): Boolean = bitmaskWithState(8192)
+  fun hasNewLocationFlag(): Boolean = bitmaskWithState(8192)
 
-  fun hasFlag1024(): Boolean = bitmaskWithState(1024)
+  fun hasNewSearchFlag(): Boolean = bitmaskWithState(1024)
 
-  fun hasFlag128(): Boolean = bitmaskWithState(128)
+  fun hasSwitchStateFlag(): Boolean = bitmaskWithState(128)
 
-  fun hasFlag64(): Boolean = bitmaskWithState(64)
+  fun hasZoomToBoundsFlag(): Boolean = bitmaskWithState(64)
 
   /** The request starts a new search (SRP_SEARCH_STATUS_NEW_SEARCH), not a further page. */
-  fun isNewSearch(): Boolean = hasFlag1024()
+  fun isNewSearch(): Boolean = hasNewSearchFlag()
 
   /** The first page of a search: not a further page (SRP_SEARCH_STATUS_PAGINATION). */
   val isFirstPage: Boolean
-    get() = !hasFlag16384()
+    get() = !hasPaginationFlag()
 
   /** The loading flags (1024 and 128, see ResultStateMachine.clearLoadingFlags) are cleared. */
   val isFinished: Boolean
-    get() = !hasFlag1024() && !hasFlag128()
+    get() = !hasNewSearchFlag() && !hasSwitchStateFlag()
 
   val isComplete: Boolean
     get() = isFinished

@@ -325,9 +325,9 @@ class SearchController(
     }
 
     private fun startSearch(params: SearchHomesParams, paginationSearchState: PaginationSearchState) {
-        // When the state's e() flag is set, the transit filter is cleared from params before the
-        // request is issued.
-        if (paginationSearchState.hasFlag8192()) {
+        // When the state's new-location flag is set, the transit filter is cleared from params
+        // before the request is issued.
+        if (paginationSearchState.hasNewLocationFlag()) {
             SearchParamsUtils.clearTransitFilter(params)
         }
         // Loading state is published and the request recorded before the data source is called, so

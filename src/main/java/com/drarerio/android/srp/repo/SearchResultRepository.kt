@@ -35,8 +35,8 @@ class SearchResultRepository(
   private fun resolveRequestState(result: SearchResultData, requestState: PaginationSearchState): ResultState = requestState.run {
     when {
       // Boundary is checked before drawing; if both match, only the boundary state is applied.
-      hasFlag1024() && result.isBoundarySearch() -> srpStateMachine.applyState(this, PersistentBoundarySearchState)
-      hasFlag1024() && result.isDrawingSearch() -> srpStateMachine.applyState(this, DrawSearchState)
+      hasNewSearchFlag() && result.isBoundarySearch() -> srpStateMachine.applyState(this, PersistentBoundarySearchState)
+      hasNewSearchFlag() && result.isDrawingSearch() -> srpStateMachine.applyState(this, DrawSearchState)
       else -> this
     }
   }

@@ -47,7 +47,7 @@ class SearchViewModel(
       // Throws if the last successful result is a HomesSearchResult other than
       // SuccessSearchResult.
       requireNotNull(successSearchResult as? SuccessSearchResult).apply {
-        if (resultState.hasFlag1024()) {
+        if (resultState.hasNewSearchFlag()) {
           // Mutates the stored result in place, so later readers see the 1024 and 128 flags
           // cleared.
           _resultState = stateMachine.clearLoadingFlags(this.resultState)

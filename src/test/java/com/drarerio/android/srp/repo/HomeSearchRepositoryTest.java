@@ -144,7 +144,7 @@ public class HomeSearchRepositoryTest {
         SuccessSearchResult success = (SuccessSearchResult) posted.get(0);
         assertEquals(5, success.getAllHomes().size());
         assertTrue(success.getResultState().matchesState(PersistentBoundarySearchState.INSTANCE));
-        assertTrue(success.getResultState().hasFlag64());
+        assertTrue(success.getResultState().hasZoomToBoundsFlag());
         assertEquals(0, success.getResultState().getBitmask() & 8);
     }
 }

@@ -14,13 +14,13 @@ class ResultStateMachineTest {
     fun newSearchFlagsAreSetThenClearedAndFilterFlagCarriesOver() {
         // A first search asks for a new search (1024) that switches state (128).
         val initial = machine.reasonToState(InitialSearchState(), null, null)
-        assertTrue(initial.hasFlag1024())
-        assertTrue(initial.hasFlag128())
+        assertTrue(initial.hasNewSearchFlag())
+        assertTrue(initial.hasSwitchStateFlag())
 
         // Once loaded, both flags are cleared and the rest stay.
         val loaded = machine.clearLoadingFlags(ComputedResultState(initial.bitmask or 4096))
-        assertFalse(loaded.hasFlag1024())
-        assertFalse(loaded.hasFlag128())
+        assertFalse(loaded.hasNewSearchFlag())
+        assertFalse(loaded.hasSwitchStateFlag())
         assertEquals(4096, loaded.bitmask)
 
         // The filter-modified flag (4096) of the last result carries over to the next request.

@@ -44,7 +44,7 @@ class SearchFilterViewModel(
         reason: SearchReason,
     ) {
         val newStateMachine = stateMachine.reasonToState(reason, null, null)
-        if (newStateMachine.hasFlag8192()) {
+        if (newStateMachine.hasNewLocationFlag()) {
             SearchParamsUtils.clearTransitFilter(params)
         }
         val model = searchResultCountsRepo.fetchCounts(params)
