@@ -9,15 +9,15 @@ sealed class ResultState(val bitmask: Int) {
    */
   fun matchesState(state: SearchStateBase): Boolean = this.bitmask.intersectFlags(state.bitmask) == state.bitmask
 
-  fun hasPaginationFlag(): Boolean = bitmaskWithState(16384)
+  fun hasPaginationFlag(): Boolean = bitmaskWithState(SRP_SEARCH_STATUS_PAGINATION)
 
-  fun hasNewLocationFlag(): Boolean = bitmaskWithState(8192)
+  fun hasNewLocationFlag(): Boolean = bitmaskWithState(SRP_SEARCH_STATUS_NEW_LOCATION)
 
-  fun hasNewSearchFlag(): Boolean = bitmaskWithState(1024)
+  fun hasNewSearchFlag(): Boolean = bitmaskWithState(SRP_SEARCH_STATUS_NEW_SEARCH)
 
-  fun hasSwitchStateFlag(): Boolean = bitmaskWithState(128)
+  fun hasSwitchStateFlag(): Boolean = bitmaskWithState(SRP_SEARCH_SWITCH_STATE)
 
-  fun hasZoomToBoundsFlag(): Boolean = bitmaskWithState(64)
+  fun hasZoomToBoundsFlag(): Boolean = bitmaskWithState(SRP_SEARCH_ZOOM_TO_BOUNDS)
 
   /** The request starts a new search (SRP_SEARCH_STATUS_NEW_SEARCH), not a further page. */
   fun isNewSearch(): Boolean = hasNewSearchFlag()

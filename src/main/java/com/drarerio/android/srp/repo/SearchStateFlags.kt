@@ -6,23 +6,23 @@ package com.drarerio.android.srp.repo
 
 // -- Search status and state bitmasks --
 
-private const val SRP_SEARCH_STATUS_NEW_SEARCH = 1024
+internal const val SRP_SEARCH_STATUS_NEW_SEARCH = 1024
 
-private const val SRP_SEARCH_STATUS_FILTER_MODIFIED = 4096
+internal const val SRP_SEARCH_STATUS_FILTER_MODIFIED = 4096
 
-private const val SRP_SEARCH_STATUS_NEW_LOCATION = 8192
+internal const val SRP_SEARCH_STATUS_NEW_LOCATION = 8192
 
-private const val SRP_SEARCH_STATUS_PAGINATION = 16384
+internal const val SRP_SEARCH_STATUS_PAGINATION = 16384
 
-private const val SRP_SEARCH_SWITCH_STATE = 128
+internal const val SRP_SEARCH_SWITCH_STATE = 128
 
-private const val SRP_SEARCH_ZOOM_TO_BOUNDS = 64
+internal const val SRP_SEARCH_ZOOM_TO_BOUNDS = 64
 
-private const val SRP_SEARCH_STATE_PERSISTENT_BOUNDARY = 1
+internal const val SRP_SEARCH_STATE_PERSISTENT_BOUNDARY = 1
 
-private const val SRP_SEARCH_STATE_DRAW = 8
+internal const val SRP_SEARCH_STATE_DRAW = 8
 
-private const val SRP_SEARCH_STATE_BOUNDING_BOX = 0
+internal const val SRP_SEARCH_STATE_BOUNDING_BOX = 0
 
 fun Int.intersectFlags(other: Int): Int = this and other
 
