@@ -1,6 +1,6 @@
 package com.drarerio.android.srp.repo
 
 /**
- * Result state carrying a page number.
+ * Result state carrying a flag bitmask.
  */
-internal class PageSearchState(page: Int) : ResultState(page)
+internal class PageSearchState(bitmask: Int) : ResultState(bitmask)

@@ -1,9 +1,9 @@
 package com.drarerio.android.srp.repo
 
 /**
- * Result state passed to onSearchResult, carrying the page number.
+ * Result state passed to onSearchResult, carrying the request's flag bitmask.
  */
-class PaginationSearchState(page: Int) : ResultState(page) {
+class PaginationSearchState(bitmask: Int) : ResultState(bitmask) {
 
     /** A request for a further page of the same search. */
     val isPaginated: Boolean

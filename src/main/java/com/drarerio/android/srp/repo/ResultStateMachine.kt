@@ -6,10 +6,10 @@ class ResultStateMachine {
    *    so that it can be carried over to the following pagination requests.
    */
 
-  private fun ResultState?.computeBits(argBitMask: Int): Int {
+  private fun ResultState?.computeBits(fallbackBitmask: Int): Int {
     // With no previous result, only the boundary (1) and draw (8) flags of the fallback are kept;
     // for example 1033 becomes 9.
-    val ordBits = this?.bitmask ?: argBitMask.keepBoundaryAndDrawFlags()
+    val ordBits = this?.bitmask ?: fallbackBitmask.keepBoundaryAndDrawFlags()
     // 4096 is always set and 16384 always cleared for count-only fetches; for example 16393 gives
     // 4105.
     val sticky = ordBits.unionFlags(SRP_SEARCH_STATUS_FILTER_MODIFIED)
