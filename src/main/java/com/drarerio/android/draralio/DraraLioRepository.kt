@@ -153,8 +153,8 @@ class DraraLioRepository(
     }
 
     /**
-     * This sends the get-name query, not a reject mutation; it returns the name or an empty string
-     * when the call fails or the name is absent.
+     * This sends the get-name query; it returns the name or an empty string when the call fails or
+     * the name is absent.
      */
     override suspend fun getSenderName(temporaryId: String): String {
         return withContext(AppDispatchers.io()) {

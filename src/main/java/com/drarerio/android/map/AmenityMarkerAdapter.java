@@ -273,8 +273,8 @@ public class AmenityMarkerAdapter extends BaseMarkerManager {
         }
 
         /**
-         * When the picture finishes loading, with either result, the marker's k() is called only
-         * while d() holds for that marker.
+         * When the picture finishes loading, with either result, the marker's showInfoWindow() is
+         * called only while isInfoWindowShown() holds for that marker.
          */
         private class PictureLoadCallback implements Callback {
 

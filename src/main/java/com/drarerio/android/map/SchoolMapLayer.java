@@ -208,7 +208,7 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
             final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) markerData;
 
             // Views are refilled only when the marker differs from the last one shown, by
-            // comparing the values returned by a(). Showing the same marker again returns the
+            // comparing the values returned by getId(). Showing the same marker again returns the
             // cached view unchanged.
             final boolean markerChanged = (mMarker == null || !mMarker.getId().equals(marker.getId()));
             if (markerChanged) {

@@ -160,8 +160,8 @@ class SearchController(
             // request starts from 20 again only if the result is replaced.
             it.offset += it.limit
         }
-        // The non-null assertion holds because the filters check above already required k() to
-        // return a value.
+        // The non-null assertion holds because the filters check above already required
+        // resultModel.searchFilters to be non-null.
         val params = SearchHomesByDetailsParams(lastSearchResult.resultModel.searchFilters!!)
         val reason = NoFilterSearchState()
         // Null is passed as the ongoing state since this point is reached only when no request is
