@@ -95,11 +95,9 @@ class GreatSchoolsSnackbar(private val view: View?) {
             val bottomPadding = view.resources.getDimensionPixelOffset(R.dimen.bottom_navigation_height) + BOTTOM_PADDING_PX
 
             view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                val n = bottomPadding
-                val h = navBarHeight
                 // Keeps the Snackbar above whichever is taller, the bottom navigation plus spacing
                 // or the system inset, e.g. max(48, 170) = 170.
-                bottomMargin = maxOf(h, n)
+                bottomMargin = maxOf(navBarHeight, bottomPadding)
             }
 
             // Insets are returned unconsumed so other listeners still receive them.

@@ -226,11 +226,11 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
                     applyWindowBackground(mWindow);
 
                     viewInfo = new SchoolInfoWindowViews();
-                    viewInfo.mRating = (ImageView) mWindow.findViewById(R.id.local_info_school_rating);
-                    viewInfo.mName = (TextView) mWindow.findViewById(R.id.local_info_school_name);
-                    viewInfo.mAddress = (TextView) mWindow.findViewById(R.id.local_info_school_address);
-                    viewInfo.mGrades = (TextView) mWindow.findViewById(R.id.local_info_school_grades);
-                    viewInfo.mStudents = (TextView) mWindow.findViewById(R.id.local_info_school_students);
+                    viewInfo.mRating = mWindow.findViewById(R.id.local_info_school_rating);
+                    viewInfo.mName = mWindow.findViewById(R.id.local_info_school_name);
+                    viewInfo.mAddress = mWindow.findViewById(R.id.local_info_school_address);
+                    viewInfo.mGrades = mWindow.findViewById(R.id.local_info_school_grades);
+                    viewInfo.mStudents = mWindow.findViewById(R.id.local_info_school_students);
                     mWindow.setTag(viewInfo);
                 }
 

@@ -64,8 +64,7 @@ internal fun getTriggerConfig(payload: String?, triggers: Collection<String>): J
 
     // Wrapper keys are tried in list order, so "configuration" beats "data" when both exist; with
     // no wrapper the root is returned even without any trigger field.
-    val config = CONFIG_WRAPPER_KEYS.firstNotNullOfOrNull { key -> root.optJSONObject(key) } ?: return root
-    return config
+    return CONFIG_WRAPPER_KEYS.firstNotNullOfOrNull { key -> root.optJSONObject(key) } ?: root
 }
 
 /** Whether this device can be prompted, as decided by [PushPromptConfig.canBePrompted]. */

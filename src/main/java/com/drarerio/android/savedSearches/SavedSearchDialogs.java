@@ -157,7 +157,7 @@ public class SavedSearchDialogs {
         LayoutInflater layoutInflater = LayoutInflater.from(mRootView.getContext());
         View alertLayoutView = layoutInflater.inflate(R.layout.saved_search_name_text, mRootView, false);
 
-        final TextInputEditText saveSearchInput = (TextInputEditText) alertLayoutView.findViewById(R.id.save_search_input);
+        final TextInputEditText saveSearchInput = alertLayoutView.findViewById(R.id.save_search_input);
 
         // Each inserted chunk is kept or dropped whole. A paste with even one character other than
         // letters, digits, comma or space is dropped entirely. setText also goes through this

@@ -150,9 +150,9 @@ class AmenitiesSection extends MapLayerController implements MapVisualizationMan
         AmenityViewHolder(LayoutInflater inflator, ViewGroup parent) {
 
             super(inflator.inflate(R.layout.local_info_amenity, parent, false));
-            mImageView = (ImageView) itemView.findViewById(R.id.local_info_amenity_image);
-            mNameView = (TextView) itemView.findViewById(R.id.local_info_amenity_name);
-            mAddressView = (TextView) itemView.findViewById(R.id.local_info_amenity_address);
+            mImageView = itemView.findViewById(R.id.local_info_amenity_image);
+            mNameView = itemView.findViewById(R.id.local_info_amenity_name);
+            mAddressView = itemView.findViewById(R.id.local_info_amenity_address);
             itemView.setOnClickListener(this);
 
             ViewUtilsKt.setClipToOutlineEnabled(mImageView, true);

@@ -186,7 +186,7 @@ class LocalInfoAdapter extends RecyclerView.Adapter {
 
         EmptyViewHolder(LayoutInflater inflater, ViewGroup container) {
             super(inflater.inflate(R.layout.local_info_list_empty_view, container, false));
-            mTextView = (TextView) itemView.findViewById(R.id.local_info_empty_text_view);
+            mTextView = itemView.findViewById(R.id.local_info_empty_text_view);
         }
 
         @Override

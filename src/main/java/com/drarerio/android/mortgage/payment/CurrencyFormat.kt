@@ -13,8 +13,7 @@ abstract class CurrencyFormat {
 
         private fun formatDollarsRaw(value: String): String {
             if (value.length > 0) {
-                val tempResult = DecimalFormat("\$###,###,###")
-                return tempResult.format(value.toDoubleOrNull()?.toLong() ?: 0)
+                return DecimalFormat("\$###,###,###").format(value.toDoubleOrNull()?.toLong() ?: 0)
             } else {
                 return "\$0"
             }

@@ -234,8 +234,7 @@ class MortgagePaymentSection(
 
     override fun setInterestRate(interestRate: Double) {
         // The percent pattern multiplies by 100, so 0.04125 is shown as "4.125%".
-        val df = DecimalFormat("#.###%").format(interestRate)
-        paymentInterestEdittext.setText(df)
+        paymentInterestEdittext.setText(DecimalFormat("#.###%").format(interestRate))
     }
 
     override fun setMilitary(isMilitary: Boolean) {

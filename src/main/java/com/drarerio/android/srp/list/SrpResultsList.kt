@@ -240,7 +240,7 @@ class SrpResultsList(
         // A state stored for the same URL wins over the callback, which in turn wins over the
         // model flag, so a save toggled in this session survives a reload of the same search.
         val isSaved = getSavedStateForUrl(model.url)
-            ?: isSearchSaved.invoke(model.url) as Boolean?
+            ?: isSearchSaved.invoke(model.url)
             ?: model.isSaved
 
         return model.takeIf {
