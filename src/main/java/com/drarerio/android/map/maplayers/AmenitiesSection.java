@@ -82,7 +82,7 @@ class AmenitiesSection extends MapLayerController implements MapVisualizationMan
             }
             mLocalInfoView.setEmptyState(new LocalInfoPanel.EmptyText(emptyText));
         } else {
-            mLocalInfoView.clearSelection();
+            mLocalInfoView.removeLoadingItem();
             mData.addAll(visibleItems);
 
             // The footer is added after the real items so that it is always the last row.

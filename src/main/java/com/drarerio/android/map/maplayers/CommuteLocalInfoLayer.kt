@@ -45,7 +45,7 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
 
     override fun bindView() {
         super.bindView()
-        mLocalInfoView.addChoice(headerContentViewCreator)
+        mLocalInfoView.addHeaderViewCreator(headerContentViewCreator)
     }
 
     override fun onCommuteRemoved(item: CommuteModel) {
@@ -69,7 +69,7 @@ class CommuteLocalInfoLayer(context: Context, layers: Array<MapLayer>, legendVie
         // Clearing before the null check means a null item list empties the panel, with no footer
         // added.
         data.clear()
-        mLocalInfoView.clearSelection()
+        mLocalInfoView.removeLoadingItem()
 
         if (items != null) {
             data.addAll(items.filterIsInstance<LocalInfoItemType>())

@@ -302,7 +302,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
 
     /**
      * A single layer is selected directly and shows no list. Several layers are filtered by
-     * mLayerTypes before being attached.
+     * mLayerTypes before their choices are selected.
      */
     private void showLayers() {
         if (mLayers.length == 0) {
@@ -314,7 +314,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
             //show layers.
             final MapLayer[] layersToShow = filterLayersByType(mLayers, mLayerTypes);
             for (MapLayer mapLayerData : layersToShow) {
-                mLocalInfoView.attachLayer(mapLayerData);
+                mLocalInfoView.selectLayer(mapLayerData);
             }
         }
     }
@@ -349,10 +349,10 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
         mLocalInfoView.setHasListContent(mLayerCategory.hasListData());
         setTitle(null);
 
-        mLocalInfoView.clearContent();
+        mLocalInfoView.clearItems();
         mLocalInfoView.reset();
         if (mLayerCategory.hasListData()) {
-            mLocalInfoView.clearItems();
+            mLocalInfoView.addLoadingItem();
         }
         mLocalInfoView.bindLayer(mLayerCategory);
         addLayerItems();
@@ -385,7 +385,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
 
         for (MapLayer mapLayer : mLayers) {
 
-            mLocalInfoView.removeLayer(mapLayer);
+            mLocalInfoView.addLayerChoice(mapLayer);
         }
 
         mLocalInfoView.setSelectionListener(this);

@@ -79,9 +79,8 @@ public class PeopleStatsLayer extends MapLayerController implements MapVisualiza
             return;
         }
 
-        // Selection is cleared before the new items go in, so no selection carries over to the new
-        // list.
-        mLocalInfoView.clearSelection();
+        // The loading row is removed before the new items go in.
+        mLocalInfoView.removeLoadingItem();
         mData.addAll(items);
         mData.add(mPeopleStatsDisclaimer);
 

@@ -92,7 +92,7 @@ public class SchoolLayer extends MapLayerController implements MapVisualizationM
             setTitle(getSubtitle());
             mLocalInfoView.setEmptyState(new LocalInfoPanel.EmptyText(R.string.local_info_school_empty_state));
         } else {
-            mLocalInfoView.clearSelection();
+            mLocalInfoView.removeLoadingItem();
             if (mDataModel != null) {
                 for (SchoolGroupModel.SchoolModel schoolModel : (List<SchoolGroupModel.SchoolModel>) list) {
                     // distanceBetween writes the distance in meters to result[0]. The bearings go
@@ -125,8 +125,8 @@ public class SchoolLayer extends MapLayerController implements MapVisualizationM
     }
 
     /**
-     * Nothing happens unless there are at least two layers. When there are, the layers are removed
-     * from the panel, except that type 26 is kept when no property location exists. The selection
+     * Nothing happens unless there are at least two layers. When there are, each layer gets a choice
+     * in the panel, except that type 26 is skipped when no property location exists. The selection
      * listener is also skipped when there is only one layer.
      */
     @Override
@@ -139,7 +139,7 @@ public class SchoolLayer extends MapLayerController implements MapVisualizationM
             if (mDataModel == null && layer.getLayerType() == 26) {
                 continue;
             }
-            mLocalInfoView.removeLayer(layer);
+            mLocalInfoView.addLayerChoice(layer);
         }
         mLocalInfoView.setSelectionListener(this);
     }

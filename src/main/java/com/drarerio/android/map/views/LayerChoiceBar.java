@@ -28,7 +28,7 @@ public class LayerChoiceBar {
      */
     private final Pools.SimplePool<View> mChoiceViewPool = new Pools.SimplePool<>(5);
     /**
-     * Lambda reads mLayerSelector at click time, so a selector swapped by setSingleSelection is
+     * Lambda reads mLayerSelector at click time, so a selector swapped by setMultiSelection is
      * picked up without rebinding listeners.
      */
     private View.OnClickListener mOnLayerChoiceClickListener = view -> this.mLayerSelector.handleClick(view);
@@ -241,15 +241,14 @@ public class LayerChoiceBar {
         }
     }
 
-    void setSingleSelection(boolean singleSelection) {
-        // Returns early when the current selector already matches the request. Note that true
-        // installs the multi-selection manager.
-        if (singleSelection == mLayerSelector.allowsMultiple()) {
+    void setMultiSelection(boolean multiSelection) {
+        // Returns early when the current selector already matches the request.
+        if (multiSelection == mLayerSelector.allowsMultiple()) {
             return;
         }
         // A new selector starts with no selection, so previously selected pills stay checked
         // visually but are no longer tracked as selected.
-        mLayerSelector = singleSelection ? new SelectionManager.MultiSelectionManager() : new SelectionManager.SingleSelectionManager();
+        mLayerSelector = multiSelection ? new SelectionManager.MultiSelectionManager() : new SelectionManager.SingleSelectionManager();
 
         int childCount = mChoiceContainer.getChildCount();
         for (int i = 0; i < childCount; i++) {

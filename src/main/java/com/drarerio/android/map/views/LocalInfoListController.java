@@ -43,7 +43,7 @@ class LocalInfoListController {
         mRecyclerView.setAdapter(mAdapter);
     }
 
-    void reload() {
+    void clearItems() {
         mAdapter.clearItems();
     }
 
@@ -62,11 +62,7 @@ class LocalInfoListController {
         return mRecyclerView.isEnabled();
     }
 
-    /**
-     * This name and clearItems, setItemClickListener call adapter methods that don't match them;
-     * go by the body.
-     */
-    public void notifyDataSetChanged() {
+    public void removeLoadingItem() {
         mAdapter.removeLoadingItem();
     }
 
@@ -85,11 +81,11 @@ class LocalInfoListController {
                 padding);
     }
 
-    void setItemClickListener(LocalInfoPanel.EmptyText emptyText) {
+    void showEmptyState(LocalInfoPanel.EmptyText emptyText) {
         mAdapter.showEmptyState(emptyText);
     }
 
-    void clearItems() {
+    void addLoadingItem() {
         mAdapter.addLoadingItem();
     }
 

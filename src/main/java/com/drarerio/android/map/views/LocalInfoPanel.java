@@ -35,7 +35,7 @@ public abstract class LocalInfoPanel {
         view.setPadding(margin, view.getPaddingTop(), margin, view.getPaddingBottom());
     }
 
-    public void attachLayer(MapLayer layer) {
+    public void selectLayer(MapLayer layer) {
         getLayerController().selectLayer(layer);
         getLayerController().scrollToSelected(layer);
     }
@@ -55,7 +55,7 @@ public abstract class LocalInfoPanel {
         LocalInfoPanel.LocalInfoViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType);
         int getViewType(LocalInfoItemType item, int position);
     }
-    public void removeLayer(MapLayer layer) {
+    public void addLayerChoice(MapLayer layer) {
         getLayerController().addLayerChoice(layer);
     }
     public void setHasListContent(boolean enable) {
@@ -115,8 +115,8 @@ public abstract class LocalInfoPanel {
         return mLayerChoiceVisibilityOverride == null || mLayerChoiceVisibilityOverride;
     }
 
-    public void addChoice(HeaderViewCreator cb) {
-        getLayerAdapter().addHeaderViewCreator(cb);
+    public void addHeaderViewCreator(HeaderViewCreator creator) {
+        getLayerAdapter().addHeaderViewCreator(creator);
     }
 
     public void setItems(List list, ItemTypeFactory factory) {
@@ -137,7 +137,7 @@ public abstract class LocalInfoPanel {
     abstract HeaderViewHolder getLayerAdapter();
 
     public void setEmptyState(EmptyText emptyText) {
-        getItemManager().setItemClickListener(emptyText);
+        getItemManager().showEmptyState(emptyText);
     }
 
     // at the top, a partly transparent surface is hidden completely
@@ -151,8 +151,8 @@ public abstract class LocalInfoPanel {
         return 0;
     }
 
-    public void clearItems() {
-        getItemManager().clearItems();
+    public void addLoadingItem() {
+        getItemManager().addLoadingItem();
     }
 
     abstract LocalInfoListController getItemManager();
@@ -187,8 +187,8 @@ public abstract class LocalInfoPanel {
         mMap = map;
     }
 
-    public void setLayerEnabled(boolean singular) {
-        getLayerController().setSingleSelection(singular);
+    public void setMultiSelection(boolean multiSelection) {
+        getLayerController().setMultiSelection(multiSelection);
     }
 
     protected final boolean isWlsLayer(LayerMenuItem item) {
@@ -240,8 +240,8 @@ public abstract class LocalInfoPanel {
         this.mLayerChoiceVisibilityOverride = null;
     }
 
-    public void clearContent() {
-        getItemManager().reload();
+    public void clearItems() {
+        getItemManager().clearItems();
     }
 
     public interface ItemSelectionListener extends SelectionManager.SelectionCallback {
@@ -249,8 +249,8 @@ public abstract class LocalInfoPanel {
 
     public abstract void refresh();
 
-    public void clearSelection() {
-        getItemManager().notifyDataSetChanged();
+    public void removeLoadingItem() {
+        getItemManager().removeLoadingItem();
     }
 
     public final void hide() {
