@@ -148,7 +148,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
         if (renderNoData) {
             mLegendViewFactory.createLegendForTile(layerData, containerView, center.x, center.y, zoom);
         } else {
-            final TileCoordinate legendTile = findNeighborTileWithoutData(layerData, center, zoom);
+            final TileCoordinate legendTile = findNeighborTileWithData(layerData, center, zoom);
             if (legendTile != null) {
                 mLegendViewFactory.createLegendForTile(layerData, containerView, legendTile.x, legendTile.y, zoom);
             } else {
@@ -205,7 +205,7 @@ public class MapLayerController implements LocalInfoPanel.ItemSelectionListener 
      * first in-range neighbour that is not known empty, scanning by x then y. Returns null when
      * none is found.
      */
-    private TileCoordinate findNeighborTileWithoutData(final MapLayer layer, final TileCoordinate center, final int zoom) {
+    private TileCoordinate findNeighborTileWithData(final MapLayer layer, final TileCoordinate center, final int zoom) {
         final String layerTypeKey = getLayerTypeKey(layer.layerType);
         if (layerTypeKey == null) {
             return center;

@@ -208,11 +208,11 @@ internal class SrpMapViewImpl(
         homeCountView.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
-    override fun updateHomeCount(count: Int, appendText: String?) {
+    override fun updateHomeCount(count: Int, homeCountChangedText: String?) {
         val text = when {
-            // A non-empty appendText wins over the count, so a count of 5 still shows appendText
-            // when that is set.
-            TextUtils2.hasText(appendText) -> appendText
+            // A non-empty homeCountChangedText wins over the count, so a count of 5 still shows
+            // homeCountChangedText when that is set.
+            TextUtils2.hasText(homeCountChangedText) -> homeCountChangedText
             // Count is passed twice: once to pick the plural form and once as the format argument,
             // e.g. 3 gives the "3 homes" style text.
             count > 0 -> fragment.resources.getQuantityString(R.plurals.srp_map_homes_count, count, count)
