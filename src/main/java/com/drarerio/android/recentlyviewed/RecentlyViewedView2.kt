@@ -188,20 +188,17 @@ class RecentlyViewedView2(
         fetchData(false)
     }
 
-    @Override
     override fun showContentFor(isOnline: Boolean, containsData: Boolean) {
         // Online with data shows the list, online without data the empty view, offline with data
         // the list plus a snackbar, and offline without data the full no-connection view.
         showContent(if ((isOnline && containsData)) ContentView.DataView else if ((isOnline && !containsData)) ContentView.EmptyView else if ((!isOnline && containsData)) ContentView.NoConnectionSnackBar else ContentView.NoConnectionView)
     }
 
-    @Override
     override fun showNoConnectionSnackbar() {
         // The snackbar is anchored to the progress bar's parent.
         SnackbarPresenter(progressBar.getParent() as View).showNoConnectionError()
     }
 
-    @Override
     override fun isShowing(): Boolean {
         // Counts every adapter item, including full-row items of view type 2.
         return adapter.getItemCount() > 0
@@ -222,44 +219,36 @@ class RecentlyViewedView2(
     /**
      * Reloads the list, or shows the offline state when there is no connection.
      */
-    @Override
     override fun reload() {
         fetchData(false)
     }
 
-    @Override
     override fun hideLoading() {
         // Hides both the progress bar and the swipe-refresh spinner.
         setProgressVisible(false)
         setSwipeRefreshing(false)
     }
 
-    @Override
     override fun setAdapter(data: RecentlyViewedData) {
         adapter.setData(data)
     }
 
-    @Override
     override fun showMessage(textId: Int) {
         Toast.makeText(fragment.getContext(), textId, Toast.LENGTH_SHORT).show()
     }
 
-    @Override
     override fun setProgressVisible(visible: Boolean) {
         progressBar.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
-    @Override
     override fun setSwipeRefreshing(refreshing: Boolean) {
         refreshLayout.setRefreshing(refreshing)
     }
 
-    @Override
     override fun setContentVisible(visible: Boolean) {
         recentlyViewedGridView.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
-    @Override
     override fun setNoConnectionViewVisible(visible: Boolean) {
         // The stub is inflated only the first time the view is needed; after that, only its
         // visibility changes.
@@ -284,7 +273,6 @@ class RecentlyViewedView2(
         }
     }
 
-    @Override
     override fun setEmptyViewVisible(visible: Boolean) {
         if (null == emptyView && visible) {
             val stub = rootView!!.findViewById<View>(R.id.recently_viewed_empty_view) as ViewStub
@@ -295,7 +283,6 @@ class RecentlyViewedView2(
         }
     }
 
-    @Override
     override fun showContent(contentView: ContentView) {
         // The list stays visible in the snackbar case, so cached cards remain on screen when
         // offline.
