@@ -77,7 +77,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
             }
 
             // The dispatcher is assigned before buildLayerCategories and before any selection,
-            // because restoreLayer and removeLayer call it without a null check.
+            // because restoreLayer and attachLayer call it without a null check.
             controller.mMapLayerSelectionVisitor = mapSelectionVisitor;
             controller.mLocalInfoViewControllerBuilder.setItemSelectionListener(controller);
 
@@ -313,7 +313,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
     @Override
     public void onItemSelected(Object link) {
         MapLayer layer = (MapLayer)link;
-        removeLayer(layer);
+        attachLayer(layer);
     }
 
     /**
@@ -396,7 +396,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
         // instance, so the field is always reassigned.
         mMapVisualizationManager = mMapLayerSelectionVisitor.restoreVisualizer(mMapVisualizationManager, layer);
         if(!mIsInitializingLayers) {
-            // Deselection is tracked only for category type 7, while removeLayer tracks for every
+            // Deselection is tracked only for category type 7, while attachLayer tracks for every
             // category.
             if (mCurrentlySelected != null && mCurrentlySelected.getLayerCategoryType() == 7) {
                 trackLayerSelection();
@@ -412,7 +412,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
     }
     
     /**
-     * Same teardown as onViewClosed: no release() is called on the view controller.
+     * Same teardown as onCloseClick: no release() is called on the view controller.
      */
     public void resetLayers() {
         clearSelection();
@@ -421,7 +421,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
         mViewController = null;
     }
 
-    public void removeLayer(MapLayer layer) {
+    public void attachLayer(MapLayer layer) {
         // Needs an open view controller; with mViewController null this throws a
         // NullPointerException.
         mMapVisualizationManager = mMapLayerSelectionVisitor.attachVisualizer(mMapVisualizationManager, layer, mViewController.getLayerDataSource(), mDataModel);
