@@ -59,7 +59,7 @@ class MapLayerDispatcher implements LayerVisitor {
             case 43:
             case 44:
             case 45:
-                // This cast throws if the stored listener does not implement ItemListCallback.
+                // This cast throws if the stored listener does not implement TitledItemsCallback.
                 SchoolEnrollmentType2 schoolMapViz = new SchoolEnrollmentType2(mDataModel, mMap, mContext);
                 schoolMapViz.setOnDataUpdatedListener((MapVisualizationManager.TitledItemsCallback) mOnDataUpdatedListener);
                 mapViz = schoolMapViz;

@@ -14,9 +14,6 @@ class NotesRepositoryImpl(
     private val notesService: NotesMutationService = NotesMutationService
 ) : PropertyNotesRepository {
 
-    /**
-     * addNote calls the service's updateNote mutation, not createNote.
-     */
     override suspend fun updateNote(typedHomeId: String, text: String): Boolean {
         return withContext(Dispatchers.IO) {
             val response = try {

@@ -52,7 +52,7 @@ class ActivityFeedCardActionRepository2(
 
     /**
      * Loads the location suppression details for [cardActionHashId] and converts them
-     * using [LocationSuppressionDetailsConverter.toDetailsResponse].
+     * using [LocationSuppressionDetailsConverter.converts].
      * Returns null if the request fails.
      */
     override suspend fun saveCard(cardActionHashId: String): ActivityFeedLocationSuppressionInChannelDetailsResponseModel? {
@@ -133,7 +133,7 @@ class ActivityFeedCardActionRepository2(
 
     /**
      * Loads the start/stop module details for [cardActionHashId] and converts them
-     * using [StartStopModuleDetailsConverter.toStartStopDetailsResponse].
+     * using [StartStopModuleDetailsConverter.converts].
      * Returns null if the request fails.
      */
     override suspend fun deleteCard(cardActionHashId: String): ActivityFeedStartStopModuleInChannelDetailsResponseModel? {

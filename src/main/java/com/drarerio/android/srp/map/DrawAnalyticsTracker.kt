@@ -7,8 +7,8 @@ import com.drarerio.core.analytics.Analytics2
 import app.search.summary.FilterTrackingHelper
 
 /**
- * With no provider given, the index type comes from getIndexTypeFromPreferences each time
- * getIndexType is called.
+ * With no provider given, the index type comes from MapElementDetails.indexTypeFromPreferences
+ * each time getIndexType is called.
  */
 class DrawAnalyticsTracker(private val lastIndexTypeProvider: ActionCallback<String> = ActionCallback { MapElementDetails.indexTypeFromPreferences }) {
 

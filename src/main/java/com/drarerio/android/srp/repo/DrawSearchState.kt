@@ -1,7 +1,8 @@
 package com.drarerio.android.srp.repo
 
 /**
- * Singleton draw state; passes 8 to super and reports 1024 from getIndex.
+ * Singleton draw state; passes the draw flag (8) to super and reports the new-search flag (1024)
+ * as its index.
  */
 object DrawSearchState : SearchStateBase(SRP_SEARCH_STATE_DRAW) {
     private const val newSearchStatusAndBehaviorBitmask = SRP_SEARCH_STATUS_NEW_SEARCH
