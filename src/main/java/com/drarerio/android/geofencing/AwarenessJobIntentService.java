@@ -97,9 +97,9 @@ public class AwarenessJobIntentService extends JobIntentService {
                                 if (forceShow) {
                                     AwarenessJobIntentService.fetchSearchResults(AwarenessJobIntentService.this, fenceType, searchModel);
                                 } else if (FenceState.extract(intent).getCurrentState() == FenceState.FALSE) {
-                                    abort(String.format(Locale.ENGLISH, "Updated, but false: %d:%s.", Integer.valueOf(fenceType), searchModel.getId()));
+                                    abort(String.format(Locale.ENGLISH, "Updated, but false: %d:%s.", fenceType, searchModel.getId()));
                                 } else if (new DailyFenceTracker(getApplicationContext()).hasSeenToday(String.valueOf(fenceType))) {
-                                    abort(String.format(Locale.ENGLISH, "Already seen today: %d.", Integer.valueOf(fenceType)));
+                                    abort(String.format(Locale.ENGLISH, "Already seen today: %d.", fenceType));
                                 } else if (1 == fenceType) {
                                     AwarenessJobIntentService.requestWeather(AwarenessJobIntentService.this, fenceType, searchModel);
                                 } else {
@@ -164,8 +164,8 @@ public class AwarenessJobIntentService extends JobIntentService {
                 ArrayList listingList = new ArrayList<>();
                 listingList.addAll(Arrays.asList(response.getResults()));
                 String notificationId = AwarenessJobIntentService.showNotification(service, application, listingList, fenceType);
-                // Fence type 0 maps to push type 1004... kept as 1005; every other type maps to
-                // 1004, matching showNotification.
+                // Fence type 0 maps to push type 1005 and every other type to 1004, matching
+                // showNotification.
                 int pushType = fenceType == 0 ? 1005 : 1004;
                 try {
                     JSONObject json = new JSONObject();
@@ -188,7 +188,7 @@ public class AwarenessJobIntentService extends JobIntentService {
                 // Marked seen only after a notification was posted, which limits each fence type
                 // to one notification per day.
                 new DailyFenceTracker(application).markSeenToday(String.valueOf(fenceType));
-                service.abort(String.format(Locale.ENGLISH, "Notified: %d:%s.", Integer.valueOf(fenceType), searchModel.getId()));
+                service.abort(String.format(Locale.ENGLISH, "Notified: %d:%s.", fenceType, searchModel.getId()));
             }
 
             @Override
@@ -244,7 +244,7 @@ public class AwarenessJobIntentService extends JobIntentService {
     static String showNotification(AwarenessJobIntentService service, Context context, ArrayList listings, int fenceType) {
         int pushType = fenceType == 0 ? 1005 : 1004;
         // The id joins client id, push type and current time, e.g. "abc_1004_1700000000000".
-        String generatedId = String.format("%s_%s_%s", DeviceIds.getDeviceId(), Integer.valueOf(pushType), Long.valueOf(System.currentTimeMillis()));
+        String generatedId = String.format("%s_%s_%s", DeviceIds.getDeviceId(), pushType, System.currentTimeMillis());
         Intent resultIntent = new Intent();
         resultIntent.setClass(context, FenceResultActivity.class);
         resultIntent.putParcelableArrayListExtra("com.drarerio.android.search_listing_model", listings);
