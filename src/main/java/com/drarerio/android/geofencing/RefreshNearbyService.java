@@ -179,17 +179,17 @@ public class RefreshNearbyService extends IntentService
 
                                     if (distance < radiusInMeters)
                                     {
-                                        SearchListingModel savedSearch = listings.get(0);
-                                        String searchId = savedSearch.getPropertyId();
+                                        SearchListingModel listing = listings.get(0);
+                                        String propertyId = listing.getPropertyId();
                                         listings.remove(0);
 
-                                        if (notifier.canNotify(this, searchId))
+                                        if (notifier.canNotify(this, propertyId))
                                         {
                                             // Show a notification immediately for this listing because the user
                                             // has activated the feature within the fence radius.
                                             AppLog.log("Insta-showing notification because we're inside a fence on feature activation.", 1);
-                                            notifier.showNotification(this, savedSearch);
-                                            notifier.markShown(this, searchId);
+                                            notifier.showNotification(this, listing);
+                                            notifier.markShown(this, propertyId);
                                         }
                                     }
                                 }
@@ -211,9 +211,9 @@ public class RefreshNearbyService extends IntentService
                                     farthestRadius = notifier.distanceTo(rounded, listings.get(listings.size() - 1));
                                     List<Geofence> geofences = new ArrayList<>();
 
-                                    for (SearchListingModel savedSearch : listings)
+                                    for (SearchListingModel listing : listings)
                                     {
-                                        geofences.add(notifier.createGeofence(savedSearch, radiusInMeters));
+                                        geofences.add(notifier.createGeofence(listing, radiusInMeters));
                                     }
 
                                     // store the listings so a geofence trigger can look them up by id
