@@ -125,18 +125,18 @@ public class NotificationBuilder {
   String getFirstImageUrl() {
 
     // Returns "" when no listing has an image. A null listing list throws here.
-    String imageUrls = "";
+    String firstImageUrl = "";
 
     List<PushListing> listings = mMessage.getListings();
     for (int i = 0; i < listings.size(); i++) {
       PushListing listing = listings.get(i);
       String imageUrl = listing.imageUrl;
       if (!TextUtils.isEmpty(imageUrl)) {
-        imageUrls = imageUrl;
+        firstImageUrl = imageUrl;
         break; // Only need 1 image
       }
     }
-    return imageUrls;
+    return firstImageUrl;
   }
 
   /**
@@ -227,7 +227,7 @@ public class NotificationBuilder {
   List createActions(int clientGeneratedId, String fromNotifTrigger) {
     List<NotificationCompat.Action> actions = new ArrayList<>();
 
-    PushListing listing = (PushListing) mMessage.getListings().get(0);
+    PushListing listing = mMessage.getListings().get(0);
 
     Intent i = DetailActivity.createIntentForUrlPath(mContext, mMessage.getUrlPath());
     Bundle extraBundle = createExtrasBundle(clientGeneratedId, fromNotifTrigger, true);

@@ -149,7 +149,7 @@ public class NotificationBuilder2 {
             .setColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_primary))
             .setContentText(notificationBuilder.getMessageText())
             .setAutoCancel(true)
-            .setDefaults(1)
+            .setDefaults(NotificationCompat.DEFAULT_SOUND)
             .setContentIntent(notificationBuilder.createContentIntent(NotificationBuilder.getContentRequestCode(clientGeneratedId)));
 
         // Uses the type after the -1 mapping, so unsupported types never get the big-picture or
