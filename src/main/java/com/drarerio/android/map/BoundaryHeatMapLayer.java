@@ -231,8 +231,8 @@ public class BoundaryHeatMapLayer implements MapVisualizationManager {
                 }
 
                 @Override
-                public void onResponse(Object o) {
-                    handleData((SurroundingsPolygonsQuery.Data) o);
+                public void onResponse(Object response) {
+                    handleData((SurroundingsPolygonsQuery.Data) response);
                 }
             });
         } catch (Throwable e) {

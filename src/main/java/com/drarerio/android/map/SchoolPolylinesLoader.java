@@ -58,8 +58,8 @@ public class SchoolPolylinesLoader {
             }
 
             @Override
-            public void onResponse(Object o) {
-                handleData((SchoolByIdQuery.Data) o);
+            public void onResponse(Object response) {
+                handleData((SchoolByIdQuery.Data) response);
             }
         });
     }

@@ -147,10 +147,10 @@ public class SavedSearchRepository implements SavedSearchDataSource {
             }
 
             @Override
-            public void onResponse(RemoveSavedSearchMutation.Data t) {
+            public void onResponse(RemoveSavedSearchMutation.Data data) {
                 // The response goes straight to handleData; a null removeSavedSearch field would
                 // throw there.
-                this.handleData(t);
+                this.handleData(data);
             }
         });
     }
@@ -182,8 +182,8 @@ public class SavedSearchRepository implements SavedSearchDataSource {
             }
 
             @Override
-            public void onResponse(SaveSearchBySearchDetailsMutation.Data t) {
-                this.handleData(t);
+            public void onResponse(SaveSearchBySearchDetailsMutation.Data data) {
+                this.handleData(data);
             }
         });
     }

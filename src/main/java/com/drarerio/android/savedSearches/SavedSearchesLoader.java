@@ -58,8 +58,8 @@ public class SavedSearchesLoader extends Loader<NewUserSearchResultModel> {
             }
 
             @Override
-            public void onResponse(SavedSearchesQuery.Data o) {
-                handleResult(o);
+            public void onResponse(SavedSearchesQuery.Data data) {
+                handleResult(data);
             }
         });
     }
