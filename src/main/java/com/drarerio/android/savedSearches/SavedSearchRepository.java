@@ -66,7 +66,7 @@ public class SavedSearchRepository implements SavedSearchDataSource {
     private void handleSearchResponse(SavedSearchWithSearchDetailsResponseFragment response, Boolean forceReload) {
         NewUserSearchResultModel model = SavedSearchMapper.toSearchResultModel(new SavedSearchWithDetailsConverter().toSearchDetails(response));
         if (model.getMetaModel().getStatusCode() == 20000 && model.getSearchModels() != null && !model.getSearchModels().isEmpty()) {
-            SavedSearchModel savedSearch = (SavedSearchModel) model.getSearchModels().get(0);
+            SavedSearchModel savedSearch = model.getSearchModels().get(0);
             // Listeners hear onSaved before the local map is updated.
             if (this.mModelCallbacks != null) {
                 this.mModelCallbacks.onSaved(savedSearch);
@@ -91,7 +91,7 @@ public class SavedSearchRepository implements SavedSearchDataSource {
      */
     private void forceLoad() {
         if (this.mLoaderManager != null) {
-            Loader loader = this.mLoaderManager.getLoader(1007);
+            Loader loader = this.mLoaderManager.getLoader(SavedSearchesLoader.LOADER_ID);
             if (loader != null) {
                 loader.forceLoad();
             }
@@ -263,15 +263,15 @@ public class SavedSearchRepository implements SavedSearchDataSource {
                     }
                 }
             };
-            Loader loader = this.mLoaderManager.getLoader(1007);
+            Loader loader = this.mLoaderManager.getLoader(SavedSearchesLoader.LOADER_ID);
             // Creates the loader on first use; after that it restarts only when a reload is forced
             // or the loader asks for one, and otherwise keeps its data with these callbacks.
             if (loader == null) {
-                this.mLoaderManager.initLoader(1007, null, loaderCallbacks);
+                this.mLoaderManager.initLoader(SavedSearchesLoader.LOADER_ID, null, loaderCallbacks);
             } else if (forceReload || loader.takeContentChanged()) {
-                this.mLoaderManager.restartLoader(1007, null, loaderCallbacks);
+                this.mLoaderManager.restartLoader(SavedSearchesLoader.LOADER_ID, null, loaderCallbacks);
             } else {
-                this.mLoaderManager.initLoader(1007, null, loaderCallbacks);
+                this.mLoaderManager.initLoader(SavedSearchesLoader.LOADER_ID, null, loaderCallbacks);
             }
         } else if (this.mModelCallbacks != null) {
             // When logged out or without a LoaderManager, listeners get onLoaded with null instead
