@@ -252,7 +252,7 @@ class UserProfileFragment : NavigatorFragment() {
      * A non-OK result, such as the user backing out of login, ends the whole host activity rather
      * than leaving a form that has no profile behind it.
      */
-    private val handleUpdateResult: (result: ActivityResult) -> Unit = { result ->
+    private val handleLoadResult: (result: ActivityResult) -> Unit = { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.loadViewer()
         } else {
@@ -260,7 +260,7 @@ class UserProfileFragment : NavigatorFragment() {
         }
     }
 
-    private val handleLoadResult: (result: ActivityResult) -> Unit = { result ->
+    private val handleUpdateResult: (result: ActivityResult) -> Unit = { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             submitProfile()
         } else {
@@ -275,11 +275,11 @@ class UserProfileFragment : NavigatorFragment() {
     private fun registerResultLauncher(requestCode: Int): ActivityResultLauncher<Intent>? {
         return when (requestCode) {
             1201 -> registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                handleUpdateResult(result)
+                handleLoadResult(result)
             }
 
             1202 -> registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                handleLoadResult(result)
+                handleUpdateResult(result)
             }
 
             else -> null
@@ -326,10 +326,10 @@ class UserProfileFragment : NavigatorFragment() {
         userProfileSetupDelegate.initialize(autocompleteViewModel = autocompleteViewModel)
 
         // Registration has to happen before the fragment reaches STARTED, and onViewCreated runs
-        // before that. This launcher is keyed 1201, so its result goes to handleUpdateResult:
+        // before that. This launcher is keyed 1201, so its result goes to handleLoadResult:
         // RESULT_OK reloads the profile, and anything else closes the activity.
         loadProfileLauncher = registerResultLauncher(1201)
-        // Keyed 1202, so its result goes to handleLoadResult, which resubmits the form on
+        // Keyed 1202, so its result goes to handleUpdateResult, which resubmits the form on
         // RESULT_OK and otherwise closes the activity.
         updateProfileLauncher = registerResultLauncher(1202)
     }
