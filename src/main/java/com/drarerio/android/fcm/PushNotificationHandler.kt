@@ -103,7 +103,7 @@ internal class PushNotificationHandler(private val context: Context) {
             bundle.putString("notif_logger", toString())
         }
 
-        val forwardingIntent = getNotificationIntent2(push)
+        val forwardingIntent = getNotificationIntent(push)
 
         bundle.putString("com.drarerio.android.bundle.drarerio_notification_id", push.getNotificationId())
         bundle.putInt("com.drarerio.android.bundle.drarerio_notification_num_of_properties", push.getNotificationProperties().size)
@@ -118,7 +118,7 @@ internal class PushNotificationHandler(private val context: Context) {
         postNotification(notificationBuilder)
     }
 
-    private fun getNotificationIntent2(push: TruliaPush): Intent {
+    private fun getNotificationIntent(push: TruliaPush): Intent {
         return when {
             PushTypeChecker.isAlertsPush(push.getType()) -> MainActivity.alertsIntent(context)
             PushTypeChecker.isDraraLioPush(push.getType()) -> resolveIntent(push)

@@ -919,7 +919,7 @@ class SearchResultsPresenter(
                 model.searchUrl,
                 model.searchFilters
             )
-            savedSearchRepo.removeSavedSearch2(model.searchUrl, model.searchIdentifier)
+            savedSearchRepo.removeSavedSearch(model.searchUrl, model.searchIdentifier)
         }
     }
 

@@ -42,7 +42,7 @@ class NeighborhoodSurveysTileProvider @JvmOverloads constructor(private val neig
         return when {
             // A tile known to be empty is served as NO_TILE and is not fetched again; only a cache
             // miss starts a request.
-            tileState.run { isEmptyTile || hasValidBitmap } -> pop(tileState)
+            tileState.run { isEmptyTile || hasValidBitmap } -> tileFromState(tileState)
             else -> {
                 requestTile(x, y, zoom)
                 // Returns NO_TILE while the request runs; the overlay is refreshed once the result
@@ -52,7 +52,7 @@ class NeighborhoodSurveysTileProvider @JvmOverloads constructor(private val neig
         }
     }
 
-    private fun pop(tileState: SurveyTileCache.TileState): Tile {
+    private fun tileFromState(tileState: SurveyTileCache.TileState): Tile {
         val bitmap = tileState.bitmap
         return when {
             // A bitmap recycled after being cached counts as missing.

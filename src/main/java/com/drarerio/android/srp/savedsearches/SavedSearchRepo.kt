@@ -104,7 +104,7 @@ class SavedSearchRepo(
 
     }
 
-    fun removeSavedSearch2(url: String, identifier: String?) {
+    fun removeSavedSearch(url: String, identifier: String?) {
         // Cancelling a pending check keeps its result from overwriting the deletion.
         checkingSearchSavedJob?.cancel()
         backgroundScope.launch {
