@@ -195,13 +195,13 @@ public class TileOverlayManager implements MapVisualizationManager {
     }
 
     @Override
-    public void onCameraChanged(CameraPosition posn) {
+    public void onCameraChanged(CameraPosition cameraPosition) {
         // The zoom hint shows only when both the overlay's own minimum zoom and the zoom rules
         // fail.
         LayerZoomRules requirements = new LayerZoomRules(true);
         boolean meetsRequirements;
         int minZoom = requirements.getRequirement(selectedMode);
-        meetsRequirements = isZoomAboveMinimum(posn.zoom) || requirements.isSatisfied(minZoom);
+        meetsRequirements = isZoomAboveMinimum(cameraPosition.zoom) || requirements.isSatisfied(minZoom);
         if (!meetsRequirements) {
             showZoomInToast();
         } else {
@@ -242,8 +242,8 @@ public class TileOverlayManager implements MapVisualizationManager {
      * The camera check runs after the refresh so the new overlay is cached before its minimum zoom
      * is read.
      */
-    public void selectLayer(MapLayer l) {
-        selectedMode = l.getLayerType();
+    public void selectLayer(MapLayer layer) {
+        selectedMode = layer.getLayerType();
         refreshOverlay();
         onCameraChanged(mMap.getCameraPosition2());
     }
