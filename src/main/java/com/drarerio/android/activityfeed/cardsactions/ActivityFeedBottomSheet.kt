@@ -14,6 +14,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.BottomSheetBehaviorCompat
 import com.drarerio.android.ui.bottomNavigation.OverlayViewCallback
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Bottom sheet overlay used by the Activity Feed module.
@@ -98,7 +99,7 @@ class ActivityFeedBottomSheet(
     override fun isExpanded(): Boolean {
         // False until the behavior is attached.
         val behavior = bottomSheetBehavior ?: return false
-        return behavior.getState() != 5
+        return behavior.getState() != BottomSheetBehavior.STATE_HIDDEN
     }
 
     /**
@@ -116,14 +117,14 @@ class ActivityFeedBottomSheet(
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // When hidden, clicks stop being captured so touches reach the screen below; any
                 // other state lets a tap on the backdrop hide it.
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     bottomSheetLayout.setOnClickListener(null)
                     bottomSheetLayout.isClickable = false
                 } else {
                     bottomSheetLayout.setOnClickListener { collapse() }
                 }
                 overlayScreen.visibility =
-                    if (newState == 5) View.GONE else View.VISIBLE
+                    if (newState == BottomSheetBehavior.STATE_HIDDEN) View.GONE else View.VISIBLE
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit

@@ -14,6 +14,7 @@ import com.drarerio.android.utils.getActionBarHeight
 import com.drarerio.core.user.UserSession
 import com.drarerio.kotlincore.model.ActivityFeedCardActionModel
 import com.drarerio.kotlincore.property.propertycard.HomeListingCard
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Drives the sheet's state and routes card actions to the matching follow-up sheet.
@@ -51,8 +52,7 @@ class BottomSheetActionPresenter(
                 // Removed at once so it runs only once per call.
                 bottomSheetLayout.viewTreeObserver.removeOnPreDrawListener(this)
                 behavior.setPeekHeight(bottomSheetContainer.measuredHeight)
-                // collapsed
-                behavior.setState(4)
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 // Returning false skips this frame, so the sheet is not drawn at its previous
                 // height.
                 return false
@@ -76,8 +76,7 @@ class BottomSheetActionPresenter(
             setHideable(true)
             // With collapsing skipped, the sheet moves between hidden and expanded when dragged.
             setSkipCollapsed(true)
-            // hidden
-            setState(5)
+            setState(BottomSheetBehavior.STATE_HIDDEN)
             setBottomSheetCallback(callback)
         }
         bottomSheetBehavior = behavior

@@ -12,6 +12,7 @@ import android.widget.HorizontalScrollView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.drarerio.android.map.maplayers.LayerMenuItem;
 import com.drarerio.android.rentals.R;
@@ -38,14 +39,14 @@ public class LocalInfoBottomSheet extends LocalInfoPanel {
     private HeaderViewHolder.HeaderClickListener mOnHeaderClickListener = new HeaderViewHolder.HeaderClickListener() {
         @Override
         public void onHeaderClick(View view) {
-            // Taps on the header expand the sheet from states 5 or 4 and return it to 5 from
-            // state 3; any other state is left alone.
+            // Taps on the header expand the sheet when it is hidden or collapsed and hide it again
+            // when it is expanded; any other state is left alone.
             if (isListEnabled()) {
                 final int state = mBottomSheetBehavior.getState();
-                if (state == 5 || state == 4) {
-                    mBottomSheetBehavior.setState(3);
-                } else if (state == 3) {
-                    mBottomSheetBehavior.setState(5);
+                if (state == BottomSheetBehavior.STATE_HIDDEN || state == BottomSheetBehavior.STATE_COLLAPSED) {
+                    mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                } else if (state == BottomSheetBehavior.STATE_EXPANDED) {
+                    mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         }
@@ -143,9 +144,8 @@ public class LocalInfoBottomSheet extends LocalInfoPanel {
         mBottomSheetBehavior = new MapBottomSheetBehavior();
         mBottomSheetBehavior.setFitToContents(true);
         mBottomSheetBehavior.setHideable(false);
-        // The sheet starts in state 5; updateSheetState moves it to 4 only when there is list
-        // content.
-        mBottomSheetBehavior.setState(5);
+        // The sheet starts hidden; updateSheetState collapses it only when there is list content.
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         mBottomSheetCallback = new LocalInfoBottomSheet.LegendSheetCallback();
         mBottomSheetBehavior.setBottomSheetCallback(mBottomSheetCallback);
     }
@@ -240,12 +240,12 @@ public class LocalInfoBottomSheet extends LocalInfoPanel {
     void updateSheetState() {
         if (hasListContent()) {
             setListEnabled(true);
-            // Content makes the sheet state 4 and the list scrollable; none gives state 5 with the
-            // list off.
-            mBottomSheetBehavior.setState(4);
+            // Content collapses the sheet and makes the list scrollable; none hides the sheet with
+            // the list off.
+            mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             setListEnabled(false);
-            mBottomSheetBehavior.setState(5);
+            mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
@@ -363,9 +363,9 @@ public class LocalInfoBottomSheet extends LocalInfoPanel {
                 return;
             }
             final float parentElevation = ViewCompat.getElevation(mLocalInfoView);
-            // In state 5 the legend sits level with the sheet; otherwise it is raised 4dp above it
+            // When hidden the legend sits level with the sheet; otherwise it is raised 4dp above it
             // unless the layer turns lifting off.
-            if (newState != 5
+            if (newState != BottomSheetBehavior.STATE_HIDDEN
                     && shouldLiftLegendContainer(LocalInfoBottomSheet.this)) {
                 ViewCompat.setElevation(mLegendContainer, parentElevation + legendContainerElevation);
             } else {

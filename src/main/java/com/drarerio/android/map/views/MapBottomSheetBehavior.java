@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.drarerio.android.ui.BottomSheetBehaviorCompat;
@@ -97,8 +98,7 @@ class MapBottomSheetBehavior extends BottomSheetBehaviorCompat {
 
         @Override
         public void onStateChanged(View bottomSheet, int newState) {
-            // collapsed (4) or hidden (5)
-            if (newState == 4 || newState == 5) {
+            if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
                 if (mDragPolicy != null) {
                     mDragPolicy.onDragReset();
                 }
