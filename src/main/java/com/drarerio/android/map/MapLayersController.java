@@ -297,22 +297,22 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
 
     /**
      * Implemented for LocalInfoPanel.ItemSelectionListener, but we massage the data a bit to support the builder of this controller
-     * @param link - should be type MapLayer
+     * @param item - should be type MapLayer
      */
     @Override
-    public void onItemDeselected(Object link) {
+    public void onItemDeselected(Object item) {
         // The cast throws ClassCastException for anything other than a MapLayer.
-        MapLayer layer = (MapLayer)link;
+        MapLayer layer = (MapLayer)item;
         restoreLayer(layer);
     }
 
     /**
      * Implemented for LocalInfoPanel.ItemSelectionListener, but we massage the data a bit to support the builder of this controller
-     * @param link - this should be of type MapLayer
+     * @param item - this should be of type MapLayer
      */
     @Override
-    public void onItemSelected(Object link) {
-        MapLayer layer = (MapLayer)link;
+    public void onItemSelected(Object item) {
+        MapLayer layer = (MapLayer)item;
         attachLayer(layer);
     }
 
