@@ -115,7 +115,7 @@ public class BoundaryHeatMapLayer implements MapVisualizationManager {
             return;
         }
 
-        final float lineWidth = (float) 6;
+        final float lineWidth = 6f;
         // Polygons are keyed by location id. When ids repeat, the later polygon replaces the
         // earlier one, so only one polygon per id is drawn.
         Map<String, SurroundingsPolygonModel> polygonMap = new HashMap<>();

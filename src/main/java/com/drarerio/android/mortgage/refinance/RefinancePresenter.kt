@@ -13,10 +13,10 @@ internal class RefinancePresenter(
         private val creditArrayList: ArrayList<String>)
 {
     private var currentLoanAmount: Long = 0
-    private var currentInterest: Double = 0.toDouble()
+    private var currentInterest: Double = 0.0
     private var currentLoanTermIndex: Int = 0
     private var originationYear: Long = 0
-    private var newInterest: Double = 0.toDouble()
+    private var newInterest: Double = 0.0
     private var newLoanTermIndex: Int = 0
     private var creditScoreIndex: Int = 0
     private var closingAmount: Long = 0
