@@ -77,7 +77,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
             }
 
             // The dispatcher is assigned before buildLayerCategories and before any selection,
-            // because restoreLayer and removeLayer call it without a null check.
+            // because restoreLayer and attachLayer call it without a null check.
             controller.mMapLayerSelectionVisitor = mapSelectionVisitor;
             controller.mLocalInfoViewControllerBuilder.setItemSelectionListener(controller);
 
@@ -297,23 +297,23 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
 
     /**
      * Implemented for LocalInfoPanel.ItemSelectionListener, but we massage the data a bit to support the builder of this controller
-     * @param link - should be type MapLayer
+     * @param item - should be type MapLayer
      */
     @Override
-    public void onItemDeselected(Object link) {
+    public void onItemDeselected(Object item) {
         // The cast throws ClassCastException for anything other than a MapLayer.
-        MapLayer layer = (MapLayer)link;
+        MapLayer layer = (MapLayer)item;
         restoreLayer(layer);
     }
 
     /**
      * Implemented for LocalInfoPanel.ItemSelectionListener, but we massage the data a bit to support the builder of this controller
-     * @param link - this should be of type MapLayer
+     * @param item - this should be of type MapLayer
      */
     @Override
-    public void onItemSelected(Object link) {
-        MapLayer layer = (MapLayer)link;
-        removeLayer(layer);
+    public void onItemSelected(Object item) {
+        MapLayer layer = (MapLayer)item;
+        attachLayer(layer);
     }
 
     /**
@@ -396,7 +396,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
         // instance, so the field is always reassigned.
         mMapVisualizationManager = mMapLayerSelectionVisitor.restoreVisualizer(mMapVisualizationManager, layer);
         if(!mIsInitializingLayers) {
-            // Deselection is tracked only for category type 7, while removeLayer tracks for every
+            // Deselection is tracked only for category type 7, while attachLayer tracks for every
             // category.
             if (mCurrentlySelected != null && mCurrentlySelected.getLayerCategoryType() == 7) {
                 trackLayerSelection();
@@ -412,7 +412,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
     }
     
     /**
-     * Same teardown as onViewClosed: no release() is called on the view controller.
+     * Same teardown as onCloseClick: no release() is called on the view controller.
      */
     public void resetLayers() {
         clearSelection();
@@ -421,7 +421,7 @@ public class MapLayersController implements LocalInfoPanel.ItemSelectionListener
         mViewController = null;
     }
 
-    public void removeLayer(MapLayer layer) {
+    public void attachLayer(MapLayer layer) {
         // Needs an open view controller; with mViewController null this throws a
         // NullPointerException.
         mMapVisualizationManager = mMapLayerSelectionVisitor.attachVisualizer(mMapVisualizationManager, layer, mViewController.getLayerDataSource(), mDataModel);

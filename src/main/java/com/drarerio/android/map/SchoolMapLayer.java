@@ -81,10 +81,10 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
     }
 
     @Override
-    protected Marker createMarker(Object data, boolean selected) {
+    protected Marker createMarker(Object data, boolean smallIcon) {
         // This layer only ever receives SchoolModel data; any other type fails this cast with a
         // ClassCastException.
-        return createSchoolMarker((SchoolGroupModel.SchoolModel) data, selected);
+        return createSchoolMarker((SchoolGroupModel.SchoolModel) data, smallIcon);
     }
 
     @Override
@@ -99,13 +99,13 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
     }
 
     @Override
-    protected BitmapDescriptor getUnselectedIcon(Marker marker, boolean hovered) {
+    protected BitmapDescriptor getUnselectedIcon(Marker marker, boolean showingSmallMarker) {
         final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) marker.getTag();
         return getSchoolIcon(isAssigned(school));
     }
 
     @Override
-    protected BitmapDescriptor getSelectedIcon(boolean hovered, Marker marker) {
+    protected BitmapDescriptor getSelectedIcon(boolean showingSmallMarker, Marker marker) {
         final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) marker.getTag();
         return isAssigned(school) ?
                         LilMarkerIcons.Companion.getAssignedSelectedDescriptor() : LilMarkerIcons.Companion.getSchoolsDescriptor();
@@ -136,10 +136,10 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
     }
 
     /**
-     * The selected flag is not used here; every marker starts with the unselected icon for its
+     * The small-icon flag is not used here; every marker starts with the unselected icon for its
      * assigned state.
      */
-    protected Marker createSchoolMarker(SchoolGroupModel.SchoolModel school, boolean selected) {
+    protected Marker createSchoolMarker(SchoolGroupModel.SchoolModel school, boolean smallIcon) {
         LatLng location = new LatLng(school.getLatitude(), school.getLongitude());
         BitmapDescriptor icon = getSchoolIcon(isAssigned(school));
         HomeMarker homeMarker = new HomeMarker(location, icon);
@@ -208,7 +208,7 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
             final SchoolGroupModel.SchoolModel school = (SchoolGroupModel.SchoolModel) markerData;
 
             // Views are refilled only when the marker differs from the last one shown, by
-            // comparing the values returned by a(). Showing the same marker again returns the
+            // comparing the values returned by getId(). Showing the same marker again returns the
             // cached view unchanged.
             final boolean markerChanged = (mMarker == null || !mMarker.getId().equals(marker.getId()));
             if (markerChanged) {
@@ -226,11 +226,11 @@ public class SchoolMapLayer extends BaseMarkerManager implements SchoolPolylines
                     applyWindowBackground(mWindow);
 
                     viewInfo = new SchoolInfoWindowViews();
-                    viewInfo.mRating = (ImageView) mWindow.findViewById(R.id.local_info_school_rating);
-                    viewInfo.mName = (TextView) mWindow.findViewById(R.id.local_info_school_name);
-                    viewInfo.mAddress = (TextView) mWindow.findViewById(R.id.local_info_school_address);
-                    viewInfo.mGrades = (TextView) mWindow.findViewById(R.id.local_info_school_grades);
-                    viewInfo.mStudents = (TextView) mWindow.findViewById(R.id.local_info_school_students);
+                    viewInfo.mRating = mWindow.findViewById(R.id.local_info_school_rating);
+                    viewInfo.mName = mWindow.findViewById(R.id.local_info_school_name);
+                    viewInfo.mAddress = mWindow.findViewById(R.id.local_info_school_address);
+                    viewInfo.mGrades = mWindow.findViewById(R.id.local_info_school_grades);
+                    viewInfo.mStudents = mWindow.findViewById(R.id.local_info_school_students);
                     mWindow.setTag(viewInfo);
                 }
 

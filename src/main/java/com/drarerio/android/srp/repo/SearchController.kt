@@ -160,8 +160,8 @@ class SearchController(
             // request starts from 20 again only if the result is replaced.
             it.offset += it.limit
         }
-        // The non-null assertion holds because the filters check above already required k() to
-        // return a value.
+        // The non-null assertion holds because the filters check above already required
+        // resultModel.searchFilters to be non-null.
         val params = SearchHomesByDetailsParams(lastSearchResult.resultModel.searchFilters!!)
         val reason = NoFilterSearchState()
         // Null is passed as the ongoing state since this point is reached only when no request is
@@ -325,9 +325,9 @@ class SearchController(
     }
 
     private fun startSearch(params: SearchHomesParams, paginationSearchState: PaginationSearchState) {
-        // When the state's e() flag is set, the transit filter is cleared from params before the
-        // request is issued.
-        if (paginationSearchState.hasFlag8192()) {
+        // When the state's new-location flag is set, the transit filter is cleared from params
+        // before the request is issued.
+        if (paginationSearchState.hasNewLocationFlag()) {
             SearchParamsUtils.clearTransitFilter(params)
         }
         // Loading state is published and the request recorded before the data source is called, so
