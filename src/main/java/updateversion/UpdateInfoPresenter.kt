@@ -30,7 +30,7 @@ internal class UpdateInfoPresenter(private val model: UpdateInfoModel) {
     private fun applyStatus(viewContract: UpdateInfoViewContract) {
         when (model.updateAvailable) {
             UpdateStatus.UPDATE_AVAILABLE -> {
-                if (DrarerioApplication.getInstance2().isMainApp) {
+                if (DrarerioApplication.getInstance().isMainApp) {
                     // The market URI is tried first; the https store page is the fallback.
                     viewContract.showUpdateAppButton("market://details?id=com.drarerio.android", "https://play.google.com/store/apps/details?id=com.drarerio.android")
                 } else {

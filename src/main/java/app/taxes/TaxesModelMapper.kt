@@ -25,7 +25,7 @@ class TaxesModelMapper : Module.ModuleFactory<Any, Module> {
         var resources :Resources
 
         taxes?.let {
-            resources = DrarerioApplication.getInstance2().resources
+            resources = DrarerioApplication.getInstance().resources
 
             run {
                 val year = it.assessments?.year

@@ -107,9 +107,6 @@ open class DrarerioApplication : DrarerioCoreApplication() {
         fun getInstance(): DrarerioApplication = DrarerioCoreApplication.getInstance() as DrarerioApplication
 
         @JvmStatic
-        fun getInstance2(): DrarerioApplication = getInstance()
-
-        @JvmStatic
         fun getAppContext(): Context = getInstance().applicationContext
 
         @JvmStatic

@@ -205,7 +205,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
                // no fragment is given.
                MortgageCalculatorActivity.this.mPropRate = rates.getTaxRate();
                MortgageCalculatorActivity.this.mIntRate = rates.getDefaultInterestRate();
-               MortgagePrefs prefs = MortgagePrefs.getInstance(DrarerioApplication.getInstance2());
+               MortgagePrefs prefs = MortgagePrefs.getInstance(DrarerioApplication.getInstance());
                // Property tax rate is kept to three decimal places
                MortgageCalculatorActivity.this.mPropRate = (double)Math.round(MortgageCalculatorActivity.this.mPropRate * 1000.0D) / 1000.0D;
                // Prefs store floats, so the rates lose double precision when saved.

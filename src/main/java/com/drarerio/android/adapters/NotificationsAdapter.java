@@ -211,7 +211,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             if (!TextUtils.isEmpty(imageUrl)) {
                 // Loads through the holder's target. Picasso holds a target only weakly, so the
                 // holder keeps it alive.
-                Picasso.with(DrarerioApplication.getInstance2())
+                Picasso.with(DrarerioApplication.getInstance())
                         .load(imageUrl)
                         .placeholder(R.color.image_placeholder_color)
                         .error(R.drawable.notification_item_no_photo_holder)
@@ -219,7 +219,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
                         .resizeDimen(R.dimen.notification_item_photo_dimen, R.dimen.notification_item_photo_dimen)
                         .into(holder.propertyImage);
             } else {
-                Picasso.with(DrarerioApplication.getInstance2()).cancelRequest(holder.propertyImage);
+                Picasso.with(DrarerioApplication.getInstance()).cancelRequest(holder.propertyImage);
                 holder.propertyImage.imageView.setImageDrawable(null);
             }
         }

@@ -36,7 +36,7 @@ public abstract class LeadFormAnalytics {
     private static String getOneClickState(boolean checked) {
         boolean oneClickEnabled = false;
 
-        com.drarerio.core.preferences.shared.AppPreferences appPrefs = AppPreferences.getInstance(DrarerioApplication.getInstance2());
+        com.drarerio.core.preferences.shared.AppPreferences appPrefs = AppPreferences.getInstance(DrarerioApplication.getInstance());
         // Enabled only when both the checkbox and the stored preference are on.
         if (checked && appPrefs.isOneClickEnabled()) {
             oneClickEnabled = true;

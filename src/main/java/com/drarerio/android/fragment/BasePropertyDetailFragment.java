@@ -257,7 +257,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
             final SnackbarPresenter             messageManager = new SnackbarPresenter(requireActivity());
             messageManager.showNoConnectionError();
         } else {
-            new CustomToast(DrarerioApplication.getInstance2()).showMessage(R.string.server_error);
+            new CustomToast(DrarerioApplication.getInstance()).showMessage(R.string.server_error);
         }
 
         mModuleManager.reset();
@@ -465,7 +465,7 @@ public abstract class BasePropertyDetailFragment extends Fragment implements Han
             mToolbarTransitionHelper.setPropertyId(model.getListingId());
         }
 
-        if (DrarerioApplication.getInstance2().isConsumerApp()) {
+        if (DrarerioApplication.getInstance().isConsumerApp()) {
             reportListingStatus(model);
         }
 

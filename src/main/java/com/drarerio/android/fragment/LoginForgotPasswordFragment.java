@@ -70,7 +70,7 @@ public class LoginForgotPasswordFragment extends Fragment {
                 // email field.
                 if (response.isSuccess()) {
                     String email = LoginForgotPasswordFragment.this.getResources().getString(R.string.my_drarerio_password_sent);
-                    new CustomToast(DrarerioApplication.getInstance2()).showMessage(email);
+                    new CustomToast(DrarerioApplication.getInstance()).showMessage(email);
                     LoginForgotPasswordFragment.this.mLoginViewContract.onResetPasswordSuccess();
                     return;
                 }

@@ -90,7 +90,7 @@ public class MoreFragment extends PresenterFragment {
     public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container, final Bundle savedInstanceState) {
         // The contract is chosen again on every view creation. It is attached only after
         // createContentView, so its view fields exist before any presenter callback reaches it.
-        mViewContract = DrarerioApplication.getInstance2().isRentalsApp() ? new RentalMoreContract() : new ConsumerMoreContract();
+        mViewContract = DrarerioApplication.getInstance().isRentalsApp() ? new RentalMoreContract() : new ConsumerMoreContract();
         View contentView = mViewContract.createContentView(inflater, container);
         mPresenter.attach(mViewContract);
         return contentView;

@@ -435,7 +435,7 @@ public class NotificationFeedFragment extends Fragment implements StateTrackList
          */
         private boolean isNetworkAvailable()
         {
-            return NetworkUtils.isConnected(DrarerioApplication.getInstance2().getApplicationContext());
+            return NetworkUtils.isConnected(DrarerioApplication.getInstance().getApplicationContext());
         }
 
         private void inflateEmptyView()

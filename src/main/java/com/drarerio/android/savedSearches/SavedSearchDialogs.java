@@ -64,7 +64,7 @@ public class SavedSearchDialogs {
 
         String savedSearchTitle;
         if (TextUtils.isEmpty(aName)) {
-            savedSearchTitle = DrarerioApplication.getInstance2().getString(R.string.saved_search_default_title);
+            savedSearchTitle = DrarerioApplication.getInstance().getString(R.string.saved_search_default_title);
         } else {
             if (aLastSearchFilter != null && aLastSearchFilter.getFilters() != null && !TextUtils.isEmpty(aLastSearchFilter.getFilters().street)) {
                 savedSearchTitle = aLastSearchFilter.getFilters().street + " " + aName;
@@ -270,7 +270,7 @@ public class SavedSearchDialogs {
      * Uses the application context, so it works with no activity or root view.
      */
     public static void showServerError() {
-        CustomToast toast = new CustomToast(DrarerioApplication.getInstance2());
+        CustomToast toast = new CustomToast(DrarerioApplication.getInstance());
         toast.showMessage(R.string.server_error);
     }
 

@@ -24,7 +24,7 @@ public class SavedSearchesLoader extends Loader<NewUserSearchResultModel> {
 
     public SavedSearchesLoader() {
         // Built on the application context, so the loader holds no activity.
-        super(DrarerioApplication.getInstance2());
+        super(DrarerioApplication.getInstance());
     }
 
 

@@ -15,7 +15,7 @@ import com.drarerio.android.srp.savedsearches.SavedSearchRepo
  * default Android view model factory.
  */
 class SrpViewModelFactory(
-    private val app: Application = DrarerioApplication.getInstance2()
+    private val app: Application = DrarerioApplication.getInstance()
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

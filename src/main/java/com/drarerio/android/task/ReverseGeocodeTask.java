@@ -40,7 +40,7 @@ public class ReverseGeocodeTask extends AsyncTask {
         // entirely.
         Location roundLocation = GeoUtils.roundLocation(LocationServices.FusedLocationApi.getLastLocation(this.mGoogleApiClient));
         if (roundLocation != null) {
-            Geocoder geocoder = new Geocoder(DrarerioApplication.getInstance2().getApplicationContext(), Locale.getDefault());
+            Geocoder geocoder = new Geocoder(DrarerioApplication.getInstance().getApplicationContext(), Locale.getDefault());
             try {
                 List<Address> fromLocation = geocoder.getFromLocation(roundLocation.getLatitude(), roundLocation.getLongitude(), 1);
                 if (fromLocation != null && fromLocation.size() > 0) {

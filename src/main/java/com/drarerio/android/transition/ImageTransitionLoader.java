@@ -42,7 +42,7 @@ public class ImageTransitionLoader {
         }
         Target mainTarget = this.mMainTarget;
         if (mainTarget != null) {
-            Picasso.with(DrarerioApplication.getInstance2()).cancelRequest(mainTarget);
+            Picasso.with(DrarerioApplication.getInstance()).cancelRequest(mainTarget);
         }
     }
 

@@ -22,7 +22,7 @@ public class DrarerioTextPaint extends TextPaint {
     private void applyTypeface(boolean applyBoldTypeface) {
 
         // The font comes from the application instance, so this can be created without a Context.
-        Typeface typeface = ResourcesCompat.getFont(DrarerioApplication.getInstance2(), R.font.drarerio_font);
+        Typeface typeface = ResourcesCompat.getFont(DrarerioApplication.getInstance(), R.font.drarerio_font);
         if (applyBoldTypeface) {
             setTypeface(Typeface.create(typeface, Typeface.BOLD));
         } else {

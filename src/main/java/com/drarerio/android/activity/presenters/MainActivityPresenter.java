@@ -38,7 +38,7 @@ public class MainActivityPresenter {
     static final int MENU_ID_MORE = R.id.main_bottom_nav_more;
 
     ActivityCallbacks mViewContract;
-    final Context mAppContext = DrarerioApplication.getInstance2();
+    final Context mAppContext = DrarerioApplication.getInstance();
     /**
      * Currently selected bottom navigation item id.
      */

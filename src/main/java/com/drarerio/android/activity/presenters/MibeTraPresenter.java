@@ -47,7 +47,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
      * Holds the application context, not an activity, so the presenter can outlive a view without
      * leaking it.
      */
-    private final Context mAppContext = DrarerioApplication.getInstance2();
+    private final Context mAppContext = DrarerioApplication.getInstance();
     private final GalleryUiModel mGalleryModel;
     private RentalFloorPlanPreviewPlan mFloorPlanModel;
     private MibeTraUiModel mMibeTraUiModel;
@@ -62,7 +62,7 @@ public class MibeTraPresenter implements SubmitLeadListener {
         mMibeTraUiModel = new MibeTraUiModel(uiModel.getPropertyModel(), uiModel.getLeadFormLayout());
         String requestInfoTitle = LeadFormLayoutUtils.getCtaText(uiModel.getLeadFormLayout());
         if (requestInfoTitle == null) {
-            requestInfoTitle = DrarerioApplication.getInstance2().getString(R.string.contact_agent_title);
+            requestInfoTitle = DrarerioApplication.getInstance().getString(R.string.contact_agent_title);
         }
 
         // The sending state depends only on the call lead id; the email lead id is ignored.

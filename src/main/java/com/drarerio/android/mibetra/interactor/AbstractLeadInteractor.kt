@@ -58,7 +58,7 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
 
         fun handlePostLeadResponse(data: GetPostLeadExperienceQuery.Data) {
             val postLeadConverter = PostLeadExperienceConverter()
-            resultModel.postLeadPrompt = PushPromptManager.buildPostLeadPrompt(DrarerioApplication.getInstance2(),
+            resultModel.postLeadPrompt = PushPromptManager.buildPostLeadPrompt(DrarerioApplication.getInstance(),
                     postLeadConverter.convertExperience(data))
             finishLeadSend(resultModel)
             LeadAnalytics.trackPostLeadSuccess()
@@ -164,7 +164,7 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
                 SubmitLeadFlowFactory.clearCachedLead(submitLeadFlowParams.submitLeadIdModel)
 
                 if (submitLeadFlowParams.userCheckedOneClick) {
-                    AppPreferences.getInstance(DrarerioApplication.getInstance2().applicationContext!!).setOneClickChecked(true)
+                    AppPreferences.getInstance(DrarerioApplication.getInstance().applicationContext!!).setOneClickChecked(true)
                 }
                 if (!isCancelled()) {
                     val drarerioSession = UserSession.getInstance()!!
@@ -180,7 +180,7 @@ abstract class AbstractLeadInteractor : BaseInteractor() {
                     } else {
                         // City and state are set only when known, leaving the parameter defaults
                         // otherwise.
-                        val buyRentFlag = UserSession.getListingTypeLabel(DrarerioApplication.getInstance2(), null)
+                        val buyRentFlag = UserSession.getListingTypeLabel(DrarerioApplication.getInstance(), null)
                         val cityName = LocationStateProvider.getInstance().getCityName()
                         val stateCode = LocationStateProvider.getInstance().getStateCode()
                         val userapiParams = UserAPIParams()

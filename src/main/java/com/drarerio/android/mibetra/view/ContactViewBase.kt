@@ -21,7 +21,7 @@ import network.NetworkUtils
 abstract class ContactViewBase(val mibeTraAnalyticTracker: MibeTraFormView) {
 
     fun isPhoneCallable(phoneNumber: String): Boolean {
-        return NetworkUtils.canDial(DrarerioApplication.getInstance2(), phoneNumber)
+        return NetworkUtils.canDial(DrarerioApplication.getInstance(), phoneNumber)
     }
 
     fun loadAvatar(imageView: ImageView, imageUrl: String) {

@@ -40,7 +40,7 @@ public interface MibeTraHost {
          * application instance.
          */
         public static boolean validate( MibeTraHost mibeTraHost, String input ) {
-            return NetworkUtils.canDial( DrarerioApplication.getInstance2(), input );
+            return NetworkUtils.canDial( DrarerioApplication.getInstance(), input );
         }
 
     }

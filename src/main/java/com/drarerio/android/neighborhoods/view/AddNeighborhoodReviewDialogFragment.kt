@@ -331,7 +331,7 @@ class AddNeighborhoodReviewDialogFragment : DialogFragment(), DismissDialogCallb
             // Otherwise the default avatar is shown.
             if (!isPrivate && !userIconUrl.isNullOrEmpty()) {
                 val placeHolderDrawable = AppCompatResources.getDrawable(userIcon.imageView.context, R.drawable.ic_user_avatar)!!
-                Picasso.with(DrarerioApplication.getInstance2())
+                Picasso.with(DrarerioApplication.getInstance())
                         .load(userIconUrl)
                         .resizeDimen(R.dimen.crib_notes_user_photo_dimen, R.dimen.crib_notes_user_photo_dimen)
                         .placeholder(placeHolderDrawable)

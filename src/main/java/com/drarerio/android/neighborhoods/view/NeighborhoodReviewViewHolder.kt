@@ -159,14 +159,14 @@ class NeighborhoodReviewViewHolder(
             // With no icon URL, no load starts and the default avatar set in clearContent stays.
             if (TextUtils2.isNotEmpty(userIconUrl)) {
                 Picasso
-                    .with(DrarerioApplication.getInstance2())
+                    .with(DrarerioApplication.getInstance())
                     .load(userIconUrl)
                     .resizeDimen(R.dimen.space_level_3, R.dimen.space_level_3)
                     .placeholder(defaultUserIcon)
                     .centerCrop()
                     .into(userIcon)
             } else {
-                Picasso.with(DrarerioApplication.getInstance2()).cancelRequest(userIcon)
+                Picasso.with(DrarerioApplication.getInstance()).cancelRequest(userIcon)
             }
             // Kept in the view because toggleHelpful reads it to decide between mark and unmark.
             helpfulSelected = model?.isHelpfulSelected ?: false

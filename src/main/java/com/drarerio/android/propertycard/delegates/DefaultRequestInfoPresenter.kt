@@ -43,7 +43,7 @@ internal class DefaultRequestInfoPresenter constructor(
   override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
     viewContract?.showLeadError(submitLeadResultModel.leadIdModel.propertyId)
     // The push prompt is skipped when the application instance is unavailable.
-    val app = DrarerioApplication.getInstance2()
+    val app = DrarerioApplication.getInstance()
     if (app != null) {
       PushPromptManager.promptWithPref(app, submitLeadResultModel.postLeadExperience)
     }

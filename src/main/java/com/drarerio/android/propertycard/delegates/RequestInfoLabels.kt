@@ -18,7 +18,7 @@ internal abstract class RequestInfoLabels private constructor() {
     private fun getRequestInfoText(): String {
       // Reads the application instance directly, so this must not run before the application
       // exists.
-      return DrarerioApplication.getInstance2().getString(R.string.request_info)
+      return DrarerioApplication.getInstance().getString(R.string.request_info)
     }
   }
 }

@@ -22,7 +22,7 @@ class DrawAnalyticsTracker(private val lastIndexTypeProvider: ActionCallback<Str
     // Unlike the cancel event, a start also sends the current filter tracking string for this
     // index type.
     fun trackDrawStarted(indexType: String) {
-        val context = DrarerioApplication.getInstance2()
+        val context = DrarerioApplication.getInstance()
         Analytics2.getViewTracker().setPage(AnalyticsHelper.getPageType(indexType), "srp", "map")
             .setElementSection("map section", "map drawing")
             .addSearchFilter(FilterTrackingHelper.getFilterTrackingString(context, indexType))

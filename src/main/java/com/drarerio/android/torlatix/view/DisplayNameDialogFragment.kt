@@ -224,12 +224,12 @@ class DisplayNameDialogFragment : androidx.fragment.app.DialogFragment() {
         private fun loadUserIcon(userIconUrl: String?, isIconPrivate: Boolean) {
             if (!isIconPrivate && !userIconUrl.isNullOrEmpty()) {
                 val backupDrawable = AppCompatResources.getDrawable(userIcon.imageView.context, R.drawable.ic_user_avatar)
-                Picasso.with(DrarerioApplication.getInstance2()).load(userIconUrl)
+                Picasso.with(DrarerioApplication.getInstance()).load(userIconUrl)
                     .resizeDimen(R.dimen.crib_notes_user_photo_dimen, R.dimen.crib_notes_user_photo_dimen).placeholder(R.color.image_placeholder_color)
                     .error(backupDrawable).centerCrop().into(userIcon)
                 userIconToggleButton.setText(R.string.crib_notes_user_image_hide)
             } else {
-                Picasso.with(DrarerioApplication.getInstance2()).cancelRequest(userIcon)
+                Picasso.with(DrarerioApplication.getInstance()).cancelRequest(userIcon)
                 userIcon.imageView.setImageResource(R.drawable.ic_user_avatar)
                 userIconToggleButton.setText(R.string.crib_notes_user_image_show)
             }

@@ -15,6 +15,6 @@ class PersistedSortByManager private constructor(private val prefs: SharedPrefer
     companion object {
         @JvmStatic
         fun getInstance(): PersistedSortByManager =
-            PersistedSortByManager(SharedPreferencesManager.getInstance(DrarerioApplication.getInstance2()))
+            PersistedSortByManager(SharedPreferencesManager.getInstance(DrarerioApplication.getInstance()))
     }
 }

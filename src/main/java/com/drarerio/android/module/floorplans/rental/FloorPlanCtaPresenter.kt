@@ -62,7 +62,7 @@ class FloorPlanCtaPresenter(
         // without one to other listeners.
         with(submitLeadResultModel.leadId) {
             floorPlanId?.let {
-                DrarerioApplication.getInstance2()?.also {
+                DrarerioApplication.getInstance()?.also {
                     PushPromptManager.requestPushPrompt(it, null)
                 }
                 refreshCta(it, subUnitId)
