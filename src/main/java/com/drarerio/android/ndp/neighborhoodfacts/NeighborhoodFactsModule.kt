@@ -178,75 +178,75 @@ class NeighborhoodFactsModule : ImpressionTrackingModule() {
         }
 
 
-        override fun onRentRangeChanged(newText: String?) {
+        override fun onRentRangeChanged(rentRange: String?) {
             val priceIcon = AppCompatResources.getDrawable(context, R.drawable.ic_price_for_rent);
             setIconDrawable(priceIcon, rentRangeTextView)
 
             // Null or empty text shows the "empty" rent-range string instead of a formatted value.
-            val rentRangeText = if (TextUtils2.isNotEmpty(newText))
-                context.getString(R.string.ndp_facts_rent_range, newText)
+            val rentRangeText = if (TextUtils2.isNotEmpty(rentRange))
+                context.getString(R.string.ndp_facts_rent_range, rentRange)
             else
                 context.getString(R.string.ndp_facts_rent_range_empty)
 
             rentRangeTextView.text = rentRangeText
         }
 
-        override fun onBuyRangeChanged(newText: String?) {
+        override fun onBuyRangeChanged(buyRange: String?) {
             val priceIcon = AppCompatResources.getDrawable(context, R.drawable.ic_price_for_sale);
             setIconDrawable(priceIcon, buyRangeTextView)
 
-            val buyRangeText = if (TextUtils2.isNotEmpty(newText))
-                context.getString(R.string.ndp_facts_buy_range, newText)
+            val buyRangeText = if (TextUtils2.isNotEmpty(buyRange))
+                context.getString(R.string.ndp_facts_buy_range, buyRange)
             else
                 context.getString(R.string.ndp_facts_buy_range_empty)
 
             buyRangeTextView.text = buyRangeText
         }
 
-        override fun onCommuteChanged(newMinutes: String?, newMiles: Int) {
+        override fun onCommuteChanged(destination: String?, minutes: Int) {
             val commuteIcon = AppCompatResources.getDrawable(context, R.drawable.ic_bus_36);
             setIconDrawable(commuteIcon, commuteTextView)
-            // Commute text is set only when minutes are present and miles is at least 1; otherwise
+            // Commute text is set only when a destination is present and minutes is at least 1; otherwise
             // the row keeps its previous text.
-            if (TextUtils2.isNotEmpty(newMinutes) && newMiles == 1) {
-                val commuteText = context.getString(R.string.ndp_facts_commute_singular, newMinutes, newMiles)
+            if (TextUtils2.isNotEmpty(destination) && minutes == 1) {
+                val commuteText = context.getString(R.string.ndp_facts_commute_singular, destination, minutes)
                 commuteTextView.text = commuteText
-            } else if (TextUtils2.isNotEmpty(newMinutes) && newMiles > 1) {
-                val commuteText = context.getString(R.string.ndp_facts_commute_plural, newMinutes, newMiles)
+            } else if (TextUtils2.isNotEmpty(destination) && minutes > 1) {
+                val commuteText = context.getString(R.string.ndp_facts_commute_plural, destination, minutes)
                 commuteTextView.text = commuteText
             }
         }
 
-        override fun onSchoolsChanged(averageRating: Int, lowestGradeServed: Int, schoolCount: Int) {
+        override fun onSchoolsChanged(schoolCount: Int, lowestRating: Int, highestRating: Int) {
             val schoolIcon = AppCompatResources.getDrawable(context, R.drawable.ic_schools);
             setIconDrawable(schoolIcon, schoolTextView)
-            // Ratings below 1 leave the school row unchanged. The plural count-and-range form also
-            // needs schoolCount > 0, or it falls back to the count-only plural string.
-            if (averageRating == 1 && lowestGradeServed > 0) {
+            // A school count below 1 leaves the school row unchanged. The plural count-and-range form also
+            // needs highestRating > 0, or it falls back to the count-only plural string.
+            if (schoolCount == 1 && lowestRating > 0) {
                 val schoolHint = context.getString(R.string.ndp_facts_school_count_and_range_singular,
-                        averageRating, lowestGradeServed)
+                        schoolCount, lowestRating)
                 schoolTextView.text = schoolHint
-            } else if (averageRating > 1 && lowestGradeServed > 0 && schoolCount > 0) {
+            } else if (schoolCount > 1 && lowestRating > 0 && highestRating > 0) {
                 val schoolHint = context.getString(R.string.ndp_facts_school_count_and_range_plural,
-                        averageRating, lowestGradeServed, schoolCount)
+                        schoolCount, lowestRating, highestRating)
                 schoolTextView.text = schoolHint
-            } else if (averageRating == 1) {
+            } else if (schoolCount == 1) {
                 val schoolHint =
-                    context.getString(R.string.ndp_facts_school_count_singular, averageRating)
+                    context.getString(R.string.ndp_facts_school_count_singular, schoolCount)
                 schoolTextView.text = schoolHint
-            } else if (averageRating > 1) {
+            } else if (schoolCount > 1) {
                 val schoolHint =
-                    context.getString(R.string.ndp_facts_school_count_plural, averageRating)
+                    context.getString(R.string.ndp_facts_school_count_plural, schoolCount)
                 schoolTextView.text = schoolHint
             }
         }
 
-        override fun onForSaleCountChanged(intValue: Int, locationID: Int?) {
+        override fun onForSaleCountChanged(forSaleCount: Int, locationId: Int?) {
             val saleIcon = AppCompatResources.getDrawable(context, R.drawable.ic_buy);
             setIconDrawable(saleIcon, forSaleInventoryTextView)
             // Zero or negative inventory shows the empty string and skips both the link and the
             // plural lookup.
-            if (intValue <= 0) {
+            if (forSaleCount <= 0) {
                 forSaleInventoryTextView.text =
                     context.getString(R.string.ndp_facts_for_sale_inventory_empty)
                 return
@@ -255,13 +255,13 @@ class NeighborhoodFactsModule : ImpressionTrackingModule() {
             val inventoryHint = context.getString(R.string.ndp_facts_for_sale_inventory)
             // The count is passed twice: once to choose the plural form and once as the format
             // argument, e.g. 1 gives the "one" form.
-            val homesCountText = context.resources.getQuantityString(R.plurals.neighborhood_inventory_facts, intValue, intValue)
+            val homesCountText = context.resources.getQuantityString(R.plurals.neighborhood_inventory_facts, forSaleCount, forSaleCount)
 
             // For-sale links are created only in the consumer app category and when a location id
             // is present; otherwise plain text is shown.
             val createConsumerLinks = AppConfig.APP_CATEGORY == AppConfig.AppCategory.CONSUMER
-            val forSaleLinkSpan = if (createConsumerLinks && locationID != null) {
-                createLinkSpan(locationID, "For Sale", intValue)
+            val forSaleLinkSpan = if (createConsumerLinks && locationId != null) {
+                createLinkSpan(locationId, "For Sale", forSaleCount)
             }
             else {
                 null
@@ -278,22 +278,22 @@ class NeighborhoodFactsModule : ImpressionTrackingModule() {
             }
         }
 
-        override fun onForRentCountChanged(intValue: Int, locationID: Int?) {
+        override fun onForRentCountChanged(forRentCount: Int, locationId: Int?) {
             val rentalIcon = AppCompatResources.getDrawable(context, R.drawable.ic_rent);
             setIconDrawable(rentalIcon, forRentInventoryTextView)
-            if (intValue <= 0) {
+            if (forRentCount <= 0) {
                 forRentInventoryTextView.text =
                     context.getString(R.string.ndp_facts_for_rent_inventory_empty)
                 return
             }
 
             val inventoryHint = context.getString(R.string.ndp_facts_for_rent_inventory)
-            val homesCountText = context.resources.getQuantityString(R.plurals.neighborhood_inventory_facts, intValue, intValue)
+            val homesCountText = context.resources.getQuantityString(R.plurals.neighborhood_inventory_facts, forRentCount, forRentCount)
 
             // Unlike for-sale, the rent link does not depend on the app category, only on a
             // non-null location id.
-            val forRentLinkSpan = if (locationID != null) {
-                createLinkSpan(locationID, "For Rent", intValue)
+            val forRentLinkSpan = if (locationId != null) {
+                createLinkSpan(locationId, "For Rent", forRentCount)
             }
             else {
                 null
