@@ -12,6 +12,6 @@ public interface SlideableScrollListener {
      *
      * @param slidableView the view that has been scrolled.
      */
-    void onScrollChanged(SlideableScrollView slidableView, int vertical, int horizontal, boolean dragging);
+    void onScrollChanged(SlideableScrollView slidableView, int scrollY, int oldScrollY, boolean forcedUpdate);
 
 }

@@ -58,9 +58,9 @@ abstract class ImpressionTrackingModule protected constructor() : BaseModule(), 
         outState.putBoolean(IMPRESSION_TRACKING_SUBMITTED_KEY, impressionTrackingSubmitted)
     }
 
-    override fun onScrollChanged(source: SlideableScrollView, deltaY: Int, oldY: Int, y: Boolean) {
+    override fun onScrollChanged(source: SlideableScrollView, scrollY: Int, oldScrollY: Int, forcedUpdate: Boolean) {
         // Ignores scroll changes of 2 px or less.
-        if (Math.abs(deltaY - oldY) > 2) {
+        if (Math.abs(scrollY - oldScrollY) > 2) {
             checkImpression(source)
         }
     }

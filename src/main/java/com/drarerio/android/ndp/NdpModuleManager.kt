@@ -59,9 +59,9 @@ internal class NdpModuleManager(
         onNdpImpressionScrollListeners.remove(baseNdpModule)
     }
 
-    override fun onScroll(source: SlideableScrollView, scrollY: Int, oldScrollY: Int, fromUser: Boolean) {
+    override fun onScroll(source: SlideableScrollView, scrollY: Int, oldScrollY: Int, forcedUpdate: Boolean) {
         for (module in onNdpImpressionScrollListeners) {
-            module.onScrollChanged(source, scrollY, oldScrollY, fromUser)
+            module.onScrollChanged(source, scrollY, oldScrollY, forcedUpdate)
         }
         for (module in onNdpRentalImpressionScrollListeners) {
             module.onSlideableScroll(source)
