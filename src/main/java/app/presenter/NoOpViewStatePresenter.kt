@@ -22,7 +22,7 @@ abstract class NoOpViewStatePresenter : ViewControl {
         return false
     }
 
-    override fun setProgressVisible(isRefreshing: Boolean) {
+    override fun setProgressVisible(visible: Boolean) {
         // no op
     }
 

@@ -35,19 +35,19 @@ public interface EmptyStateListener extends ViewControl {
         }
 
         @Override
-        public void setEmptyViewVisible(boolean enabled) {
+        public void setEmptyViewVisible(boolean visible) {
         }
 
         @Override
-        public void setContentVisible(boolean navigable) {
+        public void setContentVisible(boolean visible) {
         }
 
         @Override
-        public void setSwipeRefreshing(boolean visible) {
+        public void setSwipeRefreshing(boolean refreshing) {
         }
 
         @Override
-        public void setNoConnectionViewVisible(boolean enabled) {
+        public void setNoConnectionViewVisible(boolean visible) {
         }
     }
 }
