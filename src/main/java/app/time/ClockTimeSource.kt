@@ -8,7 +8,7 @@ import com.lyft.kronos.Clock
  */
 internal class ClockTimeSource(private val clock: Clock) : TimeSource {
     /**
-     * Returns whatever the clock's c() yields; nothing here checks whether it has synced.
+     * Returns whatever the clock's getCurrentTimeMs() yields; nothing here checks whether it has synced.
      */
     override fun getTrustedTimeMillis() = clock.getCurrentTimeMs()
     override fun getSystemTimeMillis(): Long = System.currentTimeMillis()
