@@ -31,7 +31,7 @@ class PelnoFenCardTracker() : PropertyCardAnalytics() {
             .addDetail("pelnofen property card:pdp link")
             .setSendOnlyTo("footprint") as TrackActionBuilder)
             .setListingCardPhotoUrl(firstPhoto)
-            .trackEvent(2)
+            .trackEvent(Analytics2.GATEWAY_FOOTPRINT)
     }
 
 }

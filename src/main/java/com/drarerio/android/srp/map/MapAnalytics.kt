@@ -42,11 +42,11 @@ internal class MapAnalytics(
      */
     fun trackMapView(indexType: String) {
         // Unlike the other map events, this one names its page from the passed index type instead
-        // of the SRP analytics state, and sends event flags 4 with the click.
+        // of the SRP analytics state, and sends the event to Omniture only.
         Analytics2.getViewTracker()
             .setPage(AnalyticsHelper.formatIndexType(indexType), "srp", "map")
             .setElementSection("map", "interaction")
-            .trackEvent(4)
+            .trackEvent(Analytics2.GATEWAY_OMNITURE)
     }
     
     /**
@@ -61,7 +61,7 @@ internal class MapAnalytics(
         Analytics2.getViewTracker()
             .state(ANALYTIC_STATE_SRP)
             .setElementDetails(details)
-            .trackEvent(4)
+            .trackEvent(Analytics2.GATEWAY_OMNITURE)
     }
     
     /**
@@ -103,7 +103,7 @@ internal class MapAnalytics(
         Analytics2.getViewTracker()
             .pageName(pageName)
             .setElementDetails("bottom map:remove boundary button")
-            .trackEvent(4)
+            .trackEvent(Analytics2.GATEWAY_OMNITURE)
     }
     
     /**
@@ -132,7 +132,7 @@ internal class MapAnalytics(
         Analytics2.getViewTracker()
             .pageName(pageName)
             .setElementDetails(MapElementDetails.SRP_SEARCH_BAR_REMOVE_LOCATION_ELEMENT_DETAILS)
-            .trackEvent(4)
+            .trackEvent(Analytics2.GATEWAY_OMNITURE)
     }
     
     /**
