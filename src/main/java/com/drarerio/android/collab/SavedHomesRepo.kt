@@ -2,7 +2,7 @@ package com.drarerio.android.collab
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as u
+import androidx.lifecycle.MutableLiveData
 import com.drarerio.android.network.ApiRequest
 import com.drarerio.android.network.ResponseCallback
 import com.drarerio.android.network.api.models.SavedHomesModel
@@ -22,7 +22,7 @@ class SavedHomesRepo(private val searchType: String) : ViewModel() {
         private const val PAGE_SIZE: Int = 20
     }
 
-    private val resultLiveData = u<SavedHomesState>()
+    private val resultLiveData = MutableLiveData<SavedHomesState>()
     private var ongoingRequest: ApiRequest<SavedHomesModel>? = null
 
     /**
