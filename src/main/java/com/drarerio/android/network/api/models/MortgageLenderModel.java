@@ -55,7 +55,7 @@ public class MortgageLenderModel implements Parcelable, JsonModel {
 
     private int propertyValue;
 
-    private MortgageLenderModel$Purchase purchase;
+    private Purchase purchase;
 
     private boolean selfEmployed;
 
@@ -86,7 +86,7 @@ public class MortgageLenderModel implements Parcelable, JsonModel {
         includeContactPhone = in.readByte() != 0;
         interestedInCreditCheck = in.readByte() != 0;
         includeDisclaimers = in.readByte() != 0;
-        purchase = in.readParcelable(MortgageLenderModel$Purchase.class.getClassLoader());
+        purchase = in.readParcelable(Purchase.class.getClassLoader());
         creditScoreRange = in.readString();
         propertyType = in.readString();
         propertyUse = in.readString();
@@ -201,7 +201,7 @@ public class MortgageLenderModel implements Parcelable, JsonModel {
                 if (detailsObject != null) {
                     // Set only when details exists. A details object without purchase still
                     // creates a Purchase, with its default fields.
-                    purchase = new MortgageLenderModel$Purchase(detailsObject.optJSONObject("purchase"));
+                    purchase = new Purchase(detailsObject.optJSONObject("purchase"));
                 }
 
                 creditScoreRange = requestObject.optString("creditScoreRange");
@@ -262,4 +262,61 @@ public class MortgageLenderModel implements Parcelable, JsonModel {
             return new MortgageLenderModel[size];
         }
     };
+
+    /**
+     * Purchase details of the mortgage request: down payment plus the first-time-buyer and agent
+     * flags. There are no getters. The values are only parsed and parceled.
+     */
+    public static class Purchase implements Parcelable {
+        private int downPayment;
+
+        private boolean firstTimeBuyer;
+
+        private boolean hasAgent;
+
+        /**
+         * A null object, as when details has no purchase, leaves 0 and false. Missing keys give the
+         * same defaults.
+         */
+        public Purchase(JSONObject jsonObject) {
+            if (jsonObject != null) {
+                downPayment = jsonObject.optInt("downPayment");
+                firstTimeBuyer = jsonObject.optBoolean("firstTimeBuyer");
+                hasAgent = jsonObject.optBoolean("hasAgent");
+            }
+        }
+
+        /**
+         * Order matches writeToParcel. Each boolean is a single byte.
+         */
+        protected Purchase(Parcel in) {
+            downPayment = in.readInt();
+            firstTimeBuyer = in.readByte() != 0;
+            hasAgent = in.readByte() != 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(downPayment);
+            dest.writeByte((byte) (firstTimeBuyer ? 1 : 0));
+            dest.writeByte((byte) (hasAgent ? 1 : 0));
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Purchase> CREATOR = new Creator<Purchase>() {
+            @Override
+            public Purchase createFromParcel(Parcel in) {
+                return new Purchase(in);
+            }
+
+            @Override
+            public Purchase[] newArray(int size) {
+                return new Purchase[size];
+            }
+        };
+    }
 }
