@@ -11,9 +11,9 @@ import android.view.View;
 class ChipClickSpan extends ClickableSpan {
     private final RecipientEditText view;
     private final ChipSpan chip;
-    private final RecipientEditText$RecipientModel recipient;
+    private final RecipientEditText.RecipientModel recipient;
 
-    ChipClickSpan(RecipientEditText view, ChipSpan chip, RecipientEditText$RecipientModel recipient) {
+    ChipClickSpan(RecipientEditText view, ChipSpan chip, RecipientEditText.RecipientModel recipient) {
         this.view = view;
         this.chip = chip;
         this.recipient = recipient;

@@ -8,14 +8,14 @@ import com.drarerio.android.ui.drawable.ChipDrawable;
  * Draws one recipient of a {@link RecipientEditText} as a chip over its text.
  */
 class ChipSpan extends ImageSpan {
-    private final RecipientEditText$RecipientModel recipient;
+    private final RecipientEditText.RecipientModel recipient;
 
-    ChipSpan(ChipDrawable drawable, RecipientEditText$RecipientModel recipient) {
+    ChipSpan(ChipDrawable drawable, RecipientEditText.RecipientModel recipient) {
         super(drawable);
         this.recipient = recipient;
     }
 
-    RecipientEditText$RecipientModel getRecipient() {
+    RecipientEditText.RecipientModel getRecipient() {
         return recipient;
     }
 }

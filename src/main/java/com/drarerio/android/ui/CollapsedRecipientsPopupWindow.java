@@ -17,13 +17,13 @@ import java.util.List;
  */
 class CollapsedRecipientsPopupWindow extends PopupWindow {
 
-    CollapsedRecipientsPopupWindow(Context context, List<RecipientEditText$RecipientModel> recipients) {
+    CollapsedRecipientsPopupWindow(Context context, List<RecipientEditText.RecipientModel> recipients) {
         super(context);
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
         int padding = context.getResources().getDimensionPixelSize(R.dimen.material_baseline_grid);
         list.setPadding(padding, padding, padding, padding);
-        for (RecipientEditText$RecipientModel recipient : recipients) {
+        for (RecipientEditText.RecipientModel recipient : recipients) {
             TextView line = new TextView(context);
             line.setText(recipient.mDisplayName.equals(recipient.mEmail)
                     ? recipient.mEmail : recipient.mDisplayName + " (" + recipient.mEmail + ")");

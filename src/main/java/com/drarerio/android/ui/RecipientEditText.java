@@ -5,6 +5,7 @@ import com.drarerio.android.rentals.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.Spannable;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.drarerio.android.DrarerioApplication;
 import com.drarerio.android.core.log.AppLog;
 import com.drarerio.android.ui.drawable.ChipDrawable;
 import com.drarerio.android.ui.drawable.PlaceHolderDrawableBuilder;
@@ -58,7 +60,7 @@ public class RecipientEditText extends AppCompatEditText {
 
     int mImageSpanCount = 0;
     int mCollapseThreshold = 5;
-    List<RecipientEditText$RecipientModel> mCollapseModels;
+    List<RecipientModel> mCollapseModels;
     boolean mCollapsingSpans = false;
     CollapsedRecipientsPopupWindow mCollapseViewPopupWindow;
 
@@ -195,7 +197,7 @@ public class RecipientEditText extends AppCompatEditText {
         String replacementString = chipDrawable.fitText(mIconSize, mTextSize, availableWidth) + COMMA;
 
         chipDrawable.setAvatar(drawable);
-        RecipientEditText$RecipientModel recipient = new RecipientEditText$RecipientModel(displayName, email, drawable);
+        RecipientModel recipient = new RecipientModel(displayName, email, drawable);
         ChipSpan what = new ChipSpan(chipDrawable, recipient);
 
         int selectionOffset = replacementString.length();
@@ -300,7 +302,7 @@ public class RecipientEditText extends AppCompatEditText {
         // Empty text gives an empty set, even if collapsed models remain.
         if (text.length() != 0) {
             if (mCollapseModels != null && !mCollapseModels.isEmpty()) {
-                for (RecipientEditText$RecipientModel collapseModel : mCollapseModels) {
+                for (RecipientModel collapseModel : mCollapseModels) {
                     emails.add(collapseModel.mEmail);
                 }
             }
@@ -405,5 +407,42 @@ public class RecipientEditText extends AppCompatEditText {
         getEditableText().setSpan(mSpanWatcher, 0, 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         mImageSpanCount = 0;
         mCollapseModels = null;
+    }
+
+    /**
+     * Only the display name and email go into a parcel. The avatar is rebuilt as a default avatar with
+     * no bitmap, so photo icons are lost.
+     */
+    public static class RecipientModel implements Parcelable {
+
+        public final String mDisplayName;
+        public final String mEmail;
+        public final Drawable mAvatar;
+
+        public RecipientModel(String displayName, String email, Drawable drawable) {
+            mDisplayName = displayName;
+            mEmail = email;
+            mAvatar = drawable;
+        }
+
+        public RecipientModel(Parcel in) {
+            mDisplayName = in.readString();
+            mEmail = in.readString();
+            // Needs the application instance, because a Parcel carries no Context.
+            mAvatar = ChipDrawable.createAvatar(DrarerioApplication.getInstance().getResources(), mDisplayName, null);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(mDisplayName);
+            dest.writeString(mEmail);
+        }
+
+        public static final Parcelable.Creator<RecipientModel> CREATOR = new RecipientModelCreator();
     }
 }

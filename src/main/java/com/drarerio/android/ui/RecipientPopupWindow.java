@@ -14,7 +14,7 @@ import com.drarerio.android.rentals.R;
  */
 class RecipientPopupWindow extends PopupWindow {
 
-    RecipientPopupWindow(RecipientEditText view, ChipSpan chip, RecipientEditText$RecipientModel recipient) {
+    RecipientPopupWindow(RecipientEditText view, ChipSpan chip, RecipientEditText.RecipientModel recipient) {
         super(view.getContext());
         LinearLayout content = new LinearLayout(view.getContext());
         content.setOrientation(LinearLayout.VERTICAL);
