@@ -7,12 +7,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarerio.android.DrarerioApplication;
 import com.drarerio.android.activity.DiscoverResultsActivity;
 import com.drarerio.android.activity.DiscoverResultsListener;
+import com.drarerio.android.activity.FenceResultActivity;
+import com.drarerio.android.activity.base.ListingSaveListener;
 import com.drarerio.android.adapters.SearchListingAdapter;
+import com.drarerio.android.analytics.AnalyticsTracker;
 import com.drarerio.android.network.api.models.DiscoverGroupModel;
 import com.drarerio.android.network.api.models.DiscoverGroupsResultModel;
 import com.drarerio.android.network.api.models.SearchListingModel;
@@ -22,7 +26,9 @@ import com.drarerio.android.ui.decoration.GridGutterItemDecoration;
 import com.drarerio.android.view.helper.GridLayoutManagerWrapper;
 import com.drarerio.android.view.helper.ItemClickCallback;
 import com.drarerio.android.view.helper.ItemLongClickCallback;
+import com.drarerio.android.view.helper.PropertyViewHelper;
 import com.drarerio.core.content.store.listing.SavedListingStore;
+import com.drarerio.javacore.util.TextJoiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,6 +151,91 @@ public class DiscoverListFragment extends Fragment implements DiscoverResultsLis
             TextView emptyView = (TextView) view.findViewById(R.id.empty_view);
             emptyView.setText(messageId);
             emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Opens the detail screen for a tapped listing, passing the item view along with the listing.
+     */
+    static final class DiscoverListingClickCallback implements ItemClickCallback {
+        final DiscoverListFragment fragment;
+
+        DiscoverListingClickCallback(DiscoverListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onPropertyClick(View itemView, SearchListingModel listing) {
+            PropertyViewHelper.openPropertyDetail(fragment.getActivity(), itemView, listing);
+        }
+    }
+
+    /**
+     * Handles the save icon: logs save or unsave analytics, then asks the host activity to toggle the
+     * save.
+     */
+    static final class DiscoverListingSaveCallback implements ItemLongClickCallback {
+        final DiscoverListFragment fragment;
+
+        DiscoverListingSaveCallback(DiscoverListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final boolean onListingSaveAction(int position, SearchListingModel listing) {
+            FragmentActivity activity = fragment.getActivity();
+            // Hosts that do not implement ListingSaveListener get no analytics and no save.
+            if (activity instanceof ListingSaveListener) {
+                String stateRef = activity instanceof FenceResultActivity ? FenceResultActivity.ANALYTIC_STATE_FENCE_RESULT : DiscoverResultsActivity.ANALYTIC_STATE_DISCOVER_RESULT;
+                // Checked before saveProperty, so the tracked action describes the toggle about to
+                // happen; position 0 is logged as "pos1".
+                if (SavedListingStore.getInstance().isSaved(listing.getPropertyId())) {
+                    AnalyticsTracker.trackUnsave(stateRef, TextJoiner.join(":", "list", "pos" + (position + 1), "unsave home icon"), listing);
+                } else {
+                    AnalyticsTracker.trackSave(stateRef, TextJoiner.join(":", "list", "pos" + (position + 1), "save home icon"), listing);
+                }
+                ((ListingSaveListener) activity).saveProperty(listing);
+            }
+            // Always false, whether or not a save happened.
+            return false;
+        }
+    }
+
+    /**
+     * Span rules for the discover grid: mosaic sizes when enabled, otherwise a full 24-span row per
+     * item.
+     */
+    static final class DiscoverSpanSizeLookup extends MosaicSpanSizeLookup {
+        final DiscoverListFragment fragment;
+
+        DiscoverSpanSizeLookup(DiscoverListFragment fragment) {
+            super();
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final int getSpanSize(int pos) {
+            if (fragment.mShowMosaic) {
+                return super.getSpanSize(pos);
+            }
+            // Matches the 24-column grid set in the fragment, giving one listing per row.
+            return 24;
+        }
+
+        @Override
+        public final int getItemCount() {
+            // Reads the fragment's live list, so counts follow appends without extra wiring.
+            return fragment.mList.size();
+        }
+
+        @Override
+        public final int getHeaderSpanSize() {
+            return -1;
+        }
+
+        @Override
+        public final int getItemViewType(int position) {
+            return 0;
         }
     }
 }
