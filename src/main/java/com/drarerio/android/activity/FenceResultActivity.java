@@ -84,7 +84,7 @@ public class FenceResultActivity extends BaseActivity implements ListingSaveList
 
     @Override
     protected final void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.fence_result_toolbar);
+        Toolbar toolbar = findViewById(R.id.fence_result_toolbar);
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();

@@ -261,7 +261,7 @@ public class MortgageCalculatorActivity extends BaseActivity implements ViewPage
     */
    @Override
    public void setupFooterButtons(View footer) {
-      TextView button = (TextView)footer.findViewById(R.id.shop_rates_btn);
+      TextView button = footer.findViewById(R.id.shop_rates_btn);
       if (button != null) {
          button.setOnClickListener(new View.OnClickListener() {
             @Override

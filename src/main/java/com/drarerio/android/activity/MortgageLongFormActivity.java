@@ -160,7 +160,7 @@ public class MortgageLongFormActivity extends BaseActivity {
         setContentView(R.layout.activity_mortgage_longform);
 
         mShouldStartAtLandingPage = getIntent().getBooleanExtra(KEY_MORTGAGE_LONG_FORM_START_AT_LANDING, false);
-        mProgressBar = (ProgressBar) findViewById(R.id.progress);
+        mProgressBar = findViewById(R.id.progress);
         // The progress bar stays visible until the request in onStart succeeds or fails; it stays
         // up on auth failure.
         mProgressBar.setVisibility(View.VISIBLE);

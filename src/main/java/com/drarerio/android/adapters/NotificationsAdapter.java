@@ -87,10 +87,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         public NotificationViewHolder(View view) {
             super(view);
 
-            readIcon = (ImageView) view.findViewById(R.id.read_icon);
-            title = (TextView) view.findViewById(R.id.title);
-            byline = (TextView) view.findViewById(R.id.search_string);
-            time = (TextView) view.findViewById(R.id.time);
+            readIcon = view.findViewById(R.id.read_icon);
+            title = view.findViewById(R.id.title);
+            byline = view.findViewById(R.id.search_string);
+            time = view.findViewById(R.id.time);
 
             ImageView imageView = view.findViewById(R.id.property_image);
             ViewUtilsKt.setRoundCornerRes(

@@ -77,7 +77,7 @@ public class DiscoverListFragment extends Fragment implements DiscoverResultsLis
         // one listing per row.
         this.mGridLayoutManager = new GridLayoutManagerWrapper(view.getContext(), 24, 1, false);
         this.mGridLayoutManager.setSpanSizeLookup(this.mSpanSizeLookup);
-        this.mRecyclerView = (RecyclerView) view.findViewById(R.id.results_list);
+        this.mRecyclerView = view.findViewById(R.id.results_list);
         this.mRecyclerView.setAdapter(this.mAdapter);
         this.mRecyclerView.setLayoutManager(this.mGridLayoutManager);
         if (this.mList.size() > 1) {
@@ -148,7 +148,7 @@ public class DiscoverListFragment extends Fragment implements DiscoverResultsLis
         View view = getView();
         if (view != null) {
             view.findViewById(R.id.initial_progress_bar).setVisibility(View.GONE);
-            TextView emptyView = (TextView) view.findViewById(R.id.empty_view);
+            TextView emptyView = view.findViewById(R.id.empty_view);
             emptyView.setText(messageId);
             emptyView.setVisibility(View.VISIBLE);
         }

@@ -96,7 +96,7 @@ public class FullScreenGalleryFragment extends Fragment implements ViewPager.OnP
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         restoreState(savedInstanceState);
         View layout = inflater.inflate(R.layout.fragment_full_screen_gallery, container, false);
-        mViewPager = (ViewPager) layout.findViewById(R.id.fragment_full_screen_view_pager);
+        mViewPager = layout.findViewById(R.id.fragment_full_screen_view_pager);
         return layout;
     }
 

@@ -270,11 +270,11 @@ public class FullScreenPhotoFragment extends Fragment implements School2, uk.co.
 
         View rv = inflater.inflate(R.layout.full_screen_photo_gallery_item, container, false);
 
-        mPhotoView = (PhotoView) rv.findViewById(R.id.thumbnail);
+        mPhotoView = rv.findViewById(R.id.thumbnail);
         mPhotoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         mPhotoView.setOnScaleChangeListener(this);
 
-        mGoogleHeroAttributionView = (TextView) rv.findViewById(R.id.google_hero_attribution_view);
+        mGoogleHeroAttributionView = rv.findViewById(R.id.google_hero_attribution_view);
 
         return rv;
     }

@@ -201,10 +201,10 @@ public class LilFragment extends Fragment implements TabSelectionListener {
         View root = inflater.inflate(R.layout.fragment_lil_map, mFragmentView, false /*attachToRoot*/);
         mFragmentView.addView(root, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        DrarerioFloatingActionButton mSatelliteButton = (DrarerioFloatingActionButton) mFragmentView.findViewById(R.id.fragment_detail_map_satellite);
+        DrarerioFloatingActionButton mSatelliteButton = mFragmentView.findViewById(R.id.fragment_detail_map_satellite);
         mSatelliteButton.setOnClickListener(v -> onSatelliteClick(mSatelliteButton, v));
 
-        final CustomIndicatorTabLayout tabs = (CustomIndicatorTabLayout) mFragmentView.findViewById(R.id.pdp_nav_tabs);
+        final CustomIndicatorTabLayout tabs = mFragmentView.findViewById(R.id.pdp_nav_tabs);
         tabs.addOnTabSelectedListener(this);
 
         // Set up one tab per displayed layer category

@@ -176,7 +176,7 @@ public class LoginForgotPasswordFragment extends Fragment {
             // event again.
             this.mHasTrackedUepAuthViewed = savedInstanceState.getBoolean("hasTrackedUepAuthViewed", false);
         }
-        EditText userNameEditText = (EditText) view.findViewById(R.id.login_email);
+        EditText userNameEditText = view.findViewById(R.id.login_email);
         // The field is prefilled with the session's contact email, so a returning user can usually
         // submit at once.
         userNameEditText.setText(UserSession.getInstance().getContactFormEmail());

@@ -329,7 +329,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
                 if (ratesModel != null) {
                     String disclaimer = ratesModel.getMortgageDisclaimer();
                     if (disclaimer != null && !disclaimer.isEmpty()) {
-                        TextView disclaimerView = (TextView) view.findViewById(R.id.mortgage_calculator_disclaimer);
+                        TextView disclaimerView = view.findViewById(R.id.mortgage_calculator_disclaimer);
                         disclaimerView.setVisibility(View.VISIBLE);
                         disclaimerView.setText(disclaimer);
                     }
@@ -362,9 +362,9 @@ public class MortgageCalculatorFragment extends BaseFragment {
     // region SetupDownPaymentViews
     void setupDownPaymentViews(final View view) {
         // DOWN PAYMENT VIEWS SETUP
-        downpaymentTextView = (EditText) view.findViewById(R.id.downpayment);
-        downpaymentSeekbar = (SeekBar) view.findViewById(R.id.downpaymentSeekbar);
-        downpaymentPercentTextView = (EditText) view.findViewById(R.id.downpaymentPercent);
+        downpaymentTextView = view.findViewById(R.id.downpayment);
+        downpaymentSeekbar = view.findViewById(R.id.downpaymentSeekbar);
+        downpaymentPercentTextView = view.findViewById(R.id.downpaymentPercent);
 
         // DOWNPAYMENT SEEK BAR
         //
@@ -548,7 +548,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
         // DOWN PAYMENT INFO BUTTON
         //
-        downPaymentInfo = (ImageInfoButton) view.findViewById(R.id.downPaymentInfo);
+        downPaymentInfo = view.findViewById(R.id.downPaymentInfo);
         final Drawable downPaymentInfoDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light);
         downPaymentInfo.setBackground(downPaymentInfoDrawable);
         downPaymentInfo.setInfo(getString(R.string.mortgage_payment_calculator_down_payment),
@@ -571,8 +571,8 @@ public class MortgageCalculatorFragment extends BaseFragment {
     // region SetupInterestRateViews
     void setupInterestRateViews(final View view) {
         // INTEREST RATE VIEWS SETUP
-        interestRateTextView = (EditText) view.findViewById(R.id.interestRate);
-        interestRateTextViewResetButton = (TextView) view.findViewById(R.id.resetInterestRate);
+        interestRateTextView = view.findViewById(R.id.interestRate);
+        interestRateTextViewResetButton = view.findViewById(R.id.resetInterestRate);
 
         if (ratesModel != null) {
             interestRateTextView.setText(String.valueOf(ratesModel.getInterestRate()) + "%");
@@ -645,7 +645,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
         // INTEREST RATE INFO BUTTON
         //
-        interestRateInfo = (ImageInfoButton) view.findViewById(R.id.interestRateInfo);
+        interestRateInfo = view.findViewById(R.id.interestRateInfo);
         final Drawable interestRateInfoDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light);
         interestRateInfo.setBackground(interestRateInfoDrawable);
         interestRateInfo.setInfo(getString(R.string.mortgage_payment_calculator_interest_rate),
@@ -655,14 +655,14 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
     // region SetupLoanTermViews
     void setupLoanTermViews(final View view) {
-        loanTermSpinner = (Spinner) view.findViewById(R.id.loanTerm);
+        loanTermSpinner = view.findViewById(R.id.loanTerm);
 
         loanTermSpinner.setOnTouchListener(spinnerInteractionListener);
         loanTermSpinner.setOnItemSelectedListener(spinnerInteractionListener);
 
         // LOAN TERM INFO BUTTON
         //
-        loanTermInfo = (ImageInfoButton) view.findViewById(R.id.loanTermInfo);
+        loanTermInfo = view.findViewById(R.id.loanTermInfo);
         final Drawable loanTermInfoDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light);
         loanTermInfo.setBackground(loanTermInfoDrawable);
         loanTermInfo.setInfo(getString(R.string.mortgage_payment_calculator_loan_term),
@@ -675,7 +675,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
     // region SetupOptionalRows
     void setupOptionalRows(final View view, final Intent intent) {
-        optionsButton = (Button) view.findViewById(R.id.optionBtn);
+        optionsButton = view.findViewById(R.id.optionBtn);
         propertyTaxRow = view.findViewById(R.id.property_tax_row);
         homeInsuranceRow = view.findViewById(R.id.homeInsuranceRow);
         hoaDuesRow = view.findViewById(R.id.hoaDuesRow);
@@ -703,7 +703,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         });
 
         // setup home owner association (HOA) dues
-        hoaDuesEditView = (EditText) view.findViewById(R.id.hoaDues);
+        hoaDuesEditView = view.findViewById(R.id.hoaDues);
         hoaDuesTextViewWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
@@ -738,8 +738,8 @@ public class MortgageCalculatorFragment extends BaseFragment {
         });
 
         // Setup home owner insurance
-        propertyTaxRateEditView = (EditText) view.findViewById(R.id.propertyTaxRateView);
-        homeInsuranceEditView = (EditText) view.findViewById(R.id.homeInsuranceView);
+        propertyTaxRateEditView = view.findViewById(R.id.propertyTaxRateView);
+        homeInsuranceEditView = view.findViewById(R.id.homeInsuranceView);
         homeInsuranceEditView.setOnFocusChangeListener((v, hasFocus) -> {
             String homeInsuranceValue = CalcUtils.stripFormatting(homeInsuranceEditView.getText().toString());
 
@@ -765,12 +765,12 @@ public class MortgageCalculatorFragment extends BaseFragment {
         //
         final Drawable infoDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light);
 
-        homeInsuranceInfo = (ImageInfoButton) view.findViewById(R.id.homeInsuranceInfo);
+        homeInsuranceInfo = view.findViewById(R.id.homeInsuranceInfo);
         homeInsuranceInfo.setBackground(infoDrawable);
         homeInsuranceInfo.setInfo(getString(R.string.mortgage_payment_calculator_home_insurance),
                 getString(R.string.mortgage_payment_calculator_home_insurance_info_caption), view.getContext());
 
-        hoaDuesInfo = (ImageInfoButton) view.findViewById(R.id.hoaDuesInfo);
+        hoaDuesInfo = view.findViewById(R.id.hoaDuesInfo);
         hoaDuesInfo.setBackground(infoDrawable);
         hoaDuesInfo.setInfo(getString(R.string.mortgage_payment_calculator_hoa_dues),
                 getString(R.string.mortgage_payment_calculator_hoa_dues_info_caption), view.getContext());
@@ -796,7 +796,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
         homeInsuranceEditView.addTextChangedListener(homeInsuranceTextViewWatcher);
 
 
-        mortgageInsuranceInfo = (ImageInfoButton) view.findViewById(R.id.mortgageInsuranceInfo);
+        mortgageInsuranceInfo = view.findViewById(R.id.mortgageInsuranceInfo);
         mortgageInsuranceInfo.setBackground(AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light));
         mortgageInsuranceInfo.setInfo(
                 getString(R.string.mortgage_payment_calculator_remove_mortgage_insurance),
@@ -807,14 +807,14 @@ public class MortgageCalculatorFragment extends BaseFragment {
         setupLoanTermViews(view);
 
         // Setup remove mortgage insurance
-        removeMortgageInsurance = (SwitchCompat) view.findViewById(R.id.removeMortgageInsurance);
+        removeMortgageInsurance = view.findViewById(R.id.removeMortgageInsurance);
         removeMortgageInsurance.setOnClickListener((View v) -> {
             refreshCalculation();
         });
 
         // Setup property tax
         propertyTaxRateEditView.setText(String.valueOf(defaultPropertyTaxRate) + "%");
-        propertyTaxTextViewResetButton = (TextView) view.findViewById(R.id.resetPropertyTax);
+        propertyTaxTextViewResetButton = view.findViewById(R.id.resetPropertyTax);
         propertyTaxTextViewResetButton.setOnClickListener((View v) -> {
 
 
@@ -880,7 +880,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
         // Property tax info
 
-        propertyTaxInfo = (ImageInfoButton) view.findViewById(R.id.propertyTaxInfo);
+        propertyTaxInfo = view.findViewById(R.id.propertyTaxInfo);
         propertyTaxInfo.setBackground(AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light));
         propertyTaxInfo.setInfo(getString(R.string.mortgage_payment_calculator_property_tax),
                 getString(R.string.mortgage_payment_calculator_property_tax_info_caption), view.getContext());
@@ -940,8 +940,8 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
     // region property price view
     void setupPropertyPriceViews(final View view) {
-        propertyPriceTextView = (EditText) view.findViewById(R.id.propertyPrice);
-        propertyPriceSeekBar = (SeekBar) view.findViewById(R.id.propertyPriceSeekbar);
+        propertyPriceTextView = view.findViewById(R.id.propertyPrice);
+        propertyPriceSeekBar = view.findViewById(R.id.propertyPriceSeekbar);
         propertyPriceSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
@@ -969,7 +969,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
 
         // property price INFO BUTTON
         //
-        homePriceInfo = (ImageInfoButton) view.findViewById(R.id.homePriceInfo);
+        homePriceInfo = view.findViewById(R.id.homePriceInfo);
         final Drawable infoDrawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_icon_info_light);
         homePriceInfo.setBackground(infoDrawable);
         homePriceInfo.setInfo(getString(R.string.mortgage_payment_calculator_home_price),
@@ -1053,7 +1053,7 @@ public class MortgageCalculatorFragment extends BaseFragment {
     // endregion
 
     void setupResetButton(final View fragmentView) {
-        Button resetBtn = (Button) fragmentView.findViewById(R.id.resetBtn);
+        Button resetBtn = fragmentView.findViewById(R.id.resetBtn);
         resetBtn.setOnClickListener((View v) -> {
             currentHomeValue = defaultHomeValue;
 
@@ -1271,10 +1271,10 @@ public class MortgageCalculatorFragment extends BaseFragment {
         initPaymentCalculator(intent);
         View fragmentView = inflater.inflate(R.layout.mortgage_payment_calculator_fragment, container, false);
 
-        mortgageTotalPaymentView = (TextView) fragmentView.findViewById(R.id.mortgage_total_payment_view);
-        scrollView = (DrarerioScrollView) fragmentView.findViewById(R.id.fragment_detail_scroll_view);
+        mortgageTotalPaymentView = fragmentView.findViewById(R.id.mortgage_total_payment_view);
+        scrollView = fragmentView.findViewById(R.id.fragment_detail_scroll_view);
 
-        topLayout = (FrameLayout) fragmentView.findViewById(R.id.mortgage_payment_calculator_top_layout);
+        topLayout = fragmentView.findViewById(R.id.mortgage_payment_calculator_top_layout);
 
         initViews(fragmentView, topLayout);
 

@@ -18,7 +18,7 @@ class LocationSearchSuccessListener<T> implements Response.Listener<T> {
 
     @Override
     public void onResponse(T response) {
-        EditText input = (EditText) activity.findViewById(R.id.editfield_enter_location);
+        EditText input = activity.findViewById(R.id.editfield_enter_location);
         activity.location = input.getText().toString();
         LocationPrefs.setLocation(activity.getApplicationContext(), activity.location);
         activity.setResult(Activity.RESULT_OK);

@@ -87,10 +87,10 @@ class LeadSubmitConfirmationAnimation implements LifecycleObserver {
         if (leadFormContactLayoutModel.getConfirmationAnimation() != null && leadFormContactLayoutModel.getConfirmationAnimation().isEnabled()) {
             AlertDialog.Builder builder = new AlertDialogBuilder(this.mActivity, android.R.style.Theme_NoTitleBar_Fullscreen);
             View confirmationView = LayoutInflater.from(this.mActivity).inflate(R.layout.request_info_confirmation_animation, this.mRootView, false);
-            final TextView infoTextView = (TextView) confirmationView.findViewById(androidx.drawerlayout.R.id.info);
+            final TextView infoTextView = confirmationView.findViewById(androidx.drawerlayout.R.id.info);
             Typeface typeface = Typeface.DEFAULT_BOLD;
             infoTextView.setTypeface(typeface);
-            final TextView cancelTextView = (TextView) confirmationView.findViewById(R.id.cancel);
+            final TextView cancelTextView = confirmationView.findViewById(R.id.cancel);
             cancelTextView.setTypeface(typeface);
             infoTextView.startAnimation(AnimationUtils.loadAnimation(this.mActivity, R.anim.slide_up));
             infoTextView.setVisibility(View.VISIBLE);
