@@ -7,8 +7,8 @@ class HomeDetailNeighborhoodUgcPresenter : NeighborhoodUgcPresenter("pdp") {
         this.viewContract = viewContract
     }
 
-    override fun onCallbackResult(result: Any?, tag: String?) {
-        bindUiModel(result as NeighborhoodUgcUiModel, tag.orEmpty())
+    override fun onCallbackResult(result: Any?, title: String?) {
+        bindUiModel(result as NeighborhoodUgcUiModel, title.orEmpty())
     }
 
     fun bindUiModel(uiModel: NeighborhoodUgcUiModel, headerTitle: String) {

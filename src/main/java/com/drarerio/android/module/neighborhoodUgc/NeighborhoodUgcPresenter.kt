@@ -23,7 +23,7 @@ abstract class NeighborhoodUgcPresenter(private val torlaTixQuestionContext: Str
 
     abstract fun bindViewContract(viewContract: NeighborhoodUgcViewContract?)
 
-    abstract fun onCallbackResult(result: Any?, tag: String?)
+    abstract fun onCallbackResult(result: Any?, title: String?)
 
     fun loadNeighborhoodInfo(latLng: LatLng, context: Context, supportFragmentManager: FragmentManager, lifecycle: Lifecycle) {
         val helper = TorlaTixQuestionHelper(

@@ -17,7 +17,7 @@ class UgcLifecycleObserver : NeighborhoodUgcPresenter("pdp") {
     }
 
     /** The snapshot has no view contract to update with a result. */
-    override fun onCallbackResult(result: Any?, tag: String?) {
+    override fun onCallbackResult(result: Any?, title: String?) {
     }
 
     fun addReview(latLng: LatLng, categoryId: String, context: Context, fragmentManager: FragmentManager, lifecycle: Lifecycle) {
