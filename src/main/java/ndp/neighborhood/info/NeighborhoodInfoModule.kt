@@ -140,8 +140,8 @@ class NeighborhoodInfoModule : ImpressionTrackingModule(), DetailCardModule {
             recyclerViewViewContract.setupRecyclerView(locationId, adapter)
         }
 
-        public override fun showReviewList(brands: List<NeighborhoodReviewDetailCategoryModel>?, title: String?, neighborhoodsAttributes: List<NeighborhoodReviewDetailModel>, count: Int, latLng: LatLng?): NeighborhoodReviewDetailCategoryModel? {
-            return latLng?.let { recyclerViewViewContract.showReviews(brands, title, neighborhoodsAttributes, count, it) }
+        public override fun showReviewList(categories: List<NeighborhoodReviewDetailCategoryModel>?, reviewCategoryId: String?, reviews: List<NeighborhoodReviewDetailModel>, count: Int, latLng: LatLng?): NeighborhoodReviewDetailCategoryModel? {
+            return latLng?.let { recyclerViewViewContract.showReviews(categories, reviewCategoryId, reviews, count, it) }
         }
 
         public override fun showSubtitle(neighborhood: String?, city: String?, state: String?) {

@@ -141,8 +141,8 @@ class NeighborhoodUgcModule(
             groupGridViewContract.bindModel(model)
         }
 
-        override fun showReviewList(reviews: List<NeighborhoodReviewDetailCategoryModel>?, neighborhoodId: String?, models: List<NeighborhoodReviewDetailModel>, rating: Int, latLng: LatLng?): NeighborhoodReviewDetailCategoryModel? {
-            return latLng?.let { recyclerViewViewContract.showReviews(reviews, neighborhoodId, models, rating, it) }
+        override fun showReviewList(categories: List<NeighborhoodReviewDetailCategoryModel>?, reviewCategoryId: String?, reviews: List<NeighborhoodReviewDetailModel>, totalReviewCount: Int, latLng: LatLng?): NeighborhoodReviewDetailCategoryModel? {
+            return latLng?.let { recyclerViewViewContract.showReviews(categories, reviewCategoryId, reviews, totalReviewCount, it) }
 
         }
 
@@ -150,8 +150,8 @@ class NeighborhoodUgcModule(
             subtitleViewViewContract.setSubtitle(neighborhood, city, state)
         }
 
-        override fun openCreateReview(latLng: LatLng?, hasVote: Boolean, defaultCategoryName: String, categoryId: String, buttonText: String) {
-            addYourReviewViewContract.openCreateReview(latLng, hasVote, defaultCategoryName, categoryId, buttonText)
+        override fun openCreateReview(latLng: LatLng?, enabled: Boolean, defaultCategoryName: String, categoryId: String, buttonText: String) {
+            addYourReviewViewContract.openCreateReview(latLng, enabled, defaultCategoryName, categoryId, buttonText)
         }
 
         override fun setAddVoteButton(latLng: LatLng?, isVisible: Boolean) {

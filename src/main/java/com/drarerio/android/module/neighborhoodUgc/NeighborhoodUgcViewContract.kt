@@ -51,7 +51,7 @@ abstract class NeighborhoodUgcViewContract {
 
     abstract fun setAddVoteButton(location: LatLng?, isVisible: Boolean)
 
-    abstract fun openCreateReview(location: LatLng?, isVoteAction: Boolean, tabName: String, tabCategoryId: String, pageType: String)
+    abstract fun openCreateReview(location: LatLng?, enabled: Boolean, tabName: String, tabCategoryId: String, buttonText: String)
 
     /**
      * Launches the review flow directly from the activity rather than through a bound view.
@@ -78,5 +78,5 @@ abstract class NeighborhoodUgcViewContract {
         activity.startActivity(intent)
     }
 
-    abstract fun restoreState(layout: DetailCardLinearLayout, reviewCategoryState: Bundle?)
+    abstract fun restoreState(layout: DetailCardLinearLayout, savedInstanceState: Bundle?)
 }

@@ -34,10 +34,10 @@ class HomeDetailNeighborhoodUgcPresenterTest {
         override fun showMethodologyLink(ugcCount: Int) {}
         override fun setHeaderTitle(title: String) {}
         override fun setAddVoteButton(location: LatLng?, isVisible: Boolean) {}
-        override fun openCreateReview(location: LatLng?, isVoteAction: Boolean, tabName: String, tabCategoryId: String, pageType: String) {
+        override fun openCreateReview(location: LatLng?, enabled: Boolean, tabName: String, tabCategoryId: String, buttonText: String) {
             createReviewCategory = tabCategoryId
         }
-        override fun restoreState(layout: DetailCardLinearLayout, reviewCategoryState: Bundle?) {}
+        override fun restoreState(layout: DetailCardLinearLayout, savedInstanceState: Bundle?) {}
     }
 
     private fun uiModel(reviews: List<NeighborhoodReviewModel>) = NeighborhoodUgcUiModel(
