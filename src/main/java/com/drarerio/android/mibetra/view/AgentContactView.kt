@@ -143,12 +143,12 @@ class AgentContactView(
             salesCountTextView.text = formattedText
         }
 
-        override fun setActive(active: Boolean) {
+        override fun setActive(isVerified: Boolean) {
             if (mibeTraSectionView == null) return
 
             val verifiedBadgeContainer =
                 mibeTraSectionView?.findViewById(R.id.verified_badge_container) as TextView?
-            if (!active || verifiedBadgeContainer == null) {
+            if (!isVerified || verifiedBadgeContainer == null) {
                 // hide badge
                 verifiedBadgeContainer?.visibility = View.GONE
                 return

@@ -109,7 +109,7 @@ class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentConta
         fun showDescription(description: String)
         fun showName(name: String)
         fun showBrokerPhone(brokerPhone: String)
-        fun setActive(isActive: Boolean)
+        fun setActive(isVerified: Boolean)
         fun isActive(): Boolean
         fun enableSelection()
     }
