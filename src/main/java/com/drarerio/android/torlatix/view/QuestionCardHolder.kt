@@ -55,7 +55,7 @@ internal class QuestionCardHolder(
         viewContract.findViews(itemView)
     }
 
-    override fun bind(data: TorlaTixBaseCardModel, locationId: String, i: Int) {
+    override fun bind(data: TorlaTixBaseCardModel, locationId: String, position: Int) {
         // Cards that are not question models are ignored by this holder.
         if (data is TorlaTixQuestionModel) {
             presenter.showQuestion(data, locationId, this)

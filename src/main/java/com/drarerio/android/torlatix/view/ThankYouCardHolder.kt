@@ -48,7 +48,7 @@ class ThankYouCardHolder(
         viewContract.bindViews(itemView)
     }
 
-    override fun bind(data: TorlaTixBaseCardModel, locationId: String, totalCards: Int) {
+    override fun bind(data: TorlaTixBaseCardModel, locationId: String, position: Int) {
         // Cards of any other model type are ignored and leave the views unchanged.
         if (data is TorlaTixThankYouCardModel) {
             presenter.showThankYou(data)
