@@ -27,12 +27,12 @@ class TorlaTixAdapterCallback(
 
     override fun showDisplayNameDialog(
         callback: TorlaTixCallback,
-        reviewText: String,
-        userDisplayName: String?
+        userDisplayName: String,
+        userIconUrl: String?
     ) {
         val displayNameFragment = TorlaTixFragmentFactory.newInstance(
-            reviewText,
-            userDisplayName
+            userDisplayName,
+            userIconUrl
         )
         displayNameFragment.setCallback(callback)
         // Added by tag and to the back stack, so Back removes the display name dialog.
