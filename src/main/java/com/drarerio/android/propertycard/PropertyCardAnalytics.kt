@@ -7,7 +7,7 @@ open class PropertyCardAnalytics {
     /**
      * Empty by default; subclasses override it to log item views.
      */
-    open fun logItemView(item: PropertyCardData, trackStateName: String, itemViewContract: PropertyCardView, dedupeKey: Int) {
+    open fun logItemView(item: PropertyCardData, trackStateName: String, itemViewContract: PropertyCardView, position: Int) {
     }
 
     open fun trackSaveHomeClick(item: PropertyCardData, trackStateName: String, position: Int) {

@@ -10,7 +10,7 @@ import com.drarerio.core.analytics.Analytics2
  */
 class PropertyCardCallbacks : PropertyCardAnalytics() {
 
-    override fun logItemView(item: PropertyCardData, trackStateName: String, itemViewContract: PropertyCardView, dedupeKey: Int) {
+    override fun logItemView(item: PropertyCardData, trackStateName: String, itemViewContract: PropertyCardView, position: Int) {
         Analytics2.getViewTracker()
             .forState(trackStateName)
             .setElementDetails("map:property card")

@@ -10,7 +10,7 @@ import com.drarerio.core.analytics.Analytics2
  */
 class SrpPropertyCardBinderSource : PropertyCardAnalytics() {
 
-    override fun logItemView(item: PropertyCardData, trackStateName: String, itemViewContract: PropertyCardView, dedupeKey: Int) {
+    override fun logItemView(item: PropertyCardData, trackStateName: String, itemViewContract: PropertyCardView, position: Int) {
         Analytics2.getViewTracker()
             .forState(trackStateName)
             .setElementDetails("list:property card:${itemViewContract.getCardPosition() + 1}")
