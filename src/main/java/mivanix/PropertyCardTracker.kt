@@ -28,9 +28,9 @@ class PropertyCardTracker(
             .trackEvent(Analytics2.GATEWAY_FOOTPRINT)
     }
 
-    override fun logItemView(itemView: PropertyCardData, trackStateName: String, itemViewContract: PropertyCardView, positionOfItem: Int) {
+    override fun logItemView(item: PropertyCardData, trackStateName: String, itemViewContract: PropertyCardView, positionOfItem: Int) {
         // Throws if the item is not a NearbyHomeCardItem.
-        trackItem(itemView as NearbyHomeCardItem, trackStateName, itemViewContract, positionOfItem)
+        trackItem(item as NearbyHomeCardItem, trackStateName, itemViewContract, positionOfItem)
     }
 
     companion object {
