@@ -56,10 +56,10 @@ internal class RequestInfoOnlyButtonController(
 
     /**
      * Floating to embedded. Nothing runs when the embedded button is already visible. The
-     * translation starts at rootOffset.y minus scrollY, e.g. 1200 - 900 = 300 px, and ends at 0.
+     * translation starts at rootOffset.y minus top, e.g. 1200 - 900 = 300 px, and ends at 0.
      * floatingButtonRootOffset must be set before this path runs, or !! throws.
      */
-    override fun applyFloatingOffset(slideableScrollView: SlideableScrollView?, scrollY: Int, forcedUpdate: Boolean) {
+    override fun applyFloatingOffset(slideableScrollView: SlideableScrollView?, top: Int, forcedUpdate: Boolean) {
         embeddedRequestInfoButton?.let {
             if (it.visibility == View.VISIBLE) {
                 return
@@ -69,7 +69,7 @@ internal class RequestInfoOnlyButtonController(
                 val embeddedBackgroundDrawableHeight = embeddedRequestInfoButton!!.backgroundDrawableHeight
                 val startWidth = floatingRequestInfoButton.width
                 val startHeight = floatingRequestInfoButton.height
-                val diff = floatingButtonRootOffset!!.y - scrollY
+                val diff = floatingButtonRootOffset!!.y - top
                 embeddedRequestInfoButton?.createBackgroundAnimation()
                     ?.addRadiusAnimation(
                         floatingRequestInfoButton.cornerRadius.toFloat(),
@@ -108,7 +108,7 @@ internal class RequestInfoOnlyButtonController(
     /**
      * Embedded to floating; nothing runs when the floating button is already visible.
      */
-    override fun onFloatingOffsetChanged(scrollY: Int, forcedUpdate: Boolean) {
+    override fun onFloatingOffsetChanged(top: Int, forcedUpdate: Boolean) {
         embeddedRequestInfoButton?.let {
             if (floatingRequestInfoButton.visibility == View.VISIBLE) {
                 return
@@ -121,9 +121,9 @@ internal class RequestInfoOnlyButtonController(
                 // On a real scroll the slide-in starts at a fixed 4dp offset.
                 var floatingOffset = DEFAULT_BUTTON_OFFSET.dpToPxWithContext(floatingRequestInfoButton.context)
                 if (forcedUpdate) {
-                    // The offset is capped at the button's measured height, e.g. scrollY 1500 -
+                    // The offset is capped at the button's measured height, e.g. top 1500 -
                     // rootOffset.y 1200 = 300 px, capped to a height of 150.
-                    val diff = scrollY - floatingButtonRootOffset!!.y
+                    val diff = top - floatingButtonRootOffset!!.y
                     floatingOffset =
                         if (diff > floatingRequestInfoButton.measuredHeight) floatingRequestInfoButton.measuredHeight.toFloat() else diff.toFloat()
                 }
