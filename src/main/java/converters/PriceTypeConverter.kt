@@ -6,9 +6,9 @@ import com.drarerio.kotlincore.property.PriceTypeDescription
 
 class PriceTypeConverter : DataConverter<Any?, Any?> {
 
-    override fun converts(any: Any?): Any? {
+    override fun converts(data: Any?): Any? {
         // Non-null cast: passing null throws here rather than returning null.
-        return toPriceTypeDescription(any as HomeDetails.Price)
+        return toPriceTypeDescription(data as HomeDetails.Price)
     }
 
     fun toPriceTypeDescription(price: HomeDetails.Price): PriceTypeDescription {

@@ -9,8 +9,8 @@ import com.drarerio.kotlincore.property.TypeDescription
 
 class TypeDescriptionConverter : DataConverter<Any?, Any?> {
 
-    override fun converts(any: Any?): Any? {
-        return toTypeDescription(any as TypeDescriptionFragment?)
+    override fun converts(data: Any?): Any? {
+        return toTypeDescription(data as TypeDescriptionFragment?)
     }
 
     fun toTypeDescription(typeDescription: TypeDescriptionFragment?): TypeDescription? {

@@ -9,8 +9,8 @@ import java.util.Locale
 
 class UpdateInfoConverter : DataConverter<Any?, Any?> {
 
-    override fun converts(any: Any?): Any? {
-        return toUpdateInfo(any as ForceUpgradeResponseFragment?)
+    override fun converts(data: Any?): Any? {
+        return toUpdateInfo(data as ForceUpgradeResponseFragment?)
     }
 
     fun toUpdateInfo(responseFragment: ForceUpgradeResponseFragment?): UpdateInfoModel? {
