@@ -56,13 +56,13 @@ abstract class AbstractMibeTraSection(
         showScheduleTourConfirmation(confirmationScreenModel, postLeadResult)
     }
 
-    override fun onResourceStateChanged(formatToUiText: ResolvableText?, requestInfoState: Int) {
-        super.onResourceStateChanged(formatToUiText, requestInfoState)
+    override fun onResourceStateChanged(resource: ResolvableText?, requestInfoState: Int) {
+        super.onResourceStateChanged(resource, requestInfoState)
 
         // Text is set from the resolved value, then the button is enabled only when the request
         // state is available.
         requestInfoButton?.apply {
-            text = formatToUiText?.resolveText(context)
+            text = resource?.resolveText(context)
             isEnabled = RequestInfoState.isAvailable(requestInfoState)
         }
     }

@@ -149,13 +149,13 @@ class MibeTraLeadFormSection(
         showScheduleTourConfirmation(confirmationScreenModel, postLeadResult)
     }
 
-    override fun onResourceStateChanged(formatToUiText: ResolvableText?, requestInfoState: Int) {
-        super.onResourceStateChanged(formatToUiText, requestInfoState)
+    override fun onResourceStateChanged(resource: ResolvableText?, requestInfoState: Int) {
+        super.onResourceStateChanged(resource, requestInfoState)
 
         requestInfoButton?.apply {
             isEnabled = RequestInfoState.isAvailable(requestInfoState)
             // Text is left unchanged while context is null; the enabled state is still updated.
-            this@MibeTraLeadFormSection.context?.let { text = formatToUiText?.resolveText(it) }
+            this@MibeTraLeadFormSection.context?.let { text = resource?.resolveText(it) }
         }
     }
 
