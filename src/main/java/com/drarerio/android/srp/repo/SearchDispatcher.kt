@@ -20,25 +20,25 @@ interface SearchDispatcher {
      * This will dispatch a location-based search.
      * @param searchLocation the location to search
      */
-    fun dispatchLocationSearch(searchLocation: SearchLocation, stateRequested: SearchReason)
+    fun dispatchLocationSearch(searchLocation: SearchLocation, reason: SearchReason)
 
     /**
      * This will dispatch a search for a new location.
      * @param searchLocation the location to search
      */
-    fun dispatchNewLocationSearch(searchLocation: SearchLocation, stateRequested: SearchReason)
+    fun dispatchNewLocationSearch(searchLocation: SearchLocation, reason: SearchReason)
 
     /**
      * This will dispatch a HomesParams search.
      * @param searchHomesParams params needed to search for homes
      */
-    fun dispatchHomesSearch(searchHomesParams: SearchHomesParams, stateRequested: SearchReason)
+    fun dispatchHomesSearch(searchHomesParams: SearchHomesParams, reason: SearchReason)
 
     /**
      * This will dispatch a FreeText search.
      * @param freeText free text to search for
      */
-    fun dispatchFreeTextSearch(freeText: String, stateRequested: SearchReason = DefaultSearchState())
+    fun dispatchFreeTextSearch(freeText: String, reason: SearchReason = DefaultSearchState())
 
     /**
      * This will dispatch a url search.
@@ -55,25 +55,25 @@ interface SearchDispatcher {
     /**
      * This will attempt to dispatch a search with the existing filters.
      */
-    fun dispatchSearchWithExistingFilters(stateRequested: SearchReason = InitialSearchState()): Boolean
+    fun dispatchSearchWithExistingFilters(reason: SearchReason = InitialSearchState()): Boolean
 
     /**
      * This will attempt to dispatch a search for the given index type with the existing filters.
      * @param indexType the index type to search
      */
-    fun dispatchIndexTypeSearchWithExistingFilters(indexType: String, stateRequested: SearchReason = FilterSearchReason()): Boolean
+    fun dispatchIndexTypeSearchWithExistingFilters(indexType: String, reason: SearchReason = FilterSearchReason()): Boolean
 
     /**
      * This will dispatch a search with a new set of filters.
      * @param filters the new filters to be set
      */
-    fun dispatchNewFiltersSearch(filters: Filters, stateRequested: SearchReason = FilterSearchReason()): Boolean
+    fun dispatchNewFiltersSearch(filters: Filters, reason: SearchReason = FilterSearchReason()): Boolean
 
     /**
      * This will dispatch a search with a new sort and the existing filters.
      * @param sort the new sort to be set
      */
-    fun dispatchNewSortSearchWithExistingFilters(sort: Sort?, stateRequested: SearchReason = FilterSearchReason()): Boolean
+    fun dispatchNewSortSearchWithExistingFilters(sort: Sort?, reason: SearchReason = FilterSearchReason()): Boolean
 
     /**
      * Call this to reset the current search.
