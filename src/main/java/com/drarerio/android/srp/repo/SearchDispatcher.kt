@@ -42,9 +42,9 @@ interface SearchDispatcher {
 
     /**
      * This will dispatch a url search.
-     * @param url url string representing the search
+     * @param urlPath url path representing the search
      */
-    fun dispatchUrlSearch(url: String, reason: SearchReason = UrlSearchReason())
+    fun dispatchUrlSearch(urlPath: String, reason: SearchReason = UrlSearchReason())
 
     /**
      * This will dispatch an encoded hash search.
