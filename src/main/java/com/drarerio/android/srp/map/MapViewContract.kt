@@ -8,7 +8,7 @@ import com.drarerio.android.utils.dpToPxWithContext
  * Interface that defines the methods the presenter is allowed to call on the view.
  */
 interface MapViewContract : MapStateManager, SrpMapView, MapCameraController {
-    fun attachMapView(mapView: View)
+    fun attachMapView(rootView: View)
 
     fun clearClickListeners()
 
