@@ -125,10 +125,10 @@ internal class SrpMapViewImpl(
 
     private fun onSatelliteCardClicked(view: View) = presenter.toggleMapType()
 
-    override fun setMapTypeButtonIcon(@DrawableRes drawable: Int) {
-        satelliteButton.setImageResource(drawable)
+    override fun setMapTypeButtonIcon(@DrawableRes iconRes: Int) {
+        satelliteButton.setImageResource(iconRes)
         satelliteLabel.setText(
-            when (drawable) {
+            when (iconRes) {
                 // The satellite icon gets the map type label; any other drawable falls back to the
                 // plain map label.
                 R.drawable.ic_satellite_fab -> R.string.local_info_dialog_map_type_text
