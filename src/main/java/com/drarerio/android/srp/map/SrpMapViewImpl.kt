@@ -181,11 +181,11 @@ internal class SrpMapViewImpl(
         locationToast?.showWithDuration(text, Toast.LENGTH_LONG)
     }
 
-    override fun setRemoveBoundaryButtonVisible(visibility: Boolean) {
+    override fun setRemoveBoundaryButtonVisible(isVisible: Boolean) {
         val translationTarget = when {
             // The button hides when hidden is requested or the map is displayed; it slides to zero
             // only when visible and the map is not displayed.
-            !visibility || presenter.isMapDisplayed() -> removeBoundaryButtonTranslateY
+            !isVisible || presenter.isMapDisplayed() -> removeBoundaryButtonTranslateY
             else -> 0f
         }
         when (removeBoundaryButton.translationY) {
@@ -200,8 +200,8 @@ internal class SrpMapViewImpl(
         }
     }
 
-    override fun setBottomNavShown(visibility: Boolean) {
-        if (!mainToChildCallbacks.isHybrid()) bottomNavQuickReturnCallback?.setBottomNavShown(visibility)
+    override fun setBottomNavShown(isShown: Boolean) {
+        if (!mainToChildCallbacks.isHybrid()) bottomNavQuickReturnCallback?.setBottomNavShown(isShown)
     }
 
     override fun setHomeCountVisible(visible: Boolean) {
