@@ -13,5 +13,5 @@ interface SortByView {
     fun setOnLocalInfoClickListener(listener: View.OnClickListener)
     fun setOnSortByClickListener(listener: View.OnClickListener)
     fun setSaveSearchEnabled(enabled: Boolean)
-    fun setSaveSearchText(text: Int)
+    fun setSaveSearchText(resId: Int)
 }

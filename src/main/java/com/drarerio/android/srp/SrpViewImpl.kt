@@ -293,7 +293,7 @@ class SrpViewImpl(
 
     override fun setSaveSearchEnabled(enabled: Boolean) { headerBar.setSaveSearchEnabled(enabled) }
 
-    override fun setSaveSearchText(text: Int) { headerBar.setSaveSearchText(text) }
+    override fun setSaveSearchText(resId: Int) { headerBar.setSaveSearchText(resId) }
 
     override fun runFindHomeTooltip(onRevealAnimationEnd: () -> Unit) {
         onBoardingViewContractImpl.runFindHomeTooltip(onRevealAnimationEnd = onRevealAnimationEnd)
