@@ -54,13 +54,13 @@ class SrpHeaderBar @JvmOverloads constructor(
         mapListButton?.setText(R.string.srp_footer_list)
     }
 
-    override fun setOnLocalInfoClickListener(l: OnClickListener) = localInfoButton.setOnClickListener(l)
-    fun setOnMapListResultClickListener(l: OnClickListener) {
-        mapListButton?.setOnClickListener(l)
+    override fun setOnLocalInfoClickListener(listener: OnClickListener) = localInfoButton.setOnClickListener(listener)
+    fun setOnMapListResultClickListener(listener: OnClickListener) {
+        mapListButton?.setOnClickListener(listener)
     }
-    override fun setOnSortByClickListener(l: OnClickListener) = sortByButton.setOnClickListener(l)
+    override fun setOnSortByClickListener(listener: OnClickListener) = sortByButton.setOnClickListener(listener)
     override fun setSaveSearchEnabled(enabled: Boolean) = saveSearchButton.setEnabled(enabled)
-    fun setSaveSearchTabClickListener(l: OnClickListener) = saveSearchButton.setOnClickListener(l)
+    fun setSaveSearchTabClickListener(listener: OnClickListener) = saveSearchButton.setOnClickListener(listener)
     override fun setSaveSearchText(resId: Int) = saveSearchButton.setText(resId)
 
     override fun showSortByLabel() = sortByButton.setText(R.string.srp_footer_sort)
