@@ -184,13 +184,13 @@ public class RentalFilter extends SearchFilterPreferences {
     }
 
     @Override
-    public void writeDefaults(SharedPreferences main, SharedPreferences.Editor editor) {
+    public void writeDefaults(SharedPreferences prefs, SharedPreferences.Editor editor) {
         editor.putInt("petsAllowedTypes", 0);
         editor.putString("unitAmenities", "");
         editor.putString("buildingAmenities", "");
         editor.putInt("spaceTypes", 0);
         editor.remove("moveInDate");
-        for (String key : main.getAll().keySet()) {
+        for (String key : prefs.getAll().keySet()) {
             if (key.startsWith(TRANSIT_STATE_PREFIX)) {
                 editor.remove(key);
             }

@@ -351,10 +351,10 @@ abstract class SearchFilterPreferences(context: Context) : OnSharedPreferenceCha
     }
 
     //Saves default values into "current" preferences object.
-    abstract fun writeDefaults(main: SharedPreferences, cur: SharedPreferences.Editor)
+    abstract fun writeDefaults(prefs: SharedPreferences, editor: SharedPreferences.Editor)
 
     // Hook for subclasses to add values to the editor before the filters are committed
-    open fun prepareEditor(main: SharedPreferences?, cur: SharedPreferences.Editor) {}
+    open fun prepareEditor(prefs: SharedPreferences?, editor: SharedPreferences.Editor) {}
 
     fun resetFilters() {
         // Clears the in-memory keywords too; otherwise getKeywords would keep returning the old

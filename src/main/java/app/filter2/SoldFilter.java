@@ -59,7 +59,7 @@ public class SoldFilter extends SearchFilterPreferences {
     }
 
     @Override
-    public void writeDefaults(SharedPreferences main, SharedPreferences.Editor editor) {
+    public void writeDefaults(SharedPreferences prefs, SharedPreferences.Editor editor) {
         editor.putInt("soldWithin", 0);
         editor.putInt("lotSizePos", 0);
         editor.putBoolean("showEstimate", true);
