@@ -264,7 +264,7 @@ class DateTimePicker : LinearLayout {
         /**
          * Returns a time for a given position and time index
          */
-        fun getTime(position: Int, time: Int): String
+        fun getTime(position: Int, timeIndex: Int): String
 
         /**
          * Returns the formatted text value for a given date and time selection
