@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 private class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
   FunctionAdapter {
-  override fun onChanged(t: Any?) {
-    function.invoke(t)
+  override fun onChanged(value: Any?) {
+    function.invoke(value)
   }
 
   override fun equals(other: Any?): Boolean {
