@@ -54,7 +54,7 @@ class SrpResultsListTest {
         var data: SearchResultData? = null
         val callback = object : SearchResultCallback {
             override val searchResultLiveData: LiveData<SearchResultBase> = MutableLiveData()
-            override fun onSearchResult(data2: SearchResultData, params: SearchHomesParams, state: PaginationSearchState) { data = data2 }
+            override fun onSearchResult(result: SearchResultData, params: SearchHomesParams, state: PaginationSearchState) { data = result }
             override fun onSearchError(throwable: Throwable, params: SearchHomesParams) = throw throwable
         }
         HomeSearchRepository(callback, SearchResultConverter()).search(params, PaginationSearchState(0))
