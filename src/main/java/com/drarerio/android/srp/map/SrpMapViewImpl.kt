@@ -125,10 +125,10 @@ internal class SrpMapViewImpl(
 
     private fun onSatelliteCardClicked(view: View) = presenter.toggleMapType()
 
-    override fun setMapTypeButtonIcon(@DrawableRes drawable: Int) {
-        satelliteButton.setImageResource(drawable)
+    override fun setMapTypeButtonIcon(@DrawableRes iconRes: Int) {
+        satelliteButton.setImageResource(iconRes)
         satelliteLabel.setText(
-            when (drawable) {
+            when (iconRes) {
                 // The satellite icon gets the map type label; any other drawable falls back to the
                 // plain map label.
                 R.drawable.ic_satellite_fab -> R.string.local_info_dialog_map_type_text
@@ -181,11 +181,11 @@ internal class SrpMapViewImpl(
         locationToast?.showWithDuration(text, Toast.LENGTH_LONG)
     }
 
-    override fun setRemoveBoundaryButtonVisible(visibility: Boolean) {
+    override fun setRemoveBoundaryButtonVisible(isVisible: Boolean) {
         val translationTarget = when {
             // The button hides when hidden is requested or the map is displayed; it slides to zero
             // only when visible and the map is not displayed.
-            !visibility || presenter.isMapDisplayed() -> removeBoundaryButtonTranslateY
+            !isVisible || presenter.isMapDisplayed() -> removeBoundaryButtonTranslateY
             else -> 0f
         }
         when (removeBoundaryButton.translationY) {
@@ -200,8 +200,8 @@ internal class SrpMapViewImpl(
         }
     }
 
-    override fun setBottomNavShown(visibility: Boolean) {
-        if (!mainToChildCallbacks.isHybrid()) bottomNavQuickReturnCallback?.setBottomNavShown(visibility)
+    override fun setBottomNavShown(isShown: Boolean) {
+        if (!mainToChildCallbacks.isHybrid()) bottomNavQuickReturnCallback?.setBottomNavShown(isShown)
     }
 
     override fun setHomeCountVisible(visible: Boolean) {
