@@ -143,7 +143,7 @@ class AgentContactView(
             salesCountTextView.text = formattedText
         }
 
-        override fun setActive(isVerified: Boolean) {
+        override fun setVerified(isVerified: Boolean) {
             if (mibeTraSectionView == null) return
 
             val verifiedBadgeContainer =
@@ -164,7 +164,7 @@ class AgentContactView(
 
             verifiedBadgeContainer.setOnClickListener {
                 // Resolved at click time from the section view, which is already set because
-                // setActive returned early otherwise.
+                // setVerified returned early otherwise.
                 val badgeSourceText = mibeTraSectionView!!.context.getString(R.string.verified_badge_source_text)
                 mibeTraSectionView!!.context.showMessageDialog(badgeSourceText)
             }

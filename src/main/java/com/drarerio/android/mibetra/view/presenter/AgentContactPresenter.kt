@@ -79,8 +79,8 @@ class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentConta
                 }
             }
             if (null != viewContract) {
-                // Active state is pushed on every bind, so a reused view is reset.
-                viewContract!!.setActive(leadFormContactModel.isVerified)
+                // The verified badge is set on every bind, so a reused view is reset.
+                viewContract!!.setVerified(leadFormContactModel.isVerified)
             }
 
             if (isSelectable) {
@@ -109,7 +109,7 @@ class AgentContactPresenter(private val leadFormContactModel: LeadFormAgentConta
         fun showDescription(description: String)
         fun showName(name: String)
         fun showBrokerPhone(brokerPhone: String)
-        fun setActive(isVerified: Boolean)
+        fun setVerified(isVerified: Boolean)
         fun isActive(): Boolean
         fun enableSelection()
     }
