@@ -619,6 +619,9 @@ class SearchFilterMapper {
             listingFeaturesTook.add(LISTING_FEATURES_FURNISHED)
         }
 
+        preferences.isLowIncome = listingFeaturesTook.contains(LISTING_FEATURES_INCOME_RESTRICTED)
+        preferences.isFurnished = listingFeaturesTook.contains(LISTING_FEATURES_FURNISHED)
+
         val transitSystem = filter.transit?.system
 
         // A blank or missing system clears transit. Otherwise exactly one system is stored and

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.drarerio.android.network.api.models.search.Filters;
+import com.drarerio.android.network.api.models.search.FurnishedEnum;
 import com.drarerio.android.network.api.models.search.ListingTypesEnum;
 import com.drarerio.android.network.api.models.search.PropertyTypesEnum;
 import com.drarerio.android.network.api.models.search.Range;
+import com.drarerio.android.network.api.models.search.RentalListingTagsEnum;
 import com.drarerio.android.utils.ListingTypeFilter;
 
 import java.util.Arrays;
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A saved search's filters become the for-sale filter settings, and those settings give the search's types back. */
+/** A saved search's filters become the filter settings, and the for-sale settings give the search's types back. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFilterMapperTest {
 
@@ -43,6 +45,19 @@ public class SearchFilterMapperTest {
         assertEquals(Arrays.asList(PropertyTypesEnum.SINGLE_FAMILY_HOME, PropertyTypesEnum.TOWNHOUSE,
                 PropertyTypesEnum.MULTI_FAMILY, PropertyTypesEnum.LOT_LAND, PropertyTypesEnum.CONDO,
                 PropertyTypesEnum.COOPS, PropertyTypesEnum.APARTMENT), SearchFilterMapper.propertyTypesFor(filter));
+    }
+
+    @Test
+    public void rentalListingFeaturesAreStored() {
+        RentalFilter filter = FilterManager.Companion.getInstance(RuntimeEnvironment.getApplication()).getRentalFilter();
+        Filters filters = new Filters();
+        filters.setRentalListingTags(Arrays.asList(RentalListingTagsEnum.LOW_INCOME));
+        filters.setFurnished(FurnishedEnum.FURNISHED);
+
+        new SearchFilterMapper().applyRentFilters(filter, filters);
+
+        assertTrue(filter.isLowIncome());
+        assertTrue(filter.isFurnished());
     }
 
     @Test
