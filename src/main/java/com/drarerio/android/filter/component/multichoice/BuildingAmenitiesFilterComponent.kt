@@ -118,7 +118,7 @@ class BuildingAmenitiesFilterComponent(context: Context, handler: Handler?, pare
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     // Positive stores the confirmed selection as the state to return to if a later
                     // dialog is cancelled.
-                    dialog.lastCheckedItems = checkedItems
+                    dialog.lastCheckedItems = checkedItems.copyOf()
                     dialog.applySelection()
                 } else {
                     // Any other button puts the last confirmed checks back into the shared array,

@@ -102,9 +102,8 @@ import app.ui.section.ViewSection
             ordinal: Int
         ) {
             if (ordinal == MultiChoiceDialog.DIALOG_BUTTON_SET) {
-                // Stores a reference, so the snapshot tracks later edits instead of staying as a
-                // copy.
-                this.lastCheckedItems = checkedItems
+                // Stores a copy, so the snapshot keeps the confirmed selection through later edits.
+                this.lastCheckedItems = checkedItems.copyOf()
                 saveAmenities()
             } else {
                 // Cancel restores the snapshot into the shared array in place before dismissing.
