@@ -60,7 +60,7 @@ public abstract class MibeTraFacade {
     }
 
     /**
-     * Subject and form may be null; they pass through unchanged to the helper.
+     * The dial number and the tracker may be null; they pass through unchanged to the helper.
      */
     public static final void callAgentPhone(
             Context context,

@@ -29,15 +29,15 @@ internal fun hasContactFormInfo(): Boolean {
 
 fun callAgentPhone(
     context: Context,
-    dialPhoneNumber: String,
+    dialPhoneNumber: String?,
     displayPhoneNumber: String,
-    mibeTraAnalyticTracker: MibeTraAnalyticTracker,
+    mibeTraAnalyticTracker: MibeTraAnalyticTracker?,
     searchType: String? = null
 ) {
     // When a call can be made, it is tracked before the dialer opens, so a failed launch is still
     // tracked.
-    if (NetworkUtils.canDial(context, dialPhoneNumber)) {
-        mibeTraAnalyticTracker.trackPhoneCall()
+    if (dialPhoneNumber != null && NetworkUtils.canDial(context, dialPhoneNumber)) {
+        mibeTraAnalyticTracker?.trackPhoneCall()
         try {
             val dialIntent = Intent(Intent.ACTION_DIAL)
             dialIntent.data = Uri.parse("tel:" + dialPhoneNumber)
@@ -45,10 +45,10 @@ fun callAgentPhone(
         } catch (ex: Exception) {
             CallConfirmationDialog(searchType, dialPhoneNumber, displayPhoneNumber).show(context)
         }
-    } else if (!dialPhoneNumber.isBlank()) {
+    } else if (!dialPhoneNumber.isNullOrBlank()) {
         CallConfirmationDialog(searchType, dialPhoneNumber, displayPhoneNumber).show(context)
     } else {
-        // Only a blank number reaches the error toast.
+        // Only a blank or missing number reaches the error toast.
         Toast.makeText(context, R.string.phone_call_error, Toast.LENGTH_SHORT).show()
     }
 }
