@@ -24,11 +24,11 @@ class RoomForRentContactsLayoutSection(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A null property id is passed on as an empty string. The inflated root view is cast to
-        // ViewGroup, so the layout's root must be one, or this cast throws.
+        // A null property address is passed on as an empty string. The inflated root view is cast
+        // to ViewGroup, so the layout's root must be one, or this cast throws.
         roomForRentContactSection = RoomForRentContactSection(
             leadFormRoomForRentContactListModel.contacts,
-            propertyInfoModel.propertyId?: "",
+            propertyInfoModel.propertyAddress?: "",
             view as ViewGroup,
             mibeTraAnalyticTracker
         )
