@@ -37,7 +37,7 @@ class AgentListContactsLayoutSection(
         // must be a ViewGroup.
         agentListSection = MibeTraListView(
             leadFormAgentContactListModel.contacts,
-            propertyInfoModel.propertyUrlPath.orEmpty(),
+            propertyInfoModel.propertyAddress.orEmpty(),
             "LEAD_FORM_AGENT_LIST_TYPE",
             leadFormAgentContactListModel.allowsSelection,
             view as ViewGroup,
