@@ -90,9 +90,8 @@ public class MortgageLongFormActivity extends BaseActivity {
     private AsyncHandlerRunnable mShowMortgageLongFormRunnable = new AsyncHandlerRunnable() {
         @Override
         public void handleMessage(Message msg, AsyncFragmentHandler fragmentAsyncHandler) {
-            // get the search listing model and remove it from the intent.
+            // get the search listing model from the intent; it stays there for the next start.
             SearchListingModel model = getIntent().getParcelableExtra("com.drarerio.android.mortgage_model");
-            getIntent().removeExtra("com.drarerio.android.mortgage_model");
 
             FragmentTransaction transaction = fragmentAsyncHandler.getFragmentManager().beginTransaction();
             transaction.replace(android.R.id.content,

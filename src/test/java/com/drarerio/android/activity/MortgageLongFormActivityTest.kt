@@ -9,10 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.drarerio.android.TestSession
 import com.drarerio.android.fragment.MortgageEmptyStateFragment
+import com.drarerio.android.fragment.MortgageLongFormFragment
 import com.drarerio.android.mortgage.MortgageLocalNotificationReceiver
+import com.drarerio.android.network.api.models.SearchListingModel
 import com.drarerio.backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +95,19 @@ class MortgageLongFormActivityTest {
         val none = open()
         answer(none, "Poor (below 620)", "zipCode" to "98107", "propertyValue" to "800000")
         waitFor { texts(none).contains("No lender serves these answers yet. Try another home price or ZIP code.") }
+    }
+
+    @Test
+    fun leftAndReturnedToTheFormIsBuiltAgainForTheSameHome() {
+        val controller = Robolectric.buildActivity(MortgageLongFormActivity::class.java,
+            MortgageLongFormActivity.createIntent(app, "pdp", SearchListingModel(), false)).setup()
+        val activity = controller.get()
+        fun form() = activity.supportFragmentManager.findFragmentById(android.R.id.content) as? MortgageLongFormFragment
+        waitFor { form() != null }
+        val first = form()
+        controller.pause().stop().restart().start().resume()
+        waitFor { form().let { it != null && it !== first } }
+        assertNotNull(form()!!.requireArguments().getParcelable<SearchListingModel>("com.drarerio.android.mortgage_model"))
     }
 
     @Test
