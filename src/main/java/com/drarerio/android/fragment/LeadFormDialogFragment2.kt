@@ -318,6 +318,8 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
         super.onDestroy()
         // Clears the flag set in onCreate.
         DrarerioApplication.setTorlaTixOverlayDisplayed(requireContext(), false)
+        // Cancels a pending lead form fetch so its callback cannot touch a destroyed fragment.
+        DrarerioNetwork.cancelAllRequestsByTag(STANDALONE_LEAD_FORM_REQUEST_TAG)
     }
 
     @CallSuper
@@ -326,8 +328,6 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
         // The keyboard is hidden before pausing so it does not stay open over the activity.
         ViewUtils.hideKeyboardFromContext(requireActivity(), view)
         super.onPause()
-        // Cancels a pending lead form fetch so its callback cannot touch a paused fragment.
-        DrarerioNetwork.cancelAllRequestsByTag(STANDALONE_LEAD_FORM_REQUEST_TAG)
     }
 
     @CallSuper
@@ -350,7 +350,7 @@ abstract class LeadFormDialogFragment2 : DialogFragment() {
             val leadFormId = mMibeTraUiModel.propertyInfo.propertyUrl
             if (leadFormId != null) {
                 val leadFormCall = LeadFormServiceWrapper.getLeadForm(leadFormId)
-                // Tagged so onPause can cancel it.
+                // Tagged so onDestroy can cancel it.
                 leadFormCall.setRequestTag(STANDALONE_LEAD_FORM_REQUEST_TAG)
                 leadFormCall.enqueue(object : Callback<LeadFormQuery.Data> {
                     override fun onResponse(response: LeadFormQuery.Data) {

@@ -1,6 +1,7 @@
 package com.drarerio.android.fragment
 
 import android.os.Looper
+import app.mibetra.MibeTraFacade
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -10,11 +11,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.drarerio.android.activity.DetailActivity
 import com.drarerio.android.datetimepicker.DateItemView
+import com.drarerio.android.module.mibeTra.MibeTraUiModel
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.LeadFormEditText
 import com.drarerio.android.ui.RequestInfoButton
 import com.drarerio.android.TestSession
 import com.drarerio.backend.BackendServer
+import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,6 +92,20 @@ class LeadFormDialogFragmentTest {
         assertTrue(views<RequestInfoButton>(activity.window.decorView).any { it.text == "Request sent" })
         assertEquals(listOf("1012", "Ana Rivera", "ana.lead@example.com", "2065550101", "Is it still open?"),
             server.leads().single().let { listOf(it["home"], it["name"], it["email"], it["phone"], it["message"]) })
+    }
+
+    @Test
+    fun aFormStillLoadingWhenTheAppIsLeftIsBuiltOnReturn() {
+        val path = "/WA/Seattle/1607-Harvard-Ave-E-98102--1012"
+        val controller = Robolectric.buildActivity(DetailActivity::class.java, DetailActivity.createIntentForUrlPath(RuntimeEnvironment.getApplication(), path)).setup()
+        val activity = controller.get()
+        // a home's card hands over the home alone, so the form's layout is fetched first
+        val form = MibeTraFragment.newInstance(MibeTraUiModel(MibeTraPropertyInfoModel(listingId = "1012", status = "For Sale", propertyUrl = path)))
+        MibeTraFacade.showContactDialog(activity.supportFragmentManager, form, LeadFormDialogFragment2.TAG_DIALOG)
+        activity.supportFragmentManager.executePendingTransactions()
+        controller.pause().stop().restart().start().resume()
+        idleUntil { views<EditText>(form.dialog!!.window!!.decorView).any { it.hint == "Name" } }
+        assertTrue(views<EditText>(form.dialog!!.window!!.decorView).any { it.hint == "Name" })
     }
 
     /** Opens the home's details as a result card does, taps the floating button and returns the form dialog's window. */
