@@ -153,9 +153,7 @@ public class BoundaryHeatMapLayer implements MapVisualizationManager {
         List<PolylineEntry> newPolyLineList = new ArrayList<>(keepList);
         for (SurroundingsPolygonModel polygon: polygonMap.values()) {
             for (String encodedPolygon : polygon.getEncodedPolygons()) {
-                // Backslashes are doubled before decoding, e.g. "a\b" becomes "a\\b".
-                String encodedString = encodedPolygon.contains("\\") ? encodedPolygon.replace("\\", "\\\\") : encodedPolygon;
-                List<LatLng> latLngList = PolylineDecoder.decode(encodedString);
+                List<LatLng> latLngList = PolylineDecoder.decode(encodedPolygon);
                 Polyline polyline = mMap.addPolyline(new PolylineOptions()
                         .addAll(latLngList)
                         .width(mLineWidth)

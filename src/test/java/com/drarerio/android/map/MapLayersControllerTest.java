@@ -11,6 +11,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.drarerio.android.map.maplayers.BoundaryLegendFactory;
 import com.drarerio.android.map.maplayers.LayerFactory;
 import com.drarerio.android.map.maplayers.LayerFactoryChain;
 import com.drarerio.android.map.maplayers.LayerMenuItem;
@@ -20,16 +21,25 @@ import com.drarerio.android.map.maplayers.LocalInfoViewControllerBuilder;
 import com.drarerio.android.map.maplayers.TrafficLayerFactory;
 import com.drarerio.android.map.maplayers.HeatmapLegendFactory;
 import com.drarerio.android.map.views.LocalInfoBottomSheet;
+import com.drarerio.android.network.SurroundingsPolygonsQuery;
 import com.drarerio.android.srp.map.StandInMap;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Polyline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import app.map.models.MapWrapper;
+import app.map.models.SurroundingsPolygonsConverter;
 import mapconfig.MapLayerConfiguration;
+import polyline.PolylineDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapLayersControllerTest {
@@ -87,5 +97,27 @@ public class MapLayersControllerTest {
         controller.select(traffic);
         assertNull(controller.getCurrentlySelected());
         assertFalse(fake.map.isTrafficEnabled());
+    }
+
+    /** A ZIP boundary whose encoding holds backslashes (a step of -15 encodes as one) is drawn through its own points. */
+    @Test
+    public void boundaryWithBackslashesIsDrawnThroughItsPoints() throws Exception {
+        StandInMap fake = new StandInMap();
+        BoundaryHeatMapLayer layer = new BoundaryHeatMapLayer(RuntimeEnvironment.getApplication(),
+                new MapWrapper(fake.map, null, new com.drarerio.android.srp.map.MapListenerRegistryFactory(fake.map)));
+        PolylineDecoder.PolylineEncoder encoder = new PolylineDecoder.PolylineEncoder();
+        encoder.add(new PolylineDecoder.Coordinate(47.62, -122.32));
+        encoder.add(new PolylineDecoder.Coordinate(47.61985, -122.32015));
+        String encoded = PolylineDecoder.encode(encoder, 0, 0);
+        assertTrue(encoded.endsWith("\\\\"));
+
+        layer.onModeChanged(new BoundaryLegendFactory().create(31));
+        layer.onBoundariesLoaded(new SurroundingsPolygonsConverter().convertSurroundingsData(new SurroundingsPolygonsQuery.Data(
+                List.of(new SurroundingsPolygonsQuery.SurroundingsPolygon("98102", List.of(encoded))))));
+
+        Field shapes = GoogleMap.class.getDeclaredField("shapes");
+        shapes.setAccessible(true);
+        Polyline line = (Polyline) ((List<?>) shapes.get(fake.map)).get(0);
+        assertEquals(List.of(new LatLng(47.62, -122.32), new LatLng(47.61985, -122.32015)), line.getOptions().getPoints());
     }
 }
