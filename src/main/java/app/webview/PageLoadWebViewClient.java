@@ -1,11 +1,14 @@
 package app.webview;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import app.config2.AppConfig;
 
 public abstract class PageLoadWebViewClient extends WebViewClient {
 
@@ -36,10 +39,15 @@ public abstract class PageLoadWebViewClient extends WebViewClient {
         super.onPageStarted(webView, url, favicon);
     }
 
-    // Answers every HTTP auth challenge with fixed credentials
+    // Answers an HTTP auth challenge with fixed credentials only for the app's own mobile host;
+    // any other host gets the default handling, which cancels the request
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        handler.proceed("<username>", "<password>");
+        if (host != null && host.equalsIgnoreCase(Uri.parse(AppConfig.MOBILE_HOST).getHost())) {
+            handler.proceed("<username>", "<password>");
+        } else {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm);
+        }
     }
 
     @Override
