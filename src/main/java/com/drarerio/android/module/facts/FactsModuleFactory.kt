@@ -15,10 +15,11 @@ class FactsModuleFactory : BaseModuleFactory() {
 
     override fun createOffMarketModule(data: Any): Module = buildSaleModel(data as HomeDetailModel)
 
-    override fun createCommunityModule(data: Any): Module = buildRentalCommunityModel(data as HomeDetailModel)
+    override fun createCommunityModule(data: Any): Module = buildForSaleModel(data as HomeDetailModel)
 
     /**
-     * For-sale and sale listings both go through ForRentFactsDataConverter, while rental and
+     * For-sale, sale and builder-community listings go through ForRentFactsDataConverter, which
+     * builds the for-sale model with the builder's name and mortgage, while rental and
      * rental-community listings use FactsDataConverter. Every call creates a new converter and
      * tracker.
      */
