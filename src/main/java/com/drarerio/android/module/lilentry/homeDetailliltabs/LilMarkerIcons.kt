@@ -176,7 +176,9 @@ abstract class LilMarkerIcons {
             var xoffset = offset
             var yoffset = 0
             // Example: a marker east of the map center gets xoffset -5, otherwise 5. A marker
-            // north of the center gets yoffset 5, otherwise 0.
+            // north of the center gets yoffset 5, otherwise 0. The offsets point toward the center,
+            // and the anchor (a fraction of the icon, 0..1) puts the icon on that side of its
+            // position: left of it in the east, below it in the north.
             if (position.longitude > mapBounds.center.longitude) {
                 xoffset = -offset
             }
@@ -189,7 +191,7 @@ abstract class LilMarkerIcons {
 
             return if (marker !== null) MarkerOptions()
                 .position(position)
-                .anchor(xoffset.toFloat(), yoffset.toFloat())
+                .anchor(if (xoffset < 0) 1f else 0f, if (yoffset > 0) 0f else 1f)
                 .title(MARKER_TITLE)
                 .icon(marker)
                 .zIndex(10f) else null
