@@ -68,8 +68,12 @@ internal class PropertyFactsBuilderInfoModule : PropertyFactsForSaleBaseModule<D
             }
             homeTypes.append(resources.getQuantityString(R.plurals.ready_build_homes_title, quickMoveInCount, quickMoveInCount))
         }
-        // subtitle comes from descPresenter, which super.bindViews has just created; homeTypes is
-        // built but not used here.
+        // The home types are shown on the mortgage line, as a room for rent's utilities are.
+        if (homeTypes.isNotEmpty()) {
+            mortgageView.text = homeTypes
+            mortgageView.visibility = View.VISIBLE
+        }
+        // subtitle comes from descPresenter, which super.bindViews has just created.
         bindPreApproval(subtitle, detailListingModel as SearchListingModel)
     }
 }
