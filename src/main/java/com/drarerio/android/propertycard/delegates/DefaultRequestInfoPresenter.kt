@@ -29,7 +29,7 @@ internal class DefaultRequestInfoPresenter constructor(
    * handled gets no prompt and returns false.
    */
   override fun canShowPrompt(responseModel: MibeTraUiModel, alreadyHandled: Boolean): Boolean {
-    viewContract?.showLeadError(responseModel.propertyInfo.propertyId)
+    viewContract?.dismiss()
     trackLeadResponse(responseModel, true)
     if (alreadyHandled) {
       return false
@@ -41,7 +41,7 @@ internal class DefaultRequestInfoPresenter constructor(
   }
 
   override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
-    viewContract?.showLeadError(submitLeadResultModel.leadIdModel.propertyId)
+    viewContract?.dismiss()
     // The push prompt is skipped when the application instance is unavailable.
     val app = DrarerioApplication.getInstance()
     if (app != null) {

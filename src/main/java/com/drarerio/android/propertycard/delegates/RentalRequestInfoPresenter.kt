@@ -45,7 +45,7 @@ internal class RentalRequestInfoPresenter constructor(
   }
 
   override fun shouldPostLead(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
-    viewContract?.showLeadError(submitLeadResultModel.leadIdModel.propertyId)
+    viewContract?.dismiss()
     if (!alreadyHandled) {
       viewContract?.showProgress(R.string.message_sent_default)
       viewContract?.setContactListener(submitLeadResultModel.postLeadExperience)

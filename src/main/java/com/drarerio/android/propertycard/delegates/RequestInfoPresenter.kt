@@ -62,7 +62,7 @@ internal abstract class RequestInfoPresenter(
    */
   private fun notifyViewLeadSent(propertyId: String?): Unit? {
     if (viewContract == null) return null
-    viewContract?.showLeadError(propertyId)
+    viewContract?.dismiss()
     return Unit
   }
 
