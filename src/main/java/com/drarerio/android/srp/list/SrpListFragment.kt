@@ -31,6 +31,7 @@ import com.drarerio.android.rentals.R
 import com.drarerio.android.searchAutocomplete.AutocompleteViewModel
 import com.drarerio.android.srp.getSavedSearchesViewModel
 import com.drarerio.android.srp.getSrpViewModel
+import com.drarerio.android.srp.propertycard.PropertyListingItem
 import com.drarerio.android.srp.propertycard.SrpPropertyCardBinderSource
 
 class SrpListFragment : PresenterFragment(), Handler.Callback {
@@ -197,9 +198,10 @@ class SrpListFragment : PresenterFragment(), Handler.Callback {
             if (vm.unhideHome(typedHomeId, NetworkUtils.isNetworkAvailable(requireContext()))) {
                 // Drops a pending hide result so it cannot act after the unhide has started.
                 vm.responseLiveData.removeObservers(viewLifecycleOwner)
-                // Restores only the most recently hidden card; if none was stored, the list is
-                // left as is.
-                HiddenHomeStore.lastHiddenSrpItem?.let {
+                // Restores only the most recently hidden card, and only when it is this home's; it
+                // is cleared once used. Otherwise the list is left as is.
+                HiddenHomeStore.lastHiddenSrpItem?.takeIf { (it.second as? PropertyListingItem)?.typedHomeId == typedHomeId }?.let {
+                    HiddenHomeStore.lastHiddenSrpItem = null
                     listAdapter.updateItem(it)
                 }
             }
