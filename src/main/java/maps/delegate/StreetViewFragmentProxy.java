@@ -55,12 +55,7 @@ public final class StreetViewFragmentProxy extends zza implements StreetViewPano
     public final void onCreate(Bundle bundle) throws RemoteException {
         Parcel parcelZza = zza();
         zzc.zze(parcelZza, bundle);
-        Parcel parcelZzJ = zzJ(10, parcelZza);
-        if (parcelZzJ.readInt() != 0) {
-            bundle.readFromParcel(parcelZzJ);
-        }
-        // The reply parcel is recycled only after the optional state has been read.
-        parcelZzJ.recycle();
+        zzc(3, parcelZza);
     }
 
     @Override // maps.delegate.StreetViewPanoramaDelegate2
@@ -72,7 +67,12 @@ public final class StreetViewFragmentProxy extends zza implements StreetViewPano
     public final void onSaveInstanceState(Bundle bundle) throws RemoteException {
         Parcel parcelZza = zza();
         zzc.zze(parcelZza, bundle);
-        zzc(3, parcelZza);
+        Parcel parcelZzJ = zzJ(10, parcelZza);
+        if (parcelZzJ.readInt() != 0) {
+            bundle.readFromParcel(parcelZzJ);
+        }
+        // The reply parcel is recycled only after the optional state has been read.
+        parcelZzJ.recycle();
     }
 
     @Override // maps.delegate.StreetViewPanoramaDelegate2
