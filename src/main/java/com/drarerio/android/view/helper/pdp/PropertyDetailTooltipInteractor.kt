@@ -52,12 +52,11 @@ class PropertyDetailTooltipInteractor : LifecycleObserver {
     }
 
     private fun showTooltip(targetView: View, newUserActivationTracker: NewUserActivationTracker) {
-        // The new onboarding experience gets its own title and subtitle strings; otherwise both
-        // slots use the same title resource.
+        // The new onboarding experience gets its own title and subtitle strings.
         val (tooltipTitle, tooltipSubtitle) = if (OnboardingHelper.getInstance(context).isNewOnboardingExperience()) {
             R.string.tooltip_pdp_fav_title_new to R.string.tooltip_pdp_fav_subtitle_new
         } else {
-            R.string.tooltip_pdp_fav_title to R.string.tooltip_pdp_fav_title
+            R.string.tooltip_pdp_fav_title to R.string.tooltip_pdp_fav_subtitle
         }
 
         propertyDetailOnBoardingTooltip = OnBoardingTooltip(
