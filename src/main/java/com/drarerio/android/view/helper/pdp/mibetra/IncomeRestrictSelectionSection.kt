@@ -19,20 +19,14 @@ import app.activityfeed.LeadFormSpinnerModel
  * Spinner where we ask the user to declare their income
  */
 
-class IncomeRestrictSelectionSection : BaseModule<DetailListingBaseModel>(), IncomeRestrictSectionView, ContactInfoReceiver {
+class IncomeRestrictSelectionSection(private val dispatcher: IncomeRestrictDispatcher) : BaseModule<DetailListingBaseModel>(), IncomeRestrictSectionView, ContactInfoReceiver {
 
     /**
-     * These three fields are set in bindView, and every other method needs them bound first.
+     * These two fields are set in bindView, and every other method needs them bound first.
      */
     private lateinit var spinner: LeadFormSpinner
 
     private lateinit var presenter: IncomeRestrictPresenter
-
-    /**
-     * Never assigned here, so setSearchNowVisible and setRequestInfoButtonVisible throw
-     * UninitializedPropertyAccessException unless it is set elsewhere first.
-     */
-    private lateinit var dispatcher: IncomeRestrictDispatcher
 
     /**
      * Only marks an error when there is no selection; it never clears one, so the receiver's flag
