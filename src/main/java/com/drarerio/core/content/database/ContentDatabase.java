@@ -259,17 +259,14 @@ public abstract class ContentDatabase {
                     unique = (String) columns.get(columnName);
                     continue;
                 }
+                String colType = (String) columns.get(columnName);
+                // A column with an empty type is dropped before any comma is written, so it leaves
+                // no stray separator wherever it falls.
+                if (TextUtils.isEmpty(colType)) {
+                    continue;
+                }
                 if (needsSeparator) {
                     sb.append(',');
-                }
-                String colType = (String) columns.get(columnName);
-                // A column with an empty type is dropped, but the comma already appended stays,
-                // and resetting the flag leaves the next column without a comma, e.g. "a TEXT,"
-                // then "b TEXT" gives "a TEXT,b TEXT".
-                if (TextUtils.isEmpty(colType)) {
-                    // Columns without a type are skipped and the separator state is reset
-                    needsSeparator = false;
-                    continue;
                 }
                 sb.append(String.format(COLUMN_FORMAT, columnName, columns.get(columnName)));
                 needsSeparator = true;
