@@ -25,10 +25,14 @@ class LocationSuggestionPresenter(
     fun attach(viewContract: LocationSuggestionViewContract) {
         this.viewContract = viewContract
         // observeForever has no lifecycle owner, so the observer stays registered on
-        // repo.suggestions after this call.
+        // repo.suggestions until detach.
         repo.suggestions.observeForever(locationSuggestionObserver)
         // Issues an empty query at once so suggestions are shown before the user types.
         repo.updateQuery(query = "", indexType = storedIndexType)
+    }
+
+    fun detach() {
+        repo.suggestions.removeObserver(locationSuggestionObserver)
     }
 
     fun onTextChanged(text: String) {
