@@ -65,5 +65,6 @@ class LocationFilterFragment: Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        presenter.detach()
     }
 }
