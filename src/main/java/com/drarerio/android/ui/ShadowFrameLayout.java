@@ -106,7 +106,8 @@ public class ShadowFrameLayout extends FrameLayout {
         // Otherwise elevation is used and there is no foreground, so no padding is added.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || true == useShadowDrawable) {
             if (gravity == 0) {
-                setForegroundGravity(Gravity.FILL_HORIZONTAL | Gravity.BOTTOM);
+                gravity = Gravity.FILL_HORIZONTAL | Gravity.BOTTOM;
+                setForegroundGravity(gravity);
             }
 
             // A gravity with neither TOP nor BOTTOM leaves any existing foreground as it is.
