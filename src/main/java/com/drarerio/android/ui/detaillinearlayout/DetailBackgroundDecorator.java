@@ -47,8 +47,8 @@ class DetailBackgroundDecorator {
         mBackgroundPool = new ObjectPool() {
             @Override
             protected RoundedBackgroundDrawable createObject() {
-                // The pool reads the color and shadow size when each drawable is created, so a
-                // color set later reaches only drawables made after it.
+                // The pool reads the color and shadow size when each drawable is created; a color
+                // set later is given to the drawables in use and to each one taken again.
                 return new RoundedBackgroundDrawable(mResources, mBackgroundColor, 0, mShadowSize, mShadowSize);
             }
         };
@@ -93,6 +93,7 @@ class DetailBackgroundDecorator {
             Rect drawBound = drawBounds.get(i);
 
             RoundedBackgroundDrawable background = (RoundedBackgroundDrawable) mBackgroundPool.acquire();
+            background.setColor(mBackgroundColor);
 
             boolean expand = drawBound.left > 0;
             // Only the first card may show a top shadow, and only when it starts below the top
@@ -127,6 +128,9 @@ class DetailBackgroundDecorator {
      */
     void setBackgroundColor(int backgroundColor) {
         mBackgroundColor = backgroundColor;
+        for (int i = 0; i < mBackgrounds.size(); i++) {
+            mBackgrounds.get(i).setColor(backgroundColor);
+        }
     }
 
 }

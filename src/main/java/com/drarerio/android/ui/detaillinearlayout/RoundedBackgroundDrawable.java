@@ -56,6 +56,11 @@ public class RoundedBackgroundDrawable extends Drawable {
         invalidateSelf();
     }
 
+    public void setColor(int color) {
+        mPaint.setColor(color);
+        invalidateSelf();
+    }
+
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
