@@ -1,5 +1,6 @@
 package com.drarerio.android.ui.banner;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -36,8 +37,8 @@ public abstract class DrarerioBanner extends FrameLayout implements Handler.Call
     protected int duration;
     protected boolean isFloating;
 
-    protected DrarerioBanner() {
-        super(null);
+    protected DrarerioBanner(Context context) {
+        super(context);
     }
 
     @Override
