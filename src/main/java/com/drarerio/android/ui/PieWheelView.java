@@ -327,9 +327,7 @@ public class PieWheelView extends View {
                 selectedWedgeIndex = pressedWedgeIndex;
 
                 if (wedgeClickListener != null) {
-                    // The listener is checked, but this call only looks up the slice and does not
-                    // notify anyone.
-                    wedgeCache.get(selectedWedgeIndex);
+                    wedgeClickListener.onWedgeClick(wedgeCache.get(selectedWedgeIndex).wedge);
                 }
 
                 invalidate();
