@@ -118,8 +118,7 @@ public class PillTagView extends View implements TagContainer {
             tag = builder.build();
             mTags.add(tag);
         }
-        // Only marks this view for layout, without asking the parent to lay out again.
-        forceLayout();
+        requestLayout();
     }
 
     @Override
