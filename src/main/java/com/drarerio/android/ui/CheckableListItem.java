@@ -49,6 +49,9 @@ public class CheckableListItem extends LinearLayout implements Checkable {
         if (mChecked != checked) {
             mChecked = checked;
             refreshDrawableState();
+            if (mListener != null) {
+                mListener.onCheckChanged(this, checked);
+            }
         }
     }
 
