@@ -667,6 +667,7 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
 	    return;
 	}
 	mDivider = divider;
+	setWillNotDraw(divider == null);
 	if (divider != null) {
 	    mDividerHeight = divider.getIntrinsicHeight();
 	    // The divider is at least 2 px tall, so a drawable with no intrinsic height (-1) still

@@ -1,0 +1,66 @@
+package com.drarerio.android.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.drarerio.android.rentals.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A grid given a divider in its layout draws it between its rows. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GroupGridLayoutTest {
+
+    @Test
+    public void dividerIsDrawnBetweenRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.grid_dividerEnabled, "@android:color/black")
+                .build();
+        GroupGridLayout grid = new GroupGridLayout(activity, attrs);
+        grid.setAdapter(new GroupGridLayout.GroupGridAdapter() {
+            @Override
+            public View getView(ViewGroup parent, int groupItemIndex, int itemOffset, int column, int row) {
+                View cell = new View(activity);
+                cell.setMinimumHeight(50);
+                return cell;
+            }
+
+            @Override
+            public int[] getItemWidthRatios() {
+                return new int[] {1};
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(grid);
+        parent.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        parent.layout(0, 0, 400, parent.getMeasuredHeight());
+
+        Bitmap bitmap = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888);
+        parent.draw(new Canvas(bitmap));
+
+        // Two rows of 50: the divider lies on the line between them.
+        assertEquals(100, grid.getHeight());
+        assertEquals(Color.BLACK, bitmap.getPixel(200, 50));
+    }
+}
