@@ -60,7 +60,7 @@ internal abstract class RequestInfoPresenter(
   /**
    * Returns null when no view is attached and Unit otherwise; callers ignore the result.
    */
-  private fun notifyViewLeadSent(propertyId: String?): Unit? {
+  private fun notifyViewLeadSent(): Unit? {
     if (viewContract == null) return null
     viewContract?.dismiss()
     return Unit
@@ -76,7 +76,7 @@ internal abstract class RequestInfoPresenter(
    */
   @CallSuper
   override fun shouldShowResult(submitLeadResultModel: SubmitLeadResultModel, alreadyHandled: Boolean): Boolean {
-    notifyViewLeadSent(submitLeadResultModel.leadIdModel.propertyId)
+    notifyViewLeadSent()
     if (!alreadyHandled) {
       viewContract?.showProgress(R.string.error_unable_to_send_request)
     }
@@ -88,7 +88,7 @@ internal abstract class RequestInfoPresenter(
    */
   @CallSuper
   override fun canAutoSubmit(responseModel: MibeTraUiModel, alreadyHandled: Boolean): Boolean {
-    notifyViewLeadSent(responseModel.propertyInfo.propertyId)
+    notifyViewLeadSent()
     if (!alreadyHandled) {
       viewContract?.showProgress(R.string.error_unable_to_send_request)
     }
@@ -97,7 +97,7 @@ internal abstract class RequestInfoPresenter(
 
   @CallSuper
   override fun onLeadSubmitted(submitLeadIdModel: SubmitLeadIdModel) {
-    notifyViewLeadSent(submitLeadIdModel.propertyId)
+    notifyViewLeadSent()
   }
 
   fun tryShowRequestInfo(item: PropertyCardData, itemViewContract: PropertyCardView): Boolean {
