@@ -41,6 +41,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,6 +57,8 @@ public class AwarenessJobIntentService extends JobIntentService {
     static final int AWARENESS_JOB_ID = 3214;
     public final String TAG = "com.drarerio.android.AWARENESS_FENCE";
     GoogleApiClient mGoogleApiClient;
+    // Counted down by abort, which ends the work item in hand.
+    CountDownLatch mWorkDone;
     Moshi mMoshi = new Moshi.Builder().build();
 
     public static void enqueueFence(Context context, Intent intent) {
@@ -73,8 +76,8 @@ public class AwarenessJobIntentService extends JobIntentService {
             return;
         }
         boolean forceShow = intent.getBooleanExtra("com.drarerio.android.bundle.force_show", false);
-        // The client is built once per service instance; the connection callback captures the
-        // intent of the first work item only, so later items reuse the earlier intent's extras.
+        // abort drops the client, so each work item builds its own and the connection callback
+        // reads that item's intent.
         if (this.mGoogleApiClient == null) {
             this.mGoogleApiClient = new GoogleApiClient.Builder(getApplicationContext()).addApi(Awareness.API).addApi(LocationServices.API)
                     .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
@@ -113,12 +116,17 @@ public class AwarenessJobIntentService extends JobIntentService {
                         @Override
                         public final void onConnectionSuspended(int i) {
                         }
-                    }).build();
+                    }).addOnConnectionFailedListener(result -> abort("No connection.")).build();
         }
-        // onHandleWork returns right after connect; the rest happens asynchronously in
-        // onConnected.
+        // The job counts as finished once onHandleWork returns, so it waits for the work that
+        // onConnected starts to end in abort.
+        this.mWorkDone = new CountDownLatch(1);
         if (!this.mGoogleApiClient.isConnected()) {
             this.mGoogleApiClient.connect();
+        }
+        try {
+            this.mWorkDone.await();
+        } catch (InterruptedException e) {
         }
     }
 
@@ -127,12 +135,16 @@ public class AwarenessJobIntentService extends JobIntentService {
         return "psh|mobile|" + fenceType + "|awareness";
     }
 
-    // Ends the current work by disconnecting the API client.
+    // Ends the current work by disconnecting and dropping the API client.
     private void abort(String reason) {
-        // The message does not affect the result; only the disconnect matters.
+        // The message does not affect the result; only the disconnect and the end of the work matter.
         TextUtils.isEmpty(reason);
         if (this.mGoogleApiClient != null && this.mGoogleApiClient.isConnected()) {
             this.mGoogleApiClient.disconnect();
+        }
+        this.mGoogleApiClient = null;
+        if (this.mWorkDone != null) {
+            this.mWorkDone.countDown();
         }
     }
 
@@ -196,9 +208,9 @@ public class AwarenessJobIntentService extends JobIntentService {
                 service.abort("API failure or timeout.");
             }
 
-            // Auth failures do not abort, so the client stays connected in that case.
             @Override
             public final void onAuthFailure(ApiRequest<PropertySearchModel> apiRequest, AuthFailureException authFailureException) {
+                service.abort("API auth failure.");
             }
         });
     }
