@@ -33,6 +33,12 @@ internal class AlertsPreferencesBlockedAreas(
         return blockedLocations.remove(location)
     }
 
+    /** Puts back a location, with its pill, whose unblocking failed. */
+    fun blockLocation(location: String, regionId: Int) {
+        blockedLocations[location] = regionId
+        blockedAreasContainer?.showBlockedLocations(listOf(location), onUnblockLocationCallback)
+    }
+
     fun setBlockedLocations(blockedLocations: List<BlockedLocationModel>) {
         // Labels are keys, so duplicate labels collapse to the last region id.
         val newBlockedLocations = mutableMapOf<String, Int?>()

@@ -14,6 +14,7 @@ import com.drarerio.android.network.api.graphql.services.UserNotificationPrefere
 import com.drarerio.android.network.api.models.AlertOptionModel
 import com.drarerio.android.network.api.models.AlertPreferenceChannelType
 import com.drarerio.android.notifications.NotificationBuilder2
+import com.drarerio.android.popups.CustomToast
 import com.drarerio.android.rentals.R
 import com.drarerio.android.ui.PillViewFlexboxLayoutView
 import com.drarerio.core.preferences.shared.AppPreferences
@@ -196,7 +197,7 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
                 requestTracker.enqueue(
                     request,
                     { onRemoveLocationSuccess(it as RemoveBlockedLocationMutation.Data) },
-                    { onRemoveLocationError(it) }
+                    { onRemoveLocationError(pillLabel, regionId) }
                 )
             }
         }
@@ -206,8 +207,16 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
         // Nothing to do on success
     }
 
-    private fun onRemoveLocationError(error: Throwable) {
-        error.message
+    /**
+     * The server still blocks the area, so its pill comes back (with its category, if it was the
+     * last one) and the server error is shown.
+     */
+    private fun onRemoveLocationError(pillLabel: String, regionId: Int) {
+        blockedAreasCategory?.let { category ->
+            if (category.parent == null) preferenceScreen?.addPreference(category)
+            (category.findPreference<Preference>("BlockedAreasPreference") as? AlertsPreferencesBlockedAreas)?.blockLocation(pillLabel, regionId)
+        }
+        CustomToast(DrarerioApplication.getInstance()).showMessage(R.string.server_error)
     }
 
     companion object {
