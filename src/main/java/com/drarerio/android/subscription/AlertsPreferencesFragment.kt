@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import androidx.preference.CheckBoxPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
@@ -216,6 +217,15 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
             if (category.parent == null) preferenceScreen?.addPreference(category)
             (category.findPreference<Preference>("BlockedAreasPreference") as? AlertsPreferencesBlockedAreas)?.blockLocation(pillLabel, regionId)
         }
+        CustomToast(DrarerioApplication.getInstance()).showMessage(R.string.server_error)
+    }
+
+    /**
+     * A preference update failed: its checkbox goes back to the status the server still holds and
+     * the server error is shown.
+     */
+    protected fun onUpdatePreferenceError(id: String, status: Int) {
+        (findPreference<Preference>(id) as? CheckBoxPreference)?.isChecked = status != 1
         CustomToast(DrarerioApplication.getInstance()).showMessage(R.string.server_error)
     }
 

@@ -16,7 +16,7 @@ class EmailAlertsPreferenceFragment : AlertsPreferencesFragment() {
 
     override fun updatePreference(id: String, status: Int) {
         val executor = UserNotificationPreferencesService.updateEmailGroupPreference(id.toInt(), status == 1)
-        requestTracker.enqueue(executor, null, null)
+        requestTracker.enqueue(executor, null, { onUpdatePreferenceError(id, status) })
     }
 
     override fun populateFromArguments(savedInstanceState: Bundle?) {

@@ -25,9 +25,8 @@ class FeedAlertsPreferenceFragment : AlertsPreferencesFragment() {
         val executor = UserNotificationPreferencesService.updateFeedTypePreference(
             preferenceId, enabled
         )
-        // Both callbacks discard their argument, so a failed update leaves the checkbox showing
-        // the new value.
-        requestTracker.enqueue(executor, { onFeedUpdated(it) }, { onFeedUpdateError(it) })
+        // A failed update sets the checkbox back.
+        requestTracker.enqueue(executor, { onFeedUpdated(it) }, { onFeedUpdateError(id, status) })
     }
 
     override fun populateFromArguments(savedInstanceState: Bundle?) {
@@ -46,9 +45,7 @@ class FeedAlertsPreferenceFragment : AlertsPreferencesFragment() {
     private fun onFeedUpdated(@Suppress("UNUSED_PARAMETER") data: UpdateFeedTypePreferenceMutation.Data) =
         Unit
 
-    private fun onFeedUpdateError(throwable: Throwable) = throwable.message?.let {
-        // Todo : error handling
-    } ?: Unit
+    private fun onFeedUpdateError(id: String, status: Int) = onUpdatePreferenceError(id, status)
 
     companion object {
         /**

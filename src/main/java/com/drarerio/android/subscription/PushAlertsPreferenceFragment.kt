@@ -26,7 +26,7 @@ class PushAlertsPreferenceFragment : AlertsPreferencesFragment() {
         // Tags the request with "AlertsSettingsRequest" so it can be matched later; the feed
         // fragment sets no tag.
         executor.setRequestTag("AlertsSettingsRequest")
-        requestTracker.enqueue(executor, { onPushUpdated(it) }, { onPushUpdateError(it) })
+        requestTracker.enqueue(executor, { onPushUpdated(it) }, { onPushUpdateError(id, status) })
     }
 
     override fun populateFromArguments(savedInstanceState: Bundle?) {
@@ -43,9 +43,7 @@ class PushAlertsPreferenceFragment : AlertsPreferencesFragment() {
 
     private fun onPushUpdated(@Suppress("UNUSED_PARAMETER") data: UpdatePushPreferenceMutation.Data) = Unit
 
-    private fun onPushUpdateError(throwable: Throwable) = throwable.message?.let {
-        // Todo : error handling
-    } ?: Unit
+    private fun onPushUpdateError(id: String, status: Int) = onUpdatePreferenceError(id, status)
 
     companion object {
         const val ALERTS_PREFERENCE_PUSH_FRAGMENT_TAG = "AlertsPreferencePushFragmentTag"

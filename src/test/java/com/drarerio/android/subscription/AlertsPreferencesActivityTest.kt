@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The alert settings screen shows the signed-in user's email alert groups from the backend
@@ -80,6 +81,18 @@ class AlertsPreferencesActivityTest {
         TestSession.tap(row(tab, "Saved search alerts").findViewById(android.R.id.checkbox))
         waitFor { tab.requestTracker.getPendingRequestCount() == 0 }
         assertFalse(emailTab().findPreference<CheckBoxPreference>("10")!!.isChecked)
+    }
+
+    /** A change the server can't take (it has gone) puts the checkbox back and says so. */
+    @Test
+    fun aChangeThatFailsIsSetBackAndTheErrorShown() {
+        TestSession.signIn(server)
+        val tab = emailTab()
+        server.close()
+        TestSession.tap(row(tab, "Saved search alerts").findViewById(android.R.id.checkbox))
+        waitFor { tab.requestTracker.getPendingRequestCount() == 0 }
+        assertTrue(tab.findPreference<CheckBoxPreference>("10")!!.isChecked)
+        assertEquals(tab.getString(R.string.server_error), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
     }
 
     /** Signed out, the push alert groups show; a tap on each opens the settings of the channel that the app's pushes of that kind post on. */
