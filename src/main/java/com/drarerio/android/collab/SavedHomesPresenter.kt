@@ -38,11 +38,11 @@ class SavedHomesPresenter : BaseFragmentPresenter(), LifecycleObserver, Observer
                 viewContract.onDataShown()
             }
         } ?: run {
-            viewContract.clearList()
             viewContract.isLoading = savedHomesRepo?.isRequestInProgress() ?: false
             // True when there was no earlier data or it was empty; a non-empty earlier list keeps
-            // the current visibility, with the error shown on top.
+            // its homes and the current visibility, with the error shown on top.
             if (lastPropertyData?.isEmpty() != false) {
+                viewContract.clearList()
                 viewContract.isListVisible = false
                 viewContract.isEmptyVisible = true
             }
