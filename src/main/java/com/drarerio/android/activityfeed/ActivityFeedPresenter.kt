@@ -159,10 +159,10 @@ open class ActivityFeedPresenter(
     }
 
     private fun applyFeedResult(feedCardModels: List<ActivityFeedCardModel<*>>, shouldClear : Boolean, didReachEndOfFeed : Boolean) {
-        val hasEmptyState = feedCardModels.isEmpty()
+        val hasEmptyState = feedCardModels.isEmpty() && (shouldClear || activityFeedViewContract?.isShowing() != true)
         activityFeedViewContract?.hideLoading()
-        // The second argument tells the view whether cards are present, here taken from this page
-        // only.
+        // The second argument tells the view whether cards are present: a page that doesn't
+        // replace the list (a later page, or a failure) keeps the cards already shown.
         activityFeedViewContract?.showContentFor(isDeviceOnline.invoke(), !hasEmptyState)
 
         // Cards are applied only when didReachEndOfFeed is true; the view model sets it on fetched

@@ -1,6 +1,7 @@
 package com.drarerio.android.activityfeed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFeedFragmentTest {
@@ -40,5 +42,26 @@ public class ActivityFeedFragmentTest {
         View homeCard = list.getLayoutManager().findViewByPosition(1);
         assertEquals("New listings", ((TextView) homeCard.findViewById(R.id.home_card_heading)).getText().toString());
         assertEquals(10, ((RecyclerView) homeCard.findViewById(R.id.home_card_homes)).getAdapter().getItemCount());
+    }
+
+    /** The feed reloads when the device turns; when that reload fails (the backend gone), the cards shown stay, with no empty greeting over them. */
+    @Test
+    public void aFailedReloadKeepsTheCardsShown() throws Exception {
+        BackendServer server = BackendServer.start();
+        TestSession.connect(server);
+        TestSession.online();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, MainActivity.homeIntent(RuntimeEnvironment.getApplication())).setup();
+        for (int i = 0; i < 200 && ((RecyclerView) main.get().findViewById(R.id.feed_recyclerview)).getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        server.close();
+        main.recreate();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        RecyclerView list = main.get().findViewById(R.id.feed_recyclerview);
+        assertTrue(list.getAdapter().getItemCount() == 2 && list.isShown());
     }
 }
