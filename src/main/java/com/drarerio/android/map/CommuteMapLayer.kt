@@ -57,8 +57,6 @@ class CommuteMapLayer(
 
     override fun onLoadFailed() {
         commuteDataLoader.cancelRequests()
-        // After a failure, later results are dropped until a listener is set again.
-        onDataUpdatedListener = null
     }
 
     override fun onResultsLoaded(results: List<*>) {
