@@ -543,11 +543,6 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-	// Positions are recomputed only when the bounds change. A forced layout that keeps the same
-	// bounds leaves children where they are.
-	if (!changed) {
-	    return;
-	}
 	int paddingLeft = getPaddingLeft();
 	int paddingTop = getPaddingTop();
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A grid given a divider in its layout draws it between its rows. */
+/** A grid given a divider in its layout draws it between its rows; items it refreshes are laid out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupGridLayoutTest {
@@ -62,5 +62,45 @@ public class GroupGridLayoutTest {
         // Two rows of 50: the divider lies on the line between them.
         assertEquals(100, grid.getHeight());
         assertEquals(Color.BLACK, bitmap.getPixel(200, 50));
+    }
+
+    @Test
+    public void refreshedItemsAreLaidOutInTheSameBounds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GroupGridLayout grid = new GroupGridLayout(activity, Robolectric.buildAttributeSet().build());
+        grid.setAdapter(new GroupGridLayout.GroupGridAdapter() {
+            @Override
+            public View getView(ViewGroup parent, int groupItemIndex, int itemOffset, int column, int row) {
+                View cell = new View(activity);
+                cell.setMinimumHeight(50);
+                return cell;
+            }
+
+            @Override
+            public int[] getItemWidthRatios() {
+                return new int[] {1};
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(grid);
+        int widthSpec = MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY);
+        int heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        parent.measure(widthSpec, heightSpec);
+        parent.layout(0, 0, 400, parent.getMeasuredHeight());
+
+        // The adapter's data changes but not its size: new item views replace the old ones.
+        grid.refreshFromAdapter();
+        parent.measure(widthSpec, heightSpec);
+        parent.layout(0, 0, 400, parent.getMeasuredHeight());
+
+        View second = grid.getChildAt(1);
+        assertEquals(100, grid.getHeight());
+        assertEquals(50, second.getTop());
+        assertEquals(400, second.getWidth());
     }
 }
