@@ -569,7 +569,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 // Squared distances avoid a square root. Movement shorter than slop that ends
                 // above the expanded panel counts as a tap.
                 if (dx * dx + dy * dy < slop * slop && isTouchOutsidePanel(y)) {
-                    expandPanel();
+                    collapsePanel();
                     break;
                 }
                 break;
@@ -633,17 +633,17 @@ public class SlidingUpPanelLayout extends ViewGroup {
     }
 
     private boolean tryExpandPanel(View panel, int velocity) {
-        // Targets offset 1.0 and clears the preserved expanded state. Before the first layout it
+        // Targets offset 0 and sets the preserved expanded state. Before the first layout it
         // only records the state.
-        if (mFirstLayout || slidePanelTo(1.0f, velocity)) {
-            mPreservedExpandedState = false;
+        if (mFirstLayout || slidePanelTo(0.f, velocity)) {
+            mPreservedExpandedState = true;
             return true;
         }
         return false;
     }
 
     /**
-     * Slide the panel to the offset 1.0f and clear the preserved expanded state.
+     * Slide the panel to the offset 0 and set the preserved expanded state.
      *
      * @return true if the first layout is still pending or the panel is now sliding; false otherwise.
      */
