@@ -178,6 +178,8 @@ public class DetailExpandableTextView extends View implements ExpandableItem {
         mExpandLayout = null;
         mCollapseLayout = null;
         // the layouts are rebuilt in onMeasure, once the width is known.
+        requestLayout();
+        invalidate();
     }
 
     private void buildLayouts(CharSequence text_source, final int width) {
