@@ -23,6 +23,8 @@ class CallConfirmationDialog(
     private val displayPhoneNumber: String
 ) : BaseDialogFragment() {
 
+    constructor() : this(null, "", "")
+
     // Set up the call button
     private fun setupCallButton(context: Context, dialogBuilder: AlertDialog.Builder) {
         val canDialPhone = NetworkUtils.canDial(context, dialPhoneNumber)

@@ -18,6 +18,8 @@ class MessageDialogFragment( private val message: String,
                              private val negativeListener: ActionCallback<Unit>? = null,
                              private val positiveListener: ActionCallback<Unit>? = null ) : BaseDialogFragment() {
 
+    constructor() : this("")
+
     /**
      * These default labels are used for both buttons.
      */
