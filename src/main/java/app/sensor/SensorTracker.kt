@@ -26,7 +26,7 @@ object SensorTracker : SensorEventListener {
     @Volatile
     var sensorManager: SensorManager? = null
     @Volatile
-    var eventChannel: Channel<SensorEvent>? = null
+    var eventChannel: Channel<Pair<Int, FloatArray>>? = null
     private val scope = CoroutineScope(Executors.newFixedThreadPool(5).asCoroutineDispatcher())
     private val singleThreadScope = CoroutineScope(Executors.newFixedThreadPool(1).asCoroutineDispatcher())
 
@@ -50,12 +50,15 @@ object SensorTracker : SensorEventListener {
 
     override fun onSensorChanged(event: SensorEvent) {
         eventChannel?.let {
+            // The framework reuses the event once this callback returns, so the sensor type and a
+            // copy of the values are sent instead.
+            val reading = Pair(event.sensor.type, event.values.copyOf())
             // Each event gets its own coroutine on the five-thread pool, so events can reach the
             // channel out of arrival order. send suspends while the channel holds 50 unread
             // events.
             scope.launch {
                 try {
-                    it.send(event)
+                    it.send(reading)
                 } catch (e: ClosedSendChannelException) {
                     // stop() has closed the channel, so the event is dropped.
                 }
@@ -122,12 +125,12 @@ object SensorTracker : SensorEventListener {
                 // already cleared it.
                 val channel = eventChannel ?: return@launch
                 // Ends once the channel is closed
-                for (event in channel) {
-                    when (event.sensor.type) {
+                for ((type, values) in channel) {
+                    when (type) {
                         Sensor.TYPE_ACCELEROMETER ->
-                            System.arraycopy(event.values, 0, accelerometerValues, 0, accelerometerValues.size)
+                            System.arraycopy(values, 0, accelerometerValues, 0, accelerometerValues.size)
                         Sensor.TYPE_MAGNETIC_FIELD ->
-                            System.arraycopy(event.values, 0, magnetometerValues, 0, magnetometerValues.size)
+                            System.arraycopy(values, 0, magnetometerValues, 0, magnetometerValues.size)
                     }
                     // Until both sensor types have reported, one input is still all zeros. The
                     // returned Boolean is not checked, so the angles then keep their previous
