@@ -131,6 +131,7 @@ public class PropertyPreviewModel implements Parcelable {
         timeSensitiveTags = new ArrayList<>();
         in.readStringList(timeSensitiveTags);
         priceChange = in.readString();
+        openHouses = in.createTypedArrayList(OpenHouseModel.CREATOR);
     }
 
     @Override
@@ -150,6 +151,7 @@ public class PropertyPreviewModel implements Parcelable {
         dest.writeLong(prevPrice);
         dest.writeStringList(timeSensitiveTags);
         dest.writeString(priceChange);
+        dest.writeTypedList(openHouses);
     }
 
     @Override
