@@ -20,7 +20,7 @@ internal class LocationStateCollector(private val sheet: LocationSuppressionShee
                 sheet.handleResponse(value)
             }
             CardActionState.ERROR -> {
-                // Error code 5 is reported, and the user is also shown a failure snackbar.
+                // The sheet is hidden (state 5), and the user is also shown a failure snackbar.
                 sheet.callback.setSheetState(5)
                 SnackbarPresenter(sheet.hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_details_failed)
             }

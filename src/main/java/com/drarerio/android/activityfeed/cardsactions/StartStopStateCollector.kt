@@ -21,12 +21,13 @@ internal class StartStopStateCollector(private val sheet: StartStopSheet) : Flow
                     sheet.bottomSheetContainer.removeAllViews()
                     sheet.showDefaultContent(it.title.orEmpty(), it.description.orEmpty())
                     sheet.bottomSheetContainer.requestLayout()
-                    // Reports the action as cancelled after the content is replaced.
+                    // Resizes the sheet to the new content and collapses it to that height.
                     sheet.callback.collapseToContent()
                 }
             }
             CardActionState.ERROR -> {
-                // Same error handling as the location sheet: code 5 plus a failure snackbar.
+                // Same error handling as the location sheet: the sheet is hidden (state 5) and a failure
+                // snackbar shown.
                 sheet.callback.setSheetState(5)
                 SnackbarPresenter(sheet.hostFragment.requireActivity()).showMessageRes(R.string.activity_feed_card_action_details_failed)
             }
