@@ -36,6 +36,7 @@ class PdpToolbarMenu(
         hidePropertyUiViewModel =
             ViewModelProvider(fragment.requireActivity(), HideHomesViewModelFactory(fragment.requireActivity()))
                 .get(HideHomesViewModel::class.java)
+                .also { it.fragmentActivity = fragment.requireActivity() }
 
     }
 

@@ -2,6 +2,7 @@ package com.drarerio.android.savedhomes
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Saving homes and the Saved tab, hidden homes, recently viewed, notes and saved searches' alerts, as a signed-in
@@ -136,6 +138,19 @@ class SavedHomesScreensTest {
         val hidden = ana.open(TelmeVikActivity::class.java).get()
         assertEquals("Hidden homes", hidden.supportActionBar!!.title)
         assertTrue(ana.texts(hidden).contains("100 E Pine St #100, Seattle, WA"))
+    }
+
+    /** A home hidden from its page while offline, after the screen turned, says that there is no connection. */
+    @Test
+    fun hidingAHomeOfflineAfterTheScreenTurnsSaysThereIsNoConnection() {
+        val turned = ana.open(DetailActivity::class.java, DetailActivity.createIntentForUrlPath(ana.app, "/WA/Seattle/511-Harvard-Ave-E-98102--1004"))
+            .recreate().get()
+        ana.settle()
+        val network = ana.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        turned.findViewById<View>(R.id.menu_item_hide).also { assertTrue(it.isShown) }.performClick()
+        ana.settle()
+        assertTrue(ana.texts(turned).contains("No connection"))
     }
 
     /** Homes opened from their cards show in Recently viewed, the last first. */

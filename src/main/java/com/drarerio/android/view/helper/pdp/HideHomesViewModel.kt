@@ -11,7 +11,8 @@ import telmevik.HiddenHomeCache
 import network.NetworkUtils
 
 class HideHomesViewModel(
-    private val fragmentActivity: ComponentActivity,
+    // The activity that asked for this view model last: one that a rotation recreates gets it back.
+    var fragmentActivity: ComponentActivity,
     private val isLoggedInUser: () -> Boolean = { UserSession.getInstance()!!.isLoggedIn },
     private val isDeviceOnline: () -> Boolean = { NetworkUtils.isNetworkAvailable(fragmentActivity) }
 ) : ViewModel() {
@@ -23,8 +24,9 @@ class HideHomesViewModel(
     private var pendingActionAfterSuccess: (() -> Unit)? = null
 
     init {
-        // Results are observed on the activity, so callbacks stop when it is destroyed.
-        hideHomesMutationViewModel.responseLiveData.observe(fragmentActivity) { hideHomesResponse ->
+        // Results are observed as long as this view model lives, which outlasts an activity that a
+        // rotation recreates; both view models are kept in the same store and go together.
+        hideHomesMutationViewModel.responseLiveData.observeForever { hideHomesResponse ->
             if (hideHomesResponse.isSuccess) {
                 // Runs whichever callback was stored by the most recent hide, unhide or pending
                 // hide call.

@@ -61,6 +61,7 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
         // Scoped to the activity, so every menu created for the same activity shares one
         // HideHomesViewModel.
         hidePropertyUiViewModel = ViewModelProvider(activity, HideHomesViewModelFactory(activity)).get(HideHomesViewModel::class.java)
+            .also { it.fragmentActivity = activity }
     }
 
 
@@ -69,6 +70,7 @@ open class HomeDetailToolbarMenu : Toolbar.OnMenuItemClickListener {
         // The view model is scoped to the host activity, not the fragment, so it outlives this
         // fragment and is shared with other users in that activity.
         hidePropertyUiViewModel = ViewModelProvider(fragment.requireActivity(), HideHomesViewModelFactory(fragment.requireActivity())).get(HideHomesViewModel::class.java)
+            .also { it.fragmentActivity = fragment.requireActivity() }
     }
 
     /**
