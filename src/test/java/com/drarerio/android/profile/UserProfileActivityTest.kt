@@ -103,6 +103,17 @@ class UserProfileActivityTest {
     }
 
     @Test
+    fun leavingTheSavedLocationWithoutPickingASuggestionFlagsNoError() {
+        val activity = openProfile()
+        waitFor { activity.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Rivera" }
+        assertEquals("Seattle, WA", activity.findViewById<EditText>(R.id.activity_user_profile_location).text.toString())
+        activity.findViewById<EditText>(R.id.activity_user_profile_location).requestFocus()
+        activity.findViewById<EditText>(R.id.activity_user_profile_name).requestFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.user_profile_location_input_layout).error)
+    }
+
+    @Test
     fun refusesAPasswordChangeWithAWrongCurrentPassword() {
         val activity = openProfile()
         waitFor { activity.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Rivera" }

@@ -47,16 +47,16 @@ internal class UserProfileForm(
     private val userProfileAvatarView: UserProfileView = containerView.findViewById(R.id.activity_user_profile_avatar)
 
     /**
-     * Set only when a suggestion is tapped; typing text by hand leaves it unchanged, so free text
-     * never counts as a chosen location.
+     * Set from the loaded profile and when a suggestion is tapped; typing text by hand leaves it
+     * unchanged, so free text never counts as a chosen location.
      */
-    var selectedLocation: String? = null // value selected from the autocomplete list
+    var selectedLocation: String? = null // saved value, or the one selected from the autocomplete list
         private set
 
-    var city: String? = null // selected city (when applicable)
+    var city: String? = null // saved or selected city (when applicable)
         private set
 
-    var stateCode: String? = null // selected state (when applicable)
+    var stateCode: String? = null // saved or selected state (when applicable)
         private set
 
     fun initialize(autocompleteViewModel: AutocompleteViewModel) {
@@ -81,6 +81,9 @@ internal class UserProfileForm(
         // adapter, so it has to come before any selection is applied.
         selectUserType(profileViewerDataModel.userType.typeInString, profileViewerDataModel.isPro)
         userProfileLocationAutoCompleteTextView.setText(profileViewerDataModel.location)
+        selectedLocation = profileViewerDataModel.location
+        city = profileViewerDataModel.city
+        stateCode = profileViewerDataModel.stateCode
     }
 
     private fun selectUserType(userType: String, isPro: Boolean) {
