@@ -4,7 +4,9 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.drarerio.android.activity.MainActivity
+import com.drarerio.android.profile.details.ProfileViewModel
 import com.drarerio.android.ui.bottomNavigation.DrarerioFragmentBottomNavigationView
 import com.drarerio.android.network.CoreConfig
 import com.drarerio.android.network.DrarerioNetwork
@@ -18,6 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -111,6 +114,18 @@ class UserProfileActivityTest {
         activity.findViewById<EditText>(R.id.activity_user_profile_name).requestFocus()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.user_profile_location_input_layout).error)
+    }
+
+    @Test
+    fun theFormsObserversGoWithItsViewWhileThePasswordChangeShows() {
+        val activity = openProfile()
+        waitFor { activity.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Rivera" }
+        activity.findViewById<android.view.View>(R.id.activity_user_profile_change_password).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ViewModelProvider(activity)[ProfileViewModel::class.java].profile.hasObservers())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.findViewById<EditText>(R.id.activity_user_profile_name)?.text?.toString() == "Ana Rivera" }
     }
 
     @Test

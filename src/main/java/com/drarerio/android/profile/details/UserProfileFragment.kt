@@ -145,11 +145,12 @@ class UserProfileFragment : NavigatorFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Observers are registered before load() so the first profile event is not missed.
-        viewModel.profile.observe(this, handleViewerDataLoaded)
-        viewModel.savedEvent.observe(this, handleSaveResult)
-        viewModel.profileError.observe(this, showProfileError)
-        viewModel.loginEvent.observe(this, launchReloginOnInvalidToken)
+        // Observers are registered before load() so the first profile event is not missed; they go
+        // with the view, as this runs again each time the view is created.
+        viewModel.profile.observe(viewLifecycleOwner, handleViewerDataLoaded)
+        viewModel.savedEvent.observe(viewLifecycleOwner, handleSaveResult)
+        viewModel.profileError.observe(viewLifecycleOwner, showProfileError)
+        viewModel.loginEvent.observe(viewLifecycleOwner, launchReloginOnInvalidToken)
 
         viewModel.loadViewer()
     }
