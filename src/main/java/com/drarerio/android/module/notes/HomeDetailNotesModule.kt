@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.drarerio.android.draralio.DraraLioViewModel
 import com.drarerio.android.draralio.DraraLioViewModelFactory
@@ -23,6 +24,7 @@ class HomeDetailNotesModule(
     private var viewContract: HomeDetailNotesViewContract? = null
     private val draraLioViewModel by lazy { createDraraLioViewModel() }
     private var coShopperName: String = ""
+    private val coShopperNameObserver = Observer<String?> { setCoShopperName(it!!) }
 
     private fun createDraraLioViewModel() =
         ViewModelProvider(hostActivity, DraraLioViewModelFactory()).get(DraraLioViewModel::class.java)
@@ -68,11 +70,25 @@ class HomeDetailNotesModule(
                 it.bind(vc)
             }
 
-            PropertyNotesManager.getNotesLiveData(uiModel.notesHomeId)
-                .observe(hostActivity) { updateNotesFromModel(presenter, it) }
+            val notes = PropertyNotesManager.getNotesLiveData(uiModel.notesHomeId)
+            val notesObserver = Observer<NotesCacheModel?> { updateNotesFromModel(presenter, it) }
+            notes.observe(hostActivity, notesObserver)
 
-            SyncableDataManager.getInstance().getCoShopperUpdates()
-                .observe(hostActivity) { refreshNotesOnCoShopper(presenter, it) }
+            val coShopperUpdates = SyncableDataManager.getInstance().getCoShopperUpdates()
+            val coShopperUpdatesObserver = Observer<String?> { refreshNotesOnCoShopper(presenter, it) }
+            coShopperUpdates.observe(hostActivity, coShopperUpdatesObserver)
+
+            // The card takes this view off when the module goes, while the activity stays, so the
+            // observers go with it rather than last as long as the activity.
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    draraLioViewModel.getCoShopperNameLiveData().removeObserver(coShopperNameObserver)
+                    notes.removeObserver(notesObserver)
+                    coShopperUpdates.removeObserver(coShopperUpdatesObserver)
+                }
+            })
         }
     }
 
@@ -82,7 +98,7 @@ class HomeDetailNotesModule(
      * LiveData ever emits null.
      */
     override fun createView(inflater: LayoutInflater, container: ViewGroup, savedInstance: Bundle?): View =
-        draraLioViewModel.getCoShopperNameLiveData().observe(hostActivity) { setCoShopperName(it!!) }
+        draraLioViewModel.getCoShopperNameLiveData().observe(hostActivity, coShopperNameObserver)
             .run { draraLioViewModel.loadCoShopper() }
             .run {
                 HomeDetailNotesViewContractImpl(hostActivity, uiModel).also {
