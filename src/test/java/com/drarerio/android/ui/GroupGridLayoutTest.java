@@ -25,14 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupGridLayoutTest {
 
-    @Test
-    public void dividerIsDrawnBetweenRows() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.grid_dividerEnabled, "@android:color/black")
-                .build();
-        GroupGridLayout grid = new GroupGridLayout(activity, attrs);
-        grid.setAdapter(new GroupGridLayout.GroupGridAdapter() {
+    /** One column, two items, each a view 50 high. */
+    private static GroupGridLayout.GroupGridAdapter twoRowsOfFifty(Activity activity) {
+        return new GroupGridLayout.GroupGridAdapter() {
             @Override
             public View getView(ViewGroup parent, int groupItemIndex, int itemOffset, int column, int row) {
                 View cell = new View(activity);
@@ -49,7 +44,17 @@ public class GroupGridLayoutTest {
             public int getItemCount() {
                 return 2;
             }
-        });
+        };
+    }
+
+    @Test
+    public void dividerIsDrawnBetweenRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.grid_dividerEnabled, "@android:color/black")
+                .build();
+        GroupGridLayout grid = new GroupGridLayout(activity, attrs);
+        grid.setAdapter(twoRowsOfFifty(activity));
         FrameLayout parent = new FrameLayout(activity);
         parent.addView(grid);
         parent.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY),
@@ -68,24 +73,7 @@ public class GroupGridLayoutTest {
     public void refreshedItemsAreLaidOutInTheSameBounds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         GroupGridLayout grid = new GroupGridLayout(activity, Robolectric.buildAttributeSet().build());
-        grid.setAdapter(new GroupGridLayout.GroupGridAdapter() {
-            @Override
-            public View getView(ViewGroup parent, int groupItemIndex, int itemOffset, int column, int row) {
-                View cell = new View(activity);
-                cell.setMinimumHeight(50);
-                return cell;
-            }
-
-            @Override
-            public int[] getItemWidthRatios() {
-                return new int[] {1};
-            }
-
-            @Override
-            public int getItemCount() {
-                return 2;
-            }
-        });
+        grid.setAdapter(twoRowsOfFifty(activity));
         FrameLayout parent = new FrameLayout(activity);
         parent.addView(grid);
         int widthSpec = MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY);
