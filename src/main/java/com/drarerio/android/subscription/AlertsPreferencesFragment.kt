@@ -15,8 +15,8 @@ import com.drarerio.android.network.api.graphql.services.UserNotificationPrefere
 import com.drarerio.android.network.api.models.AlertOptionModel
 import com.drarerio.android.network.api.models.AlertPreferenceChannelType
 import com.drarerio.android.notifications.NotificationBuilder2
-import com.drarerio.android.popups.CustomToast
 import com.drarerio.android.rentals.R
+import com.drarerio.android.savedSearches.SavedSearchDialogs
 import com.drarerio.android.ui.PillViewFlexboxLayoutView
 import com.drarerio.core.preferences.shared.AppPreferences
 import app.config.AppConfig
@@ -217,7 +217,7 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
             if (category.parent == null) preferenceScreen?.addPreference(category)
             (category.findPreference<Preference>("BlockedAreasPreference") as? AlertsPreferencesBlockedAreas)?.blockLocation(pillLabel, regionId)
         }
-        CustomToast(DrarerioApplication.getInstance()).showMessage(R.string.server_error)
+        SavedSearchDialogs.showServerError()
     }
 
     /**
@@ -226,7 +226,7 @@ abstract class AlertsPreferencesFragment(private val prefs: AppPreferences = App
      */
     protected fun onUpdatePreferenceError(id: String, status: Int) {
         (findPreference<Preference>(id) as? CheckBoxPreference)?.isChecked = status != 1
-        CustomToast(DrarerioApplication.getInstance()).showMessage(R.string.server_error)
+        SavedSearchDialogs.showServerError()
     }
 
     companion object {
