@@ -133,7 +133,7 @@ class RecommendedPropertiesFragment : LeadFormDialogFragment() {
     private fun onPropertyClick(view: View?) {
         adapter.getCardFromView(view!!)?.let { card ->
             actionPerformed = true
-            requireActivity().startActivity(DetailActivity.createIntentForUrlPath(activity, card.displayName))
+            requireActivity().startActivity(DetailActivity.createIntentForUrlPath(activity, card.relativeUrl))
             dismiss()
         }
     }
