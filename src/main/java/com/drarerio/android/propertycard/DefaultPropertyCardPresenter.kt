@@ -119,8 +119,8 @@ class DefaultPropertyCardPresenter(
         leadFormDelegate?.showLeadError(message)
     }
 
-    override fun showProgress(visibility: Int) {
-        leadFormDelegate?.showProgress(visibility)
+    override fun showProgress(messageRes: Int) {
+        leadFormDelegate?.showProgress(messageRes)
     }
 
     override fun submitLead(function: PriceFormatFunction): Any? = leadFormDelegate?.submitLead(function)

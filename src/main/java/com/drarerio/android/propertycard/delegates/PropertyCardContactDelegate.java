@@ -22,9 +22,9 @@ public interface PropertyCardContactDelegate {
     public void showLeadError(String message);
 
     /**
-     * Takes a View visibility value rather than a boolean.
+     * Shows the given string resource as a short message.
      */
-    public void showProgress(int visibility);
+    public void showProgress(int messageRes);
 
     /**
      * Returns Object rather than a typed result.
