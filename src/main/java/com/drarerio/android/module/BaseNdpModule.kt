@@ -12,7 +12,7 @@ import com.drarerio.kotlincore.utils.StringUtils
 import tracking.ImpressionTrackingModule
 import tracking.ListingIdProvider
 
-abstract class BaseNdpModule<T> : BaseModule<T>(), ImpressionTrackingModule, View.OnLayoutChangeListener {
+abstract class BaseNdpModule<T> : BaseModule(), ImpressionTrackingModule, View.OnLayoutChangeListener {
     private var moduleView: View? = null
     private var moduleContainerView: View? = null
     private val delayedTrackingHandler = Handler()
