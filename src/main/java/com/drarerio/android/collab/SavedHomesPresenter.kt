@@ -1,10 +1,10 @@
 package com.drarerio.android.collab
 
-import android.arch.lifecycle.LiveData
+import androidx.lifecycle.LiveData
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.LifecycleObserver
 import android.arch.lifecycle.LifecycleOwner
-import android.arch.lifecycle.Observer
+import androidx.lifecycle.Observer
 import android.arch.lifecycle.OnLifecycleEvent
 import android.arch.lifecycle.ViewModel
 import android.arch.lifecycle.ViewModelProvider
@@ -15,7 +15,7 @@ import com.drarerio.core.user.DrarerioUser
 
 class SavedHomesPresenter : BaseFragmentPresenter(), LifecycleObserver, Observer<SavedHomesState> {
 
-    override fun onChanged(t: SavedHomesState?) {
+    override fun onChanged(t: SavedHomesState) {
         // A state with no data is treated as a failure and handled in the run branch.
         t?.data?.let { data ->
             viewContract.clearList()
@@ -82,7 +82,7 @@ class SavedHomesPresenter : BaseFragmentPresenter(), LifecycleObserver, Observer
                     throw IllegalStateException("Please provide an instance of $modelClass")
                 }
             })
-            savedHomesLiveData = savedHomesRepo?.results
+            savedHomesLiveData = savedHomesRepo?.getResults()
 
         }
         // observeForever ignores the lifecycle, so detachView must remove both observers to avoid
