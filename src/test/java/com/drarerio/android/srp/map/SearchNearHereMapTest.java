@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * From the Search tab with the device in Seattle: the first search finds the homes there, each a marker on the map; a tap on
- * one shows its card above the tabs, the search box still takes a finger's tap, the card goes with the Search tab when For You is
+ * one shows its card, with its photos, above the tabs, the search box still takes a finger's tap, the card goes with the Search tab when For You is
  * tapped, and back on the Search tab a marker's tap shows it again and a tap on the card opens that home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +152,8 @@ public class SearchNearHereMapTest {
             // over the map, between the search box (and its header) and the tabs
             View tabs = activity.findViewById(R.id.main_bottom_nav), box = activity.findViewById(R.id.srp_search_box_location);
             assertTrue(top(card) >= top(mapView) && top(card) + card.getHeight() <= top(tabs));
+            // with a strip of the home's photos
+            assertTrue(card.findViewById(R.id.image_preview_recyclerview).getHeight() > 0);
             tapOnScreen(activity, box);
             assertEquals(LocationFilterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             // the card goes with the Search tab, and comes back on a marker's tap there
