@@ -22,7 +22,7 @@ class MarkerInfoCardPresenter internal constructor(
     }
 
     /**
-     * A map click carries the clicked marker; the selection clears only when that marker is the
+     * A closed info window carries its marker; the selection clears only when that marker is the
      * selected one.
      */
     private fun onMarkerDeselected(marker: Marker) {
