@@ -193,12 +193,14 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
 	    // remaining group items of the cell are skipped.
 	    if (v != this) {
 		if (v != null) {
-		    GroupGridLayoutParams lp = (GroupGridLayoutParams) v
-			    .getLayoutParams();
-		    if (lp == null) {
+		    ViewGroup.LayoutParams params = v.getLayoutParams();
+		    GroupGridLayoutParams lp;
+		    if (params == null) {
 			lp = generateDefaultLayoutParams();
-		    } else if (!checkLayoutParams(lp)) {
-			lp = new GroupGridLayoutParams(lp);
+		    } else if (!checkLayoutParams(params)) {
+			lp = new GroupGridLayoutParams(params);
+		    } else {
+			lp = (GroupGridLayoutParams) params;
 		    }
 
 		    lp.row = row;
@@ -462,6 +464,12 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
      */
     void drawDividers(Canvas canvas) {
 	int top = getPaddingTop();
+	if (mHasHeader) {
+	    View header = getChildAt(0);
+	    if (header.getVisibility() != View.GONE) {
+		top = header.getBottom() + ((GroupGridLayoutParams) header.getLayoutParams()).bottomMargin;
+	    }
+	}
 	/* draw row dividers */
 	for (int j = 1; j < mRowNum; j++) {
 	    if (!mExpandable || mStateExpanded || j < mNumOfLinesShowWhenCollapse) {
@@ -508,8 +516,10 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
      * item count. Cached heights are cleared so a forced measure cannot reuse stale values.
      */
     public void refreshFromAdapter() {
-	mAdapter.resolveWidthSources();
-	mGroupItemsCount = mAdapter.getGroupItemCount();
+	if (mAdapter != null) {
+	    mAdapter.resolveWidthSources();
+	    mGroupItemsCount = mAdapter.getGroupItemCount();
+	}
 	removeItemViews();
 	populateItems();
 	mTotalMeasureHeight = 0;
@@ -767,7 +777,7 @@ public class GroupGridLayout extends ViewGroup implements DetailExpandableLayout
 	    int groupItemHeightSpec = getChildMeasureSpec(heightMeasureSpec, lp.topMargin + lp.bottomMargin, lp.height);
 	    cell.measure(groupItemWidthSpec, groupItemHeightSpec);
 	    int groupItemHeight = cell.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-	    mColumnWidths[lp.column][lp.index] = Math.max(groupItemWidth, mColumnWidths[lp.column][lp.index]);
+	    mColumnWidths[lp.column][lp.index] = Math.max(groupItemWidth + groupItemWidthPadding, mColumnWidths[lp.column][lp.index]);
 	    mRowHeights[lp.row][lp.index] = Math.max(groupItemHeight, mRowHeights[lp.row][lp.index]);
 
 	    // mHiddenViewIndex is non-null whenever mCanExpand is true, because it is created or
