@@ -65,10 +65,10 @@ public class MortgagePrefs {
     }
 
     /**
-     * A calculator for a home's mortgage rates and dues, with the saved inputs applied; the caller
-     * sets the price. Null when the home has no rates.
+     * A calculator for a home's mortgage rates and dues at the given price, with the saved inputs
+     * applied. Null when the home has no rates.
      */
-    public MortgageCalculator getMortgageCalculator(HomePropertyModel home) {
+    public MortgageCalculator getMortgageCalculator(HomePropertyModel home, double price) {
         MortgageRatesModel rates = home.getMortgageRatesInfo();
         if (rates == null) {
             return null;
@@ -80,6 +80,7 @@ public class MortgagePrefs {
         calculator.setInterestRate(rates.getInterestRate() / 100.0);
         calculator.setTaxRate(rates.getTaxRate() / 100.0);
         calculator.setHoaAmount(home.getHoa() != null ? home.getHoa().getAmount() : 0);
+        calculator.setPrice(price);
         applySaved(calculator);
         return calculator;
     }
