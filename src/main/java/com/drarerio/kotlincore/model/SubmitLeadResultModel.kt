@@ -8,7 +8,8 @@ import com.drarerio.android.network.api.params.DelayReasonType
 /**
  * The outcome of a lead submission: success, the server's errors by form component, the tour
  * confirmation, the ids and home the lead was about, and what was learned after (the post-lead
- * experience, the push prompt, the user signed in on the way).
+ * experience, which postLeadPrompt, postLeadResult and pushPromptModel also name, and the user
+ * signed in on the way).
  */
 class SubmitLeadResultModel(
     val isSuccess: Boolean,
@@ -28,7 +29,9 @@ class SubmitLeadResultModel(
     var extraMessage: String? = null
     var extraData: Any? = null
     var postLeadExperience: PostLeadExperienceResult? = null
-    var postLeadPrompt: Any? = null
+    var postLeadPrompt: PostLeadExperienceResult?
+        get() = postLeadExperience
+        set(value) { postLeadExperience = value }
     var userResponse: UserResponseModel? = null
 
     /** True when the server turned down a field of the form. */

@@ -9,6 +9,7 @@ import com.drarerio.android.network.api.params.LeadFormComponentInput
 import com.drarerio.android.network.api.params.SubmitLeadPositionType
 import com.drarerio.backend.BackendServer
 import com.drarerio.kotlincore.model.MibeTraPropertyInfoModel
+import com.drarerio.kotlincore.model.PostLeadRecommendedPropertiesModel
 import com.drarerio.kotlincore.model.SubmitLeadResultModel
 import contactinfo.ContactInfo
 import org.junit.After
@@ -79,6 +80,14 @@ class LeadSubmitInteractorTest {
         assertEquals(null, shown)
         assertTrue(posted!!.isSuccess)
         assertEquals("1001", posted!!.leadIdModel.propertyId)
+    }
+
+    @Test
+    fun aSentLeadIsPostedWithTheSimilarHomesToRecommend() {
+        val (_, posted, _) = send("name" to "Ben Ito", "email" to "ben.lead@example.com", "phone" to "206.555.0199")
+        val recommended = posted!!.postLeadResult as PostLeadRecommendedPropertiesModel
+        assertEquals("Similar homes nearby", recommended.description)
+        assertEquals((1002..1009).map { "$it" }, recommended.properties.map { it.relativeUrl!!.substringAfterLast("--") })
     }
 
     @Test
